@@ -1,0 +1,83 @@
+package api.article;
+
+import com.ralsadex.bmcomm.bean.CustomServiceContact;
+import com.ralsadex.bmcomm.bean.ExchangeGoodsEntity;
+import com.ralsadex.bmnetwork.bean.BaseServiceData;
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
+import com.ralsadex.bmservice.model.bean.ArticleEntity;
+import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
+import com.ralsadex.bmservice.model.bean.PointsCommodityBean;
+import com.ralsadex.bmservice.model.bean.PointsExchangeEntity;
+
+import io.reactivex.o_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit interface for article, activity and points-shop endpoints. Three calls pass their id as
+ * the "id" query parameter, while isArticleLiked fills the {articleId} path segment, which
+ * Retrofit URL-encodes. saveShopOrder's path has no leading slash, so it resolves against the base
+ * URL's path. The others resolve from the host root.
+ */
+public interface ArticleApi {
+
+    /**
+     * 查询是否已经点赞了文章
+     * @param articleId 文章id
+     */
+    @GET("/content/app/article/like/status/{articleId}")
+    o_2<ObjectServiceResult<Boolean>> isArticleLiked(@Path("articleId") String articleId);
+
+    /**
+     * 积分兑换商品
+     * @param goodsEntity 商品实体
+     */
+    @POST("integral/shoporder/save")
+    o_2<ObjectServiceResult<PointsExchangeEntity>> saveShopOrder(@Body ExchangeGoodsEntity goodsEntity);
+
+    /**
+     * 商户客服电话
+     * @param serviceId 商品id
+     */
+    @GET("/integral/shopgoods/supplier-phone")
+    o_2<ObjectServiceResult<CustomServiceContact>> getSupplierPhone(@Query("id") String serviceId);
+
+    /**
+     * 取消点赞
+     * @param articleEntity 文章实体
+     */
+    @POST("/content/app/article/cancel/like")
+    o_2<ObjectServiceResult<String>> cancelArticleLike(@Body ArticleEntity articleEntity);
+
+    /**
+     * 保存活动访问记录
+     * @param activityId 活动id
+     */
+    @GET("/activity/activity/front/access/save")
+    o_2<BaseServiceData> saveAccessRecord(@Query("id") String activityId);
+
+    /**
+     * 文章点赞
+     * @param articleEntity 文章实体
+     */
+    @POST("/content/app/article/like")
+    o_2<ObjectServiceResult<String>> likeArticle(@Body ArticleEntity articleEntity);
+
+    /**
+     * 分享文章
+     * @param articleEntity 文章实体
+     */
+    @POST("/article/visitor/app/article/share")
+    o_2<ObjectServiceResult<ArticleShareEntity>> shareArticle(@Body ArticleEntity articleEntity);
+
+    /**
+     * 获取商品详情
+     * @param goodsId 商品id
+     */
+    @GET("/integral/shopgoods/goodsDetail")
+    o_2<ObjectServiceResult<PointsCommodityBean>> getGoodsDetail(@Query("id") String goodsId);
+}

@@ -1,0 +1,72 @@
+package app.account2
+
+import functions.ResponseMapper
+
+import com.ralsadex.bmbase.frame.BaseAccountData
+import com.ralsadex.bmbase.frame.BaseApplication
+import com.ralsadex.bmnetwork.interceptor.LoginInterceptor
+import com.ralsadex.bmnetwork.interceptor.TokenHeaderInterceptor
+import com.ralsadex.networkapi.base.BaseNetworkApi
+import com.ralsadex.networkapi.errorhandler.ExceptionHandle
+
+import io.reactivex.Observable
+
+import java.io.File
+
+import okhttp3.Cache
+import okhttp3.Interceptor
+
+object AccountApi2 : BaseNetworkApi() {
+    class InterceptorList : java.util.ArrayList<Interceptor>() {
+        init {
+            add(LoginInterceptor())
+            add(TokenHeaderInterceptor())
+        }
+    }
+
+    override fun <T> getAppErrorHandler(): ResponseMapper<T, T> {
+        return ResponseMapper { response: T ->
+            if (response is BaseAccountData && response.status != 1) {
+                throw ExceptionHandle.ServerException().apply {
+                    codeStr = response.code
+                    message = response.msgZ
+                    code = 1007
+                }
+            }
+            response
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        val responseThrowable = e is ExceptionHandle.ResponseThrowable
+    }
+
+    override fun createHttpErrorObservable(throwable: Throwable): Observable<Any>? {
+        return null
+    }
+
+    override val formal: String
+        get() = "https://cn.account.example"
+    override val test: String
+        get() = ""
+    override val develop: String
+        get() = "https://account-dev.example"
+    override val preRelease: String
+        get() = ""
+
+    override fun getRequestInterceptors(): List<Interceptor> = InterceptorList()
+
+    override fun getRequestInterceptor(): Interceptor? = null
+    override val cache: Cache
+        get() = Cache(
+            File(
+                (BaseApplication.getInstance().externalCacheDir ?: BaseApplication.getInstance().cacheDir)!!.absolutePath + ""
+            ), CACHE_SIZE
+        )
+
+    private const val CACHE_SIZE = 1024 * 1024 * 5.toLong()
+    fun <T> getService(serviceClass: Class<T>): T {
+        return getRetrofit(serviceClass).create(serviceClass)
+    }
+}

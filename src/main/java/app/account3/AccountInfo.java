@@ -1,0 +1,11 @@
+package app.account3;
+
+public interface AccountInfo {
+    String getSessionId();
+
+    String getUid();
+
+    String getToken();
+
+    char[] getPassword();
+}

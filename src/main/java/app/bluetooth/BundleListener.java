@@ -1,0 +1,9 @@
+package app.bluetooth;
+
+import android.os.Bundle;
+
+/**
+ * Result callback whose value is a Bundle.
+ */
+public interface BundleListener extends ResultListener<Bundle> {
+}

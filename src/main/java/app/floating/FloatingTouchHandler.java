@@ -1,0 +1,17 @@
+package app.floating;
+
+import android.view.MotionEvent;
+
+import floating.FloatingTouchListener;
+
+public class FloatingTouchHandler implements FloatingTouchListener {
+
+    /**
+     * Uses the interface's default handling.
+     */
+    @Override
+    public boolean onTouchUp(MotionEvent event, com.petterp.bravilin.view.a_2 view) {
+        // Passes this as the listener, so the shared handling acts on this instance.
+        return FloatingTouchListener.ListControlItem.onTouchUp(this, event, view);
+    }
+}

@@ -1,0 +1,98 @@
+package app.glide.frames;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.rastermill.FrameSequence;
+import com.rastermill.a_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Glide decoder that builds an a_2 from a FrameSequence read from a stream. Bitmaps come from
+ * Glide's BitmapPool and are given back to it.
+ */
+public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, a_2> {
+
+    private final Context context;
+    private final a_2.d_2 bitmapProvider;
+
+    public FrameSequenceStreamDecoder(Context context, final BitmapPool bitmapPool) {
+        this.context = context;
+        this.bitmapProvider = new a_2.d_2() {
+            @Override
+            public Bitmap a(int width, int height) {
+                // getDirty may return a recycled bitmap whose old pixels are still present. The
+                // config is always ARGB_8888.
+                return bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
+            }
+
+            @Override
+            public void b(Bitmap bitmap) {
+                bitmapPool.put(bitmap);
+            }
+        };
+    }
+
+    /**
+     * Returns the largest power of two not above the smaller of the two integer ratios, and never
+     * less than 1. For example, 1000x1000 into 150x150 gives ratios of 6, so the result is 4. A
+     * target larger than the source gives 0, which becomes 1. dstWidth and dstHeight must be
+     * non-zero.
+     */
+    private int calculateSampleSize(int orgWidth, int orgHeight, int dstWidth, int dstHeight) {
+        int widthSampleSize = orgWidth / dstWidth;
+        int heightSampleSize = orgHeight / dstHeight;
+        int sampleSize = Math.min(widthSampleSize, heightSampleSize);
+        int rawSize = sampleSize == 0 ? 0 : Integer.highestOneBit(sampleSize);
+        return Math.max(1, rawSize);
+    }
+
+    @Override
+    public FrameSequenceDrawableResource decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
+        FrameSequence frameSequence = FrameSequence.decodeStream(source);
+        // A null result tells Glide that this decoder produced nothing for the data.
+        if (frameSequence == null)
+            return null;
+        int sampleSize = calculateSampleSize(frameSequence.getWidth(), frameSequence.getHeight(), width, height);
+        a_2 frameSequenceDrawable = new a_2(frameSequence, this.bitmapProvider, sampleSize);
+        return new FrameSequenceDrawableResource(frameSequenceDrawable);
+    }
+
+    @Override
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
+        // Claims every stream without inspecting it, so unreadable data shows up only in decode.
+        return true;
+    }
+
+    private static class FrameSequenceDrawableResource extends DrawableResource<a_2> {
+
+        private FrameSequenceDrawableResource(a_2 drawable) {
+            super(drawable);
+        }
+
+        @NonNull
+        @Override
+        public Class<a_2> getResourceClass() {
+            return a_2.class;
+        }
+
+        @Override
+        public int getSize() {
+            // The memory cache counts this resource as zero bytes.
+            return 0;
+        }
+
+        @Override
+        public void recycle() {
+            drawable.stop();
+        }
+    }
+}

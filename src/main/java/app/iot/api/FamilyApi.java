@@ -1,0 +1,155 @@
+package app.iot.api;
+
+import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
+import com.ralsadex.bmiot.beans.family.FamilyDetail;
+import com.ralsadex.bmiot.beans.family.FamilyInfo;
+import com.ralsadex.bmiot.beans.family.InvitationInfo;
+import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
+import com.ralsadex.bmnetwork.bean.ApiResponse2;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.o_2;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
+
+public interface FamilyApi {
+  /**
+   * 获取配置
+   *
+   * @return 返回json字符串
+   */
+  @POST("/v1/config/get")
+  o_2<String> getFamilyConfig(@Body Map<String, String> map);
+
+  /**
+   * 家庭下账号管理页
+   *
+   * @param body 参数
+   * @return 列表
+   */
+  @POST
+  o_2<ApiResponse2<List<ShareAccountInfo>>> getShareAccounts(@Url String accountListUrl, @Body Map<String, String> body);
+
+  /**
+   * 简单家庭信息
+   *
+   * @return 结果
+   */
+  @GET("/v1/tclplus/family/simple")
+  o_2<ApiResponse2<List<FamilySimpleInfo>>> getSimpleFamilies();
+
+  /**
+   * 获取家庭账号权限信息
+   *
+   * @param familyId 请求url
+   * @return result
+   */
+  @POST
+  o_2<ApiResponse2<ShareAccountInfo>> getShareAccount(@Url String familyId, @Body Map<String, Object> map);
+
+  /**
+   * 添加家庭成员
+   *
+   * @param body 参数
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/member/add")
+  o_2<String> addFamilyMember(@Body RequestBody body);
+
+  /**
+   * 确认邀请
+   *
+   * @param body 参数
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/invocation/confirm")
+  o_2<String> confirmInvitation(@Body Map<String, String> body);
+
+  /**
+   * 删除家庭成员
+   *
+   * @param familyId 家庭id
+   * @param body     body
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/{fimalyId}/member/delete")
+  o_2<String> deleteFamilyMember(@Path("fimalyId") String familyId, @Body Map<String, String[]> body);
+
+  /**
+   * 保存家庭信息
+   *
+   * @param body body
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/save")
+  o_2<String> saveFamily(@Body RequestBody body);
+
+  /**
+   * 获取家庭列表
+   *
+   * @return 列表
+   */
+  @GET("/v1/tclplus/family/list")
+  o_2<ApiResponse2<List<FamilyInfo>>> getFamilyList();
+
+  /**
+   * 家庭详情
+   *
+   * @param familyId 家庭id
+   * @return 详情
+   */
+  @GET("/v1/tclplus/family/detail/{familyId}")
+  o_2<ApiResponse2<FamilyDetail>> getFamilyDetail(@Path("familyId") String familyId);
+
+  /**
+   * 退出家庭
+   *
+   * @param familyId 家庭id
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/{fimalyId}/member/quit")
+  o_2<String> quitFamily(@Path("fimalyId") String familyId, @Body Map<String, String> body);
+
+  /**
+   * 删除家庭
+   *
+   * @param body body
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/delete")
+  o_2<String> deleteFamily(@Body Map<String, String[]> body);
+
+  /**
+   * 获取家庭邀请
+   *
+   * @return 列表
+   */
+  @GET("/v1/tclplus/family/invocations")
+  o_2<ApiResponse2<List<InvitationInfo>>> getInvitations();
+
+  /**
+   * 切换家庭
+   *
+   * @param familyId 家庭id
+   * @param body     body
+   * @return 字符串
+   */
+  @POST("/v1/tclplus/family/{familyId}/switch")
+  o_2<String> switchFamily(@Path("familyId") String familyId, @Body Map<String, String> body);
+
+  /**
+   * 修改家庭成员角色
+   *
+   * @param body body
+   */
+  @POST("/v1/tclplus/family/role/update")
+  o_2<ApiResponse2<Boolean>> updateFamilyRole(@Body Map<String, Object> body);
+
+}

@@ -1,0 +1,85 @@
+package app.message.repo;
+
+import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.bmcomm.base.Repository;
+import com.ralsadex.bmnetwork.api.iot.TclIotApi;
+import com.ralsadex.bmnetwork.api.CircleApi;
+import com.ralsadex.bmnetwork.bean.IotResponse;
+import com.ralsadex.bmnetwork.bean.CircleResponse;
+import com.ralsadex.bmpush.bean.LatestMessageBean;
+
+import io.reactivex.Observable;
+
+import network.callback.BaseObserver;
+
+import api.message.MessageApi;
+
+import mainthread.MainThreadScheduler;
+
+public class MessageRepository implements Repository {
+
+    /**
+     * 加载最新消息
+     */
+    public void loadLatestMessage(final LoadCallback<LatestMessageBean> callback) {
+        // zip emits only after both requests succeed. If either one fails, the whole load fails
+        // and no partial result reaches the callback.
+        Observable.zip(TclIotApi.getService(MessageApi.class).getLatestMessage(),
+                CircleApi.getService(
+                        MessageApi.class).getUnreadCount(),
+                (latestMessageResponse, unReadMessageResponse) ->
+                        mergeMessageCount(latestMessageResponse, unReadMessageResponse))
+                .compose(TclIotApi.getInstance().applySchedulers())
+                .observeOn(MainThreadScheduler.get())
+                .subscribe(new BaseObserver<LatestMessageBean>() {
+                    @Override
+                    public void onSuccess(LatestMessageBean result) {
+                        if (callback != null) {
+                            callback.onLoadSuccess(result);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        if (callback != null) {
+                            callback.onLoadFailed(throwable);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The casts rely on the two responses carrying these data types. The unread circle count is
+     * written into the latest-message bean, and that bean is the merged result.
+     */
+    private static LatestMessageBean mergeMessageCount(IotResponse latestMessageResponse, CircleResponse unReadMessageResponse) throws Exception {
+        LatestMessageBean bean = (LatestMessageBean) latestMessageResponse.getData();
+        bean.setCircleMessageCount((Integer) unReadMessageResponse.getData());
+        return bean;
+    }
+
+
+    public void loadForbidStatus(final LoadCallback<Integer> callback) {
+        CircleApi.getService(MessageApi.class)
+                .queryAccountForbidStatus()
+                .map(CircleResponse::getData)
+                .compose(TclIotApi.getInstance().applySchedulers())
+                .observeOn(MainThreadScheduler.get())
+                .subscribe(new BaseObserver<Integer>() {
+                    @Override
+                    public void onSuccess(Integer integer) {
+                        if (callback != null) {
+                            callback.onLoadSuccess(integer);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable throwable) {
+                        if (callback != null) {
+                            callback.onLoadFailed(throwable);
+                        }
+                    }
+                });
+    }
+
+}

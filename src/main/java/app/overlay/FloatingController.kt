@@ -1,0 +1,35 @@
+package app.overlay
+
+import floating.ViewUtils
+import presenter.PresenterBase
+
+interface FloatingController<F : PresenterBase> : Resettable<F> {
+
+    /**
+     * 是否显示
+     */
+    val isVisible: Boolean
+
+    fun getView(): com.petterp.bravilin.view.a_2?
+
+    /**
+     * 是否已经粘附
+     */
+    val isAttached: Boolean
+        get() {
+            // Returns false when there is no view or container. Otherwise the view must be
+            // attached to a window and ViewUtils.isShowing must hold.
+            val view = getView()?.containerView ?: return false
+            return view.isAttachedToWindow && ViewUtils.isShowing(view);
+        }
+
+    /**
+     * 显示
+     */
+    fun show()
+
+    /**
+     * 隐藏
+     */
+    fun hide()
+}

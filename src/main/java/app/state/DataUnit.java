@@ -1,0 +1,10 @@
+package app.state;
+
+public enum DataUnit {
+    /**
+     * Units for data sizes, listed from smallest to largest.
+     */
+    BYTE,
+    KB,
+    MB
+}

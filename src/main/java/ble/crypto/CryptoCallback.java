@@ -1,0 +1,5 @@
+package ble.crypto;
+
+public interface CryptoCallback {
+    void onFinished();
+}

@@ -1,0 +1,11 @@
+package ble2;
+
+import android.bluetooth.BluetoothDevice;
+
+public interface BleScanListener {
+
+    void onDeviceFound(BluetoothDevice device);
+
+    void onScanFailed(int errorCode);
+
+}

@@ -1,0 +1,8 @@
+package com.bridavio.meetlib.operator;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class EmptyResponseHelper
+{
+}

@@ -1,0 +1,6 @@
+package com.bridavio.meetlib.operator;
+
+/**
+ * Final and empty: no fields or methods are declared here.
+ */
+public final class LoginHelper {}

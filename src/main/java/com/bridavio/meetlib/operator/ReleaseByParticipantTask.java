@@ -1,0 +1,42 @@
+package com.bridavio.meetlib.operator;
+
+import app.conference.Conference;
+
+import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.util.LogUtils;
+
+/**
+ * Same teardown as ReleaseByHostTask, followed by closing the conference client.
+ */
+public final class ReleaseByParticipantTask implements Runnable {
+
+    public ReleaseByParticipantTask() {
+    }
+
+    @Override
+    public void run() {
+        LogUtils.debugInfo("-------------》releaseStreamByParticipant----》unPublishVideo");
+        MixStreamManager.getInstance().unsubscribeAll();
+        VideoSubscriptionManager.getInstance().unsubscribeAll();
+        LocalMeetPublisher.getInstance().disposeLocalCaptureAsync();
+        LocalPublisher.getInstance().stopScreenShare(new MeetCallBack() {
+            @Override public void onFailed(int errorCode, String message) {
+
+            }
+
+            @Override public void onSuccess(Object data) {
+
+            }
+        });
+        // Closed after the release calls have been started; a close error is only logged.
+        Conference conferenceClient = ConferenceManager.getInstance().conferenceClient;
+        try {
+            if (conferenceClient != null) {
+                conferenceClient.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

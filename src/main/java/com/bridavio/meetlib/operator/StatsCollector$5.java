@@ -1,0 +1,77 @@
+package com.bridavio.meetlib.operator;
+
+import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.model.AvailableBitrateBean;
+import com.bridavio.meetlib.util.LogUtils;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.qiyi.basecore.taskmanager.m_2;
+import org.webrtc.RTCStatsReport;
+
+/**
+ * One instance is created per entry of map, and all instances share collector.pendingTasks. Each
+ * success adds a task, and only the success that brings the count exactly to map.size() goes on
+ * with all of them.
+ */
+final class StatsCollector$5 implements kty.base.ResultCallback2 {
+    final StatsCollector collector;
+    final ConcurrentHashMap map;
+    final MeetCallBack callback;
+
+    StatsCollector$5(StatsCollector collector0, ConcurrentHashMap map, MeetCallBack callback) {
+        this.collector = collector0;
+        this.map = map;
+        this.callback = callback;
+    }
+
+    /**
+     * A failure adds no task, so the count never reaches map.size() and callback is not called for
+     * that round.
+     */
+    @Override
+    public final void onFailure(kty.base.ErrorInfo2 errorInfo) {
+
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        final RTCStatsReport report = (RTCStatsReport) result;
+        collector.pendingTasks.add(new m_2() {
+            @Override
+            public final void doTask() {
+                setResult(StatsCollector.extractAvailableBitrate(report));
+            }
+        });
+        if (collector.pendingTasks.size() == map.size()) {
+            org.qiyi.basecore.taskmanager.e_2 e = new org.qiyi.basecore.taskmanager.e_2();
+            for (m_2 task : collector.pendingTasks) {
+                e.c(task);
+            }
+            e.g(new org.qiyi.basecore.taskmanager.e_2.b_2() {
+                @Override
+                final public void onResult(m_2 task, Object result, int position) {
+                    // Results are added under collector.lock. The total is reported once
+                    // bitrateList holds as many results as there are pending tasks, that is, once
+                    // every connection has reported.
+                    synchronized (collector.lock) {
+                        try {
+                            collector.bitrateList.add((AvailableBitrateBean) result);
+                            LogUtils.debugInfo("走到了收集网络状况的：" + String.valueOf(position));
+                            if (collector.bitrateList.size() == collector.pendingTasks.size()) {
+                                AvailableBitrateBean totalBitrate = StatsCollector.calculateTotalBitrate(collector.bitrateList);
+
+                                callback.onSuccess(totalBitrate);
+                                LogUtils.debugInfo("----------------------》结束计算带宽----------------");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                }
+            }).e();
+        }
+    }
+
+}

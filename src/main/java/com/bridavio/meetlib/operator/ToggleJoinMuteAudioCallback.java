@@ -1,0 +1,63 @@
+package com.bridavio.meetlib.operator;
+
+import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.http.response.BaseResponse;
+import com.bridavio.meetlib.http.response.EmptyResponseBean;
+import com.bridavio.meetlib.util.CacheDataUtil;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Flips the cached mute-on-join flag on any HTTP response, then sends the command that matches the
+ * new value.
+ */
+public final class ToggleJoinMuteAudioCallback implements Callback<BaseResponse<EmptyResponseBean>> {
+    final MeetCallBack callback;
+
+
+    public ToggleJoinMuteAudioCallback(MeetCallBack callback) {
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
+        // The flip is relative to the cache. A cached false becomes true and sends enterMuteAudio.
+        // Two responses therefore cancel each other out.
+        CacheDataUtil.setIsJoinMuteAudio(!CacheDataUtil.isIsJoinMuteAudio());
+        if (CacheDataUtil.isIsJoinMuteAudio()) {
+            // The signaling outcome is discarded, and callback.onSuccess follows whatever it
+            // returns.
+            SignalingCommands.enterMuteAudio(new MeetCallBack() {
+                @Override
+                public void onSuccess(Object result) {
+
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                }
+            });
+        } else {
+            SignalingCommands.enterUnmuteAudio(new MeetCallBack() {
+                @Override
+                public void onSuccess(Object result) {
+
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+
+                }
+            });
+        }
+        callback.onSuccess(null);
+    }
+
+    @Override
+    public void onFailure(Call<BaseResponse<EmptyResponseBean>> call, Throwable t) {
+        callback.onFailed(6012, t.getMessage());
+    }
+}

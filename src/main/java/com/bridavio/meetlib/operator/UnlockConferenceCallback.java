@@ -1,0 +1,42 @@
+package com.bridavio.meetlib.operator;
+
+import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.http.response.BaseResponse;
+import com.bridavio.meetlib.http.response.EmptyResponseBean;
+import com.bridavio.meetlib.util.Base64Utils;
+import com.bridavio.meetlib.util.CacheDataUtil;
+import com.bridavio.meetlib.util.MD5;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Mirror of LockConferenceCallback. On any server response it sends the unlock command, clears the
+ * cached lock flag and reports success.
+ */
+public final class UnlockConferenceCallback implements Callback<BaseResponse<EmptyResponseBean>> {
+
+
+    final MeetCallBack callback;
+
+    public UnlockConferenceCallback(final MeetCallBack callback) {
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
+        // With a null callback the command's own result is not reported. Only the HTTP reply
+        // decides the outcome.
+        SignalingCommands.sendCommand(MD5.MD5("mtg") + Base64Utils.encodeToString("!@#$%unLock_conference*&^%$"), (MeetCallBack) null);
+        CacheDataUtil.setIsMeetLocking(false);
+        callback.onSuccess(null);
+    }
+
+    @Override
+    public void onFailure(Call<BaseResponse<EmptyResponseBean>> call, Throwable t) {
+        callback.onFailed(6011, t.getMessage());
+    }
+
+}

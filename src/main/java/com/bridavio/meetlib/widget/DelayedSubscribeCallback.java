@@ -1,0 +1,66 @@
+package com.bridavio.meetlib.widget;
+
+import com.bridavio.meetlib.callback.SubscriptionVideoCallback;
+import com.bridavio.meetlib.util.LogUtils;
+
+import org.qiyi.basecore.taskmanager.k_2;
+
+/**
+ * Mirrors SubscribeCallback but continues with DelayedSuccessRunnable and DelayedFailureRunnable;
+ * both classes must change together.
+ */
+final class DelayedSubscribeCallback implements SubscriptionVideoCallback {
+    final DelayedLoadRemoteStreamRunnable loadTask;
+
+    DelayedSubscribeCallback(DelayedLoadRemoteStreamRunnable loadTask) {
+        this.loadTask = loadTask;
+    }
+
+    @Override
+    public final void onFailure(String msg) {
+        // These resets happen in the callback itself, before DelayedFailureRunnable is queued.
+        loadTask.videoRender.removeVideoBalckScreenRunnable();
+        //获取远程流失败，显示默认图片
+        loadTask.videoRender.muteVideo();
+        //先清空之前链接
+        loadTask.videoRender.lastRemoteStreamId = "";
+        k_2.i(new DelayedFailureRunnable(DelayedSubscribeCallback.this, msg));
+    }
+
+    @Override
+    public final void onSuccess(int oriWidth, int oriHeight, boolean needReSubscription) {
+
+        // This exit leaves isApplying for ClearApplyingRunnable to reset and sends code 1 straight
+        // from the callback.
+        loadTask.videoRender.addVideoBalckScreenRunnable();
+        if (loadTask.videoRender.mContext == null || loadTask.videoRender.fullRendererProgress == null) {
+            loadTask.videoRender.removeVideoBalckScreenRunnable();
+            loadTask.callback.onFailed(1, "控件为空");
+            LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + loadTask.streamId + "---画布id:" + loadTask.videoRender.videoRenderViewId + "--------失败原因：-----》控件为空");
+            return;
+        }
+
+        //添加对该流状态的监听
+        loadTask.videoRender.addObserver(loadTask.stream);
+        //清理控件信息
+        loadTask.videoRender.clearStats();
+
+        // Read before clearLocalVideoRender runs, so DelayedSuccessRunnable gets the flag as it
+        // was when the result arrived.
+        final boolean isClearImage = loadTask.videoRender.isLoadLocalStream;
+
+        LogUtils.debugInfo("是否加载了本地的：" + String.valueOf(isClearImage));
+
+        //清空本地流渲染
+        if (loadTask.videoRender.isLoadLocalStream) {
+            loadTask.videoRender.clearLocalVideoRender();
+        }
+        if (needReSubscription || loadTask.videoRender.isNeedReloadStream) {
+            loadTask.videoRender.clearRemoteVideoRender();
+        }
+
+        // Passes height before width to match DelayedSuccessRunnable's parameters, which is the
+        // reverse of this method's order.
+        k_2.i(new DelayedSuccessRunnable(DelayedSubscribeCallback.this, needReSubscription, isClearImage, oriHeight, oriWidth));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvavia.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ARouterProvider
+
+class `GalvaViaActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(obj: Any?) {
+        serializationService = ARouterProvider.getInstance().getService(SerializationService::class.java)
+        val substitute = obj as GalvaViaActivity
+
+        // Each string field keeps its current value when the intent has no extras, when the key is
+        // absent, or when the stored string is null.
+        substitute.mUserId = if (substitute.intent.extras == null) substitute.mUserId else substitute.intent.extras!!.getString("userId", substitute.mUserId)
+        substitute.mPhone = if (substitute.intent.extras == null) substitute.mPhone else substitute.intent.extras!!.getString("phone", substitute.mPhone)
+        substitute.askQuestionText = if (substitute.intent.extras == null) substitute.askQuestionText else substitute.intent.extras!!.getString("askQuestion", substitute.askQuestionText)
+        // This skips the extras check. The field must be non-null before injection, or !! throws.
+        substitute.chatNeedVoiceParse = substitute.intent.getBooleanExtra("chatNeedVoiceParse", substitute.chatNeedVoiceParse!!)
+        substitute.from = if (substitute.intent.extras == null) substitute.from else substitute.intent.extras!!.getString("chatFrom", substitute.from)
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvavia.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ARouterProvider
+
+class `GalvaViaLabFunActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(obj: Any?) {
+        serializationService = ARouterProvider.getInstance().getService(SerializationService::class.java)
+        val substitute = obj as GalvaViaLabFunActivity
+
+        // Each field keeps its current value when the intent has no extras, when the key is
+        // absent, or when the stored string is null.
+        substitute.mUserId = if (substitute.intent.extras == null) substitute.mUserId else substitute.intent.extras!!.getString("userId", substitute.mUserId)
+        substitute.mPhone = if (substitute.intent.extras == null) substitute.mPhone else substitute.intent.extras!!.getString("phone", substitute.mPhone)
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvavia.fragment
+
+import com.galvavia.repository.bean.ChatRNDeviceInfo
+import com.galvavia.view.ChatChooseDeviceView
+
+/**
+ * ChatChooseDeviceView.ChooseDeviceListener 实现
+ */
+internal class ChooseDeviceListener(private val fragment: GalvaViaFragment) : ChatChooseDeviceView.ChooseDeviceListener {
+
+    override fun onConfirm(chooseDeviceList: MutableList<ChatRNDeviceInfo>) {
+        // Sends the confirmed selection; the second argument is always true here.
+        fragment.sendSelectDeviceList(chooseDeviceList, true)
+    }
+
+    override fun onViewAll(list: MutableList<ChatRNDeviceInfo>?, s1: String?) {
+        // s1 is passed before list, the reverse of the callback's parameter order.
+        fragment.showChooseDialog(s1, list, fragment.mChatAdapter)
+    }
+}

@@ -1,0 +1,16 @@
+package com.galvavia.fragment
+
+import com.galvavia.repository.bean.MessageBean
+
+/**
+ * 发送消息处理器
+ */
+class ForwardMessageHandler(private val fragment: AIAsstFragment) {
+
+    fun forwardMessage(msg: MessageBean, index: Int, flag: Boolean) {
+        // Dropped silently while isVoice_ing or influenceStatus is true.
+        if (!fragment.isVoice_ing && !fragment.influenceStatus) {
+            fragment.sendMessage(msg.messageContentBean, flag, msg.messageId)
+        }
+    }
+}

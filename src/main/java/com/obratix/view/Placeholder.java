@@ -1,0 +1,7 @@
+package com.obratix.view;
+
+/**
+ * Final and empty: it declares no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,3408 @@
+package com.ralsadex.bmcoupon;
+
+/**
+ * Integer identifiers for views and view keys, one public static final int per name. Each
+ * initializer is a constant, so javac copies the number into every class that reads the field. A
+ * class compiled against an older value keeps that old number until it is recompiled as well.
+ * Renaming a field here breaks every caller that uses the old name, so every reference must change
+ * with it.
+ */
+public final class R$id {
+  /**
+   * Fields run in ASCII name order, with capitals before lower case. That is why BOTTOM_END
+   * (2131427329) comes ahead of BaseQuickAdapter_databinding_support, because 'O' sorts before
+   * 'a'. Values rise in the same order, from 2131427329 here to 2131434042 at the end. All values
+   * are positive, so none equals View.NO_ID (-1), and any of them can be compared directly with
+   * View.getId().
+   */
+  public static final int BOTTOM_END = 2131427329;
+
+  public static final int BOTTOM_START = 2131427330;
+
+  public static final int BaseQuickAdapter_databinding_support = 2131427331;
+
+  public static final int BaseQuickAdapter_dragging_support = 2131427332;
+
+  public static final int BaseQuickAdapter_swiping_support = 2131427333;
+
+  public static final int BaseQuickAdapter_viewholder_support = 2131427334;
+
+  /**
+   * This value is 2131427338, while the field before it is 2131427334. Gaps like this run through
+   * the whole class, so the identifier of a neighbour cannot be found by adding or subtracting
+   * one.
+   */
+  public static final int FixedBehind = 2131427338;
+
+  public static final int FixedFront = 2131427339;
+
+  public static final int MatchLayout = 2131427344;
+
+  public static final int NO_DEBUG = 2131427346;
+
+  public static final int SHOW_ALL = 2131427349;
+
+  public static final int SHOW_PATH = 2131427350;
+
+  public static final int SHOW_PROGRESS = 2131427351;
+
+  /**
+   * Names are case-sensitive: Scale (2131427353) and scale (2131431186) are two different
+   * identifiers. A view declared with one is not matched by the other.
+   */
+  public static final int Scale = 2131427353;
+
+  public static final int TOP_END = 2131427354;
+
+  public static final int TOP_START = 2131427355;
+
+  public static final int Translate = 2131427356;
+
+  public static final int accelerate = 2131427359;
+
+  public static final int accessibility_action_clickable_span = 2131427360;
+
+  /**
+   * The number suffix does not follow the values. Names sort as text, so _0 is 2131427362, _1 is
+   * 2131427363 and _10 is 2131427364. Adding 2 to _0 therefore gives _10, not _2. Any
+   * index-to-identifier mapping has to name each field explicitly. There are fields for _0 to _31
+   * only, and no field for index 32.
+   */
+  public static final int accessibility_custom_action_0 = 2131427362;
+
+  public static final int accessibility_custom_action_1 = 2131427363;
+
+  /**
+   * Placed straight after _1 because "10" sorts before "2" as text.
+   */
+  public static final int accessibility_custom_action_10 = 2131427364;
+
+  public static final int accessibility_custom_action_11 = 2131427365;
+
+  public static final int accessibility_custom_action_12 = 2131427366;
+
+  public static final int accessibility_custom_action_13 = 2131427367;
+
+  public static final int accessibility_custom_action_14 = 2131427368;
+
+  public static final int accessibility_custom_action_15 = 2131427369;
+
+  public static final int accessibility_custom_action_16 = 2131427370;
+
+  public static final int accessibility_custom_action_17 = 2131427371;
+
+  public static final int accessibility_custom_action_18 = 2131427372;
+
+  public static final int accessibility_custom_action_19 = 2131427373;
+
+  /**
+   * Here _2 is 2131427374, eleven above _1, because the ten fields _10 to _19 sit in between.
+   */
+  public static final int accessibility_custom_action_2 = 2131427374;
+
+  public static final int accessibility_custom_action_20 = 2131427375;
+
+  public static final int accessibility_custom_action_21 = 2131427376;
+
+  public static final int accessibility_custom_action_22 = 2131427377;
+
+  public static final int accessibility_custom_action_23 = 2131427378;
+
+  public static final int accessibility_custom_action_24 = 2131427379;
+
+  public static final int accessibility_custom_action_25 = 2131427380;
+
+  public static final int accessibility_custom_action_26 = 2131427381;
+
+  public static final int accessibility_custom_action_27 = 2131427382;
+
+  public static final int accessibility_custom_action_28 = 2131427383;
+
+  public static final int accessibility_custom_action_29 = 2131427384;
+
+  public static final int accessibility_custom_action_3 = 2131427385;
+
+  public static final int accessibility_custom_action_30 = 2131427386;
+
+  public static final int accessibility_custom_action_31 = 2131427387;
+
+  public static final int accessibility_custom_action_4 = 2131427388;
+
+  public static final int accessibility_custom_action_5 = 2131427389;
+
+  public static final int accessibility_custom_action_6 = 2131427390;
+
+  public static final int accessibility_custom_action_7 = 2131427391;
+
+  public static final int accessibility_custom_action_8 = 2131427392;
+
+  public static final int accessibility_custom_action_9 = 2131427393;
+
+  /**
+   * action0 is separate from the action_ fields that follow. It is not the first member of a
+   * numbered series.
+   */
+  public static final int action0 = 2131427400;
+
+  /**
+   * actionDown, actionDownUp and actionUp are three separate values. actionDownUp is not a
+   * combination of the other two.
+   */
+  public static final int actionDown = 2131427402;
+
+  public static final int actionDownUp = 2131427403;
+
+  public static final int actionUp = 2131427406;
+
+  public static final int action_bar = 2131427412;
+
+  public static final int action_bar_activity_content = 2131427413;
+
+  public static final int action_bar_container = 2131427414;
+
+  public static final int action_bar_root = 2131427415;
+
+  public static final int action_bar_spinner = 2131427416;
+
+  public static final int action_bar_subtitle = 2131427417;
+
+  public static final int action_bar_title = 2131427418;
+
+  public static final int action_container = 2131427426;
+
+  public static final int action_context_bar = 2131427427;
+
+  public static final int action_divider = 2131427430;
+
+  public static final int action_image = 2131427436;
+
+  public static final int action_menu_divider = 2131427438;
+
+  public static final int action_menu_presenter = 2131427439;
+
+  public static final int action_mode_bar = 2131427440;
+
+  public static final int action_mode_bar_stub = 2131427441;
+
+  public static final int action_mode_close_button = 2131427442;
+
+  public static final int action_text = 2131427445;
+
+  public static final int actions = 2131427451;
+
+  public static final int activity_chooser_view_content = 2131427453;
+
+  public static final int add = 2131427456;
+
+  public static final int album_banner = 2131427483;
+
+  public static final int album_cover = 2131427484;
+
+  public static final int album_media_count = 2131427486;
+
+  public static final int album_name = 2131427487;
+
+  public static final int alertTitle = 2131427488;
+
+  public static final int aligned = 2131427489;
+
+  public static final int allStates = 2131427491;
+
+  public static final int always = 2131427496;
+
+  public static final int androidx_window_activity_scope = 2131427497;
+
+  public static final int animateToEnd = 2131427498;
+
+  public static final int animateToStart = 2131427499;
+
+  public static final int antiClockwise = 2131427501;
+
+  public static final int anticipate = 2131427502;
+
+  public static final int asConfigured = 2131427513;
+
+  public static final int async = 2131427516;
+
+  public static final int auto = 2131427520;
+
+  public static final int autoComplete = 2131427521;
+
+  public static final int autoCompleteToEnd = 2131427522;
+
+  public static final int autoCompleteToStart = 2131427523;
+
+  public static final int automatic = 2131427527;
+
+  public static final int banner = 2131427533;
+
+  public static final int base_http_error = 2131427547;
+
+  public static final int baseline = 2131427548;
+
+  public static final int beginning = 2131427550;
+
+  public static final int bestChoice = 2131427551;
+
+  public static final int bg_selected = 2131427559;
+
+  public static final int block_bottom = 2131427572;
+
+  public static final int block_left = 2131427573;
+
+  public static final int block_right = 2131427574;
+
+  public static final int block_top = 2131427575;
+
+  public static final int blocking = 2131427576;
+
+  public static final int blue = 2131427577;
+
+  public static final int bottom = 2131427586;
+
+  public static final int bottom_btn = 2131427591;
+
+  public static final int bottom_recycle_view = 2131427601;
+
+  public static final int bottom_section = 2131427603;
+
+  public static final int bottom_seek_progress = 2131427604;
+
+  public static final int bottom_toolbar = 2131427610;
+
+  public static final int bounce = 2131427612;
+
+  public static final int browser_actions_header_text = 2131427616;
+
+  public static final int browser_actions_menu_item_icon = 2131427617;
+
+  public static final int browser_actions_menu_item_text = 2131427618;
+
+  public static final int browser_actions_menu_items = 2131427619;
+
+  public static final int browser_actions_menu_view = 2131427620;
+
+  public static final int browser_ll = 2131427621;
+
+  /**
+   * bt_confirm, btn_confirm, confirm_button, confirm_tv and tv_confirm are five distinct
+   * identifiers. findViewById with one of them returns null for a view declared with another.
+   */
+  public static final int bt_confirm = 2131427628;
+
+  public static final int bt_register = 2131427637;
+
+  public static final int bt_send_code = 2131427642;
+
+  /**
+   * btnCancel, btn_cancel, cancel, cancel_btn and cancel_button are five distinct values,
+   * 2131427648, 2131427669, 2131427793, 2131427796 and 2131427797. Using the spelling the layout
+   * does not declare makes findViewById return null.
+   */
+  public static final int btnCancel = 2131427648;
+
+  /**
+   * btnSubmit is distinct from every other submit name in this class, such as sobot_btn_submit and
+   * sobot_submit.
+   */
+  public static final int btnSubmit = 2131427659;
+
+  public static final int btn_album = 2131427664;
+
+  public static final int btn_camera = 2131427668;
+
+  public static final int btn_cancel = 2131427669;
+
+  public static final int btn_center = 2131427671;
+
+  public static final int btn_confirm = 2131427680;
+
+  public static final int btn_files = 2131427697;
+
+  public static final int btn_layout = 2131427708;
+
+  public static final int btn_left = 2131427709;
+
+  public static final int btn_left_cancel = 2131427710;
+
+  /**
+   * btn_ok, ok and ok_btn are three separate identifiers: 2131427717, 2131430533 and 2131430534.
+   */
+  public static final int btn_ok = 2131427717;
+
+  public static final int btn_pick_photo = 2131427719;
+
+  public static final int btn_pick_vedio = 2131427720;
+
+  public static final int btn_play = 2131427721;
+
+  public static final int btn_retry = 2131427735;
+
+  public static final int btn_right = 2131427736;
+
+  public static final int btn_right_ensure = 2131427737;
+
+  public static final int btn_take_photo = 2131427755;
+
+  public static final int btns_ll = 2131427762;
+
+  public static final int button = 2131427767;
+
+  public static final int buttonPanel = 2131427768;
+
+  public static final int button_apply = 2131427769;
+
+  public static final int button_back = 2131427770;
+
+  public static final int button_preview = 2131427775;
+
+  public static final int button_use = 2131427779;
+
+  public static final int calendar_body_content = 2131427781;
+
+  public static final int calendar_body_week = 2131427782;
+
+  public static final int calendar_rv = 2131427786;
+
+  public static final int calendar_week = 2131427788;
+
+  public static final int callMeasure = 2131427789;
+
+  public static final int cancel = 2131427793;
+
+  public static final int cancel_action = 2131427794;
+
+  public static final int cancel_btn = 2131427796;
+
+  public static final int cancel_button = 2131427797;
+
+  public static final int cancel_line = 2131427800;
+
+  public static final int capture_layout = 2131427802;
+
+  public static final int card_pager_title = 2131427807;
+
+  public static final int card_root_layout = 2131427808;
+
+  public static final int cards_recycler_view = 2131427811;
+
+  public static final int carryVelocity = 2131427815;
+
+  public static final int cb_agree = 2131427819;
+
+  public static final int cb_login = 2131427827;
+
+  public static final int cb_option = 2131427830;
+
+  /**
+   * center names an identifier, not an android.view.Gravity value. Passing 2131427834 to
+   * setGravity does not centre anything.
+   */
+  public static final int center = 2131427834;
+
+  public static final int chain = 2131427863;
+
+  /**
+   * chain is 2131427863 and chain2 is 2131427864. No chain1 field exists between them.
+   */
+  public static final int chain2 = 2131427864;
+
+  public static final int check_view = 2131427878;
+
+  public static final int checkbox = 2131427879;
+
+  public static final int checked = 2131427885;
+
+  public static final int child_row_column1_1 = 2131427891;
+
+  public static final int child_row_column2_1 = 2131427892;
+
+  public static final int child_row_column3_1 = 2131427893;
+
+  public static final int child_row_column4_1 = 2131427894;
+
+  public static final int child_row_column4_2 = 2131427895;
+
+  public static final int child_row_column5_1 = 2131427896;
+
+  /**
+   * chip is 2131427898, and chip1 to chip3 follow at 2131427899 to 2131427901. chip_group is
+   * 2131427903, and no field holds 2131427902.
+   */
+  public static final int chip = 2131427898;
+
+  public static final int chip1 = 2131427899;
+
+  public static final int chip2 = 2131427900;
+
+  public static final int chip3 = 2131427901;
+
+  public static final int chip_group = 2131427903;
+
+  public static final int chronometer = 2131427915;
+
+  public static final int ci_sms = 2131427917;
+
+  public static final int clNotify = 2131427940;
+
+  public static final int cl_address = 2131427955;
+
+  public static final int cl_aftersale_recorder = 2131427956;
+
+  public static final int cl_choose_address = 2131427974;
+
+  public static final int cl_choose_address_root = 2131427975;
+
+  public static final int cl_content = 2131427977;
+
+  public static final int cl_customer_service = 2131427982;
+
+  /**
+   * This line sits out of name order, but its value 2131428090 falls between cl_start_time
+   * (2131428078) and cl_total_time (2131428094). That is the same place its name takes in sort
+   * order. Moving the line changes nothing, because each value is fixed by its own initializer.
+   */
+  public static final int cl_top_coupon = 2131428090;
+
+  public static final int cl_effective_date = 2131427990;
+
+  public static final int cl_end_time = 2131427992;
+
+  public static final int cl_service_more = 2131428071;
+
+  public static final int cl_start_time = 2131428078;
+
+  public static final int cl_total_time = 2131428094;
+
+  public static final int cl_virtual = 2131428105;
+
+  public static final int clear_input = 2131428117;
+
+  public static final int clear_text = 2131428119;
+
+  public static final int clockwise = 2131428126;
+
+  public static final int closest = 2131428128;
+
+  public static final int collapseActionView = 2131428133;
+
+  public static final int colorHex = 2131428136;
+
+  public static final int colorIndicator = 2131428137;
+
+  public static final int colorPickerView = 2131428138;
+
+  public static final int column = 2131428140;
+
+  public static final int column_reverse = 2131428141;
+
+  public static final int comm_iot_txt = 2131428142;
+
+  public static final int comm_statusbarutil_fake_status_bar_view = 2131428143;
+
+  public static final int comm_statusbarutil_translucent_view = 2131428144;
+
+  public static final int comm_tv_content = 2131428145;
+
+  public static final int comm_webview_title_bar_bean = 2131428147;
+
+  public static final int common_cardpager_fragment = 2131428152;
+
+  public static final int confirm_button = 2131428176;
+
+  public static final int confirm_tv = 2131428177;
+
+  public static final int constraint = 2131428190;
+
+  public static final int container = 2131428193;
+
+  public static final int content = 2131428197;
+
+  public static final int contentDivider = 2131428198;
+
+  public static final int contentLayout = 2131428199;
+
+  public static final int contentLayout_limit = 2131428200;
+
+  public static final int contentPanel = 2131428201;
+
+  public static final int content_container = 2131428206;
+
+  public static final int content_layout = 2131428209;
+
+  public static final int content_main = 2131428211;
+
+  public static final int content_tv = 2131428216;
+
+  public static final int continuousVelocity = 2131428219;
+
+  public static final int controls_shadow = 2131428224;
+
+  public static final int controls_wrapper = 2131428225;
+
+  public static final int coordinator = 2131428226;
+
+  public static final int cos = 2131428227;
+
+  /**
+   * coupon_view1 to coupon_view9 are consecutive, 2131428233 to 2131428241. That holds only
+   * because all nine suffixes are single digits and text order matches number order. Nothing in
+   * the class guarantees it; the accessibility_custom_action_ fields show suffixes that do not
+   * follow the values.
+   */
+  public static final int coupon_view1 = 2131428233;
+
+  public static final int coupon_view2 = 2131428234;
+
+  public static final int coupon_view3 = 2131428235;
+
+  public static final int coupon_view4 = 2131428236;
+
+  public static final int coupon_view5 = 2131428237;
+
+  public static final int coupon_view6 = 2131428238;
+
+  public static final int coupon_view7 = 2131428239;
+
+  public static final int coupon_view8 = 2131428240;
+
+  public static final int coupon_view9 = 2131428241;
+
+  public static final int currentState = 2131428257;
+
+  public static final int custom = 2131428259;
+
+  public static final int customPanel = 2131428260;
+
+  public static final int custom_view = 2131428270;
+
+  public static final int cut = 2131428273;
+
+  public static final int cv_logistics = 2131428282;
+
+  public static final int cv_recycler = 2131428284;
+
+  public static final int dataBinding = 2131428311;
+
+  public static final int date_picker_actions = 2131428317;
+
+  /**
+   * day, hour, month, second and year are view identifiers, not java.util.Calendar field numbers.
+   * Calendar.YEAR is 1, while year here is 2131434033.
+   */
+  public static final int day = 2131428319;
+
+  public static final int decelerate = 2131428321;
+
+  public static final int decelerateAndComplete = 2131428322;
+
+  public static final int decor_content_parent = 2131428323;
+
+  public static final int default_activity_button = 2131428325;
+
+  public static final int deltaRelative = 2131428332;
+
+  public static final int descText = 2131428334;
+
+  public static final int design_bottom_sheet = 2131428340;
+
+  public static final int design_menu_item_action_area = 2131428341;
+
+  public static final int design_menu_item_action_area_stub = 2131428342;
+
+  public static final int design_menu_item_text = 2131428343;
+
+  public static final int design_navigation_view = 2131428344;
+
+  public static final int detail_layout = 2131428345;
+
+  public static final int dialogBorderLayout = 2131428396;
+
+  public static final int dialog_bg = 2131428397;
+
+  public static final int dialog_border_layout = 2131428398;
+
+  public static final int dialog_button = 2131428399;
+
+  public static final int dialog_modal_cancel = 2131428400;
+
+  public static final int dialog_modal_ok = 2131428401;
+
+  public static final int dialog_modal_title = 2131428402;
+
+  public static final int disableHome = 2131428405;
+
+  public static final int divider = 2131428425;
+
+  public static final int divider_left = 2131428437;
+
+  public static final int divider_right = 2131428439;
+
+  public static final int dragAnticlockwise = 2131428444;
+
+  public static final int dragClockwise = 2131428445;
+
+  public static final int dragDown = 2131428446;
+
+  public static final int dragEnd = 2131428447;
+
+  public static final int dragLeft = 2131428448;
+
+  public static final int dragRight = 2131428449;
+
+  public static final int dragStart = 2131428450;
+
+  public static final int dragUp = 2131428451;
+
+  public static final int dropdown_menu = 2131428452;
+
+  public static final int easeIn = 2131428453;
+
+  public static final int easeInOut = 2131428454;
+
+  public static final int easeOut = 2131428455;
+
+  public static final int east = 2131428456;
+
+  public static final int edit = 2131428459;
+
+  public static final int editText = 2131428460;
+
+  public static final int edit_query = 2131428471;
+
+  /**
+   * empty_view, empty_view_content, iv_empty, ll_empty_view and sobot_empty are all distinct. Each
+   * layout matches only the name it declares.
+   */
+  public static final int empty_view = 2131428485;
+
+  public static final int empty_view_content = 2131428486;
+
+  public static final int enable_service_text = 2131428488;
+
+  public static final int end = 2131428489;
+
+  public static final int end_padder = 2131428491;
+
+  public static final int et_comment = 2131428527;
+
+  public static final int et_input = 2131428538;
+
+  public static final int et_phone = 2131428550;
+
+  public static final int et_phone_number = 2131428552;
+
+  public static final int et_pwd = 2131428553;
+
+  public static final int et_pwd_confirm = 2131428554;
+
+  public static final int et_verification_code = 2131428562;
+
+  public static final int exampleImage = 2131428564;
+
+  public static final int exampleText = 2131428565;
+
+  public static final int expand_activities_button = 2131428620;
+
+  public static final int expand_collapse = 2131428621;
+
+  public static final int expand_image = 2131428622;
+
+  public static final int expand_other_groupView = 2131428623;
+
+  public static final int expand_text_btn = 2131428624;
+
+  public static final int expand_text_view = 2131428625;
+
+  public static final int expandable_text = 2131428626;
+
+  public static final int expanded_menu = 2131428627;
+
+  public static final int fade = 2131428631;
+
+  public static final int fail_layout = 2131428632;
+
+  public static final int file_ll = 2131428663;
+
+  public static final int fill = 2131428666;
+
+  public static final int filled = 2131428669;
+
+  /**
+   * Any field here can serve as a key for View.setTag(int, Object). That method rejects keys whose
+   * top byte (key >>> 24) is below 2. For 2131428685 the top byte is 127, and it is 127 for every
+   * value from 2131427329 up to 2131434042.
+   */
+  public static final int fix_screen_view_tag_id = 2131428685;
+
+  public static final int fixed = 2131428686;
+
+  public static final int fl_area = 2131428696;
+
+  public static final int fl_bar = 2131428699;
+
+  public static final int fl_download_status_change = 2131428710;
+
+  public static final int fl_exchange = 2131428713;
+
+  public static final int fl_header = 2131428720;
+
+  public static final int fl_indicator = 2131428722;
+
+  public static final int fl_sms = 2131428738;
+
+  public static final int flex_box = 2131428747;
+
+  public static final int flex_end = 2131428749;
+
+  public static final int flex_start = 2131428751;
+
+  public static final int flip = 2131428753;
+
+  public static final int floating = 2131428754;
+
+  public static final int forever = 2131428761;
+
+  public static final int fouce_view = 2131428764;
+
+  public static final int fragment_container_view_tag = 2131428770;
+
+  public static final int fragment_host = 2131428772;
+
+  public static final int friend_circle_ll = 2131428781;
+
+  public static final int frost = 2131428784;
+
+  public static final int fullscreen = 2131428791;
+
+  public static final int gender = 2131428796;
+
+  public static final int ghost_view = 2131428802;
+
+  public static final int ghost_view_holder = 2131428803;
+
+  public static final int gif = 2131428804;
+
+  /**
+   * gl_bottom, gl_end, gl_start and gl_top are 2131428805, 2131428807, 2131428808 and 2131428809.
+   * No field holds 2131428806.
+   */
+  public static final int gl_bottom = 2131428805;
+
+  public static final int gl_end = 2131428807;
+
+  public static final int gl_start = 2131428808;
+
+  public static final int gl_top = 2131428809;
+
+  public static final int glide_custom_view_target_tag = 2131428810;
+
+  /**
+   * gone, invisible and visible are identifiers, not the View visibility constants. View.GONE is
+   * 8, while gone here is 2131428813. Passing it to setVisibility does not hide a view.
+   */
+  public static final int gone = 2131428813;
+
+  public static final int group_divider = 2131428826;
+
+  public static final int guideline21 = 2131428870;
+
+  public static final int hardware = 2131428876;
+
+  public static final int head = 2131428877;
+
+  public static final int hint = 2131428885;
+
+  public static final int home = 2131428891;
+
+  public static final int homeAsUp = 2131428892;
+
+  public static final int honorRequest = 2131428895;
+
+  /**
+   * horizontal and vertical are identifiers, not LinearLayout.HORIZONTAL (0) or
+   * LinearLayout.VERTICAL (1).
+   */
+  public static final int horizontal = 2131428896;
+
+  public static final int horizontal_only = 2131428897;
+
+  public static final int hour = 2131428899;
+
+  public static final int ib_back = 2131428902;
+
+  public static final int ib_playBtn = 2131428906;
+
+  public static final int icon = 2131428919;
+
+  public static final int icon_group = 2131428920;
+
+  public static final int icon_lottie = 2131428922;
+
+  public static final int ifRoom = 2131428927;
+
+  public static final int ignore = 2131428928;
+
+  public static final int ignoreRequest = 2131428929;
+
+  public static final int image = 2131428930;
+
+  public static final int imageView2 = 2131428934;
+
+  public static final int image_arrow = 2131428938;
+
+  public static final int image_left = 2131428948;
+
+  public static final int image_link = 2131428949;
+
+  public static final int image_photo = 2131428950;
+
+  public static final int image_red_point = 2131428953;
+
+  public static final int image_right = 2131428954;
+
+  public static final int image_switch = 2131428955;
+
+  public static final int image_view = 2131428957;
+
+  public static final int image_view_crop = 2131428958;
+
+  public static final int image_view_logo = 2131428959;
+
+  public static final int image_view_state_aspect_ratio = 2131428960;
+
+  public static final int image_view_state_rotate = 2131428961;
+
+  public static final int image_view_state_scale = 2131428962;
+
+  public static final int img = 2131428964;
+
+  public static final int img_background = 2131428981;
+
+  public static final int img_error = 2131428992;
+
+  public static final int immediateStop = 2131429016;
+
+  public static final int in_title = 2131429036;
+
+  public static final int include_address_info = 2131429046;
+
+  public static final int include_choose_address = 2131429052;
+
+  public static final int include_content = 2131429056;
+
+  public static final int include_error_layout = 2131429062;
+
+  public static final int include_horizontal_option = 2131429067;
+
+  public static final int include_notify = 2131429078;
+
+  public static final int include_row_column1_1 = 2131429087;
+
+  public static final int include_row_column1_2 = 2131429088;
+
+  public static final int include_row_column2_1 = 2131429090;
+
+  public static final int include_row_column2_2 = 2131429091;
+
+  public static final int include_row_column3_1 = 2131429092;
+
+  public static final int include_row_column3_2 = 2131429093;
+
+  public static final int include_single_option = 2131429096;
+
+  public static final int include_vertical_option = 2131429100;
+
+  public static final int included = 2131429103;
+
+  public static final int info = 2131429109;
+
+  public static final int invisible = 2131429117;
+
+  public static final int iot_decode_failed = 2131429130;
+
+  public static final int iot_decode_successed = 2131429131;
+
+  public static final int iot_decoded = 2131429132;
+
+  public static final int iot_quit = 2131429227;
+
+  public static final int iot_restart_preview = 2131429230;
+
+  public static final int italic = 2131429304;
+
+  public static final int item_bg = 2131429309;
+
+  public static final int item_choice_content = 2131429316;
+
+  public static final int item_choice_end_icon = 2131429317;
+
+  public static final int item_choice_start_icon = 2131429318;
+
+  public static final int item_divider = 2131429333;
+
+  public static final int item_icon = 2131429337;
+
+  public static final int item_text = 2131429351;
+
+  public static final int item_touch_helper_previous_elevation = 2131429354;
+
+  public static final int iv = 2131429357;
+
+  public static final int ivNotify = 2131429391;
+
+  public static final int ivStatus = 2131429404;
+
+  public static final int iv_address_line = 2131429423;
+
+  public static final int iv_back = 2131429442;
+
+  public static final int iv_bg = 2131429448;
+
+  public static final int iv_big_image = 2131429453;
+
+  public static final int iv_camera = 2131429466;
+
+  public static final int iv_circle = 2131429482;
+
+  public static final int iv_close = 2131429490;
+
+  public static final int iv_content = 2131429498;
+
+  public static final int iv_coupon_state = 2131429502;
+
+  public static final int iv_customer_server = 2131429509;
+
+  public static final int iv_empty = 2131429543;
+
+  public static final int iv_error = 2131429549;
+
+  public static final int iv_head = 2131429584;
+
+  public static final int iv_icon = 2131429596;
+
+  public static final int iv_image = 2131429602;
+
+  public static final int iv_image_bg = 2131429603;
+
+  public static final int iv_left = 2131429614;
+
+  public static final int iv_left_bg = 2131429615;
+
+  public static final int iv_location = 2131429625;
+
+  public static final int iv_logistic_latest = 2131429630;
+
+  public static final int iv_logistics = 2131429631;
+
+  public static final int iv_more = 2131429642;
+
+  public static final int iv_next = 2131429649;
+
+  public static final int iv_open = 2131429660;
+
+  public static final int iv_order_status = 2131429662;
+
+  public static final int iv_overdue = 2131429666;
+
+  public static final int iv_phone = 2131429671;
+
+  public static final int iv_photo = 2131429673;
+
+  public static final int iv_picture = 2131429675;
+
+  public static final int iv_poster = 2131429682;
+
+  public static final int iv_pwd = 2131429693;
+
+  public static final int iv_pwd_confirm = 2131429694;
+
+  public static final int iv_qq = 2131429695;
+
+  public static final int iv_received = 2131429700;
+
+  public static final int iv_refuse = 2131429709;
+
+  public static final int iv_reload = 2131429710;
+
+  public static final int iv_right_arrow = 2131429720;
+
+  public static final int iv_right_bg = 2131429721;
+
+  public static final int iv_service_more = 2131429750;
+
+  public static final int iv_small_image = 2131429760;
+
+  public static final int iv_snapshot = 2131429763;
+
+  public static final int iv_tab_iv = 2131429795;
+
+  public static final int iv_title = 2131429805;
+
+  public static final int iv_top_tip = 2131429814;
+
+  public static final int iv_weixin = 2131429844;
+
+  public static final int jumpToEnd = 2131429848;
+
+  public static final int jumpToStart = 2131429849;
+
+  public static final int labeled = 2131429870;
+
+  public static final int largeLabel = 2131429871;
+
+  public static final int layout = 2131429896;
+
+  public static final int layout_aspect_ratio = 2131429899;
+
+  public static final int layout_bottom = 2131429902;
+
+  public static final int layout_content = 2131429907;
+
+  public static final int layout_error = 2131429921;
+
+  public static final int layout_loading = 2131429933;
+
+  public static final int layout_point_image = 2131429939;
+
+  public static final int layout_poster = 2131429942;
+
+  public static final int layout_rotate_wheel = 2131429944;
+
+  public static final int layout_scale_wheel = 2131429946;
+
+  public static final int layout_top = 2131429958;
+
+  /**
+   * left, right, top, bottom, start and end are plain identifiers, not android.view.Gravity flags,
+   * and cannot be OR-ed together as flags.
+   */
+  public static final int left = 2131429961;
+
+  /**
+   * leftBtn (2131429964) and left_btn (2131429971) are separate identifiers. A layout using one is
+   * not found through the other.
+   */
+  public static final int leftBtn = 2131429964;
+
+  public static final int left_btn = 2131429971;
+
+  public static final int left_img = 2131429972;
+
+  public static final int left_img2 = 2131429973;
+
+  public static final int left_ll = 2131429974;
+
+  public static final int left_txt = 2131429977;
+
+  public static final int line = 2131429999;
+
+  /**
+   * line1 is 2131430000 and line3 is 2131430002. No field here holds 2131430001, so there is no
+   * line2 in this class.
+   */
+  public static final int line1 = 2131430000;
+
+  public static final int line3 = 2131430002;
+
+  public static final int linear = 2131430012;
+
+  public static final int linear_inside = 2131430014;
+
+  public static final int link_ll = 2131430016;
+
+  public static final int listMode = 2131430019;
+
+  public static final int list_item = 2131430022;
+
+  public static final int ll_affix_no = 2131430056;
+
+  public static final int ll_agree = 2131430058;
+
+  public static final int ll_base_title = 2131430065;
+
+  public static final int ll_bottom = 2131430069;
+
+  public static final int ll_bottom_btn = 2131430071;
+
+  public static final int ll_button = 2131430084;
+
+  public static final int ll_check = 2131430086;
+
+  public static final int ll_complete_time = 2131430094;
+
+  public static final int ll_content = 2131430097;
+
+  public static final int ll_coupon = 2131430100;
+
+  public static final int ll_coupon_code = 2131430101;
+
+  public static final int ll_data_title = 2131430104;
+
+  public static final int ll_empty_view = 2131430119;
+
+  public static final int ll_error = 2131430120;
+
+  public static final int ll_exchange = 2131430122;
+
+  public static final int ll_hot_city = 2131430135;
+
+  public static final int ll_loading = 2131430145;
+
+  public static final int ll_main = 2131430149;
+
+  public static final int ll_open_order_time = 2131430158;
+
+  public static final int ll_order_info = 2131430160;
+
+  public static final int ll_order_no = 2131430161;
+
+  public static final int ll_phone = 2131430165;
+
+  public static final int ll_point = 2131430166;
+
+  public static final int ll_pwd = 2131430168;
+
+  public static final int ll_register = 2131430169;
+
+  public static final int ll_reload = 2131430170;
+
+  public static final int ll_see_all = 2131430180;
+
+  public static final int ll_sobot_template2_item_page = 2131430185;
+
+  public static final int ll_timer = 2131430196;
+
+  public static final int ll_tips = 2131430197;
+
+  public static final int ll_title = 2131430198;
+
+  public static final int ll_wheel_content = 2131430213;
+
+  public static final int ll_xy = 2131430214;
+
+  /**
+   * The four load_more_ identifiers are consecutive, 2131430221 to 2131430224, but each should
+   * still be named directly rather than reached from another by arithmetic.
+   */
+  public static final int load_more_load_complete_view = 2131430221;
+
+  public static final int load_more_load_end_view = 2131430222;
+
+  public static final int load_more_load_fail_view = 2131430223;
+
+  public static final int load_more_loading_view = 2131430224;
+
+  public static final int loading_layout = 2131430229;
+
+  public static final int loading_progress = 2131430230;
+
+  public static final int loading_text = 2131430231;
+
+  public static final int locale = 2131430240;
+
+  public static final int login_other_id = 2131430253;
+
+  public static final int logistics_empty_layout = 2131430254;
+
+  public static final int lottie_layer_name = 2131430264;
+
+  public static final int ltr = 2131430284;
+
+  public static final int masked = 2131430310;
+
+  public static final int match_constraint = 2131430312;
+
+  /**
+   * match_parent and wrap_content are identifiers, not ViewGroup.LayoutParams.MATCH_PARENT (-1) or
+   * WRAP_CONTENT (-2). Used as a width or height they give a size in the billions.
+   */
+  public static final int match_parent = 2131430313;
+
+  public static final int media_actions = 2131430314;
+
+  public static final int media_thumbnail = 2131430315;
+
+  public static final int menu_crop = 2131430323;
+
+  public static final int menu_loader = 2131430325;
+
+  public static final int message = 2131430328;
+
+  public static final int message_tv = 2131430333;
+
+  public static final int middle = 2131430335;
+
+  public static final int min = 2131430337;
+
+  public static final int mini = 2131430338;
+
+  public static final int month = 2131430344;
+
+  public static final int month_grid = 2131430346;
+
+  public static final int month_navigation_bar = 2131430351;
+
+  public static final int month_navigation_fragment_toggle = 2131430352;
+
+  public static final int month_navigation_next = 2131430353;
+
+  public static final int month_navigation_previous = 2131430354;
+
+  public static final int month_title = 2131430355;
+
+  public static final int more_ll = 2131430359;
+
+  public static final int motion_base = 2131430360;
+
+  public static final int mtrl_calendar_day_selector_frame = 2131430378;
+
+  public static final int mtrl_calendar_days_of_week = 2131430379;
+
+  public static final int mtrl_calendar_frame = 2131430380;
+
+  public static final int mtrl_calendar_main_pane = 2131430381;
+
+  public static final int mtrl_calendar_months = 2131430382;
+
+  public static final int mtrl_calendar_selection_frame = 2131430383;
+
+  public static final int mtrl_calendar_text_input_frame = 2131430384;
+
+  public static final int mtrl_calendar_year_selector_frame = 2131430385;
+
+  public static final int mtrl_card_checked_layer_id = 2131430386;
+
+  public static final int mtrl_child_content_container = 2131430387;
+
+  public static final int mtrl_internal_children_alpha_tag = 2131430388;
+
+  public static final int mtrl_motion_snapshot_view = 2131430389;
+
+  public static final int mtrl_picker_fullscreen = 2131430390;
+
+  public static final int mtrl_picker_header = 2131430391;
+
+  public static final int mtrl_picker_header_selection_text = 2131430392;
+
+  public static final int mtrl_picker_header_title_and_selection = 2131430393;
+
+  public static final int mtrl_picker_header_toggle = 2131430394;
+
+  public static final int mtrl_picker_text_input_date = 2131430395;
+
+  public static final int mtrl_picker_text_input_range_end = 2131430396;
+
+  public static final int mtrl_picker_text_input_range_start = 2131430397;
+
+  public static final int mtrl_picker_title_text = 2131430398;
+
+  public static final int multiply = 2131430403;
+
+  public static final int nav_controller_view_tag = 2131430427;
+
+  public static final int nav_host_fragment_container = 2131430434;
+
+  public static final int navigation_header_container = 2131430438;
+
+  public static final int never = 2131430482;
+
+  public static final int neverCompleteToEnd = 2131430483;
+
+  public static final int neverCompleteToStart = 2131430484;
+
+  public static final int noState = 2131430486;
+
+  public static final int no_control_progressBar = 2131430488;
+
+  /**
+   * none (2131430502) and tv_none (2131432960) are separate identifiers. Neither one is zero, and
+   * neither means that no view is selected.
+   */
+  public static final int none = 2131430502;
+
+  public static final int normal = 2131430503;
+
+  public static final int north = 2131430505;
+
+  public static final int notReadInfo = 2131430506;
+
+  public static final int notification_background = 2131430509;
+
+  public static final int notification_main_column = 2131430510;
+
+  public static final int notification_main_column_container = 2131430511;
+
+  public static final int nowrap = 2131430514;
+
+  /**
+   * off and on are two separate identifiers, 2131430527 and 2131430535, not boolean values.
+   */
+  public static final int off = 2131430527;
+
+  public static final int ok = 2131430533;
+
+  public static final int ok_btn = 2131430534;
+
+  public static final int on = 2131430535;
+
+  public static final int onAttachStateChangeListener = 2131430536;
+
+  public static final int onDateChanged = 2131430537;
+
+  public static final int one_btn = 2131430541;
+
+  /**
+   * options1 to options3 are consecutive at 2131430547 to 2131430549, and optionspicker follows at
+   * 2131430550.
+   */
+  public static final int options1 = 2131430547;
+
+  public static final int options2 = 2131430548;
+
+  public static final int options3 = 2131430549;
+
+  public static final int optionspicker = 2131430550;
+
+  public static final int original = 2131430551;
+
+  public static final int originalLayout = 2131430552;
+
+  public static final int outline = 2131430556;
+
+  public static final int outmost_container = 2131430557;
+
+  public static final int overshoot = 2131430558;
+
+  public static final int pBar = 2131430559;
+
+  public static final int packed = 2131430560;
+
+  public static final int pageView = 2131430561;
+
+  public static final int pager = 2131430562;
+
+  public static final int parallax = 2131430563;
+
+  public static final int parent = 2131430564;
+
+  public static final int parentPanel = 2131430565;
+
+  public static final int parentRelative = 2131430566;
+
+  public static final int parent_matrix = 2131430568;
+
+  public static final int password_toggle = 2131430571;
+
+  public static final int paste_tv = 2131430572;
+
+  public static final int path = 2131430573;
+
+  public static final int pathRelative = 2131430574;
+
+  public static final int percent = 2131430586;
+
+  public static final int phone_tv = 2131430590;
+
+  public static final int pin = 2131430604;
+
+  public static final int place_hold_fragment = 2131430608;
+
+  public static final int pop_item_image = 2131430650;
+
+  public static final int pop_item_text = 2131430651;
+
+  public static final int pop_layout = 2131430652;
+
+  public static final int pop_recycler = 2131430653;
+
+  public static final int position = 2131430656;
+
+  public static final int postLayout = 2131430657;
+
+  public static final int pressed = 2131430664;
+
+  public static final int program_ll = 2131430671;
+
+  public static final int progress = 2131430672;
+
+  public static final int progressBar = 2131430673;
+
+  public static final int progress_circular = 2131430676;
+
+  public static final int progress_horizontal = 2131430677;
+
+  public static final int progress_overlay = 2131430679;
+
+  public static final int pwd_eye_confirm_iv = 2131430814;
+
+  public static final int pwd_eye_iv = 2131430815;
+
+  public static final int qq_ll = 2131430816;
+
+  public static final int radio = 2131430838;
+
+  public static final int radio_group = 2131430839;
+
+  public static final int rectangles = 2131430866;
+
+  /**
+   * recycler_view (2131430871) and recyclerview (2131430872) differ only by the underscore, yet
+   * they are two identifiers.
+   */
+  public static final int recycler_view = 2131430871;
+
+  public static final int recyclerview = 2131430872;
+
+  public static final int red = 2131430878;
+
+  public static final int red_point = 2131430880;
+
+  public static final int refresh_layout = 2131430883;
+
+  public static final int restart = 2131430900;
+
+  public static final int reverse = 2131430904;
+
+  public static final int reverseSawtooth = 2131430905;
+
+  public static final int right = 2131430914;
+
+  /**
+   * rightBtn (2131430917) and right_btn (2131430924) are separate identifiers, as are leftBtn and
+   * left_btn.
+   */
+  public static final int rightBtn = 2131430917;
+
+  public static final int right_btn = 2131430924;
+
+  public static final int right_icon = 2131430925;
+
+  public static final int right_img = 2131430926;
+
+  public static final int right_img2 = 2131430927;
+
+  public static final int right_img3 = 2131430928;
+
+  public static final int right_ll = 2131430929;
+
+  public static final int right_side = 2131430931;
+
+  public static final int right_txt = 2131430933;
+
+  public static final int right_txt2 = 2131430934;
+
+  public static final int ripple = 2131430935;
+
+  /**
+   * rlRoot, rl_root, root and root_view are four distinct identifiers for what the names suggest
+   * is the same role. Each layout matches only the one it declares.
+   */
+  public static final int rlRoot = 2131430941;
+
+  public static final int rl_agreement = 2131430948;
+
+  public static final int rl_album = 2131430949;
+
+  public static final int rl_bg = 2131430951;
+
+  public static final int rl_choose_address = 2131430957;
+
+  public static final int rl_light = 2131430977;
+
+  public static final int rl_not_read = 2131430982;
+
+  public static final int rl_root = 2131430988;
+
+  public static final int rl_tips = 2131430992;
+
+  public static final int rl_title_bar = 2131430993;
+
+  public static final int root = 2131431017;
+
+  public static final int root_view = 2131431026;
+
+  public static final int rotate_scroll_wheel = 2131431027;
+
+  public static final int rounded = 2131431030;
+
+  public static final int row = 2131431032;
+
+  public static final int row_index_key = 2131431033;
+
+  public static final int row_reverse = 2131431034;
+
+  public static final int rtl = 2131431037;
+
+  public static final int rv_child = 2131431059;
+
+  public static final int rv_container = 2131431068;
+
+  public static final int rv_coupon_list = 2131431070;
+
+  public static final int rv_hot_city = 2131431090;
+
+  public static final int rv_indicator = 2131431097;
+
+  public static final int rv_list = 2131431099;
+
+  public static final int rv_logistics = 2131431102;
+
+  public static final int rv_topbar = 2131431150;
+
+  public static final int save_non_transition_alpha = 2131431163;
+
+  public static final int save_overlay_view = 2131431164;
+
+  public static final int sawtooth = 2131431165;
+
+  public static final int scale = 2131431186;
+
+  public static final int scale_scroll_wheel = 2131431187;
+
+  public static final int scan_container = 2131431188;
+
+  public static final int scan_line = 2131431189;
+
+  public static final int scan_surface = 2131431191;
+
+  public static final int screen = 2131431224;
+
+  public static final int scrollIndicatorDown = 2131431229;
+
+  public static final int scrollIndicatorUp = 2131431230;
+
+  public static final int scrollView = 2131431232;
+
+  public static final int scrollable = 2131431237;
+
+  public static final int search_badge = 2131431245;
+
+  public static final int search_bar = 2131431246;
+
+  public static final int search_button = 2131431247;
+
+  public static final int search_close_btn = 2131431248;
+
+  public static final int search_edit_frame = 2131431249;
+
+  public static final int search_go_btn = 2131431250;
+
+  public static final int search_mag_icon = 2131431251;
+
+  public static final int search_plate = 2131431253;
+
+  public static final int search_src_text = 2131431257;
+
+  public static final int search_voice_btn = 2131431261;
+
+  public static final int second = 2131431262;
+
+  public static final int select_dialog_listview = 2131431271;
+
+  public static final int select_view = 2131431274;
+
+  public static final int selected = 2131431276;
+
+  public static final int selected_album = 2131431278;
+
+  public static final int send_voice_robot_hint = 2131431287;
+
+  public static final int sensors_analytics_debug_mode_cancel = 2131431288;
+
+  public static final int sensors_analytics_debug_mode_message = 2131431289;
+
+  public static final int sensors_analytics_debug_mode_only = 2131431290;
+
+  public static final int sensors_analytics_debug_mode_title = 2131431291;
+
+  public static final int sensors_analytics_debug_mode_track = 2131431292;
+
+  public static final int sensors_analytics_loading = 2131431293;
+
+  public static final int sensors_analytics_pairing_code = 2131431294;
+
+  public static final int sensors_analytics_rotate_layout = 2131431295;
+
+  public static final int sensors_analytics_tag_view_activity = 2131431296;
+
+  public static final int sensors_analytics_tag_view_fragment_name = 2131431297;
+
+  public static final int sensors_analytics_tag_view_fragment_name2 = 2131431298;
+
+  public static final int sensors_analytics_tag_view_id = 2131431299;
+
+  public static final int sensors_analytics_tag_view_ignored = 2131431300;
+
+  public static final int sensors_analytics_tag_view_keyboard = 2131431301;
+
+  public static final int sensors_analytics_tag_view_onclick_timestamp = 2131431302;
+
+  public static final int sensors_analytics_tag_view_properties = 2131431303;
+
+  public static final int sensors_analytics_tag_view_rn_key = 2131431304;
+
+  public static final int sensors_analytics_tag_view_value = 2131431305;
+
+  public static final int sensors_analytics_tag_view_webview = 2131431306;
+
+  public static final int sensors_analytics_tag_view_webview_visual = 2131431307;
+
+  public static final int sensors_analytics_verification_code_title = 2131431308;
+
+  public static final int sensorsdata_analytics_loading_image1 = 2131431309;
+
+  public static final int sensorsdata_analytics_loading_image2 = 2131431310;
+
+  public static final int sensorsdata_analytics_loading_image3 = 2131431311;
+
+  public static final int sensorsdata_analytics_loading_image4 = 2131431312;
+
+  public static final int setl_submit_content = 2131431321;
+
+  public static final int shadow_view = 2131431339;
+
+  public static final int share_ll = 2131431344;
+
+  public static final int sharedValueSet = 2131431347;
+
+  public static final int sharedValueUnset = 2131431348;
+
+  public static final int shortcut = 2131431353;
+
+  public static final int showCustom = 2131431354;
+
+  public static final int showHome = 2131431355;
+
+  public static final int showTitle = 2131431356;
+
+  public static final int sin = 2131431371;
+
+  public static final int size = 2131431377;
+
+  public static final int skipped = 2131431380;
+
+  public static final int slide = 2131431382;
+
+  public static final int smallLabel = 2131431385;
+
+  public static final int smart_refresh_layout = 2131431388;
+
+  public static final int snackbar_action = 2131431393;
+
+  public static final int snackbar_text = 2131431394;
+
+  /**
+   * The double underscore makes this a separate name from the sobot_template1_ fields. It sorts
+   * ahead of sobot_activity_ because '_' comes before 'a'.
+   */
+  public static final int sobot__template1_msg = 2131431397;
+
+  public static final int sobot_activity_cusfield_listview = 2131431398;
+
+  public static final int sobot_activity_cusfield_listview_items_checkbox = 2131431399;
+
+  public static final int sobot_activity_cusfield_listview_items_ishave = 2131431400;
+
+  public static final int sobot_activity_cusfield_listview_items_line = 2131431401;
+
+  public static final int sobot_activity_cusfield_listview_items_rl = 2131431402;
+
+  public static final int sobot_activity_cusfield_listview_items_title = 2131431403;
+
+  public static final int sobot_activity_post_category_listview = 2131431404;
+
+  public static final int sobot_add_content = 2131431405;
+
+  public static final int sobot_announcement = 2131431406;
+
+  public static final int sobot_announcement_icon = 2131431407;
+
+  public static final int sobot_announcement_right_icon = 2131431408;
+
+  public static final int sobot_announcement_title = 2131431409;
+
+  public static final int sobot_answer = 2131431410;
+
+  public static final int sobot_answersList = 2131431411;
+
+  public static final int sobot_attachment_file_layout = 2131431412;
+
+  public static final int sobot_attachment_root_view = 2131431413;
+
+  public static final int sobot_avatar_iv = 2131431414;
+
+  public static final int sobot_bar_bottom = 2131431415;
+
+  public static final int sobot_big_photo = 2131431416;
+
+  public static final int sobot_btn_back = 2131431417;
+
+  public static final int sobot_btn_cancel = 2131431418;
+
+  /**
+   * sobot_btn_cancel (2131431418) and sobot_btn_cancle (2131431419) are two identifiers. A view
+   * declared with one spelling is not found with the other.
+   */
+  public static final int sobot_btn_cancle = 2131431419;
+
+  public static final int sobot_btn_cancle_conversation = 2131431420;
+
+  public static final int sobot_btn_emoticon_view = 2131431421;
+
+  public static final int sobot_btn_left = 2131431422;
+
+  public static final int sobot_btn_ll_emoticon_view = 2131431423;
+
+  public static final int sobot_btn_model_edit = 2131431424;
+
+  public static final int sobot_btn_model_voice = 2131431425;
+
+  public static final int sobot_btn_no_robot = 2131431426;
+
+  public static final int sobot_btn_ok = 2131431427;
+
+  public static final int sobot_btn_ok_robot = 2131431428;
+
+  public static final int sobot_btn_press_to_speak = 2131431429;
+
+  public static final int sobot_btn_reconnect = 2131431430;
+
+  public static final int sobot_btn_right = 2131431431;
+
+  public static final int sobot_btn_scan_qr_code = 2131431432;
+
+  public static final int sobot_btn_send = 2131431433;
+
+  public static final int sobot_btn_send_view = 2131431434;
+
+  public static final int sobot_btn_set_mode_rengong = 2131431435;
+
+  public static final int sobot_btn_start = 2131431436;
+
+  public static final int sobot_btn_submit = 2131431437;
+
+  public static final int sobot_btn_take_photo = 2131431438;
+
+  public static final int sobot_btn_temporary_leave = 2131431439;
+
+  public static final int sobot_btn_upload_view = 2131431440;
+
+  public static final int sobot_cameraview = 2131431441;
+
+  public static final int sobot_center_Remind_note = 2131431442;
+
+  public static final int sobot_center_Remind_note1 = 2131431443;
+
+  public static final int sobot_center_Remind_note2 = 2131431444;
+
+  public static final int sobot_center_Remind_note5 = 2131431445;
+
+  public static final int sobot_center_title = 2131431446;
+
+  public static final int sobot_chat_main = 2131431447;
+
+  public static final int sobot_chat_more_action = 2131431448;
+
+  public static final int sobot_child_menu = 2131431449;
+
+  public static final int sobot_close_now = 2131431450;
+
+  public static final int sobot_conn_loading = 2131431451;
+
+  public static final int sobot_container = 2131431452;
+
+  public static final int sobot_container_conn_status = 2131431453;
+
+  public static final int sobot_content = 2131431454;
+
+  public static final int sobot_contentFrame = 2131431455;
+
+  public static final int sobot_content_fl = 2131431456;
+
+  public static final int sobot_custom_center_title = 2131431457;
+
+  public static final int sobot_custom_menu = 2131431458;
+
+  public static final int sobot_custom_menu_linearlayout = 2131431459;
+
+  public static final int sobot_custom_relative = 2131431460;
+
+  public static final int sobot_dialog_content = 2131431461;
+
+  public static final int sobot_dialog_title = 2131431462;
+
+  public static final int sobot_divider_top = 2131431463;
+
+  public static final int sobot_drop_down_head = 2131431464;
+
+  public static final int sobot_edittext_layout = 2131431465;
+
+  public static final int sobot_empty = 2131431466;
+
+  public static final int sobot_enclosure_container = 2131431467;
+
+  public static final int sobot_et_search = 2131431468;
+
+  public static final int sobot_et_sendmessage = 2131431469;
+
+  public static final int sobot_evaluate_cancel = 2131431470;
+
+  public static final int sobot_evaluate_cb_lable = 2131431471;
+
+  public static final int sobot_evaluate_container = 2131431472;
+
+  public static final int sobot_evaluate_lable_autoline = 2131431473;
+
+  public static final int sobot_evaluate_ll = 2131431474;
+
+  public static final int sobot_evaluate_right = 2131431475;
+
+  public static final int sobot_evaluate_tv = 2131431476;
+
+  public static final int sobot_file_download = 2131431477;
+
+  public static final int sobot_file_icon = 2131431478;
+
+  public static final int sobot_file_image_view = 2131431479;
+
+  public static final int sobot_file_name = 2131431480;
+
+  public static final int sobot_file_size = 2131431481;
+
+  public static final int sobot_file_type_icon = 2131431482;
+
+  public static final int sobot_frame_layout = 2131431483;
+
+  public static final int sobot_frist_line = 2131431484;
+
+  public static final int sobot_goods_count = 2131431485;
+
+  public static final int sobot_goods_des = 2131431486;
+
+  public static final int sobot_goods_label = 2131431487;
+
+  public static final int sobot_goods_order_split = 2131431488;
+
+  public static final int sobot_goods_order_status_ll = 2131431489;
+
+  public static final int sobot_goods_pic = 2131431490;
+
+  public static final int sobot_goods_rl = 2131431491;
+
+  public static final int sobot_goods_sendBtn = 2131431492;
+
+  public static final int sobot_goods_title = 2131431493;
+
+  public static final int sobot_goods_total_money = 2131431494;
+
+  public static final int sobot_gv = 2131431495;
+
+  public static final int sobot_gv_emotion = 2131431496;
+
+  public static final int sobot_header_center_ll = 2131431497;
+
+  public static final int sobot_hide_layout = 2131431498;
+
+  public static final int sobot_icon_nonet = 2131431499;
+
+  public static final int sobot_image_endVoice = 2131431500;
+
+  public static final int sobot_image_reloading = 2131431501;
+
+  public static final int sobot_image_view = 2131431502;
+
+  public static final int sobot_item_thumbnail = 2131431503;
+
+  public static final int sobot_item_title = 2131431504;
+
+  public static final int sobot_iv_content = 2131431505;
+
+  public static final int sobot_iv_emoticon = 2131431506;
+
+  public static final int sobot_iv_face = 2131431507;
+
+  public static final int sobot_iv_group_img = 2131431508;
+
+  public static final int sobot_iv_icon = 2131431509;
+
+  public static final int sobot_iv_pic = 2131431510;
+
+  public static final int sobot_iv_pic_add = 2131431511;
+
+  public static final int sobot_iv_pic_add_ll = 2131431512;
+
+  public static final int sobot_iv_pic_delete = 2131431513;
+
+  public static final int sobot_iv_picture = 2131431514;
+
+  public static final int sobot_iv_voice = 2131431515;
+
+  public static final int sobot_keyword_grouplist = 2131431516;
+
+  public static final int sobot_keyword_tips_msg = 2131431517;
+
+  public static final int sobot_layout_attachment_frame = 2131431518;
+
+  public static final int sobot_layout_titlebar = 2131431519;
+
+  public static final int sobot_line = 2131431520;
+
+  public static final int sobot_line_split = 2131431521;
+
+  public static final int sobot_line_view = 2131431522;
+
+  public static final int sobot_linear_layout = 2131431523;
+
+  public static final int sobot_link_container = 2131431524;
+
+  public static final int sobot_listview = 2131431525;
+
+  public static final int sobot_ll = 2131431526;
+
+  public static final int sobot_ll_bottom = 2131431527;
+
+  public static final int sobot_ll_bottom_dislikeBtn = 2131431528;
+
+  public static final int sobot_ll_bottom_likeBtn = 2131431529;
+
+  public static final int sobot_ll_card = 2131431530;
+
+  public static final int sobot_ll_completed = 2131431531;
+
+  public static final int sobot_ll_container = 2131431532;
+
+  public static final int sobot_ll_content = 2131431533;
+
+  public static final int sobot_ll_content_img = 2131431534;
+
+  public static final int sobot_ll_dislikeBtn = 2131431535;
+
+  public static final int sobot_ll_evaluate_title = 2131431536;
+
+  public static final int sobot_ll_file_container = 2131431537;
+
+  public static final int sobot_ll_file_size = 2131431538;
+
+  public static final int sobot_ll_hollow_container = 2131431539;
+
+  public static final int sobot_ll_icon = 2131431540;
+
+  public static final int sobot_ll_likeBtn = 2131431541;
+
+  public static final int sobot_ll_msg_center = 2131431542;
+
+  public static final int sobot_ll_progress = 2131431543;
+
+  public static final int sobot_ll_remark = 2131431544;
+
+  public static final int sobot_ll_restart_talk = 2131431545;
+
+  public static final int sobot_ll_root = 2131431546;
+
+  public static final int sobot_ll_score = 2131431547;
+
+  public static final int sobot_ll_search = 2131431548;
+
+  public static final int sobot_ll_submit = 2131431549;
+
+  public static final int sobot_ll_switch = 2131431550;
+
+  public static final int sobot_ll_switch_robot = 2131431551;
+
+  public static final int sobot_ll_transferBtn = 2131431552;
+
+  public static final int sobot_ll_voice_layout = 2131431553;
+
+  public static final int sobot_ll_yinsi = 2131431554;
+
+  public static final int sobot_loadProgress = 2131431555;
+
+  public static final int sobot_loading = 2131431556;
+
+  public static final int sobot_lv_files = 2131431557;
+
+  public static final int sobot_lv_menu = 2131431558;
+
+  public static final int sobot_lv_message = 2131431559;
+
+  public static final int sobot_ly_root = 2131431560;
+
+  /**
+   * sobot_mWebView, sobot_webView and webView are three distinct identifiers, 2131431561,
+   * 2131431778 and 2131433936.
+   */
+  public static final int sobot_mWebView = 2131431561;
+
+  public static final int sobot_message = 2131431562;
+
+  public static final int sobot_mic_image = 2131431563;
+
+  public static final int sobot_mic_image_animate = 2131431564;
+
+  public static final int sobot_msg = 2131431565;
+
+  public static final int sobot_msgProgressBar = 2131431566;
+
+  public static final int sobot_msgStatus = 2131431567;
+
+  public static final int sobot_msgStripe = 2131431568;
+
+  public static final int sobot_msg_face_iv = 2131431569;
+
+  public static final int sobot_msg_ll = 2131431570;
+
+  public static final int sobot_msg_nike_name_tv = 2131431571;
+
+  public static final int sobot_msg_rl = 2131431572;
+
+  public static final int sobot_msg_temp = 2131431573;
+
+  public static final int sobot_msg_temp_ll = 2131431574;
+
+  public static final int sobot_msg_temp_see_all = 2131431575;
+
+  public static final int sobot_my_evaluate_ll = 2131431576;
+
+  public static final int sobot_my_evaluate_tv = 2131431577;
+
+  public static final int sobot_my_msg = 2131431578;
+
+  public static final int sobot_negativeButton = 2131431579;
+
+  public static final int sobot_net_not_connect = 2131431580;
+
+  public static final int sobot_net_status_remide = 2131431581;
+
+  public static final int sobot_order_createtime = 2131431582;
+
+  public static final int sobot_order_number = 2131431583;
+
+  public static final int sobot_order_status = 2131431584;
+
+  public static final int sobot_panel_root = 2131431585;
+
+  public static final int sobot_pb_progress = 2131431586;
+
+  public static final int sobot_phone_line = 2131431587;
+
+  public static final int sobot_photo_bg = 2131431588;
+
+  public static final int sobot_pic_isgif = 2131431589;
+
+  public static final int sobot_pic_progress = 2131431590;
+
+  public static final int sobot_pic_progress_rl = 2131431591;
+
+  public static final int sobot_pic_progress_round = 2131431592;
+
+  public static final int sobot_pic_send_status = 2131431593;
+
+  public static final int sobot_plus_menu = 2131431594;
+
+  public static final int sobot_pop_layout = 2131431595;
+
+  public static final int sobot_positiveButton = 2131431596;
+
+  public static final int sobot_post_customer_field = 2131431597;
+
+  public static final int sobot_post_customer_line = 2131431598;
+
+  public static final int sobot_post_customer_sec_line = 2131431599;
+
+  public static final int sobot_post_email = 2131431600;
+
+  public static final int sobot_post_email_lable = 2131431601;
+
+  public static final int sobot_post_email_lable_hint = 2131431602;
+
+  public static final int sobot_post_email_lable_ll = 2131431603;
+
+  public static final int sobot_post_email_rl = 2131431604;
+
+  public static final int sobot_post_et_content = 2131431605;
+
+  public static final int sobot_post_msg_layout = 2131431606;
+
+  public static final int sobot_post_msg_pic = 2131431607;
+
+  public static final int sobot_post_phone = 2131431608;
+
+  public static final int sobot_post_phone_lable = 2131431609;
+
+  public static final int sobot_post_phone_lable_hint = 2131431610;
+
+  public static final int sobot_post_phone_lable_ll = 2131431611;
+
+  public static final int sobot_post_phone_rl = 2131431612;
+
+  public static final int sobot_post_question_lable = 2131431613;
+
+  public static final int sobot_post_question_line = 2131431614;
+
+  public static final int sobot_post_question_ll = 2131431615;
+
+  public static final int sobot_post_question_sec_line = 2131431616;
+
+  public static final int sobot_post_question_type = 2131431617;
+
+  public static final int sobot_post_title = 2131431618;
+
+  public static final int sobot_post_title_lable = 2131431619;
+
+  public static final int sobot_post_title_lable_hint = 2131431620;
+
+  public static final int sobot_post_title_lable_ll = 2131431621;
+
+  public static final int sobot_post_title_line = 2131431622;
+
+  public static final int sobot_post_title_rl = 2131431623;
+
+  public static final int sobot_post_title_sec_line = 2131431624;
+
+  public static final int sobot_progress = 2131431625;
+
+  public static final int sobot_pst_back_iv = 2131431626;
+
+  public static final int sobot_pst_indicator = 2131431627;
+
+  public static final int sobot_ratingBar = 2131431628;
+
+  public static final int sobot_ratingBar_split_view = 2131431629;
+
+  public static final int sobot_ratingBar_title = 2131431630;
+
+  public static final int sobot_rcy_skill = 2131431631;
+
+  public static final int sobot_readiogroup = 2131431632;
+
+  public static final int sobot_real_ll_content = 2131431633;
+
+  public static final int sobot_recording_container = 2131431634;
+
+  public static final int sobot_recording_hint = 2131431635;
+
+  public static final int sobot_recording_timeshort = 2131431636;
+
+  public static final int sobot_relative = 2131431637;
+
+  public static final int sobot_reminde_time_Text = 2131431638;
+
+  public static final int sobot_reply_edit = 2131431639;
+
+  public static final int sobot_reply_enclosure_container = 2131431640;
+
+  public static final int sobot_reply_ll = 2131431641;
+
+  public static final int sobot_reply_msg_pic = 2131431642;
+
+  public static final int sobot_reply_tv = 2131431643;
+
+  public static final int sobot_rich_ll = 2131431644;
+
+  public static final int sobot_right_empty_rl = 2131431645;
+
+  public static final int sobot_rl = 2131431646;
+
+  public static final int sobot_rl_content = 2131431647;
+
+  public static final int sobot_rl_file_container = 2131431648;
+
+  public static final int sobot_rl_gif = 2131431649;
+
+  public static final int sobot_rl_hollow_container = 2131431650;
+
+  public static final int sobot_rl_net_error = 2131431651;
+
+  public static final int sobot_rl_real_pic = 2131431652;
+
+  public static final int sobot_rl_root = 2131431653;
+
+  public static final int sobot_robot_center_title = 2131431654;
+
+  public static final int sobot_robot_relative = 2131431655;
+
+  public static final int sobot_sdk_history_msg = 2131431656;
+
+  public static final int sobot_sentisiveExplain = 2131431657;
+
+  public static final int sobot_sentisive_cancle_send = 2131431658;
+
+  public static final int sobot_sentisive_cancle_tip = 2131431659;
+
+  public static final int sobot_sentisive_ok_send = 2131431660;
+
+  public static final int sobot_stripe = 2131431661;
+
+  public static final int sobot_submit = 2131431662;
+
+  public static final int sobot_sv_root = 2131431663;
+
+  public static final int sobot_template1_horizontal_scrollview = 2131431664;
+
+  public static final int sobot_template1_horizontal_scrollview_layout = 2131431665;
+
+  public static final int sobot_template1_item = 2131431666;
+
+  /**
+   * The trailing underscore makes this a separate identifier (2131431667) from
+   * sobot_template1_item (2131431666).
+   */
+  public static final int sobot_template1_item_ = 2131431667;
+
+  public static final int sobot_template1_item_lable = 2131431668;
+
+  public static final int sobot_template1_item_other_flag = 2131431669;
+
+  public static final int sobot_template1_item_summary = 2131431670;
+
+  public static final int sobot_template1_item_thumbnail = 2131431671;
+
+  public static final int sobot_template1_item_title = 2131431672;
+
+  public static final int sobot_template1_item_title_ll = 2131431673;
+
+  public static final int sobot_template2_item_last_page = 2131431674;
+
+  public static final int sobot_template2_item_previous_page = 2131431675;
+
+  public static final int sobot_template2_msg = 2131431676;
+
+  public static final int sobot_template3_line = 2131431677;
+
+  public static final int sobot_template3_msg = 2131431678;
+
+  public static final int sobot_template4_anchor = 2131431679;
+
+  public static final int sobot_template4_summary = 2131431680;
+
+  public static final int sobot_template4_temp_title = 2131431681;
+
+  public static final int sobot_template4_thumbnail = 2131431682;
+
+  public static final int sobot_template4_title = 2131431683;
+
+  public static final int sobot_template5_msg = 2131431684;
+
+  public static final int sobot_template5_title = 2131431685;
+
+  public static final int sobot_template6_msg = 2131431686;
+
+  public static final int sobot_template6_title = 2131431687;
+
+  public static final int sobot_template_item_ll = 2131431688;
+
+  public static final int sobot_template_item_title = 2131431689;
+
+  public static final int sobot_ten_rating_ll = 2131431690;
+
+  public static final int sobot_ten_root_ll = 2131431691;
+
+  public static final int sobot_ten_very_dissatisfied = 2131431692;
+
+  public static final int sobot_ten_very_satisfaction = 2131431693;
+
+  public static final int sobot_textReConnect = 2131431694;
+
+  public static final int sobot_text_ll = 2131431695;
+
+  public static final int sobot_text_other_problem = 2131431696;
+
+  public static final int sobot_text_problem_title = 2131431697;
+
+  public static final int sobot_text_title = 2131431698;
+
+  public static final int sobot_ticket_bottom_ll = 2131431699;
+
+  public static final int sobot_title_below_line = 2131431700;
+
+  public static final int sobot_title_conn_status = 2131431701;
+
+  public static final int sobot_title_line = 2131431702;
+
+  public static final int sobot_toast_lineralayout = 2131431703;
+
+  public static final int sobot_top_line_view = 2131431704;
+
+  public static final int sobot_top_line_view_slip = 2131431705;
+
+  public static final int sobot_tv = 2131431706;
+
+  public static final int sobot_tv_bottom_dislikeBtn = 2131431707;
+
+  public static final int sobot_tv_bottom_likeBtn = 2131431708;
+
+  public static final int sobot_tv_clear_his_msg_describe = 2131431709;
+
+  public static final int sobot_tv_close = 2131431710;
+
+  public static final int sobot_tv_code = 2131431711;
+
+  public static final int sobot_tv_completed = 2131431712;
+
+  public static final int sobot_tv_content = 2131431713;
+
+  public static final int sobot_tv_content_detail = 2131431714;
+
+  public static final int sobot_tv_content_detail_split = 2131431715;
+
+  public static final int sobot_tv_content_ll = 2131431716;
+
+  public static final int sobot_tv_copy_txt = 2131431717;
+
+  public static final int sobot_tv_date = 2131431718;
+
+  public static final int sobot_tv_decribe = 2131431719;
+
+  public static final int sobot_tv_descripe = 2131431720;
+
+  public static final int sobot_tv_dislikeBtn = 2131431721;
+
+  public static final int sobot_tv_doc = 2131431722;
+
+  public static final int sobot_tv_emoticon = 2131431723;
+
+  public static final int sobot_tv_empty = 2131431724;
+
+  public static final int sobot_tv_evaluate_title = 2131431725;
+
+  public static final int sobot_tv_evaluate_title_hint = 2131431726;
+
+  public static final int sobot_tv_file_size = 2131431727;
+
+  public static final int sobot_tv_group_desc = 2131431728;
+
+  public static final int sobot_tv_group_name = 2131431729;
+
+  public static final int sobot_tv_icon = 2131431730;
+
+  public static final int sobot_tv_icon2 = 2131431731;
+
+  public static final int sobot_tv_leaveExplain = 2131431732;
+
+  public static final int sobot_tv_leaveMsg_create_success = 2131431733;
+
+  public static final int sobot_tv_leaveMsg_create_success_des = 2131431734;
+
+  public static final int sobot_tv_left = 2131431735;
+
+  public static final int sobot_tv_likeBtn = 2131431736;
+
+  public static final int sobot_tv_message = 2131431737;
+
+  public static final int sobot_tv_my_evaluate_remark = 2131431738;
+
+  public static final int sobot_tv_my_evaluate_score = 2131431739;
+
+  public static final int sobot_tv_name = 2131431740;
+
+  public static final int sobot_tv_new = 2131431741;
+
+  public static final int sobot_tv_post_msg = 2131431742;
+
+  public static final int sobot_tv_problem_description = 2131431743;
+
+  public static final int sobot_tv_progress = 2131431744;
+
+  public static final int sobot_tv_radioBtn = 2131431745;
+
+  public static final int sobot_tv_remark = 2131431746;
+
+  public static final int sobot_tv_right = 2131431747;
+
+  public static final int sobot_tv_right_second = 2131431748;
+
+  public static final int sobot_tv_right_third = 2131431749;
+
+  public static final int sobot_tv_safety = 2131431750;
+
+  public static final int sobot_tv_satisfaction = 2131431751;
+
+  public static final int sobot_tv_secod = 2131431752;
+
+  public static final int sobot_tv_send = 2131431753;
+
+  public static final int sobot_tv_star_title = 2131431754;
+
+  public static final int sobot_tv_status = 2131431755;
+
+  public static final int sobot_tv_switch = 2131431756;
+
+  public static final int sobot_tv_switch_robot = 2131431757;
+
+  public static final int sobot_tv_ticket = 2131431758;
+
+  public static final int sobot_tv_ticket_status = 2131431759;
+
+  public static final int sobot_tv_time = 2131431760;
+
+  public static final int sobot_tv_tip = 2131431761;
+
+  public static final int sobot_tv_title = 2131431762;
+
+  public static final int sobot_tv_total = 2131431763;
+
+  public static final int sobot_tv_transferBtn = 2131431764;
+
+  public static final int sobot_tv_unread_count = 2131431765;
+
+  public static final int sobot_tv_will_end_conversation = 2131431766;
+
+  public static final int sobot_txt_loading = 2131431767;
+
+  public static final int sobot_txt_restart_talk = 2131431768;
+
+  public static final int sobot_txt_speak_content = 2131431769;
+
+  public static final int sobot_video_root = 2131431770;
+
+  public static final int sobot_videoview = 2131431771;
+
+  public static final int sobot_viewPager = 2131431772;
+
+  public static final int sobot_view_model_split = 2131431773;
+
+  public static final int sobot_view_pager = 2131431774;
+
+  public static final int sobot_view_split = 2131431775;
+
+  public static final int sobot_voiceTimeLong = 2131431776;
+
+  public static final int sobot_voice_top_image = 2131431777;
+
+  public static final int sobot_webView = 2131431778;
+
+  public static final int sobot_webview_copy = 2131431779;
+
+  public static final int sobot_webview_forward = 2131431780;
+
+  public static final int sobot_webview_goback = 2131431781;
+
+  public static final int sobot_webview_reload = 2131431782;
+
+  public static final int sobot_webview_toolsbar = 2131431783;
+
+  public static final int sobot_welcome = 2131431784;
+
+  public static final int software = 2131431785;
+
+  public static final int sort_layout = 2131431789;
+
+  public static final int south = 2131431791;
+
+  public static final int space = 2131431792;
+
+  public static final int space_around = 2131431793;
+
+  public static final int space_between = 2131431794;
+
+  public static final int space_content = 2131431796;
+
+  public static final int space_evenly = 2131431797;
+
+  public static final int spacer = 2131431800;
+
+  public static final int special_effects_controller_view_tag = 2131431801;
+
+  public static final int spline = 2131431811;
+
+  public static final int split_action_bar = 2131431813;
+
+  public static final int spread = 2131431816;
+
+  public static final int spread_inside = 2131431817;
+
+  public static final int spring = 2131431818;
+
+  public static final int square = 2131431819;
+
+  public static final int src_atop = 2131431820;
+
+  public static final int src_in = 2131431821;
+
+  public static final int src_over = 2131431822;
+
+  public static final int srl_classics_arrow = 2131431824;
+
+  public static final int srl_classics_center = 2131431825;
+
+  public static final int srl_classics_progress = 2131431826;
+
+  public static final int srl_classics_title = 2131431827;
+
+  public static final int srl_classics_update = 2131431828;
+
+  public static final int srl_tag = 2131431831;
+
+  public static final int st_currentTime = 2131431832;
+
+  public static final int st_iv_pic = 2131431834;
+
+  public static final int st_localLabel = 2131431835;
+
+  public static final int st_localName = 2131431836;
+
+  public static final int st_progress_container = 2131431837;
+
+  public static final int st_seekbar = 2131431838;
+
+  public static final int st_snapshot = 2131431839;
+
+  public static final int st_totalTime = 2131431840;
+
+  public static final int st_tv_play = 2131431841;
+
+  public static final int standard = 2131431843;
+
+  public static final int start = 2131431844;
+
+  public static final int startHorizontal = 2131431845;
+
+  public static final int startVertical = 2131431847;
+
+  public static final int state_aspect_ratio = 2131431849;
+
+  public static final int state_rotate = 2131431854;
+
+  public static final int state_scale = 2131431855;
+
+  public static final int staticLayout = 2131431857;
+
+  public static final int staticPostLayout = 2131431858;
+
+  public static final int status_bar_latest_event_content = 2131431860;
+
+  public static final int stop = 2131431866;
+
+  public static final int stretch = 2131431867;
+
+  public static final int submenuarrow = 2131431869;
+
+  public static final int submit_area = 2131431870;
+
+  public static final int subtitle = 2131431874;
+
+  public static final int surface_view = 2131431879;
+
+  public static final int tabMode = 2131431903;
+
+  public static final int tab_fixed = 2131431912;
+
+  public static final int tab_layout = 2131431915;
+
+  public static final int tab_layout_wapper = 2131431916;
+
+  public static final int tab_view_pager = 2131431928;
+
+  /**
+   * The tag_ fields are ordinary identifiers like the rest. Like any value here, they pass the
+   * top-byte check in View.setTag(int, Object).
+   */
+  public static final int tag_accessibility_actions = 2131431934;
+
+  public static final int tag_accessibility_clickable_spans = 2131431935;
+
+  public static final int tag_accessibility_heading = 2131431936;
+
+  public static final int tag_accessibility_pane_title = 2131431937;
+
+  public static final int tag_on_apply_window_listener = 2131431943;
+
+  public static final int tag_on_receive_content_listener = 2131431944;
+
+  public static final int tag_on_receive_content_mime_types = 2131431945;
+
+  public static final int tag_screen_reader_focusable = 2131431950;
+
+  public static final int tag_state_description = 2131431952;
+
+  public static final int tag_transition_group = 2131431955;
+
+  public static final int tag_unhandled_key_event_manager = 2131431957;
+
+  public static final int tag_unhandled_key_listeners = 2131431958;
+
+  public static final int tag_window_insets_animation_callback = 2131431959;
+
+  public static final int tcl_refresh_head = 2131431976;
+
+  public static final int test_checkbox_android_button_tint = 2131431981;
+
+  public static final int test_checkbox_app_button_tint = 2131431982;
+
+  public static final int test_radiobutton_android_button_tint = 2131431983;
+
+  public static final int test_radiobutton_app_button_tint = 2131431984;
+
+  /**
+   * text (2131431986) and text2 (2131431987) are consecutive, while textView (2131431992) and
+   * textView2 (2131431993) are a separate pair.
+   */
+  public static final int text = 2131431986;
+
+  public static final int text2 = 2131431987;
+
+  public static final int textSpacerNoButtons = 2131431989;
+
+  public static final int textSpacerNoTitle = 2131431990;
+
+  public static final int textView = 2131431992;
+
+  public static final int textView2 = 2131431993;
+
+  public static final int textWatcher = 2131431994;
+
+  public static final int text_content = 2131432001;
+
+  public static final int text_input_end_icon = 2131432010;
+
+  public static final int text_input_start_icon = 2131432011;
+
+  public static final int text_view_crop = 2131432043;
+
+  public static final int text_view_rotate = 2131432045;
+
+  public static final int text_view_scale = 2131432046;
+
+  public static final int textinput_counter = 2131432047;
+
+  public static final int textinput_error = 2131432048;
+
+  public static final int textinput_helper_text = 2131432049;
+
+  public static final int textinput_placeholder = 2131432050;
+
+  public static final int textinput_prefix_text = 2131432051;
+
+  public static final int textinput_suffix_text = 2131432052;
+
+  public static final int texture_view = 2131432054;
+
+  public static final int time = 2131432066;
+
+  public static final int timepicker = 2131432071;
+
+  /**
+   * title, tvTitle, tv_title and toolbar_title are all distinct identifiers. Each layout matches
+   * only the one it declares.
+   */
+  public static final int title = 2131432078;
+
+  public static final int titleDivider = 2131432079;
+
+  public static final int titleDividerNoCustom = 2131432080;
+
+  public static final int title_template = 2131432091;
+
+  public static final int title_tv = 2131432092;
+
+  public static final int tnv_money = 2131432095;
+
+  public static final int toolbar = 2131432101;
+
+  public static final int toolbar_rl = 2131432106;
+
+  public static final int toolbar_root = 2131432107;
+
+  public static final int toolbar_title = 2131432108;
+
+  public static final int top = 2131432109;
+
+  public static final int topPanel = 2131432110;
+
+  public static final int top_bar_frame = 2131432114;
+
+  public static final int top_btn = 2131432116;
+
+  public static final int top_parent = 2131432122;
+
+  public static final int top_recycle_view = 2131432123;
+
+  public static final int top_status = 2131432126;
+
+  public static final int top_toolbar = 2131432129;
+
+  public static final int touch_outside = 2131432131;
+
+  public static final int transition_current_scene = 2131432135;
+
+  public static final int transition_layout_save = 2131432136;
+
+  public static final int transition_position = 2131432137;
+
+  public static final int transition_scene_layoutid_cache = 2131432138;
+
+  public static final int transition_transform = 2131432139;
+
+  public static final int triangle = 2131432142;
+
+  public static final int trim_range_view = 2131432143;
+
+  public static final int tsv_bottom = 2131432145;
+
+  public static final int turn_button = 2131432149;
+
+  /**
+   * tv is 2131432151, tv1 is 2131432153 and tv2 is 2131432155. Adding one to tv1 does not give
+   * tv2.
+   */
+  public static final int tv = 2131432151;
+
+  public static final int tv1 = 2131432153;
+
+  public static final int tv2 = 2131432155;
+
+  public static final int tvEarnPoint = 2131432191;
+
+  public static final int tvLeaveMsg = 2131432211;
+
+  public static final int tvStatus = 2131432250;
+
+  public static final int tvStatusTips = 2131432251;
+
+  public static final int tvTips = 2131432276;
+
+  public static final int tvTitle = 2131432277;
+
+  public static final int tvViewOrder = 2131432284;
+
+  public static final int tv_abnormal = 2131432305;
+
+  public static final int tv_account = 2131432306;
+
+  public static final int tv_address = 2131432326;
+
+  /**
+   * tv_affix_no, tv_affix_no_copy and ll_affix_no are three identifiers. The same pattern applies
+   * to tv_order_no, tv_order_no_copy and ll_order_no.
+   */
+  public static final int tv_affix_no = 2131432328;
+
+  public static final int tv_affix_no_copy = 2131432329;
+
+  public static final int tv_aftersale = 2131432337;
+
+  public static final int tv_all_order = 2131432348;
+
+  public static final int tv_auxiliary_msg = 2131432380;
+
+  public static final int tv_back = 2131432381;
+
+  public static final int tv_base_title = 2131432383;
+
+  public static final int tv_bottom = 2131432391;
+
+  public static final int tv_button = 2131432404;
+
+  public static final int tv_buyer_address = 2131432405;
+
+  public static final int tv_camera = 2131432412;
+
+  public static final int tv_cancel = 2131432414;
+
+  public static final int tv_capture_cancel = 2131432419;
+
+  public static final int tv_capture_photo = 2131432420;
+
+  public static final int tv_capture_video = 2131432421;
+
+  public static final int tv_character = 2131432432;
+
+  public static final int tv_check_all = 2131432438;
+
+  public static final int tv_city = 2131432454;
+
+  public static final int tv_citys = 2131432455;
+
+  public static final int tv_close = 2131432460;
+
+  /**
+   * tv_code_copy (2131432466) and tv_copy_code (2131432527) use the same words in a different
+   * order but are separate identifiers.
+   */
+  public static final int tv_code_copy = 2131432466;
+
+  public static final int tv_code_phone = 2131432467;
+
+  public static final int tv_code_tips = 2131432469;
+
+  public static final int tv_complete = 2131432490;
+
+  public static final int tv_complete_time = 2131432491;
+
+  public static final int tv_con = 2131432492;
+
+  public static final int tv_condition = 2131432495;
+
+  public static final int tv_condition_text = 2131432496;
+
+  public static final int tv_confirm = 2131432504;
+
+  public static final int tv_contact = 2131432510;
+
+  public static final int tv_content = 2131432512;
+
+  public static final int tv_content1 = 2131432513;
+
+  public static final int tv_content2 = 2131432514;
+
+  public static final int tv_content_layout = 2131432516;
+
+  public static final int tv_copy_code = 2131432527;
+
+  public static final int tv_count = 2131432531;
+
+  public static final int tv_coupon = 2131432535;
+
+  public static final int tv_coupon_code = 2131432536;
+
+  public static final int tv_coupon_condition = 2131432537;
+
+  public static final int tv_coupon_denomination = 2131432538;
+
+  public static final int tv_coupon_get = 2131432539;
+
+  public static final int tv_coupon_title = 2131432541;
+
+  public static final int tv_current = 2131432547;
+
+  public static final int tv_current_location_tip = 2131432549;
+
+  public static final int tv_current_point = 2131432552;
+
+  public static final int tv_customer_server = 2131432561;
+
+  public static final int tv_day = 2131432573;
+
+  public static final int tv_delete = 2131432589;
+
+  public static final int tv_des = 2131432592;
+
+  public static final int tv_desc = 2131432593;
+
+  public static final int tv_detail_address = 2131432598;
+
+  public static final int tv_download_status_change = 2131432645;
+
+  public static final int tv_effective_date = 2131432653;
+
+  public static final int tv_end_time = 2131432658;
+
+  public static final int tv_error_btn = 2131432668;
+
+  public static final int tv_error_count = 2131432670;
+
+  public static final int tv_error_tips = 2131432674;
+
+  public static final int tv_exchange_product = 2131432683;
+
+  public static final int tv_exchange_product_title = 2131432684;
+
+  public static final int tv_exchange_success = 2131432685;
+
+  public static final int tv_flash_sale_point = 2131432721;
+
+  public static final int tv_forget_pwd = 2131432731;
+
+  public static final int tv_get = 2131432745;
+
+  public static final int tv_get_verification_code = 2131432747;
+
+  public static final int tv_go = 2131432748;
+
+  public static final int tv_go_use = 2131432754;
+
+  public static final int tv_has_completed = 2131432777;
+
+  public static final int tv_inform = 2131432809;
+
+  public static final int tv_integral = 2131432814;
+
+  public static final int tv_integral_text = 2131432815;
+
+  public static final int tv_key = 2131432833;
+
+  public static final int tv_label = 2131432834;
+
+  public static final int tv_left = 2131432837;
+
+  public static final int tv_light = 2131432850;
+
+  public static final int tv_loading = 2131432866;
+
+  public static final int tv_logistic_desc = 2131432878;
+
+  public static final int tv_logistic_time = 2131432879;
+
+  public static final int tv_logistics_info = 2131432882;
+
+  public static final int tv_logistics_title = 2131432884;
+
+  public static final int tv_look = 2131432886;
+
+  public static final int tv_look_exchanged = 2131432888;
+
+  public static final int tv_method = 2131432910;
+
+  public static final int tv_method_text = 2131432911;
+
+  public static final int tv_mimi_des = 2131432912;
+
+  public static final int tv_mimi_logo = 2131432913;
+
+  public static final int tv_mimi_thumbUrl = 2131432914;
+
+  public static final int tv_mimi_title = 2131432915;
+
+  public static final int tv_model = 2131432922;
+
+  public static final int tv_money = 2131432923;
+
+  public static final int tv_money_desc = 2131432924;
+
+  public static final int tv_money_digit = 2131432925;
+
+  public static final int tv_msg = 2131432930;
+
+  public static final int tv_name = 2131432938;
+
+  public static final int tv_need_point = 2131432940;
+
+  public static final int tv_new_location = 2131432943;
+
+  public static final int tv_no_use = 2131432959;
+
+  public static final int tv_none = 2131432960;
+
+  public static final int tv_notes = 2131432969;
+
+  public static final int tv_notice = 2131432970;
+
+  public static final int tv_num = 2131432978;
+
+  public static final int tv_old_phone = 2131432986;
+
+  public static final int tv_open = 2131432989;
+
+  public static final int tv_open_order_time = 2131432992;
+
+  public static final int tv_option_content = 2131432995;
+
+  public static final int tv_option_coupon = 2131432996;
+
+  public static final int tv_order_no = 2131432999;
+
+  public static final int tv_order_no_copy = 2131433000;
+
+  public static final int tv_order_status = 2131433003;
+
+  public static final int tv_phone = 2131433031;
+
+  public static final int tv_photo = 2131433034;
+
+  public static final int tv_photo_hint = 2131433035;
+
+  public static final int tv_point = 2131433046;
+
+  public static final int tv_price = 2131433067;
+
+  public static final int tv_privacy = 2131433069;
+
+  public static final int tv_pro_name = 2131433070;
+
+  public static final int tv_progress = 2131433075;
+
+  public static final int tv_prompt = 2131433076;
+
+  public static final int tv_province = 2131433078;
+
+  public static final int tv_pwd_login = 2131433083;
+
+  public static final int tv_range = 2131433090;
+
+  public static final int tv_refresh = 2131433105;
+
+  public static final int tv_refuse = 2131433106;
+
+  public static final int tv_regions = 2131433107;
+
+  public static final int tv_register = 2131433108;
+
+  public static final int tv_remain_integral = 2131433110;
+
+  public static final int tv_repeatTip = 2131433119;
+
+  public static final int tv_result = 2131433131;
+
+  public static final int tv_return_point_desc = 2131433134;
+
+  public static final int tv_right = 2131433138;
+
+  public static final int tv_rmb = 2131433142;
+
+  public static final int tv_round_image = 2131433148;
+
+  public static final int tv_select_capture_title = 2131433185;
+
+  public static final int tv_selected_duration = 2131433187;
+
+  public static final int tv_selected_num = 2131433188;
+
+  public static final int tv_send = 2131433189;
+
+  public static final int tv_service = 2131433192;
+
+  public static final int tv_set_new_pwd = 2131433202;
+
+  public static final int tv_share = 2131433210;
+
+  public static final int tv_show = 2131433214;
+
+  public static final int tv_small_title = 2131433222;
+
+  public static final int tv_sms_code = 2131433226;
+
+  public static final int tv_sms_login = 2131433227;
+
+  public static final int tv_sobot_help_center_no_data = 2131433230;
+
+  public static final int tv_sobot_help_center_no_data_describe = 2131433231;
+
+  public static final int tv_sobot_layout_online_service = 2131433232;
+
+  public static final int tv_sobot_layout_online_tel = 2131433233;
+
+  public static final int tv_start_time = 2131433254;
+
+  public static final int tv_status = 2131433263;
+
+  public static final int tv_streets = 2131433269;
+
+  public static final int tv_sub_desc = 2131433273;
+
+  public static final int tv_sub_title = 2131433277;
+
+  public static final int tv_sub_title_value = 2131433278;
+
+  public static final int tv_sure = 2131433295;
+
+  public static final int tv_symbol = 2131433297;
+
+  public static final int tv_symbol_money = 2131433298;
+
+  public static final int tv_tab = 2131433300;
+
+  public static final int tv_tag = 2131433303;
+
+  public static final int tv_text = 2131433317;
+
+  public static final int tv_time = 2131433326;
+
+  public static final int tv_time_title = 2131433335;
+
+  public static final int tv_timer = 2131433339;
+
+  public static final int tv_tip = 2131433341;
+
+  public static final int tv_tip_char = 2131433343;
+
+  public static final int tv_tip_content1 = 2131433345;
+
+  public static final int tv_tip_content2 = 2131433346;
+
+  public static final int tv_tip_content2_1 = 2131433347;
+
+  public static final int tv_tip_content2_2 = 2131433348;
+
+  public static final int tv_tip_content3 = 2131433349;
+
+  public static final int tv_tip_content4 = 2131433350;
+
+  public static final int tv_tip_content5 = 2131433351;
+
+  public static final int tv_tip_title = 2131433355;
+
+  public static final int tv_tips = 2131433356;
+
+  public static final int tv_title = 2131433358;
+
+  public static final int tv_top = 2131433370;
+
+  public static final int tv_total = 2131433373;
+
+  public static final int tv_total_duration = 2131433375;
+
+  public static final int tv_unit = 2131433398;
+
+  public static final int tv_update_received = 2131433403;
+
+  public static final int tv_usable_time = 2131433419;
+
+  public static final int tv_usable_time_text = 2131433420;
+
+  public static final int tv_used_time = 2131433422;
+
+  public static final int tv_used_time_text = 2131433423;
+
+  public static final int tv_valid_date = 2131433431;
+
+  public static final int tv_value = 2131433432;
+
+  public static final int tv_wait_receive = 2131433456;
+
+  public static final int tv_warranty = 2131433457;
+
+  public static final int tv_xiaochengxu = 2131433486;
+
+  public static final int tv_y_m = 2131433487;
+
+  public static final int txtAlarm = 2131433500;
+
+  public static final int txtTip = 2131433519;
+
+  public static final int txt_content = 2131433524;
+
+  public static final int ucrop = 2131433566;
+
+  public static final int ucrop_frame = 2131433567;
+
+  public static final int ucrop_photobox = 2131433568;
+
+  public static final int unchecked = 2131433570;
+
+  public static final int uniform = 2131433571;
+
+  public static final int unlabeled = 2131433574;
+
+  public static final int up = 2131433575;
+
+  public static final int useLogo = 2131433580;
+
+  public static final int v_bar_line = 2131433610;
+
+  public static final int v_center = 2131433617;
+
+  public static final int v_content_bottom = 2131433622;
+
+  public static final int v_content_center = 2131433623;
+
+  public static final int v_content_end = 2131433624;
+
+  public static final int v_content_top = 2131433625;
+
+  /**
+   * v_dot0 and v_dot1 are consecutive, 2131433637 and 2131433638. view_dot is a separate
+   * identifier.
+   */
+  public static final int v_dot0 = 2131433637;
+
+  public static final int v_dot1 = 2131433638;
+
+  public static final int v_end = 2131433639;
+
+  public static final int v_line = 2131433650;
+
+  public static final int v_phone_margin = 2131433657;
+
+  public static final int v_status_bar = 2131433673;
+
+  public static final int v_title_line = 2131433683;
+
+  public static final int vertical = 2131433711;
+
+  public static final int vertical_only = 2131433712;
+
+  public static final int video_duration = 2131433723;
+
+  public static final int video_play_button = 2131433728;
+
+  public static final int video_preview = 2131433733;
+
+  /**
+   * view1 is 2131433738 and view4 is 2131433754. There are no view2 or view3 fields in this class.
+   */
+  public static final int view1 = 2131433738;
+
+  public static final int view4 = 2131433754;
+
+  /**
+   * viewStubButton and view_stub_button are separate identifiers, as are viewStubContent and
+   * view_stub_content.
+   */
+  public static final int viewStubButton = 2131433787;
+
+  public static final int viewStubContent = 2131433788;
+
+  public static final int view_dot = 2131433811;
+
+  public static final int view_eiv = 2131433813;
+
+  public static final int view_epv = 2131433814;
+
+  public static final int view_fix_line_1 = 2131433815;
+
+  public static final int view_fix_line_2 = 2131433816;
+
+  public static final int view_indicator_bottom = 2131433821;
+
+  public static final int view_indicator_top = 2131433822;
+
+  public static final int view_line = 2131433824;
+
+  public static final int view_line1 = 2131433825;
+
+  public static final int view_line2 = 2131433826;
+
+  public static final int view_logistic_line = 2131433829;
+
+  public static final int view_max_height = 2131433832;
+
+  public static final int view_offset_helper = 2131433838;
+
+  public static final int view_overlay = 2131433839;
+
+  public static final int view_pager = 2131433840;
+
+  public static final int view_pager2 = 2131433841;
+
+  public static final int view_split = 2131433847;
+
+  public static final int view_stub_button = 2131433851;
+
+  public static final int view_stub_content = 2131433855;
+
+  public static final int view_transition = 2131433867;
+
+  public static final int view_tree_lifecycle_owner = 2131433869;
+
+  public static final int view_tree_saved_state_registry_owner = 2131433870;
+
+  public static final int view_tree_view_model_store_owner = 2131433871;
+
+  public static final int visible = 2131433893;
+
+  public static final int visible_removing_fragment_view_tag = 2131433894;
+
+  public static final int vs_current_location = 2131433912;
+
+  public static final int webView = 2131433936;
+
+  public static final int wechat_ll = 2131433941;
+
+  public static final int west = 2131433954;
+
+  public static final int wheel_view = 2131433960;
+
+  public static final int withText = 2131433978;
+
+  public static final int withinBounds = 2131433979;
+
+  public static final int work_order_category_ishave = 2131433981;
+
+  public static final int work_order_category_line = 2131433982;
+
+  public static final int work_order_category_rl = 2131433983;
+
+  public static final int work_order_category_title = 2131433984;
+
+  public static final int work_order_customer_date_text_click = 2131433985;
+
+  public static final int work_order_customer_edit_hint_text_label = 2131433986;
+
+  public static final int work_order_customer_edit_hint_text_label_2 = 2131433987;
+
+  public static final int work_order_customer_field_ll = 2131433988;
+
+  public static final int work_order_customer_field_more_relativelayout = 2131433989;
+
+  public static final int work_order_customer_field_more_text_lable = 2131433990;
+
+  public static final int work_order_customer_field_text = 2131433991;
+
+  public static final int work_order_customer_field_text_bootom_line = 2131433992;
+
+  public static final int work_order_customer_field_text_content = 2131433993;
+
+  public static final int work_order_customer_field_text_img = 2131433994;
+
+  public static final int work_order_customer_field_text_lable = 2131433995;
+
+  public static final int work_order_customer_field_text_more_content = 2131433996;
+
+  public static final int work_order_customer_field_text_number = 2131433997;
+
+  public static final int work_order_customer_field_text_single = 2131433998;
+
+  public static final int wrap = 2131434001;
+
+  public static final int wrap_content = 2131434002;
+
+  public static final int wrap_content_constrained = 2131434003;
+
+  public static final int wrap_reverse = 2131434004;
+
+  public static final int wrapper_controls = 2131434005;
+
+  public static final int wrapper_reset_rotate = 2131434006;
+
+  public static final int wrapper_rotate_by_angle = 2131434007;
+
+  public static final int wrapper_states = 2131434008;
+
+  public static final int x_left = 2131434010;
+
+  public static final int x_right = 2131434011;
+
+  public static final int yd_btn_oauth = 2131434012;
+
+  public static final int yd_cb_privacy = 2131434013;
+
+  public static final int yd_et_number = 2131434014;
+
+  public static final int yd_iv_logo = 2131434015;
+
+  public static final int yd_iv_navigation = 2131434016;
+
+  public static final int yd_ll_protocol = 2131434017;
+
+  public static final int yd_ll_root_detail = 2131434018;
+
+  public static final int yd_quick_login_privacy_checkbox1 = 2131434019;
+
+  public static final int yd_quick_login_privacy_rl1 = 2131434020;
+
+  public static final int yd_quick_login_privacy_text1 = 2131434021;
+
+  public static final int yd_quick_login_privacy_text2 = 2131434022;
+
+  public static final int yd_rl_body = 2131434023;
+
+  public static final int yd_rl_loading = 2131434024;
+
+  public static final int yd_rl_navigation = 2131434025;
+
+  public static final int yd_rl_privacy = 2131434026;
+
+  public static final int yd_rl_root = 2131434027;
+
+  public static final int yd_tv_brand = 2131434028;
+
+  public static final int yd_tv_navigation = 2131434029;
+
+  public static final int yd_tv_privacy = 2131434030;
+
+  public static final int yd_view_loading = 2131434031;
+
+  public static final int yd_wv_protocol = 2131434032;
+
+  public static final int year = 2131434033;
+
+  public static final int zero_corner_chip = 2131434042;
+
+  /**
+   * The private constructor and the final class mean there are no instances or subclasses. The
+   * class is only a holder for its static fields, and values from View.generateViewId(), which
+   * stay at or below 16777215, never equal any of them.
+   */
+  private R$id() {}
+}

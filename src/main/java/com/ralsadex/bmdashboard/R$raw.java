@@ -1,0 +1,14 @@
+package com.ralsadex.bmdashboard;
+
+/**
+ * Holds the raw resource ID, whose file is read as an uncompressed byte stream.
+ */
+public final class R$raw {
+    /**
+     * 2131951622 is 0x7F130006: type 0x13, entry 6.
+     */
+    public static final int warner_tautz_off_broadway = 2131951622;
+
+    private R$raw() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralsadex.bmdialog;
+
+/**
+ * Holds the mipmap resource ids, all with prefix 0x7F10. The first value, 2131755009, is
+ * 0x7F100001, entry 1, so entry 0 has no field here. The later gaps also mean unlisted entries,
+ * not free numbers.
+ */
+public final class R$mipmap {
+    public static final int bg_red_head = 2131755009;
+
+    public static final int bg_red_top_title = 2131755010;
+
+    public static final int comm_icon_arrow_right = 2131755040;
+
+    public static final int comm_icon_red_point = 2131755041;
+
+    public static final int comm_icon_user_info_black = 2131755042;
+
+    public static final int comm_iot_dialog_bg = 2131755043;
+
+    public static final int comm_iot_dialog_loading_icon = 2131755044;
+
+    public static final int customer_service = 2131755047;
+
+    public static final int ic_address_more = 2131755073;
+
+    public static final int ic_app = 2131755074;
+
+    public static final int ic_comm_back = 2131755096;
+
+    public static final int ic_launcher = 2131755128;
+
+    public static final int ic_more = 2131755133;
+
+    public static final int ic_more_address = 2131755134;
+
+    public static final int icon_location = 2131755207;
+
+    public static final int icon_video_open = 2131755208;
+
+    public static final int icon_video_phone = 2131755209;
+
+    public static final int icon_video_refuse = 2131755210;
+
+    public static final int iot_home_add_device = 2131755255;
+
+    public static final int notification_icon = 2131755328;
+
+    public static final int tcl_notify_logo = 2131755345;
+
+    /**
+     * The class has no instances; only the constants are read.
+     */
+    private R$mipmap() {}
+}

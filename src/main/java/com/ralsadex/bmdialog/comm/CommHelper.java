@@ -1,0 +1,7 @@
+package com.ralsadex.bmdialog.comm;
+
+/**
+ * Final class with no members, used only as a namespace.
+ */
+public final class CommHelper {
+}

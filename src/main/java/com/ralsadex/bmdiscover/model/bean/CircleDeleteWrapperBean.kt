@@ -1,0 +1,10 @@
+package com.ralsadex.bmdiscover.model.bean
+
+/**
+ * errorInfo defaults to null. Nothing here ties its presence to isSuccess, so callers check both.
+ */
+data class CircleDeleteWrapperBean(
+    val id: String,
+    val isSuccess: Boolean,
+    val errorInfo: ErrorInfo? = null
+)

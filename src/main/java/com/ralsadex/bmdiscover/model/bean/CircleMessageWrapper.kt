@@ -1,0 +1,11 @@
+package com.ralsadex.bmdiscover.model.bean
+
+/**
+ * errorInfo defaults to null, so failed loads must pass it explicitly.
+ */
+class CircleMessageWrapper(
+    data: List<CircleMessageListBean>,
+    isSuccess: Boolean,
+    hasMore: Boolean,
+    errorInfo: ErrorInfo? = null
+) : WrapperBean<List<CircleMessageListBean>>(data, isSuccess, hasMore, errorInfo)

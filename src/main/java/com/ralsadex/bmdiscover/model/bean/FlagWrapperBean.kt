@@ -1,0 +1,6 @@
+package com.ralsadex.bmdiscover.model.bean
+
+/**
+ * errorInfo defaults to null and is not tied to isSuccess.
+ */
+data class FlagWrapperBean(val id: String, val isSuccess: Boolean, val errorInfo: ErrorInfo? = null)

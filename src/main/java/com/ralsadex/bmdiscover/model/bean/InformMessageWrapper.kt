@@ -1,0 +1,7 @@
+package com.ralsadex.bmdiscover.model.bean
+
+/**
+ * Passes list, refresh and paging flags straight to WrapperBean; info defaults null.
+ */
+class InformMessageWrapper(list: List<InformMessageListBean>, isRefresh: Boolean, hasMore: Boolean, info: ErrorInfo? = null) :
+    WrapperBean<List<InformMessageListBean>>(list, isRefresh, hasMore, info)

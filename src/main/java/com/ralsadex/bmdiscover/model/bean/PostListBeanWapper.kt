@@ -1,0 +1,16 @@
+package com.ralsadex.bmdiscover.model.bean
+
+open class PostListBeanWapper : WrapperBean<List<PostListDataBean>> {
+    /**
+     * The no-argument form uses WrapperBean's empty constructor; the other passes all four values
+     * through.
+     */
+    constructor() : super()
+    constructor(
+        list: MutableList<PostListDataBean>?,
+        hasMore: Boolean,
+        isFromCache: Boolean,
+        info: ErrorInfo? = null
+    ) : super(list, hasMore, isFromCache, info)
+
+}

@@ -1,0 +1,16 @@
+package com.ralsadex.bmdiscover.model.bean
+
+open class ProductListBeanWapper : WrapperBean<ProductListBean > {
+
+    constructor() : super()
+
+    /**
+     * Omitting info passes null error info up to WrapperBean.
+     */
+    constructor(bean: ProductListBean?, loading: Boolean, success: Boolean, info: ErrorInfo? = null) : super(
+        bean,
+        loading,
+        success,
+        info
+    )
+}

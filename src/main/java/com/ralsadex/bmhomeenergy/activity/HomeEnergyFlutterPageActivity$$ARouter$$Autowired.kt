@@ -1,0 +1,28 @@
+package com.ralsadex.bmhomeenergy.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ARouterHolder
+
+class `HomeEnergyFlutterPageActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouterHolder.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val activity: HomeEnergyFlutterPageActivity = target as HomeEnergyFlutterPageActivity
+        val extras: Bundle? = activity.getIntent().getExtras()
+        // Without extras, or without the "extraInitialRoute" key, the value set at construction is
+        // kept.
+        activity.routeName = if (extras == null)
+            activity.routeName
+        else
+            (activity.getIntent()
+                .getExtras()
+                .getString("extraInitialRoute", activity.routeName))
+        // A missing "type" extra leaves the current type, which is 0 by default, unchanged.
+        activity.type = (activity.getIntent().getIntExtra("type", activity.type))
+    }
+}

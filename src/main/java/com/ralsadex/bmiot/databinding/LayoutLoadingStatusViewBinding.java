@@ -1,0 +1,87 @@
+package com.ralsadex.bmiot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralsadex.bmiot.R;
+
+/**
+ * Binds the three views of layout_loading_status_view. getRoot() returns the view passed to
+ * bind(), which after inflate() is the caller's parent.
+ */
+public final class LayoutLoadingStatusViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView loadingProgressBar;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  private LayoutLoadingStatusViewBinding(@NonNull View rootView, @NonNull ImageView imageView,
+      @NonNull ImageView loadingProgressBar, @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.loadingProgressBar = loadingProgressBar;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLoadingStatusViewBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order, so when several views are absent the error names imageView
+    // first, then loadingProgressBar.
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingProgressBar;
+      ImageView loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new LayoutLoadingStatusViewBinding(rootView, imageView, loadingProgressBar, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutLoadingStatusViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // Children go directly into parent and are searched there, so a null parent is rejected before
+    // inflating.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.layout_loading_status_view, parent);
+    return bind(parent);
+  }
+}

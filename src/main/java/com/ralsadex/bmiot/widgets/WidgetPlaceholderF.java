@@ -1,0 +1,7 @@
+package com.ralsadex.bmiot.widgets;
+
+/**
+ * Declares no fields or methods; being final, it cannot be subclassed.
+ */
+public final  class WidgetPlaceholderF {
+}

@@ -1,0 +1,4 @@
+package com.ralsadex.bmiot.widgets.customview;
+
+public final  class CustomViewPlaceholderB {
+}

@@ -1,0 +1,64 @@
+package com.ralsadex.bmiot.xmpph5.bean;
+
+/**
+ * A plain holder with no checks. Every getter returns null for a field that was never set.
+ */
+public class SubDevSetParse {
+    private String category;
+    private String deviceid;
+    private String gatewayid;
+    private String headurl;
+    /**
+     * Kept as text, not boolean, so callers compare strings.
+     */
+    private String hideshared;
+    private String settitle;
+
+    public String getCategory() {
+        return this.category;
+    }
+
+    public String getDeviceid() {
+        return this.deviceid;
+    }
+
+    public String getGatewayid() {
+        return this.gatewayid;
+    }
+
+    public String getHeadurl() {
+        return this.headurl;
+    }
+
+    public String getHideshared() {
+        return this.hideshared;
+    }
+
+    public String getSettitle() {
+        return this.settitle;
+    }
+
+    public void setCategory(String str) {
+        this.category = str;
+    }
+
+    public void setDeviceid(String str) {
+        this.deviceid = str;
+    }
+
+    public void setGatewayid(String str) {
+        this.gatewayid = str;
+    }
+
+    public void setHeadurl(String str) {
+        this.headurl = str;
+    }
+
+    public void setHideshared(String str) {
+        this.hideshared = str;
+    }
+
+    public void setSettitle(String str) {
+        this.settitle = str;
+    }
+}

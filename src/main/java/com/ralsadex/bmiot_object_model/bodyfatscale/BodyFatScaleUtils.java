@@ -1,0 +1,7 @@
+package com.ralsadex.bmiot_object_model.bodyfatscale;
+
+/**
+ * Declared final and has no members.
+ */
+public final class BodyFatScaleUtils {
+}

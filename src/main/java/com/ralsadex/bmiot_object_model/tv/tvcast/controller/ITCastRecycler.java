@@ -1,0 +1,5 @@
+package com.ralsadex.bmiot_object_model.tv.tvcast.controller;
+
+public interface ITCastRecycler {
+    void recycleListener();
+}

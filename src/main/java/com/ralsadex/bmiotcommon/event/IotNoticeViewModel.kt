@@ -1,0 +1,31 @@
+package com.ralsadex.bmiotcommon.event
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import com.ralsadex.bmbase.frame.BaseViewModel
+import com.ralsadex.bmcomm.base.UnPeekLiveDataV1
+import com.ralsadex.bmiotcommon.interfaces.BaseEditClickEvent
+import tuple.Pair2
+
+/**
+ * notification about IOT  business
+ */
+class IotNoticeViewModel(application: Application) : BaseViewModel(application) {
+
+    // Choose Edit Mode
+    val sceneEditModeLiveData = UnPeekLiveDataV1<BaseEditClickEvent>()
+
+    //Edit Mode Change
+    val sceneModeChangedLiveData = UnPeekLiveDataV1<Int>()
+
+    //choose count
+    val sceneChooseCountLiveData = UnPeekLiveDataV1<Pair2<Int, Int>>()
+
+    /**
+     * Nothing to set up here; the LiveData fields above are created with the view model.
+     */
+    override fun initRepository(owner: LifecycleOwner) {
+    }
+
+
+}

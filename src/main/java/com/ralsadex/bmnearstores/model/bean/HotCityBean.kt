@@ -1,0 +1,7 @@
+package com.ralsadex.bmnearstores.model.bean
+
+/**
+ *获取热门城市
+列表	data  有
+ */
+class HotCityBean(val data: List<CityBean>)

@@ -1,0 +1,13 @@
+package com.ralsadex.bmnewproducttrial;
+
+/**
+ * Menu IDs use type byte 0x0F, one above layouts, so they never equal a layout ID.
+ */
+public final class R$menu {
+  /**
+   * 2131689472 is 0x7F0F0000, type 0x0F, entry 0.
+   */
+  public static final int ucrop_menu_activity = 2131689472;
+  
+  private R$menu() {}
+}

@@ -1,0 +1,30 @@
+package com.ralsadex.bmphotovoltaic;
+
+/**
+ * Holds XML resource IDs, all with the shared prefix 0x7f17. Indices 0x0004 to 0x0007 are not
+ * listed here, so the numbering is not contiguous.
+ */
+public final class R$xml {
+
+    public static final int file_paths = 0x7f170002;
+
+    public static final int image_share_filepaths = 0x7f170003;
+
+    public static final int standalone_badge = 0x7f170008;
+
+    public static final int standalone_badge_gravity_bottom_end = 0x7f170009;
+
+    public static final int standalone_badge_gravity_bottom_start = 0x7f17000a;
+
+    public static final int standalone_badge_gravity_top_start = 0x7f17000b;
+
+    public static final int standalone_badge_offset = 0x7f17000c;
+
+    public static final int util_code_provider_paths = 0x7f17000d;
+
+    /**
+     * Private so the holder cannot be instantiated.
+     */
+    private R$xml() {
+    }
+}

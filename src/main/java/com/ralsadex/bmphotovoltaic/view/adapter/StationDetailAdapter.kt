@@ -1,0 +1,79 @@
+package com.ralsadex.bmphotovoltaic.view.adapter
+
+import androidx.core.view.isVisible
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralsadex.bmphotovoltaic.R
+import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicViewStationDetailBinding
+import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemStationDetail
+import com.ralsadex.libbaseui.utils.ClipboardUtils
+import photovoltaic.station.ItemType
+import photovoltaic.station.PhotovoltaicStationMapper
+import provider.ListControlItem
+
+class StationDetailAdapter() : ListControlItem<ItemType>() {
+
+    private val itemViewType = 15
+    private val layoutId = R.layout.photovoltaic_view_station_detail
+
+    override fun getItemViewType(): Int = itemViewType
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun convert(helper: BaseViewHolder, item: ItemType) {
+        if (item !is PhotovoltaicItemStationDetail) {
+            return
+        }
+        PhotovoltaicViewStationDetailBinding.bind(helper.itemView).apply {
+            pvSdName.text = item.stationName
+            pvSdStatus.text = item.statusText
+            pvSdStatus.setTextColor(PhotovoltaicStationMapper.getStatusColor(item.statusType))
+            // Uses the corner drawable, whereas the power output card uses the stroke drawable for
+            // the same status.
+            pvSdStatus.setBackgroundResource(PhotovoltaicStationMapper.getStatusCornerDrawable(item.statusType))
+
+            pvSdStationIdData.text = item.stationId
+            // Hidden for null, empty and "- -", so a placeholder value is never copied.
+            pvSdStationIdCopy.isVisible = copyButtonVisibility(item.stationId)
+            // The listener is attached even when the button is hidden. Each copy button locks only
+            // itself for 800 ms after a tap.
+            pvSdStationIdCopy.setOnClickListener {
+                it.isClickable = false
+                ClipboardUtils.copyText(getContext(), item.stationId)
+                it.postDelayed({
+                    it.isClickable = true
+                }, 800)
+            }
+
+            pvSdInstallCapacityData.text = item.installCapacity
+
+            pvSdGenerationNumberData.text = item.generationNumber
+            pvSdGenerationNumberCopy.isVisible = copyButtonVisibility(item.generationNumber)
+            pvSdGenerationNumberCopy.setOnClickListener {
+                it.isClickable = false
+                ClipboardUtils.copyText(getContext(), item.generationNumber)
+                it.postDelayed({
+                    it.isClickable = true
+                }, 800)
+            }
+
+            pvSdInstallAddressData.text = item.installAddress
+            pvSdInstallAddressCopy.isVisible = copyButtonVisibility(item.installAddress)
+            pvSdInstallAddressCopy.setOnClickListener {
+                it.isClickable = false
+                ClipboardUtils.copyText(getContext(), item.installAddress)
+                it.postDelayed({
+                    it.isClickable = true
+                }, 800)
+            }
+
+            // Lease expiration is display-only and has no copy button.
+            pvSdLeaseExpirationData.text = item.leaseExpiration
+        }
+    }
+
+    // The copy button is hidden for empty values and the "- -" placeholder
+    private fun copyButtonVisibility(text: String?): Boolean {
+        // null, "" and "- -" give false. Any other string, including "--" or " ", gives true.
+        return !(text.isNullOrEmpty() || "- -" == text)
+    }
+}

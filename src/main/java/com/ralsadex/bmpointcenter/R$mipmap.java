@@ -1,0 +1,86 @@
+package com.ralsadex.bmpointcenter;
+
+/**
+ * Mipmap resource ids, loaded as drawables through Resources or a context. They share the inlining
+ * rule: callers embed these literal numbers at compile time.
+ */
+public final class R$mipmap {
+  /**
+   * The values rise with the names but skip numbers, for example from 2131755010 to 2131755040.
+   * Never derive one id from another.
+   */
+  public static final int bg_red_head = 2131755009;
+
+  public static final int bg_red_top_title = 2131755010;
+
+  public static final int comm_icon_arrow_right = 2131755040;
+
+  public static final int comm_icon_red_point = 2131755041;
+
+  public static final int comm_icon_user_info_black = 2131755042;
+
+  public static final int comm_iot_dialog_bg = 2131755043;
+
+  public static final int comm_iot_dialog_loading_icon = 2131755044;
+
+  public static final int customer_service = 2131755047;
+
+  public static final int ic_address_more = 2131755073;
+
+  public static final int ic_app = 2131755074;
+
+  public static final int ic_back = 2131755078;
+
+  public static final int ic_back_close = 2131755079;
+
+  public static final int ic_bind_phone = 2131755087;
+
+  public static final int ic_comm_back = 2131755096;
+
+  public static final int ic_confirm = 2131755097;
+
+  public static final int ic_eye_close = 2131755124;
+
+  public static final int ic_eye_open = 2131755125;
+
+  /**
+   * Like every field here, this is only a reference number. A value of 0 would mean no resource,
+   * and no field in this class is 0.
+   */
+  public static final int ic_launcher = 2131755128;
+
+  public static final int ic_login_phone = 2131755131;
+
+  public static final int ic_more = 2131755133;
+
+  public static final int ic_more_address = 2131755134;
+
+  public static final int ic_not_confirm = 2131755135;
+
+  public static final int ic_pwd = 2131755137;
+
+  public static final int ic_qq = 2131755138;
+
+  public static final int ic_wexin = 2131755202;
+
+  public static final int icon_location = 2131755207;
+
+  public static final int icon_video_open = 2131755208;
+
+  public static final int icon_video_phone = 2131755209;
+
+  public static final int icon_video_refuse = 2131755210;
+
+  public static final int iot_home_add_device = 2131755255;
+
+  public static final int login_bg = 2131755325;
+
+  public static final int notification_icon = 2131755328;
+
+  public static final int tcl_notify_logo = 2131755345;
+
+  /**
+   * This class cannot be instantiated or extended.
+   */
+  private R$mipmap() {}
+}

@@ -1,0 +1,100 @@
+package com.ralsadex.bmpointcenter.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ralsadex.bmbase.frame.BaseViewModel;
+import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.bmcomm.utils.LogUtils;
+import com.ralsadex.bmpointcenter.model.bean.PointMallBean;
+import com.ralsadex.bmpointcenter.model.repository.CenterRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the point mall list and publishes it through allPointMallInfoEntityData.
+ */
+public class PointMallAndAdViewModel extends BaseViewModel {
+    private static final String TAG = "PointMallAndAdViewModel";
+
+    private final MutableLiveData<List<PointMallBean>> allPointMallInfoEntityData = new MutableLiveData<>();
+    private CenterRepository centerRepository;
+
+    public MutableLiveData<List<PointMallBean>> getAllPointMallInfoEntityData() {
+        return allPointMallInfoEntityData;
+    }
+
+    public PointMallAndAdViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void initRepository(LifecycleOwner lifecycleOwner) {
+        centerRepository = new CenterRepository(lifecycleOwner);
+    }
+
+    /**
+     * LiveData.setValue must run on the main thread, so both callbacks have to arrive there. A
+     * failure publishes null.
+     */
+    public void requestPointMallData() {
+        centerRepository.getPointMallList(new LoadCallback<List<PointMallBean>>() {
+            @Override
+            public void onLoadFailed(Throwable throwable) {
+                allPointMallInfoEntityData.setValue(null);
+            }
+
+            @Override
+            public void onLoadSuccess(List<PointMallBean> body) {
+
+                //type为3的条目中，图片数大于2的商品转成新的条目追加到列表末尾
+                if (body != null && body.size() > 0) {
+                    // body.size() is re-read on each pass, so entries appended below are also
+                    // visited by this loop.
+                    for (int i = 0; i < body.size(); i++) {
+                        PointMallBean item = body.get(i);
+                        if (item.getType() == 3) {
+                            if (item.getItems() != null
+                                    && item.getItems().size() > 0) {
+                                List<PointMallBean> pointMallBeans = new ArrayList<>();
+                                for (int j = 0; j < item.getItems().size(); j++) {
+                                    // The cast requires every element in a type-3 entry's items to
+                                    // be a Product; anything else throws ClassCastException.
+                                    PointMallBean.Product product = (PointMallBean.Product) item.getItems().get(j);
+                                    // Only products with three or more images become new entries.
+                                    if (product.getImages() != null
+                                            && product.getImages().size() > 2) {
+                                        // The new entry copies only id, images, name, prices and
+                                        // url. Its type is left at the bean's default.
+                                        PointMallBean tmpAdSource = new PointMallBean();
+                                        tmpAdSource.setId(product.getId());
+                                        tmpAdSource.setImages(product.getImages());
+                                        tmpAdSource.setName(product.getName());
+                                        tmpAdSource.setPrice(product.getPrice());
+                                        tmpAdSource.setOriginalPrice(product.getOriginalPrice());
+                                        tmpAdSource.setUrl(product.getUrl());
+                                        pointMallBeans.add(tmpAdSource);
+                                    } else {
+                                        LogUtils.log(TAG + "没有商品或商品数小于3");
+                                    }
+                                }
+                                // Appended after all products of this entry are scanned, so the
+                                // new entries keep product order.
+                                body.addAll(pointMallBeans);
+                            }
+
+                        }
+                    }
+
+                }
+
+                // A null or empty body is published unchanged.
+                allPointMallInfoEntityData.setValue(body);
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralsadex.bmpointtask.ui.view;
+
+import com.kingja.loadsir.callback.Callback;
+import com.ralsadex.bmpointtask.R;
+
+/**
+ * 任务列表 加载页面(加载动画)
+ */
+public class TaskListLoadingCallback extends Callback {
+    /**
+     * LoadSir state view for the task list, showing the loading layout.
+     */
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_task_list_loading;
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralsadex.bmreact.device.rnpackage.mapview;
+
+import android.content.Context;
+
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.model.CameraPosition;
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+
+import d0.c;
+import d0.d_2;
+
+/**
+ * description: RnPage上加载的地图定位模块View
+ */
+
+public class SelfMapView extends com.amap.api.maps2d.MapView
+{
+    private AMap aMap;
+    private c    mGeocodeSearch;
+
+    public SelfMapView(Context context)
+    {
+        super(context);
+
+        // The map view needs onCreate before getMap() is used; null means there is no saved state
+        // to restore.
+        onCreate(null);
+
+        aMap = getMap();
+
+        // If this throws, the error is swallowed and mGeocodeSearch stays null.
+        try
+        {
+            mGeocodeSearch = new c(context);
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    public void locationForLatLon(double doubleLatitude, double doubleLongtitude)
+    {
+        LatLng latLng = new LatLng(doubleLatitude, doubleLongtitude);
+        LatLonPoint latLonPoint = new LatLonPoint(doubleLatitude, doubleLongtitude);
+        d_2 query = new d_2(latLonPoint, 1000f, "autonavi");
+        mGeocodeSearch.a(query);
+
+        //设置缩放等级
+        aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 0)));
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ralsadex.bmreact.device.rnpackage.video.rnevent
+
+import com.facebook.react.uimanager.ThemedReactContext
+
+class OnAudioChangeUpdateEvent(reactContext: ThemedReactContext, viewId: Int) :
+    RNBaseEvent(reactContext, viewId, EVENT_NAME) {
+
+
+
+    companion object {
+        const val EVENT_NAME = "onGetAudioStatus"
+    }
+
+    /**
+     * The flag goes out under "type" as the string "1" or "0", not as a boolean. Returns this so
+     * send() can be chained.
+     */
+    fun setArgs(isOpen: Boolean): OnAudioChangeUpdateEvent {
+        args.putString("type", if (isOpen) { "1" } else { "0" } )
+        return this
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package com.ralsadex.bmscene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralsadex.bmscene.R;
+
+/**
+ * Binds scene_virtual_blur_view, which exposes only its root view, so no child lookup can fail
+ * here.
+ */
+public final class SceneVirtualBlurViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public static SceneVirtualBlurViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SceneVirtualBlurViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so bind receives the layout root. Attaching below needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.scene_virtual_blur_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private SceneVirtualBlurViewBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static SceneVirtualBlurViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the layout root is not a RelativeLayout.
+    return new SceneVirtualBlurViewBinding((RelativeLayout) rootView);
+  }
+}

@@ -1,0 +1,9 @@
+package com.ralsadex.bmscene.entitys
+
+import androidx.annotation.Keep
+
+@Keep
+data class TempInfo(
+    val reportTime: String?,
+    val tempValue: String?,
+)

@@ -1,0 +1,35 @@
+package com.ralsadex.bmscene.model;
+
+import java.util.Map;
+
+import tuple.Tuples;
+
+public final class TemperatureDescriptions {
+
+    /**
+     * Only gt and lt have labels. Unlike ComparisonDescriptions, there is no eq entry.
+     */
+    private static final Map<String, String> TEMPERATURE_OPERATORS = kotlin.collections.j0_2.j(
+            Tuples.pair("gt", "温度高于"),
+            Tuples.pair("lt", "温度低于")
+    );
+
+    private static final String TEMPERATURE_TITLE = "温度";
+
+    public static final TemperatureDescriptions INSTANCE = new TemperatureDescriptions();
+
+    private TemperatureDescriptions() {
+    }
+
+    public final String passThrough(String input) {
+        return input;
+    }
+    /**
+     * Returns null for eq or any other key not listed above.
+     */
+    public final String getTemperatureDescription(String key) {
+        return (String) TEMPERATURE_OPERATORS.get(key);
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.ralsadex.bmscreen.model.bean
+
+/**
+ * Passes the list and both flags through unchanged; error defaults to null.
+ */
+open class RecordListBeanWrapper(
+    list: List<RecordBean>?, isEmpty: Boolean, loadEnd: Boolean, error: ErrorInfo? = null
+) : WrapperBean<List<RecordBean>?>(
+    list,
+    isEmpty = isEmpty,
+    loadEnd = loadEnd,
+    error = error,
+)

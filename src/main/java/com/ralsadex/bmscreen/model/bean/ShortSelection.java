@@ -1,0 +1,115 @@
+package com.ralsadex.bmscreen.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One short-video selection as parsed by Gson, with its entries held in list.
+ */
+public final class ShortSelection implements IShortVideoItem {
+    @SerializedName("functionId")
+    private String functionId;
+    @SerializedName("group")
+    private String group;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("list")
+    private List<ShortSelectionItem> list;
+    @SerializedName("state")
+    private int state;
+    @SerializedName("title")
+    private String title;
+    /**
+     * A long; absent keys leave this and the other primitive fields at 0.
+     */
+    @SerializedName("updateTime")
+    private long updateTime;
+
+    /**
+     * JSON keys "style" and "type" map to itemStyle and itemType, so renaming the fields does not
+     * change parsing as long as the annotations stay.
+     */
+    @SerializedName("style")
+    private int  itemStyle;
+
+    @SerializedName("type")
+    private int itemType;
+
+    public final String getFunctionId() {
+        return this.functionId;
+    }
+
+    public final String getGroup() {
+        return this.group;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final List<ShortSelectionItem> getList() {
+        return this.list;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final long getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public final void setFunctionId(String str) {
+        this.functionId = str;
+    }
+
+    public final void setGroup(String str) {
+        this.group = str;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setList(List<ShortSelectionItem> list2) {
+        this.list = list2;
+    }
+
+    public final void setState(int i) {
+        this.state = i;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    public final void setUpdateTime(long j) {
+        this.updateTime = j;
+    }
+
+
+    @Override
+    public int getItemStyle() {
+        return itemStyle;
+    }
+
+    @Override
+    public void setItemStyle(int i) {
+        itemStyle = i;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    @Override
+    public void setItemType(int i) {
+        itemType = i;
+    }
+}

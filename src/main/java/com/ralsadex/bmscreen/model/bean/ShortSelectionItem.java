@@ -1,0 +1,82 @@
+package com.ralsadex.bmscreen.model.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of ShortSelection.list; it has the same style and type accessors but does not
+ * implement IShortVideoItem.
+ */
+public final class ShortSelectionItem {
+
+    @SerializedName("channelId")
+    private String channelId;
+
+    /**
+     * Left false when the key is missing.
+     */
+    @SerializedName("ffalconVideo")
+    private boolean ffalconVideo;
+
+    @SerializedName("style")
+    private int itemStyle;
+
+    /**
+     * Read from the JSON key "type"; the annotation, not the field name, decides parsing.
+     */
+    @SerializedName("type")
+    private int itemType;
+
+    @SerializedName("pictureUrl")
+    private String pictureUrl;
+
+    @SerializedName("title")
+    private String title;
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final boolean getFfalconVideo() {
+        return this.ffalconVideo;
+    }
+
+    public final int getItemStyle() {
+        return this.itemStyle;
+    }
+
+    public final int getItemType() {
+        return this.itemType;
+    }
+
+    public final String getPictureUrl() {
+        return this.pictureUrl;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setChannelId(String str) {
+        this.channelId = str;
+    }
+
+    public final void setFfalconVideo(boolean z) {
+        this.ffalconVideo = z;
+    }
+
+    public final void setItemStyle(int i) {
+        this.itemStyle = i;
+    }
+
+    public final void setItemType(int i) {
+        this.itemType = i;
+    }
+
+    public final void setPictureUrl(String str) {
+        this.pictureUrl = str;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

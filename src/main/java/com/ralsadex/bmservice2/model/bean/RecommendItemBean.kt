@@ -1,0 +1,16 @@
+package com.ralsadex.bmservice2.model.bean
+
+import adapter.ItemTyped
+
+/**
+ * itemType should be one of IMG_BIG, IMG_MID or IMG_SMALL.
+ */
+class RecommendItemBean(override val itemType: Int, var list: List<RecommendBean>?) : ItemTyped {
+
+    companion object{
+        const val IMG_BIG = 101
+        const val IMG_MID = 102
+        const val IMG_SMALL = 103
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.ralsadex.bmservice2.model.repository
+
+import com.ralsadex.bmbase.frame.LoadMsgCallback
+import com.ralsadex.bmservice2.model.bean.AddDeviceBean
+import com.ralsadex.networkapi.errorhandler.ExceptionHandle
+import network.callback.BaseObserver
+
+/** 封装设备添加接口回调，code==3 走 onLoadMsgError，其余错误均透传 onLoadFailed */
+internal class AddDeviceSubscriber(private val callback: LoadMsgCallback<AddDeviceBean>) : BaseObserver<AddDeviceBean>() {
+    override fun onSuccess(result: AddDeviceBean) { callback.onLoadSuccess(result) }
+    override fun onError(e: Throwable) {
+        // Only a ResponseThrowable with code 3 goes to onLoadMsgError, carrying its code, codeStr
+        // and message.
+        if (e is ExceptionHandle.ResponseThrowable && e.code == 3) {
+            callback.onLoadMsgError(e.code, e.codeStr, e.message)
+            // Returning here keeps onLoadFailed from also firing for the same error.
+            return
+        }
+        callback.onLoadFailed(e)
+    }
+
+    /**
+     * Failures that reach onFailure are reported through onLoadFailed as well.
+     */
+    override fun onFailure(e: Throwable) {
+        callback.onLoadFailed(e)
+    }
+}

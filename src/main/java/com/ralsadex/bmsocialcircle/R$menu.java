@@ -1,0 +1,11 @@
+package com.ralsadex.bmsocialcircle;
+
+public final class R$menu {
+    /**
+     * 2131689472 is 0x7F0F0000: menu type 0x0F, entry 0.
+     */
+    public static final int ucrop_menu_activity = 2131689472;
+
+    private R$menu() {
+    }
+}

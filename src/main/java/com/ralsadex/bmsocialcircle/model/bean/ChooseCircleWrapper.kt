@@ -1,0 +1,11 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * Passes the list, cache flag and paging flag straight to WrapperBean; info defaults to null.
+ */
+open class ChooseCircleWrapper(
+    list: List<ChooseCircleListBean>,
+    isFromCache: Boolean,
+    hasMore: Boolean,
+    info: ErrorInfo? = null
+) : WrapperBean<List<ChooseCircleListBean>>(list, isFromCache, hasMore, info)

@@ -1,0 +1,10 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * The outcome keeps the id it belongs to; errorInfo defaults to null.
+ */
+data class CircleDeleteBean(
+    val id: String,
+    val isSuccess: Boolean,
+    val errorInfo: ErrorInfo? = null
+)

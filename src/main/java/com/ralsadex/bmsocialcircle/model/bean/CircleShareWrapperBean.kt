@@ -1,0 +1,11 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * postShareBean and errorInfo default to null, and isSuccess does not guarantee either one is set.
+ */
+data class CircleShareWrapperBean(
+    val id: String,
+    val isSuccess: Boolean,
+    val postShareBean: CircleShareData? = null,
+    val errorInfo: ErrorInfo? = null
+)

@@ -1,0 +1,50 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * Because likeNum, likeNumTwo and likeStatus are var constructor properties, changing them changes
+ * equals and hashCode. An instance changed while held in a hash-based set or map key can no longer
+ * be found.
+ */
+data class CircleTopicListBean(
+    val userId: String,
+    val allTopFlag: Int,
+    val allTopOrder: Int,
+    val auditStatus: String,
+    val categoryTopFlag: Int,
+    val categoryTopOrder: Int,
+    val circleInfo: CircleInfoBean?,
+    val commentNum: String,
+    val createTime: Long,
+    val creator: String,
+    val currentTime: Long,
+    val deleteFlag: Int,
+    val homeTopFlag: Any,
+    val id: String,
+    val imageList: List<String>?,
+    var likeNum: String,
+    var likeNumTwo: String,
+    val browseNum: Int,
+    var likeStatus: Int,
+    val maxUserLikeNum: Any,
+    val mediaType: Any,
+    val nickName: String,
+    val officialCommentInfo: Any,
+    val officialCommentStatus: String,
+    val officialFlag: Int,
+    val plate: String,
+    val postContent: String,
+    val postType: String?,
+    val productInfo: ProductInfoBean?,
+    val productNum: String,
+    val recommendFlag: Any,
+    val relatedId: String,
+    val showDelete: String,
+    val topicInfo: TopicInfoBean?,
+    val updateTime: Long,
+    val updator: String,
+    val userLikeNum: Any,
+    val userProfilePhoto: String,
+    val videoUrl: String?,
+    val youZanGoodsVo: YouZanGoodsVoData?,
+    val youzanGoodsId: String,
+)

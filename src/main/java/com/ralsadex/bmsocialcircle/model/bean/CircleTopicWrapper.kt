@@ -1,0 +1,11 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * Passes all four arguments unchanged to WrapperBean; info defaults to null.
+ */
+open class CircleTopicWrapper(
+    data: List<CircleTopicListBean>,
+    isSuccess: Boolean,
+    hasMore: Boolean,
+    info: ErrorInfo? = null
+) : WrapperBean<List<CircleTopicListBean>>(data, isSuccess, hasMore, info)

@@ -1,0 +1,10 @@
+package com.ralsadex.bmsocialcircle.model.bean
+
+/**
+ * Result of deleting post id; errorInfo defaults to null.
+ */
+data class PostDeleteBean(
+    val id: String,
+    val isSuccess: Boolean,
+    val errorInfo: ErrorInfo? = null
+)

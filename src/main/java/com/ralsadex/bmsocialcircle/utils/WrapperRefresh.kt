@@ -1,0 +1,41 @@
+package com.ralsadex.bmsocialcircle.utils
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.ralsadex.bmsocialcircle.model.bean.WrapperBean
+
+fun <T : MutableList<Y>, Y> loadWrapperData(
+    wrapper: WrapperBean<T>,
+    adapter: BaseQuickAdapter<Y, *>,
+    srlRecommend: SmartRefreshLayout
+) {
+    // Refresh replaces the list and load-more appends. Null beans keep the current data but still
+    // end the spinner.
+    if (wrapper.isRefresh) {
+        wrapper.beans?.let {
+            adapter.setNewInstance(it)
+        }
+        srlRecommend.finishRefresh()
+    } else {
+        wrapper.beans?.let {
+            adapter.addData(it)
+        }
+        srlRecommend.finishLoadMore()
+    }
+    // This only ever sets no-more to true; this function never clears it.
+    if (wrapper.isNoMore) {
+        srlRecommend.setNoMoreData(true)
+    }
+}
+
+fun <T : List<Y>, Y> finishWrapperRefresh(
+    wrapper: WrapperBean<T>,
+    srlRecommend: SmartRefreshLayout
+) {
+    if (wrapper.isRefresh) {
+        // false marks the refresh or load-more as failed.
+        srlRecommend.finishRefresh(false)
+    } else {
+        srlRecommend.finishLoadMore(false)
+    }
+}

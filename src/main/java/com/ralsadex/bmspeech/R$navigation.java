@@ -1,0 +1,24 @@
+package com.ralsadex.bmspeech;
+
+/**
+ * Navigation-graph IDs share type byte 0x11. For example, 2131820544 is 0x7F110000, which is entry
+ * 0, and entry 0 is still a valid ID.
+ */
+public final class R$navigation {
+    public static final int air_intelligence_chat_nav = 2131820544;
+    public static final int air_intelligence_nav = 2131820545;
+    public static final int chat_asst_main = 2131820547;
+    public static final int ir_remote_main = 2131820549;
+    public static final int nav_appointment = 2131820550;
+    public static final int nav_common_cardpager = 2131820552;
+    public static final int nav_group_control = 2131820554;
+    public static final int revert_config_nav_graph = 2131820566;
+    public static final int screen_comm_video_list_nav = 2131820568;
+    public static final int screen_detail_nav_graph_main = 2131820569;
+    public static final int screen_search_nav = 2131820570;
+    public static final int speech_voice_nav = 2131820573;
+    
+    // 定义一个空的构造函数以防止实例化
+    private R$navigation() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralsadex.bmsupplies.model.bean
+
+import android.text.SpannableString
+import androidx.annotation.Keep
+import adapter.ItemTyped
+
+@Keep
+data class SuppliesDeviceBean(
+    val deviceId: String,
+    val deviceName: String,
+    val deviceIcon: String,
+    val deviceLocation: SpannableString,
+    val isOnline: Boolean,
+    val updateTime: String?,
+    val materialList: MutableList<SuppliesMaterialBean>? = null
+) : ItemTyped {
+
+    /**
+     * Declared in the body, so it stays out of equals and copy; every instance reports 1.
+     */
+    private val itemType: Int = 1
+
+    override fun getItemType(): Int {
+        return itemType
+
+    }
+}

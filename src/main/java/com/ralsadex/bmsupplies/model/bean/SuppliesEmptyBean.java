@@ -1,0 +1,21 @@
+package com.ralsadex.bmsupplies.model.bean;
+
+import androidx.annotation.Keep;
+
+import entity.ItemTyped;
+
+@Keep
+public final class SuppliesEmptyBean implements ItemTyped {
+    private final int itemType;
+
+    public SuppliesEmptyBean() {
+        // Fixed item type 3. It must stay distinct from the types of other ItemTyped rows shown in
+        // the same list.
+        itemType = 3;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

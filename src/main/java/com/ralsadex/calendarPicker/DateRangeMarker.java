@@ -1,0 +1,7 @@
+package com.ralsadex.calendarPicker;
+
+/**
+ * Declares no methods, so implementing it adds only a type.
+ */
+public interface DateRangeMarker {
+}

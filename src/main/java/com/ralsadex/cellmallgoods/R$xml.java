@@ -1,0 +1,20 @@
+package com.ralsadex.cellmallgoods;
+
+/**
+ * Ids of compiled XML resources; Resources.getXml returns a parser over each one, not a file path.
+ */
+public final class R$xml {
+    public static final int image_share_filepaths = 2132213763;
+    public static final int standalone_badge = 2132213768;
+    public static final int standalone_badge_gravity_bottom_end = 2132213769;
+    public static final int standalone_badge_gravity_bottom_start = 2132213770;
+    public static final int standalone_badge_gravity_top_start = 2132213771;
+    public static final int standalone_badge_offset = 2132213772;
+    public static final int util_code_provider_paths = 2132213773;
+
+    /**
+     * No instances; fields only.
+     */
+    private R$xml() {
+    }
+}

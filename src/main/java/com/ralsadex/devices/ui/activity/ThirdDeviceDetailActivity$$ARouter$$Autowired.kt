@@ -1,0 +1,19 @@
+package com.ralsadex.devices.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import v.a_2
+
+class `ThirdDeviceDetailActivity$$ARouter$$Autowired`: ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.c().g(SerializationService::class.java)
+        val substitute = target as ThirdDeviceDetailActivity
+        // The keys must equal KEY_ID and KEY_NAME. A missing extra leaves the lateinit property
+        // unset.
+        substitute.intent.extras?.getString("key_id")?.let { substitute.thirdId = it }
+        substitute.intent.extras?.getString("key_name")?.let { substitute.thirdName = it }
+    }
+}

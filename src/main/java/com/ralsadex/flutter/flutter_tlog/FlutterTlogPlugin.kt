@@ -1,0 +1,18 @@
+package com.ralsadex.flutter.flutter_tlog
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import logapi.LogHostApi
+
+class FlutterTlogPlugin : FlutterPlugin {
+    private val logHandler = FlutterTlogLogHandler()
+
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        // Passing null removes the handler, so calls arriving after detach are no longer routed to
+        // logHandler.
+        LogHostApi.setUp(binding.binaryMessenger, null)
+    }
+
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
+        LogHostApi.setUp(flutterPluginBinding.binaryMessenger, logHandler)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralsadex.libad.utils;
+
+/**
+ * @ Description: base dao
+ */
+public class BaseDao<T> {
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.ralsadex.liblocation.utils;
+
+/**
+ * 选择地区回调
+ */
+public interface LocationSelectListener {
+}

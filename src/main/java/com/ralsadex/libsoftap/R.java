@@ -1,0 +1,5 @@
+package com.ralsadex.libsoftap;
+
+public final class R {
+    private R(){}
+}

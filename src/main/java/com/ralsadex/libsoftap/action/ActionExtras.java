@@ -1,0 +1,6 @@
+package com.ralsadex.libsoftap.action;
+
+/**
+ * Empty final class with no fields or methods; it cannot be extended.
+ */
+public final class ActionExtras {}

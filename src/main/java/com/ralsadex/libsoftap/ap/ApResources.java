@@ -1,0 +1,6 @@
+package com.ralsadex.libsoftap.ap;
+
+/**
+ * Empty final class with no fields or methods; it cannot be extended.
+ */
+public final class ApResources {}

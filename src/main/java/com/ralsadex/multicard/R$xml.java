@@ -1,0 +1,22 @@
+package com.ralsadex.multicard;
+
+/**
+ * XML resource IDs. 2132213763 is 0x7F170003, and the rest share the 0x7F17 upper half.
+ */
+public final class R$xml {
+  public static final int image_share_filepaths = 2132213763;
+
+  public static final int standalone_badge = 2132213768;
+
+  public static final int standalone_badge_gravity_bottom_end = 2132213769;
+
+  public static final int standalone_badge_gravity_bottom_start = 2132213770;
+
+  public static final int standalone_badge_gravity_top_start = 2132213771;
+
+  public static final int standalone_badge_offset = 2132213772;
+
+  public static final int util_code_provider_paths = 2132213773;
+
+  private R$xml() {}
+}

@@ -1,0 +1,29 @@
+package com.ralsadex.multicard.util;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Gson deserializer that turns any JSON element into an org.json JSONObject, so org.json fields
+ * can sit inside Gson-mapped models.
+ */
+public class JsonAdapter implements JsonDeserializer<JSONObject> {
+
+    @Override
+    public JSONObject deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        try {
+            // The element is re-parsed from its text. Malformed text, or a non-object such as an
+            // array, yields null instead of a Gson parse error.
+            return new JSONObject(json.toString());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

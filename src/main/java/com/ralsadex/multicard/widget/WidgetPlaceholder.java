@@ -1,0 +1,8 @@
+package com.ralsadex.multicard.widget;
+
+/**
+ * Final class with no members and no behavior.
+ */
+public final class WidgetPlaceholder {
+
+}

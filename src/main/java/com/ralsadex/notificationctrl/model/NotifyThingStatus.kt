@@ -1,0 +1,8 @@
+package com.ralsadex.notificationctrl.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class NotifyThingStatus(
+    val status: NotificationAcBean?
+)

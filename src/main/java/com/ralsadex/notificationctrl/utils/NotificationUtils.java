@@ -1,0 +1,7 @@
+package com.ralsadex.notificationctrl.utils;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class NotificationUtils {
+}

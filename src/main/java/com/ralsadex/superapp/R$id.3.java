@@ -1,0 +1,500 @@
+package com.ralsadex.superapp;
+
+/**
+ * Integer identifiers for views and other id-typed resources, one constant per name. Each value
+ * must equal the id stored for that name in the packaged resource table. A lookup by a mismatched
+ * value finds a different element or none at all, and nothing fails at compile time. Every field
+ * is a static final int with a constant initializer, so it is a compile-time constant. Other
+ * classes copy the number into their own code when they are compiled. Changing a value here does
+ * not reach classes that were compiled against the old one.
+ */
+public final class R$id {
+  /**
+   * The values run consecutively in name order, one step per entry. For example, ll_analysis_title
+   * is 0x7f0b0aac, ll_answer is 0x7f0b0aad and ll_answer_title is 0x7f0b0aae. Every entry shares
+   * the top two bytes 0x7f0b, and only the low 16 bits count upward. Adding a name in the middle
+   * of this ordering shifts every later value by one. The set is therefore only consistent when it
+   * is renumbered as a whole, never by editing single entries. No two names may share a value.
+   */
+  public static final int ll_analysis_title=0x7f0b0aac;
+  public static final int ll_answer=0x7f0b0aad;
+  public static final int ll_answer_title=0x7f0b0aae;
+  public static final int ll_any=0x7f0b0aaf;
+  public static final int ll_apply_view=0x7f0b0ab0;
+  public static final int ll_base_title=0x7f0b0ab1;
+  public static final int ll_bg=0x7f0b0ab2;
+  public static final int ll_bind_custom=0x7f0b0ab3;
+  public static final int ll_ble_con=0x7f0b0ab4;
+  public static final int ll_bottom=0x7f0b0ab5;
+  public static final int ll_bottom_bar=0x7f0b0ab6;
+  public static final int ll_bottom_btn=0x7f0b0ab7;
+  public static final int ll_bottom_move=0x7f0b0ab8;
+  public static final int ll_brief=0x7f0b0ab9;
+  public static final int ll_bubble_1=0x7f0b0aba;
+  /**
+   * The order is plain character order, not numeric. ll_bubble_10 comes right after ll_bubble_1
+   * and before ll_bubble_2, so the values do not follow the digits in the names.
+   */
+  public static final int ll_bubble_10=0x7f0b0abb;
+  public static final int ll_bubble_2=0x7f0b0abc;
+  public static final int ll_bubble_3=0x7f0b0abd;
+  public static final int ll_bubble_4=0x7f0b0abe;
+  public static final int ll_bubble_5=0x7f0b0abf;
+  public static final int ll_bubble_6=0x7f0b0ac0;
+  public static final int ll_bubble_7=0x7f0b0ac1;
+  public static final int ll_bubble_8=0x7f0b0ac2;
+  public static final int ll_bubble_9=0x7f0b0ac3;
+  public static final int ll_button=0x7f0b0ac4;
+  public static final int ll_card=0x7f0b0ac5;
+  public static final int ll_check=0x7f0b0ac6;
+  public static final int ll_check_version=0x7f0b0ac7;
+  public static final int ll_choosetime_left=0x7f0b0ac8;
+  public static final int ll_choosetime_right=0x7f0b0ac9;
+  public static final int ll_circle_name=0x7f0b0aca;
+  public static final int ll_circle_topic=0x7f0b0acb;
+  public static final int ll_comment=0x7f0b0acc;
+  public static final int ll_complete=0x7f0b0acd;
+  public static final int ll_complete_time=0x7f0b0ace;
+  public static final int ll_connecting=0x7f0b0acf;
+  public static final int ll_container_auto_reasoning=0x7f0b0ad0;
+  public static final int ll_content=0x7f0b0ad1;
+  public static final int ll_content2=0x7f0b0ad2;
+  public static final int ll_conversation=0x7f0b0ad3;
+  public static final int ll_coupon=0x7f0b0ad4;
+  public static final int ll_coupon_code=0x7f0b0ad5;
+  public static final int ll_customer_service=0x7f0b0ad6;
+  public static final int ll_dashboard_title=0x7f0b0ad7;
+  public static final int ll_data_title=0x7f0b0ad8;
+  public static final int ll_delete=0x7f0b0ad9;
+  public static final int ll_dev_search_empty=0x7f0b0ada;
+  public static final int ll_device_action=0x7f0b0adb;
+  public static final int ll_device_add=0x7f0b0adc;
+  public static final int ll_device_classify=0x7f0b0add;
+  public static final int ll_device_container=0x7f0b0ade;
+  public static final int ll_device_info=0x7f0b0adf;
+  public static final int ll_device_version=0x7f0b0ae0;
+  public static final int ll_disconnect=0x7f0b0ae1;
+  public static final int ll_edit=0x7f0b0ae2;
+  public static final int ll_edit_screen=0x7f0b0ae3;
+  public static final int ll_edit_virtual_device=0x7f0b0ae4;
+  public static final int ll_empty=0x7f0b0ae5;
+  public static final int ll_empty_equipment=0x7f0b0ae6;
+  public static final int ll_empty_view=0x7f0b0ae7;
+  public static final int ll_error=0x7f0b0ae8;
+  /**
+   * Uppercase letters sort before lowercase ones in this ordering. ll_eventType_icon still lands
+   * after ll_error because the names first differ at 'v' versus 'r'.
+   */
+  public static final int ll_eventType_icon=0x7f0b0ae9;
+  public static final int ll_exchange=0x7f0b0aea;
+  public static final int ll_expand=0x7f0b0aeb;
+  public static final int ll_fans=0x7f0b0aec;
+  public static final int ll_feedback_by_hand=0x7f0b0aed;
+  public static final int ll_file_screen=0x7f0b0aee;
+  public static final int ll_flash_sale=0x7f0b0aef;
+  public static final int ll_focus=0x7f0b0af0;
+  public static final int ll_generated_energy=0x7f0b0af1;
+  public static final int ll_guide_phone_position=0x7f0b0af2;
+  public static final int ll_hangup=0x7f0b0af3;
+  public static final int ll_hh_city=0x7f0b0af4;
+  public static final int ll_history=0x7f0b0af5;
+  public static final int ll_history_entrance=0x7f0b0af6;
+  public static final int ll_hot_city=0x7f0b0af7;
+  public static final int ll_indicator=0x7f0b0af8;
+  public static final int ll_interact=0x7f0b0af9;
+  public static final int ll_item_lab_fun_speech_voice_manager=0x7f0b0afa;
+  public static final int ll_item_lab_fun_widget_shortcuts=0x7f0b0afb;
+  public static final int ll_layout=0x7f0b0afc;
+  public static final int ll_like=0x7f0b0afd;
+  public static final int ll_link_text=0x7f0b0afe;
+  public static final int ll_list=0x7f0b0aff;
+  public static final int ll_load_fail_refresh=0x7f0b0b00;
+  public static final int ll_loading=0x7f0b0b01;
+  public static final int ll_location=0x7f0b0b02;
+  public static final int ll_log_upload=0x7f0b0b03;
+  public static final int ll_logistic_empty=0x7f0b0b04;
+  public static final int ll_main=0x7f0b0b05;
+  public static final int ll_medal=0x7f0b0b06;
+  public static final int ll_more=0x7f0b0b07;
+  public static final int ll_more_info=0x7f0b0b08;
+  public static final int ll_new_message=0x7f0b0b09;
+  public static final int ll_notice=0x7f0b0b0a;
+  public static final int ll_off=0x7f0b0b0b;
+  public static final int ll_official_reply=0x7f0b0b0c;
+  public static final int ll_open_door=0x7f0b0b0d;
+  public static final int ll_open_order_time=0x7f0b0b0e;
+  public static final int ll_operator=0x7f0b0b0f;
+  public static final int ll_order_info=0x7f0b0b10;
+  public static final int ll_order_no=0x7f0b0b11;
+  public static final int ll_ota_upgrade=0x7f0b0b12;
+  public static final int ll_params_title=0x7f0b0b13;
+  public static final int ll_parent=0x7f0b0b14;
+  public static final int ll_phone=0x7f0b0b15;
+  public static final int ll_point=0x7f0b0b16;
+  public static final int ll_point_task_container=0x7f0b0b17;
+  public static final int ll_pwd=0x7f0b0b18;
+  public static final int ll_register=0x7f0b0b19;
+  public static final int ll_reload=0x7f0b0b1a;
+  public static final int ll_reply_content=0x7f0b0b1b;
+  public static final int ll_right=0x7f0b0b1c;
+  public static final int ll_rn_container=0x7f0b0b1d;
+  public static final int ll_room_manage=0x7f0b0b1e;
+  public static final int ll_room_root_view=0x7f0b0b1f;
+  public static final int ll_root=0x7f0b0b20;
+  public static final int ll_root_view=0x7f0b0b21;
+  public static final int ll_search_logistic=0x7f0b0b22;
+  public static final int ll_searching_bluetooth=0x7f0b0b23;
+  public static final int ll_see_all=0x7f0b0b24;
+  public static final int ll_service_species=0x7f0b0b25;
+  public static final int ll_share=0x7f0b0b26;
+  public static final int ll_shopping=0x7f0b0b27;
+  public static final int ll_show_root=0x7f0b0b28;
+  public static final int ll_sobot_template2_item_page=0x7f0b0b29;
+  public static final int ll_source_switch=0x7f0b0b2a;
+  public static final int ll_stage_container=0x7f0b0b2b;
+  public static final int ll_star=0x7f0b0b2c;
+  public static final int ll_state_content=0x7f0b0b2d;
+  public static final int ll_station_income=0x7f0b0b2e;
+  public static final int ll_sum_for_status=0x7f0b0b2f;
+  public static final int ll_switch_all=0x7f0b0b30;
+  public static final int ll_tab=0x7f0b0b31;
+  public static final int ll_tab_layout=0x7f0b0b32;
+  public static final int ll_text=0x7f0b0b33;
+  public static final int ll_timer=0x7f0b0b34;
+  public static final int ll_tips=0x7f0b0b35;
+  public static final int ll_title=0x7f0b0b36;
+  public static final int ll_top=0x7f0b0b37;
+  public static final int ll_top_tip=0x7f0b0b38;
+  public static final int ll_top_view=0x7f0b0b39;
+  public static final int ll_trail_rule=0x7f0b0b3a;
+  public static final int ll_unable_wifi_tip=0x7f0b0b3b;
+  public static final int ll_upgrade_help=0x7f0b0b3c;
+  public static final int ll_user_product=0x7f0b0b3d;
+  public static final int ll_user_reply=0x7f0b0b3e;
+  public static final int ll_version=0x7f0b0b3f;
+  public static final int ll_video_close=0x7f0b0b40;
+  public static final int ll_view=0x7f0b0b41;
+  public static final int ll_visitor=0x7f0b0b42;
+  public static final int ll_voice_control=0x7f0b0b43;
+  public static final int ll_watch_goods=0x7f0b0b44;
+  public static final int ll_wheel_content=0x7f0b0b45;
+  public static final int ll_xy=0x7f0b0b46;
+  public static final int ln_bind_time=0x7f0b0b47;
+  public static final int ln_device_id=0x7f0b0b48;
+  public static final int ln_device_model=0x7f0b0b49;
+  public static final int ln_device_sn=0x7f0b0b4a;
+  public static final int ln_owner_group=0x7f0b0b4b;
+  public static final int ln_wifi_group=0x7f0b0b4c;
+  public static final int load_more_load_complete_view=0x7f0b0b4d;
+  public static final int load_more_load_end_view=0x7f0b0b4e;
+  public static final int load_more_load_fail_view=0x7f0b0b4f;
+  public static final int load_more_loading_view=0x7f0b0b50;
+  public static final int loading=0x7f0b0b51;
+  public static final int loadingProgressBar=0x7f0b0b52;
+  public static final int loadingView=0x7f0b0b53;
+  public static final int loading_bg_view=0x7f0b0b54;
+  public static final int loading_layout=0x7f0b0b55;
+  public static final int loading_progress=0x7f0b0b56;
+  public static final int loading_text=0x7f0b0b57;
+  public static final int loading_view=0x7f0b0b58;
+  /**
+   * local_video_Layout comes before local_video_duration because 'L' precedes 'd' in byte order,
+   * even though a case-blind sort would put it after.
+   */
+  public static final int local_video_Layout=0x7f0b0b59;
+  public static final int local_video_duration=0x7f0b0b5a;
+  public static final int local_video_pause=0x7f0b0b5b;
+  public static final int local_video_play_progress=0x7f0b0b5c;
+  public static final int local_video_second=0x7f0b0b5d;
+  public static final int local_video_wake_progress=0x7f0b0b5e;
+  public static final int local_video_wakeup_bg=0x7f0b0b5f;
+  public static final int locale=0x7f0b0b60;
+  public static final int location=0x7f0b0b61;
+  public static final int locationLayout=0x7f0b0b62;
+  public static final int location_bg=0x7f0b0b63;
+  public static final int location_main=0x7f0b0b64;
+  public static final int location_relative_bg=0x7f0b0b65;
+  public static final int lock_device_list=0x7f0b0b66;
+  public static final int lock_safe_Title=0x7f0b0b67;
+  public static final int lock_text=0x7f0b0b68;
+  public static final int lock_type=0x7f0b0b69;
+  public static final int log_content_task=0x7f0b0b6a;
+  public static final int log_userid=0x7f0b0b6b;
+  public static final int login_ll=0x7f0b0b6c;
+  public static final int login_other_id=0x7f0b0b6d;
+  public static final int logistics_empty_layout=0x7f0b0b6e;
+  public static final int longImg=0x7f0b0b6f;
+  public static final int long_click_view=0x7f0b0b70;
+  public static final int loop_view_pager2=0x7f0b0b71;
+  public static final int lottieLoading=0x7f0b0b72;
+  public static final int lottie_analyse=0x7f0b0b73;
+  public static final int lottie_ble_loading=0x7f0b0b74;
+  public static final int lottie_circle=0x7f0b0b75;
+  public static final int lottie_connect=0x7f0b0b76;
+  public static final int lottie_connecting=0x7f0b0b77;
+  public static final int lottie_layer_name=0x7f0b0b78;
+  public static final int lottie_loading=0x7f0b0b79;
+  public static final int lottie_loading_view=0x7f0b0b7a;
+  public static final int lottie_play=0x7f0b0b7b;
+  public static final int lottie_playing=0x7f0b0b7c;
+  public static final int lottie_progress=0x7f0b0b7d;
+  public static final int lottie_view=0x7f0b0b7e;
+  public static final int lottie_view2=0x7f0b0b7f;
+  public static final int lottie_view3=0x7f0b0b80;
+  public static final int lottie_voice=0x7f0b0b81;
+  public static final int lottie_voice_ing=0x7f0b0b82;
+  public static final int low_sensitivity_layout=0x7f0b0b83;
+  public static final int lrc_view=0x7f0b0b84;
+  public static final int lrcview=0x7f0b0b85;
+  public static final int ls_location=0x7f0b0b86;
+  public static final int lsl_task_list=0x7f0b0b87;
+  public static final int lsv_switch_off_all=0x7f0b0b88;
+  public static final int lsv_switch_on_all=0x7f0b0b89;
+  public static final int lsv_top_switch_off=0x7f0b0b8a;
+  public static final int lsv_top_switch_on=0x7f0b0b8b;
+  public static final int ltr=0x7f0b0b8c;
+  public static final int lv_add_area=0x7f0b0b8d;
+  public static final int lv_check=0x7f0b0b8e;
+  public static final int lv_con1=0x7f0b0b8f;
+  public static final int lv_country=0x7f0b0b90;
+  public static final int lv_delete_area=0x7f0b0b91;
+  public static final int lv_location=0x7f0b0b92;
+  public static final int ly_copy_wifi_group=0x7f0b0b93;
+  public static final int ly_copy_wifi_group_include=0x7f0b0b94;
+  public static final int mIndicator=0x7f0b0b95;
+  public static final int main=0x7f0b0b96;
+  public static final int main_button=0x7f0b0b97;
+  public static final int main_button_disable_grey=0x7f0b0b98;
+  public static final int main_button_fail=0x7f0b0b99;
+  public static final int main_fragment_host=0x7f0b0b9a;
+  public static final int manager_select_icon=0x7f0b0b9b;
+  public static final int manager_title=0x7f0b0b9c;
+  public static final int manager_view=0x7f0b0b9d;
+  public static final int manual_trigger=0x7f0b0b9e;
+  public static final int map_layout=0x7f0b0b9f;
+  public static final int map_location=0x7f0b0ba0;
+  public static final int map_view=0x7f0b0ba1;
+  public static final int markwon_drawables_scheduler=0x7f0b0ba2;
+  /**
+   * Despite the ending of its name, this is an identifier in the same sequence like its
+   * neighbours. It is not a hash value.
+   */
+  public static final int markwon_drawables_scheduler_last_text_hashcode=0x7f0b0ba3;
+  public static final int markwon_tables_scheduler=0x7f0b0ba4;
+  public static final int mask_view=0x7f0b0ba5;
+  public static final int masked=0x7f0b0ba6;
+  public static final int masterinfoLayout=0x7f0b0ba7;
+  /**
+   * match_constraint and match_parent are ordinary ids from this sequence, 0x7f0b0ba8 and
+   * 0x7f0b0ba9. They are not layout size values of the same name, and they must not be used where
+   * a width or height is expected.
+   */
+  public static final int match_constraint=0x7f0b0ba8;
+  public static final int match_parent=0x7f0b0ba9;
+  public static final int media_actions=0x7f0b0baa;
+  public static final int media_thumbnail=0x7f0b0bab;
+  public static final int media_view=0x7f0b0bac;
+  public static final int medium=0x7f0b0bad;
+  public static final int medium_card_mask_layer=0x7f0b0bae;
+  public static final int member_name=0x7f0b0baf;
+  public static final int member_pic=0x7f0b0bb0;
+  public static final int member_power=0x7f0b0bb1;
+  public static final int member_select_icon=0x7f0b0bb2;
+  public static final int menu_crop=0x7f0b0bb3;
+  public static final int menu_layout=0x7f0b0bb4;
+  public static final int menu_loader=0x7f0b0bb5;
+  public static final int merge_iot_scan_layout=0x7f0b0bb6;
+  public static final int mes_status=0x7f0b0bb7;
+  public static final int message=0x7f0b0bb8;
+  public static final int message_enter=0x7f0b0bb9;
+  public static final int message_icon=0x7f0b0bba;
+  public static final int message_isread=0x7f0b0bbb;
+  public static final int message_isread_center=0x7f0b0bbc;
+  public static final int message_tv=0x7f0b0bbd;
+  public static final int message_unread_icon=0x7f0b0bbe;
+  public static final int middle=0x7f0b0bbf;
+  public static final int middle_view=0x7f0b0bc0;
+  public static final int min=0x7f0b0bc1;
+  public static final int mini=0x7f0b0bc2;
+  public static final int mixed=0x7f0b0bc3;
+  public static final int mobileShareLayout=0x7f0b0bc4;
+  public static final int mobile_share_bg=0x7f0b0bc5;
+  public static final int mode_set=0x7f0b0bc6;
+  public static final int modify_pwd=0x7f0b0bc7;
+  public static final int month=0x7f0b0bc8;
+  public static final int monthTitle=0x7f0b0bc9;
+  public static final int month_grid=0x7f0b0bca;
+  public static final int month_item=0x7f0b0bcb;
+  public static final int month_item_bg=0x7f0b0bcc;
+  public static final int month_item_select=0x7f0b0bcd;
+  public static final int month_item_unit=0x7f0b0bce;
+  public static final int month_navigation_bar=0x7f0b0bcf;
+  public static final int month_navigation_fragment_toggle=0x7f0b0bd0;
+  public static final int month_navigation_next=0x7f0b0bd1;
+  public static final int month_navigation_previous=0x7f0b0bd2;
+  public static final int month_title=0x7f0b0bd3;
+  public static final int moreInfo_txt_delete=0x7f0b0bd4;
+  public static final int more_button=0x7f0b0bd5;
+  public static final int more_info_arrow=0x7f0b0bd6;
+  public static final int more_ll=0x7f0b0bd7;
+  public static final int motion_base=0x7f0b0bd8;
+  public static final int movable_list_fragment=0x7f0b0bd9;
+  public static final int movie_image=0x7f0b0bda;
+  public static final int mqtt_toggle=0x7f0b0bdb;
+  public static final int msg_center_recycler=0x7f0b0bdc;
+  public static final int msg_content=0x7f0b0bdd;
+  public static final int msg_content_empty=0x7f0b0bde;
+  public static final int msg_dev_list=0x7f0b0bdf;
+  public static final int msg_input_view=0x7f0b0be0;
+  public static final int msg_nnd_layout=0x7f0b0be1;
+  public static final int msg_nnd_time_layout=0x7f0b0be2;
+  public static final int msg_recyclerView=0x7f0b0be3;
+  public static final int msg_system_setting_layout=0x7f0b0be4;
+  public static final int msg_system_setting_open=0x7f0b0be5;
+  public static final int msg_time=0x7f0b0be6;
+  public static final int msg_txt_content=0x7f0b0be7;
+  public static final int msg_user_header=0x7f0b0be8;
+  public static final int msg_webView=0x7f0b0be9;
+  public static final int mtrl_calendar_day_selector_frame=0x7f0b0bea;
+  public static final int mtrl_calendar_days_of_week=0x7f0b0beb;
+  public static final int mtrl_calendar_frame=0x7f0b0bec;
+  public static final int mtrl_calendar_main_pane=0x7f0b0bed;
+  public static final int mtrl_calendar_months=0x7f0b0bee;
+  public static final int mtrl_calendar_selection_frame=0x7f0b0bef;
+  public static final int mtrl_calendar_text_input_frame=0x7f0b0bf0;
+  public static final int mtrl_calendar_year_selector_frame=0x7f0b0bf1;
+  public static final int mtrl_card_checked_layer_id=0x7f0b0bf2;
+  public static final int mtrl_child_content_container=0x7f0b0bf3;
+  public static final int mtrl_internal_children_alpha_tag=0x7f0b0bf4;
+  public static final int mtrl_motion_snapshot_view=0x7f0b0bf5;
+  public static final int mtrl_picker_fullscreen=0x7f0b0bf6;
+  public static final int mtrl_picker_header=0x7f0b0bf7;
+  public static final int mtrl_picker_header_selection_text=0x7f0b0bf8;
+  public static final int mtrl_picker_header_title_and_selection=0x7f0b0bf9;
+  public static final int mtrl_picker_header_toggle=0x7f0b0bfa;
+  public static final int mtrl_picker_text_input_date=0x7f0b0bfb;
+  public static final int mtrl_picker_text_input_range_end=0x7f0b0bfc;
+  public static final int mtrl_picker_text_input_range_start=0x7f0b0bfd;
+  public static final int mtrl_picker_title_text=0x7f0b0bfe;
+  /**
+   * multiScreeGuessLikeFragment sorts ahead of multiScreenDetailMainFragment because 'G' precedes
+   * 'n' at the first differing character. The spelling difference therefore decides the numbering.
+   * Renaming either one would change both values.
+   */
+  public static final int multiScreeGuessLikeFragment=0x7f0b0bff;
+  public static final int multiScreenDetailMainFragment=0x7f0b0c00;
+  public static final int multiVideoContainer=0x7f0b0c01;
+  public static final int multi_group=0x7f0b0c02;
+  public static final int multiply=0x7f0b0c03;
+  public static final int musicSeekBar=0x7f0b0c04;
+  public static final int music_login_layout=0x7f0b0c05;
+  public static final int music_play_bar_view=0x7f0b0c06;
+  public static final int music_play_bg=0x7f0b0c07;
+  public static final int mute_audio_button=0x7f0b0c08;
+  public static final int myDevice=0x7f0b0c09;
+  public static final int myMall=0x7f0b0c0a;
+  public static final int myWallet=0x7f0b0c0b;
+  public static final int my_address=0x7f0b0c0c;
+  public static final int my_consumable=0x7f0b0c0d;
+  public static final int my_feedback_home_fragment=0x7f0b0c0e;
+  public static final int my_feedback_list_fragment=0x7f0b0c0f;
+  public static final int my_lab_fun=0x7f0b0c10;
+  public static final int my_scrollview=0x7f0b0c11;
+  public static final int my_service=0x7f0b0c12;
+  public static final int my_service_layout=0x7f0b0c13;
+  public static final int my_use_feedback=0x7f0b0c14;
+  public static final int myid=0x7f0b0c15;
+  public static final int name_arrow=0x7f0b0c16;
+  public static final int name_layout=0x7f0b0c17;
+  public static final int name_textview=0x7f0b0c18;
+  public static final int nav_appointment=0x7f0b0c19;
+  public static final int nav_config_device=0x7f0b0c1a;
+  public static final int nav_controller_view_tag=0x7f0b0c1b;
+  public static final int nav_fragment=0x7f0b0c1c;
+  public static final int nav_graph_main=0x7f0b0c1d;
+  public static final int nav_group_control=0x7f0b0c1e;
+  public static final int nav_host_container=0x7f0b0c1f;
+  public static final int nav_host_fragment=0x7f0b0c20;
+  public static final int nav_host_fragment_activity_air_intelligence=0x7f0b0c21;
+  public static final int nav_host_fragment_container=0x7f0b0c22;
+  public static final int nav_main=0x7f0b0c23;
+  public static final int navigation=0x7f0b0c24;
+  public static final int navigation_article=0x7f0b0c25;
+  public static final int navigation_header_container=0x7f0b0c26;
+  public static final int nc_device_group=0x7f0b0c27;
+  public static final int nc_device_list=0x7f0b0c28;
+  public static final int nc_device_title=0x7f0b0c29;
+  public static final int nc_empty_group=0x7f0b0c2a;
+  public static final int nc_empty_img=0x7f0b0c2b;
+  public static final int nc_empty_txt=0x7f0b0c2c;
+  public static final int nc_global_bg=0x7f0b0c2d;
+  public static final int nc_global_name=0x7f0b0c2e;
+  public static final int nc_global_switch=0x7f0b0c2f;
+  public static final int nc_global_title=0x7f0b0c30;
+  public static final int nc_help_close=0x7f0b0c31;
+  public static final int nc_help_example_first_bg=0x7f0b0c32;
+  public static final int nc_help_example_first_switch=0x7f0b0c33;
+  public static final int nc_help_example_first_txt=0x7f0b0c34;
+  public static final int nc_help_example_second_bg=0x7f0b0c35;
+  public static final int nc_help_title=0x7f0b0c36;
+  public static final int nc_help_txt_first=0x7f0b0c37;
+  public static final int nc_help_txt_second=0x7f0b0c38;
+  public static final int nc_help_txt_third=0x7f0b0c39;
+  public static final int nc_item_bg=0x7f0b0c3a;
+  public static final int nc_item_device_img=0x7f0b0c3b;
+  public static final int nc_item_device_info=0x7f0b0c3c;
+  public static final int nc_item_device_name=0x7f0b0c3d;
+  public static final int nc_item_divider=0x7f0b0c3e;
+  public static final int nc_item_space=0x7f0b0c3f;
+  public static final int nc_item_switch=0x7f0b0c40;
+  public static final int nc_notice_arrow=0x7f0b0c41;
+  public static final int nc_notice_bg=0x7f0b0c42;
+  public static final int nc_notice_go=0x7f0b0c43;
+  public static final int nc_notice_group=0x7f0b0c44;
+  public static final int nc_notice_icon=0x7f0b0c45;
+  public static final int nc_notice_txt=0x7f0b0c46;
+  public static final int nc_short_bg=0x7f0b0c47;
+  public static final int nc_short_img=0x7f0b0c48;
+  public static final int nc_short_location=0x7f0b0c49;
+  public static final int nc_short_name=0x7f0b0c4a;
+  public static final int nc_short_name_holder=0x7f0b0c4b;
+  public static final int nc_short_status=0x7f0b0c4c;
+  public static final int calbeMex=0x7f0b0c4d;
+  public static final int near_wifi=0x7f0b0c4e;
+  public static final int nest_scroll_view=0x7f0b0c4f;
+  public static final int net_info_arrow=0x7f0b0c50;
+  public static final int net_info_view=0x7f0b0c51;
+  public static final int never=0x7f0b0c52;
+  public static final int neverCompleteToEnd=0x7f0b0c53;
+  public static final int neverCompleteToStart=0x7f0b0c54;
+  public static final int noScroll=0x7f0b0c55;
+  public static final int noState=0x7f0b0c56;
+  public static final int no_content_layout=0x7f0b0c57;
+  public static final int no_control_progressBar=0x7f0b0c58;
+  public static final int no_event_layout=0x7f0b0c59;
+  public static final int no_lrc_view=0x7f0b0c5a;
+  public static final int no_playback_layout=0x7f0b0c5b;
+  public static final int no_show_image=0x7f0b0c5c;
+  public static final int no_show_tip=0x7f0b0c5d;
+  public static final int no_show_view=0x7f0b0c5e;
+  public static final int no_step_tips=0x7f0b0c5f;
+  public static final int no_video_layout=0x7f0b0c60;
+  public static final int no_wifi=0x7f0b0c61;
+  public static final int no_wifi_image=0x7f0b0c62;
+  public static final int no_wifi_tip=0x7f0b0c63;
+  public static final int no_wifi_view=0x7f0b0c64;
+  public static final int nodataLayout=0x7f0b0c65;
+  public static final int none=0x7f0b0c66;
+  public static final int normal=0x7f0b0c67;
+  public static final int normal_bottom=0x7f0b0c68;
+  public static final int north=0x7f0b0c69;
+  public static final int notReadInfo=0x7f0b0c6a;
+  public static final int not_wifi=0x7f0b0c6b;
+  public static final int notice_red_point=0x7f0b0c6c;
+  /**
+   * This is the last entry of the range at 0x7f0b0c6d. Counting from 0x7f0b0aac gives 0x0c6d −
+   * 0x0aac + 1 = 450 constants, one per field in this class. A missing or duplicated field would
+   * break that count.
+   */
+  public static final int notification_background=0x7f0b0c6d;
+}

@@ -1,0 +1,12 @@
+package com.ralsadex.superapp;
+
+/**
+ * Plurals IDs, type byte 0x12; here the entries start at 0x0001.
+ */
+public final class R$plurals {
+    public static final int exo_controls_fastforward_by_amount_description = 0x7f120001;
+    public static final int exo_controls_rewind_by_amount_description = 0x7f120002;
+    public static final int mtrl_badge_content_description = 0x7f120003;
+
+    private R$plurals() {}
+}

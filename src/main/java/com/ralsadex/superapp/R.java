@@ -1,0 +1,4223 @@
+package com.ralsadex.superapp;
+
+public final class R {
+  private R() {}
+
+  public static final class layout {
+    public static final int abc_action_bar_title_item=0x7f0e0000;
+
+    public static final int abc_action_bar_up_container=0x7f0e0001;
+
+    public static final int abc_action_menu_item_layout=0x7f0e0002;
+
+    public static final int abc_action_menu_layout=0x7f0e0003;
+
+    public static final int abc_action_mode_bar=0x7f0e0004;
+
+    public static final int abc_action_mode_close_item_material=0x7f0e0005;
+
+    public static final int abc_activity_chooser_view=0x7f0e0006;
+
+    public static final int abc_activity_chooser_view_list_item=0x7f0e0007;
+
+    public static final int abc_alert_dialog_button_bar_material=0x7f0e0008;
+
+    public static final int abc_alert_dialog_material=0x7f0e0009;
+
+    public static final int abc_alert_dialog_title_material=0x7f0e000a;
+
+    public static final int abc_cascading_menu_item_layout=0x7f0e000b;
+
+    public static final int abc_dialog_title_material=0x7f0e000c;
+
+    public static final int abc_expanded_menu_layout=0x7f0e000d;
+
+    public static final int abc_list_menu_item_checkbox=0x7f0e000e;
+
+    public static final int abc_list_menu_item_icon=0x7f0e000f;
+
+    public static final int abc_list_menu_item_layout=0x7f0e0010;
+
+    public static final int abc_list_menu_item_radio=0x7f0e0011;
+
+    public static final int abc_popup_menu_header_item_layout=0x7f0e0012;
+
+    public static final int abc_popup_menu_item_layout=0x7f0e0013;
+
+    public static final int abc_screen_content_include=0x7f0e0014;
+
+    public static final int abc_screen_simple=0x7f0e0015;
+
+    public static final int abc_screen_simple_overlay_action_mode=0x7f0e0016;
+
+    public static final int abc_screen_toolbar=0x7f0e0017;
+
+    public static final int abc_search_dropdown_item_icons_2line=0x7f0e0018;
+
+    public static final int abc_search_view=0x7f0e0019;
+
+    public static final int abc_select_dialog_material=0x7f0e001a;
+
+    public static final int abc_tooltip=0x7f0e001b;
+
+    public static final int ac_controll_custom_notification=0x7f0e001c;
+
+    public static final int action_type_fragment=0x7f0e001d;
+
+    public static final int activate_device_guide_fragment=0x7f0e001e;
+
+    public static final int activity_about_us=0x7f0e001f;
+
+    public static final int activity_account_security=0x7f0e0020;
+
+    public static final int activity_add_device_list=0x7f0e0021;
+
+    public static final int activity_add_or_edit_invoice=0x7f0e0022;
+
+    public static final int activity_add_receprt_addr=0x7f0e0023;
+
+    public static final int activity_add_router_tips=0x7f0e0024;
+
+    public static final int activity_aiintelligence=0x7f0e0025;
+
+    public static final int activity_air_intelligence=0x7f0e0026;
+
+    public static final int activity_air_report=0x7f0e0027;
+
+    public static final int activity_air_report_care=0x7f0e0028;
+
+    public static final int activity_alarm_sensitivity=0x7f0e0029;
+
+    public static final int activity_all_circle=0x7f0e002a;
+
+    public static final int activity_appointment=0x7f0e002b;
+
+    public static final int activity_associate_good=0x7f0e002c;
+
+    public static final int activity_bargain_buy=0x7f0e002d;
+
+    public static final int activity_bind_hot_spot_result=0x7f0e002e;
+
+    public static final int activity_bind_phone_number=0x7f0e002f;
+
+    public static final int activity_bind_q_q=0x7f0e0030;
+
+    public static final int activity_bind_wechat=0x7f0e0031;
+
+    public static final int activity_ble_analyse=0x7f0e0032;
+
+    public static final int activity_ble_mesh_config_net=0x7f0e0033;
+
+    public static final int activity_ble_mesh_config_success=0x7f0e0034;
+
+    public static final int activity_blesignal_strength=0x7f0e0035;
+
+    public static final int activity_body_fat_scale_bind_success=0x7f0e0036;
+
+    public static final int activity_body_fat_scale_config_net=0x7f0e0037;
+
+    public static final int activity_calibration_introduce=0x7f0e0038;
+
+    public static final int activity_calibration_start_setting=0x7f0e0039;
+
+    public static final int activity_camera=0x7f0e003a;
+
+    public static final int activity_cancellation_account=0x7f0e003b;
+
+    public static final int activity_care_family_help=0x7f0e003c;
+
+    public static final int activity_change_voice=0x7f0e003d;
+
+    public static final int activity_chat_asst_main=0x7f0e003e;
+
+    public static final int activity_circle_detail=0x7f0e003f;
+
+    public static final int activity_circle_message=0x7f0e0040;
+
+    public static final int activity_clock=0x7f0e0041;
+
+    public static final int activity_comments_reply=0x7f0e0042;
+
+    public static final int activity_common_cardpager=0x7f0e0043;
+
+    public static final int activity_config_iot_add_ble_only_device=0x7f0e0044;
+
+    public static final int activity_config_net_distributed=0x7f0e0045;
+
+    public static final int activity_config_net_help=0x7f0e0046;
+
+    public static final int activity_config_zigbee_success=0x7f0e0047;
+
+    public static final int activity_connect_wifi_by_hand=0x7f0e0048;
+
+    public static final int activity_connect_wifi_guide=0x7f0e0049;
+
+    public static final int activity_custom_service=0x7f0e004a;
+
+    public static final int activity_default_avatar=0x7f0e004b;
+
+    public static final int activity_develop_log_info=0x7f0e004c;
+
+    public static final int activity_device_detail=0x7f0e004d;
+
+    public static final int activity_device_introduction=0x7f0e004e;
+
+    public static final int activity_device_login=0x7f0e004f;
+
+    public static final int activity_device_ota_history=0x7f0e0050;
+
+    public static final int activity_device_sms_notice=0x7f0e0051;
+
+    public static final int activity_discover_home=0x7f0e0052;
+
+    public static final int activity_edit_comment=0x7f0e0053;
+
+    public static final int activity_editor_intro=0x7f0e0054;
+
+    public static final int activity_endisable_service=0x7f0e0055;
+
+    public static final int activity_entrancy_speech=0x7f0e0056;
+
+    public static final int activity_environment_change=0x7f0e0057;
+
+    public static final int activity_exception_history=0x7f0e0058;
+
+    public static final int activity_exception_manager=0x7f0e0059;
+
+    public static final int activity_feedback=0x7f0e005a;
+
+    public static final int activity_file_list=0x7f0e005b;
+
+    public static final int activity_file_type=0x7f0e005c;
+
+    public static final int activity_fill_apply=0x7f0e005d;
+
+    public static final int activity_flutter_earphone_page=0x7f0e005e;
+
+    public static final int activity_get_warranty_card=0x7f0e005f;
+
+    public static final int activity_group_control_detail=0x7f0e0060;
+
+    public static final int activity_group_list=0x7f0e0061;
+
+    public static final int activity_guard_area_setting=0x7f0e0062;
+
+    public static final int activity_guide_container=0x7f0e0063;
+
+    public static final int activity_healthy_air_scene=0x7f0e0064;
+
+    public static final int activity_home_guide_ai_chat_asst=0x7f0e0065;
+
+    public static final int activity_home_quick_search=0x7f0e0066;
+
+    public static final int activity_individuation=0x7f0e0067;
+
+    public static final int activity_inform_detail=0x7f0e0068;
+
+    public static final int activity_inform_message=0x7f0e0069;
+
+    public static final int activity_inform_reason=0x7f0e006a;
+
+    public static final int activity_integral_exchange_detail=0x7f0e006b;
+
+    public static final int activity_integral_exchange_failure=0x7f0e006c;
+
+    public static final int activity_integral_exchange_order=0x7f0e006d;
+
+    public static final int activity_integral_exchange_success=0x7f0e006e;
+
+    public static final int activity_into_topic=0x7f0e006f;
+
+    public static final int activity_invoice_list=0x7f0e0070;
+
+    public static final int activity_iot_more_device_info=0x7f0e0071;
+
+    public static final int activity_light_group_add=0x7f0e0072;
+
+    public static final int activity_light_group_choose=0x7f0e0073;
+
+    public static final int activity_local_hy_bird=0x7f0e0074;
+
+    public static final int activity_log_ble_find=0x7f0e0075;
+
+    public static final int activity_main=0x7f0e0076;
+
+    public static final int activity_main_commands=0x7f0e0077;
+
+    public static final int activity_matisse=0x7f0e0078;
+
+    public static final int activity_medal_detail=0x7f0e0079;
+
+    public static final int activity_media_preview=0x7f0e007a;
+
+    public static final int activity_message=0x7f0e007b;
+
+    public static final int activity_message_list=0x7f0e007c;
+
+    public static final int activity_message_setting=0x7f0e007d;
+
+    public static final int activity_mirror=0x7f0e007e;
+
+    public static final int activity_modify_nick_name=0x7f0e007f;
+
+    public static final int activity_more=0x7f0e0080;
+
+    public static final int activity_more_screen=0x7f0e0081;
+
+    public static final int activity_multi_device_upgrade=0x7f0e0082;
+
+    public static final int activity_multi_screen_category=0x7f0e0083;
+
+    public static final int activity_multi_screen_detail=0x7f0e0084;
+
+    public static final int activity_multi_screen_main=0x7f0e0085;
+
+    public static final int activity_multi_screen_pre_photo=0x7f0e0086;
+
+    public static final int activity_multi_screen_search=0x7f0e0087;
+
+    public static final int activity_multi_video_list=0x7f0e0088;
+
+    public static final int activity_music_main=0x7f0e0089;
+
+    public static final int activity_music_more=0x7f0e008a;
+
+    public static final int activity_music_player=0x7f0e008b;
+
+    public static final int activity_music_screen=0x7f0e008c;
+
+    public static final int activity_my_devices=0x7f0e008d;
+
+    public static final int activity_my_integral_exhange=0x7f0e008e;
+
+    public static final int activity_my_mall=0x7f0e008f;
+
+    public static final int activity_near_stores=0x7f0e0090;
+
+    public static final int activity_net_info=0x7f0e0091;
+
+    public static final int activity_new_coupon=0x7f0e0092;
+
+    public static final int activity_no_play_back=0x7f0e0093;
+
+    public static final int activity_ota_soundbar_update=0x7f0e0094;
+
+    public static final int activity_password_manager=0x7f0e0095;
+
+    public static final int activity_permission_setting_instructions=0x7f0e0096;
+
+    public static final int activity_person_follow=0x7f0e0097;
+
+    public static final int activity_person_info=0x7f0e0098;
+
+    public static final int activity_personal_data=0x7f0e0099;
+
+    public static final int activity_personal_download=0x7f0e009a;
+
+    public static final int activity_personal_download_success=0x7f0e009b;
+
+    public static final int activity_phone_screen=0x7f0e009c;
+
+    public static final int activity_picture_select=0x7f0e009d;
+
+    public static final int activity_play_video=0x7f0e009e;
+
+    public static final int activity_point_center=0x7f0e009f;
+
+    public static final int activity_point_paying=0x7f0e00a0;
+
+    public static final int activity_point_search=0x7f0e00a1;
+
+    public static final int activity_point_sign=0x7f0e00a2;
+
+    public static final int activity_point_sign_history=0x7f0e00a3;
+
+    public static final int activity_point_time_picker=0x7f0e00a4;
+
+    public static final int activity_post_detail=0x7f0e00a5;
+
+    public static final int activity_preview_picture=0x7f0e00a6;
+
+    public static final int activity_privacy_setting=0x7f0e00a7;
+
+    public static final int activity_product_detail=0x7f0e00a8;
+
+    public static final int activity_publish_post=0x7f0e00a9;
+
+    public static final int activity_qp_airbox_input_code=0x7f0e00aa;
+
+    public static final int activity_qr_scan=0x7f0e00ab;
+
+    public static final int activity_qrcode_scan=0x7f0e00ac;
+
+    public static final int activity_quick_search_help=0x7f0e00ad;
+
+    public static final int activity_receipt_addr_list=0x7f0e00ae;
+
+    public static final int activity_recent_visitors=0x7f0e00af;
+
+    public static final int activity_recommend_list=0x7f0e00b0;
+
+    public static final int activity_recommend_scene=0x7f0e00b1;
+
+    public static final int activity_remote_care_main=0x7f0e00b2;
+
+    public static final int activity_remote_guard_help=0x7f0e00b3;
+
+    public static final int activity_remote_guard_setting=0x7f0e00b4;
+
+    public static final int activity_repair_and_install=0x7f0e00b5;
+
+    public static final int activity_repair_chose_device=0x7f0e00b6;
+
+    public static final int activity_review_all=0x7f0e00b7;
+
+    public static final int activity_review_detail=0x7f0e00b8;
+
+    public static final int activity_safe_center=0x7f0e00b9;
+
+    public static final int activity_safe_enter_check=0x7f0e00ba;
+
+    public static final int activity_screen_topic=0x7f0e00bb;
+
+    public static final int activity_search_city=0x7f0e00bc;
+
+    public static final int activity_search_device=0x7f0e00bd;
+
+    public static final int activity_search_stores=0x7f0e00be;
+
+    public static final int activity_select_guard=0x7f0e00bf;
+
+    public static final int activity_select_time=0x7f0e00c0;
+
+    public static final int activity_service_assess=0x7f0e00c1;
+
+    public static final int activity_service_assess_complete=0x7f0e00c2;
+
+    public static final int activity_service_assess_detail=0x7f0e00c3;
+
+    public static final int activity_service_center=0x7f0e00c4;
+
+    public static final int activity_service_process=0x7f0e00c5;
+
+    public static final int activity_service_recommend=0x7f0e00c6;
+
+    public static final int activity_service_record=0x7f0e00c7;
+
+    public static final int activity_service_record_detail=0x7f0e00c8;
+
+    public static final int activity_setting_soundbar_p9=0x7f0e00c9;
+
+    public static final int activity_shot_pic=0x7f0e00ca;
+
+    public static final int activity_single_device_ota_info=0x7f0e00cb;
+
+    public static final int activity_sound_bar_config_device=0x7f0e00cc;
+
+    public static final int activity_soundbar_audio_video_sync=0x7f0e00cd;
+
+    public static final int activity_soundbar_beosonic=0x7f0e00ce;
+
+    public static final int activity_soundbar_carlibration=0x7f0e00cf;
+
+    public static final int activity_soundbar_controler=0x7f0e00d0;
+
+    public static final int activity_soundbar_sound_setting=0x7f0e00d1;
+
+    public static final int activity_stores_detail=0x7f0e00d2;
+
+    public static final int activity_supplies_center=0x7f0e00d3;
+
+    public static final int activity_t_char=0x7f0e00d4;
+
+    public static final int activity_terms_video=0x7f0e00d5;
+
+    public static final int activity_time_task_list=0x7f0e00d6;
+
+    public static final int activity_topic_detail=0x7f0e00d7;
+
+    public static final int activity_trial_list=0x7f0e00d8;
+
+    public static final int activity_tv_control=0x7f0e00d9;
+
+    public static final int activity_tv_home=0x7f0e00da;
+
+    public static final int activity_tv_setting=0x7f0e00db;
+
+    public static final int activity_user_center=0x7f0e00dc;
+
+    public static final int activity_video_screen=0x7f0e00dd;
+
+    public static final int activity_video_trim=0x7f0e00de;
+
+    public static final int activity_videocall_t=0x7f0e00df;
+
+    public static final int activity_view_playback=0x7f0e00e0;
+
+    public static final int activity_virtual_device_list=0x7f0e00e1;
+
+    public static final int activity_virtual_scene=0x7f0e00e2;
+
+    public static final int activity_warranty_detail=0x7f0e00e3;
+
+    public static final int activity_web_view_load_file=0x7f0e00e4;
+
+    public static final int activity_wifi_helper=0x7f0e00e5;
+
+    public static final int activity_wifi_switch=0x7f0e00e6;
+
+    public static final int activity_zigbee_config_net=0x7f0e00e7;
+
+    public static final int add_scene_activity=0x7f0e00e8;
+
+    public static final int add_scene_to_home_fragment=0x7f0e00e9;
+
+    public static final int address_indicator_item=0x7f0e00ea;
+
+    public static final int address_no_content_layout=0x7f0e00eb;
+
+    public static final int address_picker_select_item=0x7f0e00ec;
+
+    public static final int agreement_activity=0x7f0e00ed;
+
+    public static final int air_report_month_view=0x7f0e00ee;
+
+    public static final int air_scene_choose_device_fragment=0x7f0e00ef;
+
+    public static final int air_scene_enter_view=0x7f0e00f0;
+
+    public static final int album_list_item=0x7f0e00f1;
+
+    public static final int album_scan_view=0x7f0e00f2;
+
+    public static final int all_coupon_fragment=0x7f0e00f3;
+
+    public static final int assign_state_view=0x7f0e00f4;
+
+    public static final int auto_scene_detail_activity=0x7f0e00f5;
+
+    public static final int avtivity_my_service=0x7f0e00f6;
+
+    public static final int base_activity=0x7f0e00f7;
+
+    public static final int base_error_layout=0x7f0e00f8;
+
+    public static final int base_loading_layout=0x7f0e00f9;
+
+    public static final int base_ui_toast_animation=0x7f0e00fa;
+
+    public static final int base_ui_toast_layout=0x7f0e00fb;
+
+    public static final int baseui_button_image=0x7f0e00fc;
+
+    public static final int baseui_view_gender=0x7f0e00fd;
+
+    public static final int baseui_view_key_value=0x7f0e00fe;
+
+    public static final int bind_phone_activity=0x7f0e00ff;
+
+    public static final int bind_success_scene_view=0x7f0e0100;
+
+    public static final int bind_third_device_activity=0x7f0e0101;
+
+    public static final int blur_rn_view=0x7f0e0102;
+
+    public static final int bmdialog_custom_img=0x7f0e0103;
+
+    public static final int bmdialog_custom_text=0x7f0e0104;
+
+    public static final int bmdialog_custom_video_call=0x7f0e0105;
+
+    public static final int bmreact_activity_c7_ai_anim_test=0x7f0e0106;
+
+    public static final int bmreact_bg_home_call=0x7f0e0107;
+
+    public static final int bmreact_content_item=0x7f0e0108;
+
+    public static final int bmreact_dev_dialog_device_version=0x7f0e0109;
+
+    public static final int bmreact_dev_item_dev_version=0x7f0e010a;
+
+    public static final int bmreact_exo_player_kt_control_view=0x7f0e010b;
+
+    public static final int bmreact_exo_player_kt_empty_view=0x7f0e010c;
+
+    public static final int bmreact_k_series_lock_video_view_layout=0x7f0e010d;
+
+    public static final int bmreact_kt_lock_view_layout=0x7f0e010e;
+
+    public static final int bmreact_kt_picture_show_layout=0x7f0e010f;
+
+    public static final int bmreact_kt_two_video_play_layout=0x7f0e0110;
+
+    public static final int bmreact_kt_video_play_layout=0x7f0e0111;
+
+    public static final int bmreact_kt_view_count_down=0x7f0e0112;
+
+    public static final int bmreact_loading_layout=0x7f0e0113;
+
+    public static final int bmreact_loading_tip_layout=0x7f0e0114;
+
+    public static final int bmreact_recommend_view=0x7f0e0115;
+
+    public static final int bmreact_resource_download_layout=0x7f0e0116;
+
+    public static final int bmreact_rn_loading_dialog=0x7f0e0117;
+
+    public static final int bmreact_rtc_view_layout=0x7f0e0118;
+
+    public static final int bmreact_scene_execute_layout=0x7f0e0119;
+
+    public static final int bmreact_scene_item=0x7f0e011a;
+
+    public static final int bmreact_scene_item_2=0x7f0e011b;
+
+    public static final int bmreact_scene_item_3=0x7f0e011c;
+
+    public static final int bmreact_scene_view=0x7f0e011d;
+
+    public static final int bmreact_service_item=0x7f0e011e;
+
+    public static final int bmreact_setting_view=0x7f0e011f;
+
+    public static final int bmreact_top_content_item=0x7f0e0120;
+
+    public static final int bmreact_view_video_local=0x7f0e0121;
+
+    public static final int bmuser_item_member_benefits=0x7f0e0122;
+
+    public static final int bmuser_message_acitive_notice=0x7f0e0123;
+
+    public static final int bmuser_message_device_notice=0x7f0e0124;
+
+    public static final int bmuser_message_shopping_notice=0x7f0e0125;
+
+    public static final int bmuser_message_system_notice=0x7f0e0126;
+
+    public static final int bmuser_setting_editor=0x7f0e0127;
+
+    public static final int bmuser_setting_item=0x7f0e0128;
+
+    public static final int browser_actions_context_menu_page=0x7f0e0129;
+
+    public static final int browser_actions_context_menu_row=0x7f0e012a;
+
+    public static final int brvah_quick_view_load_more=0x7f0e012b;
+
+    public static final int calendar_body=0x7f0e012c;
+
+    public static final int calendar_picker_view=0x7f0e012d;
+
+    public static final int call_back_topic_fragment_empty=0x7f0e012e;
+
+    public static final int callback_circle_detail_loading=0x7f0e012f;
+
+    public static final int callback_post_detail_loading=0x7f0e0130;
+
+    public static final int callback_product_detail_child_error=0x7f0e0131;
+
+    public static final int callback_review_detail_error=0x7f0e0132;
+
+    public static final int callback_review_detail_loading=0x7f0e0133;
+
+    public static final int camera_view=0x7f0e0134;
+
+    public static final int card_banner=0x7f0e0135;
+
+    public static final int cardpager_cell_video=0x7f0e0136;
+
+    public static final int care_guest_first_view=0x7f0e0137;
+
+    public static final int care_item_device_list=0x7f0e0138;
+
+    public static final int care_popup_switch_device=0x7f0e0139;
+
+    public static final int care_view_layout=0x7f0e013a;
+
+    public static final int cell_article_recommend=0x7f0e013b;
+
+    public static final int cell_article_shelves=0x7f0e013c;
+
+    public static final int cell_article_title=0x7f0e013d;
+
+    public static final int cell_image_text=0x7f0e013e;
+
+    public static final int cell_task_explain=0x7f0e013f;
+
+    public static final int cell_task_title=0x7f0e0140;
+
+    public static final int chat_dialog_ai_setting=0x7f0e0141;
+
+    public static final int chat_dialog_choose_device=0x7f0e0142;
+
+    public static final int chat_dialog_device_list=0x7f0e0143;
+
+    public static final int chat_dialog_manual_list=0x7f0e0144;
+
+    public static final int chat_dialog_popup=0x7f0e0145;
+
+    public static final int chat_dialog_time_task=0x7f0e0146;
+
+    public static final int chat_error_layout=0x7f0e0147;
+
+    public static final int chat_float_window=0x7f0e0148;
+
+    public static final int chat_item_articles=0x7f0e0149;
+
+    public static final int chat_item_discover=0x7f0e014a;
+
+    public static final int chat_item_home_chat_recommend=0x7f0e014b;
+
+    public static final int chat_item_popup=0x7f0e014c;
+
+    public static final int chat_item_select_device=0x7f0e014d;
+
+    public static final int chat_item_time_task=0x7f0e014e;
+
+    public static final int chat_item_useless_reason=0x7f0e014f;
+
+    public static final int chat_layout_ai_asst_talk_main=0x7f0e0150;
+
+    public static final int chat_layout_discover_loading=0x7f0e0151;
+
+    public static final int chat_layout_main_welcome=0x7f0e0152;
+
+    public static final int chat_layout_recommend_loading=0x7f0e0153;
+
+    public static final int chat_layout_talk_main=0x7f0e0154;
+
+    public static final int chat_pop_item=0x7f0e0155;
+
+    public static final int chat_pop_layout=0x7f0e0156;
+
+    public static final int chat_send_device_tab=0x7f0e0157;
+
+    public static final int chat_video_control=0x7f0e0158;
+
+    public static final int chat_view_deep_think_state=0x7f0e0159;
+
+    public static final int chat_view_device_list=0x7f0e015a;
+
+    public static final int chat_view_device_name=0x7f0e015b;
+
+    public static final int chat_view_multi_video=0x7f0e015c;
+
+    public static final int chat_view_recommend=0x7f0e015d;
+
+    public static final int chat_view_select_device=0x7f0e015e;
+
+    public static final int check_account_activity=0x7f0e015f;
+
+    public static final int circle_loading_layout=0x7f0e0160;
+
+    public static final int circle_tab=0x7f0e0161;
+
+    public static final int com_edit_title_view=0x7f0e0162;
+
+    public static final int com_image_title_view=0x7f0e0163;
+
+    public static final int comm_activity_common_web=0x7f0e0164;
+
+    public static final int comm_child_error_layout=0x7f0e0165;
+
+    public static final int comm_child_load_item_layout=0x7f0e0166;
+
+    public static final int comm_child_load_layout=0x7f0e0167;
+
+    public static final int comm_config_state_item=0x7f0e0168;
+
+    public static final int comm_dialog_base=0x7f0e0169;
+
+    public static final int comm_dialog_base_header=0x7f0e016a;
+
+    public static final int comm_dialog_double_button_hor=0x7f0e016b;
+
+    public static final int comm_dialog_double_button_hor_pos=0x7f0e016c;
+
+    public static final int comm_dialog_double_button_ver=0x7f0e016d;
+
+    public static final int comm_dialog_edit=0x7f0e016e;
+
+    public static final int comm_dialog_edit_header=0x7f0e016f;
+
+    public static final int comm_dialog_image=0x7f0e0170;
+
+    public static final int comm_dialog_link=0x7f0e0171;
+
+    public static final int comm_dialog_select=0x7f0e0172;
+
+    public static final int comm_dialog_single_button=0x7f0e0173;
+
+    public static final int comm_feedback_enter_layout=0x7f0e0174;
+
+    public static final int comm_item_logistics=0x7f0e0175;
+
+    public static final int comm_item_month=0x7f0e0176;
+
+    public static final int comm_left_image_toast=0x7f0e0177;
+
+    public static final int comm_toolbar=0x7f0e0178;
+
+    public static final int comm_top_edit_view=0x7f0e0179;
+
+    public static final int comm_upgrade_iot_dialog=0x7f0e017a;
+
+    public static final int comm_view_ad_banner=0x7f0e017b;
+
+    public static final int comm_view_dialog_base_no_head=0x7f0e017c;
+
+    public static final int comm_view_dialog_layout_bottom=0x7f0e017d;
+
+    public static final int comm_view_dialog_prompt=0x7f0e017e;
+
+    public static final int comm_view_item_base=0x7f0e017f;
+
+    public static final int comm_view_item_base_small_title=0x7f0e0180;
+
+    public static final int comm_view_tab_pager=0x7f0e0181;
+
+    public static final int comm_view_toast_loading=0x7f0e0182;
+
+    public static final int comment_loading_layout=0x7f0e0183;
+
+    public static final int comment_refresh_footer=0x7f0e0184;
+
+    public static final int common_dialog_custom=0x7f0e0185;
+
+    public static final int condition_add_fragment=0x7f0e0186;
+
+    public static final int config_activity_bind_success=0x7f0e0187;
+
+    public static final int config_activity_chose_device_work_wifi=0x7f0e0188;
+
+    public static final int config_activity_chose_other_wifi=0x7f0e0189;
+
+    public static final int config_activity_configure_device_net_work=0x7f0e018a;
+
+    public static final int config_activity_dev_search=0x7f0e018b;
+
+    public static final int config_activity_reset_dev=0x7f0e018c;
+
+    public static final int config_activity_sub_dev_config=0x7f0e018d;
+
+    public static final int config_choose_type_enter=0x7f0e018e;
+
+    public static final int config_connect_wifi=0x7f0e018f;
+
+    public static final int config_dialog_choose_other_wifi=0x7f0e0190;
+
+    public static final int config_dialog_reset_device=0x7f0e0191;
+
+    public static final int config_dialog_wifi_item=0x7f0e0192;
+
+    public static final int config_fail_refresh_layout=0x7f0e0193;
+
+    public static final int config_fail_result_layout=0x7f0e0194;
+
+    public static final int config_fragment_dev_list=0x7f0e0195;
+
+    public static final int config_gw_chose_dialog=0x7f0e0196;
+
+    public static final int config_gw_devicelist=0x7f0e0197;
+
+    public static final int config_invalid_network_layout=0x7f0e0198;
+
+    public static final int config_item_add_device_list=0x7f0e0199;
+
+    public static final int config_item_add_device_title=0x7f0e019a;
+
+    public static final int config_item_ble_mesh_config_net=0x7f0e019b;
+
+    public static final int config_item_dev_search=0x7f0e019c;
+
+    public static final int config_item_process_description=0x7f0e019d;
+
+    public static final int config_item_save_wifi=0x7f0e019e;
+
+    public static final int config_item_save_wifi_header=0x7f0e019f;
+
+    public static final int config_item_sub_device=0x7f0e01a0;
+
+    public static final int config_item_sub_device_title=0x7f0e01a1;
+
+    public static final int config_item_zigbee_config_net=0x7f0e01a2;
+
+    public static final int config_layout_check_home_wifi=0x7f0e01a3;
+
+    public static final int config_layout_configure_fail=0x7f0e01a4;
+
+    public static final int config_layout_connect_self=0x7f0e01a5;
+
+    public static final int config_layout_dev_search_record_operator=0x7f0e01a6;
+
+    public static final int config_layout_merge_process_fail_status=0x7f0e01a7;
+
+    public static final int config_layout_no_network=0x7f0e01a8;
+
+    public static final int config_layout_progress=0x7f0e01a9;
+
+    public static final int config_layout_re_operator=0x7f0e01aa;
+
+    public static final int config_layout_sub_dev_connect_fail=0x7f0e01ab;
+
+    public static final int config_layout_sub_dev_fail=0x7f0e01ac;
+
+    public static final int config_layout_sub_dev_fail_gateway_offline=0x7f0e01ad;
+
+    public static final int config_layout_sub_dev_has_bind=0x7f0e01ae;
+
+    public static final int config_layout_sub_dev_progress=0x7f0e01af;
+
+    public static final int config_progress_display=0x7f0e01b0;
+
+    public static final int config_share_user_item=0x7f0e01b1;
+
+    public static final int config_tool_bar=0x7f0e01b2;
+
+    public static final int config_type_pop_layout=0x7f0e01b3;
+
+    public static final int config_viewstub_dev_search_empty=0x7f0e01b4;
+
+    public static final int config_viewstub_dev_search_net_error=0x7f0e01b5;
+
+    public static final int config_viewstub_location_permission_lost=0x7f0e01b6;
+
+    public static final int config_wifi_head_item=0x7f0e01b7;
+
+    public static final int config_wifi_normal_item=0x7f0e01b8;
+
+    public static final int confignet_layout_wifi_copy_toselect=0x7f0e01b9;
+
+    public static final int confirm_dialog=0x7f0e01ba;
+
+    public static final int controller_care_home_layout=0x7f0e01bb;
+
+    public static final int copyright_layout=0x7f0e01bc;
+
+    public static final int coupon_activity=0x7f0e01bd;
+
+    public static final int coupon_card_view=0x7f0e01be;
+
+    public static final int coupon_detail_layout=0x7f0e01bf;
+
+    public static final int coupon_error_layout=0x7f0e01c0;
+
+    public static final int coupon_exchange_activity=0x7f0e01c1;
+
+    public static final int coupon_fragment=0x7f0e01c2;
+
+    public static final int coupon_movie_activity=0x7f0e01c3;
+
+    public static final int coupon_movie_result_activity=0x7f0e01c4;
+
+    public static final int coupon_share_activity=0x7f0e01c5;
+
+    public static final int current_location_layout=0x7f0e01c6;
+
+    public static final int custom_dialog=0x7f0e01c7;
+
+    public static final int custom_pickerview_time=0x7f0e01c8;
+
+    public static final int custom_playback_control_view=0x7f0e01c9;
+
+    public static final int dashboard_activity_detail=0x7f0e01ca;
+
+    public static final int dashboard_activity_energe_charge=0x7f0e01cb;
+
+    public static final int dashboard_activity_energy_detail=0x7f0e01cc;
+
+    public static final int dashboard_activity_main=0x7f0e01cd;
+
+    public static final int dashboard_calendar_item=0x7f0e01ce;
+
+    public static final int dashboard_calendar_layout=0x7f0e01cf;
+
+    public static final int dashboard_calendar_month=0x7f0e01d0;
+
+    public static final int dashboard_calendar_month_item=0x7f0e01d1;
+
+    public static final int dashboard_dialog_calendar=0x7f0e01d2;
+
+    public static final int dashboard_fragment_detail=0x7f0e01d3;
+
+    public static final int dashboard_fragment_electricity_detail=0x7f0e01d4;
+
+    public static final int dashboard_item_chart_list=0x7f0e01d5;
+
+    public static final int dashboard_item_day_detail=0x7f0e01d6;
+
+    public static final int dashboard_item_energy_progress=0x7f0e01d7;
+
+    public static final int dashboard_item_progress=0x7f0e01d8;
+
+    public static final int dashboard_item_tab_selected=0x7f0e01d9;
+
+    public static final int dashboard_layout_month_card=0x7f0e01da;
+
+    public static final int dashboard_layout_week_card=0x7f0e01db;
+
+    public static final int dashboard_view=0x7f0e01dc;
+
+    public static final int dashboard_week_item=0x7f0e01dd;
+
+    public static final int default_avatar_item=0x7f0e01de;
+
+    public static final int design_bottom_navigation_item=0x7f0e01df;
+
+    public static final int design_bottom_sheet_dialog=0x7f0e01e0;
+
+    public static final int design_layout_snackbar=0x7f0e01e1;
+
+    public static final int design_layout_snackbar_include=0x7f0e01e2;
+
+    public static final int design_layout_tab_icon=0x7f0e01e3;
+
+    public static final int design_layout_tab_text=0x7f0e01e4;
+
+    public static final int design_menu_item_action_area=0x7f0e01e5;
+
+    public static final int design_navigation_item=0x7f0e01e6;
+
+    public static final int design_navigation_item_header=0x7f0e01e7;
+
+    public static final int design_navigation_item_separator=0x7f0e01e8;
+
+    public static final int design_navigation_item_subheader=0x7f0e01e9;
+
+    public static final int design_navigation_menu=0x7f0e01ea;
+
+    public static final int design_navigation_menu_item=0x7f0e01eb;
+
+    public static final int design_text_input_end_icon=0x7f0e01ec;
+
+    public static final int design_text_input_start_icon=0x7f0e01ed;
+
+    public static final int dev_dialog_device_version=0x7f0e01ee;
+
+    public static final int dev_item_dev_version=0x7f0e01ef;
+
+    public static final int dev_item_setting_devlocation=0x7f0e01f0;
+
+    public static final int dev_loading_view=0x7f0e01f1;
+
+    public static final int dev_setting_room_title=0x7f0e01f2;
+
+    public static final int device_ability_item=0x7f0e01f3;
+
+    public static final int device_ability_sub_item=0x7f0e01f4;
+
+    public static final int device_active_info_view=0x7f0e01f5;
+
+    public static final int device_empty_layout=0x7f0e01f6;
+
+    public static final int device_group_item=0x7f0e01f7;
+
+    public static final int device_item_last=0x7f0e01f8;
+
+    public static final int device_item_layout=0x7f0e01f9;
+
+    public static final int device_list_activity=0x7f0e01fa;
+
+    public static final int device_lock_setting_activity=0x7f0e01fb;
+
+    public static final int device_sub_ability_item=0x7f0e01fc;
+
+    public static final int diagnosis_fail_state_layout=0x7f0e01fd;
+
+    public static final int diagnosis_offline_layout=0x7f0e01fe;
+
+    public static final int diagnosis_pre_state_layout=0x7f0e01ff;
+
+    public static final int diagnosis_processing_state_layout=0x7f0e0200;
+
+    public static final int dialog_activity_rules=0x7f0e0201;
+
+    public static final int dialog_add_device=0x7f0e0202;
+
+    public static final int dialog_address_picker_select=0x7f0e0203;
+
+    public static final int dialog_alert_confirm_view_type=0x7f0e0204;
+
+    public static final int dialog_alert_custom_view_type=0x7f0e0205;
+
+    public static final int dialog_alert_head_view_type=0x7f0e0206;
+
+    public static final int dialog_alert_notice_view_type=0x7f0e0207;
+
+    public static final int dialog_alert_remind_countdown_type=0x7f0e0208;
+
+    public static final int dialog_app_upgrade1=0x7f0e0209;
+
+    public static final int dialog_apply_leave=0x7f0e020a;
+
+    public static final int dialog_apply_success=0x7f0e020b;
+
+    public static final int dialog_bottom=0x7f0e020c;
+
+    public static final int dialog_bottom_comment=0x7f0e020d;
+
+    public static final int dialog_btn_horizontal=0x7f0e020e;
+
+    public static final int dialog_btn_one=0x7f0e020f;
+
+    public static final int dialog_btn_vertical=0x7f0e0210;
+
+    public static final int dialog_calibration_nosound=0x7f0e0211;
+
+    public static final int dialog_calibration_rename=0x7f0e0212;
+
+    public static final int dialog_calibration_source_error=0x7f0e0213;
+
+    public static final int dialog_charge_detail=0x7f0e0214;
+
+    public static final int dialog_chat_feature_guide=0x7f0e0215;
+
+    public static final int dialog_chat_product=0x7f0e0216;
+
+    public static final int dialog_chat_useless_reason=0x7f0e0217;
+
+    public static final int dialog_chose_navigation=0x7f0e0218;
+
+    public static final int dialog_circle_delete=0x7f0e0219;
+
+    public static final int dialog_common=0x7f0e021a;
+
+    public static final int dialog_common_activity=0x7f0e021b;
+
+    public static final int dialog_common_alert_input_type=0x7f0e021c;
+
+    public static final int dialog_common_title=0x7f0e021d;
+
+    public static final int dialog_confignet_help=0x7f0e021e;
+
+    public static final int dialog_content_choice=0x7f0e021f;
+
+    public static final int dialog_content_edit=0x7f0e0220;
+
+    public static final int dialog_content_example=0x7f0e0221;
+
+    public static final int dialog_content_example_max_height=0x7f0e0222;
+
+    public static final int dialog_content_text=0x7f0e0223;
+
+    public static final int dialog_content_text_scroll=0x7f0e0224;
+
+    public static final int dialog_coupon_exchange_activity=0x7f0e0225;
+
+    public static final int dialog_custom_service_contact=0x7f0e0226;
+
+    public static final int dialog_custom_service_select=0x7f0e0227;
+
+    public static final int dialog_date_wheel_picker=0x7f0e0228;
+
+    public static final int dialog_feature_guide=0x7f0e0229;
+
+    public static final int dialog_feedback_datetime_picker=0x7f0e022a;
+
+    public static final int dialog_feedback_router_help=0x7f0e022b;
+
+    public static final int dialog_feedback_supplement=0x7f0e022c;
+
+    public static final int dialog_find_wifi_password=0x7f0e022d;
+
+    public static final int dialog_footer_style_1=0x7f0e022e;
+
+    public static final int dialog_footer_style_2=0x7f0e022f;
+
+    public static final int dialog_footer_style_3=0x7f0e0230;
+
+    public static final int dialog_gift_coupon=0x7f0e0231;
+
+    public static final int dialog_gift_holder=0x7f0e0232;
+
+    public static final int dialog_gift_image=0x7f0e0233;
+
+    public static final int dialog_gift_point=0x7f0e0234;
+
+    public static final int dialog_group_control_edit_device=0x7f0e0235;
+
+    public static final int dialog_group_control_temperature_select=0x7f0e0236;
+
+    public static final int dialog_group_control_wind_speed_select=0x7f0e0237;
+
+    public static final int dialog_group_control_work_mode_select=0x7f0e0238;
+
+    public static final int dialog_group_filter=0x7f0e0239;
+
+    public static final int dialog_group_notice=0x7f0e023a;
+
+    public static final int dialog_head_view_no_title_type=0x7f0e023b;
+
+    public static final int dialog_header_style_1=0x7f0e023c;
+
+    public static final int dialog_header_style_2=0x7f0e023d;
+
+    public static final int dialog_header_style_3=0x7f0e023e;
+
+    public static final int dialog_header_style_default=0x7f0e023f;
+
+    public static final int dialog_host_change=0x7f0e0240;
+
+    public static final int dialog_icon_reminder=0x7f0e0241;
+
+    public static final int dialog_image_text=0x7f0e0242;
+
+    public static final int dialog_internal_testing_protocol=0x7f0e0243;
+
+    public static final int dialog_iot=0x7f0e0244;
+
+    public static final int dialog_ir_remote_reset=0x7f0e0245;
+
+    public static final int dialog_item_chat_asst_history=0x7f0e0246;
+
+    public static final int dialog_item_chat_asst_history_bottom=0x7f0e0247;
+
+    public static final int dialog_item_chat_asst_history_only=0x7f0e0248;
+
+    public static final int dialog_item_chat_asst_history_top=0x7f0e0249;
+
+    public static final int dialog_item_choice=0x7f0e024a;
+
+    public static final int dialog_keep_editor=0x7f0e024b;
+
+    public static final int dialog_loading=0x7f0e024c;
+
+    public static final int dialog_menu=0x7f0e024d;
+
+    public static final int dialog_merbers=0x7f0e024e;
+
+    public static final int dialog_music_voice=0x7f0e024f;
+
+    public static final int dialog_notification=0x7f0e0250;
+
+    public static final int dialog_offline=0x7f0e0251;
+
+    public static final int dialog_other_login=0x7f0e0252;
+
+    public static final int dialog_power_notice=0x7f0e0253;
+
+    public static final int dialog_preview_picture_share=0x7f0e0254;
+
+    public static final int dialog_protocol=0x7f0e0255;
+
+    public static final int dialog_protocol_tip=0x7f0e0256;
+
+    public static final int dialog_puhlish_choose=0x7f0e0257;
+
+    public static final int dialog_quick_search_confignet_status=0x7f0e0258;
+
+    public static final int dialog_record_delete=0x7f0e0259;
+
+    public static final int dialog_record_mic_permission_request=0x7f0e025a;
+
+    public static final int dialog_register=0x7f0e025b;
+
+    public static final int dialog_select_capture_or_video=0x7f0e025c;
+
+    public static final int dialog_select_photo=0x7f0e025d;
+
+    public static final int dialog_select_photo_ex=0x7f0e025e;
+
+    public static final int dialog_service_explain=0x7f0e025f;
+
+    public static final int dialog_service_scan_device=0x7f0e0260;
+
+    public static final int dialog_share=0x7f0e0261;
+
+    public static final int dialog_share_success=0x7f0e0262;
+
+    public static final int dialog_shortcut_permission=0x7f0e0263;
+
+    public static final int dialog_single_voice_help=0x7f0e0264;
+
+    public static final int dialog_soundbar_notice=0x7f0e0265;
+
+    public static final int dialog_soundbar_source_select=0x7f0e0266;
+
+    public static final int dialog_store_detail=0x7f0e0267;
+
+    public static final int dialog_submit=0x7f0e0268;
+
+    public static final int dialog_th_loading=0x7f0e0269;
+
+    public static final int dialog_time_wheel_picker=0x7f0e026a;
+
+    public static final int dialog_title_text=0x7f0e026b;
+
+    public static final int dialog_tv_connect=0x7f0e026c;
+
+    public static final int dialog_video_call=0x7f0e026d;
+
+    public static final int dialog_warranty_card_success=0x7f0e026e;
+
+    public static final int discover_activity_on_trial_product=0x7f0e026f;
+
+    public static final int discover_detail_load_item2_layout=0x7f0e0270;
+
+    public static final int discover_detail_load_item_layout=0x7f0e0271;
+
+    public static final int discover_detail_load_layout=0x7f0e0272;
+
+    public static final int discover_review_all_empty=0x7f0e0273;
+
+    public static final int discover_tab=0x7f0e0274;
+
+    public static final int discover_view_load_more=0x7f0e0275;
+
+    public static final int divider_guard_setting=0x7f0e0276;
+
+    public static final int effective_time_fragment=0x7f0e0277;
+
+    public static final int empty_fragment=0x7f0e0278;
+
+    public static final int empty_loading=0x7f0e0279;
+
+    public static final int error_activity=0x7f0e027a;
+
+    public static final int error_history_layout=0x7f0e027b;
+
+    public static final int error_layout=0x7f0e027c;
+
+    public static final int exchange_card_view=0x7f0e027d;
+
+    public static final int exo_list_divider=0x7f0e027e;
+
+    public static final int exo_player_control_view=0x7f0e027f;
+
+    public static final int exo_player_view=0x7f0e0280;
+
+    public static final int exo_styled_player_control_ffwd_button=0x7f0e0281;
+
+    public static final int exo_styled_player_control_rewind_button=0x7f0e0282;
+
+    public static final int exo_styled_player_control_view=0x7f0e0283;
+
+    public static final int exo_styled_player_view=0x7f0e0284;
+
+    public static final int exo_styled_settings_list=0x7f0e0285;
+
+    public static final int exo_styled_settings_list_item=0x7f0e0286;
+
+    public static final int exo_styled_sub_settings_list_item=0x7f0e0287;
+
+    public static final int exo_track_selection_dialog=0x7f0e0288;
+
+    public static final int eye_num_view=0x7f0e0289;
+
+    public static final int family_edit_fragment=0x7f0e028a;
+
+    public static final int family_edit_item_view=0x7f0e028b;
+
+    public static final int family_manage_list_item_view=0x7f0e028c;
+
+    public static final int family_manage_list_share_item_view=0x7f0e028d;
+
+    public static final int family_member_add_item_view=0x7f0e028e;
+
+    public static final int family_member_list_view=0x7f0e028f;
+
+    public static final int family_message_list_item_view=0x7f0e0290;
+
+    public static final int family_view_dialog_layout_bottom=0x7f0e0291;
+
+    public static final int feedback_device_title_item=0x7f0e0292;
+
+    public static final int feedback_dialog_scan_device=0x7f0e0293;
+
+    public static final int feedback_my_device_item=0x7f0e0294;
+
+    public static final int feedback_optional_content_item=0x7f0e0295;
+
+    public static final int feedback_optional_title_item=0x7f0e0296;
+
+    public static final int feedback_optional_top_margin=0x7f0e0297;
+
+    public static final int feedback_viewstub_dev_search_empty=0x7f0e0298;
+
+    public static final int feedback_viewstub_dev_search_net_error=0x7f0e0299;
+
+    public static final int fps_view=0x7f0e029a;
+
+    public static final int fragment_ai_asst=0x7f0e029b;
+
+    public static final int fragment_air_intelligence=0x7f0e029c;
+
+    public static final int fragment_air_intelligence_asst=0x7f0e029d;
+
+    public static final int fragment_air_intelligence_bak=0x7f0e029e;
+
+    public static final int fragment_air_intelligence_history=0x7f0e029f;
+
+    public static final int fragment_air_intelligence_inference_history=0x7f0e02a0;
+
+    public static final int fragment_air_intelligence_setting=0x7f0e02a1;
+
+    public static final int fragment_associate_good=0x7f0e02a2;
+
+    public static final int fragment_bargain_buy=0x7f0e02a3;
+
+    public static final int fragment_ble_diagnosis=0x7f0e02a4;
+
+    public static final int fragment_ble_feedback=0x7f0e02a5;
+
+    public static final int fragment_ble_history=0x7f0e02a6;
+
+    public static final int fragment_ble_report=0x7f0e02a7;
+
+    public static final int fragment_calibration_micro_calibrated=0x7f0e02a8;
+
+    public static final int fragment_calibration_micro_phone_rote_tip=0x7f0e02a9;
+
+    public static final int fragment_calibration_quiet_tips=0x7f0e02aa;
+
+    public static final int fragment_calibration_set_success=0x7f0e02ab;
+
+    public static final int fragment_calibration_setting_mic_guide=0x7f0e02ac;
+
+    public static final int fragment_calibration_setting_mic_setting1=0x7f0e02ad;
+
+    public static final int fragment_calibration_setting_mic_success=0x7f0e02ae;
+
+    public static final int fragment_calibration_setting_position_finish=0x7f0e02af;
+
+    public static final int fragment_calibration_setting_position_guide=0x7f0e02b0;
+
+    public static final int fragment_calibration_setting_position_set_phone_nomal=0x7f0e02b1;
+
+    public static final int fragment_calibration_setting_position_setting_step=0x7f0e02b2;
+
+    public static final int fragment_calibration_setting_set_name=0x7f0e02b3;
+
+    public static final int fragment_calibration_step_introduce=0x7f0e02b4;
+
+    public static final int fragment_calibration_welcome=0x7f0e02b5;
+
+    public static final int fragment_calling=0x7f0e02b6;
+
+    public static final int fragment_change_city=0x7f0e02b7;
+
+    public static final int fragment_chat_asst=0x7f0e02b8;
+
+    public static final int fragment_chat_asst_conv_history=0x7f0e02b9;
+
+    public static final int fragment_chat_asst_history=0x7f0e02ba;
+
+    public static final int fragment_chat_asst_lab_fun=0x7f0e02bb;
+
+    public static final int fragment_chat_home_tab=0x7f0e02bc;
+
+    public static final int fragment_circle_detail=0x7f0e02bd;
+
+    public static final int fragment_city_result=0x7f0e02be;
+
+    public static final int fragment_clean_recommend=0x7f0e02bf;
+
+    public static final int fragment_comment=0x7f0e02c0;
+
+    public static final int fragment_common_cardpager=0x7f0e02c1;
+
+    public static final int fragment_common_child_card=0x7f0e02c2;
+
+    public static final int fragment_config_failed=0x7f0e02c3;
+
+    public static final int fragment_config_success=0x7f0e02c4;
+
+    public static final int fragment_configuring=0x7f0e02c5;
+
+    public static final int fragment_discover=0x7f0e02c6;
+
+    public static final int fragment_extent_recommend=0x7f0e02c7;
+
+    public static final int fragment_fault_case=0x7f0e02c8;
+
+    public static final int fragment_feedback_chose_device=0x7f0e02c9;
+
+    public static final int fragment_feedback_detail=0x7f0e02ca;
+
+    public static final int fragment_feedback_device_search=0x7f0e02cb;
+
+    public static final int fragment_feedback_fqa=0x7f0e02cc;
+
+    public static final int fragment_feedback_fqa_detail=0x7f0e02cd;
+
+    public static final int fragment_feedback_my_device=0x7f0e02ce;
+
+    public static final int fragment_feedback_optional_device=0x7f0e02cf;
+
+    public static final int fragment_feedback_submit=0x7f0e02d0;
+
+    public static final int fragment_group_control=0x7f0e02d1;
+
+    public static final int fragment_image_list=0x7f0e02d2;
+
+    public static final int fragment_image_screen=0x7f0e02d3;
+
+    public static final int fragment_integral_exhange=0x7f0e02d4;
+
+    public static final int fragment_list_commands=0x7f0e02d5;
+
+    public static final int fragment_main_coupon=0x7f0e02d6;
+
+    public static final int fragment_media_selection=0x7f0e02d7;
+
+    public static final int fragment_multi_card=0x7f0e02d8;
+
+    public static final int fragment_music_song_info=0x7f0e02d9;
+
+    public static final int fragment_music_song_lrc=0x7f0e02da;
+
+    public static final int fragment_my=0x7f0e02db;
+
+    public static final int fragment_my_feedback_home=0x7f0e02dc;
+
+    public static final int fragment_my_feedback_list=0x7f0e02dd;
+
+    public static final int fragment_optional_device=0x7f0e02de;
+
+    public static final int fragment_person_info=0x7f0e02df;
+
+    public static final int fragment_point_commodity_grid=0x7f0e02e0;
+
+    public static final int fragment_point_mall_ad=0x7f0e02e1;
+
+    public static final int fragment_point_mall_module=0x7f0e02e2;
+
+    public static final int fragment_post_detail_footer=0x7f0e02e3;
+
+    public static final int fragment_preview_item=0x7f0e02e4;
+
+    public static final int fragment_preview_picture=0x7f0e02e5;
+
+    public static final int fragment_product_detail_child=0x7f0e02e6;
+
+    public static final int fragment_product_detail_parent=0x7f0e02e7;
+
+    public static final int fragment_recommend=0x7f0e02e8;
+
+    public static final int fragment_record_list=0x7f0e02e9;
+
+    public static final int fragment_remote_care_header_layout=0x7f0e02ea;
+
+    public static final int fragment_remote_care_main=0x7f0e02eb;
+
+    public static final int fragment_repair_chose_device=0x7f0e02ec;
+
+    public static final int fragment_review_footer_bottom=0x7f0e02ed;
+
+    public static final int fragment_search_stores=0x7f0e02ee;
+
+    public static final int fragment_send_device=0x7f0e02ef;
+
+    public static final int fragment_social_circle=0x7f0e02f0;
+
+    public static final int fragment_song_list=0x7f0e02f1;
+
+    public static final int fragment_system_timbre=0x7f0e02f2;
+
+    public static final int fragment_topic_detail=0x7f0e02f3;
+
+    public static final int fragment_virtual_scene=0x7f0e02f4;
+
+    public static final int fragment_warranty_list=0x7f0e02f5;
+
+    public static final int framgent_answering=0x7f0e02f6;
+
+    public static final int fridge_camera_activity=0x7f0e02f7;
+
+    public static final int fridge_controller_layout=0x7f0e02f8;
+
+    public static final int group_control_details_empty_layout=0x7f0e02f9;
+
+    public static final int hms_download_progress=0x7f0e02fa;
+
+    public static final int hms_installer_progress_dialog_watch=0x7f0e02fb;
+
+    public static final int hms_installer_update_dialog_watch=0x7f0e02fc;
+
+    public static final int home_activity=0x7f0e02fd;
+
+    public static final int home_fragment=0x7f0e02fe;
+
+    public static final int home_tab_layout=0x7f0e02ff;
+
+    public static final int hw_cloud_alert_dialog_button_bar_material=0x7f0e0300;
+
+    public static final int hw_cloud_alert_dialog_material=0x7f0e0301;
+
+    public static final int hw_cloud_alert_dialog_title_material=0x7f0e0302;
+
+    public static final int hw_cloud_select_dialog_item_material=0x7f0e0303;
+
+    public static final int hw_cloud_select_dialog_material=0x7f0e0304;
+
+    public static final int hw_cloud_select_dialog_multichoice_material=0x7f0e0305;
+
+    public static final int hw_cloud_select_dialog_singlechoice_material=0x7f0e0306;
+
+    public static final int hwpush_trans_activity=0x7f0e0307;
+
+    public static final int image_dialog=0x7f0e0308;
+
+    public static final int include_ad_banner=0x7f0e0309;
+
+    public static final int include_add_device_item=0x7f0e030a;
+
+    public static final int include_area_type=0x7f0e030b;
+
+    public static final int include_area_type_view=0x7f0e030c;
+
+    public static final int include_assess_top_info=0x7f0e030d;
+
+    public static final int include_bottom_footer=0x7f0e030e;
+
+    public static final int include_bottom_sheet=0x7f0e030f;
+
+    public static final int include_center_banner=0x7f0e0310;
+
+    public static final int include_circle_message_top=0x7f0e0311;
+
+    public static final int include_comment_loading_list=0x7f0e0312;
+
+    public static final int include_common_title=0x7f0e0313;
+
+    public static final int include_near_search=0x7f0e0314;
+
+    public static final int include_no_device_item=0x7f0e0315;
+
+    public static final int include_oc_point=0x7f0e0316;
+
+    public static final int include_pickerview_topbar=0x7f0e0317;
+
+    public static final int include_recent_visitor_bottom=0x7f0e0318;
+
+    public static final int include_service_banner=0x7f0e0319;
+
+    public static final int include_service_recommend=0x7f0e031a;
+
+    public static final int include_sort_menu=0x7f0e031b;
+
+    public static final int input_phone_activity=0x7f0e031c;
+
+    public static final int input_popup_layout=0x7f0e031d;
+
+    public static final int invoice_list_item=0x7f0e031e;
+
+    public static final int iot_acitvity_room_icon_update=0x7f0e031f;
+
+    public static final int iot_activity_biometic=0x7f0e0320;
+
+    public static final int iot_activity_dev_general_set=0x7f0e0321;
+
+    public static final int iot_activity_dev_set=0x7f0e0322;
+
+    public static final int iot_activity_developer=0x7f0e0323;
+
+    public static final int iot_activity_device_qrcode=0x7f0e0324;
+
+    public static final int iot_activity_device_shared_users_manager=0x7f0e0325;
+
+    public static final int iot_activity_device_sort=0x7f0e0326;
+
+    public static final int iot_activity_device_upgrade=0x7f0e0327;
+
+    public static final int iot_activity_device_upgrade_new=0x7f0e0328;
+
+    public static final int iot_activity_family_manage=0x7f0e0329;
+
+    public static final int iot_activity_family_search_member=0x7f0e032a;
+
+    public static final int iot_activity_family_search_success=0x7f0e032b;
+
+    public static final int iot_activity_handle_nfc=0x7f0e032c;
+
+    public static final int iot_activity_home_manage=0x7f0e032d;
+
+    public static final int iot_activity_locationmanager=0x7f0e032e;
+
+    public static final int iot_activity_lock_setting=0x7f0e032f;
+
+    public static final int iot_activity_mcc_device_upgrade=0x7f0e0330;
+
+    public static final int iot_activity_mobile_share=0x7f0e0331;
+
+    public static final int iot_activity_novice_guidance=0x7f0e0332;
+
+    public static final int iot_activity_pdf=0x7f0e0333;
+
+    public static final int iot_activity_reset_code=0x7f0e0334;
+
+    public static final int iot_activity_room_create=0x7f0e0335;
+
+    public static final int iot_activity_room_manager=0x7f0e0336;
+
+    public static final int iot_activity_safe_set=0x7f0e0337;
+
+    public static final int iot_activity_safe_setting=0x7f0e0338;
+
+    public static final int iot_activity_safe_tip=0x7f0e0339;
+
+    public static final int iot_activity_sc_opendoor=0x7f0e033a;
+
+    public static final int iot_activity_scan_result=0x7f0e033b;
+
+    public static final int iot_activity_set_dev_location=0x7f0e033c;
+
+    public static final int iot_activity_set_safe_code=0x7f0e033d;
+
+    public static final int iot_activity_share_family=0x7f0e033e;
+
+    public static final int iot_activity_verify_phone=0x7f0e033f;
+
+    public static final int iot_activity_verify_pwd_protect=0x7f0e0340;
+
+    public static final int iot_big_card_item_temperature=0x7f0e0341;
+
+    public static final int iot_big_card_item_type_1=0x7f0e0342;
+
+    public static final int iot_big_card_item_type_2=0x7f0e0343;
+
+    public static final int iot_big_card_item_type_3=0x7f0e0344;
+
+    public static final int iot_big_card_item_type_first=0x7f0e0345;
+
+    public static final int iot_big_card_item_type_second=0x7f0e0346;
+
+    public static final int iot_big_card_voice_view=0x7f0e0347;
+
+    public static final int iot_card_ad=0x7f0e0348;
+
+    public static final int iot_card_head=0x7f0e0349;
+
+    public static final int iot_card_light_group=0x7f0e034a;
+
+    public static final int iot_card_more_group=0x7f0e034b;
+
+    public static final int iot_comm_pop_base_layout=0x7f0e034c;
+
+    public static final int iot_dev_activity_share=0x7f0e034d;
+
+    public static final int iot_dev_item_setting_devlocation=0x7f0e034e;
+
+    public static final int iot_dev_item_share_user=0x7f0e034f;
+
+    public static final int iot_dev_setting_room_title=0x7f0e0350;
+
+    public static final int iot_device_execute_btn=0x7f0e0351;
+
+    public static final int iot_device_list_fragment=0x7f0e0352;
+
+    public static final int iot_device_tab_item=0x7f0e0353;
+
+    public static final int iot_dialog_family_invite=0x7f0e0354;
+
+    public static final int iot_dialog_scan_fail=0x7f0e0355;
+
+    public static final int iot_dialog_update_leave=0x7f0e0356;
+
+    public static final int iot_dialog_update_rn=0x7f0e0357;
+
+    public static final int iot_dialog_upgrade_sub_desc=0x7f0e0358;
+
+    public static final int iot_family_dialog_base_no_head=0x7f0e0359;
+
+    public static final int iot_family_list_item=0x7f0e035a;
+
+    public static final int iot_fragment=0x7f0e035b;
+
+    public static final int iot_fragment_bottom_bar_view_stub=0x7f0e035c;
+
+    public static final int iot_fragment_group_control=0x7f0e035d;
+
+    public static final int iot_fragment_top_bar_view_stub=0x7f0e035e;
+
+    public static final int iot_home_item_movie=0x7f0e035f;
+
+    public static final int iot_home_layout_movie=0x7f0e0360;
+
+    public static final int iot_home_manage_room=0x7f0e0361;
+
+    public static final int iot_home_manage_room_add=0x7f0e0362;
+
+    public static final int iot_home_movie_footer=0x7f0e0363;
+
+    public static final int iot_hybird_activty=0x7f0e0364;
+
+    public static final int iot_item_code_question=0x7f0e0365;
+
+    public static final int iot_item_device_card_small=0x7f0e0366;
+
+    public static final int iot_item_device_list=0x7f0e0367;
+
+    public static final int iot_item_device_list_add=0x7f0e0368;
+
+    public static final int iot_item_device_samll_card=0x7f0e0369;
+
+    public static final int iot_item_group_control_consumables=0x7f0e036a;
+
+    public static final int iot_item_group_control_engergy=0x7f0e036b;
+
+    public static final int iot_item_icon_list=0x7f0e036c;
+
+    public static final int iot_item_main_group_control_card=0x7f0e036d;
+
+    public static final int iot_item_mcc_device_upgrade=0x7f0e036e;
+
+    public static final int iot_item_photovoltaic=0x7f0e036f;
+
+    public static final int iot_item_soundbar_eq_mode=0x7f0e0370;
+
+    public static final int iot_item_soundbar_source=0x7f0e0371;
+
+    public static final int iot_item_verify_phone=0x7f0e0372;
+
+    public static final int iot_layout_home_weather=0x7f0e0373;
+
+    public static final int iot_left_right_switch_btn=0x7f0e0374;
+
+    public static final int iot_light_group=0x7f0e0375;
+
+    public static final int iot_more_family_choose_layout=0x7f0e0376;
+
+    public static final int iot_more_function_dialog_layout=0x7f0e0377;
+
+    public static final int iot_ota_device_operator=0x7f0e0378;
+
+    public static final int iot_ota_device_state_view=0x7f0e0379;
+
+    public static final int iot_ota_device_user_confirm=0x7f0e037a;
+
+    public static final int iot_ota_dynamic_effects_layout=0x7f0e037b;
+
+    public static final int iot_ota_history_item=0x7f0e037c;
+
+    public static final int iot_ota_info_tips_layout=0x7f0e037d;
+
+    public static final int iot_ota_item_empty_view=0x7f0e037e;
+
+    public static final int iot_ota_item_head_operator=0x7f0e037f;
+
+    public static final int iot_ota_item_release_note=0x7f0e0380;
+
+    public static final int iot_ota_item_title=0x7f0e0381;
+
+    public static final int iot_ota_new_func_tips_dialog=0x7f0e0382;
+
+    public static final int iot_ota_new_version_note_tips_dialog=0x7f0e0383;
+
+    public static final int iot_ota_single_button_button=0x7f0e0384;
+
+    public static final int iot_ota_single_device_upgrade_layout=0x7f0e0385;
+
+    public static final int iot_pop_item=0x7f0e0386;
+
+    public static final int iot_pop_layout=0x7f0e0387;
+
+    public static final int iot_popwindow_timechoose=0x7f0e0388;
+
+    public static final int iot_quick_fragment_sort_dist=0x7f0e0389;
+
+    public static final int iot_quick_fragment_sort_ntv=0x7f0e038a;
+
+    public static final int iot_quick_fragment_sort_tv=0x7f0e038b;
+
+    public static final int iot_quick_item_sort_tab=0x7f0e038c;
+
+    public static final int iot_quick_search_dialog=0x7f0e038d;
+
+    public static final int iot_quick_view_dist_multiple=0x7f0e038e;
+
+    public static final int iot_quick_view_dist_single=0x7f0e038f;
+
+    public static final int iot_quick_view_multi_category=0x7f0e0390;
+
+    public static final int iot_quick_view_ntv_multiple=0x7f0e0391;
+
+    public static final int iot_quick_view_ntv_single=0x7f0e0392;
+
+    public static final int iot_quick_view_tv_multiple=0x7f0e0393;
+
+    public static final int iot_quick_view_tv_single=0x7f0e0394;
+
+    public static final int iot_rn_activity_dev_general_set=0x7f0e0395;
+
+    public static final int iot_rn_activity_more_info=0x7f0e0396;
+
+    public static final int iot_safe_lock_device=0x7f0e0397;
+
+    public static final int iot_scan_layout=0x7f0e0398;
+
+    public static final int iot_scene_item=0x7f0e0399;
+
+    public static final int iot_scp_ota_group_view=0x7f0e039a;
+
+    public static final int iot_scp_upgrade_list=0x7f0e039b;
+
+    public static final int iot_select_export_log_item=0x7f0e039c;
+
+    public static final int iot_select_export_log_list_view=0x7f0e039d;
+
+    public static final int iot_share_log_dialog=0x7f0e039e;
+
+    public static final int iot_smart_item_dashboard_label=0x7f0e039f;
+
+    public static final int iot_smart_item_dashboard_old=0x7f0e03a0;
+
+    public static final int iot_smart_item_message_enter=0x7f0e03a1;
+
+    public static final int iot_switch_bubble_notice_view=0x7f0e03a2;
+
+    public static final int iot_third_device_family_list=0x7f0e03a3;
+
+    public static final int iot_tv_layout_quick_multi=0x7f0e03a4;
+
+    public static final int iot_tv_layout_quick_multi_item=0x7f0e03a5;
+
+    public static final int iot_tv_layout_quick_single=0x7f0e03a6;
+
+    public static final int iot_tv_update_info_list=0x7f0e03a7;
+
+    public static final int iot_update_view_dialog_base_no_head=0x7f0e03a8;
+
+    public static final int iot_view_add_device_auto_update_layout=0x7f0e03a9;
+
+    public static final int iot_view_card_ac_control=0x7f0e03aa;
+
+    public static final int iot_view_thirddevice_label_item=0x7f0e03ab;
+
+    public static final int iot_view_video_control=0x7f0e03ac;
+
+    public static final int iot_virtual_device_list_fragment=0x7f0e03ad;
+
+    public static final int item=0x7f0e03ae;
+
+    public static final int item_activity_rules=0x7f0e03af;
+
+    public static final int item_air_device_layout=0x7f0e03b0;
+
+    public static final int item_air_enter_layout=0x7f0e03b1;
+
+    public static final int item_air_intelligence_history=0x7f0e03b2;
+
+    public static final int item_air_report=0x7f0e03b3;
+
+    public static final int item_all_circle=0x7f0e03b4;
+
+    public static final int item_all_review_left_view=0x7f0e03b5;
+
+    public static final int item_all_review_right_view=0x7f0e03b6;
+
+    public static final int item_area_type=0x7f0e03b7;
+
+    public static final int item_associate_good=0x7f0e03b8;
+
+    public static final int item_audio_list=0x7f0e03b9;
+
+    public static final int item_banner_service_list=0x7f0e03ba;
+
+    public static final int item_ble_history=0x7f0e03bb;
+
+    public static final int item_ble_post_image=0x7f0e03bc;
+
+    public static final int item_ble_report=0x7f0e03bd;
+
+    public static final int item_ble_report_feedback=0x7f0e03be;
+
+    public static final int item_ble_report_head=0x7f0e03bf;
+
+    public static final int item_ble_report_unable_locate_problem=0x7f0e03c0;
+
+    public static final int item_carlibration_list=0x7f0e03c1;
+
+    public static final int item_carlibration_list_q=0x7f0e03c2;
+
+    public static final int item_center_banner=0x7f0e03c3;
+
+    public static final int item_char_my=0x7f0e03c4;
+
+    public static final int item_char_other=0x7f0e03c5;
+
+    public static final int item_charge_detail=0x7f0e03c6;
+
+    public static final int item_chat_add_img=0x7f0e03c7;
+
+    public static final int item_chat_asst_edit_bottom=0x7f0e03c8;
+
+    public static final int item_chat_asst_guide=0x7f0e03c9;
+
+    public static final int item_chat_asst_lab_fun=0x7f0e03ca;
+
+    public static final int item_chat_asst_link_text=0x7f0e03cb;
+
+    public static final int item_chat_asst_recommend=0x7f0e03cc;
+
+    public static final int item_chat_asst_voice=0x7f0e03cd;
+
+    public static final int item_chat_asst_voice_big_button=0x7f0e03ce;
+
+    public static final int item_chat_device_card=0x7f0e03cf;
+
+    public static final int item_chat_device_card_small=0x7f0e03d0;
+
+    public static final int item_chat_home_edit_bottom=0x7f0e03d1;
+
+    public static final int item_chat_manual_list=0x7f0e03d2;
+
+    public static final int item_chat_type_ai_robot=0x7f0e03d3;
+
+    public static final int item_chat_type_air_brain=0x7f0e03d4;
+
+    public static final int item_chat_type_choose_device=0x7f0e03d5;
+
+    public static final int item_chat_type_control=0x7f0e03d6;
+
+    public static final int item_chat_type_intelligence_robot=0x7f0e03d7;
+
+    public static final int item_chat_type_intelligence_robot_stream=0x7f0e03d8;
+
+    public static final int item_chat_type_intelligence_robot_stream_v1=0x7f0e03d9;
+
+    public static final int item_chat_type_no_more=0x7f0e03da;
+
+    public static final int item_chat_type_robot=0x7f0e03db;
+
+    public static final int item_chat_type_robot_after_sale=0x7f0e03dc;
+
+    public static final int item_chat_type_robot_after_sale_committed=0x7f0e03dd;
+
+    public static final int item_chat_type_robot_after_sale_uncommitted=0x7f0e03de;
+
+    public static final int item_chat_type_robot_category=0x7f0e03df;
+
+    public static final int item_chat_type_robot_loading=0x7f0e03e0;
+
+    public static final int item_chat_type_robot_multi=0x7f0e03e1;
+
+    public static final int item_chat_type_robot_multi_photo=0x7f0e03e2;
+
+    public static final int item_chat_type_robot_product=0x7f0e03e3;
+
+    public static final int item_chat_type_robot_prompt=0x7f0e03e4;
+
+    public static final int item_chat_type_robot_steam=0x7f0e03e5;
+
+    public static final int item_chat_type_robot_useful=0x7f0e03e6;
+
+    public static final int item_chat_type_time_task=0x7f0e03e7;
+
+    public static final int item_chat_type_user=0x7f0e03e8;
+
+    public static final int item_chat_type_user_category=0x7f0e03e9;
+
+    public static final int item_chat_type_user_loading=0x7f0e03ea;
+
+    public static final int item_chat_type_user_product=0x7f0e03eb;
+
+    public static final int item_chat_upload_img=0x7f0e03ec;
+
+    public static final int item_choose_circle=0x7f0e03ed;
+
+    public static final int item_circle=0x7f0e03ee;
+
+    public static final int item_circle_detail_head=0x7f0e03ef;
+
+    public static final int item_circle_detail_head_topic=0x7f0e03f0;
+
+    public static final int item_circle_detail_list=0x7f0e03f1;
+
+    public static final int item_circle_message_comment=0x7f0e03f2;
+
+    public static final int item_circle_message_focus=0x7f0e03f3;
+
+    public static final int item_circle_message_homepage=0x7f0e03f4;
+
+    public static final int item_circle_message_inform=0x7f0e03f5;
+
+    public static final int item_circle_message_official=0x7f0e03f6;
+
+    public static final int item_circle_message_post_operation=0x7f0e03f7;
+
+    public static final int item_circle_message_visitors=0x7f0e03f8;
+
+    public static final int item_circle_post_list=0x7f0e03f9;
+
+    public static final int item_circle_publish_image=0x7f0e03fa;
+
+    public static final int item_circle_publish_video=0x7f0e03fb;
+
+    public static final int item_city_history=0x7f0e03fc;
+
+    public static final int item_city_hot=0x7f0e03fd;
+
+    public static final int item_city_item=0x7f0e03fe;
+
+    public static final int item_city_letter=0x7f0e03ff;
+
+    public static final int item_clean_recommend=0x7f0e0400;
+
+    public static final int item_comment_banner=0x7f0e0401;
+
+    public static final int item_comment_select_tag=0x7f0e0402;
+
+    public static final int item_comments_reply=0x7f0e0403;
+
+    public static final int item_coupon=0x7f0e0404;
+
+    public static final int item_coupon_card=0x7f0e0405;
+
+    public static final int item_custom_service_contact=0x7f0e0406;
+
+    public static final int item_custom_service_select=0x7f0e0407;
+
+    public static final int item_daignosis_type_child=0x7f0e0408;
+
+    public static final int item_device_air_intelligence_run=0x7f0e0409;
+
+    public static final int item_device_banner=0x7f0e040a;
+
+    public static final int item_device_lock_setting=0x7f0e040b;
+
+    public static final int item_device_notice=0x7f0e040c;
+
+    public static final int item_device_sms_notice=0x7f0e040d;
+
+    public static final int item_diagnosis_progress=0x7f0e040e;
+
+    public static final int item_diagnosis_type=0x7f0e040f;
+
+    public static final int item_discover_comment_tag=0x7f0e0410;
+
+    public static final int item_discover_post_publish_image=0x7f0e0411;
+
+    public static final int item_dont_show=0x7f0e0412;
+
+    public static final int item_extent_recommend=0x7f0e0413;
+
+    public static final int item_family_info=0x7f0e0414;
+
+    public static final int item_fault_pics=0x7f0e0415;
+
+    public static final int item_feedback_detail_image=0x7f0e0416;
+
+    public static final int item_feedback_device_search=0x7f0e0417;
+
+    public static final int item_feedback_family_picker=0x7f0e0418;
+
+    public static final int item_feedback_image_add=0x7f0e0419;
+
+    public static final int item_feedback_option_device_list=0x7f0e041a;
+
+    public static final int item_feedback_option_device_sub_device=0x7f0e041b;
+
+    public static final int item_feedback_option_device_sub_device_title=0x7f0e041c;
+
+    public static final int item_feedback_option_device_title=0x7f0e041d;
+
+    public static final int item_feedback_record=0x7f0e041e;
+
+    public static final int item_feedback_supplement=0x7f0e041f;
+
+    public static final int item_file_list=0x7f0e0420;
+
+    public static final int item_filter=0x7f0e0421;
+
+    public static final int item_fqq_question=0x7f0e0422;
+
+    public static final int item_group_control_details_device=0x7f0e0423;
+
+    public static final int item_group_control_edit_bottom=0x7f0e0424;
+
+    public static final int item_group_control_edit_device=0x7f0e0425;
+
+    public static final int item_group_control_edit_title=0x7f0e0426;
+
+    public static final int item_group_notice=0x7f0e0427;
+
+    public static final int item_hot_city=0x7f0e0428;
+
+    public static final int item_image_preview=0x7f0e0429;
+
+    public static final int item_image_screen=0x7f0e042a;
+
+    public static final int item_inform_message=0x7f0e042b;
+
+    public static final int item_inform_reason=0x7f0e042c;
+
+    public static final int item_integral_exchange=0x7f0e042d;
+
+    public static final int item_integral_order=0x7f0e042e;
+
+    public static final int item_intelligence_inference_history=0x7f0e042f;
+
+    public static final int item_letter_indicator=0x7f0e0430;
+
+    public static final int item_medal=0x7f0e0431;
+
+    public static final int item_member_medal=0x7f0e0432;
+
+    public static final int item_message_device=0x7f0e0433;
+
+    public static final int item_message_notice=0x7f0e0434;
+
+    public static final int item_month=0x7f0e0435;
+
+    public static final int item_my_device_list=0x7f0e0436;
+
+    public static final int item_my_devices=0x7f0e0437;
+
+    public static final int item_my_feedback_device=0x7f0e0438;
+
+    public static final int item_my_feedback_software_category=0x7f0e0439;
+
+    public static final int item_my_integral_exchange=0x7f0e043a;
+
+    public static final int item_my_service_child=0x7f0e043b;
+
+    public static final int item_my_service_parent=0x7f0e043c;
+
+    public static final int item_my_zone=0x7f0e043d;
+
+    public static final int item_near_service=0x7f0e043e;
+
+    public static final int item_new_product_list=0x7f0e043f;
+
+    public static final int item_oc_one_pic=0x7f0e0440;
+
+    public static final int item_oc_one_pic_no_title=0x7f0e0441;
+
+    public static final int item_oc_three_pic=0x7f0e0442;
+
+    public static final int item_oc_two_pic=0x7f0e0443;
+
+    public static final int item_ota_device_group_first=0x7f0e0444;
+
+    public static final int item_ota_device_group_second=0x7f0e0445;
+
+    public static final int item_person_follow=0x7f0e0446;
+
+    public static final int item_person_info_head=0x7f0e0447;
+
+    public static final int item_person_info_list=0x7f0e0448;
+
+    public static final int item_point_detail_header=0x7f0e0449;
+
+    public static final int item_point_detail_tab=0x7f0e044a;
+
+    public static final int item_point_list=0x7f0e044b;
+
+    public static final int item_point_mall_tab=0x7f0e044c;
+
+    public static final int item_post=0x7f0e044d;
+
+    public static final int item_post_detail_comments=0x7f0e044e;
+
+    public static final int item_post_detail_top=0x7f0e044f;
+
+    public static final int item_preview_picture=0x7f0e0450;
+
+    public static final int item_product_detail_child=0x7f0e0451;
+
+    public static final int item_product_detail_head=0x7f0e0452;
+
+    public static final int item_product_detail_head_include_0=0x7f0e0453;
+
+    public static final int item_product_detail_head_include_1=0x7f0e0454;
+
+    public static final int item_product_detail_vp=0x7f0e0455;
+
+    public static final int item_product_info=0x7f0e0456;
+
+    public static final int item_qtabview=0x7f0e0457;
+
+    public static final int item_recommend_circle=0x7f0e0458;
+
+    public static final int item_recommend_comment=0x7f0e0459;
+
+    public static final int item_recommend_event=0x7f0e045a;
+
+    public static final int item_recommend_hot_content=0x7f0e045b;
+
+    public static final int item_recommend_list_big=0x7f0e045c;
+
+    public static final int item_recommend_list_mid=0x7f0e045d;
+
+    public static final int item_recommend_list_small=0x7f0e045e;
+
+    public static final int item_recommend_multi_pic=0x7f0e045f;
+
+    public static final int item_recommend_one_pic=0x7f0e0460;
+
+    public static final int item_recommend_scene=0x7f0e0461;
+
+    public static final int item_recommend_video=0x7f0e0462;
+
+    public static final int item_record=0x7f0e0463;
+
+    public static final int item_record_list=0x7f0e0464;
+
+    public static final int item_reset_dev_no_device_found=0x7f0e0465;
+
+    public static final int item_reset_dev_search_device=0x7f0e0466;
+
+    public static final int item_review_detail_comments=0x7f0e0467;
+
+    public static final int item_ruler=0x7f0e0468;
+
+    public static final int item_scene_air_device_layout=0x7f0e0469;
+
+    public static final int item_screen_record_list=0x7f0e046a;
+
+    public static final int item_screen_search_history=0x7f0e046b;
+
+    public static final int item_search_stores=0x7f0e046c;
+
+    public static final int item_send_device_type=0x7f0e046d;
+
+    public static final int item_send_pro_category=0x7f0e046e;
+
+    public static final int item_service_article=0x7f0e046f;
+
+    public static final int item_service_banner=0x7f0e0470;
+
+    public static final int item_service_center_banner=0x7f0e0471;
+
+    public static final int item_service_list=0x7f0e0472;
+
+    public static final int item_service_process=0x7f0e0473;
+
+    public static final int item_service_species=0x7f0e0474;
+
+    public static final int item_sign_info=0x7f0e0475;
+
+    public static final int item_social_circle=0x7f0e0476;
+
+    public static final int item_soundbar_ota_update_succ=0x7f0e0477;
+
+    public static final int item_speech_voice_manager_lab_fun=0x7f0e0478;
+
+    public static final int item_speed=0x7f0e0479;
+
+    public static final int item_stores=0x7f0e047a;
+
+    public static final int item_supplies_device=0x7f0e047b;
+
+    public static final int item_supplies_device_info=0x7f0e047c;
+
+    public static final int item_supplies_device_material=0x7f0e047d;
+
+    public static final int item_supplies_empty=0x7f0e047e;
+
+    public static final int item_supplies_title=0x7f0e047f;
+
+    public static final int item_third_device=0x7f0e0480;
+
+    public static final int item_third_device_detail=0x7f0e0481;
+
+    public static final int item_third_text=0x7f0e0482;
+
+    public static final int item_topic=0x7f0e0483;
+
+    public static final int item_topic_detail_head=0x7f0e0484;
+
+    public static final int item_topic_detail_list=0x7f0e0485;
+
+    public static final int item_topic_post_list=0x7f0e0486;
+
+    public static final int item_v_line=0x7f0e0487;
+
+    public static final int item_veiled_layout=0x7f0e0488;
+
+    public static final int item_visitors=0x7f0e0489;
+
+    public static final int item_warranty_list=0x7f0e048a;
+
+    public static final int item_warranty_policy_list=0x7f0e048b;
+
+    public static final int item_widget_shortcuts_lab_fun=0x7f0e048c;
+
+    public static final int kty_view_local_video_render=0x7f0e048d;
+
+    public static final int kty_view_video_render=0x7f0e048e;
+
+    public static final int kty_view_white_board=0x7f0e048f;
+
+    public static final int layout_ad_one_image=0x7f0e0490;
+
+    public static final int layout_add_dev_no_network_tips=0x7f0e0491;
+
+    public static final int layout_add_device_ble_tips=0x7f0e0492;
+
+    public static final int layout_add_device_search=0x7f0e0493;
+
+    public static final int layout_add_device_search_status=0x7f0e0494;
+
+    public static final int layout_add_device_search_tips=0x7f0e0495;
+
+    public static final int layout_air_intelligence_floating_brand=0x7f0e0496;
+
+    public static final int layout_air_intelligence_floating_window=0x7f0e0497;
+
+    public static final int layout_air_intelligence_param_setting=0x7f0e0498;
+
+    public static final int layout_air_intelligence_param_setting_without_sub=0x7f0e0499;
+
+    public static final int layout_appointment_top=0x7f0e049a;
+
+    public static final int layout_basepickerview=0x7f0e049b;
+
+    public static final int layout_ble_feedback_array=0x7f0e049c;
+
+    public static final int layout_ble_feedback_content=0x7f0e049d;
+
+    public static final int layout_ble_mesh_confignet=0x7f0e049e;
+
+    public static final int layout_ble_mesh_configure_progress=0x7f0e049f;
+
+    public static final int layout_ble_post_toolbar=0x7f0e04a0;
+
+    public static final int layout_ble_toolbar=0x7f0e04a1;
+
+    public static final int layout_body_fat_scale_config_net_fail=0x7f0e04a2;
+
+    public static final int layout_body_fat_scale_config_net_normal=0x7f0e04a3;
+
+    public static final int layout_choose_address=0x7f0e04a4;
+
+    public static final int layout_circle_detail_item=0x7f0e04a5;
+
+    public static final int layout_circle_hor_rv=0x7f0e04a6;
+
+    public static final int layout_circle_message_post=0x7f0e04a7;
+
+    public static final int layout_circle_post_item=0x7f0e04a8;
+
+    public static final int layout_clean_recommend=0x7f0e04a9;
+
+    public static final int layout_comment_reply_footer=0x7f0e04aa;
+
+    public static final int layout_comments_reply_top=0x7f0e04ab;
+
+    public static final int layout_common_tab_pager_cell=0x7f0e04ac;
+
+    public static final int layout_config_net_help_a=0x7f0e04ad;
+
+    public static final int layout_config_net_help_b=0x7f0e04ae;
+
+    public static final int layout_config_net_help_c=0x7f0e04af;
+
+    public static final int layout_config_net_viewstub_a=0x7f0e04b0;
+
+    public static final int layout_config_net_viewstub_b=0x7f0e04b1;
+
+    public static final int layout_config_net_viewstub_c=0x7f0e04b2;
+
+    public static final int layout_confignet_distributed_fail=0x7f0e04b3;
+
+    public static final int layout_confignet_distributed_normal=0x7f0e04b4;
+
+    public static final int layout_configure_failed_bottom=0x7f0e04b5;
+
+    public static final int layout_connect_item_text=0x7f0e04b6;
+
+    public static final int layout_connect_item_tv=0x7f0e04b7;
+
+    public static final int layout_content_item=0x7f0e04b8;
+
+    public static final int layout_coupon_dialog=0x7f0e04b9;
+
+    public static final int layout_coupon_loading=0x7f0e04ba;
+
+    public static final int layout_coupon_tab=0x7f0e04bb;
+
+    public static final int layout_coupon_title=0x7f0e04bc;
+
+    public static final int layout_coupon_to_be_used=0x7f0e04bd;
+
+    public static final int layout_customer_marker=0x7f0e04be;
+
+    public static final int layout_date_item=0x7f0e04bf;
+
+    public static final int layout_detail_log_content_item=0x7f0e04c0;
+
+    public static final int layout_device_air_intelligence=0x7f0e04c1;
+
+    public static final int layout_diaglog_chose_type=0x7f0e04c2;
+
+    public static final int layout_dialog=0x7f0e04c3;
+
+    public static final int layout_dialog_version_info=0x7f0e04c4;
+
+    public static final int layout_edit_ble_content=0x7f0e04c5;
+
+    public static final int layout_edit_comment_content=0x7f0e04c6;
+
+    public static final int layout_edit_comment_product=0x7f0e04c7;
+
+    public static final int layout_edit_comment_tag=0x7f0e04c8;
+
+    public static final int layout_edit_comment_toolbar=0x7f0e04c9;
+
+    public static final int layout_empty_view_inference_history=0x7f0e04ca;
+
+    public static final int layout_engineer_marker=0x7f0e04cb;
+
+    public static final int layout_extent_recommend=0x7f0e04cc;
+
+    public static final int layout_family_info=0x7f0e04cd;
+
+    public static final int layout_feedback_choose_device_search=0x7f0e04ce;
+
+    public static final int layout_feedback_edit_content=0x7f0e04cf;
+
+    public static final int layout_feedback_edit_extra_content=0x7f0e04d0;
+
+    public static final int layout_file_item=0x7f0e04d1;
+
+    public static final int layout_first_letter=0x7f0e04d2;
+
+    public static final int layout_footer=0x7f0e04d3;
+
+    public static final int layout_gc_energy_conservation_details_top=0x7f0e04d4;
+
+    public static final int layout_gc_fresh_air_details_top=0x7f0e04d5;
+
+    public static final int layout_get_warranty_card_head=0x7f0e04d6;
+
+    public static final int layout_group_control_details_air_box=0x7f0e04d7;
+
+    public static final int layout_group_control_details_bottom_edit=0x7f0e04d8;
+
+    public static final int layout_group_control_details_devices=0x7f0e04d9;
+
+    public static final int layout_group_control_details_title=0x7f0e04da;
+
+    public static final int layout_group_control_details_top=0x7f0e04db;
+
+    public static final int layout_group_control_func_area=0x7f0e04dc;
+
+    public static final int layout_history_hot_city=0x7f0e04dd;
+
+    public static final int layout_hot_city=0x7f0e04de;
+
+    public static final int layout_identifying_code=0x7f0e04df;
+
+    public static final int layout_include_ble_mesh_search_tags=0x7f0e04e0;
+
+    public static final int layout_inform_detail_edit=0x7f0e04e1;
+
+    public static final int layout_inform_detail_toolbar=0x7f0e04e2;
+
+    public static final int layout_inform_detail_type=0x7f0e04e3;
+
+    public static final int layout_integral_exchange_detail=0x7f0e04e4;
+
+    public static final int layout_integral_exchange_notify=0x7f0e04e5;
+
+    public static final int layout_integral_logistics_empty=0x7f0e04e6;
+
+    public static final int layout_iot_ota_info_tips=0x7f0e04e7;
+
+    public static final int layout_item_ad=0x7f0e04e8;
+
+    public static final int layout_item_empty=0x7f0e04e9;
+
+    public static final int layout_item_goods=0x7f0e04ea;
+
+    public static final int layout_item_sort=0x7f0e04eb;
+
+    public static final int layout_load_fail=0x7f0e04ec;
+
+    public static final int layout_loading_button_view=0x7f0e04ed;
+
+    public static final int layout_loading_status_view=0x7f0e04ee;
+
+    public static final int layout_message_item_style_5=0x7f0e04ef;
+
+    public static final int layout_music_load_more=0x7f0e04f0;
+
+    public static final int layout_near_store_title=0x7f0e04f1;
+
+    public static final int layout_order_bottom=0x7f0e04f2;
+
+    public static final int layout_order_detail_top=0x7f0e04f3;
+
+    public static final int layout_order_engineer_info=0x7f0e04f4;
+
+    public static final int layout_order_info=0x7f0e04f5;
+
+    public static final int layout_order_install_info=0x7f0e04f6;
+
+    public static final int layout_ota_soundbar_ota_update_ble_con=0x7f0e04f7;
+
+    public static final int layout_ota_soundbar_ota_update_check=0x7f0e04f8;
+
+    public static final int layout_ota_soundbar_ota_update_result=0x7f0e04f9;
+
+    public static final int layout_ota_soundbar_ota_updating=0x7f0e04fa;
+
+    public static final int layout_picker_view_date=0x7f0e04fb;
+
+    public static final int layout_point_bubble=0x7f0e04fc;
+
+    public static final int layout_point_bubble_container=0x7f0e04fd;
+
+    public static final int layout_point_center_loading=0x7f0e04fe;
+
+    public static final int layout_point_mall_detail_loading=0x7f0e04ff;
+
+    public static final int layout_point_off_shell=0x7f0e0500;
+
+    public static final int layout_point_search_empty=0x7f0e0501;
+
+    public static final int layout_post_detail_comments=0x7f0e0502;
+
+    public static final int layout_post_detail_middle=0x7f0e0503;
+
+    public static final int layout_progress_item=0x7f0e0504;
+
+    public static final int layout_publish_associate_good=0x7f0e0505;
+
+    public static final int layout_publish_good=0x7f0e0506;
+
+    public static final int layout_publish_into_topic=0x7f0e0507;
+
+    public static final int layout_publish_post_editor=0x7f0e0508;
+
+    public static final int layout_publish_post_top=0x7f0e0509;
+
+    public static final int layout_reasoning_stage=0x7f0e050a;
+
+    public static final int layout_rule=0x7f0e050b;
+
+    public static final int layout_run_way_view_group=0x7f0e050c;
+
+    public static final int layout_select_view=0x7f0e050d;
+
+    public static final int layout_service_desc=0x7f0e050e;
+
+    public static final int layout_service_device_info=0x7f0e050f;
+
+    public static final int layout_sign_info=0x7f0e0510;
+
+    public static final int layout_task_detail_loading=0x7f0e0511;
+
+    public static final int layout_task_list=0x7f0e0512;
+
+    public static final int layout_task_list_loading=0x7f0e0513;
+
+    public static final int layout_vertical_text_view=0x7f0e0514;
+
+    public static final int layout_video_bottom=0x7f0e0515;
+
+    public static final int layout_view_loading=0x7f0e0516;
+
+    public static final int layout_vip_enter=0x7f0e0517;
+
+    public static final int layout_webview_js_title_bar=0x7f0e0518;
+
+    public static final int layout_zigbee_confignet=0x7f0e0519;
+
+    public static final int libpicture_view_video_control=0x7f0e051a;
+
+    public static final int libplayer_view_video_control=0x7f0e051b;
+
+    public static final int libreact_dialog_submit=0x7f0e051c;
+
+    public static final int ll_phone_et=0x7f0e051d;
+
+    public static final int location_activity_select_location=0x7f0e051e;
+
+    public static final int location_activity_setting_location=0x7f0e051f;
+
+    public static final int login_agreement=0x7f0e0520;
+
+    public static final int login_other=0x7f0e0521;
+
+    public static final int login_title_ll=0x7f0e0522;
+
+    public static final int main=0x7f0e0523;
+
+    public static final int main_activity_conceal=0x7f0e0524;
+
+    public static final int main_fragment_feature_guide=0x7f0e0525;
+
+    public static final int main_layout_guide_first=0x7f0e0526;
+
+    public static final int main_layout_guide_second=0x7f0e0527;
+
+    public static final int main_layout_guide_third=0x7f0e0528;
+
+    public static final int main_tab_view=0x7f0e0529;
+
+    public static final int manual_scene_detail_activity=0x7f0e052a;
+
+    public static final int manual_scene_type_view=0x7f0e052b;
+
+    public static final int media_grid_content=0x7f0e052c;
+
+    public static final int media_grid_item=0x7f0e052d;
+
+    public static final int message_input_layout=0x7f0e052e;
+
+    public static final int message_item=0x7f0e052f;
+
+    public static final int msg_activity_center_main=0x7f0e0530;
+
+    public static final int msg_activity_setting=0x7f0e0531;
+
+    public static final int msg_activity_talking=0x7f0e0532;
+
+    public static final int msg_center_item_default=0x7f0e0533;
+
+    public static final int msg_center_item_device_clock=0x7f0e0534;
+
+    public static final int msg_center_item_device_pic=0x7f0e0535;
+
+    public static final int msg_center_item_device_txt=0x7f0e0536;
+
+    public static final int msg_center_item_device_video=0x7f0e0537;
+
+    public static final int msg_center_item_device_voice=0x7f0e0538;
+
+    public static final int msg_center_item_empty_txt=0x7f0e0539;
+
+    public static final int msg_center_item_user_pic=0x7f0e053a;
+
+    public static final int msg_center_item_user_txt=0x7f0e053b;
+
+    public static final int msg_center_item_user_video=0x7f0e053c;
+
+    public static final int msg_center_item_user_voice=0x7f0e053d;
+
+    public static final int msg_dialog_record=0x7f0e053e;
+
+    public static final int msg_first_popup_layout=0x7f0e053f;
+
+    public static final int msg_helper=0x7f0e0540;
+
+    public static final int msg_item_center=0x7f0e0541;
+
+    public static final int msg_item_dev=0x7f0e0542;
+
+    public static final int msg_item_main=0x7f0e0543;
+
+    public static final int msg_left_title_layout=0x7f0e0544;
+
+    public static final int msg_main_activity=0x7f0e0545;
+
+    public static final int msg_no_content_layout=0x7f0e0546;
+
+    public static final int msg_no_net_layout=0x7f0e0547;
+
+    public static final int msg_popup_layout=0x7f0e0548;
+
+    public static final int msg_right_title_layout=0x7f0e0549;
+
+    public static final int msg_send_status_layout=0x7f0e054a;
+
+    public static final int msg_title_date_layout=0x7f0e054b;
+
+    public static final int msg_type_card3=0x7f0e054c;
+
+    public static final int msg_type_card4=0x7f0e054d;
+
+    public static final int msg_type_text=0x7f0e054e;
+
+    public static final int msg_user_icon_layout=0x7f0e054f;
+
+    public static final int mtrl_alert_dialog=0x7f0e0550;
+
+    public static final int mtrl_alert_dialog_actions=0x7f0e0551;
+
+    public static final int mtrl_alert_dialog_title=0x7f0e0552;
+
+    public static final int mtrl_alert_select_dialog_item=0x7f0e0553;
+
+    public static final int mtrl_alert_select_dialog_multichoice=0x7f0e0554;
+
+    public static final int mtrl_alert_select_dialog_singlechoice=0x7f0e0555;
+
+    public static final int mtrl_calendar_day=0x7f0e0556;
+
+    public static final int mtrl_calendar_day_of_week=0x7f0e0557;
+
+    public static final int mtrl_calendar_days_of_week=0x7f0e0558;
+
+    public static final int mtrl_calendar_horizontal=0x7f0e0559;
+
+    public static final int mtrl_calendar_month=0x7f0e055a;
+
+    public static final int mtrl_calendar_month_labeled=0x7f0e055b;
+
+    public static final int mtrl_calendar_month_navigation=0x7f0e055c;
+
+    public static final int mtrl_calendar_months=0x7f0e055d;
+
+    public static final int mtrl_calendar_vertical=0x7f0e055e;
+
+    public static final int mtrl_calendar_year=0x7f0e055f;
+
+    public static final int mtrl_layout_snackbar=0x7f0e0560;
+
+    public static final int mtrl_layout_snackbar_include=0x7f0e0561;
+
+    public static final int mtrl_picker_actions=0x7f0e0562;
+
+    public static final int mtrl_picker_dialog=0x7f0e0563;
+
+    public static final int mtrl_picker_fullscreen=0x7f0e0564;
+
+    public static final int mtrl_picker_header_dialog=0x7f0e0565;
+
+    public static final int mtrl_picker_header_fullscreen=0x7f0e0566;
+
+    public static final int mtrl_picker_header_selection_text=0x7f0e0567;
+
+    public static final int mtrl_picker_header_title_text=0x7f0e0568;
+
+    public static final int mtrl_picker_header_toggle=0x7f0e0569;
+
+    public static final int mtrl_picker_text_input_date=0x7f0e056a;
+
+    public static final int mtrl_picker_text_input_date_range=0x7f0e056b;
+
+    public static final int multi_video_container_layout_content=0x7f0e056c;
+
+    public static final int music_activity_song_sheet=0x7f0e056d;
+
+    public static final int music_dialog_song_list=0x7f0e056e;
+
+    public static final int music_dialog_switch_device=0x7f0e056f;
+
+    public static final int music_empty_view=0x7f0e0570;
+
+    public static final int music_item_device_list=0x7f0e0571;
+
+    public static final int music_item_radio_station=0x7f0e0572;
+
+    public static final int music_item_song_list=0x7f0e0573;
+
+    public static final int music_item_song_sheet=0x7f0e0574;
+
+    public static final int music_item_song_sheet_activity=0x7f0e0575;
+
+    public static final int music_layout_play_detail_control=0x7f0e0576;
+
+    public static final int music_login_popup=0x7f0e0577;
+
+    public static final int music_toolbar_layout=0x7f0e0578;
+
+    public static final int music_view_play_bar=0x7f0e0579;
+
+    public static final int music_view_qq_music_enter=0x7f0e057a;
+
+    public static final int music_view_switch_device=0x7f0e057b;
+
+    public static final int my_pre_select_activity=0x7f0e057c;
+
+    public static final int nc_activicity_notification_control=0x7f0e057d;
+
+    public static final int nc_dialog_notification_control_help=0x7f0e057e;
+
+    public static final int nc_view_list_item=0x7f0e057f;
+
+    public static final int new_page_album_img=0x7f0e0580;
+
+    public static final int new_page_album_video=0x7f0e0581;
+
+    public static final int no_content_layout=0x7f0e0582;
+
+    public static final int not_show_dialog=0x7f0e0583;
+
+    public static final int notification_action=0x7f0e0584;
+
+    public static final int notification_action_tombstone=0x7f0e0585;
+
+    public static final int notification_big_contentview=0x7f0e0586;
+
+    public static final int notification_contentview=0x7f0e0587;
+
+    public static final int notification_media_action=0x7f0e0588;
+
+    public static final int notification_media_cancel_action=0x7f0e0589;
+
+    public static final int notification_template_big_media=0x7f0e058a;
+
+    public static final int notification_template_big_media_custom=0x7f0e058b;
+
+    public static final int notification_template_big_media_narrow=0x7f0e058c;
+
+    public static final int notification_template_big_media_narrow_custom=0x7f0e058d;
+
+    public static final int notification_template_custom_big=0x7f0e058e;
+
+    public static final int notification_template_icon_group=0x7f0e058f;
+
+    public static final int notification_template_lines_media=0x7f0e0590;
+
+    public static final int notification_template_media=0x7f0e0591;
+
+    public static final int notification_template_media_custom=0x7f0e0592;
+
+    public static final int notification_template_part_chronometer=0x7f0e0593;
+
+    public static final int notification_template_part_time=0x7f0e0594;
+
+    public static final int onekey_privacy_bar=0x7f0e0595;
+
+    public static final int page_album_img=0x7f0e0596;
+
+    public static final int page_album_video=0x7f0e0597;
+
+    public static final int pager_navigator_layout=0x7f0e0598;
+
+    public static final int pager_navigator_layout_no_scroll=0x7f0e0599;
+
+    public static final int person_empty_layout=0x7f0e059a;
+
+    public static final int personal_settings_activity=0x7f0e059b;
+
+    public static final int photo_capture_item=0x7f0e059c;
+
+    public static final int photovoltaic_article_item=0x7f0e059d;
+
+    public static final int photovoltaic_call_dialog=0x7f0e059e;
+
+    public static final int photovoltaic_center_view=0x7f0e059f;
+
+    public static final int photovoltaic_classroom_activity=0x7f0e05a0;
+
+    public static final int photovoltaic_classroom_fragement=0x7f0e05a1;
+
+    public static final int photovoltaic_enterance_view=0x7f0e05a2;
+
+    public static final int photovoltaic_fragment_home=0x7f0e05a3;
+
+    public static final int photovoltaic_switch_dialog=0x7f0e05a4;
+
+    public static final int photovoltaic_switch_hub=0x7f0e05a5;
+
+    public static final int photovoltaic_switch_item=0x7f0e05a6;
+
+    public static final int photovoltaic_view_income_constructing=0x7f0e05a7;
+
+    public static final int photovoltaic_view_income_manage=0x7f0e05a8;
+
+    public static final int photovoltaic_view_income_pure=0x7f0e05a9;
+
+    public static final int photovoltaic_view_power_output=0x7f0e05aa;
+
+    public static final int photovoltaic_view_social_contribution=0x7f0e05ab;
+
+    public static final int photovoltaic_view_space=0x7f0e05ac;
+
+    public static final int photovoltaic_view_station_detail=0x7f0e05ad;
+
+    public static final int picker_header_layout=0x7f0e05ae;
+
+    public static final int pickerview_options=0x7f0e05af;
+
+    public static final int pickerview_time=0x7f0e05b0;
+
+    public static final int picture_activity_external_preview=0x7f0e05b1;
+
+    public static final int picture_activity_video_play=0x7f0e05b2;
+
+    public static final int picture_album_folder_item=0x7f0e05b3;
+
+    public static final int picture_alert_dialog=0x7f0e05b4;
+
+    public static final int picture_audio_dialog=0x7f0e05b5;
+
+    public static final int picture_camera_view=0x7f0e05b6;
+
+    public static final int picture_dialog_camera_selected=0x7f0e05b7;
+
+    public static final int picture_empty=0x7f0e05b8;
+
+    public static final int picture_image_grid_item=0x7f0e05b9;
+
+    public static final int picture_image_preview=0x7f0e05ba;
+
+    public static final int picture_item_camera=0x7f0e05bb;
+
+    public static final int picture_play_audio=0x7f0e05bc;
+
+    public static final int picture_preview=0x7f0e05bd;
+
+    public static final int picture_preview_title_bar=0x7f0e05be;
+
+    public static final int picture_prompt_dialog=0x7f0e05bf;
+
+    public static final int picture_selector=0x7f0e05c0;
+
+    public static final int picture_title_bar=0x7f0e05c1;
+
+    public static final int picture_video_play_layout=0x7f0e05c2;
+
+    public static final int picture_wechat_preview_gallery=0x7f0e05c3;
+
+    public static final int picture_wechat_style_preview=0x7f0e05c4;
+
+    public static final int picture_wechat_style_preview_title_bar=0x7f0e05c5;
+
+    public static final int picture_wechat_style_selector=0x7f0e05c6;
+
+    public static final int picture_wechat_style_title_bar=0x7f0e05c7;
+
+    public static final int picture_wind_base_dialog=0x7f0e05c8;
+
+    public static final int picture_window_folder=0x7f0e05c9;
+
+    public static final int plus_selector_view=0x7f0e05ca;
+
+    public static final int point_detail_activity=0x7f0e05cb;
+
+    public static final int point_detail_activity_new=0x7f0e05cc;
+
+    public static final int point_detail_footer=0x7f0e05cd;
+
+    public static final int point_detail_fragment=0x7f0e05ce;
+
+    public static final int point_mall_detail_activity=0x7f0e05cf;
+
+    public static final int point_mall_detail_desc_layout=0x7f0e05d0;
+
+    public static final int point_mall_detail_header_layout=0x7f0e05d1;
+
+    public static final int point_mall_detail_intro_layout=0x7f0e05d2;
+
+    public static final int point_task_detail_activity=0x7f0e05d3;
+
+    public static final int point_task_list_activity=0x7f0e05d4;
+
+    public static final int point_task_list_container=0x7f0e05d5;
+
+    public static final int point_task_list_fragment=0x7f0e05d6;
+
+    public static final int pointcenter_item_empty=0x7f0e05d7;
+
+    public static final int pointcenter_item_nomore=0x7f0e05d8;
+
+    public static final int pointcenter_layout_point_info=0x7f0e05d9;
+
+    public static final int pointcenter_layout_sign_history=0x7f0e05da;
+
+    public static final int popup_copy=0x7f0e05db;
+
+    public static final int popup_feedback_family_picker=0x7f0e05dc;
+
+    public static final int popup_window_speed_layout=0x7f0e05dd;
+
+    public static final int prodetail_option_coupon_item=0x7f0e05de;
+
+    public static final int pv_bubble_notice_view=0x7f0e05df;
+
+    public static final int pv_income_explain_fragment=0x7f0e05e0;
+
+    public static final int pvafter_item_hot_logistic=0x7f0e05e1;
+
+    public static final int pvaftersale_activity_aftersale_history=0x7f0e05e2;
+
+    public static final int pvaftersale_activity_apply_aftersale=0x7f0e05e3;
+
+    public static final int pvaftersale_activity_order_detail=0x7f0e05e4;
+
+    public static final int pvaftersale_activity_search_logistics=0x7f0e05e5;
+
+    public static final int pvaftersale_dialog_apply=0x7f0e05e6;
+
+    public static final int pvaftersale_dialog_logistic_trace=0x7f0e05e7;
+
+    public static final int pvaftersale_dialog_logistics=0x7f0e05e8;
+
+    public static final int pvaftersale_fill_logistics=0x7f0e05e9;
+
+    public static final int pvaftersale_item_add_img=0x7f0e05ea;
+
+    public static final int pvaftersale_item_aftersale_history=0x7f0e05eb;
+
+    public static final int pvaftersale_item_apply_choose=0x7f0e05ec;
+
+    public static final int pvaftersale_item_logistic=0x7f0e05ed;
+
+    public static final int pvaftersale_item_search_logistic=0x7f0e05ee;
+
+    public static final int pvaftersale_item_upload_img=0x7f0e05ef;
+
+    public static final int pvaftersale_layout_apply_succeed=0x7f0e05f0;
+
+    public static final int pvaftersale_layout_customer_service=0x7f0e05f1;
+
+    public static final int pvaftersale_layout_factory_checking=0x7f0e05f2;
+
+    public static final int pvaftersale_layout_posting=0x7f0e05f3;
+
+    public static final int pvaftersale_view_check_item=0x7f0e05f4;
+
+    public static final int pvaftersale_view_goods_info=0x7f0e05f5;
+
+    public static final int receipt_addr_list_item=0x7f0e05f6;
+
+    public static final int recommend2_loading_layout=0x7f0e05f7;
+
+    public static final int recommend_enable_layout=0x7f0e05f8;
+
+    public static final int recommend_loading_layout=0x7f0e05f9;
+
+    public static final int recommend_scene_shop_item_layout=0x7f0e05fa;
+
+    public static final int redbox_item_frame=0x7f0e05fb;
+
+    public static final int redbox_item_title=0x7f0e05fc;
+
+    public static final int redbox_view=0x7f0e05fd;
+
+    public static final int register_tcl_activity=0x7f0e05fe;
+
+    public static final int remote_activity_remote=0x7f0e05ff;
+
+    public static final int remote_dialog_remote_mode=0x7f0e0600;
+
+    public static final int remote_dialog_setting_time=0x7f0e0601;
+
+    public static final int remote_fragment_main_toolbar=0x7f0e0602;
+
+    public static final int remote_fragment_remote_main=0x7f0e0603;
+
+    public static final int remote_fragment_remote_setting=0x7f0e0604;
+
+    public static final int remote_item_main_button=0x7f0e0605;
+
+    public static final int remote_item_mode_button=0x7f0e0606;
+
+    public static final int remote_view_button_temper_control=0x7f0e0607;
+
+    public static final int remote_view_remote_status_show=0x7f0e0608;
+
+    public static final int reset_activity=0x7f0e0609;
+
+    public static final int reset_pwd_activity=0x7f0e060a;
+
+    public static final int reverse_code_config_layout=0x7f0e060b;
+
+    public static final int reverse_code_scan_layout=0x7f0e060c;
+
+    public static final int reverse_config_activity=0x7f0e060d;
+
+    public static final int review_detail_content=0x7f0e060e;
+
+    public static final int review_detail_no_more=0x7f0e060f;
+
+    public static final int review_detail_top=0x7f0e0610;
+
+    public static final int scene_action_item=0x7f0e0611;
+
+    public static final int scene_action_view=0x7f0e0612;
+
+    public static final int scene_ad_view=0x7f0e0613;
+
+    public static final int scene_air_foot_layout=0x7f0e0614;
+
+    public static final int scene_air_head_layout=0x7f0e0615;
+
+    public static final int scene_air_report_title=0x7f0e0616;
+
+    public static final int scene_ait_device_layout=0x7f0e0617;
+
+    public static final int scene_ait_text_layout=0x7f0e0618;
+
+    public static final int scene_auto_item=0x7f0e0619;
+
+    public static final int scene_care_enter=0x7f0e061a;
+
+    public static final int scene_color_picker_fragment=0x7f0e061b;
+
+    public static final int scene_color_temp_fragment=0x7f0e061c;
+
+    public static final int scene_comm_edit_bottom_layout=0x7f0e061d;
+
+    public static final int scene_common_item=0x7f0e061e;
+
+    public static final int scene_condition_change_view=0x7f0e061f;
+
+    public static final int scene_condition_item=0x7f0e0620;
+
+    public static final int scene_condition_view=0x7f0e0621;
+
+    public static final int scene_dashboard=0x7f0e0622;
+
+    public static final int scene_dashboard_left=0x7f0e0623;
+
+    public static final int scene_dashboard_right=0x7f0e0624;
+
+    public static final int scene_device_action_ability_fragment=0x7f0e0625;
+
+    public static final int scene_device_action_ability_sub_view=0x7f0e0626;
+
+    public static final int scene_device_action_fragment=0x7f0e0627;
+
+    public static final int scene_device_action_group_view=0x7f0e0628;
+
+    public static final int scene_device_action_view=0x7f0e0629;
+
+    public static final int scene_device_item_link=0x7f0e062a;
+
+    public static final int scene_device_item_offline=0x7f0e062b;
+
+    public static final int scene_device_offline=0x7f0e062c;
+
+    public static final int scene_device_subtask=0x7f0e062d;
+
+    public static final int scene_device_task=0x7f0e062e;
+
+    public static final int scene_dialog_execute_result=0x7f0e062f;
+
+    public static final int scene_dialog_smart_voice=0x7f0e0630;
+
+    public static final int scene_dialog_smart_voice_item=0x7f0e0631;
+
+    public static final int scene_dialog_try_result=0x7f0e0632;
+
+    public static final int scene_dynamic_activity=0x7f0e0633;
+
+    public static final int scene_env_item=0x7f0e0634;
+
+    public static final int scene_execute_layout=0x7f0e0635;
+
+    public static final int scene_execute_text_button=0x7f0e0636;
+
+    public static final int scene_feedback_delete_layout=0x7f0e0637;
+
+    public static final int scene_feedback_fragment=0x7f0e0638;
+
+    public static final int scene_feedback_option_item=0x7f0e0639;
+
+    public static final int scene_foot_view=0x7f0e063a;
+
+    public static final int scene_fragment_bottom_view_stub=0x7f0e063b;
+
+    public static final int scene_fragment_mine=0x7f0e063c;
+
+    public static final int scene_fragment_recommend=0x7f0e063d;
+
+    public static final int scene_healthy_air_bottom_view=0x7f0e063e;
+
+    public static final int scene_healthy_toolbar_layout=0x7f0e063f;
+
+    public static final int scene_hue_fragment=0x7f0e0640;
+
+    public static final int scene_icon_more_view=0x7f0e0641;
+
+    public static final int scene_icon_select_fragment=0x7f0e0642;
+
+    public static final int scene_icon_select_item=0x7f0e0643;
+
+    public static final int scene_item_can_execute=0x7f0e0644;
+
+    public static final int scene_item_can_execute_new=0x7f0e0645;
+
+    public static final int scene_item_cannot_execute=0x7f0e0646;
+
+    public static final int scene_item_device_list_add=0x7f0e0647;
+
+    public static final int scene_item_execute_info=0x7f0e0648;
+
+    public static final int scene_item_execute_info_sub=0x7f0e0649;
+
+    public static final int scene_item_execute_result=0x7f0e064a;
+
+    public static final int scene_item_execute_title=0x7f0e064b;
+
+    public static final int scene_item_mine_recommend_list=0x7f0e064c;
+
+    public static final int scene_item_product=0x7f0e064d;
+
+    public static final int scene_item_recommend_list=0x7f0e064e;
+
+    public static final int scene_light_fragment=0x7f0e064f;
+
+    public static final int scene_light_title_layout=0x7f0e0650;
+
+    public static final int scene_loading_view=0x7f0e0651;
+
+    public static final int scene_log_date_view=0x7f0e0652;
+
+    public static final int scene_log_detail_activity=0x7f0e0653;
+
+    public static final int scene_log_detail_item=0x7f0e0654;
+
+    public static final int scene_log_list_foot=0x7f0e0655;
+
+    public static final int scene_log_result_view=0x7f0e0656;
+
+    public static final int scene_manual_item=0x7f0e0657;
+
+    public static final int scene_manual_task_item=0x7f0e0658;
+
+    public static final int scene_mine_empty=0x7f0e0659;
+
+    public static final int scene_mine_list=0x7f0e065a;
+
+    public static final int scene_more_activity=0x7f0e065b;
+
+    public static final int scene_more_item=0x7f0e065c;
+
+    public static final int scene_more_view=0x7f0e065d;
+
+    public static final int scene_msg_enter=0x7f0e065e;
+
+    public static final int scene_over_laplist_view=0x7f0e065f;
+
+    public static final int scene_recommend_list=0x7f0e0660;
+
+    public static final int scene_recommend_list_layout=0x7f0e0661;
+
+    public static final int scene_recommend_shop_list_foot=0x7f0e0662;
+
+    public static final int scene_recommend_shop_list_layout=0x7f0e0663;
+
+    public static final int scene_recommend_time_layout=0x7f0e0664;
+
+    public static final int scene_seekbar_view=0x7f0e0665;
+
+    public static final int scene_select_fragment=0x7f0e0666;
+
+    public static final int scene_smart_play=0x7f0e0667;
+
+    public static final int scene_sub_action_fragment=0x7f0e0668;
+
+    public static final int scene_tab_selected=0x7f0e0669;
+
+    public static final int scene_tab_unselected=0x7f0e066a;
+
+    public static final int scene_text_grey_item=0x7f0e066b;
+
+    public static final int scene_text_item=0x7f0e066c;
+
+    public static final int scene_virtual_anim_view=0x7f0e066d;
+
+    public static final int scene_virtual_bg_layout=0x7f0e066e;
+
+    public static final int scene_virtual_blur_bg=0x7f0e066f;
+
+    public static final int scene_virtual_blur_view=0x7f0e0670;
+
+    public static final int scene_virtual_loop_view=0x7f0e0671;
+
+    public static final int scene_virtual_operator_layout=0x7f0e0672;
+
+    public static final int scene_virtual_recommend_item=0x7f0e0673;
+
+    public static final int scene_virtual_title_item=0x7f0e0674;
+
+    public static final int screem_item_no_type=0x7f0e0675;
+
+    public static final int screen_activity_history=0x7f0e0676;
+
+    public static final int screen_banner_item_view=0x7f0e0677;
+
+    public static final int screen_comm_template_title=0x7f0e0678;
+
+    public static final int screen_float_window=0x7f0e0679;
+
+    public static final int screen_fragment_comm_video_list=0x7f0e067a;
+
+    public static final int screen_fragment_detail_dailog=0x7f0e067b;
+
+    public static final int screen_fragment_detail_guess_like=0x7f0e067c;
+
+    public static final int screen_fragment_detail_main=0x7f0e067d;
+
+    public static final int screen_fragment_main_media=0x7f0e067e;
+
+    public static final int screen_fragment_search_recommend=0x7f0e067f;
+
+    public static final int screen_immersion_banner_item=0x7f0e0680;
+
+    public static final int screen_immersion_carousel=0x7f0e0681;
+
+    public static final int screen_item_detail_film=0x7f0e0682;
+
+    public static final int screen_item_detail_head=0x7f0e0683;
+
+    public static final int screen_item_detail_head_title=0x7f0e0684;
+
+    public static final int screen_item_detail_photo_comm=0x7f0e0685;
+
+    public static final int screen_item_detail_photo_title=0x7f0e0686;
+
+    public static final int screen_item_detail_series=0x7f0e0687;
+
+    public static final int screen_item_detail_series_dialog=0x7f0e0688;
+
+    public static final int screen_item_detail_title=0x7f0e0689;
+
+    public static final int screen_item_detail_variety=0x7f0e068a;
+
+    public static final int screen_item_game_enter=0x7f0e068b;
+
+    public static final int screen_item_history_delete=0x7f0e068c;
+
+    public static final int screen_item_history_head_title=0x7f0e068d;
+
+    public static final int screen_item_media_info=0x7f0e068e;
+
+    public static final int screen_item_module_gameenter=0x7f0e068f;
+
+    public static final int screen_item_renewal=0x7f0e0690;
+
+    public static final int screen_item_search_rank=0x7f0e0691;
+
+    public static final int screen_item_search_suggest=0x7f0e0692;
+
+    public static final int screen_item_short_video=0x7f0e0693;
+
+    public static final int screen_item_source_switch=0x7f0e0694;
+
+    public static final int screen_item_terms_top=0x7f0e0695;
+
+    public static final int screen_item_terms_top_item=0x7f0e0696;
+
+    public static final int screen_item_unified=0x7f0e0697;
+
+    public static final int screen_main_tab_custom_view=0x7f0e0698;
+
+    public static final int screen_provider_carousel=0x7f0e0699;
+
+    public static final int screen_tab_item=0x7f0e069a;
+
+    public static final int screen_video_control=0x7f0e069b;
+
+    public static final int scroller_layout=0x7f0e069c;
+
+    public static final int secret_key_activity=0x7f0e069d;
+
+    public static final int select_device_activity=0x7f0e069e;
+
+    public static final int select_device_item=0x7f0e069f;
+
+    public static final int select_dialog_item_material=0x7f0e06a0;
+
+    public static final int select_dialog_multichoice_material=0x7f0e06a1;
+
+    public static final int select_dialog_singlechoice_material=0x7f0e06a2;
+
+    public static final int send_notice_activity=0x7f0e06a3;
+
+    public static final int sensors_analytics_debug_mode_dialog_content=0x7f0e06a4;
+
+    public static final int sensors_analytics_dialog_loading=0x7f0e06a5;
+
+    public static final int sensors_analytics_verification_code=0x7f0e06a6;
+
+    public static final int service2_dialog_time_choose=0x7f0e06a7;
+
+    public static final int service2_edit_bottom_layout=0x7f0e06a8;
+
+    public static final int service2_fault_case_item=0x7f0e06a9;
+
+    public static final int service2_item_assess_child=0x7f0e06aa;
+
+    public static final int service2_item_assess_order=0x7f0e06ab;
+
+    public static final int service2_item_assess_pic=0x7f0e06ac;
+
+    public static final int service2_item_assess_recommend=0x7f0e06ad;
+
+    public static final int service2_opitional_content_item=0x7f0e06ae;
+
+    public static final int service2_opitional_title_item=0x7f0e06af;
+
+    public static final int service2_option_device_view_layout=0x7f0e06b0;
+
+    public static final int service2_option_device_view_layout_test=0x7f0e06b1;
+
+    public static final int service2_optional_top_margin_layout=0x7f0e06b2;
+
+    public static final int service2_repair_chose_device_item=0x7f0e06b3;
+
+    public static final int service2_repair_chose_title_layout=0x7f0e06b4;
+
+    public static final int service2_repair_feed_back_item=0x7f0e06b5;
+
+    public static final int service2_repair_feedback_layout=0x7f0e06b6;
+
+    public static final int service2_repair_item=0x7f0e06b7;
+
+    public static final int service2_time_chose_fragment=0x7f0e06b8;
+
+    public static final int service_artical_activity=0x7f0e06b9;
+
+    public static final int service_equity_card=0x7f0e06ba;
+
+    public static final int service_loading=0x7f0e06bb;
+
+    public static final int service_loading_article_item=0x7f0e06bc;
+
+    public static final int service_login=0x7f0e06bd;
+
+    public static final int service_vip_time=0x7f0e06be;
+
+    public static final int set_newpwd_activity=0x7f0e06bf;
+
+    public static final int set_timing_activity=0x7f0e06c0;
+
+    public static final int setpwd_sms_activity=0x7f0e06c1;
+
+    public static final int shortcuts_activity_layout=0x7f0e06c2;
+
+    public static final int shortcuts_activity_layout_help=0x7f0e06c3;
+
+    public static final int shortcuts_fragment_device=0x7f0e06c4;
+
+    public static final int shortcuts_fragment_scene=0x7f0e06c5;
+
+    public static final int shortcuts_item_device=0x7f0e06c6;
+
+    public static final int shortcuts_item_scene=0x7f0e06c7;
+
+    public static final int shortcuts_item_tab=0x7f0e06c8;
+
+    public static final int simple_select_item=0x7f0e06c9;
+
+    public static final int single_select_check_view=0x7f0e06ca;
+
+    public static final int smart_fragment=0x7f0e06cb;
+
+    public static final int sobot_activity_camera=0x7f0e06cc;
+
+    public static final int sobot_activity_choose_file=0x7f0e06cd;
+
+    public static final int sobot_activity_consultation_list=0x7f0e06ce;
+
+    public static final int sobot_activity_cusfield=0x7f0e06cf;
+
+    public static final int sobot_activity_cusfield_listview_items=0x7f0e06d0;
+
+    public static final int sobot_activity_file_detail=0x7f0e06d1;
+
+    public static final int sobot_activity_help_center=0x7f0e06d2;
+
+    public static final int sobot_activity_muit_post_msg=0x7f0e06d3;
+
+    public static final int sobot_activity_post_category=0x7f0e06d4;
+
+    public static final int sobot_activity_post_category_items=0x7f0e06d5;
+
+    public static final int sobot_activity_post_leave_msg=0x7f0e06d6;
+
+    public static final int sobot_activity_post_msg=0x7f0e06d7;
+
+    public static final int sobot_activity_problem_category=0x7f0e06d8;
+
+    public static final int sobot_activity_problem_detail=0x7f0e06d9;
+
+    public static final int sobot_activity_query_from=0x7f0e06da;
+
+    public static final int sobot_activity_skill_group=0x7f0e06db;
+
+    public static final int sobot_activity_ticket_detail=0x7f0e06dc;
+
+    public static final int sobot_activity_video=0x7f0e06dd;
+
+    public static final int sobot_activity_webview=0x7f0e06de;
+
+    public static final int sobot_back_popup=0x7f0e06df;
+
+    public static final int sobot_camera_view=0x7f0e06e0;
+
+    public static final int sobot_chat_act=0x7f0e06e1;
+
+    public static final int sobot_chat_fragment=0x7f0e06e2;
+
+    public static final int sobot_chat_fs_fragment=0x7f0e06e3;
+
+    public static final int sobot_chat_fs_main=0x7f0e06e4;
+
+    public static final int sobot_chat_main=0x7f0e06e5;
+
+    public static final int sobot_chat_msg_file_l=0x7f0e06e6;
+
+    public static final int sobot_chat_msg_item_article_card_l=0x7f0e06e7;
+
+    public static final int sobot_chat_msg_item_audiot_r=0x7f0e06e8;
+
+    public static final int sobot_chat_msg_item_card_l=0x7f0e06e9;
+
+    public static final int sobot_chat_msg_item_card_r=0x7f0e06ea;
+
+    public static final int sobot_chat_msg_item_consult=0x7f0e06eb;
+
+    public static final int sobot_chat_msg_item_evaluate=0x7f0e06ec;
+
+    public static final int sobot_chat_msg_item_file_l=0x7f0e06ed;
+
+    public static final int sobot_chat_msg_item_file_r=0x7f0e06ee;
+
+    public static final int sobot_chat_msg_item_imgt_l=0x7f0e06ef;
+
+    public static final int sobot_chat_msg_item_imgt_r=0x7f0e06f0;
+
+    public static final int sobot_chat_msg_item_location_r=0x7f0e06f1;
+
+    public static final int sobot_chat_msg_item_mini_program_card_l=0x7f0e06f2;
+
+    public static final int sobot_chat_msg_item_muiti_leave_msg=0x7f0e06f3;
+
+    public static final int sobot_chat_msg_item_notice=0x7f0e06f4;
+
+    public static final int sobot_chat_msg_item_order_card_l=0x7f0e06f5;
+
+    public static final int sobot_chat_msg_item_order_card_r=0x7f0e06f6;
+
+    public static final int sobot_chat_msg_item_qr_item=0x7f0e06f7;
+
+    public static final int sobot_chat_msg_item_question_recommend=0x7f0e06f8;
+
+    public static final int sobot_chat_msg_item_retracted_msg=0x7f0e06f9;
+
+    public static final int sobot_chat_msg_item_rich=0x7f0e06fa;
+
+    public static final int sobot_chat_msg_item_rich_vedio_view=0x7f0e06fb;
+
+    public static final int sobot_chat_msg_item_robot_answer_items_l=0x7f0e06fc;
+
+    public static final int sobot_chat_msg_item_robot_keyword_items_l=0x7f0e06fd;
+
+    public static final int sobot_chat_msg_item_sdk_history_r=0x7f0e06fe;
+
+    public static final int sobot_chat_msg_item_system_tip=0x7f0e06ff;
+
+    public static final int sobot_chat_msg_item_template1_item_l=0x7f0e0700;
+
+    public static final int sobot_chat_msg_item_template1_l=0x7f0e0701;
+
+    public static final int sobot_chat_msg_item_template2_item_l=0x7f0e0702;
+
+    public static final int sobot_chat_msg_item_template2_l=0x7f0e0703;
+
+    public static final int sobot_chat_msg_item_template3_item_l=0x7f0e0704;
+
+    public static final int sobot_chat_msg_item_template3_l=0x7f0e0705;
+
+    public static final int sobot_chat_msg_item_template4_l=0x7f0e0706;
+
+    public static final int sobot_chat_msg_item_template5_l=0x7f0e0707;
+
+    public static final int sobot_chat_msg_item_template6_l=0x7f0e0708;
+
+    public static final int sobot_chat_msg_item_tip=0x7f0e0709;
+
+    public static final int sobot_chat_msg_item_txt_l=0x7f0e070a;
+
+    public static final int sobot_chat_msg_item_txt_r=0x7f0e070b;
+
+    public static final int sobot_chat_msg_item_video_l=0x7f0e070c;
+
+    public static final int sobot_chat_msg_item_video_r=0x7f0e070d;
+
+    public static final int sobot_chat_msg_link_card=0x7f0e070e;
+
+    public static final int sobot_choose_dir_item=0x7f0e070f;
+
+    public static final int sobot_choose_file_item=0x7f0e0710;
+
+    public static final int sobot_clear_history_dialog=0x7f0e0711;
+
+    public static final int sobot_clear_history_msg_popup=0x7f0e0712;
+
+    public static final int sobot_custom_toast_layout=0x7f0e0713;
+
+    public static final int sobot_custom_toast_layout_2=0x7f0e0714;
+
+    public static final int sobot_delete_picture_popup=0x7f0e0715;
+
+    public static final int sobot_dialog_title=0x7f0e0716;
+
+    public static final int sobot_dropdown_lv_head=0x7f0e0717;
+
+    public static final int sobot_emoticon_layout=0x7f0e0718;
+
+    public static final int sobot_fragment_post_msg=0x7f0e0719;
+
+    public static final int sobot_fragment_ticket_info=0x7f0e071a;
+
+    public static final int sobot_free_account_tip_popup=0x7f0e071b;
+
+    public static final int sobot_item_auto_complete_menu=0x7f0e071c;
+
+    public static final int sobot_item_emoticonpage=0x7f0e071d;
+
+    public static final int sobot_item_pluspage=0x7f0e071e;
+
+    public static final int sobot_layout_attachment_view=0x7f0e071f;
+
+    public static final int sobot_layout_auto_complete=0x7f0e0720;
+
+    public static final int sobot_layout_basepickerview=0x7f0e0721;
+
+    public static final int sobot_layout_chat_bottom=0x7f0e0722;
+
+    public static final int sobot_layout_chat_fs_bottom=0x7f0e0723;
+
+    public static final int sobot_layout_chat_loading=0x7f0e0724;
+
+    public static final int sobot_layout_dialog_reply=0x7f0e0725;
+
+    public static final int sobot_layout_evaluate=0x7f0e0726;
+
+    public static final int sobot_layout_evaluate_item=0x7f0e0727;
+
+    public static final int sobot_layout_lable=0x7f0e0728;
+
+    public static final int sobot_layout_net_error=0x7f0e0729;
+
+    public static final int sobot_layout_online_service_btn=0x7f0e072a;
+
+    public static final int sobot_layout_post_msg_tmps=0x7f0e072b;
+
+    public static final int sobot_layout_switch_robot=0x7f0e072c;
+
+    public static final int sobot_layout_ticket_evaluate=0x7f0e072d;
+
+    public static final int sobot_layout_titlebar=0x7f0e072e;
+
+    public static final int sobot_layout_titlebar1=0x7f0e072f;
+
+    public static final int sobot_layout_top_divider=0x7f0e0730;
+
+    public static final int sobot_list_item_emoticon=0x7f0e0731;
+
+    public static final int sobot_list_item_help_category=0x7f0e0732;
+
+    public static final int sobot_list_item_help_center=0x7f0e0733;
+
+    public static final int sobot_list_item_plus_menu=0x7f0e0734;
+
+    public static final int sobot_list_item_robot=0x7f0e0735;
+
+    public static final int sobot_list_item_skill=0x7f0e0736;
+
+    public static final int sobot_list_item_skill_second_style=0x7f0e0737;
+
+    public static final int sobot_list_item_skill_third_style=0x7f0e0738;
+
+    public static final int sobot_msg_center_item=0x7f0e0739;
+
+    public static final int sobot_permission_popup=0x7f0e073a;
+
+    public static final int sobot_permission_purpose_tip_popup=0x7f0e073b;
+
+    public static final int sobot_photo_activity=0x7f0e073c;
+
+    public static final int sobot_pickerview_time=0x7f0e073d;
+
+    public static final int sobot_piclist_item=0x7f0e073e;
+
+    public static final int sobot_pop_chat_room_long_press=0x7f0e073f;
+
+    public static final int sobot_post_msg_cusfield_list_item=0x7f0e0740;
+
+    public static final int sobot_progress_dialog=0x7f0e0741;
+
+    public static final int sobot_resend_message_dialog=0x7f0e0742;
+
+    public static final int sobot_take_pic_pop=0x7f0e0743;
+
+    public static final int sobot_ten_rating_item=0x7f0e0744;
+
+    public static final int sobot_ticket_detail_completed_item=0x7f0e0745;
+
+    public static final int sobot_ticket_detail_created_item=0x7f0e0746;
+
+    public static final int sobot_ticket_detail_foot_item=0x7f0e0747;
+
+    public static final int sobot_ticket_detail_head_item=0x7f0e0748;
+
+    public static final int sobot_ticket_detail_processing_item=0x7f0e0749;
+
+    public static final int sobot_ticket_info_item=0x7f0e074a;
+
+    public static final int sobot_upload_layout=0x7f0e074b;
+
+    public static final int sobot_video_view=0x7f0e074c;
+
+    public static final int sobot_viewpager=0x7f0e074d;
+
+    public static final int speech_activity_clone_timber_detail=0x7f0e074e;
+
+    public static final int speech_activity_clone_timber_pre_record=0x7f0e074f;
+
+    public static final int speech_activity_clone_timber_record=0x7f0e0750;
+
+    public static final int speech_activity_nearby_wake_up=0x7f0e0751;
+
+    public static final int speech_activity_recognise_voice=0x7f0e0752;
+
+    public static final int speech_activity_recognise_voice_result=0x7f0e0753;
+
+    public static final int speech_activity_recognise_voice_title=0x7f0e0754;
+
+    public static final int speech_activity_timber_clone_tips=0x7f0e0755;
+
+    public static final int speech_activity_user_detail=0x7f0e0756;
+
+    public static final int speech_activity_voice_call=0x7f0e0757;
+
+    public static final int speech_activity_voice_call_detail=0x7f0e0758;
+
+    public static final int speech_activity_voice_detail_call=0x7f0e0759;
+
+    public static final int speech_activity_voice_info=0x7f0e075a;
+
+    public static final int speech_activity_voice_manager=0x7f0e075b;
+
+    public static final int speech_activity_voice_record=0x7f0e075c;
+
+    public static final int speech_activity_voice_record_result=0x7f0e075d;
+
+    public static final int speech_activity_voice_register=0x7f0e075e;
+
+    public static final int speech_dialect_item=0x7f0e075f;
+
+    public static final int speech_dialog_birthday_info=0x7f0e0760;
+
+    public static final int speech_dialog_common=0x7f0e0761;
+
+    public static final int speech_dialog_noise_detection=0x7f0e0762;
+
+    public static final int speech_dialog_persion_type=0x7f0e0763;
+
+    public static final int speech_dialog_submit=0x7f0e0764;
+
+    public static final int speech_dialog_voice_mode=0x7f0e0765;
+
+    public static final int speech_dialog_wind_speed=0x7f0e0766;
+
+    public static final int speech_fragment_call_records=0x7f0e0767;
+
+    public static final int speech_fragment_clone_timbre=0x7f0e0768;
+
+    public static final int speech_fragment_command_study=0x7f0e0769;
+
+    public static final int speech_fragment_contacts=0x7f0e076a;
+
+    public static final int speech_fragment_incoming_call=0x7f0e076b;
+
+    public static final int speech_fragment_on_the_line=0x7f0e076c;
+
+    public static final int speech_fragment_record_text=0x7f0e076d;
+
+    public static final int speech_fragment_voice_call=0x7f0e076e;
+
+    public static final int speech_item_call_record_detail=0x7f0e076f;
+
+    public static final int speech_item_clone_timbre=0x7f0e0770;
+
+    public static final int speech_item_comm_tips=0x7f0e0771;
+
+    public static final int speech_item_command_list=0x7f0e0772;
+
+    public static final int speech_item_command_notify=0x7f0e0773;
+
+    public static final int speech_item_command_self_study_1=0x7f0e0774;
+
+    public static final int speech_item_command_self_study_2=0x7f0e0775;
+
+    public static final int speech_item_command_self_study_3=0x7f0e0776;
+
+    public static final int speech_item_command_self_study_4=0x7f0e0777;
+
+    public static final int speech_item_command_sub_list=0x7f0e0778;
+
+    public static final int speech_item_contacts_add_user=0x7f0e0779;
+
+    public static final int speech_item_contacts_all_device=0x7f0e077a;
+
+    public static final int speech_item_contacts_all_home=0x7f0e077b;
+
+    public static final int speech_item_contacts_detai_name=0x7f0e077c;
+
+    public static final int speech_item_contacts_device=0x7f0e077d;
+
+    public static final int speech_item_contacts_head=0x7f0e077e;
+
+    public static final int speech_item_contacts_tip=0x7f0e077f;
+
+    public static final int speech_item_contacts_user=0x7f0e0780;
+
+    public static final int speech_item_contacts_user_home=0x7f0e0781;
+
+    public static final int speech_item_device=0x7f0e0782;
+
+    public static final int speech_item_device_empty=0x7f0e0783;
+
+    public static final int speech_item_history_content=0x7f0e0784;
+
+    public static final int speech_item_history_date=0x7f0e0785;
+
+    public static final int speech_item_nearby_device=0x7f0e0786;
+
+    public static final int speech_item_person_type=0x7f0e0787;
+
+    public static final int speech_item_studied_commands=0x7f0e0788;
+
+    public static final int speech_item_user_voice_feature=0x7f0e0789;
+
+    public static final int speech_item_voice_feature=0x7f0e078a;
+
+    public static final int speech_item_voice_feature_empty=0x7f0e078b;
+
+    public static final int speech_item_voice_feature_mine=0x7f0e078c;
+
+    public static final int speech_item_voice_feature_other=0x7f0e078d;
+
+    public static final int speech_layout_clone_timbre_empty=0x7f0e078e;
+
+    public static final int speech_layout_clone_timbre_list=0x7f0e078f;
+
+    public static final int speech_layout_commands_empty=0x7f0e0790;
+
+    public static final int speech_layout_commands_list=0x7f0e0791;
+
+    public static final int speech_layout_dialect_list=0x7f0e0792;
+
+    public static final int speech_layout_no_device=0x7f0e0793;
+
+    public static final int speech_layout_record_success_info=0x7f0e0794;
+
+    public static final int speech_layout_system_timbre_list=0x7f0e0795;
+
+    public static final int speech_layout_timber_create_fail=0x7f0e0796;
+
+    public static final int speech_layout_timber_creating=0x7f0e0797;
+
+    public static final int speech_layout_voice_call_float=0x7f0e0798;
+
+    public static final int speech_layout_voice_device_info=0x7f0e0799;
+
+    public static final int speech_layout_voice_info_mode=0x7f0e079a;
+
+    public static final int speech_layout_voice_info_setting=0x7f0e079b;
+
+    public static final int speech_layout_voice_manager_list=0x7f0e079c;
+
+    public static final int speech_layout_voice_manager_pre=0x7f0e079d;
+
+    public static final int speech_layout_voice_no_device=0x7f0e079e;
+
+    public static final int speech_timbre_item=0x7f0e079f;
+
+    public static final int speech_timbre_set_item=0x7f0e07a0;
+
+    public static final int speech_view_intercept_viewpager=0x7f0e07a1;
+
+    public static final int splash_activity=0x7f0e07a2;
+
+    public static final int splash_ad_layout=0x7f0e07a3;
+
+    public static final int splash_fragment=0x7f0e07a4;
+
+    public static final int square_toast_layout=0x7f0e07a5;
+
+    public static final int srl_classics_footer=0x7f0e07a6;
+
+    public static final int srl_classics_header=0x7f0e07a7;
+
+    public static final int supplies_family_choose_layout=0x7f0e07a8;
+
+    public static final int supplies_family_list_item=0x7f0e07a9;
+
+    public static final int support_simple_spinner_dropdown_item=0x7f0e07aa;
+
+    public static final int tcl_classics_footer=0x7f0e07ab;
+
+    public static final int tcl_refresh_header=0x7f0e07ac;
+
+    public static final int test_action_chip=0x7f0e07ad;
+
+    public static final int test_chip_zero_corner_radius=0x7f0e07ae;
+
+    public static final int test_design_checkbox=0x7f0e07af;
+
+    public static final int test_design_radiobutton=0x7f0e07b0;
+
+    public static final int test_reflow_chipgroup=0x7f0e07b1;
+
+    public static final int test_toolbar=0x7f0e07b2;
+
+    public static final int test_toolbar_custom_background=0x7f0e07b3;
+
+    public static final int test_toolbar_elevation=0x7f0e07b4;
+
+    public static final int test_toolbar_surface=0x7f0e07b5;
+
+    public static final int text_view_with_line_height_from_appearance=0x7f0e07b6;
+
+    public static final int text_view_with_line_height_from_layout=0x7f0e07b7;
+
+    public static final int text_view_with_line_height_from_style=0x7f0e07b8;
+
+    public static final int text_view_with_theme_line_height=0x7f0e07b9;
+
+    public static final int text_view_without_line_height=0x7f0e07ba;
+
+    public static final int third_device_detail_activity=0x7f0e07bb;
+
+    public static final int third_device_family_fragment=0x7f0e07bc;
+
+    public static final int third_devices_list_activity=0x7f0e07bd;
+
+    public static final int time_week_item=0x7f0e07be;
+
+    public static final int toast_custom=0x7f0e07bf;
+
+    public static final int toast_icon_layout=0x7f0e07c0;
+
+    public static final int toast_layout=0x7f0e07c1;
+
+    public static final int toast_sign_remind=0x7f0e07c2;
+
+    public static final int toolbar_in_layout=0x7f0e07c3;
+
+    public static final int top_defaults_view_color_picker_popup=0x7f0e07c4;
+
+    public static final int top_notice_view=0x7f0e07c5;
+
+    public static final int trial_buttom_state_btn=0x7f0e07c6;
+
+    public static final int trial_detail_bottom_apply_layout=0x7f0e07c7;
+
+    public static final int trial_fragment_detail_footer=0x7f0e07c8;
+
+    public static final int trial_fragment_detail_header=0x7f0e07c9;
+
+    public static final int trial_http_error_callback=0x7f0e07ca;
+
+    public static final int trial_item_detail_img=0x7f0e07cb;
+
+    public static final int trial_item_detail_placeholder=0x7f0e07cc;
+
+    public static final int trial_item_detail_title=0x7f0e07cd;
+
+    public static final int trial_item_winer=0x7f0e07ce;
+
+    public static final int trial_schedule_layout=0x7f0e07cf;
+
+    public static final int trial_view_count_down=0x7f0e07d0;
+
+    public static final int trial_view_time_line=0x7f0e07d1;
+
+    public static final int trial_winer_layout=0x7f0e07d2;
+
+    public static final int ucrop_activity_photobox=0x7f0e07d3;
+
+    public static final int ucrop_aspect_ratio=0x7f0e07d4;
+
+    public static final int ucrop_controls=0x7f0e07d5;
+
+    public static final int ucrop_fragment_photobox=0x7f0e07d6;
+
+    public static final int ucrop_layout_rotate_wheel=0x7f0e07d7;
+
+    public static final int ucrop_layout_scale_wheel=0x7f0e07d8;
+
+    public static final int ucrop_view=0x7f0e07d9;
+
+    public static final int unbind_dialog_layout=0x7f0e07da;
+
+    public static final int upgrade_activity_tip_dialog=0x7f0e07db;
+
+    public static final int upsdk_app_dl_progress_dialog=0x7f0e07dc;
+
+    public static final int upsdk_ota_update_view=0x7f0e07dd;
+
+    public static final int user_activity_room_devlist=0x7f0e07de;
+
+    public static final int user_device_list_item=0x7f0e07df;
+
+    public static final int user_item_country=0x7f0e07e0;
+
+    public static final int user_item_dev_list=0x7f0e07e1;
+
+    public static final int user_order_state_item=0x7f0e07e2;
+
+    public static final int user_service_item=0x7f0e07e3;
+
+    public static final int ver_code_activity=0x7f0e07e4;
+
+    public static final int video_container_layout_content=0x7f0e07e5;
+
+    public static final int view_account_cancel1=0x7f0e07e6;
+
+    public static final int view_account_cancel2=0x7f0e07e7;
+
+    public static final int view_account_cancel3=0x7f0e07e8;
+
+    public static final int view_account_cancel4=0x7f0e07e9;
+
+    public static final int view_account_cancel5=0x7f0e07ea;
+
+    public static final int view_bottom_sheet=0x7f0e07eb;
+
+    public static final int view_center_tab_avatar=0x7f0e07ec;
+
+    public static final int view_center_tab_fault_tip_overlay=0x7f0e07ed;
+
+    public static final int view_comm_media_item=0x7f0e07ee;
+
+    public static final int view_feature_guide_mask=0x7f0e07ef;
+
+    public static final int view_gesture_surface_renderer=0x7f0e07f0;
+
+    public static final int view_goods_grid=0x7f0e07f1;
+
+    public static final int view_goods_list=0x7f0e07f2;
+
+    public static final int view_load_more=0x7f0e07f3;
+
+    public static final int view_loading_cell=0x7f0e07f4;
+
+    public static final int view_music_user_info=0x7f0e07f5;
+
+    public static final int view_order_money=0x7f0e07f6;
+
+    public static final int view_parting_layout=0x7f0e07f7;
+
+    public static final int view_point_filter_item=0x7f0e07f8;
+
+    public static final int view_point_filter_title=0x7f0e07f9;
+
+    public static final int view_point_goods=0x7f0e07fa;
+
+    public static final int view_point_goods_all=0x7f0e07fb;
+
+    public static final int view_point_goods_search=0x7f0e07fc;
+
+    public static final int view_point_history_item=0x7f0e07fd;
+
+    public static final int view_points_detail_head=0x7f0e07fe;
+
+    public static final int view_points_task=0x7f0e07ff;
+
+    public static final int view_price_symbol=0x7f0e0800;
+
+    public static final int view_service2_star_score=0x7f0e0801;
+
+    public static final int view_service_error=0x7f0e0802;
+
+    public static final int view_service_recommend=0x7f0e0803;
+
+    public static final int view_soundbar_device_networking=0x7f0e0804;
+
+    public static final int view_soundbar_failed_to_connect_device=0x7f0e0805;
+
+    public static final int view_soundbar_successful_network_connection=0x7f0e0806;
+
+    public static final int view_tab_fixed_item=0x7f0e0807;
+
+    public static final int view_tab_slide=0x7f0e0808;
+
+    public static final int view_tab_slide_item=0x7f0e0809;
+
+    public static final int view_tab_sort=0x7f0e080a;
+
+    public static final int view_tab_sort_item=0x7f0e080b;
+
+    public static final int view_task=0x7f0e080c;
+
+    public static final int view_tcl_player_view=0x7f0e080d;
+
+    public static final int view_total_points_by_month=0x7f0e080e;
+
+    public static final int view_video_control=0x7f0e080f;
+
+    public static final int view_video_render=0x7f0e0810;
+
+    public static final int view_wheel_picker=0x7f0e0811;
+
+    public static final int viewstub_ble_mesh_confignet_fail=0x7f0e0812;
+
+    public static final int viewstub_body_fat_scale_config_net_fail=0x7f0e0813;
+
+    public static final int viewstub_body_fat_scale_config_net_normal=0x7f0e0814;
+
+    public static final int viewstub_confignet_distributed_fail=0x7f0e0815;
+
+    public static final int viewstub_confignet_distributed_normal=0x7f0e0816;
+
+    public static final int viewstub_zigbee_confignet_fail=0x7f0e0817;
+
+    public static final int vip_benefits_activity=0x7f0e0818;
+
+    public static final int virtual_layout=0x7f0e0819;
+
+    public static final int wait_dialog=0x7f0e081a;
+
+    public static final int wait_dialog2=0x7f0e081b;
+
+    public static final int warranty_card_info_view=0x7f0e081c;
+
+    public static final int warranty_enter_layout=0x7f0e081d;
+
+    public static final int weather_type_view=0x7f0e081e;
+
+    public static final int webview_activity=0x7f0e081f;
+
+    public static final int wheel_pick_view=0x7f0e0820;
+
+    public static final int widget_activity_layout=0x7f0e0821;
+
+    public static final int widget_activity_layout_help=0x7f0e0822;
+
+    public static final int widget_chose_device_title=0x7f0e0823;
+
+    public static final int widget_item_show_widget=0x7f0e0824;
+
+    public static final int widget_item_widget_device=0x7f0e0825;
+
+    public static final int widget_layout_22=0x7f0e0826;
+
+    public static final int widget_layout_52=0x7f0e0827;
+
+    public static final int xlkj_base_srl_classics_footer=0x7f0e0828;
+
+    public static final int xlkj_base_srl_classics_header=0x7f0e0829;
+
+    public static final int yd_activity_protocol_detail=0x7f0e082a;
+
+    public static final int yd_activity_quick_login=0x7f0e082b;
+
+    public static final int yd_activity_quick_login_cm=0x7f0e082c;
+
+    public static final int yd_dialog_captcha=0x7f0e082d;
+
+    public static final int yd_dialog_captcha_bottom=0x7f0e082e;
+
+    public static final int yd_dialog_captcha_tip=0x7f0e082f;
+
+    public static final int yd_dialog_captcha_tip_bottom=0x7f0e0830;
+
+    public static final int yd_layout_loading=0x7f0e0831;
+
+    public static final int yd_quick_login_body=0x7f0e0832;
+
+    public static final int yd_quick_login_navigation_bar=0x7f0e0833;
+
+    public static final int yd_quick_login_privacy=0x7f0e0834;
+
+    public static final int youzan_loading_layout=0x7f0e0835;
+
+    public static final int yz_view_loading=0x7f0e0836;
+
+    public static final int yzmall_activity=0x7f0e0837;
+
+    public static final int yzmall_fragment=0x7f0e0838;
+
+    public static final int yzmall_loading_view=0x7f0e0839;
+
+    private layout() {
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.ralsadex.tsmart.confignet.model.thread;
+
+@SuppressWarnings("JavadocReference")
+public interface Cancelable {
+    void cancel();
+    boolean isCanceled();
+}

@@ -1,0 +1,7 @@
+package com.ralsadex.tsmart.confignet.model.thread;
+
+/**
+ * Has no members.
+ */
+public final class ThreadMarker {
+}

@@ -1,0 +1,18 @@
+package com.selvivo.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import v.a_2
+
+class `ACWidgetActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = a_2.c().g(
+            SerializationService::class.java
+        )
+        val substitute = target as ACWidgetActivity
+        // Keeps the current mUserId when extras are missing or lack "userId", so the field is
+        // never null.
+        substitute.mUserId = substitute.intent.extras?.getString("userId", substitute.mUserId) ?: substitute.mUserId
+    }
+}

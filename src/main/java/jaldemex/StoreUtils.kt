@@ -1,0 +1,83 @@
+package jaldemex
+
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.annotation.ColorRes
+import com.blankj.utilcode.util.h_2
+import com.ralsadex.bmnearstores.model.bean.CityBean
+import com.ralsadex.bmnearstores.model.bean.StoresBean
+import com.ralsadex.libbaseui.utils.ClickUtils
+import com.ralsadex.librouter.TclRouter
+import rh.CityClickListener
+
+/**
+ * 高亮关键词
+ * @param keyword 关键词
+ * @param color 文字颜色
+ */
+fun String?.highlightKeyword(keyword: String?, @ColorRes color: Int): SpannableString? {
+    // Null or blank text yields null rather than an empty span.
+    if (this.isNullOrBlank()) {
+        return null
+    }
+    SpannableString(this).let {
+        // A blank keyword returns the text unstyled.
+        if (keyword.isNullOrBlank()) {
+            return it
+        }
+        if (this.contains(keyword)) {
+            // Only the first, case-sensitive match is coloured; "ACME Store" with "Store" spans 5
+            // to 10.
+            val startIndex = this.indexOf(keyword)
+            it.setSpan(
+                ForegroundColorSpan(h_2.a(color)),
+                startIndex,
+                startIndex + keyword.length,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            )
+        }
+        return it
+    }
+}
+
+/**
+ * 跳转门店详情
+ */
+fun openStoreDetail(context: Context,data: MutableList<StoresBean>?, position: Int) {
+    if (ClickUtils.isFastClick()) {
+        return
+    }
+    // position must be a valid index into data. The detail page receives just that one store,
+    // selected at index 0.
+    if (!data.isNullOrEmpty()) {
+        val selectedStoresList = arrayListOf<StoresBean>().apply {
+            add(data[position])
+        }
+        TclRouter.getInstance()
+            .build("/bmnearstores/storesDetail")
+            .withParcelableArrayList("STORES_LIST", selectedStoresList)
+            .withInt("STORES_SELECT", 0)
+            .withString("needLogin", "true")
+            .navigation(context)
+    }
+}
+
+fun View?.bindCityClick(bean: CityBean?){
+    this?.setOnClickListener {
+        // Repeat clicks on the same view within 800 ms are ignored.
+        if (!ClickUtils.isFastClickViewWithin(it, 800L)) {
+            // The listener is read at click time, so it may be set after binding.
+            cityClickListener?.onCityClick(bean)
+        }
+    }
+}
+/**
+ * One listener serves every bound view. Setting a new one replaces it, and null silences clicks.
+ */
+private var cityClickListener: CityClickListener? = null
+fun setOnCityClickListener(listener: CityClickListener?) {
+    cityClickListener = listener
+}

@@ -1,0 +1,10 @@
+package listener;
+
+/**
+ * Receives the position of the clicked item.
+ */
+public interface ItemClickListener {
+
+    void OnClick(int position);
+
+}

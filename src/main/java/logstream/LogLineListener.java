@@ -1,0 +1,6 @@
+package logstream;
+
+public interface LogLineListener {
+
+    void onLine(String line);
+}

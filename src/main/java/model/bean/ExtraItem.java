@@ -1,0 +1,8 @@
+package model.bean;
+
+public class ExtraItem extends MultiTypeItem {
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+}
