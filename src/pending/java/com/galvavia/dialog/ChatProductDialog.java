@@ -1,0 +1,241 @@
+package com.galvavia.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.d0;
+import com.galvavia.R;
+import com.galvavia.adapter.ChatTopicPagerAdapter;
+import com.galvavia.base.BaseGalvaViaDialog;
+import com.galvavia.base.BaseGalvaViaViewModel;
+import com.galvavia.databinding.DialogChatProductBinding;
+import com.galvavia.fragment.ChatMyDevicesAskFragment;
+import com.galvavia.fragment.ChatProCategoryAskFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.List;
+
+import m.b0.n_2;
+import m.h0.d.g_2;
+import m.h0.d.l_2;
+
+/**
+ * Full-height sheet with two ViewPager2 pages, each with its own tab. Create it through
+ * Companion.newInstance so viewModel is set.
+ */
+public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProductBinding> {
+    /**
+     * Passed through d0.a and subtracted from a0.c() in onStart to get the sheet height.
+     */
+    private static final float TO_TOP_DISTANCE = 173.0f;
+    public static final Companion Companion = new Companion(null);
+    private List<? extends Fragment> mFragmentList = n_2.g();
+    private BaseGalvaViaViewModel viewModel;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g_2 g) {
+            this();
+        }
+
+        /**
+         * This is the only place viewModel is assigned. A dialog built with the plain constructor
+         * reaches the throw at the end of initBinding.
+         */
+        public final ChatProductDialog newInstance(BaseGalvaViaViewModel baseGalvaViaViewModel) {
+            l_2.e(baseGalvaViaViewModel, "vm");
+            ChatProductDialog chatProductDialog = new ChatProductDialog();
+            chatProductDialog.viewModel = baseGalvaViaViewModel;
+            return chatProductDialog;
+        }
+    }
+
+    /**
+     * Walks whatever mFragmentList holds at dismissal. If initBinding never replaced it, that is
+     * the value from n_2.g().
+     */
+    private final void destroyFragmentList() {
+        for (Fragment fragment : this.mFragmentList) {
+            fragment.onDestroy();
+        }
+    }
+
+    private final void initDialog() {
+        // Fresh params rather than the window's current ones, so every other attribute takes its
+        // LayoutParams default. -1 is MATCH_PARENT.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.width = -1;
+        layoutParams.height = -1;
+        // Gravity.BOTTOM
+        layoutParams.gravity = 80;
+        Dialog dialog = getDialog();
+        l_2.c(dialog);
+        l_2.d(dialog, "dialog!!");
+        Window window = dialog.getWindow();
+        // A dialog can lack a window. In that case the attributes are skipped.
+        if (window != null) {
+            l_2.d(window, "it");
+            window.setAttributes(layoutParams);
+        }
+    }
+
+    @SuppressLint({"NewApi"})
+    private final void updateTabTextStyle(TextView textView, boolean z) {
+        if (z) {
+            textView.setTextAppearance(R.style.CustomTabTextAppearance);
+        } else {
+            textView.setTextAppearance(R.style.CustomTabTextDisAppearance);
+        }
+    }
+
+    @Override // com.galvavia.base.BaseGalvaViaDialog
+    protected void initBinding() {
+        // Runs inside onCreateView, so getDialog() must already return the dialog here.
+        initDialog();
+        ChatMyDevicesAskFragment.a aVar = ChatMyDevicesAskFragment.Companion;
+        BaseGalvaViaViewModel baseGalvaViaViewModel3 = this.viewModel;
+        if (baseGalvaViaViewModel3 != null) {
+            ChatProCategoryAskFragment.a aVar2 = ChatProCategoryAskFragment.Companion;
+            BaseGalvaViaViewModel baseGalvaViaViewModel4 = this.viewModel;
+            if (baseGalvaViaViewModel4 != null) {
+                // List order fixes the tab index: 0 is the device-based page and 1 the category
+                // page. onConfigureTab's titles depend on this order.
+                this.mFragmentList = n_2.j(aVar.a(baseGalvaViaViewModel3, this), aVar2.a(baseGalvaViaViewModel4, this));
+                FragmentActivity requireActivity = requireActivity();
+                l_2.d(requireActivity, "requireActivity()");
+                ChatTopicPagerAdapter chatTopicPagerAdapter = new ChatTopicPagerAdapter(requireActivity, this.mFragmentList);
+                ViewPager2 viewPager2 = ((DialogChatProductBinding) getBinding()).viewPager;
+                l_2.d(viewPager2, "binding.viewPager");
+                // The adapter must be set before attach(). TabLayoutMediator throws
+                // IllegalStateException when ViewPager2 has no adapter.
+                viewPager2.setAdapter(chatTopicPagerAdapter);
+                new TabLayoutMediator(((DialogChatProductBinding) getBinding()).tabLayout, ((DialogChatProductBinding) getBinding()).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+
+                    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+                    public final void onConfigureTab(TabLayout.Tab tab, int i2) {
+                        String string;
+                        l_2.e(tab, "tab");
+                        // The initial style compares the tab's position with the current page.
+                        // Later changes come from the tab-selected listener.
+                        tab.setCustomView(R.layout.chat_send_device_tab);
+                        View customView = tab.getCustomView();
+                        TextView textView = customView != null ? (TextView) customView.findViewById(R.id.tabText) : null;
+                        if (textView != null) {
+                            ChatProductDialog chatProductDialog = ChatProductDialog.this;
+                            ViewPager2 viewPager2 = ((DialogChatProductBinding) chatProductDialog.getBinding()).viewPager;
+                            l_2.d(viewPager2, "binding.viewPager");
+                            chatProductDialog.updateTabTextStyle(textView, i2 == viewPager2.getCurrentItem());
+                            if (i2 == 0) {
+                                string = ChatProductDialog.this.getString(R.string.chat_ask_questions_based_on_my_device);
+                            } else if (i2 != 1) {
+                                // Positions other than 0 and 1 get no title. With two pages none
+                                // occur.
+                                string = "";
+                            } else {
+                                string = ChatProductDialog.this.getString(R.string.chat_ask_questions_by_product_category);
+                            }
+                            textView.setText(string);
+                        }
+                    }
+                }).attach();
+                ((DialogChatProductBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+
+                    @Override
+                    public void onTabReselected(TabLayout.Tab tab) {
+                        l_2.e(tab, "tab");
+                    }
+
+                    @Override
+                    public void onTabUnselected(TabLayout.Tab tab) {
+                        l_2.e(tab, "tab");
+                        TextView textView = null;
+                        View customView = tab != null ? tab.getCustomView() : null;
+                        if (customView != null) {
+                            textView = (TextView) customView.findViewById(R.id.tabText);
+                        }
+                        if (textView != null) {
+                            ChatProductDialog.this.updateTabTextStyle(textView, false);
+                        }
+                    }
+
+                    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+                    @SensorsDataInstrumented
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        l_2.e(tab, "tab");
+                        TextView textView = null;
+                        View customView = tab != null ? tab.getCustomView() : null;
+                        if (customView != null) {
+                            textView = (TextView) customView.findViewById(R.id.tabText);
+                        }
+                        if (textView != null) {
+                            ChatProductDialog.this.updateTabTextStyle(textView, true);
+                        }
+                        SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
+                    }
+                });
+                return;
+            }
+            l_2.t("viewModel");
+            throw null;
+        }
+        l_2.t("viewModel");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onDismiss(DialogInterface dialogInterface) {
+        l_2.e(dialogInterface, "dialog");
+        // Page fragments are destroyed before super finishes dismissing the dialog.
+        destroyFragmentList();
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override // androidx.fragment.app.Fragment, com.galvavia.base.BaseGalvaViaDialog, androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
+        // Computed after super.onStart, because behavior is only assigned there.
+        int c2 = a0.c() - d0.a((float) TO_TOP_DISTANCE);
+        BottomSheetBehavior<FrameLayout> behavior = getBehavior();
+        // Fails here if the base class found no design_bottom_sheet frame.
+        l_2.c(behavior);
+        // Dragging cannot hide the sheet. The base key listener still dismisses it on back.
+        behavior.setHideable(false);
+        BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
+        l_2.c(behavior2);
+        // The same height serves as peek height and as clDeviceList's height, so the collapsed
+        // sheet shows the whole list area.
+        behavior2.setPeekHeight(c2);
+        ViewGroup viewGroup = ((DialogChatProductBinding) getBinding()).clDeviceList;
+        l_2.d(viewGroup, "binding.clDeviceList");
+        viewGroup.getLayoutParams().height = c2;
+    }
+
+    @Override
+    public DialogChatProductBinding onCreateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        l_2.e(layoutInflater, "inflater");
+        // attachToParent is false because the fragment returns the root and the framework attaches
+        // it.
+        DialogChatProductBinding inflate = DialogChatProductBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.d(inflate, "DialogChatProductBinding…flater, container, false)");
+        return inflate;
+    }
+}

@@ -1,0 +1,36 @@
+package app.picture;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+// The manifest's TclApplication is not in the build yet.
+@Config(application = Application.class)
+public class PictureAlertDialogTest {
+
+    @Test
+    public void showsTheLoadingLayoutAndBackDismissesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PictureAlertDialog dialog = new PictureAlertDialog(activity);
+
+        dialog.show();
+
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(com.luck.picture.lib.R.id.loading));
+        dialog.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+    }
+}
