@@ -3,7 +3,7 @@ package location;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.liblocation.bean.LocationResponse;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ public interface LocationApi {
      * 根据经纬度获取地址信息
      */
     @POST("/v1/tclplus/geo/getAreaByLongitudeAndLatitude")
-    o_2<ApiResponse2<LocationResponse>> fetchAreaByLocation(@Body Map<String, String> request);
+    Observable<ApiResponse2<LocationResponse>> fetchAreaByLocation(@Body Map<String, String> request);
 
 }

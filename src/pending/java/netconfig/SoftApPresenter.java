@@ -24,7 +24,7 @@ import com.ralsadex.tsmart.confignet.util.DownloadListener2;
 import confignet3.ConfigSnapshot;
 import confignetapi.ConfigNetService;
 import network.callback.BaseObserver;
-import rxschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class SoftApPresenter implements SoftApOperations {
         TclIotApi.getService(ConfigNetService.class)
                 .getBindCode("/v1/auth/get_bind_code", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindCodeBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<BindCodeBean> stringApiResponse2) {
@@ -160,7 +160,7 @@ public class SoftApPresenter implements SoftApOperations {
         TclIotApi.getService(ConfigNetService.class, TclIotApi.getInstance().getGson())
                 .bind("/v1/thing/bind", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -268,7 +268,7 @@ public class SoftApPresenter implements SoftApOperations {
         TclIotApi.getService(ConfigNetService.class, TclIotApi.getInstance().getGson())
                 .findDeviceId(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -318,7 +318,7 @@ public class SoftApPresenter implements SoftApOperations {
         TclIotApi.getService(ConfigNetService.class)
                 .getBindInfo("/v1/thing/get_bind_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindResult>>() {
                     @Override
                     public void onSuccess(ApiResponse2<BindResult> stringApiResponse2) {

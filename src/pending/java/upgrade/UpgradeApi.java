@@ -4,7 +4,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.bmupgrade.model.bean.PageVersionDownloadData;
 import com.ralsadex.bmupgrade.model.bean.Version;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,9 +20,9 @@ import retrofit2.http.POST;
 public interface UpgradeApi {
     //查询开始更新的配置
     @GET("/content/appUpgradeFileConfig/app/new")
-    o_2<ApiResponse2<PageVersionDownloadData>> fetchUpgradeConfig();
+    Observable<ApiResponse2<PageVersionDownloadData>> fetchUpgradeConfig();
 
     //检测是否有新版本
     @POST("/version/external/version/app/new/version")
-    o_2<ApiResponse2<Version>> checkNewVersion(@Header("androidVersion") String version, @Body Map<String, String> param);
+    Observable<ApiResponse2<Version>> checkNewVersion(@Header("androidVersion") String version, @Body Map<String, String> param);
 }

@@ -9,7 +9,7 @@ import com.ralsadex.bmiotcommon.utils.ConfigDebugUtil;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,8 +20,8 @@ public class ConfigApiClient {
      * Both branches use the same path. Only the debug code argument differs, and it is sent only
      * when a debug code is set.
      */
-    public static o_2<ApiResponse2<ManualNetwork>> getManualNetwork2(Map<String, String> params) {
-        o_2<ApiResponse2<ManualNetwork>> call;
+    public static Observable<ApiResponse2<ManualNetwork>> getManualNetwork2(Map<String, String> params) {
+        Observable<ApiResponse2<ManualNetwork>> call;
         Log.d("ConfigApiUtil", "debugCode =" + ConfigDebugUtil.getDebugCode());
         // The debug code is logged before this check, even when it is not in use.
         if (!ConfigDebugUtil.isDebugCode()){
@@ -37,8 +37,8 @@ public class ConfigApiClient {
     /**
      * 获取自动配网信息
      */
-    public static o_2<ApiResponse2<List<AutoConfigInfo>>> getAutoConfigInfo(Map<String, String> headers) {
-        o_2<ApiResponse2<List<AutoConfigInfo>>> call;
+    public static Observable<ApiResponse2<List<AutoConfigInfo>>> getAutoConfigInfo(Map<String, String> headers) {
+        Observable<ApiResponse2<List<AutoConfigInfo>>> call;
         Log.d("ConfigApiUtil", "请求自动配网信息 " + ConfigDebugUtil.getDebugCode());
         // When a debug code is set, the debug variant passes it along with the headers. Otherwise
         // the plain request is built.

@@ -9,7 +9,7 @@ import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
 import com.ralsadex.bmservice.model.bean.PointsCommodityBean;
 import com.ralsadex.bmservice.model.bean.PointsExchangeEntity;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -30,54 +30,54 @@ public interface ArticleApi {
      * @param articleId 文章id
      */
     @GET("/content/app/article/like/status/{articleId}")
-    o_2<ObjectServiceResult<Boolean>> isArticleLiked(@Path("articleId") String articleId);
+    Observable<ObjectServiceResult<Boolean>> isArticleLiked(@Path("articleId") String articleId);
 
     /**
      * 积分兑换商品
      * @param goodsEntity 商品实体
      */
     @POST("integral/shoporder/save")
-    o_2<ObjectServiceResult<PointsExchangeEntity>> saveShopOrder(@Body ExchangeGoodsEntity goodsEntity);
+    Observable<ObjectServiceResult<PointsExchangeEntity>> saveShopOrder(@Body ExchangeGoodsEntity goodsEntity);
 
     /**
      * 商户客服电话
      * @param serviceId 商品id
      */
     @GET("/integral/shopgoods/supplier-phone")
-    o_2<ObjectServiceResult<CustomServiceContact>> getSupplierPhone(@Query("id") String serviceId);
+    Observable<ObjectServiceResult<CustomServiceContact>> getSupplierPhone(@Query("id") String serviceId);
 
     /**
      * 取消点赞
      * @param articleEntity 文章实体
      */
     @POST("/content/app/article/cancel/like")
-    o_2<ObjectServiceResult<String>> cancelArticleLike(@Body ArticleEntity articleEntity);
+    Observable<ObjectServiceResult<String>> cancelArticleLike(@Body ArticleEntity articleEntity);
 
     /**
      * 保存活动访问记录
      * @param activityId 活动id
      */
     @GET("/activity/activity/front/access/save")
-    o_2<BaseServiceData> saveAccessRecord(@Query("id") String activityId);
+    Observable<BaseServiceData> saveAccessRecord(@Query("id") String activityId);
 
     /**
      * 文章点赞
      * @param articleEntity 文章实体
      */
     @POST("/content/app/article/like")
-    o_2<ObjectServiceResult<String>> likeArticle(@Body ArticleEntity articleEntity);
+    Observable<ObjectServiceResult<String>> likeArticle(@Body ArticleEntity articleEntity);
 
     /**
      * 分享文章
      * @param articleEntity 文章实体
      */
     @POST("/article/visitor/app/article/share")
-    o_2<ObjectServiceResult<ArticleShareEntity>> shareArticle(@Body ArticleEntity articleEntity);
+    Observable<ObjectServiceResult<ArticleShareEntity>> shareArticle(@Body ArticleEntity articleEntity);
 
     /**
      * 获取商品详情
      * @param goodsId 商品id
      */
     @GET("/integral/shopgoods/goodsDetail")
-    o_2<ObjectServiceResult<PointsCommodityBean>> getGoodsDetail(@Query("id") String goodsId);
+    Observable<ObjectServiceResult<PointsCommodityBean>> getGoodsDetail(@Query("id") String goodsId);
 }

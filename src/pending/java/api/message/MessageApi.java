@@ -11,7 +11,7 @@ import com.ralsadex.bmpush.model.bean.DeviceSmsNoticeBean;
 import com.ralsadex.bmpush.model.bean.MessageOverviewBean;
 import com.ralsadex.bmpush.model.bean.MessageSettingBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -37,48 +37,48 @@ public interface MessageApi {
      * @param params 请求参数
      */
     @POST("/v1/commons/set_sms_switch")
-    o_2<ApiResponse2<Object>> setSmsSwitch(@Body Map<String, Integer> params);
+    Observable<ApiResponse2<Object>> setSmsSwitch(@Body Map<String, Integer> params);
 
     /**
      * 获取消息通知开关列表
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/get_devices_mes_switch_list")
-    o_2<ListResult<DeviceNoticeBean>> getDeviceNoticeSwitchList();
+    Observable<ListResult<DeviceNoticeBean>> getDeviceNoticeSwitchList();
 
     /**
      * 全部已读
      */
     @PUT("content/interactive/message/front/readAll")
-    o_2<ApiResponse> readAllMessages();
+    Observable<ApiResponse> readAllMessages();
 
     /**
      * 设置设备短信提醒功能组状态
      * @param params 请求参数
      */
     @POST("/v1/commons/set_device_sms_switch")
-    o_2<ApiResponse2<Object>> setDeviceSmsSwitch(@Body Map<String, String> params);
+    Observable<ApiResponse2<Object>> setDeviceSmsSwitch(@Body Map<String, String> params);
 
     /**
      * 获取消息列表
      * @param params 请求参数
      */
     @POST("/v1/commons/get_message_list")
-    o_2<ApiResponse2<MessageBean>> getMessageList(@Body Map<String, String> params);
+    Observable<ApiResponse2<MessageBean>> getMessageList(@Body Map<String, String> params);
 
     /**
      * 获取短信设备列表
      * @param params 请求参数
      */
     @POST("/v1/commons/get_devices_sms_switch_list")
-    o_2<ApiResponse2<List<DeviceSmsNoticeBean>>> getDeviceSmsSwitchList(@Body Map<String, String> params);
+    Observable<ApiResponse2<List<DeviceSmsNoticeBean>>> getDeviceSmsSwitchList(@Body Map<String, String> params);
 
     /**
      * 获取消息排序状态
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/get_mes_sort_switch")
-    o_2<ApiResponse2<MessageSettingBean>> getMessageSortSwitch();
+    Observable<ApiResponse2<MessageSettingBean>> getMessageSortSwitch();
 
     /**
      * 设置消息排序状态
@@ -86,7 +86,7 @@ public interface MessageApi {
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/set_mes_sort_switch")
-    o_2<ApiResponse2<Object>> setMessageSortSwitch(@Body Map<String, String> params);
+    Observable<ApiResponse2<Object>> setMessageSortSwitch(@Body Map<String, String> params);
 
     /**
      * 设置设备消息开关状态
@@ -94,46 +94,46 @@ public interface MessageApi {
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/set_device_mes_switch")
-    o_2<ApiResponse2<Object>> setDeviceMessageSwitch(@Body Map<String, String> params);
+    Observable<ApiResponse2<Object>> setDeviceMessageSwitch(@Body Map<String, String> params);
 
     /**
      * 消息概览接口
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/get_message_overview")
-    o_2<ApiResponse2<MessageOverviewBean>> getMessageOverview();
+    Observable<ApiResponse2<MessageOverviewBean>> getMessageOverview();
 
     /**
      * 获取最新消息概览
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/commons/get_latest")
-    o_2<ApiResponse2<LatestMessageBean>> getLatestMessage();
+    Observable<ApiResponse2<LatestMessageBean>> getLatestMessage();
 
     /**
      * 获取分页消息接口
      * @param params 请求参数
      */
     @POST("/v1/commons/get_message")
-    o_2<ApiResponse2<MessageBean.MessageList>> getMessage(@Body Map<String, String> params);
+    Observable<ApiResponse2<MessageBean.MessageList>> getMessage(@Body Map<String, String> params);
 
     /**
      * 获取未读消息数量
      */
     @GET("/content/interactive/message/front/getCount")
-    o_2<ObjectServiceResult<Integer>> getUnreadCount();
+    Observable<ObjectServiceResult<Integer>> getUnreadCount();
 
     /**
      * 获取用户账号禁用状态
      */
     @GET("/content/community/report/app/queryAccountForbidStatus")
-    o_2<ObjectServiceResult<Integer>> queryAccountForbidStatus();
+    Observable<ObjectServiceResult<Integer>> queryAccountForbidStatus();
 
     /**
      * 标记消息已读
      * @param params 请求参数
      */
     @POST("/v1/commons/update_message_state")
-    o_2<ApiResponse2<Object>> updateMessageStatus(@Body Map<String, String> params);
+    Observable<ApiResponse2<Object>> updateMessageStatus(@Body Map<String, String> params);
 
 }

@@ -7,7 +7,7 @@ import com.ralsadex.bmmusic.bean.SongSheetDetailBean;
 import com.ralsadex.bmmusic.bean.TokenInfoBean;
 import com.ralsadex.bmmusic.bean.UserInfoBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,95 +28,95 @@ public interface MusicApi {
      * @param params 请求参数
      */
     @POST("brain/skill/music/query_songlist")
-    o_2<SongSheetDetailBean> querySongList(@Body Map<String,Object> params);
+    Observable<SongSheetDetailBean> querySongList(@Body Map<String,Object> params);
 
     /**
      * 用户登出
      * @param params 请求参数
      */
     @POST("/brain/skill/music/user_logout")
-    o_2<String> logout(@Body Map<String,Object> params);
+    Observable<String> logout(@Body Map<String,Object> params);
 
     /**
      * 用户登录
      * @param params 请求参数
      */
     @POST("/brain/skill/music/user_login")
-    o_2<String> login(@Body Map<String,Object> params);
+    Observable<String> login(@Body Map<String,Object> params);
 
     /**
      * 获取当前播放列表
      * @param params 请求参数
      */
     @POST("/brain/skill/music/current_songlist")
-    o_2<String> getCurrentSongList(@Body Map<String,Object> params);
+    Observable<String> getCurrentSongList(@Body Map<String,Object> params);
 
     /**
      * 获取qq扫码二维码
      * @param params 请求参数
      */
     @POST("/brain/skill/music/aquire_qq_qr_code")
-    o_2<String> fetchQqQrCode(@Body Map<String,Object> params);
+    Observable<String> fetchQqQrCode(@Body Map<String,Object> params);
 
     /**
      * 上报播放模式
      * @param params 请求参数
      */
     @POST("/brain/skill/music/report_play_mode")
-    o_2<BaseDataBean> reportPlayMode(@Body Map<String,Object> params);
+    Observable<BaseDataBean> reportPlayMode(@Body Map<String,Object> params);
 
     /**
      * 获取播放模式
      * @param params 请求参数
      */
     @POST("/brain/skill/music/aquire_play_mode")
-    o_2<PlayModeBean> getPlayMode(@Body Map<String,Object> params);
+    Observable<PlayModeBean> getPlayMode(@Body Map<String,Object> params);
 
     /**
      * 获取本人歌单
      * @param params 请求参数
      */
     @POST("/brain/skill/music/songlist_self")
-    o_2<String> getSelfSongList(@Body Map<String,Object> params);
+    Observable<String> getSelfSongList(@Body Map<String,Object> params);
 
     /**
      * 打开歌单
      * @param params 请求参数
      */
     @POST("/brain/skill/music/open_songlist")
-    o_2<String> openSongList(@Body Map<String,Object> params);
+    Observable<String> openSongList(@Body Map<String,Object> params);
 
     /**
      * 获取电台列表
      * @param params 请求参数
      */
     @POST("/brain/skill/music/radiolist")
-    o_2<String> getRadioList(@Body Map<String,Object> params);
+    Observable<String> getRadioList(@Body Map<String,Object> params);
 
     /**
      * 获取用户信息
      * @param params 请求参数
      */
     @POST("/brain/skill/music/current_user_info")
-    o_2<UserInfoBean> getCurrentUserInfo(@Body Map<String,Object> params);
+    Observable<UserInfoBean> getCurrentUserInfo(@Body Map<String,Object> params);
 
     /**
      * 获取qq music token
      */
     @POST("/brain/skill/music/aquire_qqtoken")
-    o_2<TokenInfoBean> getQqToken();
+    Observable<TokenInfoBean> getQqToken();
 
     /**
      * 获取歌词
      * @param params 请求参数
      */
     @POST("/brain/skill/music/song_lyric")
-    o_2<SongLyricBean> getSongLyric(@Body Map<String,Object> params);
+    Observable<SongLyricBean> getSongLyric(@Body Map<String,Object> params);
 
     /**
      * 用户扫码认证
      * @param params 请求参数
      */
     @POST("/brain/skill/music/pull_qq_qr_code_auth")
-    o_2<String> pullQqQrCodeAuth(@Body Map<String,Object> params);
+    Observable<String> pullQqQrCodeAuth(@Body Map<String,Object> params);
 }

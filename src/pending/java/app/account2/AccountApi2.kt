@@ -1,6 +1,6 @@
 package app.account2
 
-import functions.ResponseMapper
+import io.reactivex.functions.Function
 
 import com.ralsadex.bmbase.frame.BaseAccountData
 import com.ralsadex.bmbase.frame.BaseApplication
@@ -24,8 +24,8 @@ object AccountApi2 : BaseNetworkApi() {
         }
     }
 
-    override fun <T> getAppErrorHandler(): ResponseMapper<T, T> {
-        return ResponseMapper { response: T ->
+    override fun <T> getAppErrorHandler(): Function<T, T> {
+        return Function { response: T ->
             if (response is BaseAccountData && response.status != 1) {
                 throw ExceptionHandle.ServerException().apply {
                     codeStr = response.code

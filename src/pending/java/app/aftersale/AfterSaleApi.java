@@ -7,7 +7,7 @@ import com.ralsadex.bmpvaftersale.model.bean.LogisticInfo;
 import com.ralsadex.bmpvaftersale.model.bean.Logistics;
 import com.ralsadex.bmpvaftersale.model.bean.PVHistoryDataBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -31,7 +31,7 @@ public interface AfterSaleApi {
      */
     @Multipart
     @POST("file/file/aws/s3/uploadByte")
-    o_2<ObjectServiceResult<String>> uploadFile(@Part MultipartBody.Part part);
+    Observable<ObjectServiceResult<String>> uploadFile(@Part MultipartBody.Part part);
 
     /**
      * 保存申请数据
@@ -39,31 +39,31 @@ public interface AfterSaleApi {
      * @param request 申请数据
      */
     @POST("integral/afterSale/front/save")
-    o_2<ObjectServiceResult<String>> saveAfterSale(@Body RequestBody request);
+    Observable<ObjectServiceResult<String>> saveAfterSale(@Body RequestBody request);
 
     /**
      * 照订单号查询详情数据
      */
     @GET("integral/afterSale/front/detail/{orderNo}")
-    o_2<ObjectServiceResult<AfterSaleOrderDetail>> getAfterSaleDetail(@Path("orderNo") String orderNo);
+    Observable<ObjectServiceResult<AfterSaleOrderDetail>> getAfterSaleDetail(@Path("orderNo") String orderNo);
 
     /**
      * 创建/更新 售后订单物流信息
      */
     @POST("integral/afterSale/front/logistics/upsert")
-    o_2<ObjectServiceResult<Boolean>> upsertLogistics(@Body RequestBody request);
+    Observable<ObjectServiceResult<Boolean>> upsertLogistics(@Body RequestBody request);
 
     /**
      * 按关键字查询物流公司信息
      */
     @GET("integral/afterSale/front/shipper/find")
-    o_2<ListServiceResult<LogisticInfo>> findShipper(@Query("keyword") String keyword);
+    Observable<ListServiceResult<LogisticInfo>> findShipper(@Query("keyword") String keyword);
 
     /**
      * 物流信息
      */
     @GET("integral/afterSale/front/logistics/find")
-    o_2<ObjectServiceResult<Logistics>> getLogistics(@Query("orderNo") String orderNo);
+    Observable<ObjectServiceResult<Logistics>> getLogistics(@Query("orderNo") String orderNo);
 
     /**
      * 取消售后申请
@@ -72,7 +72,7 @@ public interface AfterSaleApi {
      * @return 解释是否成功
      */
     @POST("integral/afterSale/front/cancel/{orderNo}")
-    o_2<ObjectServiceResult<Boolean>> cancelAfterSale(@Path("orderNo") String orderNo);
+    Observable<ObjectServiceResult<Boolean>> cancelAfterSale(@Path("orderNo") String orderNo);
 
     /**
      * 显示某一个订单的所有售后订单
@@ -80,5 +80,5 @@ public interface AfterSaleApi {
      * @param orderSn 订单号
      */
     @GET("integral/afterSale/front/list")
-    o_2<ObjectServiceResult<PVHistoryDataBean>> listAfterSale(@Query("orderSn") String orderSn);
+    Observable<ObjectServiceResult<PVHistoryDataBean>> listAfterSale(@Query("orderSn") String orderSn);
 }

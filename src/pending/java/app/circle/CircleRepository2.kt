@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import com.ralsadex.libbaseui.toast.ToastPlus
 import network.callback.BaseObserver
-import xw.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CircleRepository2 : Repository {
 
@@ -23,7 +23,7 @@ class CircleRepository2 : Repository {
             .likeEntity(RequestBodies.getPostBody(hashMapOf("id" to projectId, "type" to type)))
             .compose(MainApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CircleLikeData>() {
                 override fun onSuccess(t: CircleLikeData?) {
                     // The liked status is read but not used yet.
@@ -48,7 +48,7 @@ class CircleRepository2 : Repository {
             .deletePostComment(RequestBodies.getPostBody(hashMapOf("id" to commentId)))
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseServiceData>() {
                 // Failures are ignored here; only server error messages show the delete-failed
                 // toast.

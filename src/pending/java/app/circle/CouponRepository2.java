@@ -5,18 +5,18 @@ import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmcomm.bean.CouponEntranceBean;
 import com.ralsadex.bmnetwork.api.MainApi;
 import network.callback.BaseObserver;
-import app.scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CouponRepository2 implements Repository {
 
     // 加载优惠券入口信息
     public void loadCouponEntrance(final LoadCallback<CouponEntranceBean> callback) {
         // The request runs through MainApi's scheduler transformer, and results are delivered on
-        // MainThreadScheduler before the callback runs.
+        // AndroidSchedulers before the callback runs.
         MainApi.getService(CouponApi.class)
                 .fetchCouponEntrance()
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CouponEntranceBean>() {
                     @Override
                     public void onSuccess(CouponEntranceBean couponEntrance) {

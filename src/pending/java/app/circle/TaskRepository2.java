@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmnetwork.api.CmmsApi;
 import com.ralsadex.bmnetwork.bean.WrappedResult;
 import network.callback.BaseObserver;
-import app.scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -24,7 +24,7 @@ public class TaskRepository2 implements Repository {
         CmmsApi.INSTANCE.getService(HomeApi.class)
                 .runMarketingTask(body)
                 .compose(CmmsApi.INSTANCE.applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WrappedResult<Object>>() {
                     @Override
                     public void onSuccess(WrappedResult<Object> result) {

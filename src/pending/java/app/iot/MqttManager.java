@@ -12,10 +12,10 @@ import com.ralsadex.libpush.mqtt.client.ITclMqttClient;
 import com.ralsadex.libpush.mqtt.client.TclMqttClient;
 import com.ralsadex.libpush.mqtt.config.MqttConfig;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mqtt.MqttSubscriber;
 import network.callback.BaseObserver;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class MqttManager {
 
         // The request runs on the background scheduler and results arrive on the main thread. A
         // null callback is allowed; the outcome is then only logged.
-        TclIotApi.getService(BaseIotApi.class).wakeup(map).subscribeOn(BackgroundSchedulers.background()).observeOn(MainThreadScheduler.mainThread())
+        TclIotApi.getService(BaseIotApi.class).wakeup(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(Throwable e) {

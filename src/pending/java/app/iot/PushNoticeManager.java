@@ -11,9 +11,9 @@ import com.ralsadex.bmpush.bean.PushNoticeBean;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libpush.mqtt.callback.IMqttSubListenerCallBack;
 
-import action.ThrowingAction;
+import io.reactivex.functions.Action;
 import app.config3.PushConfig;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mqtt.MqttPushMessage;
 import app.iot.report.SensorsReporter;
 
@@ -115,7 +115,7 @@ public class PushNoticeManager implements IMqttSubListenerCallBack, DeviceCallba
     @Override
     public void onMessageArrived(String topic, MqttPushMessage message) {
         //上报消息到达数据
-        io.reactivex.b_2.f(new ThrowingAction() {
+        io.reactivex.Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 // Arrival is reported before parsing. Report failures are caught inside
@@ -130,7 +130,7 @@ public class PushNoticeManager implements IMqttSubListenerCallBack, DeviceCallba
                     handleNotice(payload.trim());
                 }
             }
-            }).n(MainThreadScheduler.mainThread()).k();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     private void handleNotice(@NonNull String pushInfo) throws JSONException {

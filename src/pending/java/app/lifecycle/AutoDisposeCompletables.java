@@ -1,14 +1,14 @@
 package app.lifecycle;
 
-import functions.ThrowingConsumer;
-import functions.ThrowingPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
-import com.uber.autodispose.i_2;
-import com.uber.autodispose.t_2;
+import com.uber.autodispose.AutoDisposePlugins;
+import com.uber.autodispose.OutsideScopeException;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Comparator;
 
@@ -28,11 +28,11 @@ public final class AutoDisposeCompletables {
         return value.equals((Object)endingValue);
     }
 
-    public static <E> CompletableSource fromLifecycle(final LifecycleScope<E> lifecycleScope) throws t_2 {
+    public static <E> CompletableSource fromLifecycle(final LifecycleScope<E> lifecycleScope) throws OutsideScopeException {
         return fromLifecycleHandlingEnd(lifecycleScope, true);
     }
 
-    public static <E> CompletableSource fromLifecycleHandlingEnd(final LifecycleScope<E> lifecycleScope, final boolean eatLifecycleEnding) throws t_2 {
+    public static <E> CompletableSource fromLifecycleHandlingEnd(final LifecycleScope<E> lifecycleScope, final boolean eatLifecycleEnding) throws OutsideScopeException {
         final E currentValue = lifecycleScope.getValue();
         final LifecycleFunction<E> transformer = lifecycleScope.getFunction();
         final E endingValue;
@@ -49,7 +49,7 @@ public final class AutoDisposeCompletables {
             }
             // If a handler is installed, an ended lifecycle completes at once unless the handler
             // throws. Without a handler the exception is rethrown.
-            final ThrowingConsumer<? super LifecycleEndedException> handler = i_2.a();
+            final Consumer<? super LifecycleEndedException> handler = AutoDisposePlugins.getOutsideScopeHandler();
             if (handler != null) {
                 try {
                     handler.accept((LifecycleEndedException)e);
@@ -63,15 +63,15 @@ public final class AutoDisposeCompletables {
         return untilEvent(lifecycleScope.getSource(), endingValue);
     }
 
-    public static <E> CompletableSource untilEvent(final o_2<E> source, final E endingValue) {
+    public static <E> CompletableSource untilEvent(final Observable<E> source, final E endingValue) {
         // Comparable ending values use natural ordering. Any other value ends the scope only on an
         // equals match.
         return untilEventWithComparator(source, endingValue, (Comparator)(endingValue instanceof Comparable<?> ? NATURAL_ORDER : null));
     }
 
-    public static <E> CompletableSource untilEventWithComparator(final o_2<E> source, final E endingValue, final Comparator<E> comparator) {
+    public static <E> CompletableSource untilEventWithComparator(final Observable<E> source, final E endingValue, final Comparator<E> comparator) {
         // Completes once the source reaches the ending value (or passes it, when ordered)
-        final ThrowingPredicate stopCondition = comparator != null ? value -> isAtOrAfter(comparator, endingValue, value) : value -> isEqualTo(endingValue, value);
+        final Predicate stopCondition = comparator != null ? value -> isAtOrAfter(comparator, endingValue, value) : value -> isEqualTo(endingValue, value);
         // The first emission is skipped, so only later events are tested. The result completes at
         // the first match and never emits items.
         return source.skip(1L).takeUntil(stopCondition).ignoreElements();

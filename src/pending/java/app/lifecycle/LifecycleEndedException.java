@@ -1,11 +1,11 @@
 package app.lifecycle;
 
-import com.uber.autodispose.t_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * Thrown when a scope is requested after its lifecycle has ended.
  */
-public class LifecycleEndedException extends t_2
+public class LifecycleEndedException extends OutsideScopeException
 {
     public LifecycleEndedException()
     {

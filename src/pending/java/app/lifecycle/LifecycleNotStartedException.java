@@ -1,11 +1,11 @@
 package app.lifecycle;
 
-import com.uber.autodispose.t_2;
+import com.uber.autodispose.OutsideScopeException;
 
 /**
  * Thrown when a scope is requested before any lifecycle event exists.
  */
-public class LifecycleNotStartedException extends t_2
+public class LifecycleNotStartedException extends OutsideScopeException
 {
     public LifecycleNotStartedException()
     {

@@ -1,15 +1,15 @@
 package app.lifecycle;
 
-import com.uber.autodispose.u_2;
+import com.uber.autodispose.ScopeProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies the event stream, the current event, and the mapping to the ending event.
  */
-public interface LifecycleScope<E> extends u_2 {
+public interface LifecycleScope<E> extends ScopeProvider {
 
-    public o_2<E> getSource();
+    public Observable<E> getSource();
 
     public E getValue();
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import ax.f_2;
-import ax.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.alipay.sdk.app.PayTask;
 import com.ralsadex.liblog.TLog;
@@ -41,7 +41,7 @@ public class AliPayHelper {
      */
     public static void pay(final Activity activity, final String html_form, final PayCallback callback) {
         Observable.just(html_form)
-                .map(new n_2<String, Map<String, String>>() {
+                .map(new Function<String, Map<String, String>>() {
                     @Override
                     public Map<String, String> apply(String html) throws Exception {
                         Log.d("TclAliPay", "支付开始");
@@ -53,9 +53,9 @@ public class AliPayHelper {
                         return result;
                     }
                 })
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
-                .subscribe(new f_2<Map<String, String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Map<String, String>>() {
                                @Override
                                public void accept(Map<String, String> result) throws Exception {
                                    Log.d("TclAliPay", "支付...");
@@ -86,7 +86,7 @@ public class AliPayHelper {
                                    }
                                }
                            },
-                        new f_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Errors from the SDK call or the success handler are only logged;

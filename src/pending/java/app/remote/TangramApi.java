@@ -4,7 +4,7 @@ import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
 import model.bean.PointDetailVipBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -16,8 +16,8 @@ public interface TangramApi {
      * Sends the app key as the "type" query parameter; the result wraps a single string.
      */
     @POST("/points/rule/ruleLink")
-    o_2<ObjectServiceResult<String>> fetchRuleLink(@Query("type") String appKey);
+    Observable<ObjectServiceResult<String>> fetchRuleLink(@Query("type") String appKey);
 
     @GET("/tangram/view/data/user/info")
-    o_2<ObjectServiceResult<PointDetailVipBean>> fetchUserInfo();
+    Observable<ObjectServiceResult<PointDetailVipBean>> fetchUserInfo();
 }

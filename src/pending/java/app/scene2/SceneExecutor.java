@@ -6,7 +6,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmreact.beans.SceneBean;
 import com.ralsadex.bmreact.interfaces.ReactService;
 import network.callback.BaseObserver;
-import app.scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class SceneExecutor {
         TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                 .executeScene(paramBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     public void onSuccess(String s) {
                         try {

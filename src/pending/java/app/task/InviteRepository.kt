@@ -5,7 +5,7 @@ import com.ralsadex.bmcomm.base.Repository
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.NetworkApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InviteRepository : Repository {
     fun invite(inviteParamStr: String?, callback: LoadCallback<Boolean>) {
@@ -15,12 +15,12 @@ class InviteRepository : Repository {
             return
         }
         val map = RequestBodies.toJsonRequestBody(mapOf("inviteParamStr" to inviteParamStr))
-        // Results reach InviteCallback through MainThreadScheduler.
+        // Results reach InviteCallback through AndroidSchedulers.
         NetworkApi.getService(TaskApi::class.java)
             .inviteNewUser(map)
             .compose(MainApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(InviteCallback(callback))
     }
 

@@ -5,7 +5,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.devices.bean.ThirdDeviceBean;
 import com.ralsadex.devices.bean.ThirdDeviceBindBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit service for third-party accounts, binding, unbinding and moving devices. Each call
- * returns an o_2 of ApiResponse2. The Map methods post the map as the JSON body, and
+ * returns an Observable of ApiResponse2. The Map methods post the map as the JSON body, and
  * getThirdDevices puts thirdLabel into the URL path.
  */
 public interface ThirdDeviceApi {
@@ -29,27 +29,27 @@ public interface ThirdDeviceApi {
 
     /*获取登录的第三方平台的账户或设备列表*/
     @POST("/v1/third/account_list")
-    o_2<ApiResponse2<List<ThirdDeviceBean>>> getAccountList(@Body Map<String, String> param);
+    Observable<ApiResponse2<List<ThirdDeviceBean>>> getAccountList(@Body Map<String, String> param);
 
 
    /*第三方登录绑定*/
     @POST("/v1/third/bind_params")
-    o_2<ApiResponse2<ThirdDeviceBindBean>> getBindParams(@Body Map<String, String> param);
+    Observable<ApiResponse2<ThirdDeviceBindBean>> getBindParams(@Body Map<String, String> param);
 
 
     /*获取登录的第三方平台的设备列表*/
     @GET("/v1/acme/user/thirdDevices/{thirdLabel}")
-    o_2<ApiResponse2<List<Device>>> getThirdDevices(@Path("thirdLabel") String thirdLabel);
+    Observable<ApiResponse2<List<Device>>> getThirdDevices(@Path("thirdLabel") String thirdLabel);
 
 
     /*调用服务器接口解绑(第三方)*/
     @POST("/v1/third/unbind")
-    o_2<ApiResponse2<Object>> unbindDevice(@Body Map<String, String> param);
+    Observable<ApiResponse2<Object>> unbindDevice(@Body Map<String, String> param);
 
     /**
      * 调用服务器接口修改设备归属家庭
      */
     @POST("/v1/acme/family/moveDevices")
-    o_2<ApiResponse2<String>> moveDevices(@Body Map<String, Object> param);
+    Observable<ApiResponse2<String>> moveDevices(@Body Map<String, Object> param);
 
 }

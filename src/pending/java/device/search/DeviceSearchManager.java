@@ -16,7 +16,7 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import network.callback.BaseObserver;
 import app.ota.DeviceSession;
 import wifi2.WifiUtils;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class DeviceSearchManager {
 
         TclIotApi.getService(SearchService.class).combineDevice("/v1/thing/combine", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<CombineResult>>() {
 
                     @Override
@@ -98,7 +98,7 @@ public class DeviceSearchManager {
         params.put("productInfos", productInfos);
         TclIotApi.getService(SearchService.class).getAppinfo("/v1/thing/product_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<AppInfoCallbackBean>>() {
 
                     @Override

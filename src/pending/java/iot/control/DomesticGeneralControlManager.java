@@ -11,7 +11,7 @@ import com.ralsadex.libad.utils.AdTimeUtil;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import callback2.DeviceListener;
 import network.callback.BaseObserver;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util6.ValueUtils;
 import app.iot.report.IotReport;
 
@@ -94,7 +94,7 @@ public class DomesticGeneralControlManager implements GeneralControl {
         TclIotApi.getService(GeneralControlInterface.class, TclIotApi.getInstance().getGson())
                 .invokeControl("/v1/control/invoke", body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -163,7 +163,7 @@ public class DomesticGeneralControlManager implements GeneralControl {
             TclIotApi.getService(GeneralControlInterface.class, TclIotApi.getInstance().getGson())
                     .deviceMqttControlProperty(api, headParam, body)
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<String>() {
                         @Override
                         public void onSuccess(String result) {
@@ -217,7 +217,7 @@ public class DomesticGeneralControlManager implements GeneralControl {
         TclIotApi.getService(GeneralControlInterface.class, TclIotApi.getInstance().getGson())
                 .deviceXmppControl("/v1/control/convertMqtt/" + roomId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -270,7 +270,7 @@ public class DomesticGeneralControlManager implements GeneralControl {
             TclIotApi.getService(GeneralControlInterface.class, TclIotApi.getInstance().getGson())
                     .deviceMqttControlService(api, headerParams, body)
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<String>() {
                         @Override
                         public void onSuccess(String s) {

@@ -8,7 +8,6 @@ import android.util.Log
 import com.ralsadex.bmbase.frame.BaseApplication
 import io.reactivex.Observable
 import io.reactivex.Observer
-import yw.Disposable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -54,8 +53,8 @@ class AudioRecorder(private var saveName: String = "userSound") {
         Observable.fromCallable {
             convertPcmToWav()
         }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object  : CallbackObserver<File>(callback) {})
     }
 
@@ -133,7 +132,7 @@ class AudioRecorder(private var saveName: String = "userSound") {
      */
     abstract class CallbackObserver<T : Any>(private val callback: (T?) -> Unit) : Observer<T> {
 
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
         override fun onNext(t: T) {
             callback(t)

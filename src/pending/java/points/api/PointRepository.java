@@ -16,7 +16,7 @@ import app.task.TaskApi;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PointRepository implements Repository {
     /**
@@ -54,7 +54,7 @@ public class PointRepository implements Repository {
                 .runTask(body)
                 .compose(api.applySchedulers())
                 .map(PointRepository::extractPointsValue)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String extractedPointsValue) {

@@ -30,7 +30,7 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse;
 import com.ralsadex.bmscene.entitys.VirtualSceneBean;
 import com.ralsadex.bmscene.entitys.http.SceneObjectData;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -46,213 +46,213 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
- * Retrofit service; every call returns an o_2. Paths begin with "/", so they resolve against the
+ * Retrofit service; every call returns an Observable. Paths begin with "/", so they resolve against the
  * host root and replace any path in the base URL.
  */
 public interface SceneApi {
 
     @POST("/v1/scene/open")
-    o_2<ApiResponse2<SceneDataBeanEntity>> openScene(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<SceneDataBeanEntity>> openScene(@Body Map<String, String> jsonObject);
 
     @POST("/v1/scene/closeRecommendScene")
-    o_2<ApiResponse2<String>> closeRecommendScene(@Body Map<String, Object> jsonObject);
+    Observable<ApiResponse2<String>> closeRecommendScene(@Body Map<String, Object> jsonObject);
 
     /**
      * This list comes wrapped in ListResult, not ApiResponse2.
      */
     @GET("/v1/scene/virtualList")
-    o_2<ListResult<VirtualSceneBean>> getVirtualScenes();
+    Observable<ListResult<VirtualSceneBean>> getVirtualScenes();
 
     /**
      * 获取福利推荐信息，带设备id
      */
     @GET("/v1/scene/userRecommendInfo/{sceneId}")
-    o_2<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoWithDevice(@Path("sceneId") String sceneId, @Query("userId") String userId, @Query("rnDeviceId") String rnDeviceId);
+    Observable<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoWithDevice(@Path("sceneId") String sceneId, @Query("userId") String userId, @Query("rnDeviceId") String rnDeviceId);
 
     /**
      * 意见反馈
      */
     @POST("/v1/tclplus/user/feedback")
-    o_2<ApiResponse2<Boolean>> submitFeedback(@Body Map<String, Object> jsonObject);
+    Observable<ApiResponse2<Boolean>> submitFeedback(@Body Map<String, Object> jsonObject);
 
     /**
      * 获取福利推荐信息，不传设备id
      */
     @GET("/v1/scene/userRecommendInfo/{sceneId}")
-    o_2<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoForUser(@Path("sceneId") String sceneId, @Query("userId") String userId);
+    Observable<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoForUser(@Path("sceneId") String sceneId, @Query("userId") String userId);
 
     /**
      * 批量添加场景
      */
     @POST("/v1/scene/batchAddScene")
-    o_2<ListResult<ApiResponse>> batchAddScenes(@Body Map<String, Object> jsonObject);
+    Observable<ListResult<ApiResponse>> batchAddScenes(@Body Map<String, Object> jsonObject);
 
     /**
      * 能效统计
      */
     @POST("/v1/dashboard/energyStatistics/bill")
-    o_2<ApiResponse2<EnergyStateBean>> getEnergyBill(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<EnergyStateBean>> getEnergyBill(@Body Map<String, String> jsonObject);
 
     /**
      * Runs a saved scene identified through the map. execute/try below instead sends a full
      * SceneDetailBean. Both responses use SceneObjectData rather than ApiResponse2.
      */
     @POST("/v1/scene/execute")
-    o_2<SceneObjectData<SceneTryResultBean>> executeScene(@Body Map<String, String> jsonObject);
+    Observable<SceneObjectData<SceneTryResultBean>> executeScene(@Body Map<String, String> jsonObject);
 
     /**
      * Add and update both post the full SceneDetailBean and expect an AddSceneBean back.
      */
     @POST("/v1/scene/addScene")
-    o_2<ApiResponse2<AddSceneBean>> addScene(@Body SceneDetailBean jsonObject);
+    Observable<ApiResponse2<AddSceneBean>> addScene(@Body SceneDetailBean jsonObject);
 
     @POST("/v1/scene/update")
-    o_2<ApiResponse2<AddSceneBean>> updateScene(@Body SceneDetailBean jsonObject);
+    Observable<ApiResponse2<AddSceneBean>> updateScene(@Body SceneDetailBean jsonObject);
 
     /**
      * 获取规则异常提示等信息
      */
     @GET("/v1/tclplus/{productKey}/ruleLinkInfo")
-    o_2<ApiResponse2<SceneAbilityRuleInfoBean>> getRuleLinkInfo(@Path("productKey") String productKey);
+    Observable<ApiResponse2<SceneAbilityRuleInfoBean>> getRuleLinkInfo(@Path("productKey") String productKey);
 
     /**
      * 获取被禁用的能力、状态信息
      */
     @GET("/v1/tclplus/{productKey}/disable")
-    o_2<ApiResponse2<List<SceneAbilityDisableBean>>> getDisabledAbilities(@Path("productKey") String productKey);
+    Observable<ApiResponse2<List<SceneAbilityDisableBean>>> getDisabledAbilities(@Path("productKey") String productKey);
 
     /**
      * 自动化推荐
      */
     @GET("/v1/scene/recommendSceneList")
-    o_2<ListResult<BindSceneListBean>> getRecommendSceneList(@Query("productKeys") String productKeys);
+    Observable<ListResult<BindSceneListBean>> getRecommendSceneList(@Query("productKeys") String productKeys);
 
     /**
      * Deletes one scene. batchDeleteScenes takes a list of ids instead.
      */
     @POST("/v1/scene/delete")
-    o_2<ApiResponse2<Object>> deleteScene(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<Object>> deleteScene(@Body Map<String, String> jsonObject);
 
     /**
      * 批量删除场景
      */
     @POST("/v1/scene/batchDelete")
-    o_2<ApiResponse2<Object>> batchDeleteScenes(@Body Map<String, List<String>> jsonObject);
+    Observable<ApiResponse2<Object>> batchDeleteScenes(@Body Map<String, List<String>> jsonObject);
 
     /**
      * 健康云-空气报告筛选
      */
     @GET("/v1/scene/healthReportList")
-    o_2<ApiResponse2<AirReportBean>> getHealthReportList(@Query("date") String date);
+    Observable<ApiResponse2<AirReportBean>> getHealthReportList(@Query("date") String date);
 
     /**
      * 健康云-空气报告info
      */
     @GET("/v1/scene/healthReportInfo/{reportId}")
-    o_2<String> getHealthReportInfo(@Path("reportId") String reportId);
+    Observable<String> getHealthReportInfo(@Path("reportId") String reportId);
 
     /**
      * 健康云-守护-数据
      */
     @GET("/v1/scene/healthSceneGuard")
-    o_2<ApiResponse2<ChildCareBean>> getHealthSceneGuard();
+    Observable<ApiResponse2<ChildCareBean>> getHealthSceneGuard();
 
     /**
      * 健康云-场景列表
      */
     @GET("/v1/scene/healthSceneList")
-    o_2<ApiResponse2<List<RecommendSceneBean>>> getHealthSceneList(@Query("userId") String userId);
+    Observable<ApiResponse2<List<RecommendSceneBean>>> getHealthSceneList(@Query("userId") String userId);
 
 
     /**
      * 健康云-守护-开关 上报
      */
     @POST("/v1/scene/healthSceneGuard")
-    o_2<ApiResponse2<ChildCareBean>> updateHealthSceneGuard(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<ChildCareBean>> updateHealthSceneGuard(@Body Map<String, String> jsonObject);
 
     /**
      * 健康云-日报
      */
     @POST("/v1/scene/healthSceneReport")
-    o_2<ApiResponse2<ChildCareBean>> reportHealthScene(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<ChildCareBean>> reportHealthScene(@Body Map<String, String> jsonObject);
 
     /**
      * 场景排序
      */
     @POST("/v1/scene/sort")
-    o_2<ApiResponse2<Object>> sortScenes(@Body Map<String, List<String>> jsonObject);
+    Observable<ApiResponse2<Object>> sortScenes(@Body Map<String, List<String>> jsonObject);
 
     /**
      * 获取场景能力
      */
     @POST("/v1/scene/abilities")
-    o_2<ApiResponse2<List<SceneAbilityBean>>> getSceneAbilities(@Body Map<String, List<SceneAbilityRequestBean>> jsonObject);
+    Observable<ApiResponse2<List<SceneAbilityBean>>> getSceneAbilities(@Body Map<String, List<SceneAbilityRequestBean>> jsonObject);
 
     @GET("/v1/scene/recommendList")
-    o_2<ApiResponse2<List<RecommendSceneBean>>> getRecommendScenes(@Query("userId") String userId);
+    Observable<ApiResponse2<List<RecommendSceneBean>>> getRecommendScenes(@Query("userId") String userId);
 
     /**
      * Scene details are fetched by POST with a map body, not by GET.
      */
     @POST("/v1/scene/getSceneInfo")
-    o_2<ApiResponse2<SceneDetailBean>> getSceneDetail(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<SceneDetailBean>> getSceneDetail(@Body Map<String, String> jsonObject);
 
     @POST("/v1/scene/execute/try")
-    o_2<SceneObjectData<SceneTryResultBean>> tryScene(@Body SceneDetailBean jsonObject);
+    Observable<SceneObjectData<SceneTryResultBean>> tryScene(@Body SceneDetailBean jsonObject);
 
     @POST("/v1/scene/getlist")
-    o_2<ApiResponse2<SceneList>> getSceneList(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<SceneList>> getSceneList(@Body Map<String, String> jsonObject);
 
     @POST("/v1/scene/getsuggestlist")
-    o_2<ApiResponse2<SuggestSceneList>> getSuggestedSceneList(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<SuggestSceneList>> getSuggestedSceneList(@Body Map<String, String> jsonObject);
 
     @POST("/v1/scene/laboratory/scenes")
-    o_2<ApiResponse2<List<ShortcutsSceneBean>>> getLaboratoryScenes(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<List<ShortcutsSceneBean>>> getLaboratoryScenes(@Body Map<String, String> jsonObject);
 
 
     /**
      * 场景日志分页
      */
     @GET("/v1/scene/log/detail-list")
-    o_2<ApiResponse2<SceneDynamicResultBean>> getSceneLogList(@Query("userId") String userId, @Query("limit") int limit, @Query("page") int page);
+    Observable<ApiResponse2<SceneDynamicResultBean>> getSceneLogList(@Query("userId") String userId, @Query("limit") int limit, @Query("page") int page);
 
     /**
      * Retrofit URL-encodes id before substituting it into the path.
      */
     @GET("/v1/scene/log/detail/{id}")
-    o_2<SceneObjectData<SceneDynamicDetailBean>> getSceneLogDetail(@Path("id") String id);
+    Observable<SceneObjectData<SceneDynamicDetailBean>> getSceneLogDetail(@Path("id") String id);
 
     @HTTP(method = "DELETE", path = "/v1/scene/log/{id}", hasBody = true)
-    o_2<ApiResponse2<Boolean>> deleteSceneLog(@Path("id") String id, @Body Map<String, String> map);
+    Observable<ApiResponse2<Boolean>> deleteSceneLog(@Path("id") String id, @Body Map<String, String> map);
 
     @POST("/v1/thing/product_info")
-    o_2<ApiResponse2<AppInfoCallbackBean>> getProductInfo(@Body Map<String, Object> map);
+    Observable<ApiResponse2<AppInfoCallbackBean>> getProductInfo(@Body Map<String, Object> map);
 
     /**
      * There is no body parameter, so this posts an empty body with an explicit JSON content type.
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/v1/scene/updateData")
-    o_2<ApiResponse2<Object>> updateSceneData();
+    Observable<ApiResponse2<Object>> updateSceneData();
 
     /**
      * 定时任务列表获取
      */
     @POST("/v1/tclplus/timed-task/list")
-    o_2<ApiResponse2<TimeTaskResponse>> getTimedTaskList(@Body Map<String, String> jsonObject);
+    Observable<ApiResponse2<TimeTaskResponse>> getTimedTaskList(@Body Map<String, String> jsonObject);
 
     @POST("/v1/config/get")
-    o_2<ApiResponse2<ConfigParamsInfo>> getConfigParams(@Body Map<String, Object> map);
+    Observable<ApiResponse2<ConfigParamsInfo>> getConfigParams(@Body Map<String, Object> map);
 
     @POST("/v1/tclplus/shop")
-    o_2<ListResult<RecommendSceneShopBean>> getRecommendSceneShop(@Body Map<String, Object> map);
+    Observable<ListResult<RecommendSceneShopBean>> getRecommendSceneShop(@Body Map<String, Object> map);
 
     /**
      * The caller passes the whole URL. A relative value resolves against the base URL, and an
      * absolute one replaces it.
      */
     @GET()
-    o_2<ApiResponse2<CopyOnWriteArrayList<Device>>> getDeviceList(@Url String url);
+    Observable<ApiResponse2<CopyOnWriteArrayList<Device>>> getDeviceList(@Url String url);
 
 
 }

@@ -27,7 +27,7 @@ import com.ralsadex.libsoftap.util.TLogUtils;
 
 import network.callback.BaseObserver;
 import wifi2.ConfigApiClient;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,7 +203,7 @@ public class SoftApDeviceSearcher implements DeviceSearcher, IDiscoveryListener 
         }
         TclIotApi.getService(SearchService.class).getDeviceInfo("/v1/thing/get_device_info", paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<GetDevInfoResp>>() {
                     @Override
                     public void onSuccess(ApiResponse2<GetDevInfoResp> response) {
@@ -322,7 +322,7 @@ public class SoftApDeviceSearcher implements DeviceSearcher, IDiscoveryListener 
 
         ConfigApiClient.getAutoConfigInfo(paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<AutoConfigInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<AutoConfigInfo>> response) {

@@ -1,6 +1,6 @@
 package app.appinfo.db;
 
-import background.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdb.iot.entities.AppInfo;
@@ -9,7 +9,7 @@ import com.ralsadex.liblog.TLog;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +112,8 @@ public class AppInfoManager {
             // The insert runs on the background scheduler; its errors are only logged and never
             // reach the caller.
             insertAllAppInfoAsync(newList)
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean integer) throws Exception {
@@ -138,8 +138,8 @@ public class AppInfoManager {
         }
         try {
             insertAppInfoAsync(entry)
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean integer) throws Exception {

@@ -12,7 +12,7 @@ import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,15 +92,15 @@ public class DeviceCache {
     /**
      * 异步删除设备
      */
-    private o_2<Boolean> deleteDeviceAsync(Device device) {
-        return o_2.fromCallable(() -> deleteDeviceRecord(device));
+    private Observable<Boolean> deleteDeviceAsync(Device device) {
+        return Observable.fromCallable(() -> deleteDeviceRecord(device));
     }
 
     /**
      * 异步删除设备通过ID
      */
-    private o_2<Boolean> deleteDeviceByIdAsync(String deviceId) {
-        return o_2.fromCallable(() -> deleteDeviceRecordById(deviceId));
+    private Observable<Boolean> deleteDeviceByIdAsync(String deviceId) {
+        return Observable.fromCallable(() -> deleteDeviceRecordById(deviceId));
     }
 
     /**
@@ -184,8 +184,8 @@ public class DeviceCache {
             // Works on a copy, so later changes to the caller's list affect neither the insert nor
             // savedDevices.
             insertAllDevicesAsync(new CopyOnWriteArrayList<>(devices))
-                    .subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(res -> onInsertAllDevicesSuccess(res), e -> onInsertAllDevicesError(e));
         } catch (Exception e) {
             TLog.e(LOG_TAG, "insertAllDevices e : " + e);
@@ -203,8 +203,8 @@ public class DeviceCache {
                 return;
             }
             insertDeviceAsync(device)
-                    .subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(res -> onInsertDeviceSuccess(res), e -> onInsertDeviceError(e));
         } catch (Exception e) {
             TLog.e(LOG_TAG, "insertDevice e : " + e);
@@ -214,15 +214,15 @@ public class DeviceCache {
     /**
      * 异步保存设备到数据库
      */
-    private o_2<Boolean> insertDeviceAsync(Device device) {
-        return o_2.fromCallable(() -> insertDeviceRecord(device));
+    private Observable<Boolean> insertDeviceAsync(Device device) {
+        return Observable.fromCallable(() -> insertDeviceRecord(device));
     }
 
     /**
      * 异步保存设备列表到数据库
      */
-    private o_2<Boolean> insertAllDevicesAsync(List<Device> devices) {
-        return o_2.fromCallable(() -> insertAllDeviceRecords(devices));
+    private Observable<Boolean> insertAllDevicesAsync(List<Device> devices) {
+        return Observable.fromCallable(() -> insertAllDeviceRecords(devices));
     }
 
     /**
@@ -502,8 +502,8 @@ public class DeviceCache {
     public void deleteDevice(Device device) {
         try {
             deleteDeviceAsync(device)
-                    .subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(res -> onDeleteDeviceSuccess(res), e -> onDeleteDeviceError(e));
         } catch (Exception e) {
             TLog.e(LOG_TAG, "deleteDevice e : " + e);
@@ -517,8 +517,8 @@ public class DeviceCache {
     public void deleteDeviceById(String deviceId) {
         try {
             deleteDeviceByIdAsync(deviceId)
-                    .subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(res -> onDeleteDeviceByIdSuccess(res), e -> onDeleteDeviceByIdError(e));
         } catch (Exception e) {
             TLog.e(LOG_TAG, "deleteDeviceById e : " + e);

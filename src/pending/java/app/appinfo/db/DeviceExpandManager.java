@@ -3,7 +3,7 @@ package app.appinfo.db;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import background.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean;
@@ -12,7 +12,7 @@ import com.ralsadex.liblog.TLog;
 
 import io.reactivex.Observable;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class DeviceExpandManager {
                 }).doOnError(e -> {
                     Log.e("DeviceExpandDao", "insert: ", e);
                 })
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                 }, throwable -> {
                     // Failures are only logged, here and in doOnError above. The caller gets

@@ -4,7 +4,7 @@ import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class FamilyInfoRepository {
      * only logged.
      */
     public void saveFamilyInfos(List<FamilySimpleInfo> familyInfos) {
-        o_2.fromCallable(() -> insertFamilyInfos(familyInfos)).subscribeOn(gx.a_2.c())
+        Observable.fromCallable(() -> insertFamilyInfos(familyInfos)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(res -> onInsertFamilyInfosSuccess(res), e -> onInsertFamilyInfosError(e));
     }
 
@@ -69,7 +69,7 @@ public class FamilyInfoRepository {
         return AppDatabaseManager.getInstance().getDatabase().familyInfoDaoApi().getAll();
     }
 
-    public o_2<List<FamilySimpleInfo>> fetchFamilyInfoAsync() {
-        return o_2.fromCallable(() -> queryAllFamilyInfo()).subscribeOn(gx.a_2.c());
+    public Observable<List<FamilySimpleInfo>> fetchFamilyInfoAsync() {
+        return Observable.fromCallable(() -> queryAllFamilyInfo()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

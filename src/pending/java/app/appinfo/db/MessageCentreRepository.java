@@ -4,7 +4,7 @@ import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdb.iot.entities.MessageCentreBean;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -76,25 +76,25 @@ public class MessageCentreRepository {
      * Fire-and-forget; the caller gets no result or error.
      */
     public void deleteMessageAsync(MessageCentreBean beans) {
-        o_2.fromCallable(() -> deleteMessage(beans)).subscribeOn(gx.a_2.c())
+        Observable.fromCallable(() -> deleteMessage(beans)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(res -> onDeleteMessageSuccess(res), e -> onDeleteMessageError(e));
     }
 
     public void insertMessageAsync(MessageCentreBean beans) {
-        o_2.fromCallable(() -> insertMessage(beans)).subscribeOn(gx.a_2.c())
+        Observable.fromCallable(() -> insertMessage(beans)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(res -> onInsertMessageSuccess(res), e -> onInsertMessageError(e));
     }
 
     public void insertMessageListAsync(List<MessageCentreBean> beans) {
-        o_2.fromCallable(() -> insertMessageList(beans)).subscribeOn(gx.a_2.c())
+        Observable.fromCallable(() -> insertMessageList(beans)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(res -> onInsertMessageListSuccess(res), e -> onInsertMessageListError(e));
     }
 
     /**
      * Unlike the writes, the caller subscribes here and receives any error.
      */
-    public o_2<List<MessageCentreBean>> queryMessagesAsync(String userId) {
-        return o_2.fromCallable(() -> queryMessages(userId)).subscribeOn(gx.a_2.c());
+    public Observable<List<MessageCentreBean>> queryMessagesAsync(String userId) {
+        return Observable.fromCallable(() -> queryMessages(userId)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

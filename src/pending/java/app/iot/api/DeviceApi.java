@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -43,7 +43,7 @@ public interface DeviceApi {
    * 获取配置参数
    */
   @POST("/v1/config/get")
-  o_2<ApiResponse2<ConfigParamsInfo>> getConfig(@Body Map<String, Object> body);
+  Observable<ApiResponse2<ConfigParamsInfo>> getConfig(@Body Map<String, Object> body);
 
   /**
    * 获取app信息
@@ -52,7 +52,7 @@ public interface DeviceApi {
    * @param deviceInfoBody 参数
    */
   @POST
-  o_2<ApiResponse2<AppInfoCallbackBean>> getAppInfo(@Url String serialUrlPath,
+  Observable<ApiResponse2<AppInfoCallbackBean>> getAppInfo(@Url String serialUrlPath,
                                                     @Body Map<String, Object> deviceInfoBody);
 
   /**
@@ -63,13 +63,13 @@ public interface DeviceApi {
    * @return DeviceClassBean 数组的结果
    */
   @POST
-  o_2<ApiResponse2<List<DeviceClassBean>>> getDeviceClasses(@Url String url, @Body Map<String, String> body);
+  Observable<ApiResponse2<List<DeviceClassBean>>> getDeviceClasses(@Url String url, @Body Map<String, String> body);
 
   /**
    * GET
    */
   @GET
-  o_2<ApiResponse2<DeviceSnInfo>> getDeviceSn(@Url String url, @Query("sn") String sn);
+  Observable<ApiResponse2<DeviceSnInfo>> getDeviceSn(@Url String url, @Query("sn") String sn);
 
 
   /**
@@ -77,7 +77,7 @@ public interface DeviceApi {
    * itself. postRaw has the same shape.
    */
   @POST
-  o_2<String> postUrlString(@Url String url, @Body Map<String, Object> body);
+  Observable<String> postUrlString(@Url String url, @Body Map<String, Object> body);
 
   /**
    * 执行情景
@@ -86,32 +86,32 @@ public interface DeviceApi {
    * @return body
    */
   @POST("/v1/scene/execute")
-  o_2<ApiResponse2<SceneDataBeanEntity>> executeScene(@Body Map<String, String> body);
+  Observable<ApiResponse2<SceneDataBeanEntity>> executeScene(@Body Map<String, String> body);
 
   /**
    * Takes only an address, with no body or query. Any parameters must already be in
    * getSafeInfoUrl.
    */
   @GET
-  o_2<ApiResponse2<SafeInfo>> getSafeInfo(@Url String getSafeInfoUrl);
+  Observable<ApiResponse2<SafeInfo>> getSafeInfo(@Url String getSafeInfoUrl);
 
   /**
    * @return 获取用户绑定的设备列表
    */
   @GET("/v1/tclplus/user/user_devices")
-  o_2<ApiResponse2<CopyOnWriteArrayList<Device>>> getUserDevices();
+  Observable<ApiResponse2<CopyOnWriteArrayList<Device>>> getUserDevices();
 
   /**
    * @return 获取设备扩展信息
    */
   @POST
-  o_2<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Url String devExpandUrl, @Body Map<String, Object> body);
+  Observable<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Url String devExpandUrl, @Body Map<String, Object> body);
 
   /**
    * 获取设备列表
    */
   @GET
-  o_2<ApiResponse2<List<Device>>> getDeviceList(@Url String deviceClassesUrl);
+  Observable<ApiResponse2<List<Device>>> getDeviceList(@Url String deviceClassesUrl);
 
   /**
    * 获取重排序后列表
@@ -120,13 +120,13 @@ public interface DeviceApi {
    * @return ApiResponse2<List<ReorderDeviceBean>>
    */
   @POST
-  o_2<ApiResponse2<List<ReorderDeviceBean>>> getReorderDevices(@Url String getReorderDevicesUrl, @Body Map<String, Object> body);
+  Observable<ApiResponse2<List<ReorderDeviceBean>>> getReorderDevices(@Url String getReorderDevicesUrl, @Body Map<String, Object> body);
 
   /**
    * @return 获取mqtt信息
    */
   @GET
-  o_2<ApiResponse2<MqttInfo>> getMqttInfo(@Url String getMqttInfo);
+  Observable<ApiResponse2<MqttInfo>> getMqttInfo(@Url String getMqttInfo);
 
   /**
    * 获取用户分组列表（用户组控制页）
@@ -135,65 +135,65 @@ public interface DeviceApi {
    * @return ApiResponse2<List<GroupControlInfoPojo>>
    */
   @POST("/v1/tclplus/central/control/user_groups")
-  o_2<ApiResponse2<List<GroupControlInfoPojo>>> getUserGroups(@Body Map<String, String> body);
+  Observable<ApiResponse2<List<GroupControlInfoPojo>>> getUserGroups(@Body Map<String, String> body);
 
   /**
    * @return 获取老设备数据
    */
   @POST
-  o_2<ApiResponse2<List<OldDeviceInfo>>> getOldDevices(@Url String getOldDevicesUrl, @Body RequestBody body);
+  Observable<ApiResponse2<List<OldDeviceInfo>>> getOldDevices(@Url String getOldDevicesUrl, @Body RequestBody body);
 
   /**
    * 修改
    * @param body 请求参数
    */
   @POST("/v1/scene/quick/update")
-  o_2<String> updateQuickScene(@Body Map<String,Object> body);
+  Observable<String> updateQuickScene(@Body Map<String,Object> body);
 
   /**
    * 查询
    * @return ApiResponse2<List<QuickSceneBean>> 快捷场景列表
    */
   @GET("/v1/scene/quick/list")
-  o_2<ApiResponse2<List<QuickSceneBean>>> getQuickScenes();
+  Observable<ApiResponse2<List<QuickSceneBean>>> getQuickScenes();
 
   /**
    * 排序
    * @param body 请求参数
    */
   @POST("/v1/scene/quick/sort")
-  o_2<String> sortQuickScenes(@Body Map<String,String[]> body);
+  Observable<String> sortQuickScenes(@Body Map<String,String[]> body);
 
 
     /**
      * 获取分类筛选列表
      */
     @POST
-    o_2<ApiResponse2<List<ClassFilter>>> getClassFilters(@Url  String classFilterUrl, @Body Map<String, Object> map);
+    Observable<ApiResponse2<List<ClassFilter>>> getClassFilters(@Url  String classFilterUrl, @Body Map<String, Object> map);
 
     /**
      * 获取定时任务数量
      */
     @POST
-    o_2<ApiResponse2<TimeTaskCountBean>> getTimeTaskCount(@Url String timeStrategyNumUrl, @Body Map<String, Object> map);
+    Observable<ApiResponse2<TimeTaskCountBean>> getTimeTaskCount(@Url String timeStrategyNumUrl, @Body Map<String, Object> map);
 
     /**
      * 获取首页状态
      */
     @POST
-    o_2<ApiResponse2<List<HomeStatusBean>>> getHomeStatus(@Url String homeStatusUrl, @Body Map<String,Object> body);
+    Observable<ApiResponse2<List<HomeStatusBean>>> getHomeStatus(@Url String homeStatusUrl, @Body Map<String,Object> body);
 
     /**
      * 获取天气状态
      */
     @GET
-    o_2<ApiResponse2<WeatherData>> getWeather(@Url String weathUrl, @QueryMap Map<String,Object> params);
+    Observable<ApiResponse2<WeatherData>> getWeather(@Url String weathUrl, @QueryMap Map<String,Object> params);
 
     /**
      * 提交请求，返回原始字符串
      */
     @POST
-    o_2<String> postRaw(@Url String homeStatusUrl, @Body Map<String,Object> body);
+    Observable<String> postRaw(@Url String homeStatusUrl, @Body Map<String,Object> body);
 
     /**
      * 获取设备日志历史记录
@@ -203,7 +203,7 @@ public interface DeviceApi {
      * @return DeviceLogs
      */
     @POST
-    o_2<ApiResponse2<List<DeviceLogBean>>> getDeviceLogs(@Url String deviceLogUrl, @Body Map<String,Object> body);
+    Observable<ApiResponse2<List<DeviceLogBean>>> getDeviceLogs(@Url String deviceLogUrl, @Body Map<String,Object> body);
 
     /**
      * 获取锁类型
@@ -211,7 +211,7 @@ public interface DeviceApi {
      * @param params 请求参数
      */
     @POST("/v1/slk/settings/lock/type")
-    o_2<ApiResponse2<List<LockDeviceTypeBean>>> getLockTypes(@Body Map<String, Object> params);
+    Observable<ApiResponse2<List<LockDeviceTypeBean>>> getLockTypes(@Body Map<String, Object> params);
 
     /**
      * 灯组编辑，发送控制命令
@@ -220,18 +220,18 @@ public interface DeviceApi {
      * @return ApiResponse2 返回json数据
      */
     @POST("/v1/tclplus/central/control/property")
-    o_2<ApiResponse2<Map<String, Object>>> sendGroupControl(@Body GroupControlCommand body);
+    Observable<ApiResponse2<Map<String, Object>>> sendGroupControl(@Body GroupControlCommand body);
 
     /**
      * 查询优化建议和功能介绍
      */
     @POST("v1/tclplus/device/version/news")
-    o_2<ApiResponse2<List<String>>> getVersionNews(@Body Map<String, Object> list);
+    Observable<ApiResponse2<List<String>>> getVersionNews(@Body Map<String, Object> list);
 
   /**
    * 删除数据
    */
   @HTTP(method = "DELETE", hasBody = true)
-  o_2<ApiResponse> deleteResource(@Url String url, @Body Map<String, Object> body);
+  Observable<ApiResponse> deleteResource(@Url String url, @Body Map<String, Object> body);
 
 }

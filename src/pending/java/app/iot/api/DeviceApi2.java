@@ -13,7 +13,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -27,28 +27,28 @@ import retrofit2.http.Url;
 
 public interface DeviceApi2 {
     @POST
-    o_2<ApiResponse2<BindResult>> bindDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<BindResult>> bindDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse2<DeviceShareQrcodeBean>> getShareQrcode(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<DeviceShareQrcodeBean>> getShareQrcode(@Url String url, @Body Map<String, Object> body);
 
     /**
      * The response body comes back as a raw String, and callers parse it themselves.
      */
     @POST
-    o_2<String> setDeviceInfo(@Url String url, @Body Map<String, Object> body);
+    Observable<String> setDeviceInfo(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse2<BindResult>> bindSoftAp(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<BindResult>> bindSoftAp(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse2<List<ShareAccountInfo>>> getUsersOfDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<List<ShareAccountInfo>>> getUsersOfDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse> unBindDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse> unBindDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse2<List<ShareAccountInfo>>> getShareUserList(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<List<ShareAccountInfo>>> getShareUserList(@Url String url, @Body Map<String, Object> body);
 
     /**
      * The leading slash resolves against the host root of the base URL and drops any base path.
@@ -56,73 +56,73 @@ public interface DeviceApi2 {
      */
     @DELETE("/v1/tclplus/user/share_user/{id}")
     @Headers("Content-Type: application/json;charset=utf-8")
-    o_2<ApiResponse2<Object>> deleteShareUser(@Path("id") String id);
+    Observable<ApiResponse2<Object>> deleteShareUser(@Path("id") String id);
 
     @DELETE("/v1/tclplus/user/share_users")
     @Headers("Content-Type: application/json;charset=utf-8")
-    o_2<ApiResponse2<Object>> deleteAllShareUsers();
+    Observable<ApiResponse2<Object>> deleteAllShareUsers();
 
     @POST("/v1/tclplus/airbox/device/unbind")
-    o_2<ApiResponse> unBindQpAirBoxDevice(@Body Map<String, Object> body);
+    Observable<ApiResponse> unBindQpAirBoxDevice(@Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse> combineDevices(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse> combineDevices(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse2<ShareAccountInfo>> getShareAccount(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<ShareAccountInfo>> getShareAccount(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse> unCombine(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse> unCombine(@Url String url, @Body Map<String, Object> body);
 
     @GET
-    o_2<ApiResponse2<List<LightGroupBean>>> getLightGroups(@Url String url);
+    Observable<ApiResponse2<List<LightGroupBean>>> getLightGroups(@Url String url);
 
     /**
      * This takes a prebuilt RequestBody, so the caller sets the media type and content, unlike the
      * Map-based calls.
      */
     @POST
-    o_2<ApiResponse> reportDeviceLog(@Url String url, @Body RequestBody body);
+    Observable<ApiResponse> reportDeviceLog(@Url String url, @Body RequestBody body);
 
     @POST
-    o_2<String> renameDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<String> renameDevice(@Url String url, @Body Map<String, Object> body);
 
     /**
      * deviceSn is sent as the sn query parameter, and a null value leaves the parameter out.
      */
     @GET
-    o_2<DataResponse<DeviceSnInfo>> getDeviceSn(@Url String url, @Query("sn") String deviceSn);
+    Observable<DataResponse<DeviceSnInfo>> getDeviceSn(@Url String url, @Query("sn") String deviceSn);
 
     @POST
-    o_2<String> getDeviceStatus(@Url String url, @Body Map<String, Object> body);
+    Observable<String> getDeviceStatus(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<String> queryDeviceState(@Url String url, @Body Map<String, Object> body);
+    Observable<String> queryDeviceState(@Url String url, @Body Map<String, Object> body);
 
     /**
      * Unlike the other calls, this body map holds only String values.
      */
     @POST
-    o_2<ApiResponse2<List<ShareAccountInfo>>> getShareUsers(@Url String url, @Body Map<String, String> body);
+    Observable<ApiResponse2<List<ShareAccountInfo>>> getShareUsers(@Url String url, @Body Map<String, String> body);
 
     @POST
-    o_2<ApiResponse2<ConfigParamsInfo>> getConfigParams(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse2<ConfigParamsInfo>> getConfigParams(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<String> shareDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<String> shareDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse> removeDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse> removeDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<ApiResponse> deleteDevice(@Url String url, @Body Map<String, Object> body);
+    Observable<ApiResponse> deleteDevice(@Url String url, @Body Map<String, Object> body);
 
     @POST
-    o_2<String> unShareDevice(@Url String url, @Body RequestBody requestBody);
+    Observable<String> unShareDevice(@Url String url, @Body RequestBody requestBody);
 
     @POST
-    o_2<ApiResponse> uploadFile(@Url String url, @Body RequestBody requestBody);
+    Observable<ApiResponse> uploadFile(@Url String url, @Body RequestBody requestBody);
 
     @POST
-    o_2<ApiResponse> syncDeviceData(@Url String url, @Body RequestBody requestBody);
+    Observable<ApiResponse> syncDeviceData(@Url String url, @Body RequestBody requestBody);
 }

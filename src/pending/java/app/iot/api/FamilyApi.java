@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -26,7 +26,7 @@ public interface FamilyApi {
    * @return 返回json字符串
    */
   @POST("/v1/config/get")
-  o_2<String> getFamilyConfig(@Body Map<String, String> map);
+  Observable<String> getFamilyConfig(@Body Map<String, String> map);
 
   /**
    * 家庭下账号管理页
@@ -35,7 +35,7 @@ public interface FamilyApi {
    * @return 列表
    */
   @POST
-  o_2<ApiResponse2<List<ShareAccountInfo>>> getShareAccounts(@Url String accountListUrl, @Body Map<String, String> body);
+  Observable<ApiResponse2<List<ShareAccountInfo>>> getShareAccounts(@Url String accountListUrl, @Body Map<String, String> body);
 
   /**
    * 简单家庭信息
@@ -43,7 +43,7 @@ public interface FamilyApi {
    * @return 结果
    */
   @GET("/v1/tclplus/family/simple")
-  o_2<ApiResponse2<List<FamilySimpleInfo>>> getSimpleFamilies();
+  Observable<ApiResponse2<List<FamilySimpleInfo>>> getSimpleFamilies();
 
   /**
    * 获取家庭账号权限信息
@@ -52,7 +52,7 @@ public interface FamilyApi {
    * @return result
    */
   @POST
-  o_2<ApiResponse2<ShareAccountInfo>> getShareAccount(@Url String familyId, @Body Map<String, Object> map);
+  Observable<ApiResponse2<ShareAccountInfo>> getShareAccount(@Url String familyId, @Body Map<String, Object> map);
 
   /**
    * 添加家庭成员
@@ -61,7 +61,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/member/add")
-  o_2<String> addFamilyMember(@Body RequestBody body);
+  Observable<String> addFamilyMember(@Body RequestBody body);
 
   /**
    * 确认邀请
@@ -70,7 +70,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/invocation/confirm")
-  o_2<String> confirmInvitation(@Body Map<String, String> body);
+  Observable<String> confirmInvitation(@Body Map<String, String> body);
 
   /**
    * 删除家庭成员
@@ -80,7 +80,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/{fimalyId}/member/delete")
-  o_2<String> deleteFamilyMember(@Path("fimalyId") String familyId, @Body Map<String, String[]> body);
+  Observable<String> deleteFamilyMember(@Path("fimalyId") String familyId, @Body Map<String, String[]> body);
 
   /**
    * 保存家庭信息
@@ -89,7 +89,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/save")
-  o_2<String> saveFamily(@Body RequestBody body);
+  Observable<String> saveFamily(@Body RequestBody body);
 
   /**
    * 获取家庭列表
@@ -97,7 +97,7 @@ public interface FamilyApi {
    * @return 列表
    */
   @GET("/v1/tclplus/family/list")
-  o_2<ApiResponse2<List<FamilyInfo>>> getFamilyList();
+  Observable<ApiResponse2<List<FamilyInfo>>> getFamilyList();
 
   /**
    * 家庭详情
@@ -106,7 +106,7 @@ public interface FamilyApi {
    * @return 详情
    */
   @GET("/v1/tclplus/family/detail/{familyId}")
-  o_2<ApiResponse2<FamilyDetail>> getFamilyDetail(@Path("familyId") String familyId);
+  Observable<ApiResponse2<FamilyDetail>> getFamilyDetail(@Path("familyId") String familyId);
 
   /**
    * 退出家庭
@@ -115,7 +115,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/{fimalyId}/member/quit")
-  o_2<String> quitFamily(@Path("fimalyId") String familyId, @Body Map<String, String> body);
+  Observable<String> quitFamily(@Path("fimalyId") String familyId, @Body Map<String, String> body);
 
   /**
    * 删除家庭
@@ -124,7 +124,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/delete")
-  o_2<String> deleteFamily(@Body Map<String, String[]> body);
+  Observable<String> deleteFamily(@Body Map<String, String[]> body);
 
   /**
    * 获取家庭邀请
@@ -132,7 +132,7 @@ public interface FamilyApi {
    * @return 列表
    */
   @GET("/v1/tclplus/family/invocations")
-  o_2<ApiResponse2<List<InvitationInfo>>> getInvitations();
+  Observable<ApiResponse2<List<InvitationInfo>>> getInvitations();
 
   /**
    * 切换家庭
@@ -142,7 +142,7 @@ public interface FamilyApi {
    * @return 字符串
    */
   @POST("/v1/tclplus/family/{familyId}/switch")
-  o_2<String> switchFamily(@Path("familyId") String familyId, @Body Map<String, String> body);
+  Observable<String> switchFamily(@Path("familyId") String familyId, @Body Map<String, String> body);
 
   /**
    * 修改家庭成员角色
@@ -150,6 +150,6 @@ public interface FamilyApi {
    * @param body body
    */
   @POST("/v1/tclplus/family/role/update")
-  o_2<ApiResponse2<Boolean>> updateFamilyRole(@Body Map<String, Object> body);
+  Observable<ApiResponse2<Boolean>> updateFamilyRole(@Body Map<String, Object> body);
 
 }

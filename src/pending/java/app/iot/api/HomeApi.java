@@ -18,7 +18,7 @@ import com.ralsadex.bmnetwork.bean.ListResult;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -34,7 +34,7 @@ public interface HomeApi {
    * @return 主题信息
    */
   @GET("/v1/tclplus/getMovieTopic")
-  o_2<ApiResponse2<Map<String, String>>> getMovieTopics();
+  Observable<ApiResponse2<Map<String, String>>> getMovieTopics();
 
   /**
    * 保存房间信息
@@ -43,7 +43,7 @@ public interface HomeApi {
    * @return 是否成功
    */
   @POST("/v1/tclplus/room/save")
-  o_2<ApiResponse2<Boolean>> saveRoom(@Body Map<String, String> body);
+  Observable<ApiResponse2<Boolean>> saveRoom(@Body Map<String, String> body);
 
   /**
    * 删除房间
@@ -52,7 +52,7 @@ public interface HomeApi {
    * @return 成功与否
    */
   @POST("/v1/tclplus/room/delete")
-  o_2<String> deleteRoom(@Body Map<String, Object> body);
+  Observable<String> deleteRoom(@Body Map<String, Object> body);
 
 
   /**
@@ -62,7 +62,7 @@ public interface HomeApi {
    * @return 房间列表
    */
   @POST("/v1/thing/customize_location_update")
-  o_2<ApiResponse2<List<RoomLocationBean>>> updateCustomLocations(@Body Map<String, List<String>> params);
+  Observable<ApiResponse2<List<RoomLocationBean>>> updateCustomLocations(@Body Map<String, List<String>> params);
 
   /**
    * 设置自动升级
@@ -70,7 +70,7 @@ public interface HomeApi {
    * @param body 请求参数
    */
   @POST("/v1/tclplus/user/ota/autoUpgrade")
-  o_2<String> setAutoUpgrade(@Body Map<String, Object> body);
+  Observable<String> setAutoUpgrade(@Body Map<String, Object> body);
 
 
   /**
@@ -80,7 +80,7 @@ public interface HomeApi {
    * @return 设备OTA信息
    */
   @POST("/v1/ota/device/status")
-  o_2<ListResult<DeviceMultiOtaInfo>> getDeviceOtaStatus(@Body Map<String, Object> body);
+  Observable<ListResult<DeviceMultiOtaInfo>> getDeviceOtaStatus(@Body Map<String, Object> body);
 
 
   /**
@@ -89,7 +89,7 @@ public interface HomeApi {
    * @param body 请求参数
    */
   @POST("/v1/thing/update_location_name")
-  o_2<ApiResponse2<String>> updateLocationName(@Body Map<String, String> body);
+  Observable<ApiResponse2<String>> updateLocationName(@Body Map<String, String> body);
 
 
   /**
@@ -99,7 +99,7 @@ public interface HomeApi {
    * @return 升级信息
    */
   @GET("/v1/ota/device/version")
-  o_2<ApiResponse2<OtaUpgradeInfo>> getOtaUpgradeInfo(@Query("deviceId") String query);
+  Observable<ApiResponse2<OtaUpgradeInfo>> getOtaUpgradeInfo(@Query("deviceId") String query);
 
   /**
    * 自定义区域列表
@@ -107,7 +107,7 @@ public interface HomeApi {
    * @param params 请求参数
    */
   @POST("/v1/thing/get_customize_location")
-  o_2<ApiResponse2<List<RoomLocationBean>>> getRoomLocation(@Body Map<String, String> params
+  Observable<ApiResponse2<List<RoomLocationBean>>> getRoomLocation(@Body Map<String, String> params
   );
 
   /**
@@ -117,20 +117,20 @@ public interface HomeApi {
    * @return 固件版本
    */
   @GET("/v1/thing/{deviceId}/firmware_version")
-  o_2<String> getVersion(@Path("deviceId") String deviceId);
+  Observable<String> getVersion(@Path("deviceId") String deviceId);
 
   /**
    * 平台位置（区域）标准列表
    * @param params 请求参数
    */
   @POST("/v1/thing/get_criterion_location")
-  o_2<ApiResponse2<List<RoomIconBean>>> getCriterionLocations(@Body Map<String, String> params);
+  Observable<ApiResponse2<List<RoomIconBean>>> getCriterionLocations(@Body Map<String, String> params);
 
   /**
    * 获取所有房屋图标
    */
   @GET("/v1/thing/getAllIcon")
-  o_2<ApiResponse2<List<IconBean>>> getAllIcons();
+  Observable<ApiResponse2<List<IconBean>>> getAllIcons();
 
 
   /**
@@ -140,7 +140,7 @@ public interface HomeApi {
    * @return 升级历史
    */
   @POST("/v1/ota/device/upgrade/history")
-  o_2<ListResult<DeviceOtaHistoryBean>> getOtaHistory(@Body Map<String, Object> query);
+  Observable<ListResult<DeviceOtaHistoryBean>> getOtaHistory(@Body Map<String, Object> query);
 
 
   /**
@@ -149,7 +149,7 @@ public interface HomeApi {
    * @return 结果
    */
   @PUT("/v1/ota/job/{id}/cancel")
-  o_2<ApiResponse2<String>> cancelOtaJob(@Path("id") String id,@Body Map<String, String> query);
+  Observable<ApiResponse2<String>> cancelOtaJob(@Path("id") String id,@Body Map<String, String> query);
 
   /**
    * 获取问卷列表
@@ -158,7 +158,7 @@ public interface HomeApi {
    * @return 问卷列表
    */
   @POST("/v1/tclplus/questionnaire/list")
-  o_2<ListResult<QuestionnaireBean>> getQuestionnaires(@Body Map<String, Object> body);
+  Observable<ListResult<QuestionnaireBean>> getQuestionnaires(@Body Map<String, Object> body);
 
 
   /**
@@ -167,7 +167,7 @@ public interface HomeApi {
    * @param params 请求参数
    */
   @POST("/v1/thing/add_customize_location")
-  o_2<ApiResponse2<Object>> addCustomLocation(@Body Map<String, String> params);
+  Observable<ApiResponse2<Object>> addCustomLocation(@Body Map<String, String> params);
 
 
   /**
@@ -177,7 +177,7 @@ public interface HomeApi {
    * @return 升级信息
    */
   @GET("/v1/tclplus/app/ota/ota-info/detail")
-  o_2<ApiResponse2<MccDeviceParentOtaDetailBean>> getOtaDetail(@Query("deviceId") String query);
+  Observable<ApiResponse2<MccDeviceParentOtaDetailBean>> getOtaDetail(@Query("deviceId") String query);
 
   /**
    * 创建OTA固件升级任务
@@ -186,7 +186,7 @@ public interface HomeApi {
    * @return result
    */
   @POST("/v1/ota/job")
-  o_2<ApiResponse2<OtaUpgradeBean>> createOtaJob(@Body Map<String, Object> body);
+  Observable<ApiResponse2<OtaUpgradeBean>> createOtaJob(@Body Map<String, Object> body);
 
   /**
    * 删除自定义位置
@@ -194,7 +194,7 @@ public interface HomeApi {
    * @param params 请求参数
    */
   @POST("/v1/thing/del_customize_location")
-  o_2<ApiResponse2<Object>> deleteCustomLocation(@Body Map<String, String> params);
+  Observable<ApiResponse2<Object>> deleteCustomLocation(@Body Map<String, String> params);
 
   /**
    * 创建OTA固件升级任务
@@ -203,7 +203,7 @@ public interface HomeApi {
    * @return result
    */
   @POST("/v1/ota/job")
-  o_2<ApiResponse2<OtaUpgradeBean>> createOtaJobSimple(@Body Map<String, String> body);
+  Observable<ApiResponse2<OtaUpgradeBean>> createOtaJobSimple(@Body Map<String, String> body);
 
   /**
    * 设备移动房间
@@ -212,7 +212,7 @@ public interface HomeApi {
    * @return 字符串 返回
    */
   @POST("/v1/tclplus/room/device/move")
-  o_2<String> moveRoomDevice(@Body Map<String, Object> body);
+  Observable<String> moveRoomDevice(@Body Map<String, Object> body);
 
   /**
    * 保存家庭名称
@@ -220,7 +220,7 @@ public interface HomeApi {
    * @param homeName 请求参数
    */
   @POST("/v1/user/homeInfo/set")
-  o_2<ApiResponse2<Object>> setHomeInfo(@Body Map<String, String> homeName);
+  Observable<ApiResponse2<Object>> setHomeInfo(@Body Map<String, String> homeName);
 
   /**
    * 排序
@@ -228,19 +228,19 @@ public interface HomeApi {
    * @param body 请求参数
    */
   @POST("/v1/tclplus/room/sort")
-  o_2<String> sortRooms(@Body Map<String, Object> body);
+  Observable<String> sortRooms(@Body Map<String, Object> body);
 
   /**
    * 获取自动升级
    */
   @GET("/v1/tclplus/user/ota/autoUpgrade")
-  o_2<ApiResponse2<DeviceAutoOtaInfo>> getAutoUpgrade();
+  Observable<ApiResponse2<DeviceAutoOtaInfo>> getAutoUpgrade();
 
   /**
    * 获取家庭名字
    */
   @GET("/v1/user/homeInfo/get")
-  o_2<ApiResponse2<HomeNameBean>> getHomeInfo();
+  Observable<ApiResponse2<HomeNameBean>> getHomeInfo();
 
   /**
    * 设备OTA升级
@@ -249,7 +249,7 @@ public interface HomeApi {
    * @return 结果
    */
   @POST("/v1/tclplus/app/ota/trigger-ota-upgrade")
-  o_2<ApiResponse2<Object>> triggerOtaUpgrade(@Body Map<String, Object> body);
+  Observable<ApiResponse2<Object>> triggerOtaUpgrade(@Body Map<String, Object> body);
 
 
   /**
@@ -260,7 +260,7 @@ public interface HomeApi {
    */
 
   @GET("/v1/tclplus/room/list/{familyId}")
-  o_2<ApiResponse2<List<RoomLocationBean>>> getRoomList(@Path("familyId") String familyId);
+  Observable<ApiResponse2<List<RoomLocationBean>>> getRoomList(@Path("familyId") String familyId);
   /**
    * 获取设备最新OTA升级信息
    *
@@ -269,6 +269,6 @@ public interface HomeApi {
    */
 
   @GET("/v1/ota/device/{deviceId}/latest")
-  o_2<ApiResponse2<LatestOtaUpgradeInfo>> getLatestOtaUpgrade(@Path("deviceId") String familyId);
+  Observable<ApiResponse2<LatestOtaUpgradeInfo>> getLatestOtaUpgrade(@Path("deviceId") String familyId);
 
 }

@@ -6,7 +6,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -23,7 +23,7 @@ public interface LockApi {
      * @return 设备锁定状态
      */
     @POST("/v1/tclplus/user/lock/check")
-    o_2<ApiResponse2<DeviceLockCheckBean>> checkDeviceLock(@Body Map<String, String> query);
+    Observable<ApiResponse2<DeviceLockCheckBean>> checkDeviceLock(@Body Map<String, String> query);
 
     /**
      * 锁定、解锁设备
@@ -32,5 +32,5 @@ public interface LockApi {
      * @return ApiResponse2 返回json数据
      */
     @POST("/v1/tclplus/device/lock")
-    o_2<ApiResponse2<DeviceLockBean>> lockDevice(@Body Map<String, Object> body);
+    Observable<ApiResponse2<DeviceLockBean>> lockDevice(@Body Map<String, Object> body);
 }

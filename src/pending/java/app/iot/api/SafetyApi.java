@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -30,7 +30,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    o_2<String> updateSafety(@Url String updateSafetyUrl, @Body Map<String, Object> body);
+    Observable<String> updateSafety(@Url String updateSafetyUrl, @Body Map<String, Object> body);
 
     /**
      * 保存安全信息
@@ -40,7 +40,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    o_2<String> saveSafety(@Url String saveSafetyUrl, @Body Map<String, Object> body);
+    Observable<String> saveSafety(@Url String saveSafetyUrl, @Body Map<String, Object> body);
 
     /**
      * 发送安全信息
@@ -50,7 +50,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    o_2<String> uploadSafety(@Url String updateSafetyUrl, @Body RequestBody body);
+    Observable<String> uploadSafety(@Url String updateSafetyUrl, @Body RequestBody body);
 
     /**
      * 安全设置，设置单项
@@ -60,7 +60,7 @@ public interface SafetyApi {
      * @return 接口回调
      */
     @POST
-    o_2<String> setSafetyFlags(@Url String url, @Body Map<String, Integer> body);
+    Observable<String> setSafetyFlags(@Url String url, @Body Map<String, Integer> body);
 
     /**
      * 获取安全问题
@@ -70,17 +70,17 @@ public interface SafetyApi {
      * @return 安全问题列表
      */
     @POST
-    o_2<ApiResponse2<List<SecurityQuestion>>> getSecurityQuestions(@Url String getSecurityQuestionsUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<List<SecurityQuestion>>> getSecurityQuestions(@Url String getSecurityQuestionsUrl, @Body Map<String, Object> body);
 
 
     @POST
-    o_2<String> uploadSafetyFile(@Url String uploadSafetyUrl, @Body RequestBody body);
+    Observable<String> uploadSafetyFile(@Url String uploadSafetyUrl, @Body RequestBody body);
 
     /**
      * 安全信息上报
      */
     @POST
-    o_2<ApiResponse> postSafetyRaw(@Url String postSafetyRawUrl, @Body RequestBody body);
+    Observable<ApiResponse> postSafetyRaw(@Url String postSafetyRawUrl, @Body RequestBody body);
 
 
     /**
@@ -90,7 +90,7 @@ public interface SafetyApi {
      * @return 对象
      */
     @POST
-    o_2<ApiResponse2<ScStatusBean>> getSafetyCodeStatus(@Url String scStatusFormat,@Body Map<String,Object> params);
+    Observable<ApiResponse2<ScStatusBean>> getSafetyCodeStatus(@Url String scStatusFormat,@Body Map<String,Object> params);
 
     /**
      * 查询用户信息
@@ -99,7 +99,7 @@ public interface SafetyApi {
      * @return 结果
      */
     @POST
-    o_2<ApiResponse2<UserInfoBean>> getUserInfo(@Url String getUserInfoUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<UserInfoBean>> getUserInfo(@Url String getUserInfoUrl, @Body Map<String, Object> body);
 
     /**
      * 获取重置信息
@@ -108,7 +108,7 @@ public interface SafetyApi {
      * @return 结果
      */
     @POST
-    o_2<ApiResponse2<ResetCodeBean>> getResetCode(@Url String resetCodeUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<ResetCodeBean>> getResetCode(@Url String resetCodeUrl, @Body Map<String, Object> body);
 
     /**
      * 开门
@@ -116,6 +116,6 @@ public interface SafetyApi {
      * @param body 参数
      */
     @POST
-    o_2<String> openDoor(@Url String fetchLockUrl, @Body Map<String, Object> body);
+    Observable<String> openDoor(@Url String fetchLockUrl, @Body Map<String, Object> body);
 
 }

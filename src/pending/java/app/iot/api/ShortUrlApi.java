@@ -2,7 +2,7 @@ package app.iot.api;
 
 import com.ralsadex.bmiot.beans.PrivilegeLongUrlBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -15,5 +15,5 @@ public interface ShortUrlApi {
 
   @FormUrlEncoded
   @POST("/rest/v2/usercenter/staffShare/queryShortUrl")
-  o_2<PrivilegeLongUrlBean> queryShortUrl(@Field("sUrl") String sUrl);
+  Observable<PrivilegeLongUrlBean> queryShortUrl(@Field("sUrl") String sUrl);
 }

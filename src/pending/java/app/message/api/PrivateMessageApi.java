@@ -3,7 +3,7 @@ package app.message.api;
 import com.ralsadex.bmnetwork.bean.ListServiceResult;
 import com.ralsadex.bmtchar.model.bean.CharBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,5 +18,5 @@ public interface PrivateMessageApi {
      * @param searchType 查询条件
      */
     @GET("/content/privateMessage/app/queryprivateMessageList")
-    o_2<ListServiceResult<CharBean>> queryMessageList(@Query("searchType") String searchType);
+    Observable<ListServiceResult<CharBean>> queryMessageList(@Query("searchType") String searchType);
 }

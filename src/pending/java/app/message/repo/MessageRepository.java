@@ -14,7 +14,7 @@ import network.callback.BaseObserver;
 
 import api.message.MessageApi;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MessageRepository implements Repository {
 
@@ -30,7 +30,7 @@ public class MessageRepository implements Repository {
                 (latestMessageResponse, unReadMessageResponse) ->
                         mergeMessageCount(latestMessageResponse, unReadMessageResponse))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LatestMessageBean>() {
                     @Override
                     public void onSuccess(LatestMessageBean result) {
@@ -64,7 +64,7 @@ public class MessageRepository implements Repository {
                 .queryAccountForbidStatus()
                 .map(CircleResponse::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {

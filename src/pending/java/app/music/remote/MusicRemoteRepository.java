@@ -26,21 +26,20 @@ import api.music.MusicApi;
 
 import iot.control.GeneralControlManager;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import disposable.Disposable;
 
 /**
  * Every request runs on the schedulers from applySchedulers and delivers its result on the main
  * thread. One timer field is shared by all setVolume calls.
  */
 public class MusicRemoteRepository implements Repository {
-    private Disposable timer;
+    private io.reactivex.disposables.Disposable timer;
 
     public void changePlayMode(
             String tclUserId,
@@ -58,7 +57,7 @@ public class MusicRemoteRepository implements Repository {
         TclNlpApi.getService(MusicApi.class)
                 .changePlayMode(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseDataBean>() {
                     @Override
                     public void onSuccess(BaseDataBean baseDataBean) {
@@ -81,8 +80,8 @@ public class MusicRemoteRepository implements Repository {
         // Only the last volume set within 500 ms is sent. For example, calls at 0, 200 and 400 ms
         // send only the third value, at about 900 ms.
         timer = Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> sendVolume(volume, callBack, deviceId, aLong));
     }
 
@@ -107,7 +106,7 @@ public class MusicRemoteRepository implements Repository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getBaseUrl())
                 .getCurrentSongList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -143,7 +142,7 @@ public class MusicRemoteRepository implements Repository {
         TclIotApi.getService(KaliveApi.class, TclIotApi.getInstance().getBaseUrl())
                 .queryProperty(url, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new BaseObserver<String>() {
                             @Override
@@ -170,7 +169,7 @@ public class MusicRemoteRepository implements Repository {
                 .queryPlayMode(params)
                 .compose(TclNlpApi.getInstance().applySchedulers())
                 .map(PlayModeBean::getData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new BaseObserver<String>() {
                             @Override

@@ -7,7 +7,7 @@ import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicArticleBean;
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicListResponse;
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicTagBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,37 +28,37 @@ public interface PhotovoltaicApi {
      * 获取资讯板块标签
      */
     @GET("/content/app/article/section/list")
-    o_2<ObjectServiceResult<List<PhotovoltaicTagBean>>> getSectionList(@Query("articleCategory") int articleCategory);
+    Observable<ObjectServiceResult<List<PhotovoltaicTagBean>>> getSectionList(@Query("articleCategory") int articleCategory);
 
     /**
      * The caller builds the RequestBody and sets its media type. It is sent to the server as
      * given.
      */
     @POST("/content/app/article/articles")
-    o_2<ObjectServiceResult<PhotovoltaicArticleBean>> submitArticle(@Body RequestBody requestBody);
+    Observable<ObjectServiceResult<PhotovoltaicArticleBean>> submitArticle(@Body RequestBody requestBody);
 
 
     /**
      * Desc 检查当前用户
      */
     @GET("/integral/solar/user/check")
-    o_2<ObjectServiceResult<Boolean>> checkUser();
+    Observable<ObjectServiceResult<Boolean>> checkUser();
 
     /**
      * Desc 获取推荐链接
      */
     @GET("/integral/solar/station/getRecommendUrl")
-    o_2<WrappedResult<HashMap<String, String>>> getRecommendUrl();
+    Observable<WrappedResult<HashMap<String, String>>> getRecommendUrl();
 
     /**
      * Desc 获取电站汇总列表
      */
     @GET("/integral/solar/station/summary/list/v2")
-    o_2<ObjectServiceResult<PhotovoltaicListResponse>> getStationSummaryList();
+    Observable<ObjectServiceResult<PhotovoltaicListResponse>> getStationSummaryList();
 
     /**
      * Desc 获取会员积分接口
      */
     @POST("/member/app/members/points/account/queryaccount")
-    o_2<WrappedResult<MemberPointInfo>> getMemberPointInfo();
+    Observable<WrappedResult<MemberPointInfo>> getMemberPointInfo();
 }

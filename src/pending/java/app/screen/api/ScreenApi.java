@@ -19,7 +19,7 @@ import com.ralsadex.bmscreen.model.bean.ShortVideoInfo;
 import com.ralsadex.bmscreen.model.bean.TermsInfo;
 import com.ralsadex.bmscreen.model.bean.VideoListBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -41,36 +41,36 @@ import retrofit2.http.Url;
 public interface ScreenApi {
 
     @GET("/tcast/v1/searchrank")
-    o_2<ErrorListResult<ScreenSearchRankBean>> getSearchRank();
+    Observable<ErrorListResult<ScreenSearchRankBean>> getSearchRank();
 
     @GET("/tcast/v1/suggest")
-    o_2<ErrorListResult<String>> getSuggestions(@Query("keyword") String keyword);
+    Observable<ErrorListResult<String>> getSuggestions(@Query("keyword") String keyword);
 
     /**
      * 投屏侧详情页接口，返回详情数据
      */
     @GET("/tcast/v3/detail")
-    o_2<DetailData> getDetail(@Query("sourceId") String sourceId, @Query("vid") String vid,
+    Observable<DetailData> getDetail(@Query("sourceId") String sourceId, @Query("vid") String vid,
                                      @Query("model") String model, @Query("appVer") String appVer);
 
     /**
      * 投屏侧详情页播放列表接口，获取影片资源列表
      */
     @GET("/tcast/v3/playlist")
-    o_2<DetailPlayListData> getPlayList(@Query("sourceId") String sourceId,
+    Observable<DetailPlayListData> getPlayList(@Query("sourceId") String sourceId,
                                                @Query("vid") String vid,
                                                @Query("model") String model,
                                                @Query("appVer") String appVer);
 
     @POST("/v1/tclplus/device/updateDeviceTypeName")
-    o_2<ApiResponse2<Boolean>> updateDeviceTypeName(@Body RequestBody param);
+    Observable<ApiResponse2<Boolean>> updateDeviceTypeName(@Body RequestBody param);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path. The
      * other paths in this interface start with "/" and resolve against the host root.
      */
     @POST("v1/commons/get_dev_expand_info")
-    o_2<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Body Map<String, List<String>> param);
+    Observable<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Body Map<String, List<String>> param);
 
     /**
      * 可能想看的视频接口
@@ -79,7 +79,7 @@ public interface ScreenApi {
      * @param pageNo
      */
     @GET
-    o_2<ErrorObjectResult<VideoListBean>> getVideoListByUrl(@Url String url,@Query("pageNo") int pageNo);
+    Observable<ErrorObjectResult<VideoListBean>> getVideoListByUrl(@Url String url,@Query("pageNo") int pageNo);
 
     /**
      * 可能想看的视频接口
@@ -88,10 +88,10 @@ public interface ScreenApi {
      * @param pageNo
      */
     @GET("/tcast/v2/search")
-    o_2<ErrorObjectResult<VideoListBean>> search(@QueryMap Map<String, String> keyword, @Query("pageNo") int pageNo);
+    Observable<ErrorObjectResult<VideoListBean>> search(@QueryMap Map<String, String> keyword, @Query("pageNo") int pageNo);
 
     @GET("/tcast/v2/config/function")
-    o_2<MultiConfigData> getMultiConfig(@Query("model") String model,@Query("appVer") String appVer);
+    Observable<MultiConfigData> getMultiConfig(@Query("model") String model,@Query("appVer") String appVer);
 
     /**
      * 内容标题透出接口
@@ -99,14 +99,14 @@ public interface ScreenApi {
      * @param channelId  内容标题透出页面模板ID
      */
     @GET("/tcast/v1/terms")
-    o_2<ErrorListResult<TermsInfo>> getTermsItems(@Query("sourceId") String sourceId,
+    Observable<ErrorListResult<TermsInfo>> getTermsItems(@Query("sourceId") String sourceId,
                                                          @Query("channelId") String channelId);
 
     /**
      * renewalCount is a primitive int, so it is always sent, even when it is 0.
      */
     @GET("/tcast/v3/renewal")
-    o_2<ErrorObjectResult<MediaModule>> getRenewalData(@Query("renewalTemplateId") String renewalTemplateId,
+    Observable<ErrorObjectResult<MediaModule>> getRenewalData(@Query("renewalTemplateId") String renewalTemplateId,
                                                               @Query("renewalCount") int renewalCount,
                                                               @Query("model") String model,
                                                               @Query("appVer") String appVer);
@@ -116,7 +116,7 @@ public interface ScreenApi {
      * boxed Integer, so a null value leaves it out of the URL.
      */
     @GET("/tcast/v3/selection")
-    o_2<ErrorListResult<MediaModule>> getSelection(@Query("functionId") String sourceId,
+    Observable<ErrorListResult<MediaModule>> getSelection(@Query("functionId") String sourceId,
                                                            @Query("pageNum") Integer pageNum,
                                                            @Query("model") String model,
                                                            @Query("appVer") String appVer);
@@ -126,7 +126,7 @@ public interface ScreenApi {
      * the query.
      */
     @GET("/tcast/shortVideo/v1/videos")
-    o_2<ErrorListResult<ShortVideoInfo>> getShortVideos(@Query("currentScroll") String currentScroll,
+    Observable<ErrorListResult<ShortVideoInfo>> getShortVideos(@Query("currentScroll") String currentScroll,
                                                               @Query("functionId") String functionId,
                                                                @Query("scroll") int scroll,
                                                                @Query("model") String model,
@@ -136,26 +136,26 @@ public interface ScreenApi {
     @FormUrlEncoded
     @Headers({"Content-Type: application/x-www-form-urlencoded"})
     @POST("/tcast/shortVideo/v1/selection")
-    o_2<ErrorObjectResult<ShortVideoData>> postShortVideoSelection(@FieldMap Map<String, Object> data );
+    Observable<ErrorObjectResult<ShortVideoData>> postShortVideoSelection(@FieldMap Map<String, Object> data );
 
     /**
      * vid is inserted into the path and URL-encoded by Retrofit.
      */
     @GET("/v1/tclplus/film/check/collect/{vid}")
-    o_2<HistoryBaseBean<Boolean>> checkCollected(@Path("vid") String vid);
+    Observable<HistoryBaseBean<Boolean>> checkCollected(@Path("vid") String vid);
 
     @GET("/v1/tclplus/film")
-    o_2<HistoryBaseBean<HistoryAllData>> getFilmHistory(@Query("type") int type,
+    Observable<HistoryBaseBean<HistoryAllData>> getFilmHistory(@Query("type") int type,
                                                                @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,@Query("orderBy") String orderBy);
 
     @POST("/v1/tclplus/film")
-    o_2<HistoryBaseBean<Object>> addFilmHistory(@Body RequestBody data);
+    Observable<HistoryBaseBean<Object>> addFilmHistory(@Body RequestBody data);
 
     @HTTP(method = "DELETE",path = "/v1/tclplus/film",hasBody = true)
-    o_2<HistoryBaseBean<Object>> deleteFilmHistory(@Body RequestBody data);
+    Observable<HistoryBaseBean<Object>> deleteFilmHistory(@Body RequestBody data);
 
     @GET("/tcast/v1/videoresource")
-    o_2<ErrorObjectResult<List<PlayInfo>>> getPlayInfo(@Query("model") String model,
+    Observable<ErrorObjectResult<List<PlayInfo>>> getPlayInfo(@Query("model") String model,
                                                               @Query("appVer")  String appVer);
 
     /**
@@ -163,7 +163,7 @@ public interface ScreenApi {
      * into a different wrapper type.
      */
     @GET("/v1/tclplus/film")
-    o_2<ObjectServiceResult<RecordListBean>> getRecordList(@Query("type") int type,
+    Observable<ObjectServiceResult<RecordListBean>> getRecordList(@Query("type") int type,
                                                                   @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
@@ -176,7 +176,7 @@ public interface ScreenApi {
          * "101080". Bit 1 is never read, so renewalTemplateId always goes through as given. For
          * example, mask 6 sends renewalCount 0 and model "android" but keeps the caller's appVer.
          */
-        public static o_2 getRenewalData(ScreenApi companion, String renewalTemplateId, int renewalCount, String model, String appVer, int mask, Object o) {
+        public static Observable getRenewalData(ScreenApi companion, String renewalTemplateId, int renewalCount, String model, String appVer, int mask, Object o) {
             // The trailing argument must be null. Any other value throws
             // UnsupportedOperationException before a request is built.
             if (o != null) {
@@ -191,7 +191,7 @@ public interface ScreenApi {
          * is always passed through. For example, mask 1 with channelId "x" requests
          * sourceId=100&channelId=x.
          */
-        public static o_2 getTermsItems(ScreenApi companion, String sourceId, String channelId, int mask, Object o) {
+        public static Observable getTermsItems(ScreenApi companion, String sourceId, String channelId, int mask, Object o) {
             if (o != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTermsItems");
             }
@@ -202,7 +202,7 @@ public interface ScreenApi {
          * Bit 1 sets model to "android" and bit 2 sets appVer to "101080". Mask 3 uses both
          * defaults, and mask 0 sends the caller's values unchanged.
          */
-        public static o_2 getPlayInfo(ScreenApi companion, String model, String appVer, int mask, Object o) {
+        public static Observable getPlayInfo(ScreenApi companion, String model, String appVer, int mask, Object o) {
             if (o != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPlayInfo");
             }

@@ -478,10 +478,10 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             iotResponse.deviceList = deviceList
             iotResponse
         }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<IotResponseBean> {
-                override fun onSubscribe(d: yw.c) = Unit
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) = Unit
 
                 override fun onNext(t: IotResponseBean) {
                     addList(

@@ -86,7 +86,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         GalvaViaApi.getService(ChatApi::class.java)
             .submitBlueWingAnswerFeedback(body)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.code == "200" }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -135,8 +135,8 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // that stops it.
         GalvaViaChunkApi.instance.postStreamWithFlag(body, onAnswerBlock)
             .doOnSubscribe { mDisposable = it }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
                 override fun onSuccess(p0: AnswerResponseData?) {
@@ -170,7 +170,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .checkFunctionExclusion(body)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ConferenceClient>() {
 
@@ -206,8 +206,8 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // whichever of the two is still running.
         GalvaViaChunkApi.instance.postStream(body, onAnswerBlock)
             .doOnSubscribe { mDisposable = it }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
                 override fun onSuccess(p0: AnswerResponseData?) {
@@ -241,7 +241,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .getAirDeviceRecords(body)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     // Only the data part is passed on. If data is null, RxJava's map fails the
                     // request through onFailure instead of resuming with null.
@@ -265,7 +265,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .getAirSetting(deviceId)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     it.data
                 }
@@ -287,7 +287,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .getAirIntelligenceSummary()
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map {
                     it.data
                 }
@@ -309,7 +309,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .getAirDevicesOverview()
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ApiResponse2<AirIntelligenceUsage>>() {
 
@@ -348,7 +348,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
                     // place.
                     data!!.list = ChatMessageHelper.convertMessageTypes(data.list, false).toMutableList()
                     data
-                }.observeOn(xw.a_2.a())
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<MessageBeanPage>() {
 
@@ -369,7 +369,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             GalvaViaApi.getService(ChatApi::class.java)
                 .saveAirSetting(body)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Any>() {
 

@@ -54,8 +54,8 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
      */
     private fun loadChatConfig(callback: LoadCallback<ChatConfigParams>) {
         Observable.fromCallable { ChatMmkvStore.getCacheAiConfig() }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ChatConfigParams?>() {
                 override fun onSuccess(t: ChatConfigParams?) {
@@ -110,7 +110,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             mergedList.addAll(articles!!)
             mergedList
         }
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ArticleItem>?>() {
                 override fun onSuccess(t: List<ArticleItem>?) {
@@ -141,7 +141,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         iotApi.getChatConfig(configParams)
             .map { it.data }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ChatConfigParams>() {
                 override fun onSuccess(t: ChatConfigParams) {
@@ -164,8 +164,8 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
      */
     private fun saveConfigAsync(configParams: ChatConfigParams) {
         Observable.fromCallable { ChatMmkvStore.setCacheAiConfig(configParams) }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -174,8 +174,8 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
      */
     private fun saveRecommendAsync(recommendList: List<RecommendItem>) {
         Observable.fromCallable { ChatMmkvStore.setRecommendQuestions(recommendList) }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe()
     }
 
@@ -184,8 +184,8 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
      */
     private fun loadCachedRecommendQuestions(callback: LoadCallback<List<RecommendItem>>) {
         Observable.fromCallable { ChatMmkvStore.getRecommendQuestions() }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<RecommendItem>?>() {
                 // An empty cached list counts as a failure, the same as a missing one.
@@ -220,7 +220,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 list
             }
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<RecommendItem>?>() {
                 override fun onSuccess(t: List<RecommendItem>?) {
@@ -255,7 +255,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .queryUserStatus(requestBody)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.success }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -273,7 +273,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .getUserStatus(userId)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.success }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -291,7 +291,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .getProCategories()
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.data }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ChatProCategoryBean>>() {
@@ -337,7 +337,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             GalvaViaApi.getService(ChatApi::class.java)
                 .saveTimeTask(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.toString().length > 0 }
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Boolean>() {
@@ -355,7 +355,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .deleteTimeTask(jobId)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.success }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -379,7 +379,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             .compose(GalvaViaApi.applySchedulers())
             .map { it.data }
             .map(ChatMessageHelper::buildHistoryMessages)
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<HistoryMessage>>() {
                 override fun onSuccess(t: List<HistoryMessage>) {
@@ -396,7 +396,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .deleteUserData(userId)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.success }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -445,7 +445,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .submitFeedback(requestBody)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.code == "200" }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
@@ -532,8 +532,8 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 // The subscription is stored when subscribing, not when the result arrives. This
                 // lets cancelStream and isNotRunning see a stream that is still running.
                 disposable = it
-            }.subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
                 override fun onSuccess(t: AnswerResponseData) {
                     continuation.resume(t)
@@ -558,7 +558,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             GalvaViaApi.getService(ChatApi::class.java)
                 .getPrivacyPolicy(queryId)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.data }
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<PrivacyPolicyAndSwitchStatus>() {
@@ -587,7 +587,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             GalvaViaApi.getService(ChatApi::class.java)
                 .updatePrivacyPolicy(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.code == "200" }
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Boolean>() {
@@ -621,7 +621,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 it.data
             }
             .map { ChatMessageHelper.convertMessages(it).h0() }
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<MessageBean>>() {
                 override fun onSuccess(t: List<MessageBean>) {
@@ -638,7 +638,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
         GalvaViaApi.getService(ChatApi::class.java)
             .getDeviceList(userId)
             .compose(GalvaViaApi.applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.data }
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ChatDeviceBean>>() {
@@ -660,7 +660,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             GalvaViaApi.getService(ChatApi::class.java)
                 .submitAfterSale(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.data }
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<AfterSaleResponseBean>() {

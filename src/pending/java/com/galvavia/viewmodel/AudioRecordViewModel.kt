@@ -27,11 +27,10 @@ import com.ralsadex.liblog.TLog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-import mainscheduling.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okio.ByteString
 
-import scheduling.Schedulers
 
 import websocket.SocketEvent
 
@@ -121,8 +120,8 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         // 接收ASRText
         mAsrSocket.connect(getBaseUrl()) {
             TLog.d(TAG, it)
-        }?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainThreadScheduler.mainThread())
+        }?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { event ->
                 when (event) {
                     is SocketEvent.Open -> {

@@ -69,7 +69,7 @@ class CancelPageFourth @JvmOverloads constructor(
     /**
      * Holds the running interval subscription. It is null when no countdown is active.
      */
-    private var countDownDispose: yw.c? = null
+    private var countDownDispose: io.reactivex.disposables.Disposable? = null
 
     private lateinit var binding: ViewAccountCancel4Binding
 
@@ -229,8 +229,8 @@ class CancelPageFourth @JvmOverloads constructor(
         // The first tick fires after 1000 ms. The subscription is disposed at the Activity's
         // ON_DESTROY, and errors are ignored.
         countDownDispose = Observable.interval(1000L, TimeUnit.MILLISECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mActivity, Lifecycle.Event.ON_DESTROY)))
             .subscribe({ handleRestTime() }, { })
     }

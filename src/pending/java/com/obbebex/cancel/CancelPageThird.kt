@@ -30,7 +30,7 @@ import com.ralsadex.libaccount.utils.TokenUtil
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import com.uber.autodispose.android.lifecycle.b_2
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import errors.ErrorHelper
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -48,7 +48,7 @@ class CancelPageThird @JvmOverloads constructor(
      */
     private val mActivity by lazy { context as? BaseDataBindingActivity<*> }
     private val afterStr by lazy { context.getString(R.string.account_ensure_after) }
-    private var countDownDispose: yw.c? = null
+    private var countDownDispose: io.reactivex.disposables.Disposable? = null
     private var mCurrentTime: Long = 0
 
     /**
@@ -138,11 +138,11 @@ class CancelPageThird @JvmOverloads constructor(
     private fun startCountDown() {
         cancelCountDown()
         countDownDispose = Observable.interval(1000, TimeUnit.MILLISECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(
-                com.uber.autodispose.c.a(
-                    b_2.j(mActivity
+                com.uber.autodispose.AutoDispose.autoDisposable(
+                    AndroidLifecycleScopeProvider.from(mActivity
                         , Lifecycle.Event.ON_DESTROY)
                 )
             )

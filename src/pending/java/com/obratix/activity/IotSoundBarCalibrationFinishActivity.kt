@@ -26,7 +26,7 @@ import controller.EventDispatcher
 import app.device.CalibrationNameEvent
 import iot.CalibrationApi
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 // 校准界面2-校准完成界面
@@ -186,7 +186,7 @@ class IotSoundBarCalibrationFinishActivity : IotBaseActivity2<ActivityCalibratio
         TclIotApi.getService(CalibrationApi::class.java, null).setCalibrationInfo(map)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map { it.getData() }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable<IotSoundBarRcDataBean>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(object : BaseObserver<IotSoundBarRcDataBean>() {
                 override fun onSuccess(bean: IotSoundBarRcDataBean) {

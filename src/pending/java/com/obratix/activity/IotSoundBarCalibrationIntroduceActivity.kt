@@ -329,8 +329,8 @@ class IotSoundBarCalibrationIntroduceActivity :
         // Only the first returned URL is used. An empty result ends silently, with no download and
         // no dialog.
         FileSignatureRepository.INSTANCE.getSignatureFileUrls(sourceNameList)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe {
                 if (!it.isNullOrEmpty()) {
@@ -360,8 +360,8 @@ class IotSoundBarCalibrationIntroduceActivity :
             targetFileName
         ) { total: Long, progress: Long ->
             TLog.d("mylog", "progress::$total")
-        }.subscribeOn(gx.a_2.c()).observeOn(
-            xw.a_2.a()
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         ).`as`(bindLifecycle()).subscribe(
             SoundDownloadObserver(
                 soundDir,

@@ -34,7 +34,7 @@ import app.controller.AudioFileHelper;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment {
 
@@ -68,7 +68,7 @@ public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment
         TclIotApi.getService(CalibrationApi.class, null).updateRcInfo(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map(IotObjData::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BaseObserver<IotSoundBarRcDataBean>() {
                     @Override

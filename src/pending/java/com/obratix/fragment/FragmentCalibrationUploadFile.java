@@ -43,7 +43,7 @@ import app.controller.ControllerDataUtil;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragment {
 
@@ -274,7 +274,7 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
         TclIotApi.getService(CalibrationApi.class, null).uploadCalibrationRecord(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map(IotObjData::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BaseObserver<IotSoundBarCarlibrationBean>() {
 

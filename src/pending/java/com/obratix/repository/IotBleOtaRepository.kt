@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import network.callback.BaseObserver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -30,7 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.ByteString.Companion.toByteString
 import ota.IotOtaService
 import ota.OtaProgressListener
-import worker.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
@@ -71,8 +71,8 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
             val progress = present * 10f
             val formatted = progress.toInt()
             progressCallback?.onProgress(formatted + 1f)
-        }.subscribeOn(WorkerSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<File>() {
                 override fun onSuccess(file: File) {
                     TLog.d(tag, "downLoadPackage.onSuccess..........." + file.absolutePath)
@@ -182,7 +182,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
                 }
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .apply {
                 subscribe(OtaUpgradeCallback(callback, this@IotBleOtaRepository))
@@ -194,7 +194,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(HomeApi::class.java).getOtaUpgradeInfo(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(OtaInfoMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .apply {
                 subscribe(OtaInfoCallback(callback))
@@ -247,7 +247,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(IotOtaService::class.java).reportJobStatus(reqBody)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(SuccessFlagMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .apply {
                 subscribe(object : BaseObserver<Boolean>() {

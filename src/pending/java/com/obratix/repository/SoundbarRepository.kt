@@ -32,8 +32,8 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
         // Only the current sound file name is requested, so at most one signed URL is expected
         // back. A null or empty result means nothing is downloaded.
         FileSignatureRepository.getSignatureFileUrls(listOf(AudioFileHelper.getSoundFileName()))
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe { data: List<SignatureFileUrl>? ->
                 if (!data.isNullOrEmpty()) {
@@ -73,8 +73,8 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
                     progress, `val`
                 )
             }
-        ).subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(
                 DownloadObserver(
@@ -99,7 +99,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
         iotApi.getRcData(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(RcDataMapper)
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(
                 RcDataCallbackObserver(callback)
@@ -118,7 +118,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
         TclIotApi.getService(CalibrationApi::class.java).postVersion(body)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(VersionResultMapper)
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(VersionCallbackObserver(callback))
     }
@@ -128,7 +128,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
         iotApi.postQuery(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(RcBeanMapper)
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RcBeanCallbackObserver(callback))
     }

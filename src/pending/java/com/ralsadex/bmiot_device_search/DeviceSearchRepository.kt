@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import network.callback.BaseObserver
 import org.json.JSONArray
 import org.json.JSONObject
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ota.DeviceSession
 import wifi2.WifiUtils
 
@@ -71,7 +71,7 @@ class DeviceSearchRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         }
         TclIotApi.getService(DeviceApi::class.java).combine(params).map {
             it.data
-        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.get()).`as`(bindLifecycle()).subscribe(object : BaseObserver<CombineResult>() {
+        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<CombineResult>() {
             override fun onSuccess(t: CombineResult) {
                 // The device list is refreshed before the caller is notified.
                 IotDeviceEventHelper.refreshDeviceList()
@@ -108,7 +108,7 @@ class DeviceSearchRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
                 map[it.ssid] = it
             }
             return@map map
-        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.get()).`as`(bindLifecycle()).subscribe(object : BaseObserver<HashMap<String, AutoConfigInfo>>() {
+        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<HashMap<String, AutoConfigInfo>>() {
             override fun onFailure(e: Throwable) {
                 callback.onLoadFailed(e)
             }
@@ -149,7 +149,7 @@ class DeviceSearchRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         }.toList().toObservable().doOnNext {
             //同步缓存
             DeviceExpandManager.getInstance().insertAsync(it)
-        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.get()).`as`(bindLifecycle()).subscribe(object : BaseObserver<List<DevExpandInfoBean>>() {
+        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<List<DevExpandInfoBean>>() {
             override fun onSuccess(t: List<DevExpandInfoBean>) {
                 callback.onLoadSuccess(t)
             }
@@ -174,7 +174,7 @@ class DeviceSearchRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
             return@map it.data
         }.map { list ->
             list.getOrNull(0)
-        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.get()).`as`(bindLifecycle()).subscribe(object : BaseObserver<AutoConfigInfo>() {
+        }.compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<AutoConfigInfo>() {
             override fun onSuccess(t: AutoConfigInfo) {
                 callback.onLoadSuccess(t)
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import rxfunctions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import camera.CameraUtils;
 
@@ -22,11 +22,10 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import rxschedulers.Schedulers;
 
 import java.io.IOException;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Takes one photo and returns its saved path as extra "pic" with RESULT_OK, then finishes.
@@ -39,13 +38,13 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
     private CameraSource mCameraManager;
 
     /**
-     * Saving runs on Schedulers.c() and the result on the main thread. It is disposed at
+     * Saving runs on io.reactivex.schedulers.Schedulers.io() and the result on the main thread. It is disposed at
      * ON_DESTROY, so no result is set after destroy.
      */
     private final Camera.PictureCallback mPictureCallback = (data, camera) -> CameraUtils.saveImageRx(data, FridgeCameraActivity.this)
-            .subscribeOn(Schedulers.c())
-            .observeOn(MainThreadScheduler.mainThread())
-            .as(this.bindLifecycle()).subscribe(new ResultConsumer<String>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .as(this.bindLifecycle()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) throws Exception {
                     Log.d(TAG, "photo path =" + s);

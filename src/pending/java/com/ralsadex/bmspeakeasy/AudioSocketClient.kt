@@ -188,11 +188,11 @@ class AudioSocketClient {
         // Attaches only to the current message subject and does nothing before connect(). A parse
         // failure throws inside map, which ends this subscription through the error handler, so
         // block gets no later messages.
-        getMessageSource()?.subscribeOn(gx.a_2.c())
+        getMessageSource()?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             ?.map { jsonMessage ->
                 parseJson(jsonMessage, clazz) ?: throw IllegalArgumentException("Parsed message cannot be null")
             }
-            ?.observeOn(xw.a_2.a())
+            ?.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             ?.subscribe(
                 { block(it) },
                 { error ->

@@ -16,14 +16,14 @@ import com.ralsadex.bmupgrade.model.bean.Version;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libmmkv.AppMmkv;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
 import network.callback.BaseObserver;
 
-import gx.a_2;
-import xw.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import qx.c0_2;
 
@@ -81,9 +81,9 @@ public class UpgradeInstaller {
         if(file.exists() && !TextUtils.isEmpty(md5)) {  // 比较MD5
             // The hash is computed off the main thread. The result is delivered on the main
             // thread, so the toast and the install can run there.
-            o_2.fromCallable(() -> checkFileMd5(md5, file))
-                    .subscribeOn(a_2.c())
-                    .observeOn(MainThreadScheduler.mainThread())
+            Observable.fromCallable(() -> checkFileMd5(md5, file))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<Boolean>() {
                         @Override
                         public void onSuccess(Boolean isSame) {

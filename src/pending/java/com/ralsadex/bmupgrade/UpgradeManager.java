@@ -249,8 +249,8 @@ public class UpgradeManager {
             return;
         }
         PublishCleaner.createDownloadObservable(saveDir, downloadDirName, v.getApkDownloadUrl(), downloadTask)
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DownloadObserver() {
                     @Override
                     public void onFileDeleted() {
@@ -295,7 +295,7 @@ public class UpgradeManager {
                     }
 
                     @Override
-                    public void onSubscribe(yw.c disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // Runs pauseDownload() one second after subscription.
                         new Handler().postDelayed(this::pauseDownloadDelayed, 1000);
                     }

@@ -24,7 +24,7 @@ import com.ralsadex.remotecare.bean.MessageDetailBean;
 
 import iot.control.GeneralControlManager;
 import network.callback.BaseObserver;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -411,7 +411,7 @@ public class ConferenceManager {
         }
         // The id is inserted into the path as is. The result is delivered on the main thread.
         TclIotApi.getService(IotApi.class, TclIotApi.getInstance().getGson()).getIotMessage(String.format("/v1/commons/iotMessage/%s", iotMsgId)).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).subscribe(new BaseObserver<String>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
             @Override
             public void onSuccess(String s) {
                 if (callback != null) {

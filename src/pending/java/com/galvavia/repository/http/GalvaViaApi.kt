@@ -3,7 +3,7 @@ package com.galvavia.repository.http
 import android.text.TextUtils
 import app.codemap.IotCodeMap
 import app.interceptor.TokenHeaderInterceptor
-import ax.n_2
+import io.reactivex.functions.Function
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -49,8 +49,8 @@ object GalvaViaApi : BaseIotApi() {
         }
     }
 
-    override fun <T> getAppErrorHandler(): n_2<T, T> {
-        return n_2 { response ->
+    override fun <T> getAppErrorHandler(): Function<T, T> {
+        return Function { response ->
             if (response is ApiResponse) {
                 if (!isResponseSuccess(response)) {
                     val ex: ExceptionHandle.ServerException =

@@ -3,7 +3,7 @@ package com.galvavia.repository.http
 import android.text.TextUtils
 import android.util.Log
 
-import ax.ErrorHandler
+import io.reactivex.functions.Function
 
 import com.galvavia.repository.bean.AnswerChunk
 import com.galvavia.repository.bean.AnswerResponseData
@@ -28,12 +28,11 @@ import com.ralsadex.networkapi.errorhandler.HttpErrorHandler
 import app.codemap.IotCodeMap
 import app.interceptor.TokenHeaderInterceptor
 
-import gx.Schedulers
 
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 
-import xw.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.IOException
 import java.lang.reflect.Type
@@ -95,11 +94,11 @@ object GalvaViaChunkApi : BaseNetworkApi() {
         return null
     }
 
-    override fun <T> getAppErrorHandler(): ErrorHandler<T, T> {
+    override fun <T> getAppErrorHandler(): Function<T, T> {
         // Only ApiResponse values are checked; anything else passes through unchanged. A failing
         // response becomes a ServerException whose message prefers the IotCodeMap text for its
         // code over the server's own message.
-        return ErrorHandler { t ->
+        return Function { t ->
             if (t is ApiResponse) {
                 if (!isSuccessResponse(t)) {
                     val e = ExceptionHandle.ServerException()
@@ -167,8 +166,8 @@ object GalvaViaChunkApi : BaseNetworkApi() {
         // The parsing in map and every block callback run on an IO thread; only the final emission
         // moves to the main thread.
         return getService(ChatApi::class.java).streamDeviceInference(params)
-            .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map { responseBody: ResponseBody ->
                 handleAirBrainChunkData(responseBody, block)
             }
@@ -178,7 +177,7 @@ object GalvaViaChunkApi : BaseNetworkApi() {
                      e
                  )
              }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext{}
     }
 
@@ -443,7 +442,7 @@ object GalvaViaChunkApi : BaseNetworkApi() {
     ): Observable<AnswerResponseData> {
         return getService(ChatApi::class.java).askQuestionStream(params)
             .compose(composeWithBlock(block))
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext{}
     }
 
@@ -453,14 +452,14 @@ object GalvaViaChunkApi : BaseNetworkApi() {
     ): Observable<AnswerResponseData> {
         return getService(ChatApi::class.java).askBlueWingQuestionStream(params)
             .compose(composeWithBlock(block))
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext{}
     }
 
     private fun composeWithBlock(block: (AnswerResponseData, Boolean) -> Unit): ObservableTransformer<ResponseBody, AnswerResponseData> {
         return ObservableTransformer { upstream ->
-            upstream.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+            upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { handleStreamChunkData(it, block) }
                 .onErrorResumeNext(HttpErrorHandler(this))
                 .doOnError { this.onError(it) }

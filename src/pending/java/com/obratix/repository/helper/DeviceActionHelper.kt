@@ -27,7 +27,7 @@ import dialog.DialogClickListener
 import api.CalibrationApi
 import org.json.JSONObject
 import service.ConfigNetService
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 设备操作助手类
@@ -60,7 +60,7 @@ object DeviceActionHelper {
             TclIotApi.getService(ConfigNetService::class.java, TclIotApi.getInstance().gson)
                 .setDeviceInfo("/v1/thing/set_device_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RenameDeviceCallback(loadingDialog, nickName))
         }
     }
@@ -173,7 +173,7 @@ object DeviceActionHelper {
             TclIotApi.getService(CalibrationApi::class.java)
                 .uncombine("/v1/thing/uncombine", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UnbindDeviceCallback(context, activity, device))
         }
 

@@ -26,7 +26,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.controller.AudioFileHelper
-import rx.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
 
@@ -50,7 +50,7 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
             .getOtaUpgradeInfo(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(OtaInfoExtractor)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<OtaUpgradeInfo>>(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

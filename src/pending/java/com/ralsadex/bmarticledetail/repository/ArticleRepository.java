@@ -15,7 +15,7 @@ import network.callback.BaseObserver;
 
 import article.ArticleApi;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Article network calls. Every subscription is bound to the LifecycleOwner given to the
@@ -40,7 +40,7 @@ public class ArticleRepository extends LifecycleRepository {
                 .shareArticle(articleEntity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ArticleShareEntity>() {
                     @Override
@@ -69,7 +69,7 @@ public class ArticleRepository extends LifecycleRepository {
                 .getLikeStatus(articleId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
@@ -98,7 +98,7 @@ public class ArticleRepository extends LifecycleRepository {
         TclPlusApi.getService(ArticleApi.class)
                 .likeArticle(articleEntity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override
@@ -126,7 +126,7 @@ public class ArticleRepository extends LifecycleRepository {
         TclPlusApi.getService(ArticleApi.class)
                 .cancelLike(articleEntity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override
@@ -155,7 +155,7 @@ public class ArticleRepository extends LifecycleRepository {
                 .incrementShareCount(articleId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .retry(3)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Object>() {
                     @Override

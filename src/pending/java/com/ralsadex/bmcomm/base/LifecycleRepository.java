@@ -3,9 +3,9 @@ package com.ralsadex.bmcomm.base;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.uber.autodispose.android.lifecycle.b_2;
-import com.uber.autodispose.c;
-import com.uber.autodispose.e_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 /**
  * Keeps the lifecycle owner given at construction for subclasses to bind their work to.
@@ -21,7 +21,7 @@ public abstract class LifecycleRepository implements Repository {
     /**
      * Uses the stored owner together with Lifecycle.Event.ON_DESTROY.
      */
-    protected <T> e_2<T> bindLifecycle() {
-        return c.a(b_2.j(mLifecycleOwner, Lifecycle.Event.ON_DESTROY));
+    protected <T> AutoDisposeConverter<T> bindLifecycle() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY));
     }
 }

@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import app.circle.CircleApi
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 回复数据仓库
@@ -26,7 +26,7 @@ class DiscoverReplyRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .likeEntity(RequestBodies.mapToRequestBody(mutableMapOf))
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map(ReplyDataExtractor)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleLikeData>() {
                 // Failure only shows a toast; loadCb is never called, so callers get no failure

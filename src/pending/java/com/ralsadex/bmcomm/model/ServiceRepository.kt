@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.bean.ObjectPayload
 import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import app.circle.HomeApi
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 服务数据仓库
@@ -28,7 +28,7 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getDeviceHomePage(mutableMapOf)
             .map(DeviceHomeListExtractor)
             .compose(Service2Api.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<DeviceHomeBean>>() {
                 // Errors go straight to loadCb with no toast here, so callers own the failure
@@ -62,7 +62,7 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getMyDeviceService(mutableMapOf)
             .map(ServiceDataExtractor)
             .compose(Service2Api.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<MyDeviceServiceData>() {
                 override fun onFailure(e: Throwable) {

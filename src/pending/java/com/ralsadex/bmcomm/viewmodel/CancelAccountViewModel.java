@@ -11,10 +11,10 @@ import com.ralsadex.bmcomm.utils.DateUtils2;
 import com.ralsadex.bmcomm.utils.ServerTimeUtil;
 import com.ralsadex.liblog.TLog;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,8 +73,8 @@ public class CancelAccountViewModel extends AndroidViewModel {
         // Dispose of any earlier interval first so that only one countdown updates mRestTime.
         cancelCountDown();
         mCancelDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(a_2.c())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((tick) -> {
                     // Server time is re-read on each tick rather than decremented, so the
                     // remaining time follows the server clock.

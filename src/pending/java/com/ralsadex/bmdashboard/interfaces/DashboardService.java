@@ -6,7 +6,7 @@ import com.ralsadex.bmdashboard.beans.EnergyStatistic;
 import com.ralsadex.bmiotcommon.bean.DashboardBean;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,39 +23,39 @@ public interface DashboardService {
      * fixed-path overload.
      */
     @POST
-    o_2<ApiResponse2<DashboardBean>> getDashboard(@Url String str, @Body Map<String, Object> map);
+    Observable<ApiResponse2<DashboardBean>> getDashboard(@Url String str, @Body Map<String, Object> map);
 
     @POST("/v1/dashboard/energyStatistics")
-    o_2<ApiResponse2<DashboardBean>> getDashboard(@Body Map<String, Object> map);
+    Observable<ApiResponse2<DashboardBean>> getDashboard(@Body Map<String, Object> map);
 
     /**
      * Same path as getDashboard, but the response is parsed into EnergyDetail instead of
      * DashboardBean.
      */
     @POST("/v1/dashboard/energyStatistics")
-    o_2<ApiResponse2<EnergyDetail>> getEnergyDetail(@Body Map<String, Object> map);
+    Observable<ApiResponse2<EnergyDetail>> getEnergyDetail(@Body Map<String, Object> map);
 
     @POST("/v1/tclplus/user/energy/getUnitPrice")
-    o_2<ApiResponse2<EnergyPrice>> getEnergyPrice(@Body Map<String, String> map);
+    Observable<ApiResponse2<EnergyPrice>> getEnergyPrice(@Body Map<String, String> map);
 
     @POST("/v1/dashboard/energyStatistics/detail")
-    o_2<ApiResponse2<List<EnergyStatistic>>> getEnergyStatistics(@Body Map<String, String> map);
+    Observable<ApiResponse2<List<EnergyStatistic>>> getEnergyStatistics(@Body Map<String, String> map);
 
     /**
      * The response comes back as a raw String, and dateType is inserted into the path.
      */
     @GET("/v1/tclplus/eneryStatis/summary/{dateType}")
-    o_2<String> getSimpleValue(@Path("dateType") String str);
+    Observable<String> getSimpleValue(@Path("dateType") String str);
 
     /**
      * Same path as getEnergyStatistics, but no body is sent.
      */
     @POST("/v1/dashboard/energyStatistics/detail")
-    o_2<ApiResponse2<List<EnergyStatistic>>> getWeekEnergyStatistics();
+    Observable<ApiResponse2<List<EnergyStatistic>>> getWeekEnergyStatistics();
 
     /**
      * The map values are Integer here, while getEnergyPrice sends String values.
      */
     @POST("/v1/tclplus/user/energy/unitPrice")
-    o_2<ApiResponse2<String>> setEnergyPrice(@Body Map<String, Integer> map);
+    Observable<ApiResponse2<String>> setEnergyPrice(@Body Map<String, Integer> map);
 }

@@ -32,7 +32,7 @@ import network.callback.BaseObserver;
 
 import callback2.DeviceListener;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Issues the dashboard energy requests and forwards results to callbacks on the main thread. Most
@@ -159,7 +159,7 @@ public class DashboardRepository extends LifecycleRepository {
         // Unlike the other requests here, this subscription is not passed through bindLifecycle.
         TclIotApi.getService(DashboardService.class).getDashboard("/v1/dashboard/energyStatistics", map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<DashboardBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<DashboardBean> resp) {
@@ -207,7 +207,7 @@ public class DashboardRepository extends LifecycleRepository {
             return combineStatisticsLogged(energyType, energyType2, ee, ed);
         })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Map<Integer, DashboardBean>>() {
                     @Override
@@ -255,7 +255,7 @@ public class DashboardRepository extends LifecycleRepository {
             return combineStatistics(energyType, energyType2, ee, ed);
         })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Map<Integer, DashboardBean>>() {
                     @Override
@@ -285,7 +285,7 @@ public class DashboardRepository extends LifecycleRepository {
         Map map = new HashMap();
         TclIotApi.getService(DashboardService.class).getEnergyPrice(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<EnergyPrice>>() {
                     @Override
@@ -318,7 +318,7 @@ public class DashboardRepository extends LifecycleRepository {
         map.put("sourceType", "app");
         TclIotApi.getService(DashboardService.class).getEnergyDetail(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<EnergyDetail>>() {
                     @Override
@@ -357,7 +357,7 @@ public class DashboardRepository extends LifecycleRepository {
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .doOnNext(resp -> reportDetailResponse(resp))
                 .map(ApiResponse2::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<EnergyStatistic>>() {
                     @Override
@@ -410,7 +410,7 @@ public class DashboardRepository extends LifecycleRepository {
             return deviceCountType(ee, ed);
         })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
@@ -440,7 +440,7 @@ public class DashboardRepository extends LifecycleRepository {
         map.put("waterPrice", waterPrice);
         TclIotApi.getService(DashboardService.class).setEnergyPrice(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.MainApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse;
 
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests made here are bound to the owner's lifecycle.
@@ -28,7 +28,7 @@ public class CouponExchangeRepository extends LifecycleRepository {
         MainApi.getService(CouponService.class)
                 .getCoupon(uuid)
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override

@@ -12,7 +12,7 @@ import consumable.ConsumableApi;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads consumable data. The request is bound to the owner through bindLifecycle(), and results
@@ -29,7 +29,7 @@ public class ConsumableRepository extends LifecycleRepository {
         TclIotApi.getService(ConsumableApi.class).getConsumable()
                 .map(ApiResponse2::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ConsumableValue>() {
                     @Override

@@ -11,7 +11,7 @@ import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeviceGiftRepository extends LifecycleRepository {
     public DeviceGiftRepository(LifecycleOwner owner) {
@@ -29,7 +29,7 @@ public class DeviceGiftRepository extends LifecycleRepository {
                 .bindDeviceGift()
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GiftImageBean>() {
                     @Override
                     public void onSuccess(GiftImageBean imgUrl) {

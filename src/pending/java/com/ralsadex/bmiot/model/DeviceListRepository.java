@@ -59,8 +59,8 @@ import app.util6.ValueUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import network.callback.BaseObserver;
-import uithread.MainThreadScheduler;
-import worker.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ import org.json.JSONObject;
 
 /**
  * Repository for the device list, quick scenes, lock types, weather and related lookups. Results
- * are delivered through observeOn(MainThreadScheduler.mainThread()). Only the calls that use
+ * are delivered through observeOn(AndroidSchedulers.mainThread()). Only the calls that use
  * bindLifecycle() are tied to the owner passed in; the others subscribe without it.
  */
 public class DeviceListRepository extends LifecycleRepository {
@@ -279,7 +279,7 @@ public class DeviceListRepository extends LifecycleRepository {
                 .doOnNext(response -> cacheLockTypeInfo(response))
                 .doOnNext(response -> applyLockTypeResult(deviceList, response))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<LockDeviceTypeBean>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<LockDeviceTypeBean>> response) {
@@ -341,7 +341,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class, TclIotApi.getInstance().getGson())
                 .postUrlString("/v1/dsltemplate/multi_identifier", param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -408,7 +408,7 @@ public class DeviceListRepository extends LifecycleRepository {
         // 并行执行两个请求，使用zip操作符合并结果
         Observable.zip(sceneObservable, iconObservable, (sceneResponse, iconResponse) -> mergeSceneAndIcons(sceneResponse, iconResponse))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<QuickSceneBean>>() {
                     @Override
                     public void onSuccess(List<QuickSceneBean> scenes) {
@@ -439,7 +439,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class, TclIotApi.getInstance().getGson())
                 .sortQuickScenes(paramsSt)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -485,7 +485,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class, TclIotApi.getInstance().getGson())
                 .updateQuickScene(paramsSt)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -521,7 +521,7 @@ public class DeviceListRepository extends LifecycleRepository {
         params.put("city", city);
         TclIotApi.getService(DeviceApi.class).getWeather("/v1/tclplus/weather", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<WeatherData>>() {
                     @Override
                     public void onSuccess(ApiResponse2<WeatherData> response) {
@@ -564,7 +564,7 @@ public class DeviceListRepository extends LifecycleRepository {
 
         TclIotApi.getService(DeviceApi.class).getAppInfo("/v1/thing/product_info", requestParams)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<com.ralsadex.bmdb.iot.bean.AppInfoCallbackBean>>() {
 
@@ -760,7 +760,7 @@ public class DeviceListRepository extends LifecycleRepository {
                 .flatMap(trigger -> {
                     return queryDeviceStatusObservable(deviceIdList, trigger);
                 })
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<String>>() {
                     @Override
@@ -787,7 +787,7 @@ public class DeviceListRepository extends LifecycleRepository {
 
         TclIotApi.getService(ManualApi.class).getProductManual(productKey, id)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ObjectServiceResult<ManualBean>>() {
                     @Override
@@ -823,7 +823,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(KaliveApi.class, TclIotApi.getInstance().getGson())
                 .getStatusWithHeaders(url, requestWifiParams)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
 
                     @Override
@@ -859,8 +859,8 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class)
                 .executeScene(params)
                 .doOnNext(result -> updateGroupEditable(result))
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SceneExecuteCallback(this, needRetryWhenBusy, id, isRecommend, deviceId));
     }
 
@@ -871,7 +871,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class)
                 .deleteResource("/v2/tclplus/group/delete", requestParams)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse objectApiResponse) {
@@ -897,7 +897,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class)
                 .getReorderDevices("/v1/user/pinToTop", request)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<com.ralsadex.bmiot.beans.ReorderDeviceBean>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<com.ralsadex.bmiot.beans.ReorderDeviceBean>> objectApiResponse) {
@@ -922,7 +922,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class, TclIotApi.getInstance().getGson())
                 .postRaw("v1/commons/group/status", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -953,7 +953,7 @@ public class DeviceListRepository extends LifecycleRepository {
                     cacheDeviceExpandInfo(deviceList, response);
                 })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<DevExpandInfoList>>() {
                     @Override
                     public void onSuccess(ApiResponse2<DevExpandInfoList> devExpandInfoList) {
@@ -992,7 +992,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class)
                 .getDeviceLogs("v1/user/get_things/logs", requestParams)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<DeviceLogBean>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<DeviceLogBean>> responseResult) {
@@ -1018,7 +1018,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class)
                 .getRoomList(CommVarUtils.familyId)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                     @Override

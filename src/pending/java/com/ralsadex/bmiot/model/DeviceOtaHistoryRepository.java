@@ -16,7 +16,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeviceOtaHistoryRepository extends LifecycleRepository {
     public DeviceOtaHistoryRepository(LifecycleOwner owner) {
@@ -32,7 +32,7 @@ public class DeviceOtaHistoryRepository extends LifecycleRepository {
         params.put("deviceIdList", ids);
         TclIotApi.getService(HomeApi.class).getOtaHistory(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<DeviceOtaHistoryBean>>() {
                     @Override

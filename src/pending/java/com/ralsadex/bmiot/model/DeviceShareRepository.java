@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import wifi2.ConfigApiClient;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         // response body is passed on as success.
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).shareDevice("/v2/tclplus/group/updateDevice", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -130,7 +130,7 @@ public class DeviceShareRepository extends LifecycleRepository {
 
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).getShareAccount("/v2/tclplus/group/save", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -185,7 +185,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class)
                 .bindDevice("/v1/thing/bind", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindResult>>() {
 
                     @Override
@@ -210,7 +210,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         HashMap<String, Object> params = new HashMap<>();
         TclIotApi.getService(DeviceApi2.class).getShareUsers("/v1/user/get_user_list", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
@@ -236,7 +236,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("shareCode", result);
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).renameDevice("/v1/share/multi_check_code", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -285,7 +285,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         }
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).queryDeviceState("/v1/thing/device_bind", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -318,7 +318,7 @@ public class DeviceShareRepository extends LifecycleRepository {
     public void checkSession(@NonNull LoadCallback<Boolean> callback) {
         TclIotApi.getService(DeviceApi2.class).deleteAllShareUsers()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
 
                     @Override
@@ -340,7 +340,7 @@ public class DeviceShareRepository extends LifecycleRepository {
     public void checkSessionByToken(String token, @NonNull LoadCallback<Boolean> callback) {
         TclIotApi.getService(DeviceApi2.class).deleteShareUser(token)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
 
                     @Override
@@ -367,7 +367,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         }
         TclIotApi.getService(DeviceApi2.class).getConfigParams("/v1/config/get", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ConfigParamsInfo>>() {
 
                     @Override
@@ -395,7 +395,7 @@ public class DeviceShareRepository extends LifecycleRepository {
     public void getDeviceInfoBySn(String deviceInfo, CallBack<DeviceSnInfo> callBack) {
         TclIotApi.getService(DeviceApi2.class).getDeviceSn("/v1/thing/getDeviceInfoWithSN", deviceInfo)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DataResponse<DeviceSnInfo>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -439,7 +439,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         // key.
         ConfigApiClient.getManualNetwork2(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -471,7 +471,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("deviceIds", ids);
         TclIotApi.getService(DeviceApi2.class).getShareQrcode("/v1/share/multi_get_code", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<DeviceShareQrcodeBean>>() {
                     @Override
@@ -512,7 +512,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("groupIds", groupId);
         TclIotApi.getService(DeviceApi2.class).getShareUserList("/v2/tclplus/group/user_list", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
@@ -537,7 +537,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         // This call has no parameters and is not bound to the lifecycle owner.
         TclIotApi.getService(DeviceApi2.class).getLightGroups("/v2/tclplus/group/user")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<LightGroupBean>>>() {
 
                     @Override
@@ -571,7 +571,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class).bindSoftAp("/v1/tclplus/imei/device/scanQrBind", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map(ApiResponse2::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BindResult>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -604,7 +604,7 @@ public class DeviceShareRepository extends LifecycleRepository {
 
         TclIotApi.getService(DeviceApi2.class).combineDevices("/v1/share/master_share", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -640,7 +640,7 @@ public class DeviceShareRepository extends LifecycleRepository {
 
         TclIotApi.getService(DeviceApi2.class).deleteDevice("/v2/tclplus/group/share", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -686,7 +686,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
         TclIotApi.getService(DeviceApi2.class).reportDeviceLog("/v1/share/multi_master_share", requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -718,7 +718,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("deviceId", deviceId);
         TclIotApi.getService(DeviceApi2.class).unBindDevice("/v1/thing/unbind", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
 
                     @Override
@@ -794,7 +794,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
         TclIotApi.getService(DeviceApi2.class).uploadFile("/v1/thing/multiUnbind", requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -840,7 +840,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("list", deviceIds);
         TclIotApi.getService(DeviceApi2.class).unBindQpAirBoxDevice(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
 
                     @Override
@@ -878,7 +878,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         params.put("deviceIds", deviceIds);
         TclIotApi.getService(DeviceApi2.class).unCombine("/v1/thing/uncombine", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
 
                     @Override
@@ -933,7 +933,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         RequestBody jsonBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).unShareDevice("/v1/share/unshare", jsonBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
 
                     @Override
@@ -983,7 +983,7 @@ public class DeviceShareRepository extends LifecycleRepository {
 
         TclIotApi.getService(DeviceApi2.class).removeDevice("/v2/tclplus/group/unshare", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -1044,7 +1044,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         RequestBody jsonBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json; charset=utf-8"));
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).unShareDevice("/v1/share/multiUnshare", jsonBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeviceSortRepository extends LifecycleRepository {
 
@@ -35,7 +35,7 @@ public class DeviceSortRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi.class)
                 .getClassFilters("/v1/tclplus/class_filter", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<ClassFilter>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<ClassFilter>> data) {

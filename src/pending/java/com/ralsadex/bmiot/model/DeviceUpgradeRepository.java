@@ -19,7 +19,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeviceUpgradeRepository extends LifecycleRepository {
 
@@ -35,7 +35,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
         Map<String, String> params = new HashMap<>();
         TclIotApi.getService(HomeApi.class).cancelOtaJob(deviceId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
@@ -65,7 +65,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
 
         TclIotApi.getService(HomeApi.class).createOtaJobSimple(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<OtaUpgradeBean>>() {
                     @Override
@@ -92,7 +92,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
 
         TclIotApi.getService(HomeApi.class).getLatestOtaUpgrade(deviceId)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<LatestOtaUpgradeInfo>>() {
                     @Override
@@ -133,7 +133,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
                 .getVersion(mac)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -73,7 +73,7 @@ public class FamilyRepository extends LifecycleRepository {
                     TclIotApi.getInstance().getGson())
                     .addFamilyMember(body)
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(bindLifecycle())
                     .subscribe(new BaseObserver<String>() {
                         @Override
@@ -151,7 +151,7 @@ public class FamilyRepository extends LifecycleRepository {
                     TclIotApi.getInstance().getGson())
                     .saveFamily(body)
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .as(bindLifecycle())
                     .subscribe(new BaseObserver<String>() {
                         @Override
@@ -199,7 +199,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .confirmInvitation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -244,7 +244,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .deleteFamily(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -285,7 +285,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .deleteFamilyMember(familyId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -324,7 +324,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .getFamilyConfig(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -352,7 +352,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class)
                 .getFamilyDetail(familyId)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<FamilyDetail>>() {
                     @Override
@@ -378,7 +378,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class)
                 .getFamilyList()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<FamilyInfo>>>() {
                     @Override
@@ -404,7 +404,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class)
                 .getInvitations()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<InvitationInfo>>>() {
                     @Override
@@ -429,7 +429,7 @@ public class FamilyRepository extends LifecycleRepository {
         // The endpoint path is passed as an argument, and the parameter map is empty.
         TclIotApi.getService(FamilyApi.class).getShareAccounts("/v1/user/get_user_list", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
@@ -455,7 +455,7 @@ public class FamilyRepository extends LifecycleRepository {
         params.put("account", account);
         TclIotApi.getService(FamilyApi.class).getShareAccount("/v1/user/get_account_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ShareAccountInfo>>() {
                     @Override
@@ -479,7 +479,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .quitFamily(familyId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -518,7 +518,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .switchFamily(familyId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -563,7 +563,7 @@ public class FamilyRepository extends LifecycleRepository {
         TclIotApi.getService(FamilyApi.class)
                 .updateFamilyRole(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<Boolean>>() {
                     @Override

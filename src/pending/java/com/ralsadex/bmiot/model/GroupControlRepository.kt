@@ -22,7 +22,7 @@ import filter.GroupControlDeviceFilter
 import mqtt.MqttUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -45,7 +45,7 @@ class GroupControlRepository : BaseRepository() {
                 .getGroupControlDetails(params)
                 .map { it.data }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<GroupControlDetailsBean>() {
                     override fun onSuccess(bean: GroupControlDetailsBean) {
                         cont.resume(bean)
@@ -344,7 +344,7 @@ class GroupControlRepository : BaseRepository() {
 
             }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<GroupControlDetailsWrapper>() {
                 override fun onSuccess(bean: GroupControlDetailsWrapper) {
                     cont.resume(bean)
@@ -368,7 +368,7 @@ class GroupControlRepository : BaseRepository() {
             .getHostingAirQuality(HostingAirQuality(centralControlId, type, msgId))
             .map { it.data }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(bean: String) {
                     cont.resume(bean)
@@ -390,7 +390,7 @@ class GroupControlRepository : BaseRepository() {
                 .saveEditList(params)
                 .map { it.data }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(bean: String) {
                         cont.resume(bean)

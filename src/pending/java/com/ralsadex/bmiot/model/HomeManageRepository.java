@@ -22,7 +22,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call returns a new MutableLiveData that receives at most one value per request, posted from
@@ -48,7 +48,7 @@ public class HomeManageRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class)
                 .createHome(requestDataMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
@@ -76,7 +76,7 @@ public class HomeManageRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class)
                 .getFamilyRooms(familyId)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                     @Override
@@ -108,7 +108,7 @@ public class HomeManageRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class)
                 .getHomeInfo()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<HomeNameBean>>() {
                     @Override
@@ -139,7 +139,7 @@ public class HomeManageRepository extends LifecycleRepository {
                 .getRoomLocation(requestDataMap)
                 .doOnNext(this::removeNullRooms)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                     @Override
@@ -179,7 +179,7 @@ public class HomeManageRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class)
                 .deleteRoomLocations(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                     @Override

@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmscreen.model.bean.MediaModule
 import io.reactivex.ObservableSource
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeMovieRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -24,7 +24,7 @@ class HomeMovieRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
             .map { it["topicName"] }
             .flatMap(ModuleFetchFunction(functionId, pageNum, this))
             .compose(TcastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ModuleLoadObserver(callback))
     }

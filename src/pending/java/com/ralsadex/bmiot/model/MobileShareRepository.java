@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MobileShareRepository extends LifecycleRepository {
 
@@ -53,7 +53,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
                 .deleteRoom(requestDataMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -93,7 +93,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class)
                 .getShareInfo("/v1/user/get_account_info", paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ShareAccountInfo>>() {
                     @Override
@@ -115,7 +115,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class)
                 .getUsersOfDevice("/v1/user/get_users", paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<ShareAccountInfo>> shareAccountInfoDetailApiResponse2) {
@@ -155,7 +155,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson())
                 .setDeviceInfo("/v1/thing/set_device_info", paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -222,7 +222,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class)
                 .syncDeviceData("/v1/thing/set_multi_device_info", body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
@@ -248,7 +248,7 @@ public class MobileShareRepository extends LifecycleRepository {
         TclIotApi.getService(DeviceApi2.class)
                 .combineDevices("/v1/share/master_share", map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override

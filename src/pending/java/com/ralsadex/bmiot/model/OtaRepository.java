@@ -71,7 +71,7 @@ public class OtaRepository implements Repository {
         TclIotApi.getService(HomeApi.class)
                 .getAutoUpgrade()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(lifecycleScope())
                 .subscribe(new BaseObserver<ApiResponse2<DeviceAutoOtaInfo>>() {
                     @Override
@@ -107,7 +107,7 @@ public class OtaRepository implements Repository {
         // runs once.
         Observable.zip(Observable1, Observable2, OtaRepository::combineOtaInfo)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BaseObserver<DeviceOtaCombineInfo>() {
                     @Override
@@ -174,7 +174,7 @@ public class OtaRepository implements Repository {
                 .retryWhen(objectObservable -> retryHandler(curQueryCount, maxQueryCount, objectObservable))
                 .map(OtaRepository::extractFirstInfo)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(lifecycleScope())
                 .subscribe(new BaseObserver<DeviceMultiOtaInfo>() {
                     @Override
@@ -274,7 +274,7 @@ public class OtaRepository implements Repository {
                 .getVersion(deviceId)
                 .map(OtaRepository::parseFirmwareVersion)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(lifecycleScope())
                 .subscribe(new BaseObserver<FirmwareVersion>() {
                     @Override
@@ -326,7 +326,7 @@ public class OtaRepository implements Repository {
         TclIotApi.getService(HomeApi.class)
                 .getDeviceOtaStatus(body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(lifecycleScope())
                 .subscribe(new BaseObserver<ListResult<DeviceMultiOtaInfo>>() {
                     @Override
@@ -351,7 +351,7 @@ public class OtaRepository implements Repository {
         TclIotApi.getService(HomeApi.class)
                 .setAutoUpgrade(body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(lifecycleScope())
                 .subscribe(new BaseObserver<String>() {
                     @Override

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmiotcommon.bean.PhotoVoltaicBean
 import com.uber.autodispose.ObservableSubscribeProxy
 import photovoltaic.PhotovoltaicApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PhotovoltaicRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -20,7 +20,7 @@ class PhotovoltaicRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         AdHttpClient.getService(PhotovoltaicApi::class.java).getPhotovoltaicData()
             .map(PhotovoltaicDataExtractor)
             .compose(AdHttpClient.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<PhotoVoltaicBean>>(bindLifecycle())
             .subscribe(PhotovoltaicCallbackObserver(callback))
     }

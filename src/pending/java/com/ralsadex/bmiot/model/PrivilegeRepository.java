@@ -13,7 +13,7 @@ import app.iot.api.ShortUrlApi;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PrivilegeRepository extends LifecycleRepository {
 
@@ -27,7 +27,7 @@ public class PrivilegeRepository extends LifecycleRepository {
     public void getPrivilegeUrl(String longUrl, LoadCallback<String> delegate) {
         MainApi.getService(ShortUrlApi.class).queryShortUrl(longUrl)
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<PrivilegeLongUrlBean>() {
                     @Override

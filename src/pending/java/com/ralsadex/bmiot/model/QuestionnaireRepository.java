@@ -21,12 +21,11 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import disposables.Disposable;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class QuestionnaireRepository extends LifecycleRepository {
-    private Disposable disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public QuestionnaireRepository(LifecycleOwner owner) {
         super(owner);
@@ -48,9 +47,9 @@ public class QuestionnaireRepository extends LifecycleRepository {
                 .flatMap(Observable::fromIterable) // to Observable<QuestionnaireBean>
                 .map(QuestionnaireRepository::toAdResource) // to Observable<AdResourceEntity>
                 .toList() // to Single<List<AdResourceEntity>>
-                .q()
+                .toObservable()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<AdResourceEntity>>() {
                     @Override
@@ -64,7 +63,7 @@ public class QuestionnaireRepository extends LifecycleRepository {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         super.onSubscribe(d);
                         // The subscription is kept so that the next loadQuestionnaires call can
                         // dispose it.

@@ -27,7 +27,7 @@ import network.callback.BaseObserver;
 
 import org.json.JSONObject;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Description:  获取房间view信息
@@ -49,7 +49,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy<ApiResponse2<Object>>) TclIotApi.getService(HomeApi.class)
                 .addLocation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
@@ -100,7 +100,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy) TclIotApi.getService(HomeApi.class)
                 .updateRoom(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<Boolean>>() {
                     @Override
@@ -132,7 +132,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy<ApiResponse2<Object>>) TclIotApi.getService(HomeApi.class)
                 .deleteLocation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
@@ -167,7 +167,7 @@ public class RoomViewRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
                 .deleteRooms(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -211,7 +211,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy<ApiResponse2<List<IconBean>>>) TclIotApi.getService(HomeApi.class)
                 .getIcons()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<List<IconBean>>>() {
                     // The icon list is forwarded as the server sent it. Null or empty lists are
@@ -241,7 +241,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy<ApiResponse2<List<RoomIconBean>>>) TclIotApi.getService(HomeApi.class)
                 .getRoomIcons(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomIconBean>>>() {
                     // Same contract as getIcons, but for room icons.
@@ -274,7 +274,7 @@ public class RoomViewRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
                 .transferRooms(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -315,7 +315,7 @@ public class RoomViewRepository extends LifecycleRepository {
         ((ObservableSubscribeProxy<ApiResponse2<String>>) TclIotApi.getService(HomeApi.class)
                 .updateLocation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override

@@ -9,7 +9,7 @@ import com.ralsadex.bmiot.widgets.scpgroup.DeviceParentOtaTotalData
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.uber.autodispose.ObservableSubscribeProxy
 import app.iot.api.HomeApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SCPDeviceUpgradeRepository(life: LifecycleOwner) : LifecycleRepository(life) {
 
@@ -25,7 +25,7 @@ class SCPDeviceUpgradeRepository(life: LifecycleOwner) : LifecycleRepository(lif
         TclIotApi.getService(HomeApi::class.java).createOtaJob(requestParams)
             .map(OtaUpgradeDataExtractor)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<OtaUpgradeBean>>(bindLifecycle())
             .subscribe(OtaUpgradeCallbackObserver(callback))
     }
@@ -43,7 +43,7 @@ class SCPDeviceUpgradeRepository(life: LifecycleOwner) : LifecycleRepository(lif
             .map(ParentOtaDetailDataExtractor)
             .map(ParentOtaTotalDataConverter)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<DeviceParentOtaTotalData>>(bindLifecycle())
             .subscribe(ParentOtaTotalDataObserver(callback))
     }
@@ -60,7 +60,7 @@ class SCPDeviceUpgradeRepository(life: LifecycleOwner) : LifecycleRepository(lif
         TclIotApi.getService(HomeApi::class.java).triggerOtaUpgrade(requestParams)
             .map(RawDataExtractor)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<Any>>(bindLifecycle())
             .subscribe(BooleanResultObserver(callback))
     }

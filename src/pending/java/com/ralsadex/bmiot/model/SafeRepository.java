@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import callback2.DeviceListener;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SafeRepository extends LifecycleRepository {
 
@@ -65,7 +65,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .checkSafetyCode("/v1/auth/check_safety_code", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -126,7 +126,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .updateDeviceSecurity("/v1/exampleapp/security/device/update", requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -178,7 +178,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class)
                 .getSafetyCodeStatus("/v1/auth/safety_code_status", new HashMap<>())
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ScStatusBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ScStatusBean> result) {
@@ -204,7 +204,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class)
                 .getSecurityQuestion("/v1/auth/get_security_question", hashmap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<SecurityQuestion>>>() {
                     @Override
@@ -231,7 +231,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class)
                 .getVerifyCode("/v1/common/get_verifycode", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<UserInfoBean>>() {
                     @Override
@@ -263,7 +263,7 @@ public class SafeRepository extends LifecycleRepository {
         Observable<String> observable = TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .openDoor("/v1/slk/open_door", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
                 // sync true ties the request to the owner's lifecycle. With false, the
                 // subscription outlives the owner and the callback still fires after it is gone.
                 if (sync) {
@@ -336,7 +336,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class)
                 .resetSafetyCode("/v1/auth/reset_safety_code", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ResetCodeBean>>() {
                     @Override
@@ -379,7 +379,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .setSafetyCode("/v1/auth/set_safety_code", requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -422,7 +422,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .updateFlag("/v1/exampleapp/user/updateFlag", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -476,7 +476,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class)
                 .thResetSafetyCode("/v1/auth/th_reset_safety_code", requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -514,7 +514,7 @@ public class SafeRepository extends LifecycleRepository {
         TclIotApi.getService(SafetyApi.class, TclIotApi.getInstance().getGson())
                 .updateSecurityQuestion("/v1/auth/update_security_question", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

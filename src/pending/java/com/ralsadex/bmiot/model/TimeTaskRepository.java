@@ -15,14 +15,14 @@ import com.ralsadex.liblog.DiagonisLogKt;
 
 import java.util.HashMap;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the timed-task count. Each new fetch cancels the one still in flight, so only the latest
  * response reaches its callback.
  */
 public class TimeTaskRepository extends LifecycleRepository {
-    private c disposable;
+    private Disposable disposable;
 
     public TimeTaskRepository(LifecycleOwner owner) {
         super(owner);
@@ -40,7 +40,7 @@ public class TimeTaskRepository extends LifecycleRepository {
                 .getTimeTaskCount("v1/tclplus/timed-task/count", body)
                 .map(ApiResponse2::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<TimeTaskCountBean>() {
                     @Override
@@ -63,7 +63,7 @@ public class TimeTaskRepository extends LifecycleRepository {
                     }
 
                     @Override
-                    public void onSubscribe(c d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // Keep the handle so the next fetchTimeCount call can cancel this request.
                         disposable = d;

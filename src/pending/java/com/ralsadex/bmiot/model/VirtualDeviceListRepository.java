@@ -39,7 +39,7 @@ public class VirtualDeviceListRepository extends LifecycleRepository {
                 .getAppInfo("/v1/thing/product_info", body)
                 .doOnNext(this::fillDeviceIds)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<AppInfoCallbackBean>>() {
                     @Override
@@ -95,7 +95,7 @@ public class VirtualDeviceListRepository extends LifecycleRepository {
         TclIotNoTokenApi.getService(DeviceApi.class)
                 .getSimulatedDevices("/v1/user/thing/simulate")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<Device>>>() {
                     @Override

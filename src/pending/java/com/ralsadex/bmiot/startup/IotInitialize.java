@@ -27,7 +27,7 @@ import app.ota.UpdateChecker;
 import page.PageTarget;
 import app.iot.report.IotReport;
 
-import zw.f_2;
+import io.reactivex.exceptions.UndeliverableException;
 
 /**
  * Startup step for the IoT module; create returns true once every registration below has run.
@@ -87,10 +87,10 @@ public class IotInitialize extends CommonInitializer<Boolean> {
 
         IotInitialManager.INSTANCE.initialize(context);
 
-        // Errors of type f_2 are only logged; any other error is logged and then passed to the
+        // Errors of type UndeliverableException are only logged; any other error is logged and then passed to the
         // current thread's uncaught-exception handler.
-        fx.a_2.C(throwable -> {
-            if (throwable instanceof f_2) {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
+            if (throwable instanceof UndeliverableException) {
                 TLog.w("IotInitialize",throwable.getMessage());
             } else {
                 TLog.w("IotInitialize",throwable.getMessage());

@@ -44,7 +44,7 @@ import app.appinfo.db.DeviceCache;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import xw.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Feeds the device list screen. LiveData filled with setValue needs its repository callbacks on
@@ -472,8 +472,8 @@ public class DeviceListViewModel extends BaseViewModel {
     public MutableLiveData<List<Device>> loadAllDevice() {
         MutableLiveData<List<Device>> listDevice = new MutableLiveData<>();
         Observable.just(DeviceCache.getInstance().getAllDevices())
-                .subscribeOn(gx.a_2.c())
-                .observeOn(a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listDevice::postValue);
 
         return listDevice;

@@ -36,7 +36,7 @@ import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libpush.mqtt.callback.IMqttSubListenerCallBack;
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle;
-import com.uber.autodispose.e_2;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import app.log.DataUtils2;
 import app.device2.DeviceListListener;
@@ -401,7 +401,7 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
             BleLogger.logDebug(TAG, "seq[" + seq + "], dealRefreshListDeleteOtaTopic");
         }
         // The re-check waits one second and is bound to the ON_DESTROY event of mLifecycleOwner.
-        Observable.just(1).delay(1, TimeUnit.SECONDS).subscribeOn(gx.a_2.c()).observeOn(xw.a_2.a()).as(bindLifecycle()).subscribe((integer) -> {
+        Observable.just(1).delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).as(bindLifecycle()).subscribe((integer) -> {
             if (!TLog.isFormal) {
                 BleLogger.logDebug(TAG, "seq[" + seq + "], refresh device " +
                         "list after 1 seconds, deal mqtt state change");
@@ -410,8 +410,8 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
         });
     }
 
-    protected <T> e_2<T> bindLifecycle() {
-        return com.uber.autodispose.c.a(com.uber.autodispose.android.lifecycle.b_2.j(this.mLifecycleOwner,
+    protected <T> AutoDisposeConverter<T> bindLifecycle() {
+        return com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this.mLifecycleOwner,
                 Lifecycle.Event.ON_DESTROY));
     }
 
@@ -1273,7 +1273,7 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
                 dealOTAMessageWithV1_0(otaSubscribeMessage, expectTopic);
             }
 
-        }).n(xw.a_2.a()).k();
+        }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
     }
 
     @Override

@@ -512,8 +512,8 @@ class MccOtaUpgradeViewModel(app: Application) : BaseViewModel(app) {
         // resubscribe from running after the owner is destroyed.
         Observable.just(1)
             .delay(1, TimeUnit.SECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe { aLong: Int? ->
                 BleLogger.logDebug(TAG, "refresh device list after 1 seconds, deal mqtt state change")

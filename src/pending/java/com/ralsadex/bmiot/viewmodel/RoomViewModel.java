@@ -23,7 +23,7 @@ import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.appinfo.db.DeviceCache;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Room and location editing. Every location-changing call raises the class-wide sModify flag
@@ -221,7 +221,7 @@ public class RoomViewModel extends BaseViewModel {
                 }
             }
             return realDevice;
-        }).p(a_2.c()).subscribe(new SingleObserver<List<Device>>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Device>>() {
             @Override
             public void onSuccess(List<Device> value) {
                 if (value != null) {
@@ -238,7 +238,7 @@ public class RoomViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(c d) {
+            public void onSubscribe(Disposable d) {
             }
         });
         return result;

@@ -106,7 +106,7 @@ class CardACControlView @JvmOverloads constructor(
         isWaitControlDispose = true
         currentControlDisposable =
             Completable.timer(500, TimeUnit.MILLISECONDS)
-                .h(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                                        //发送控制命令
                        try {

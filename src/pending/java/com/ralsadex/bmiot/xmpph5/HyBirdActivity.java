@@ -52,7 +52,7 @@ import page.PageTitle;
 
 import hybrid.HybridModelImpl;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 
 import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;
@@ -487,13 +487,13 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
             @Override
             public void onMessageArrived(String s, m_2 message) {
                 // 消息在主线程转发给H5
-                b_2.f(new ax.a_2() {
+                Completable.fromAction(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         String content = new String(message.c());
                         binding.webview.sendMessageToH5(content);
                     }
-                }).n(xw.a_2.a()).k();
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.ralsadex.bmiot_object_model.interfaces;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -18,17 +18,17 @@ import retrofit2.http.Url;
 public interface GeneralControlInterface {
 
     @POST
-    o_2<String> invokeControl(@Url String url, @Body RequestBody body);
+    Observable<String> invokeControl(@Url String url, @Body RequestBody body);
 
     @POST
-    o_2<String> deviceXmppControl(@Url String url, @Body Map<String, Object> params);
+    Observable<String> deviceXmppControl(@Url String url, @Body Map<String, Object> params);
 
     /**
      * The map entries go out as HTTP headers, not in the body.
      */
     @POST
-    o_2<String> deviceMqttControlProperty(@Url String url, @HeaderMap Map<String, Object> params, @Body RequestBody params1);
+    Observable<String> deviceMqttControlProperty(@Url String url, @HeaderMap Map<String, Object> params, @Body RequestBody params1);
 
     @POST
-    o_2<String> deviceMqttControlService(@Url String url, @HeaderMap Map<String, Object> params, @Body RequestBody params1);
+    Observable<String> deviceMqttControlService(@Url String url, @HeaderMap Map<String, Object> params, @Body RequestBody params1);
 }

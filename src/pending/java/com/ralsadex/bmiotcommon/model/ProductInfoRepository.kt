@@ -6,7 +6,7 @@ import com.ralsadex.bmiotcommon.interfaces.CallBack
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import app.appinfo.db.AppInfoManager
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Collections
 
 class ProductInfoRepository {
@@ -23,7 +23,7 @@ class ProductInfoRepository {
             TclIotApi.getService(AppInfoService::class.java).getAppInfo("/v1/thing/product_info", map)
                 .map { it.data?.productInfos }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ProductInfoObserver(back))
         }
 

@@ -11,7 +11,7 @@ import com.ralsadex.bmiotcommon.bean.SafeInfo;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 
-import rxschedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Completable;
 
@@ -52,7 +52,7 @@ public class DeviceInfoHelper {
         Completable.fromAction(() -> {
             String string = GsonUtils.toJson(deviceInfo);
             AppMmkv.get("iot_device_info_protected", true).setString(OLD_DEVICE_TAG + deviceInfo.getDeviceId(), string);
-        }).subscribeOn(AppSchedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -69,7 +69,7 @@ public class DeviceInfoHelper {
         Completable.fromAction(() -> {
             String string = GsonUtils.toJson(mqttInfo);
             AppMmkv.get("iot_device_info_protected", true).setString(MQTT_INFO_TAG, string);
-        }).subscribeOn(AppSchedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public MqttInfo getMqttInfo() {
@@ -90,7 +90,7 @@ public class DeviceInfoHelper {
             String string = GsonUtils.toJson(safeInfo);
             // Safe info lives in its own store, separate from device and MQTT info.
             AppMmkv.get("iot_safe_info_protected", true).setString(SAFE_INFO_TAG, string);
-        }).subscribeOn(AppSchedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public SafeInfo getSafeInfo() {

@@ -10,9 +10,9 @@ import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.Mmkv;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -131,9 +131,9 @@ public class IotInfoHelper {
      * 存储工程师id
      */
     public void setEngineerId(String engineerId) {
-        // Every setter below hands the write to b_2 instead of writing inline. Every getter reads
+        // Every setter below hands the write to Completable instead of writing inline. Every getter reads
         // the store directly.
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(ENGINEER_ID, engineerId)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(ENGINEER_ID, engineerId)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getEngineerId() {
@@ -144,7 +144,7 @@ public class IotInfoHelper {
      * 存储用户caseid
      */
     public void setCaseId(String caseId) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(CASE_ID, caseId)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(CASE_ID, caseId)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getCaseId() {
@@ -155,7 +155,7 @@ public class IotInfoHelper {
      * 存储工程师获取时间
      */
     public void setEngineerTime(long time) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setLong(ENGINEER_GET_TIME, time)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setLong(ENGINEER_GET_TIME, time)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public long getEngineerTime() {
@@ -166,7 +166,7 @@ public class IotInfoHelper {
      * 体脂秤 原数据，
      */
     public void saveBodyFatScale(String value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(BODY_FAT_SCALE_ORIGINAL_DATA, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(BODY_FAT_SCALE_ORIGINAL_DATA, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getBodyFatScaleOriginalData() {
@@ -178,7 +178,7 @@ public class IotInfoHelper {
      * 体脂秤 weight，
      */
     public void saveBodyFatScaleWeight(double value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_WEIGHT, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_WEIGHT, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public double getBodyFatScaleWeight() {
@@ -189,7 +189,7 @@ public class IotInfoHelper {
      * 体脂秤 heart，
      */
     public void saveBodyFatScaleHeart(double value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_HEART, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_HEART, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public double getBodyFatScaleHeart() {
@@ -200,7 +200,7 @@ public class IotInfoHelper {
      * 体脂秤 weight Bean
      */
     public void saveBodyFatWeightBean(Parcelable value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setParcelable(BODY_FAT_WEIGHT_DATA, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setParcelable(BODY_FAT_WEIGHT_DATA, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public <T extends Parcelable> T getBodyFatWeightBean(Class<T> cls) {
@@ -211,7 +211,7 @@ public class IotInfoHelper {
      * 调试模式 是否显示调试，
      */
     public void saveDebugMqttStatus(boolean value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setBool(MQTT_STATUS_SHOW, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(MQTT_STATUS_SHOW, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public boolean getDebugMqttStatus() {
@@ -222,7 +222,7 @@ public class IotInfoHelper {
      * 当前家庭名称，
      */
     public void saveHomeName(String name) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(USER_HOME_NAME_TAG, name)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(USER_HOME_NAME_TAG, name)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getHomeName() {
@@ -233,7 +233,7 @@ public class IotInfoHelper {
      * 存储场景当前所在位置
      */
     public void setSceneTabIndex(int sceneTabIndex) {
-        b_2.g(() -> AppMmkv.get("iot_scene_info_protected", true).setInt(SCENE_TAB_INDEX, sceneTabIndex)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_scene_info_protected", true).setInt(SCENE_TAB_INDEX, sceneTabIndex)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public int getSceneTab() {
@@ -247,7 +247,7 @@ public class IotInfoHelper {
     public void savePdfPage(String id, int pdfPage) {
         // One key per pdf id, e.g. id "42" gives "user_pdf_page_tag42". All of them are removed by
         // clearPdfData or clear.
-        b_2.g(() -> AppMmkv.get("iot_pdf_info_protected", true).setInt(USER_PDF_PAGE_TAG + id, pdfPage)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_pdf_info_protected", true).setInt(USER_PDF_PAGE_TAG + id, pdfPage)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -259,7 +259,7 @@ public class IotInfoHelper {
 
     public void saveRnData(String key, String value) {
         // The caller's key is used unchanged in its own store, which neither clear method touches.
-        b_2.g(() -> AppMmkv.get("iot_rn_storage_protected", true).setString(key, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_rn_storage_protected", true).setString(key, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getRnData(String key) {
@@ -270,7 +270,7 @@ public class IotInfoHelper {
      * 存储 device 状态
      */
     public void setHomeStatus(List<HomeStatusBean> value) {
-        b_2.g(() -> {
+        Completable.fromRunnable(() -> {
             Mmkv mmkv = AppMmkv.get("iot_device_info_protected", true);
             try {
                 // If serialization throws, the error is only printed and the previously stored
@@ -279,7 +279,7 @@ public class IotInfoHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).n(a_2.c()).k();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -303,7 +303,7 @@ public class IotInfoHelper {
     public void setHomeLongtitude(String homeId, String value) {
         // The key is homeId followed directly by the tag with no separator, e.g.
         // "h1home_longtitude_tag". Latitude and address use the same pattern.
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_LONGTITUDE, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_LONGTITUDE, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getHomeLongtitude(String homeId) {
@@ -311,7 +311,7 @@ public class IotInfoHelper {
     }
 
     public void setHomeLatitude(String HomeId, String value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(HomeId + HOME_LATITUDE, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(HomeId + HOME_LATITUDE, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getHomeLatitude(String homeId) {
@@ -320,7 +320,7 @@ public class IotInfoHelper {
 
 
     public void setHomeAddress(String homeId, String value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_ADDRESS, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_ADDRESS, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public String getHomeAddress(String homeId) {
@@ -333,7 +333,7 @@ public class IotInfoHelper {
     public void setIdentifierProperty(String deviceId, String value) {
         // The key is deviceId followed by the tag. Event strings use the same pattern with their
         // own suffix, so the two never collide for the same device.
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_IDENTIFIERS, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_IDENTIFIERS, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -347,7 +347,7 @@ public class IotInfoHelper {
      * 存储 Event
      */
     public void setEventString(String deviceId, String value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_EVENT, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_EVENT, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -361,7 +361,7 @@ public class IotInfoHelper {
      * 存储 是否摇动
      */
     public void setShake(boolean value) {
-        b_2.g(() -> AppMmkv.get("iot_device_info_protected", true).setBool(SHAKE_OR_NOT, value)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(SHAKE_OR_NOT, value)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -376,7 +376,7 @@ public class IotInfoHelper {
      */
     public void setLightGroupBtnStatus(String lightGroupId, LightGroupStatusBean lightGroupStatus) {
         // One entry per light group id. It is removed only by clearGroupStatus.
-        b_2.g(() -> AppMmkv.get("iot_device_light_info_protected", true).setParcelable(LIGHT_GROUP_BTN_STATUS + lightGroupId, lightGroupStatus)).n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_light_info_protected", true).setParcelable(LIGHT_GROUP_BTN_STATUS + lightGroupId, lightGroupStatus)).subscribeOn(Schedulers.io()).subscribe();
     }
 
 

@@ -23,8 +23,8 @@ public class RxUtils {
         // Downstream callbacks run on the Android main thread. Disposal runs on the same scheduler
         // as subscription.
         return upstream -> upstream
-                .subscribeOn(Schedulers.c())
-                .unsubscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -36,17 +36,17 @@ public class RxUtils {
     }
 
     public static void runOnUiThread(Runnable runnable) {
-        Completable.f(() -> runnable.run()).n(AndroidSchedulers.mainThread()).k();
+        Completable.fromAction(() -> runnable.run()).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public static void runOnIoThread(Runnable runnable) {
-        Completable.f(() -> runnable.run()).n(Schedulers.c()).k();
+        Completable.fromAction(() -> runnable.run()).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public static void runOnIoThreadSafe(Runnable runnable) {
         // Errors reaching this observer are only printed. onSubscribe keeps no Disposable, so the
         // work cannot be cancelled from here.
-        Completable.f(() -> runnable.run()).n(Schedulers.c()).a(new CompletableObserver() {
+        Completable.fromAction(() -> runnable.run()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onComplete() {
 

@@ -5,7 +5,7 @@ import com.ralsadex.bmiotcommon.bean.MessageListData;
 import com.ralsadex.bmmessage.model.DeviceChange;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,37 +25,37 @@ public interface MsgService {
     String POST_UPLOAD_PIC = "/tuf/pic/thum/upload";
 
     @GET("/v1/messageBoard/list/")
-    o_2<ApiResponse2<MessageListData>> getMessageBoardList(@QueryMap Map<String, String> map);
+    Observable<ApiResponse2<MessageListData>> getMessageBoardList(@QueryMap Map<String, String> map);
 
     @GET("/v1/messageBoard/mainControlDevices")
-    o_2<ApiResponse2<List<MessageDeviceInfo>>> getMessageDeviceList();
+    Observable<ApiResponse2<List<MessageDeviceInfo>>> getMessageDeviceList();
 
 
     @POST("/v1/messageBoard/picture")
-    o_2<ApiResponse2<String>> sendPicMessage(@Body Map<String, String> map);
+    Observable<ApiResponse2<String>> sendPicMessage(@Body Map<String, String> map);
 
     @POST("/v1/messageBoard/text")
-    o_2<ApiResponse2<String>> sendTxtMessage(@Body Map<String, String> map);
+    Observable<ApiResponse2<String>> sendTxtMessage(@Body Map<String, String> map);
 
     @POST("/v1/messageBoard/video")
-    o_2<ApiResponse2<String>> sendVideoMessage(@Body Map<String, String> map);
+    Observable<ApiResponse2<String>> sendVideoMessage(@Body Map<String, String> map);
 
     @POST("/v1/messageBoard/voice")
-    o_2<ApiResponse2<String>> sendVoiceMessage(@Body Map<String, String> map);
+    Observable<ApiResponse2<String>> sendVoiceMessage(@Body Map<String, String> map);
 
     @HTTP(hasBody = true, method = "DELETE", path = "/v1/messageBoard/delete")
-    o_2<ApiResponse2<String>> deleteMessage(@Body Map<String, String[]> map);
+    Observable<ApiResponse2<String>> deleteMessage(@Body Map<String, String[]> map);
 
     /**
      * The body is {"devices": [...]}, and each entry sets the receive flag for one device.
      */
     @POST("/v1/messageBoard/markReceive")
-    o_2<ApiResponse2<String>> changeDevice(@Body Map<String, List<DeviceChange>> map);
+    Observable<ApiResponse2<String>> changeDevice(@Body Map<String, List<DeviceChange>> map);
 
     @POST("/v1/messageBoard/markRead")
-    o_2<ApiResponse2<String>> messageMarkRead(@Body Map<String, String[]> map);
+    Observable<ApiResponse2<String>> messageMarkRead(@Body Map<String, String[]> map);
 
     @POST("/v1/messageBoard/revoke")
-    o_2<ApiResponse2<String>> recallMessage(@Body Map<String, String[]> map);
+    Observable<ApiResponse2<String>> recallMessage(@Body Map<String, String[]> map);
 
 }

@@ -14,9 +14,9 @@ import com.ralsadex.bmnetwork.api.iot.FvIotApi;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds the request bodies for the message board calls. Each call subscribes on a_2.c(), and
+ * Builds the request bodies for the message board calls. Each call subscribes on Schedulers.io(), and
  * nothing is sent until a caller subscribes.
  */
 public class MsgCenterRepository extends LifecycleRepository {
@@ -54,17 +54,17 @@ public class MsgCenterRepository extends LifecycleRepository {
      * Wraps the single change in a one-item list under "devices", the shape the markReceive body
      * takes.
      */
-    public o_2<ApiResponse2<String>> changeDevice(DeviceChange change) {
+    public Observable<ApiResponse2<String>> changeDevice(DeviceChange change) {
         HashMap<String, List<DeviceChange>> map = new HashMap<>(1);
         List<DeviceChange> data = new ArrayList<>();
         data.add(change);
         map.put("devices", data);
         return TclIotApi.getService(MsgService.class)
                 .changeDevice(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public o_2<ApiResponse2<String>> deleteMessage(String id) {
+    public Observable<ApiResponse2<String>> deleteMessage(String id) {
         // Delete, mark-read and recall all send {"id": [id]}. The field is an array, so a single
         // id is wrapped in one.
         String[] ids = {id};
@@ -72,20 +72,20 @@ public class MsgCenterRepository extends LifecycleRepository {
         map.put(ID, ids);
         return TclIotApi.getService(MsgService.class)
                 .deleteMessage(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public o_2<ApiResponse2<List<MessageDeviceInfo>>> getDeviceList() {
+    public Observable<ApiResponse2<List<MessageDeviceInfo>>> getDeviceList() {
         return TclIotApi.getService(MsgService.class)
                 .getMessageDeviceList()
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
 
     }
 
     /**
      * Same query as getMessageBoardList, but with the limit fixed at 50 and isLatest=1 added.
      */
-    public o_2<ApiResponse2<MessageListData>> getLastMessage() {
+    public Observable<ApiResponse2<MessageListData>> getLastMessage() {
         Map<String, String> map = new HashMap<>(3);
         map.put(READ, "ALL");
         map.put("limit", "50");
@@ -93,42 +93,42 @@ public class MsgCenterRepository extends LifecycleRepository {
         map.put("fileVersion", "2.0");
         return TclIotApi.getService(MsgService.class)
                 .getMessageBoardList(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * lastNumber goes through as limit with no range check, so 20 sends limit=20.
      */
-    public o_2<ApiResponse2<MessageListData>> getMessageBoardList(int lastNumber) {
+    public Observable<ApiResponse2<MessageListData>> getMessageBoardList(int lastNumber) {
         Map<String, String> map = new HashMap<>(2);
         map.put(READ, "ALL");
         map.put("limit", String.valueOf(lastNumber));
         map.put("fileVersion", "2.0");
         return TclIotApi.getService(MsgService.class)
                 .getMessageBoardList(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public o_2<ApiResponse2<String>> messageMarkRead(String id) {
+    public Observable<ApiResponse2<String>> messageMarkRead(String id) {
         String[] ids = {id};
         HashMap<String, String[]> map = new HashMap<>(3);
         map.put(ID, ids);
         return TclIotApi.getService(MsgService.class)
                 .messageMarkRead(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public o_2<ApiResponse2<String>> recallMessage(String id) {
+    public Observable<ApiResponse2<String>> recallMessage(String id) {
         String[] ids = {id};
         HashMap<String, String[]> map = new HashMap<>(1);
         map.put(ID, ids);
         return TclIotApi.getService(MsgService.class)
                 .recallMessage(map)
-                .subscribeOn(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
 
-    public o_2<ApiResponse2<String>> sendPicMessage(String path, String resolution) {
+    public Observable<ApiResponse2<String>> sendPicMessage(String path, String resolution) {
         HashMap<String, String> map = new HashMap<>(2);
         map.put(IMAGE_PATH, path);
         map.put(RESOLUTION, resolution);
@@ -138,25 +138,25 @@ public class MsgCenterRepository extends LifecycleRepository {
         if (isNotDestory)
             return TclIotApi.getService(MsgService.class)
                     .sendPicMessage(map)
-                    .subscribeOn(a_2.c());
+                    .subscribeOn(Schedulers.io());
         else {
             return null;
         }
     }
 
-    public o_2<ApiResponse2<String>> sendTextMessage(String txt) {
+    public Observable<ApiResponse2<String>> sendTextMessage(String txt) {
         HashMap<String, String> map = new HashMap<>(1);
         map.put(CONTENT, txt);
         if (isNotDestory)
             return TclIotApi.getService(MsgService.class)
                     .sendTxtMessage(map)
-                    .subscribeOn(a_2.c());
+                    .subscribeOn(Schedulers.io());
         else {
             return null;
         }
     }
 
-    public o_2<ApiResponse2<String>> sendVideoMessage(String path, String duration, String resolution, String firstFrameUrl) {
+    public Observable<ApiResponse2<String>> sendVideoMessage(String path, String duration, String resolution, String firstFrameUrl) {
         HashMap<String, String> map = new HashMap<>(4);
         map.put(VIDEO_PATH, path);
         map.put(DURATION, duration);
@@ -165,13 +165,13 @@ public class MsgCenterRepository extends LifecycleRepository {
         if (isNotDestory)
             return TclIotApi.getService(MsgService.class)
                     .sendVideoMessage(map)
-                    .subscribeOn(a_2.c());
+                    .subscribeOn(Schedulers.io());
         else {
             return null;
         }
     }
 
-    public o_2<ApiResponse2<String>> sendVoiceMessage(String path, String content, String duration) {
+    public Observable<ApiResponse2<String>> sendVoiceMessage(String path, String content, String duration) {
         HashMap<String, String> map = new HashMap<>(3);
         map.put(VOICE_PATH, path);
         map.put(CONTENT, content);
@@ -179,7 +179,7 @@ public class MsgCenterRepository extends LifecycleRepository {
         if (isNotDestory)
             return TclIotApi.getService(MsgService.class)
                     .sendVoiceMessage(map)
-                    .subscribeOn(a_2.c());
+                    .subscribeOn(Schedulers.io());
         else {
             return null;
         }

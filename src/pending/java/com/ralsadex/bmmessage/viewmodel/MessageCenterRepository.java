@@ -13,7 +13,7 @@ import com.ralsadex.bmnetwork.api.iot.FvIotApi;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 
@@ -56,7 +56,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .getMessageBoardList(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -73,7 +73,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .getMessageBoardList(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -90,7 +90,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .messageMarkRead(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -106,7 +106,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .deleteMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -121,7 +121,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .recallMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -135,7 +135,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .sendTxtMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
 
@@ -154,7 +154,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .sendVoiceMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -170,7 +170,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .sendPicMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -192,7 +192,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .sendVideoMessage(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -202,7 +202,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .getMessageDeviceList()
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -220,7 +220,7 @@ public class MessageCenterRepository implements Repository {
 
         return TclIotApi.getService(MsgService.class)
                 .changeDevice(map)
-                .subscribeOn(RxSchedulers.ioScheduler());
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import ax.ObservableFunction;
+import io.reactivex.functions.Function;
 
 import com.google.gson.Gson;
 import com.ralsadex.bmbase.frame.BaseApplication;
@@ -377,7 +377,7 @@ public class MessageCenterViewModel extends BaseViewModel {
         (messageCentreBean, imageUrl) -> mMsgCenterRepository.sendVideoMessage(
             messageCentreBean.getFilePath(), messageCentreBean.getDuration(),
             messageCentreBean.getResolution(), imageUrl))
-        .flatMap(new ObservableFunction<Observable<ApiResponse2<String>>, ObservableSource<ApiResponse2<String>>>() {
+        .flatMap(new Function<Observable<ApiResponse2<String>>, ObservableSource<ApiResponse2<String>>>() {
           @Override public ObservableSource<ApiResponse2<String>> apply(Observable<ApiResponse2<String>> apiResponse2Observable) throws Exception {
             return apiResponse2Observable;
           }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import api.music.MusicApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * define a class to handle lyric data
@@ -42,7 +42,7 @@ public class LrcRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class).getSongLyric(parameters).compose(TclIotApi.getInstance().applySchedulers())
                 .map(SongLyricBean::getData)
                 .map(LrcRepository::parseLyric)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<SongLyricBean.SongLyric>() {
                     @Override

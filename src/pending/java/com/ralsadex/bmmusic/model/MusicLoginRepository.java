@@ -16,7 +16,7 @@ import java.util.Map;
 
 import api.music.MusicApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public class MusicLoginRepository extends LifecycleRepository {
     public void loadToken(final LoadCallback2<TokenInfoBean.Data> loadCallback) {
         TclNlpApi.getService(MusicApi.class).getQqToken()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(TokenInfoBean::getData)
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<TokenInfoBean.Data>() {
@@ -68,7 +68,7 @@ public class MusicLoginRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .pullQqQrCodeAuth(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -104,7 +104,7 @@ public class MusicLoginRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .fetchQqQrCode(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -137,7 +137,7 @@ public class MusicLoginRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class).getCurrentUserInfo(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map(UserInfoBean::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<UserInfoBean.UserInfo>() {
                     @Override
@@ -163,7 +163,7 @@ public class MusicLoginRepository extends LifecycleRepository {
 
         TclNlpApi.getService(MusicApi.class).logout(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -191,7 +191,7 @@ public class MusicLoginRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .login(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

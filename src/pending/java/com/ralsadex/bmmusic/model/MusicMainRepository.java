@@ -14,7 +14,7 @@ import java.util.Map;
 
 import api.music.MusicApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import callback3.LoadCallback2;
 
@@ -43,7 +43,7 @@ public class MusicMainRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .getRadioList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -75,7 +75,7 @@ public class MusicMainRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .openSongList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
@@ -106,7 +106,7 @@ public class MusicMainRepository extends LifecycleRepository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getGson())
                 .getSelfSongList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

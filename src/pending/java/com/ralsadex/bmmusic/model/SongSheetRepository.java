@@ -14,7 +14,7 @@ import java.util.Map;
 
 import api.music.MusicApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * define a class to get song sheet data
@@ -47,7 +47,7 @@ public class SongSheetRepository extends LifecycleRepository {
         // before onLoadSuccess.
         TclNlpApi.getService(MusicApi.class).querySongList(parameters)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<SongSheetDetailBean>() {
                     @Override

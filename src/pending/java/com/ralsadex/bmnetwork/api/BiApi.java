@@ -57,7 +57,7 @@ public final class BiApi extends BaseNetworkApi {
      * 异常处理
      */
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         return tHttpResponse -> {
             if (tHttpResponse instanceof BiResult) {
                 // Unlike the other APIs, here the server's own code is used as the numeric code.

@@ -54,7 +54,7 @@ public final class CastApi extends BaseNetworkApi {
     }
 
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         return tHttpResponse -> {
             if (tHttpResponse instanceof ErrorResult) {
                 if (!((ErrorResult) tHttpResponse).isSuccess()) {

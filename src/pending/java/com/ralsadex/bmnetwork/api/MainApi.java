@@ -60,7 +60,7 @@ public class MainApi extends BaseNetworkApi {
 
     @NonNull
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         // The unchecked cast holds because checkResult returns its argument unchanged whenever it
         // does not throw.
         return tHttpResponse -> (T) checkResult(tHttpResponse);

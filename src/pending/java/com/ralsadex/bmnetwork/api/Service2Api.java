@@ -58,7 +58,7 @@ public final class Service2Api extends BaseNetworkApi {
      * 异常处理
      */
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         return tHttpResponse -> {
             if (tHttpResponse instanceof PayloadBase) {
                 // Failed PayloadBase bodies carry the server's code as the numeric code. Other

@@ -76,7 +76,7 @@ public class ServiceApi extends BaseNetworkApi {
 
     @NonNull
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         // The unchecked cast holds because checkResult returns its argument unchanged unless it
         // throws.
         return o -> (T) checkResult(o);

@@ -55,7 +55,7 @@ public final class UccApi extends BaseNetworkApi {
 
 
     @Override
-    public <T> ax.n_2<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         // Only BaseResponse2 bodies are checked. Other types pass through unchanged. A failed one
         // throws ServerException with the fixed code 1007, and the server's retCode goes into
         // codeStr.

@@ -30,8 +30,8 @@ import notification.NotificationClickListener;
 import notification.NotificationHelper;
 import push2.PushManager2;
 import push2.TokenCallback;
-import uithread.MainThreadScheduler;
-import worker.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PushHttpUtil {
     private static PushHttpUtil instance;
@@ -163,7 +163,7 @@ public class PushHttpUtil {
         TclIotApi.getService(PushTokenApi.class)
                 .post("/v1/commons/update_third_push_token", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
                     public void onSuccess(ApiResponse2<String> apiResponse) {
@@ -190,7 +190,7 @@ public class PushHttpUtil {
     public void initPush(Context context) {
         appContext = context.getApplicationContext();
         Observable.just(0)
-                .observeOn(BackgroundSchedulers.background())
+                .observeOn(Schedulers.io())
                 .subscribe(arg -> initPushSdkAsync(arg));
     }
 
@@ -210,7 +210,7 @@ public class PushHttpUtil {
         TclIotApi.getService(PushTokenApi.class)
                 .post("/v1/auth/user_logout", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
                     public void onSuccess(ApiResponse2<String> apiResponse) {

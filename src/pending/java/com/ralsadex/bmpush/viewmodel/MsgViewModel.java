@@ -35,7 +35,7 @@ import api.message.MessageApi;
 
 import ad.AdRepository;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MsgViewModel extends AndroidViewModel {
 
@@ -71,7 +71,7 @@ public class MsgViewModel extends AndroidViewModel {
         map.put("msgId", messageId);
         // flatMap turns a response with null data into an error, so retryWhen fetches again. The
         // retry policy is AdRepository.RetryWithDelay(3, 10, TimeUnit.MILLISECONDS).
-        TclIotApi.getService(MessageApi.class).getMessage((Map) map).compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.mainThread()).flatMap(new Function<ApiResponse2<MessageBean.MessageList>, Observable<ApiResponse2<MessageBean.MessageList>>>() {
+        TclIotApi.getService(MessageApi.class).getMessage((Map) map).compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<ApiResponse2<MessageBean.MessageList>, Observable<ApiResponse2<MessageBean.MessageList>>>() {
             @Override
             public Observable<ApiResponse2<MessageBean.MessageList>> apply(ApiResponse2<MessageBean.MessageList> response) {
                 if (response.getData() != null) {
@@ -160,7 +160,7 @@ public class MsgViewModel extends AndroidViewModel {
         Map<String, String> map = new HashMap();
         map.put("msgId", msgId);
         map.put("statusType", statusType);
-        TclIotApi.getService(MessageApi.class).updateMessageStatus(map).compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.mainThread()).subscribe(new BaseObserver<ApiResponse2<Object>>() {
+        TclIotApi.getService(MessageApi.class).updateMessageStatus(map).compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ApiResponse2<Object>>() {
             public void onSuccess(ApiResponse2<Object> apiResponse2) {
                 if (loadCallback != null) {
                     loadCallback.onLoadSuccess(apiResponse2);
@@ -195,7 +195,7 @@ public class MsgViewModel extends AndroidViewModel {
                 }
                 return false;
             }
-        }).compose(TclIotApi.getInstance().applySchedulers()).observeOn(MainThreadScheduler.mainThread()).subscribe(new BaseObserver<Boolean>() {
+        }).compose(TclIotApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Boolean>() {
             public void onSuccess(Boolean apiResponse2) {
                 if (loadCallback != null) {
                     loadCallback.onLoadSuccess(apiResponse2);

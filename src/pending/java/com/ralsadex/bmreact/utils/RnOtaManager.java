@@ -245,8 +245,8 @@ public class RnOtaManager implements LifecycleObserver {
                 // the last match wins; with no match mDevice is unchanged.
                 Observable.fromIterable(devices)
                         .filter(newDevice -> IotCommonUtils.findCurrentDevice(mDevice, newDevice))
-                        .subscribeOn(gx.a_2.c())
-                        .observeOn(xw.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(newDevice -> mDevice = newDevice);
             }
         }

@@ -57,8 +57,8 @@ import org.json.JSONObject;
 import app.pelrivo.PelriVoDialog;
 import app.pelrivo.PelriVoManager;
 
-import workers.BackgroundSchedulers;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import flutterroute.FlutterRouteHelper;
 
 public class RnPathUtils {
@@ -238,8 +238,8 @@ public class RnPathUtils {
                         }
                         TLog.d(TAG, packageName + " progress---->" + percentInt);
                     });
-                }).subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadScheduler.main())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onSuccess(File file) {

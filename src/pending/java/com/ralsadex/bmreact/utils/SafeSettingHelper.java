@@ -31,7 +31,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 import app.appinfo.db.DeviceCache;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -86,7 +86,7 @@ public class SafeSettingHelper {
         if (hasSC){
             TclIotApi.getService(ReactService.class).getSafetyCodeStatus("/v1/auth/safety_code_status", new HashMap<>())
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ApiResponse2<ScStatusBean>>() {
                         @Override
                         public void onSuccess(ApiResponse2<ScStatusBean> loginResult) {
@@ -190,7 +190,7 @@ public class SafeSettingHelper {
                 openDoorBody.put("randomCode", randomCode);
                 TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson()).openDoor("/v1/slk/open_door", openDoorBody)
                         .compose(TclIotApi.getInstance().applySchedulers())
-                        .observeOn(MainThreadScheduler.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>() {
                             @Override
                             public void onSuccess(String data) {

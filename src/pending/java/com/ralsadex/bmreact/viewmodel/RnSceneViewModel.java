@@ -16,7 +16,7 @@ import com.ralsadex.bmreact.interfaces.ReactService;
 import com.ralsadex.liblog.TLog;
 import app.scene2.SceneExecutor;
 import network.callback.BaseObserver;
-import thread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public class RnSceneViewModel extends AndroidViewModel {
             }
         }).compose(TclIotApi.getInstance().applySchedulers()).map(
                 baseEntity -> judgeShowMoreScene(baseEntity, isSearchDeviceSceneStyle))
-                .observeOn(MainThreadScheduler.getMainThread()).subscribe(new BaseObserver<Pair<Boolean, List<SceneBean>>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Pair<Boolean, List<SceneBean>>>() {
                     @Override
                     public void onSuccess(Pair<Boolean, List<SceneBean>> booleanListPair) {
                         TLog.d(TAG, "success");
@@ -105,7 +105,7 @@ public class RnSceneViewModel extends AndroidViewModel {
         map.put("weSceneIds", sceneIds);
         TclIotApi.getService(ReactService.class).sortRecommendScene(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getMainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse2<Object> objectApiResponse2) {

@@ -10,7 +10,7 @@ import com.ralsadex.bmscene.entitys.AirReportBean;
 import com.ralsadex.bmscene.entitys.ChildCareBean;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import scene.api.SceneApi;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class AirReportRepository extends LifecycleRepository {
                 .getService(SceneApi.class)
                 .getHealthReportList(version != null ? version : "")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new AirReportSubscriber(callback));
     }
@@ -41,7 +41,7 @@ public final class AirReportRepository extends LifecycleRepository {
                 .getService(SceneApi.class)
                 .getHealthSceneGuard()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new ChildCareSubscriber(callback));
     }
@@ -66,7 +66,7 @@ public final class AirReportRepository extends LifecycleRepository {
                 .getService(SceneApi.class)
                 .reportHealthScene((Map<String, Object>) postBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new ChildCarePushSwitchSubscriber(callback));
     }
@@ -86,7 +86,7 @@ public final class AirReportRepository extends LifecycleRepository {
                 .getService(SceneApi.class)
                 .updateHealthSceneGuard((Map<String, Object>) postBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new ChildCareLocationSubscriber(callback));
     }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import network.callback.BaseObserver
 import app.scene.SceneIconResolver
 import scene.api.SceneApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -174,7 +174,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     fun getAllScenes(callback: LoadCallback<Any>) {
         TclIotApi.getService(SceneApi::class.java).getAllScenes()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(SceneListObserver(callback))
     }
 
@@ -193,7 +193,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         param["familyId"] = familyId
         TclIotApi.getService(SceneApi::class.java).getShortcutScenes(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(
                         ShortcutsObserver(callback)
                 )
@@ -209,7 +209,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         param["operation"] = operation
         TclIotApi.getService(SceneApi::class.java).operateScene(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneDetailObserver(callback))
     }
@@ -230,7 +230,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         param["autoSortSceneIds"] = autoList
         TclIotApi.getService(SceneApi::class.java).sortScenes(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(SortScenesObserver(callback))
     }
 
@@ -276,7 +276,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         }
         TclIotApi.getService(SceneApi::class.java).executeScene(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(TryResultObserver(callback))
     }
 
@@ -288,7 +288,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         val param = HashMap<String, Any>(1)
         TclIotApi.getService(SceneApi::class.java).getEnergyState(param)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(EnergyStateObserver(callback))
 
     }
@@ -298,7 +298,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // All ids go in one request under "sceneIds"; an empty list is still sent.
         param["sceneIds"] = list
         TclIotApi.getService(SceneApi::class.java).deleteScenes(param).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread()).
+                .observeOn(AndroidSchedulers.mainThread()).
                 `as`(bindLifecycle()).subscribe(DeleteScenesObserver(callback))
     }
 

@@ -89,7 +89,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getHealthSceneList(IotCommonUtils.getUserId())
             .map { body -> body.data }
             .compose(TclIotApi.instance.applySchedulers<List<RecommendSceneBean>>())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<List<RecommendSceneBean>>())
             .subscribe(SceneListObserver(callBack))
     }
@@ -118,7 +118,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                 arrayListOf(customList, recommendList)
             }
             .compose(TclIotApi.instance.applySchedulers<List<List<RecommendSceneBean>>>())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<List<List<RecommendSceneBean>>>())
             .subscribe(NestedSceneListObserver(callBack))
     }
@@ -164,7 +164,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getProductInfo(params)
             .doOnNext { objData -> fillDeviceIds(objData) }
             .compose(ZxIotApi.instance.applySchedulers<ApiResponse2<AppInfoCallbackBean>>())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ApiResponse2<AppInfoCallbackBean>>())
             .subscribe(AppInfoObserver())
     }
@@ -238,13 +238,13 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         TLog.i(TAG, "cacheRecommendData")
         // Null and empty strings are skipped, which also keeps the later !! from throwing.
         if (TextUtils.isEmpty(data)) return
-        io.reactivex.b_2
+        io.reactivex.Completable
             .g {
                 val sp: AppMmkv = AppMmkv.get(SP_NAME, true)
                 sp.setString(KEY_RECOMMEND, data!!)
             }
-            .n(gx.a_2.c())
-            .k()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe()
     }
 
     // ------------------------------------------------------------------

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import network.callback.BaseObserver
 import org.json.JSONObject
 import scene.SceneService
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -55,7 +55,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     fillAirSceneValueNames(sceneId, it)
                 }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ApiResponse2<RecommendSceneInfo>>() {
                     override fun onSuccess(t: ApiResponse2<RecommendSceneInfo>?) {
@@ -85,7 +85,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             TclIotApi.getService(SceneService::class.java)
                     .getRecommendSceneInfoForUser(sceneId, IotCommonUtils.getUserId())
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .`as`(bindLifecycle())
                     .subscribe(object : BaseObserver<ApiResponse2<RecommendSceneInfo>>() {
                         override fun onSuccess(t: ApiResponse2<RecommendSceneInfo>?) {
@@ -100,7 +100,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             TclIotApi.getService(SceneService::class.java)
                     .getRecommendSceneInfoWithParam(sceneId, IotCommonUtils.getUserId(), extraParam)
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .`as`(bindLifecycle())
                     .subscribe(object : BaseObserver<ApiResponse2<RecommendSceneInfo>>() {
                         override fun onSuccess(t: ApiResponse2<RecommendSceneInfo>?) {
@@ -422,7 +422,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         TclIotApi.getService(SceneService::class.java)
                 .getRecommendSceneShop(mapOf(Pair("productIds", productIds)))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ListResult<RecommendSceneShopBean>>() {
                     override fun onSuccess(t: ListResult<RecommendSceneShopBean>?) {
@@ -447,7 +447,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         Observable.zip(requestShareData(reportId), getHealthSceneReportConfig(), { t, o ->
             Pair(o + t.first + "&isShare=0", t.second)
         }).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<Pair<String, String>>() {
                     override fun onSuccess(t: Pair<String, String>) {
                         callback?.onLoadSuccess(t)
@@ -472,7 +472,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     it["commons"] = arrayOf("healthSceneReport")
                 })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ApiResponse2<ConfigParamsInfo>>() {
                     override fun onSuccess(result: ApiResponse2<ConfigParamsInfo>) {
@@ -510,7 +510,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         TclIotApi.getService(SceneService::class.java)
                 .closeRecommendScene(mapOf(Pair("sceneId", sceneId)))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(
                         object : BaseObserver<ApiResponse2<String>>() {
@@ -543,7 +543,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         TclIotApi.getService(SceneService::class.java)
                 .getRecommendSceneList(sceneId ?: "")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ListResult<BindSceneListBean>>() {
                     override fun onSuccess(t: ListResult<BindSceneListBean>?) {

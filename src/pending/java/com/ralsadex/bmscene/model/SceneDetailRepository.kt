@@ -38,7 +38,7 @@ import scene.api.SceneLoadCallback
 import scene.tracking.SceneTracker
 import app.scene.RecommendSceneConverter
 import app.scene.SceneUtils
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util6.ValueUtils
 
 class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
@@ -52,7 +52,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .doOnNext { response -> addSceneAddress(response) }
                 .doOnNext { response -> addPkInfo(response) }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneDetailObserver(callback))
     }
@@ -65,7 +65,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .openScene(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneDataObserver())
     }
@@ -78,7 +78,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .tryScene(sceneDetailBean)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneTryResultObserver(callback))
     }
@@ -87,7 +87,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .updateScene(detailBean)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SaveSceneObserver(callback))
     }
@@ -98,7 +98,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
             .addScene(RecommendSceneConverter.toSceneDetail(sceneDetailBean))
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RecommendSceneObserver(callback))
     }
@@ -111,7 +111,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .addScene(bean)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(AddSceneObserver(callback))
     }
@@ -125,7 +125,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .batchAddScenes(requestBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneInfosCheckObserver(callback))
     }
@@ -136,7 +136,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .deleteScene(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(SceneOperationObserver(callback))
     }
@@ -148,7 +148,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .map { DeviceListSupplier.invoke(it) }
                 .flatMap(AbilityMapTransform(isCreate, isCondition))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(AbilityMapObserver(callback))
     }
@@ -157,7 +157,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .getDisabledAbilities(pk)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(DisableListObserver(callback))
     }
@@ -172,7 +172,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .getConfigParams(params)
                 .map { parseSceneIcons(it) }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(IconListObserver(callBack))
     }
@@ -181,7 +181,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SceneApi::class.java)
                 .getRuleLinkInfo(pk)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(RuleInfoObserver(callback))
     }

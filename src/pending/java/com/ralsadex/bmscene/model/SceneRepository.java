@@ -24,10 +24,10 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 import app.appinfo.db.FamilyInfoRepository;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 import network.callback.BaseObserver;
 import scene.api.SceneApi;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class SceneRepository extends LifecycleRepository {
                 .deleteSceneLog(sceneLogId, param)
                 .compose(TclIotApi.getInstance()
                 .applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Boolean>>(){
 
                     @Override
@@ -103,7 +103,7 @@ public class SceneRepository extends LifecycleRepository {
         TclIotApi.getService(SceneApi.class)
                 .getConfigParams(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ConfigParamsInfo>>(){
 
@@ -137,7 +137,7 @@ public class SceneRepository extends LifecycleRepository {
                 .onErrorReturn(this::fallbackFeedbackOption)
                 .map(this::mapFeedbackOptions)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<SceneFeedbackOptionBean>>() {
                     @Override
@@ -162,7 +162,7 @@ public class SceneRepository extends LifecycleRepository {
                 .getSceneLogDetail(sceneLogId)
                 .doOnNext(this::updateUnAbleEdit)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<SceneObjectData<SceneDynamicDetailBean>>() {
 
@@ -195,7 +195,7 @@ public class SceneRepository extends LifecycleRepository {
                 .getSceneLogList(sceneId, pageNum, tableSize)
                 .map(this::mapDynamicResult)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<SceneDynamicResultBean>() {
 
@@ -222,7 +222,7 @@ public class SceneRepository extends LifecycleRepository {
     /**
      * No main-thread observing or lifecycle binding here; the caller subscribes and picks both.
      */
-    public o_2<ApiResponse2<CopyOnWriteArrayList<Device>>> getUserDevices() {
+    public Observable<ApiResponse2<CopyOnWriteArrayList<Device>>> getUserDevices() {
         return TclIotApi.getService(SceneApi.class)
                 .getDeviceList("/v1/tclplus/user/user_devices")
                 .compose(TclIotApi.getInstance().applySchedulers());
@@ -235,7 +235,7 @@ public class SceneRepository extends LifecycleRepository {
         TclIotApi.getService(SceneApi.class)
                 .submitFeedback(postBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<Boolean>>(){
 

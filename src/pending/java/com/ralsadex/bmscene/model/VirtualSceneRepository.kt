@@ -22,7 +22,7 @@ class VirtualSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         TclIotApi.getService(SceneApi::class.java)
             .virtualScenes
             .compose(TclIotApi.instance.applySchedulers<ListResult<VirtualSceneBean>>())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ListResult<VirtualSceneBean>>())
             .subscribe(VirtualSceneObserver(callback))
     }

@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmscene.entitys.http.SceneObjectData
 import network.callback.BaseObserver
 import scene.api.SceneApi
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 主要用于处理MQTT等消息推送的一些场景逻辑
@@ -47,7 +47,7 @@ class SceneMqttViewModel(application: Application) : AndroidViewModel(applicatio
         TclIotApi.getService(SceneApi::class.java).getSceneLogDetail(logId)
             .doOnNext { t -> judgeFamilyMem(t) }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<SceneObjectData<SceneDynamicDetailBean>?>() {
                 // The wrapper or its payload may be null, so onLoadSuccess can receive null.
                 override fun onSuccess(data: SceneObjectData<SceneDynamicDetailBean>?) {

@@ -39,8 +39,8 @@ import app.ads.AdManager;
 import network.callback.BaseObserver;
 import app.appinfo.db.DeviceCache;
 import io.reactivex.Observable;
-import mainthread.MainThreadScheduler;
-import threading.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -297,7 +297,7 @@ public class SceneViewModel extends BaseViewModel {
                     TLog.i(TAG, "load insert deviceList");
                     return Observable.just(pDevices);
                 })
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<List<Device>>() {
                     @Override
                     public void onSuccess(List<Device> subDevice) {
@@ -393,7 +393,7 @@ public class SceneViewModel extends BaseViewModel {
                         (pMineSceneList, pSuggestSceneList) ->
                                 mergeData(pMineSceneList, pSuggestSceneList, specialMode))
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<SmartShowBean>>() {
                     @Override
                     public void onSuccess(List<SmartShowBean> mergedData) {
@@ -436,7 +436,7 @@ public class SceneViewModel extends BaseViewModel {
                     result.postValue(cacheViewFile);
                     return true;
                 })
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(isSuccess -> {
 
                     TLog.i(TAG, "saveMusicView success");

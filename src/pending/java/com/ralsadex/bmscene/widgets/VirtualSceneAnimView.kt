@@ -22,7 +22,7 @@ import com.ralsadex.liblog.TLog
 import com.ralsadex.libmediaplayer.mediaplayer.TCLPlayerView
 import com.ralsadex.networkapi.download.DownloadApi
 import storage.StoragePathUtils
-import yw.c
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows a gif, a still image or a muted video for one URL. Video files are also downloaded to
@@ -30,7 +30,7 @@ import yw.c
  */
 class VirtualSceneAnimView : BaseWidget<VirtualSceneAnimViewBinding> {
     var mCallback: PlaybackCallback? = null
-    private var downloadDisposable: c? = null
+    private var downloadDisposable: Disposable? = null
     private var sourceType: Int? = null
     private var dataSource: String? = null
 
@@ -94,8 +94,8 @@ class VirtualSceneAnimView : BaseWidget<VirtualSceneAnimViewBinding> {
             // playback.
             downloadDisposable = DownloadApi.getDownloadObserver(context, dir, video, { current, total ->
                 onDownloadProgress(current, total)
-            }).subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ file ->
                         if (file != null && file.exists()) {
                             Log.d(TAG, "down load finish")

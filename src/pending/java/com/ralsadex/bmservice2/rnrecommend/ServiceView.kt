@@ -42,7 +42,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import ui.drawable.PlaceholderDrawable
 import io.reactivex.functions.Function
 import org.json.JSONObject
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
 
@@ -109,7 +109,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
         Service2Api.getService(DeviceApi::class.java).getIotInfo(params)
                 .compose(Service2Api.applySchedulers<ObjectPayload<DeviceDetailBean>>())
                 .map(BodyMapper)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<DeviceDetailBean>() {
                     override fun onSuccess(resultData: DeviceDetailBean?) {
                         updateDeviceDetail(resultData, true)
@@ -125,7 +125,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
         // Null IDs are sent as empty strings.
         TclIotApi.getService(DeviceApi::class.java).getProductManual(deviceId ?: "", sn ?: "")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ObjectServiceResult<ManualBean>>() {
                     override fun onSuccess(resultData: ObjectServiceResult<ManualBean>?) {
                         setManual(resultData?.data)
@@ -182,7 +182,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
     private fun loadRecommendData(categoryId: String?, modelId: String?, productId: String?) {
         TclIotApi.getService(DeviceApi::class.java).getRecommendDetail(categoryId ?: "", modelId ?: "", productId ?: "")
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ObjectServiceResult<ServiceRecommendBean>>() {
                     override fun onSuccess(resultData: ObjectServiceResult<ServiceRecommendBean>?) {
                         setRecommendData(resultData?.data)

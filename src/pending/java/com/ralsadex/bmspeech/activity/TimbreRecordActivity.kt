@@ -36,7 +36,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import media.player.SwitchStyleResolver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import valnetro.model.CheckAudioResult
 import valnetro.model.CloneTimberWrapper
 import java.util.concurrent.TimeUnit
@@ -126,7 +126,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
         // Cancels any pending timer so that at most one auto-advance is waiting.
         stopAutoNext()
         autoNextDisposable = Observable.timer(1, TimeUnit.SECONDS)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 binding.viewPager.setCurrentItem(position, true)
             }
@@ -288,7 +288,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
             0,
             1,
             TimeUnit.SECONDS
-        ).observeOn(MainThreadScheduler.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 RxUtils.runOnUiThread {
                     updateCountDownText(it)

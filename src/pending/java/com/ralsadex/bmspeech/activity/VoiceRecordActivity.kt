@@ -17,12 +17,12 @@ import com.ralsadex.bmspeech.viewmodel.VoiceRecordViewModel
 import com.ralsadex.librouter.TclRouter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import io.reactivex.f_2
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
-import xw.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import media.player.SensorsTracker
 import media.player.SwitchStyleResolver
-import yw.c
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/bmSpeech/voiceRecord")
 class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>() {
@@ -43,7 +43,7 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
             VoiceInfoViewModel::class.java
         )
     }
-    private var countDownDisposable: c? = null
+    private var countDownDisposable: Disposable? = null
     private var exitDialog: CommonDialog? = null
 
     override fun initTitle() {
@@ -180,9 +180,9 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
 
     @SuppressLint("SetTextI18n")
     private fun startCountDown() {
-        countDownDisposable = f_2.n(0, 20 + 1, 0, 1, TimeUnit.SECONDS)
-            .p(a_2.a())
-            .j {
+        countDownDisposable = Flowable.intervalRange(0, 20 + 1, 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // The text view is always updated on the main thread, whatever thread runs this
                 // callback.
                 runOnUiThread {
@@ -190,7 +190,7 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
                     binding.tvTimeCount.text = "${20 - it} s"
                 }
             }
-            .h {
+            .doOnComplete {
                 stopRecord()
                 // The exit prompt is closed first so it cannot stay open over the submit dialog
                 // when the countdown ends on its own.
@@ -200,7 +200,7 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
                 showSubmitDialog()
                 voiceRecordViewModel.uploadVoice()
             }
-            .b(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe()
         showConnectingAnimation()
     }

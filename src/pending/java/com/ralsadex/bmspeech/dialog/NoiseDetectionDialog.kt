@@ -19,7 +19,7 @@ import com.ralsadex.librouter.TclRouter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
-import io.reactivex.f_2
+import io.reactivex.Flowable
 
 import java.util.concurrent.TimeUnit
 
@@ -27,9 +27,8 @@ import media.player.SensorsTracker
 
 import valnetro.model.NoiseDetectionResult
 
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.Disposable
 
 class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>() {
     /**
@@ -130,16 +129,16 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
 
         // Kept in a field so stopJump can dispose it when the dialog is destroyed.
         jumpDisposable =
-            f_2.n(0, 2, 0, 1, TimeUnit.SECONDS)
-                .p(MainThreadScheduler.mainThread())
-                .j { }
-                .h {
+            Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { }
+                .doOnComplete {
                     // Navigate before dismissing; the arguments come from the public fields set on
                     // this dialog.
                     toNextPage()
                     dismissAllowingStateLoss()
                 }
-                .b(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe()
     }
 
@@ -151,9 +150,9 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
         val timeStamp = System.currentTimeMillis()
         uploadTimeStamp = timeStamp
         countDownDisposable =
-            f_2.n(0, 11, 0, 1, TimeUnit.SECONDS)
-                .p(MainThreadScheduler.mainThread())
-                .j { i ->
+            Flowable.intervalRange(0, 11, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { i ->
                     RxUtils.runOnUiThread {
                         // Shows 10 - i clamped at zero: i = 3 gives "7 s", and i = 10 or more
                         // gives "0 s".
@@ -199,17 +198,17 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
                         }
                     }
                 }
-                .h {
+                .doOnComplete {
                     // This path ends in showFail, which does nothing once a result is already
                     // shown.
                     showFail()
                 }
-                .b(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe()
     }
 
-    private var countDownDisposable: Disposable? = null
-    private var jumpDisposable: Disposable? = null
+    private var countDownDisposable: io.reactivex.disposables.Disposable? = null
+    private var jumpDisposable: io.reactivex.disposables.Disposable? = null
 
     private fun startImageAnimate(imageView: View) {
         val alpha = AlphaAnimation(0f, 1f)

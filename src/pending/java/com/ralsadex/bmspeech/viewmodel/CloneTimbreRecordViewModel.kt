@@ -155,9 +155,9 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             }
         }
         // 上传60s超时
-        uploadTimeoutDispose = io.reactivex.o_2.timer(60, TimeUnit.SECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        uploadTimeoutDispose = io.reactivex.Observable.timer(60, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 callback.onLoadFailed(Throwable("upload timeout"))
             }
@@ -191,8 +191,8 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             // upload outcomes stop it; if it fires first, the callback receives "upload timeout".
             startUploadTimeout(callback)
             mRepository.uploadSignatureFiles(arrayListOf(file))
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : BaseObserver<SignatureFileUrl?>(){
                     override fun onSuccess(t: SignatureFileUrl?) {

@@ -45,8 +45,8 @@ class NoiseDetectionViewModel(app: Application) : BaseUploadViewModel(app) {
             // it before reporting.
             startUploadTimeout()
             noiseDetectionRepository.uploadSignatureFiles(listOf(it))
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : BaseObserver<SignatureFileUrl>() {
                     override fun onSuccess(t: SignatureFileUrl?) {

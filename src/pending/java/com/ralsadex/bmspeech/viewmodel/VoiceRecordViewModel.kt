@@ -19,7 +19,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
 import media.player.PcmToWavConverter
-import yw.c
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
     private var isRecording :Boolean = false
 
 
-    private var uploadTimeoutDispose: c? = null
+    private var uploadTimeoutDispose: Disposable? = null
     /**
      * Any earlier timer is cancelled first, so only the latest upload can post a timeout. After 60
      * seconds without stopUploadTimeout, "upload timeout" is posted on the main thread.
@@ -72,8 +72,8 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
         uploadTimeoutDispose?.let { if (!it.isDisposed) it.dispose() }
         uploadTimeoutDispose =
             Observable.timer(60L, TimeUnit.SECONDS)
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.MainThreadScheduler.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     uploadSoundLiveData.value = Result.failure(RuntimeException("upload timeout"))
                 }
@@ -225,8 +225,8 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
         // failure. Both observer callbacks cancel it.
         startUploadTimeout()
         voiceRegisterRepository.uploadSignatureFiles(listOf(outputWavFile))
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.MainThreadScheduler.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

@@ -123,8 +123,8 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // mapping.
         service.familySimple
             .map { it.data ?: emptyList() }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(FamilyListObserver(callback))
     }
@@ -248,8 +248,8 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                 }
                 result
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DeviceListObserver(callback))
     }
@@ -267,8 +267,8 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         )
         val service = TclIotApi.getService(SuppliesService::class.java)
         service.controlService(deviceId, map)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ResetCommandObserver(callback))
     }
@@ -276,8 +276,8 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
     fun fetchDeviceDetail(deviceId: String, callback: LoadCallback<Any>) {
         val service = TclIotApi.getService(SuppliesService::class.java)
         service.cleanFilterBlock(deviceId)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DeviceCommandObserver(callback))
     }

@@ -4,7 +4,7 @@ import com.ralsadex.bmnetwork.bean.ListResult;
 import com.ralsadex.bmsupplies.model.bean.FamilySimpleInfo;
 import com.ralsadex.bmsupplies.model.bean.SuppliesDeviceResponse;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -22,20 +22,20 @@ public interface SuppliesService {
 
     //获取家庭
     @GET("/v1/tclplus/family/simple")
-    o_2<ListResult<FamilySimpleInfo>> getFamilySimple();
+    Observable<ListResult<FamilySimpleInfo>> getFamilySimple();
 
 
     /**
      * 重置滤网
      */
     @POST("/v1/ac/evaporator/clean/filterBlockClean/{deviceId}")
-    o_2<Object> cleanFilterBlock(@Path("deviceId") String deviceId);
+    Observable<Object> cleanFilterBlock(@Path("deviceId") String deviceId);
 
     /**
      * 获取消耗部件
      */
     @GET("/v1/tclplus/eneryStatis/devices/consumable/list")
-    o_2<ListResult<SuppliesDeviceResponse>> getConsumableList(
+    Observable<ListResult<SuppliesDeviceResponse>> getConsumableList(
             @Query("userId") String userId,
             @Query("familyId") String familyId);
 
@@ -43,6 +43,6 @@ public interface SuppliesService {
      * 开始服务
      */
     @POST("/v1/control/service/{deviceId}")
-    o_2<Object> controlService(@Path("deviceId") String deviceId,@Body Map<String,Object> body);
+    Observable<Object> controlService(@Path("deviceId") String deviceId,@Body Map<String,Object> body);
 
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 import upgrade.UpgradeApi;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the latest version check result for observers; both newVersion and reloadNewVersion write
@@ -57,7 +57,7 @@ public class UpgradeViewModel extends AndroidViewModel {
         NetworkApi.getService(UpgradeApi.class)
                 .checkNewVersion(AppInfoHelper.getAppInfo(), params)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Version>>() {
                     @Override
                     public void onSuccess(ApiResponse2<Version> response) {
@@ -96,7 +96,7 @@ public class UpgradeViewModel extends AndroidViewModel {
         NetworkApi.getService(UpgradeApi.class)
                 .checkNewVersion(AppInfoHelper.getAppInfo(), params)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<Version>>() {
                     @Override
                     public void onSuccess(ApiResponse2<Version> response) {

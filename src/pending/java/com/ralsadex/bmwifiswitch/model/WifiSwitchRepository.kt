@@ -17,7 +17,7 @@ import confignet.ConfigNetException
 import io.reactivex.Observable
 import network.callback.BaseObserver
 import wifiswitch.WifiSwitchLogger
-import yw.c
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
@@ -148,8 +148,8 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                     .connect()
                     .timeout(60, TimeUnit.SECONDS)
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 WifiSwitchLogger.instance.logInfo(TAG, "connectToBle onSuccess: $it")
                 callback.onLoadSuccess(it)
@@ -202,7 +202,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                     )
 
                     //记录订阅
-                    val disposables = arrayListOf<c>()
+                    val disposables = arrayListOf<Disposable>()
 
                     // The BLE reader and the cloud check run side by side. Whichever of them fails
                     // first fails the attempt. Only the cloud check can emit a result.
@@ -248,8 +248,8 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                         disposables.clear()
                     }
                 }
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Boolean>() {
                     override fun onSuccess(t: Boolean) {
@@ -350,8 +350,8 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                         }
                     }.retryRequest()
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) {
@@ -403,7 +403,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         // The caller must ensure bleHelper is set. updateOffline only reaches here after its
         // isConnected check.
         return BleDataReader.builder().setBleHelper(bleHelper!!).build().readData()
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext {
                 WifiSwitchLogger.instance.logInfo(TAG, "RxReadDataFromBle = $it")
                 callback.invoke(ListControlItem.Progress(it as Int))

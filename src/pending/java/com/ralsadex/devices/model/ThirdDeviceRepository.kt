@@ -15,20 +15,20 @@ import app.thirdparty.ThirdDeviceApi
 
 import network.callback.BaseObserver
 
-import xw.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class ThirdDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
     fun fetchThirdDevices(callback: LoadCallback<List<ThirdDeviceBean>>) {
-        // groupBindSections runs inside the chain before observeOn(a_2.a()), so the callback gets
+        // groupBindSections runs inside the chain before observeOn(AndroidSchedulers.mainThread()), so the callback gets
         // rows that are already sectioned.
         TclIotApi.getService(ThirdDeviceApi::class.java)
                 .getAccountList(HashMap(1))
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map { groupBindSections(it.data) }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<List<ThirdDeviceBean>>() {
                     override fun onSuccess(res: List<ThirdDeviceBean>?) {
@@ -50,7 +50,7 @@ class ThirdDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .getBindParams(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map { it.data }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ThirdDeviceBindBean>() {
                     override fun onSuccess(res: ThirdDeviceBindBean?) {
@@ -72,7 +72,7 @@ class ThirdDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .getThirdDevices(thirdLabel)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map { groupByFamily(it.data) }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<HashMap<Device.Family, List<Device>>>() {
                     override fun onSuccess(map: HashMap<Device.Family, List<Device>>) {
@@ -96,7 +96,7 @@ class ThirdDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .moveDevices(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map { it.data }
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(res: String?) {
@@ -115,7 +115,7 @@ class ThirdDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(ThirdDeviceApi::class.java)
                 .unbindDevice(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<ApiResponse2<Any>>() {
                     // Only the response's data field is forwarded, not the wrapper.

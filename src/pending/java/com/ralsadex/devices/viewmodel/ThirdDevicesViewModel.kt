@@ -12,7 +12,7 @@ import com.ralsadex.devices.bean.ThirdDeviceBean
 import com.ralsadex.devices.bean.ThirdDeviceBindBean
 import com.ralsadex.devices.model.ThirdDeviceRepository
 import common.Pair2
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ThirdDevicesViewModel(application: Application) : BaseViewModel(application) {
 
@@ -29,9 +29,9 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
         val familiesLiveData = MutableLiveData<List<FamilySimpleInfo?>?>()
         // The argument is evaluated on the calling thread before the chain exists, so the
         // scheduler only moves the posting step, not the family lookup.
-        io.reactivex.o_2.just(FamilyUtils.getMasterFamilies())
-            .subscribeOn(gx.a_2.c())
-            .observeOn(MainThreadScheduler.mainThread())
+        io.reactivex.Observable.just(FamilyUtils.getMasterFamilies())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { families -> familiesLiveData.postValue(families) }
         return familiesLiveData
     }

@@ -26,7 +26,7 @@ import com.ralsadex.libaccount.bean.UserInfoChangeResult;
 
 import interceptor.Encrypt;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -65,12 +65,12 @@ public interface AccountApi {
      */
     @POST("/auth/account/checkAccount")
     @Encrypt
-    o_2<TclAccessInfo> checkAccount(@Query("username") String username);
+    Observable<TclAccessInfo> checkAccount(@Query("username") String username);
 
 
 
     @POST("/auth/auth/oneClickLogin")
-    o_2<TclAccessInfo> oneClickLogin(@Body Map<String, String> body, @Query("appId") String appId,
+    Observable<TclAccessInfo> oneClickLogin(@Body Map<String, String> body, @Query("appId") String appId,
         @Query("tenantId") String tenantId, @Query("appSecret") String appSecret);
 
     /**
@@ -84,7 +84,7 @@ public interface AccountApi {
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/auth/auth/login")
     @Encrypt()
-    o_2<TclAccessInfo> login(@Body LoginBody requestBody,
+    Observable<TclAccessInfo> login(@Body LoginBody requestBody,
                                     @Query("appId") String appId,
                                     @Query("appSecret") String appSecret,
                                     @Query("tenantId") String tenantId,
@@ -98,7 +98,7 @@ public interface AccountApi {
      */
     @POST("/auth/auth/authorQRCodeLogin")
     @Encrypt()
-    o_2<QrCodeLoginBean> authorQRCodeLogin(@Body QRCodeBody requestBody);
+    Observable<QrCodeLoginBean> authorQRCodeLogin(@Body QRCodeBody requestBody);
     /**
      * 发送短信验证码
      *
@@ -111,7 +111,7 @@ public interface AccountApi {
      */
     @GET("/captcha/captcha/new/smsCaptcha")
     @Encrypt
-    o_2<SmsCodeBean> sendSmsCaptcha(@Query("bType") String bType,
+    Observable<SmsCodeBean> sendSmsCaptcha(@Query("bType") String bType,
                                                       @Query("appId") String appId,
                                                       @Query("tenantId") String tenantId,
                                                       @Query("appSecret") String appSecret,
@@ -130,7 +130,7 @@ public interface AccountApi {
      */
     @GET("/auth/account/forget/check/verifyCode")
     @Encrypt
-    o_2<TclAccessInfo> verifyForgetCode(@Query("bType") String bType,
+    Observable<TclAccessInfo> verifyForgetCode(@Query("bType") String bType,
             @Query("key") String key,
             @Query("captcha") String captcha,
             @Query("appId") String appId,
@@ -147,7 +147,7 @@ public interface AccountApi {
      */
    @Encrypt
    @POST("/auth/account/updatePwd")
-   o_2<TclAccessInfo> updatePwd(@Body ResetPwdBody body,
+   Observable<TclAccessInfo> updatePwd(@Body ResetPwdBody body,
                                               @Query("appId") String appId,
                                               @Query("appSecret") String appSecret,
                                               @Query("tenantId") String tenantId);
@@ -155,7 +155,7 @@ public interface AccountApi {
     @Encrypt
     @POST("/auth/account/updatePwdBySafeCode")
     @Headers("Content-Type: application/json;charset=utf-8")
-    o_2<TclAccessInfo> updatePwdBySafeCode(@Body ForgetBody body,@Query("appId") String appId,
+    Observable<TclAccessInfo> updatePwdBySafeCode(@Body ForgetBody body,@Query("appId") String appId,
                                @Query("appSecret") String appSecret,
                                @Query("tenantId") String tenantId);
 
@@ -173,7 +173,7 @@ public interface AccountApi {
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/auth/auth/quickLogin")
     @Encrypt()
-    o_2<TclAccessInfo> quickLogin(@Query("bType") String bType, @Query("appId") String appId,
+    Observable<TclAccessInfo> quickLogin(@Query("bType") String bType, @Query("appId") String appId,
                                          @Query("appSecret") String appSecret,
                                          @Query("tenantId") String tenantId,
                                          @Query("username") String username,
@@ -187,7 +187,7 @@ public interface AccountApi {
      * @return
      */
     @GET("/auth/thirdParty/queryThirdParty")
-    o_2<ThirdInfo> queryThirdParty(@Query("platformId") String platformId,
+    Observable<ThirdInfo> queryThirdParty(@Query("platformId") String platformId,
                                           @Query("code") String code,
                                           @Query("appId") String appId);
 
@@ -202,7 +202,7 @@ public interface AccountApi {
      */
     @GET("/user/user/getUserInfoByToken")
     @Encrypt
-    o_2<TclMnUserInfo> getUserInfoByToken(@Query("appId") String appId,
+    Observable<TclMnUserInfo> getUserInfoByToken(@Query("appId") String appId,
                                                @Query("tenantId") String tenantId,
                                                @Query("appSecret") String appSecret,
                                                @Header("TCL-Authorization") String Authorization);
@@ -216,7 +216,7 @@ public interface AccountApi {
 
     @POST("/user/mng/updateUserInfoByToken")
     @Encrypt
-    o_2<UserInfoChangeResult> updateUserInfo(@Header("TCL-Authorization") String Authorization, @Body ChangeInfoBody body);
+    Observable<UserInfoChangeResult> updateUserInfo(@Header("TCL-Authorization") String Authorization, @Body ChangeInfoBody body);
 
     /**
      * 绑定新手机号
@@ -231,7 +231,7 @@ public interface AccountApi {
      */
     @POST("/auth/account/changeBind")
     @Encrypt
-    o_2<ChangeResult> changeBind(@Query("bType") String bType,
+    Observable<ChangeResult> changeBind(@Query("bType") String bType,
                                         @Query("username") String username,
                                         @Query("value") String value, @Query("validCode") String validCode,
                                         @Query("appId") String appId, @Query("appSecret") String appSecret,
@@ -248,7 +248,7 @@ public interface AccountApi {
      */
     @GET("/auth/account/v2/cancelInfo")
     @Encrypt
-    o_2<TclUserCancelInfo> getCancelInfo(@Header("Authorization") String Authorization, @Query("accountId") String accountId, @Query("tenantId") String tenantId
+    Observable<TclUserCancelInfo> getCancelInfo(@Header("Authorization") String Authorization, @Query("accountId") String accountId, @Query("tenantId") String tenantId
             , @Query("appId") String appId, @Query("appSecret") String appSecret);
 
     /**
@@ -262,7 +262,7 @@ public interface AccountApi {
      */
     @GET("/auth/account/v2/cancel")
     @Encrypt
-    o_2<TclUserCancelInfo> cancelAccount(
+    Observable<TclUserCancelInfo> cancelAccount(
             @Header("Authorization") String Authorization, @Query("accountId") String accountId, @Query("tenantId") String tenantId
             , @Query("appId") String appId, @Query("appSecret") String appSecret);
 
@@ -277,7 +277,7 @@ public interface AccountApi {
      */
     @GET("/auth/account/v2/cancelBack")
     @Encrypt
-    o_2<TclUserCancelInfo> cancelBack(
+    Observable<TclUserCancelInfo> cancelBack(
             @Header("Authorization") String Authorization, @Query("accountId") String accountId, @Query("tenantId") String tenantId
             , @Query("appId") String appId, @Query("appSecret") String appSecret);
 
@@ -291,7 +291,7 @@ public interface AccountApi {
      */
     @POST("/auth/auth/logout")
     @Encrypt
-    o_2<BaseCodeResult> logout(@Body Map<String, String> body,
+    Observable<BaseCodeResult> logout(@Body Map<String, String> body,
                                       @Query("appId") String appId,
                                       @Query("tenantId") String tenantId,
                                       @Query("appSecret") String appSecret);
@@ -306,7 +306,7 @@ public interface AccountApi {
      */
     @POST("/auth/auth/checkAccountOffline")
     @Encrypt
-    o_2<TclAccessInfo> checkAccountOffline(@Body Map<String, String> body,
+    Observable<TclAccessInfo> checkAccountOffline(@Body Map<String, String> body,
                                       @Query("appId") String appId,
                                       @Query("tenantId") String tenantId,
                                       @Query("appSecret") String appSecret);
@@ -321,7 +321,7 @@ public interface AccountApi {
      */
     @GET("/auth/auth/refershToken")
     @Encrypt
-    o_2<TclAccessInfo> refreshToken (
+    Observable<TclAccessInfo> refreshToken (
             @Header("refreshToken") String TCLAPPCID, @Query("accountId") String accountId
             , @Query("appSecret") String appSecret, @Query("appId") String appId, @Query("tenantId") String tenantId);
 
@@ -335,7 +335,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/loginByAuthCode")
-    o_2<ThirdLoginBean> loginByAuthCode(@Query("platformId") String platformId, @Query("code") String authCode,
+    Observable<ThirdLoginBean> loginByAuthCode(@Query("platformId") String platformId, @Query("code") String authCode,
                                                @Query("tenantId") String tenantId, @Query("appId") String appId,
                                                @Query("appSecret") String appSecert);
 
@@ -349,7 +349,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/loginByAuthCode")
-    o_2<ThirdLoginBean> loginByAuthCodeWithDevice(@Query("platformId") String platformId, @Query("code") String authCode,
+    Observable<ThirdLoginBean> loginByAuthCodeWithDevice(@Query("platformId") String platformId, @Query("code") String authCode,
                                               @Query("deviceId") String deviceId, @Query("tenantId") String tenantId,
                                               @Query("appId") String appId, @Query("appSecret") String appSecert);
     /**
@@ -363,7 +363,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/loginByToken")
-    o_2<ThirdLoginBean> loginByToken(@Query("platformId") String platformId, @Query("accessToken") String accessToken,
+    Observable<ThirdLoginBean> loginByToken(@Query("platformId") String platformId, @Query("accessToken") String accessToken,
                                             @Query("openId") String openId, @Query("appId") String appId,
                                             @Query("appSecret") String appSecret, @Query("tenantId") String tenantId);
 
@@ -378,7 +378,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/loginByToken")
-    o_2<ThirdLoginBean> loginByTokenWithDevice(@Query("platformId") String platformId, @Query("accessToken") String accessToken,
+    Observable<ThirdLoginBean> loginByTokenWithDevice(@Query("platformId") String platformId, @Query("accessToken") String accessToken,
                                             @Query("openId") String openId, @Query("deviceId") String deviceId, @Query("appId") String appId,
                                             @Query("appSecret") String appSecret, @Query("tenantId") String tenantId);
     /**
@@ -394,7 +394,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/bindThirdParty")
-    o_2<ThirdLoginBean> bindThirdParty(@Query("platformId") String platformId, @Query("code") String authCode, @Query("openId") String openId,
+    Observable<ThirdLoginBean> bindThirdParty(@Query("platformId") String platformId, @Query("code") String authCode, @Query("openId") String openId,
                                               @Query("accessToken") String accessToken, @Query("appId") String appId,
                                               @Query("tenantId") String tenantId, @Query("appSecret") String appSecert,
                                                @Query("reportState") String reportState
@@ -408,7 +408,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("/auth/thirdParty/unbindUser")
-    o_2<UnBindThird> unbindThirdParty(@Field("platformId") String platformId, @Field("accessToken") String accessToken
+    Observable<UnBindThird> unbindThirdParty(@Field("platformId") String platformId, @Field("accessToken") String accessToken
                                             );
 
     /**
@@ -418,7 +418,7 @@ public interface AccountApi {
      */
     @GET("/auth/thirdParty/judgePhoneIsBeenBanded")
     @Encrypt
-    o_2<PhoneBindBean> judgePhoneBound(@Query("platformId") String phoneId, @Query("phone") String phone);
+    Observable<PhoneBindBean> judgePhoneBound(@Query("platformId") String phoneId, @Query("phone") String phone);
 
     /**
      * 查询已绑定的第三方账号信息
@@ -430,7 +430,7 @@ public interface AccountApi {
      */
     @GET("/auth/thirdParty/queryThirdPartyInfosByToken")
     @Encrypt
-    o_2<ThirdBindBean> queryThirdPartyInfosByToken(@Query("appId") String appId,
+    Observable<ThirdBindBean> queryThirdPartyInfosByToken(@Query("appId") String appId,
                                                @Query("tenantId") String tenantId,
                                                @Query("appSecret") String appSecret,
                                                @Header("TCL-Authorization") String Authorization);
@@ -448,7 +448,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/bindUserByAuthCode")
-    o_2<ThirdLoginBean> bindUserByAuthCode(@Query("bType") String bType,
+    Observable<ThirdLoginBean> bindUserByAuthCode(@Query("bType") String bType,
                                         @Query("type") int type,
                                         @Query("platformId") String platformId,
                                         @Query("phone") String phone,
@@ -471,7 +471,7 @@ public interface AccountApi {
      * @return
      */
     @POST("/auth/thirdParty/bindUserByAuthCode")
-    o_2<ThirdLoginBean> bindUserByAuthCodeWithDevice(@Query("bType") String bType,
+    Observable<ThirdLoginBean> bindUserByAuthCodeWithDevice(@Query("bType") String bType,
                                                   @Query("type") int type,
                                                   @Query("platformId") String platformId,
                                                   @Query("phone") String phone,
@@ -484,7 +484,7 @@ public interface AccountApi {
      * 从指定地址获取协议内容
      */
     @GET
-    o_2<Agreement> fetchAgreement(@Url String link);
+    Observable<Agreement> fetchAgreement(@Url String link);
 
     /**
      * 批量上传文件
@@ -494,13 +494,13 @@ public interface AccountApi {
      * @return
      */
     @POST("/file/file/batchUpload")
-    o_2<UploadBean> uploadFiles(@Header("TCL-Authorization") String Authorization, @Body RequestBody requestBody);
+    Observable<UploadBean> uploadFiles(@Header("TCL-Authorization") String Authorization, @Body RequestBody requestBody);
 
     /**
      * 是否开放第三方登录
      */
     @GET("/auth/thirdParty/isOpen")
-    o_2<ThirdPartyOpen> isThirdPartyOpen();
+    Observable<ThirdPartyOpen> isThirdPartyOpen();
 
     /**
      * Takes only username and no app values, like checkAccount, and also parses the reply as
@@ -508,7 +508,7 @@ public interface AccountApi {
      */
     @Encrypt
     @GET("/auth/account/check/isExist/password")
-    o_2<TclAccessInfo> checkPasswordExist(@Query("username") String username);
+    Observable<TclAccessInfo> checkPasswordExist(@Query("username") String username);
 
     /**
      * The accessToken argument is sent in the TCL-Authorization header. from and size are Strings
@@ -517,15 +517,15 @@ public interface AccountApi {
      * PointsFlowDetailBean.
      */
     @GET("/point/point/findPointsFlowDetailByToken")
-    o_2<BaseObjectResult1<List<PointsFlowDetailBean>>> findPointsFlowDetail(
+    Observable<BaseObjectResult1<List<PointsFlowDetailBean>>> findPointsFlowDetail(
             @Header("TCL-Authorization") String accessToken, @Query("opType") String opType,
             @Query("from") String from,  @Query("size") String size);
 
     @Encrypt
     @Headers("Content-Type: application/json;charset=utf-8")
     @POST("/auth/auth/quickLogin")
-    o_2<TclAccessInfo> quickLoginWithDevice(@Query("bType") String bType, @Query("appId") String appId, @Query("appSecret") String appSecret, @Query("tenantId") String tenantId, @Query("username") String username, @Query("validCode") String validCode, @Query("deviceId") String deviceId,@Query("reportState") String reportState);
+    Observable<TclAccessInfo> quickLoginWithDevice(@Query("bType") String bType, @Query("appId") String appId, @Query("appSecret") String appSecret, @Query("tenantId") String tenantId, @Query("username") String username, @Query("validCode") String validCode, @Query("deviceId") String deviceId,@Query("reportState") String reportState);
 
     @GET("/auth/common/publicKey")
-    o_2<ResponseBody> getPublicKey();
+    Observable<ResponseBody> getPublicKey();
 }

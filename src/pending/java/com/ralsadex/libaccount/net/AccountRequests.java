@@ -31,7 +31,7 @@ import com.ralsadex.libaccount.utils.SpUtil;
 import java.util.List;
 import java.util.Map;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
@@ -45,8 +45,8 @@ public class AccountRequests {
      * Forwards a transport-level TclError to the callback unchanged. Shared by most requests
      * below.
      */
-    private ValueConsumer<TclError> errorConsumer(TclResult.OnError<TclError> callback) {
-        return new ValueConsumer<TclError>() {
+    private Consumer<TclError> errorConsumer(TclResult.OnError<TclError> callback) {
+        return new Consumer<TclError>() {
             @Override
             public void accept(TclError o) throws Exception {
                 callback.onError(o);
@@ -55,7 +55,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> loginRequest(TclResult.LoginCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {
@@ -66,7 +66,7 @@ public class AccountRequests {
                     callback.onError(new TclError("1000", accessInfo.getErrorMessage()));
                 }
             }
-        }, new ValueConsumer<TclError>() {
+        }, new Consumer<TclError>() {
             @Override
             public void accept(TclError tclError) throws Exception {
                 callback.onError(tclError);
@@ -75,7 +75,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> accessInfoRequest(TclResult.TclApiCallback<TclAccessInfo, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {
@@ -89,7 +89,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ThirdPartyOpen> thirdPartyOpenRequest(TclResult.TclApiCallback<ThirdPartyOpen, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdPartyOpen>() {
+        return WeakObserver.create(callback, new Consumer<ThirdPartyOpen>() {
             @Override
             public void accept(ThirdPartyOpen tclResponse) throws Exception {
                 if (tclResponse.success()) {
@@ -104,7 +104,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<UnBindThird> unBindThirdRequest(TclResult.UnBindThirdCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<UnBindThird>() {
+        return WeakObserver.create(callback, new Consumer<UnBindThird>() {
             @Override
             public void accept(UnBindThird third) throws Exception {
                 if (third.unBindSuccess()) {
@@ -119,7 +119,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<UploadBean> uploadRequest(TclResult.TclApiCallback<UploadBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<UploadBean>() {
+        return WeakObserver.create(callback, new Consumer<UploadBean>() {
             @Override
             public void accept(UploadBean result) throws Exception {
                 if (result != null) {
@@ -133,7 +133,7 @@ public class AccountRequests {
 
     //更新头像
     public WeakObserver<UploadBean> updateAvatarRequest(String accountId, String accessToken, TclResult.TclApiCallback<UserInfoChangeResult, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<UploadBean>() {
+        return WeakObserver.create(callback, new Consumer<UploadBean>() {
             @Override
             public void accept(UploadBean result) throws Exception {
                 // The avatar is saved only when the upload returned a non-empty first URL. The
@@ -159,7 +159,7 @@ public class AccountRequests {
      * error gives pact(null).
      */
     public WeakObserver<Agreement> agreementRequest(String pactType, TclResult.AgreementCallback callback, Map<String, Agreement.Pact> pactMap) {
-        return WeakObserver.create(callback, new ValueConsumer<Agreement>() {
+        return WeakObserver.create(callback, new Consumer<Agreement>() {
             @Override
             public void accept(Agreement agreement) throws Exception {
                 // Without a map nothing is stored, not even the URLs.
@@ -191,7 +191,7 @@ public class AccountRequests {
                     callback.pact(pactMap.get(pactType));
                 }
             }
-        }, new ValueConsumer<TclError>() {
+        }, new Consumer<TclError>() {
             @Override
             public void accept(TclError tclError) throws Exception {
                 // The error itself is dropped. The callback only learns that no pact is available.
@@ -201,7 +201,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<QrCodeLoginBean> qrCodeLoginRequest(TclResult.TclApiCallback<QrCodeLoginBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<QrCodeLoginBean>() {
+        return WeakObserver.create(callback, new Consumer<QrCodeLoginBean>() {
             @Override
             public void accept(QrCodeLoginBean qrCodeLoginBean) throws Exception {
                 if (qrCodeLoginBean.success()) {
@@ -220,7 +220,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ThirdLoginBean> thirdLoginRequest(TclResult.TclApiCallback<ThirdLoginBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdLoginBean>() {
+        return WeakObserver.create(callback, new Consumer<ThirdLoginBean>() {
             @Override
             public void accept(ThirdLoginBean o) throws Exception {
                 // bindSucceed is the success test for this third-party login response.
@@ -234,7 +234,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ThirdLoginBean> thirdLoginWithSmsRequest(TclResult.TclApiCallback<ThirdLoginBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdLoginBean>() {
+        return WeakObserver.create(callback, new Consumer<ThirdLoginBean>() {
             @Override
             public void accept(ThirdLoginBean o) throws Exception {
                 if (o.bindSucceed()) {
@@ -249,7 +249,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclUserCancelInfo> cancellationRequest(TclResult.CancellationCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclUserCancelInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclUserCancelInfo>() {
             @Override
             public void accept(TclUserCancelInfo cancelInfo) throws Exception {
                 if (cancelInfo.success()) {
@@ -263,7 +263,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclUserCancelInfo> cancellationWithSmsRequest(TclResult.CancellationCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclUserCancelInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclUserCancelInfo>() {
             @Override
             public void accept(TclUserCancelInfo cancelInfo) throws Exception {
                 if (cancelInfo.success()) {
@@ -276,7 +276,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ChangeResult> changeRequest(TclResult.TclApiCallback<ChangeResult, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ChangeResult>() {
+        return WeakObserver.create(callback, new Consumer<ChangeResult>() {
             @Override
             public void accept(ChangeResult v) throws Exception {
                 if (v.changeSuccess()) {
@@ -289,7 +289,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<UserInfoChangeResult> updateUserInfoRequest(ChangeInfoBody body, TclResult.TclApiCallback<UserInfoChangeResult, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<UserInfoChangeResult>() {
+        return WeakObserver.create(callback, new Consumer<UserInfoChangeResult>() {
             @Override
             public void accept(UserInfoChangeResult v) throws Exception {
                 if (v.succeed()) {
@@ -305,7 +305,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> loginInfoRequest(TclResult.TclApiCallback<TclAccessInfo, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo tclAccessInfo) throws Exception {
                 // No success check. Any parsed response is reported as success.
@@ -316,7 +316,7 @@ public class AccountRequests {
 
 
     public WeakObserver<TclAccessInfo> loginWithSmsRequest(TclResult.LoginCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {
@@ -331,7 +331,7 @@ public class AccountRequests {
 
 
     public WeakObserver<TclAccountAtt> accountAttRequest(TclResult.TclApiCallback<TclAccountAtt, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccountAtt>() {
+        return WeakObserver.create(callback, new Consumer<TclAccountAtt>() {
             @Override
             public void accept(TclAccountAtt tclResponse) throws Exception {
                 // No success check. Any parsed response is reported as success.
@@ -341,7 +341,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<BaseObjectResult1<List<PointsFlowDetailBean>>> pointsFlowRequest(TclResult.TclApiCallback<List<PointsFlowDetailBean>, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<BaseObjectResult1<List<PointsFlowDetailBean>>>() {
+        return WeakObserver.create(callback, new Consumer<BaseObjectResult1<List<PointsFlowDetailBean>>>() {
             @Override
             public void accept(BaseObjectResult1<List<PointsFlowDetailBean>> tclResponse) throws Exception {
                 if (tclResponse.isSuccess()) {
@@ -356,7 +356,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> accessInfoWithSmsRequest(TclResult.TclApiCallback<TclAccessInfo, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {
@@ -369,7 +369,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<SmsCodeBean> smsCodeRequest(TclResult.SmsCodeCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<SmsCodeBean>() {
+        return WeakObserver.create(callback, new Consumer<SmsCodeBean>() {
             @Override
             public void accept(SmsCodeBean bean) throws Exception {
                 if (bean.smsSuccess()) {
@@ -384,7 +384,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclMnUserInfo> mnUserInfoRequest(TclResult.TclApiCallback<TclMnUserInfo, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclMnUserInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclMnUserInfo>() {
             @Override
             public void accept(TclMnUserInfo result) throws Exception {
                 if (result.succeed()) {
@@ -397,7 +397,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ThirdLoginBean> thirdBindStatusRequest(TclResult.TclApiCallback<ThirdLoginBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdLoginBean>() {
+        return WeakObserver.create(callback, new Consumer<ThirdLoginBean>() {
             @Override
             public void accept(ThirdLoginBean result) throws Exception {
                 if (result.bindSucceed()) {
@@ -410,7 +410,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ThirdLoginBean> thirdBindRequest(TclResult.TclApiCallback<ThirdLoginBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdLoginBean>() {
+        return WeakObserver.create(callback, new Consumer<ThirdLoginBean>() {
             @Override
             public void accept(ThirdLoginBean result) throws Exception {
                 if (result.bindSucceed()) {
@@ -423,7 +423,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> loginAndMarkRequest(TclResult.LoginCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {
@@ -440,7 +440,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<BaseCodeResult> baseCodeRequest(TclResult.TclApiCallback<BaseCodeResult, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<BaseCodeResult>() {
+        return WeakObserver.create(callback, new Consumer<BaseCodeResult>() {
             @Override
             public void accept(BaseCodeResult baseCodeResult) throws Exception {
                 if (baseCodeResult.success()) {
@@ -454,7 +454,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> loginIgnoreErrorRequest(TclResult.LoginCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 // For errorCode EC1024101003 neither callback method runs. The caller gets no
@@ -472,7 +472,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<ResponseBody> rawResponseRequest(TclResult.ThrowingErrorCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ResponseBody>() {
+        return WeakObserver.create(callback, new Consumer<ResponseBody>() {
             @Override
             public void accept(ResponseBody responseBody) throws Exception {
                 // OkHttp's string() reads the whole body into memory and can be consumed only
@@ -486,7 +486,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<PhoneBindBean> phoneBindRequest(TclResult.TclApiCallback<PhoneBindBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<PhoneBindBean>() {
+        return WeakObserver.create(callback, new Consumer<PhoneBindBean>() {
             @Override
             public void accept(PhoneBindBean baseCodeResult) throws Exception {
                 if (baseCodeResult.success()) {
@@ -501,7 +501,7 @@ public class AccountRequests {
 
 
     public WeakObserver<ThirdInfo> thirdInfoRequest(TclResult.TclApiCallback<ThirdInfo, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdInfo>() {
+        return WeakObserver.create(callback, new Consumer<ThirdInfo>() {
             @Override
             public void accept(ThirdInfo baseCodeResult) throws Exception {
                 if (baseCodeResult.success()) {
@@ -516,7 +516,7 @@ public class AccountRequests {
 
 
     public WeakObserver<ThirdBindBean> thirdBindInfoRequest(TclResult.TclApiCallback<ThirdBindBean, TclError> callback) {
-        return WeakObserver.create(callback, new ValueConsumer<ThirdBindBean>() {
+        return WeakObserver.create(callback, new Consumer<ThirdBindBean>() {
             @Override
             public void accept(ThirdBindBean o) throws Exception {
                 // No success check. Any parsed response is reported as success.
@@ -526,7 +526,7 @@ public class AccountRequests {
     }
 
     public WeakObserver<TclAccessInfo> loginWithSmsCountRequest(TclResult.LoginCallback callback) {
-        return WeakObserver.create(callback, new ValueConsumer<TclAccessInfo>() {
+        return WeakObserver.create(callback, new Consumer<TclAccessInfo>() {
             @Override
             public void accept(TclAccessInfo accessInfo) throws Exception {
                 if (accessInfo.success()) {

@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Turns any stream failure into a TclError with a string code before handing it to the subclass,
  * so subclasses only handle TclError.
  */
-public abstract class ErrorObserver<T> extends io.reactivex.observers.d_2<T> {
+public abstract class ErrorObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {

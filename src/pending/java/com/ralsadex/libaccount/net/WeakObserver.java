@@ -25,8 +25,8 @@ public abstract class WeakObserver<T> extends ErrorObserver<T> {
      * Exceptions thrown by consumer or onFail are swallowed. If either lambda captures owner, this
      * observer holds it strongly and the weak reference cannot clear.
      */
-    public static <T> WeakObserver<T> create(Object owner, ax.f_2<? super T> consumer,
-                                             ax.f_2<TclError> onFail) {
+    public static <T> WeakObserver<T> create(Object owner, io.reactivex.functions.Consumer<? super T> consumer,
+                                             io.reactivex.functions.Consumer<TclError> onFail) {
         return new WeakObserver<T>(owner) {
             @Override
             protected void onSuccess(T t) {

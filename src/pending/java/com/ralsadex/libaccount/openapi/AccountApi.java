@@ -3,7 +3,6 @@ package com.ralsadex.libaccount.openapi;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import functions.BiFunction;
 
 import app.crypto.RsaEncryptor;
 
@@ -497,7 +496,7 @@ public class AccountApi implements BaseApi {
      public void queryAccountAtt( String token, final TclResult.TclApiCallback<TclAccountAtt, TclError> callback) {
         // zip waits for both requests and emits once. If either fails, the callback gets that
         // single error. hasPwd comes from the first result and exist from the second.
-        Observable.zip(accountService.f(token), accountService.E(token), new BiFunction<TclAccessInfo, TclAccessInfo, TclAccountAtt>() {
+        Observable.zip(accountService.f(token), accountService.E(token), new io.reactivex.functions.BiFunction<TclAccessInfo, TclAccessInfo, TclAccountAtt>() {
             @Override
             public TclAccountAtt apply(TclAccessInfo pwdResult, TclAccessInfo phoneResult) throws Exception {
                 TclAccountAtt attInfo = new TclAccountAtt();

@@ -2,7 +2,6 @@ package com.ralsadex.libaccount.openapi;
 
 import androidx.annotation.NonNull;
 
-import functions.Function;
 
 import com.ralsadex.libaccount.bean.BaseCodeResult;
 import com.ralsadex.libaccount.net.CommonHeaderInterceptor;
@@ -11,12 +10,11 @@ import com.ralsadex.libaccount.net.NetLogInterceptor;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle;
 
-import schedulers.Schedulers;
 import interceptor.EncryptInterceptor;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +72,8 @@ public class AccountNetApi extends BaseNetworkApi {
     @Override
     public <T> ObservableTransformer<T, T> applySchedulers() {
         // Subscription, the server-code check and subscribers all run on the IO scheduler.
-        return tUpstream -> tUpstream.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).map(getAppErrorHandler());
+        return tUpstream -> tUpstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io()).map(getAppErrorHandler());
     }
 
     @Override
@@ -87,10 +85,10 @@ public class AccountNetApi extends BaseNetworkApi {
     public <T> ObservableTransformer<T, T> applySchedulersOnUI() {
         // The server-code check still runs on IO, and only delivery switches to the main thread,
         // so callbacks may touch views.
-        return tUpstream -> tUpstream.subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+        return tUpstream -> tUpstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(getAppErrorHandler())
-                .observeOn(MainThreadScheduler.main());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -100,7 +98,7 @@ public class AccountNetApi extends BaseNetworkApi {
 
     @Override
     @NonNull
-    public <T> Function<T, T> getAppErrorHandler() {
+    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
         return obj -> (T) checkServerResult(obj);
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Singleton repository for tb_ad_config_resource. Every call resolves the database through
@@ -136,10 +136,10 @@ public class AdConfigCache extends
         observeOnMain(updateLinkInfoObservable(linkType, linkUrl, miniId, startTime, endTime, rId));
     }
 
-    public o_2<Integer> updateLinkInfoObservable(final int linkType, final String linkUrl, final String miniId,
+    public Observable<Integer> updateLinkInfoObservable(final int linkType, final String linkUrl, final String miniId,
                                                  final long startTime, final long endTime, final String rId) {
 
-        return o_2.fromCallable(() -> updateLinkInfo(linkType, linkUrl, miniId, startTime, endTime, rId));
+        return Observable.fromCallable(() -> updateLinkInfo(linkType, linkUrl, miniId, startTime, endTime, rId));
     }
 
     private Integer updateLocalPath(final String localPath, final String rId)
@@ -153,8 +153,8 @@ public class AdConfigCache extends
         observeOnMain(updateLocalPathObservable(localPath, rId));
     }
 
-    public o_2<Integer> updateLocalPathObservable(final String localPath, final String rId) {
+    public Observable<Integer> updateLocalPathObservable(final String localPath, final String rId) {
 
-        return o_2.fromCallable(() -> updateLocalPath(localPath, rId));
+        return Observable.fromCallable(() -> updateLocalPath(localPath, rId));
     }
 }

@@ -98,18 +98,18 @@ public class AdResourceRepository extends BaseRoomRepository<AdResourceEntity, A
         observeOnMain(createUpdateResourceLinkObservable(linkType, linkUrl, miniAppId, rid));
     }
 
-    public io.reactivex.o_2<Integer> createUpdateResourceLinkObservable(int linkType,
+    public io.reactivex.Observable<Integer> createUpdateResourceLinkObservable(int linkType,
                                                                   String linkUrl,
                                                                   String miniAppId,
                                                                   String rid) {
-        return io.reactivex.o_2.fromCallable(() -> updateResourceLink(linkType, linkUrl, miniAppId, rid));
+        return io.reactivex.Observable.fromCallable(() -> updateResourceLink(linkType, linkUrl, miniAppId, rid));
     }
 
     public void updateLocalPathAsync(String path, String rid) {
         observeOnMain(createUpdateLocalPathObservable(path, rid));
     }
 
-    public io.reactivex.o_2<Integer> createUpdateLocalPathObservable(String path, String rid) {
-        return io.reactivex.o_2.fromCallable(() -> updateLocalPath(path, rid));
+    public io.reactivex.Observable<Integer> createUpdateLocalPathObservable(String path, String rid) {
+        return io.reactivex.Observable.fromCallable(() -> updateLocalPath(path, rid));
     }
 }

@@ -5,7 +5,7 @@ import com.ralsadex.libad.model.BaseRoomEntity;
 import java.util.List;
 
 import network.callback.BaseObserver;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 /**
  * Write methods queue their work and return at once. Only queryAll runs on the caller's thread.
@@ -14,10 +14,10 @@ public abstract class BaseRoomRepository<
         RoomEntity extends BaseRoomEntity,
         RoomDaoApi extends RoomDao<RoomEntity>> {
 
-    private o_2<Integer> deleteData(RoomEntity entity){
+    private Observable<Integer> deleteData(RoomEntity entity){
         // The lambda body runs only when the returned value is subscribed to, and that happens in
         // observeOnMain.
-        return o_2.fromCallable(()->getDaoApi().delete(entity));
+        return Observable.fromCallable(()->getDaoApi().delete(entity));
     }
 
     public void delete(RoomEntity entity){
@@ -32,34 +32,34 @@ public abstract class BaseRoomRepository<
      * This is protected, unlike the list overload, so a subclass may replace single-entity insert.
      * The DAO insert returns nothing, so success is reported as a constant true.
      */
-    protected o_2<Boolean> insertData(RoomEntity entity){
-        return o_2.fromCallable(()->{
+    protected Observable<Boolean> insertData(RoomEntity entity){
+        return Observable.fromCallable(()->{
             getDaoApi().insert(entity);
             return true;
         });
     }
 
-    private o_2<Integer> updateData(RoomEntity entity){
-        return o_2.fromCallable(()->getDaoApi().update(entity));
+    private Observable<Integer> updateData(RoomEntity entity){
+        return Observable.fromCallable(()->getDaoApi().update(entity));
     }
 
     public void update(RoomEntity entity){
         this.observeOnMain(this.updateData(entity));
     }
 
-    private o_2<Integer> deleteData(List<RoomEntity> list){
-        return o_2.fromCallable(()->getDaoApi().delete(list));
+    private Observable<Integer> deleteData(List<RoomEntity> list){
+        return Observable.fromCallable(()->getDaoApi().delete(list));
     }
 
-    private o_2<Boolean> insertData(List<RoomEntity> list){
-        return o_2.fromCallable(()->{
+    private Observable<Boolean> insertData(List<RoomEntity> list){
+        return Observable.fromCallable(()->{
             getDaoApi().insert(list);
             return true;
         });
     }
 
-    private o_2<Integer> updateData(List<RoomEntity> list){
-        return o_2.fromCallable(()->getDaoApi().update(list));
+    private Observable<Integer> updateData(List<RoomEntity> list){
+        return Observable.fromCallable(()->getDaoApi().update(list));
     }
 
     public void delete(List<RoomEntity> list){
@@ -74,8 +74,8 @@ public abstract class BaseRoomRepository<
         this.observeOnMain(this.updateData(list));
     }
 
-    private o_2<Integer> deleteAllData(){
-        return o_2.fromCallable(()->getDaoApi().deleteAll());
+    private Observable<Integer> deleteAllData(){
+        return Observable.fromCallable(()->getDaoApi().deleteAll());
     }
 
     public void deleteAll(){
@@ -97,9 +97,9 @@ public abstract class BaseRoomRepository<
      * Every public write ends here. The row count or flag it produces goes to empty callbacks and
      * never reaches the caller, so callers cannot learn the outcome.
      */
-    protected void observeOnMain(o_2<?> observable){
-        observable.subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+    protected void observeOnMain(Observable<?> observable){
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(Throwable e) {

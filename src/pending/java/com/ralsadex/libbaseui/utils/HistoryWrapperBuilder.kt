@@ -12,8 +12,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
-import io.reactivex.o_2
-import schedulers.Schedulers
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -163,9 +162,9 @@ fun removeFromCommThread(block: Runnable) = CommHandler.removeCallbacks(block)
 @SuppressLint("CheckResult")
 fun runAfterDelay(delayMillis: Long, block: () -> Unit) {
     // A delay of zero or less emits at once; errors are swallowed by the empty handler.
-    val source = if (delayMillis <= 0) o_2.just(0L)
-    else o_2.timer(delayMillis, TimeUnit.MILLISECONDS)
-    source.observeOn(Schedulers.uIThread())
+    val source = if (delayMillis <= 0) Observable.just(0L)
+    else Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
+    source.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(
             { block() },
             { }

@@ -24,7 +24,7 @@ import com.ralsadex.liblocation.utils.LocationUtils2;
 import com.ralsadex.liblog.TLog;
 import location.LocationApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -134,7 +134,7 @@ public class LocationLiveData extends LiveData<ResultTipBean<AddressBean>> imple
                     return resultTipBean;
                 })
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResultTipBean<AddressBean>>() {
                     @Override
                     public void onSuccess(ResultTipBean<AddressBean> resultTipBean) {

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import rn.ActivityUtils;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 import com.ralsadex.networkapi.download.DownloadApi;
 
@@ -77,14 +77,14 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
     private PlayerListener mListener;
     private int mSkipDuration;
     private boolean needCache = false;//是否需要缓存
-    private c mDownloadDisposable;
+    private Disposable mDownloadDisposable;
     private ViewGroup.LayoutParams mContainerLayoutParams;
     /**
      * The container's child index before full screen, used to restore it.
      */
     private int indexOfContainer;
 
-    private c mGetDurationDisposable;
+    private Disposable mGetDurationDisposable;
     private boolean needAdaptVideo = true;//监测是否需要视频频比例进行适配
     private boolean isLooping = false;// 是否循环播放视频
     private boolean needDetachRelease = true;// 从控件树剥离时，是否需要销毁内存
@@ -242,8 +242,8 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
             // attempted.
             mDownloadDisposable = DownloadApi.getDownloadObserver(cacheFilePath, Environment.DIRECTORY_MOVIES, url, (soFar, total) ->
                             Log.i(TAG, "onProgress: " + soFar + "  ,  " + total))
-                    .subscribeOn(gx.a_2.c())
-                    .observeOn(xw.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(file1 -> {
                         //下载文件
                         if (file1 != null && file1.exists()) {
@@ -571,11 +571,11 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
         Observable.fromCallable(() -> {
             return ActivityUtils.getMediaDuration(mVideoPath);
         })
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(c d) {
+                    public void onSubscribe(Disposable d) {
                         mGetDurationDisposable = d;
                     }
 

@@ -7,9 +7,9 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.MmkvConst;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 
 import java.util.Random;
 
@@ -43,8 +43,8 @@ public class UuidUtils {
 
         //异步保存uuid
         String finalUuid = uuid;
-        b_2.g(() -> AppMmkv.get(MmkvConst.LIB_PUSH_UUID, true).setString("push_uuid", finalUuid))
-                .n(a_2.c()).k();
+        Completable.fromRunnable(() -> AppMmkv.get(MmkvConst.LIB_PUSH_UUID, true).setString("push_uuid", finalUuid))
+                .subscribeOn(Schedulers.io()).subscribe();
         return uuid;
     }
 }

@@ -5,13 +5,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ax.n_2;
+import io.reactivex.functions.Function;
 
 import com.ralsadex.networkapi.BuildConfig;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.networkapi.errorhandler.HttpErrorHandler;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import hashutil.Md5Util2;
 
@@ -68,7 +68,7 @@ public class DownloadApi extends BaseNetworkApi {
      */
     public static Observable<File> getDownloadObserverIgnoreError(@NonNull String path, @NonNull String subPath, @Nullable String url) {
         if (url == null) {
-            return Observable.just(ERROR_FILE).subscribeOn(a_2.c()).observeOn(a_2.c());
+            return Observable.just(ERROR_FILE).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         return getDownloadObserver(path, subPath, url).onErrorReturnItem(ERROR_FILE);
     }
@@ -111,12 +111,12 @@ public class DownloadApi extends BaseNetworkApi {
         // The in-flight check comes first. A finished target only appears after the rename, so a
         // URL in flight has no file to return yet.
         if (isDownloading(url)) {
-            return Observable.<File>error(new RuntimeException("it's downloading url:" + url)).subscribeOn(a_2.c()).observeOn(a_2.c());
+            return Observable.<File>error(new RuntimeException("it's downloading url:" + url)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         File file = getDownloadFile(path, subPath, url);
         // A file that already exists is emitted at once, with no request sent.
         if (file != null) {
-            return Observable.just(file).subscribeOn(a_2.c()).observeOn(a_2.c());
+            return Observable.just(file).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         // The URL is marked before the request is built. applyDownloadSchedulers removes it after
         // the first result and again when the stream ends or is disposed.
@@ -148,7 +148,7 @@ public class DownloadApi extends BaseNetworkApi {
                                                                   @NonNull String subPath,
                                                                   @Nullable String url, String fileName) {
         if (url == null) {
-            return Observable.just(ERROR_FILE).subscribeOn(a_2.c()).observeOn(a_2.c());
+            return Observable.just(ERROR_FILE).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         return getDownloadObserver(path, subPath, url, fileName, null).onErrorReturnItem(ERROR_FILE);
     }
@@ -428,8 +428,8 @@ public class DownloadApi extends BaseNetworkApi {
         // Removing the URL twice is harmless, since a set removal is idempotent. HTTP errors are
         // handed to HttpErrorHandler.
         return observable -> {
-            return observable.subscribeOn(a_2.c())
-                    .observeOn(a_2.c())
+            return observable.subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .map(getAppErrorHandler())
                     .map(responseBody -> download(responseBody, filePath, fileName, url, progressListener, startListener, controller))
                     .doOnNext(file -> downloadingSet.remove(url))
@@ -445,7 +445,7 @@ public class DownloadApi extends BaseNetworkApi {
 
     @Override
     @NonNull
-    public <T> n_2<T, T> getAppErrorHandler() {
+    public <T> Function<T, T> getAppErrorHandler() {
         return t -> {
             if (BuildConfig.LOG_DEBUG) {
                 Log.i(TAG, "response: " + " " + " thread:" + Thread.currentThread().getName());

@@ -2,7 +2,7 @@ package com.ralsadex.networkapi.download;
 
 import java.io.File;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.FlowableEmitter;
 
@@ -15,10 +15,10 @@ class DownloadControlCallback implements DownloadController.DownloadControlListe
     final DownloadController controller;
     final String path;
     final String subPath;
-    final c[] subscription;
+    final Disposable[] subscription;
     final FlowableEmitter<DownloadResult> emitter;
 
-    DownloadControlCallback(String url, DownloadController controller, String path, String subPath, c[] subscription, FlowableEmitter<DownloadResult> emitter) {
+    DownloadControlCallback(String url, DownloadController controller, String path, String subPath, Disposable[] subscription, FlowableEmitter<DownloadResult> emitter) {
         this.url = url;
         this.controller = controller;
         this.path = path;

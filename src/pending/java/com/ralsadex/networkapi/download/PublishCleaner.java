@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import network.callback.BaseObserver;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps one download in a Flowable driven by a DownloadController. Nothing is fetched until the
@@ -24,7 +24,7 @@ import yw.c;
  */
 public class PublishCleaner {
 
-    static void startDownload(String path, String subPath, String url, DownloadController controller, c[] subscription, FlowableEmitter<DownloadResult> emitter) {
+    static void startDownload(String path, String subPath, String url, DownloadController controller, Disposable[] subscription, FlowableEmitter<DownloadResult> emitter) {
         subscribeDownload(path, subPath, url, controller, subscription, emitter);
     }
 
@@ -38,12 +38,12 @@ public class PublishCleaner {
 
         // A one-element array, so the lambdas can store the inner download's disposable and the
         // end-of-stream step can dispose it.
-        final c[] subscription = new c[1];
+        final Disposable[] subscription = new Disposable[1];
         return Flowable.<DownloadResult>create((FlowableEmitter<DownloadResult> emitter) -> {
                     bindController(controller, url, path, subPath, subscription, emitter);
                 }, BackpressureStrategy.LATEST
-        ).y(a_2.c()).p(a_2.c())
-                .j((DownloadResult result) -> {
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .doOnNext((DownloadResult result) -> {
                     // This runs for every result, but only DELETE_FILE triggers a deletion.
                     handleDeleteRequest(path, subPath, url, result);
                 })
@@ -54,7 +54,7 @@ public class PublishCleaner {
     }
 
     private static void bindController(DownloadController controller, String url, String path,
-                                       String subPath, c[] subscription,
+                                       String subPath, Disposable[] subscription,
                                        FlowableEmitter<DownloadResult> emitter) throws Exception {
         controller.setListener(new DownloadControlCallback(url, controller, path, subPath, subscription, emitter));
     }
@@ -82,7 +82,7 @@ public class PublishCleaner {
     /**
      * clearPool empties the shared pool for every stream, not just this one.
      */
-    private static void disposeSubscription(c[] subscription) throws Exception {
+    private static void disposeSubscription(Disposable[] subscription) throws Exception {
         DownloadResult.clearPool();
         if (subscription[0] != null && !subscription[0].isDisposed()) {
             subscription[0].dispose();
@@ -106,7 +106,7 @@ public class PublishCleaner {
         emitter.onNext(result);
     }
 
-    private static void storeDisposable(c[] disposables, c disposable) throws Exception {
+    private static void storeDisposable(Disposable[] disposables, Disposable disposable) throws Exception {
         disposables[0] = disposable;
     }
 
@@ -116,7 +116,7 @@ public class PublishCleaner {
      */
     private static void subscribeDownload(@NonNull String path, @NonNull String subPath,
                                           @NonNull String url, @Nullable DownloadController controller,
-                                          c[] disposables, FlowableEmitter<DownloadResult> emitter) {
+                                          Disposable[] disposables, FlowableEmitter<DownloadResult> emitter) {
         DownloadApi.getDownloadObserver(path, subPath, url, null, null, (bytesDone, totalBytes)
                 -> {
                     emitProgress(emitter, bytesDone, totalBytes);

@@ -2,7 +2,7 @@ package com.ralsadex.notificationctrl.model;
 
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import retrofit2.http.POST;
  */
 public interface NotificationControlApi {
     @POST("/v1/tclplus/device-control/status-bar/toggles")
-    o_2<ApiResponse2<Object>> updateToggles(@Body Map<String, Object> map);
+    Observable<ApiResponse2<Object>> updateToggles(@Body Map<String, Object> map);
 
     @GET("/v1/tclplus/device-control/status-bar/toggles")
-    o_2<ApiResponse2<NotificationControlListBean>> getToggles();
+    Observable<ApiResponse2<NotificationControlListBean>> getToggles();
 
     @POST("/v1/tclplus/device-control/status-bar/global-toggles")
-    o_2<ApiResponse2<Object>> updateGlobalToggles( @Body Map<String, Object> map);
+    Observable<ApiResponse2<Object>> updateGlobalToggles( @Body Map<String, Object> map);
 
 }

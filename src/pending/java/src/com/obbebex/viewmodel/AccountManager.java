@@ -26,14 +26,14 @@ import dispatch.PageTarget;
 
 import app.token.TokenManager;
 
-import gx.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.b_2;
-import io.reactivex.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Singleton that loads, saves and clears account data. Data is kept in two MMKV stores.
@@ -130,8 +130,8 @@ public class AccountManager {
   }
 
   private void saveRefreshTokenAsync(String refreshToken) {
-    b_2.g(() -> saveRefreshToken(refreshToken))
-        .n(a_2.c()).k();
+    Completable.fromRunnable(() -> saveRefreshToken(refreshToken))
+        .subscribeOn(Schedulers.io()).subscribe();
   }
 
   private ActionDispatcher getHelper() {
@@ -151,10 +151,10 @@ public class AccountManager {
   }
 
   public void fetchAccountInfo(LoadCallback2<TclAccessInfo> callback) {
-    o_2.just(1)
-        .observeOn(a_2.d()).map(AccountManager::readAccountInfo)
+    Observable.just(1)
+        .observeOn(Schedulers.d()).map(AccountManager::readAccountInfo)
         .map(AccountManager::parseAccessInfo)
-        .observeOn(MainThreadScheduler.main()).subscribe(new BaseObserver<TclAccessInfo>() {
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TclAccessInfo>() {
       @Override
       public void onSuccess(TclAccessInfo info) {
         callback.onLoadSuccess(info);
@@ -172,10 +172,10 @@ public class AccountManager {
   }
 
   public void fetchMedalInfo(LoadCallback2<MedalUserBean> callback) {
-    o_2.just(1)
-        .observeOn(a_2.c()).map(AccountManager::readMedalInfo)
+    Observable.just(1)
+        .observeOn(Schedulers.io()).map(AccountManager::readMedalInfo)
         .map(AccountManager::parseMedalUserBean)
-        .observeOn(MainThreadScheduler.main()).subscribe(new BaseObserver<MedalUserBean>() {
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MedalUserBean>() {
       @Override
       public void onSuccess(MedalUserBean info) {
         callback.onLoadSuccess(info);
@@ -189,10 +189,10 @@ public class AccountManager {
   }
 
   public void fetchUserInfo(LoadCallback2<TclMnUserInfo> callback) {
-    o_2.just(1)
-        .observeOn(a_2.c()).map(AccountManager::readUserInfo)
+    Observable.just(1)
+        .observeOn(Schedulers.io()).map(AccountManager::readUserInfo)
         .map(AccountManager::parseUserInfo)
-        .observeOn(MainThreadScheduler.main()).subscribe(new BaseObserver<TclMnUserInfo>() {
+        .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TclMnUserInfo>() {
       @Override
       public void onSuccess(TclMnUserInfo info) {
         callback.onLoadSuccess(info);
@@ -227,26 +227,26 @@ public class AccountManager {
   }
 
   public void saveAccountInfoAsync(TclAccessInfo accessInfo) {
-    b_2.g(() -> saveAccountInfo(accessInfo)).n(a_2.c())
-        .k();
+    Completable.fromRunnable(() -> saveAccountInfo(accessInfo)).subscribeOn(Schedulers.io())
+        .subscribe();
   }
 
   public void saveMedalInfoAsync(MedalUserBean accountInfo) {
-    b_2.g(() -> saveMedalInfo(accountInfo)).n(a_2.c())
-        .k();
+    Completable.fromRunnable(() -> saveMedalInfo(accountInfo)).subscribeOn(Schedulers.io())
+        .subscribe();
   }
 
   public void saveBirthdayAsync(String birthday) {
-    b_2.g(() -> saveBirthday(birthday)).n(a_2.c()).k();
+    Completable.fromRunnable(() -> saveBirthday(birthday)).subscribeOn(Schedulers.io()).subscribe();
   }
 
   public void saveExtendInfoAsync(String extendInfo) {
-    b_2.g(() -> saveExtendInfo(extendInfo)).n(a_2.c())
-        .k();
+    Completable.fromRunnable(() -> saveExtendInfo(extendInfo)).subscribeOn(Schedulers.io())
+        .subscribe();
   }
 
   public void saveNickNameAsync(String nickName) {
-    b_2.g(() -> saveNickName(nickName)).n(a_2.c()).k();
+    Completable.fromRunnable(() -> saveNickName(nickName)).subscribeOn(Schedulers.io()).subscribe();
   }
 
   public void applyUserInfo(TclMnUserInfo userInfo) {
@@ -270,16 +270,16 @@ public class AccountManager {
   }
 
   public void saveAvatarAsync(String avatar) {
-    b_2.g(() -> saveAvatar(avatar)).n(a_2.c()).k();
+    Completable.fromRunnable(() -> saveAvatar(avatar)).subscribeOn(Schedulers.io()).subscribe();
   }
 
   public void saveUserInfoAsync(TclMnUserInfo userInfo) {
-    b_2.g(() -> saveUserInfo(userInfo)).n(a_2.c())
-        .k();
+    Completable.fromRunnable(() -> saveUserInfo(userInfo)).subscribeOn(Schedulers.io())
+        .subscribe();
   }
 
   public void saveUserNameAsync(String userName) {
-    b_2.g(() -> saveUserName(userName)).n(a_2.c()).k();
+    Completable.fromRunnable(() -> saveUserName(userName)).subscribeOn(Schedulers.io()).subscribe();
   }
 
   /**

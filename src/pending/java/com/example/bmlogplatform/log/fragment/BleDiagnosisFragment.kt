@@ -261,7 +261,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
             imitateSearch()
             mDelayDispose =
                 Observable.timer(OTA_DIAGNOSIS_DELAY_SECONDS, TimeUnit.SECONDS)
-                    .subscribeOn(gx.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         mBleDiagnosisViewModel.startDiagnosis(mac, mIsFromOta)
                     }

@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.liblog.TLog
 import io.reactivex.Observable
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Resolves a device's mac from the local bound-device cache first, then from the server. The
@@ -65,7 +65,7 @@ class DiagnosisRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                 return@map it
             }
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(t: String?) {

@@ -17,7 +17,7 @@ import com.ralsadex.bmiot_device_search.beans.DevExpandInfoList;
 import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -38,47 +38,47 @@ public interface FeedbackApi {
 
     //查询行业分类
     @POST()
-    o_2<ApiResponse2<List<DeviceClassBean>>> queryDeviceClasses(@Url String url, @Body Map<String, String> map);
+    Observable<ApiResponse2<List<DeviceClassBean>>> queryDeviceClasses(@Url String url, @Body Map<String, String> map);
 
     /**
      * Same request as queryDeviceClasses, but it also sends debugCode in the debug-code header.
      */
     @POST()
-    o_2<ApiResponse2<List<DeviceClassBean>>> queryDeviceClassesWithDebugCode(@Url String path,@Header("debug-code") String debugCode ,@Body Map<String, String> params);
+    Observable<ApiResponse2<List<DeviceClassBean>>> queryDeviceClassesWithDebugCode(@Url String path,@Header("debug-code") String debugCode ,@Body Map<String, String> params);
 
     //获取软件反馈类型
     @GET("/v1/log/feedback-classify/software?type=2")
-    o_2<FeedbackClassifyResponse> getSoftwareFeedbackClassify();
+    Observable<FeedbackClassifyResponse> getSoftwareFeedbackClassify();
 
     /**
      * Takes a prebuilt RequestBody, so the caller sets the content type and serializes the body.
      */
     @POST("/v1/log/deleteFeedback")
-    o_2<ApiResponse2<DeleteFeedbackResult>> deleteFeedback(@Body okhttp3.RequestBody requestBody);
+    Observable<ApiResponse2<DeleteFeedbackResult>> deleteFeedback(@Body okhttp3.RequestBody requestBody);
 
     @GET("/v1/log/getFeedbackByUserId")
-    o_2<ApiResponse2<BleFeedbackListBean>> getFeedbackByUserId();
+    Observable<ApiResponse2<BleFeedbackListBean>> getFeedbackByUserId();
 
     @POST()
-    o_2<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Url String url, @Body Map<String, Object> map);
+    Observable<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Url String url, @Body Map<String, Object> map);
 
     @POST("/v1/log/exception-code/event")
-    o_2<String> reportExceptionCodeEvent(@Body okhttp3.RequestBody requestBody);
+    Observable<String> reportExceptionCodeEvent(@Body okhttp3.RequestBody requestBody);
 
     //回复
     @POST("/v1/log/addFeedbackReply")
-    o_2<FeedbackSubmitResponse> addFeedbackReply (@Body FeedbackReplyDetailBean addFeedbackReplyRequest);
+    Observable<FeedbackSubmitResponse> addFeedbackReply (@Body FeedbackReplyDetailBean addFeedbackReplyRequest);
 
     //获取意见反馈详情
     @GET("/v1/log/getFeedback")
-    o_2<ApiResponse2<BleReportBean>> getFeedback(@Query("feedbackId") String feedbackId);
+    Observable<ApiResponse2<BleReportBean>> getFeedback(@Query("feedbackId") String feedbackId);
 
     //查询的意见反馈状态(是否有新回复)
     @GET("/v1/log/hasUnreadOfficialReplies")
-    o_2<FeedbackUnReadResponse> hasUnreadOfficialReplies();
+    Observable<FeedbackUnReadResponse> hasUnreadOfficialReplies();
 
     @GET("/v1/log/getFeedbackForApp")
-    o_2<FeedbackDetailResponse> getFeedbackForApp(@Query("feedbackId") String id);
+    Observable<FeedbackDetailResponse> getFeedbackForApp(@Query("feedbackId") String id);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path. The
@@ -87,7 +87,7 @@ public interface FeedbackApi {
      */
     @Multipart
     @POST("runapplogupload")
-    o_2<ApiResponse2<String>> uploadAppLog(
+    Observable<ApiResponse2<String>> uploadAppLog(
             @Part MultipartBody.Part file,
             @Part MultipartBody.Part logPerfoPart,
             @Part("aid") RequestBody aid,
@@ -97,7 +97,7 @@ public interface FeedbackApi {
 
     @Multipart
     @POST("/tuf/upload")
-    o_2<ApiResponse2<List<BleUploadBean>>> uploadBleLog(
+    Observable<ApiResponse2<List<BleUploadBean>>> uploadBleLog(
             @Part("productKey") RequestBody productKey,
             @Part("deviceId") RequestBody deviceId,
             @Part MultipartBody.Part file
@@ -108,12 +108,12 @@ public interface FeedbackApi {
      * ApiResponse2 instead of FeedbackSubmitResponse.
      */
     @POST("/v1/log/addFeedback")
-    o_2<ApiResponse2<PublishPostResult>> addFeedback(@Body okhttp3.RequestBody requestBody);
+    Observable<ApiResponse2<PublishPostResult>> addFeedback(@Body okhttp3.RequestBody requestBody);
 
     // 获取反馈列表
     @GET("/v1/log/getFeedbackList")
-    o_2<FeedbackListResponse> getFeedbackList();
+    Observable<FeedbackListResponse> getFeedbackList();
 
     @POST("/v1/log/addFeedback")
-    o_2<FeedbackSubmitResponse> addFeedbackObject(@Body FeedbackUploadBean requestBody);
+    Observable<FeedbackSubmitResponse> addFeedbackObject(@Body FeedbackUploadBean requestBody);
 }

@@ -185,7 +185,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             TclIotApi.getService(FeedbackApi::class.java).deleteFeedback(body)
                 .map { apiResponse -> apiResponse.data }
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : GxAppLogSubscriberDelegate<DeleteFeedbackResult>() {
                     override fun onFinalSuccess(deleteFeedbackResult: DeleteFeedbackResult?) {
@@ -215,7 +215,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         TclIotApi.getService(FeedbackApi::class.java).deleteFeedback(body)
             .map { apiResponse -> apiResponse.data }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<DeleteFeedbackResult>() {
                 override fun onFinalSuccess(deleteFeedbackResult: DeleteFeedbackResult?) {
@@ -237,7 +237,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         val observable = fetchDeviceClassInfo()
 
         observable.compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 GxAppLogSubscriberDelegate<ApiResponse2<List<DeviceClassBean>>>() {
                 override fun onFinalSuccess(data: ApiResponse2<List<DeviceClassBean>>?) {
@@ -279,8 +279,8 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         // Logs are isolated before upload so the upload reads the isolated set. Any failure,
         // isolation included, is reported to the caller with code "500" and the exception message.
         LogIsolationUtils.isolateLogs().flatMap { uploadLog(deviceId, defaultDeviceId) }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe({ uploadTime ->
                 TLog.d("LogRepository", "uploadLog success")
                 // The upload time emitted by uploadLog is not passed on; the caller only receives
@@ -554,7 +554,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         // without posting the feedback.
         submitFeedbackMergeOb.doOnNext { if (isNeedLog) LogIsolationUtils.isolateLogs() }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<String>() {
                 override fun onFinalSuccess(data: String?) {
@@ -574,7 +574,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         TclIotApi.getService(FeedbackApi::class.java).getFeedbackList()
             .map { apiResponse -> apiResponse.data }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<List<FeedbackBean>>() {
                 override fun onFinalSuccess(obj: List<FeedbackBean>?) {
@@ -596,7 +596,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         TclIotApi.getService(FeedbackApi::class.java).getFeedback(feedbackId)
             .map { apiResponse -> apiResponse.data }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<FeedbackRecord>() {
                 override fun onFinalSuccess(checkResult: FeedbackRecord?) {
@@ -615,7 +615,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     suspend fun queryLocalReports(): List<LocalReportEntity>? = suspendCancellableCoroutine { continuation ->
         ReportRepository.listReports()
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object :
                 GxAppLogSubscriberDelegate<List<LocalReportEntity>>() {
@@ -637,7 +637,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      */
     fun saveLocalReport(entity: LocalReportEntity) {
         ReportRepository.saveReport(entity).compose(MainApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object :
                 GxAppLogSubscriberDelegate<Any>() {
@@ -663,7 +663,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         ReportRepository.findByCreateTime(createTime)
             .map { reportPair -> reportPair }
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object :
                 GxAppLogSubscriberDelegate<Pair<ReportBean, LocalReportEntity>>() {
@@ -683,7 +683,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     suspend fun deleteLocalReport(id: Long): Int? = suspendCancellableCoroutine { continuation ->
         ReportRepository.countSince(id)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<Int>() {
                 override fun onFinalSuccess(data: Int?) {
@@ -717,7 +717,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             typeBody, deviceIdBody, csopFile
         ).map { apiResponse -> apiResponse.data }
             .compose(FvIotLongTimeoutApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<List<String>>() {
                 override fun onFinalSuccess(data: List<String>?) {
@@ -748,7 +748,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         FvIotApi.getService(FeedbackApi::class.java).uploadBleLog(typeBody, deviceIdBody, csopFile)
             .map { apiResponse -> apiResponse.data }
             .compose(FvIotApi.getInstance().applySchedulers())
-            .observeOn(xw.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<List<String>>() {
                 override fun onFinalSuccess(data: List<String>?) {

@@ -33,7 +33,7 @@ import app.address.DeliveryAddressApi;
 import app.codemap.ServiceCodeMap;
 import com.ralsadex.bmnetwork.api.TclPlusApi;
 import network.callback.BaseObserver;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReceiptAddressRepository extends LifecycleRepository {
 
@@ -49,7 +49,7 @@ public class ReceiptAddressRepository extends LifecycleRepository {
             public List<CustomerAddress> apply(List<CustomerAddress> remote, List<CustomerAddress> local) throws Exception {
                 return mergeAddressLists(remote, local);
             }
-        }).observeOn(MainThreadScheduler.mainThread())
+        }).observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<CustomerAddress>>() {
                     @Override
@@ -168,7 +168,7 @@ public class ReceiptAddressRepository extends LifecycleRepository {
                         return checkDefaultAddress(addressList, saveAddress);
                     }
                 })
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<CustomerAddress>() {
                     @Override
@@ -206,7 +206,7 @@ public class ReceiptAddressRepository extends LifecycleRepository {
                         return (ObservableSource<Object>) checkDefaultAddressAfter(editAddress, addressList, o);
                     }
                 })
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
@@ -296,7 +296,7 @@ public class ReceiptAddressRepository extends LifecycleRepository {
                     .deleteAddress(addrUuid)
                     .compose(TclPlusApi.getInstance().applySchedulers());
         }
-        observable.observeOn(MainThreadScheduler.mainThread())
+        observable.observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Object>() {
                     @Override

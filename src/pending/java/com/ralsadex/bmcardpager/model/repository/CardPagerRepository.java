@@ -19,7 +19,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.multicard.util.JsonAdapter;
 
-import io.reactivex.t_2;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import app.model.ModelRefreshHelper;
 import app.model.TangramApi;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CardPagerRepository extends LifecycleRepository {
     private Gson gson;
@@ -100,7 +100,7 @@ public class CardPagerRepository extends LifecycleRepository {
         return this.gson;
     }
 
-    private t_2 requestModule(String code, String goodsExhibitionId, int cardLink, Boolean isRefresh) throws Exception {
+    private ObservableSource requestModule(String code, String goodsExhibitionId, int cardLink, Boolean isRefresh) throws Exception {
         Log.i("CardPagerRepository", "refresh Model: " + isRefresh);
         StringBuilder url = new StringBuilder();
         url.append("/module");
@@ -186,7 +186,7 @@ public class CardPagerRepository extends LifecycleRepository {
         // Order matters here. Normalizing first sets the goods card type that decides the split
         // limit. Trimming last moves the split cards under the tab card. Callbacks run on the main
         // thread and are bound to the owner's lifecycle.
-        ModelRefreshHelper.refreshModel(context).flatMap(isRefresh -> requestModule(templateCode, goodsExhibitionId, cardLink, isRefresh)).compose(TclPlusApi.getInstance().applySchedulers()).map(ApiResponse2::getData).doOnNext(CardPagerRepository::applyNormalize).doOnNext(CardPagerRepository::applySplit).doOnNext(this::applyTabTrim).observeOn(MainThreadScheduler.mainThread()).as(bindLifecycle()).subscribe(new BaseObserver<CardResponse>() {
+        ModelRefreshHelper.refreshModel(context).flatMap(isRefresh -> requestModule(templateCode, goodsExhibitionId, cardLink, isRefresh)).compose(TclPlusApi.getInstance().applySchedulers()).map(ApiResponse2::getData).doOnNext(CardPagerRepository::applyNormalize).doOnNext(CardPagerRepository::applySplit).doOnNext(this::applyTabTrim).observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle()).subscribe(new BaseObserver<CardResponse>() {
             public void onSuccess(CardResponse response) {
                 callback.onLoadSuccess(response);
             }
@@ -199,7 +199,7 @@ public class CardPagerRepository extends LifecycleRepository {
     }
 
     public void loadMore(String id, int size, int current, LoadCallback<List<CardData>> loadCallback) {
-        TclPlusApi.getService(TangramApi.class, getGson()).fetchCardPage(id, size, current).compose(TclPlusApi.getInstance().applySchedulers()).map(CardPagerRepository::extractCardList).observeOn(MainThreadScheduler.mainThread()).as(bindLifecycle()).subscribe(new BaseObserver<List<CardData>>() {
+        TclPlusApi.getService(TangramApi.class, getGson()).fetchCardPage(id, size, current).compose(TclPlusApi.getInstance().applySchedulers()).map(CardPagerRepository::extractCardList).observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle()).subscribe(new BaseObserver<List<CardData>>() {
             public void onSuccess(List<CardData> response) {
                 loadCallback.onLoadSuccess(response);
             }

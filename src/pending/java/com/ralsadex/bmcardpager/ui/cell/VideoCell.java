@@ -22,7 +22,6 @@ import com.ralsadex.multicard.base.BaseCellView;
 
 import card.PlayerHost;
 
-import schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -31,9 +30,8 @@ import org.json.JSONObject;
 
 import util.ActivityUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
 
 /**
  * Shows a 16:9 cover with the total duration. Playback itself goes through the PlayerHost service
@@ -45,8 +43,8 @@ public class VideoCell extends BaseCellView {
     private TextView totalDurationTv;
     private SeekBar seekBar;
 
-    private Disposable disposable;
-    private Disposable getTimeDisposable;
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.disposables.Disposable getTimeDisposable;
 
     private PlayerHost videoCtrl;
 
@@ -169,11 +167,11 @@ public class VideoCell extends BaseCellView {
         // URL, the label keeps its previous text.
         if (!TextUtils.isEmpty(videoUrl))
             Observable.fromCallable(() -> ActivityUtils.getVideoDuration(videoUrl))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {
                         @Override
-                        public void onSubscribe(Disposable d) {
+                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
                             // Kept so onDetachedFromWindow can cancel the lookup.
                             getTimeDisposable = d;
                         }

@@ -13,7 +13,7 @@ import com.ralsadex.bmcomm.bean.Address;
 import com.ralsadex.bmnetwork.api.NetworkApi;
 import com.ralsadex.bmnetwork.bean.ListServiceResult;
 import com.ralsadex.liblog.TLog;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,7 +51,7 @@ public class AddressRepository extends LifecycleRepository implements IAddressRe
                 .map(ListServiceResult::getData)
                 .doOnNext(AddressRepository::sortAddress)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<Address>>() {
                     @Override
@@ -72,7 +72,7 @@ public class AddressRepository extends LifecycleRepository implements IAddressRe
                 .map(ListServiceResult::getData)
                 .doOnNext(AddressRepository::sortAddress)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<Address>>() {
                     @Override
@@ -114,7 +114,7 @@ public class AddressRepository extends LifecycleRepository implements IAddressRe
 
         })
             .compose(NetworkApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<List<Address>>() {
                 @Override
                 public void onSuccess(List<Address> data) {
@@ -136,7 +136,7 @@ public class AddressRepository extends LifecycleRepository implements IAddressRe
                 .map(ListServiceResult::getData)
                 .doOnNext(AddressRepository::sortAddress)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<Address>>() {
                     @Override
@@ -159,7 +159,7 @@ public class AddressRepository extends LifecycleRepository implements IAddressRe
                 .map(ListServiceResult::getData)
                 .doOnNext(AddressRepository::sortAddress)
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<Address>>() {
                     @Override

@@ -14,8 +14,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import network.callback.BaseObserver;
-import background.BackgroundScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves the province → city → region → street hierarchy; each level below province is fetched
@@ -32,12 +32,12 @@ public class UserAddressRepository extends LifecycleRepository implements IAddre
     @Override
     public void getAllProvince(LoadCallback<List<Address>> callback) {
 
-        // observeOn comes after compose, so onSuccess and onFailure run on MainThreadScheduler
+        // observeOn comes after compose, so onSuccess and onFailure run on AndroidSchedulers
         // whatever scheduler applySchedulers sets.
         MainApi.getService(UserAddressService.class)
                 .getAllProvince()
                 .compose(MainApi.getInstance().<ListResult<Address>>applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<ListResult<Address>>bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<Address>>() {
                     @Override
@@ -57,7 +57,7 @@ public class UserAddressRepository extends LifecycleRepository implements IAddre
         MainApi.getService(UserAddressService.class)
                 .getCitysByProvinceUuid(provinceUuid)
                 .compose(MainApi.getInstance().<ListResult<Address>>applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<ListResult<Address>>bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<Address>>() {
                     @Override
@@ -78,8 +78,8 @@ public class UserAddressRepository extends LifecycleRepository implements IAddre
         // while reading or parsing reaches onLoadFailed, and so does a null getData(), because
         // RxJava 2 fromCallable turns a null return into a NullPointerException.
         Observable.fromCallable(() -> BaseAssetsPaser.toJson(BaseAssetsPaser.parseFile("user_hot_address.json"), HotCityAddress.class).getData())
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<List<Address>>bindLifecycle())
                 .subscribe(callback::onLoadSuccess, throwable -> {
                     callback.onLoadFailed(throwable);
@@ -91,7 +91,7 @@ public class UserAddressRepository extends LifecycleRepository implements IAddre
         MainApi.getService(UserAddressService.class)
                 .getRegionsByCityUuid(cityUuid)
                 .compose(MainApi.getInstance().<ListResult<Address>>applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<ListResult<Address>>bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<Address>>() {
                     @Override
@@ -116,7 +116,7 @@ public class UserAddressRepository extends LifecycleRepository implements IAddre
         MainApi.getService(UserAddressService.class)
                 .getStreetsByRegionUuid(regionUuid)
                 .compose(MainApi.getInstance().<ListResult<Address>>applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<ListResult<Address>>bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<Address>>() {
                     @Override

@@ -13,7 +13,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CouponMallResposiory extends LifecycleRepository {
 
@@ -30,7 +30,7 @@ public class CouponMallResposiory extends LifecycleRepository {
         MainApi.getService(CouponService.class)
             .receiveCoupon(couponTypeUuid)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<ApiResponse>() {
                 @Override

@@ -12,7 +12,7 @@ import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CouponMovieRepository extends LifecycleRepository {
 
@@ -28,7 +28,7 @@ public class CouponMovieRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .requestMovieDetail(new MovieRequest(uuid))
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(ObjectServiceResult::getData)
             .doOnNext(CouponMovieEntity::dealCustomData)
             .as(bindLifecycle())
@@ -53,7 +53,7 @@ public class CouponMovieRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .activeMovieVip(new MovieRequest(movieUuid))
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(ObjectServiceResult::getData)
             .as(bindLifecycle())
             .subscribe(new BaseObserver<CouponMovieResultEntity>() {

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CouponRepository extends LifecycleRepository {
 
@@ -56,7 +56,7 @@ public class CouponRepository extends LifecycleRepository {
                     .doOnNext(entity::setExchangeCouponList)
                     .map(couponBeans -> entity);
             })
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<ToBeCouponEntity>() {
                 @Override
@@ -82,7 +82,7 @@ public class CouponRepository extends LifecycleRepository {
                 .getWarranty(param)
                 .compose(Service2Api.INSTANCE.applySchedulers())
                 .map(ObjectPayload::getData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<WarrantyBean>>() {
 

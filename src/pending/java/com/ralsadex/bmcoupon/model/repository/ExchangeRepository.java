@@ -13,7 +13,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Thin wrappers over ExchangeService. Results are delivered on the main thread, and every
@@ -33,7 +33,7 @@ public class ExchangeRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .exchange(uuid)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<ExchangeBean>() {
                 @Override
@@ -55,7 +55,7 @@ public class ExchangeRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .couponDetail(uuid)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<CouponDetail>() {
                 @Override
@@ -78,7 +78,7 @@ public class ExchangeRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .toBeUsedDetail(couponId, couponTypeUuid)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<UsedShareDetail>() {
                 @Override
@@ -100,7 +100,7 @@ public class ExchangeRepository extends LifecycleRepository {
         TclPlusApi.getService(ExchangeService.class)
             .couponExchange(couponTypeUuid)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .as(bindLifecycle())
             .subscribe(new BaseObserver<PointExchangeBean>() {
                 @Override

@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.ServiceApi
 import com.ralsadex.bmnetwork.bean.NetworkResponse
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each request below is bound to the owner's lifecycle through bindLifecycle before it subscribes.
@@ -26,7 +26,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getCommentList(page, size)
             .compose(MainApi.getInstance().applySchedulers())
             .map(NetworkResponse<PostListBean>::getData)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<PostListBean>() {
                 override fun onSuccess(bean: PostListBean) {
@@ -45,7 +45,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getSharePostData(postId, productId)
             .compose(MainApi.getInstance().applySchedulers())
             .map(NetworkResponse<SharePostBean>::getData)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SharePostBean>() {
                 override fun onSuccess(bean: SharePostBean) {
@@ -67,7 +67,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getShareProductData(productId)
             .compose(MainApi.getInstance().applySchedulers())
             .map(NetworkResponse<SharePostBean>::getData)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SharePostBean>() {
                 override fun onSuccess(bean: SharePostBean) {

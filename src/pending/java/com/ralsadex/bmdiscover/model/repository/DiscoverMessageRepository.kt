@@ -11,7 +11,7 @@ import com.ralsadex.bmnetwork.api.ApiManager
 import com.ralsadex.bmnetwork.bean.ApiResponse
 import com.ralsadex.libbaseui.toast.ToastPlus
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *  @des  消息仓库
@@ -29,7 +29,7 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .map {
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Int>() {
                 override fun onSuccess(integer: Int?) {
@@ -55,7 +55,7 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .map {
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleMessageData>() {
                 override fun onSuccess(data: CircleMessageData?) {
@@ -77,7 +77,7 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .compose(ApiManager.getInstance().applySchedulers())
             .map {
                 it.data
-            }.observeOn(MainThreadScheduler.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<PersonVisitorBean>() {
                 override fun onSuccess(bean: PersonVisitorBean?) {
@@ -108,7 +108,7 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .map {
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Int>() {
                 override fun onSuccess(integer: Int?) {
@@ -138,7 +138,7 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
                 // Unlike the other calls, the whole ApiResponse is passed on rather than its data
                 // field.
                 it
-            }.observeOn(MainThreadScheduler.mainThread())
+            }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ApiResponse>() {
                 override fun onSuccess(b: ApiResponse?) {

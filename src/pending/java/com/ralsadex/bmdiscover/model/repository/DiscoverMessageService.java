@@ -5,7 +5,7 @@ import com.ralsadex.bmdiscover.model.bean.PersonVisitorBean;
 import com.ralsadex.bmnetwork.bean.ApiResponse;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -20,32 +20,32 @@ public interface DiscoverMessageService {
      * Follow and unfollow both take a request body and return an integer result.
      */
     @POST("/content/user/follow/front/follow")
-    o_2<ObjectServiceResult<Integer>> personFollow(@Body RequestBody body);
+    Observable<ObjectServiceResult<Integer>> personFollow(@Body RequestBody body);
 
     @POST("/content/user/follow/front/unfollow")
-    o_2<ObjectServiceResult<Integer>> personUnFollow(@Body RequestBody body);
+    Observable<ObjectServiceResult<Integer>> personUnFollow(@Body RequestBody body);
 
     /**
      * 消息列表相关接口
      */
     @POST("/content/interactive/message/front/getList")
-    o_2<ObjectServiceResult<CircleMessageData>> getMessageList(@Body RequestBody body);
+    Observable<ObjectServiceResult<CircleMessageData>> getMessageList(@Body RequestBody body);
 
     /**
      * Takes no body or parameters and returns only the base response.
      */
     @PUT("/content/interactive/message/front/readAll")
-    o_2<ApiResponse> readMessageAll();
+    Observable<ApiResponse> readMessageAll();
 
     /**
      * Returns the message count as an integer and takes no parameters.
      */
     @GET("/content/interactive/message/front/getCount")
-    o_2<ObjectServiceResult<Integer>> getMessageCount();
+    Observable<ObjectServiceResult<Integer>> getMessageCount();
 
     /**
      * No paging parameters are sent, so the whole list comes back in one response.
      */
     @GET("/content/interactive/message/front/visitorList")
-    o_2<ObjectServiceResult<PersonVisitorBean>> visitorList();
+    Observable<ObjectServiceResult<PersonVisitorBean>> visitorList();
 }

@@ -8,7 +8,7 @@ import com.ralsadex.bmdiscover.model.bean.SharePostBean;
 import com.ralsadex.bmnetwork.bean.ListServiceResult;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import app.network.cache.CacheMode;
 
@@ -27,16 +27,16 @@ public interface DiscoverService {
      */
     @CacheMode(6)
     @GET("/content/community/app/queryPostListForApp/v2")
-    o_2<ObjectServiceResult<PostListBean>> getCommentList(
+    Observable<ObjectServiceResult<PostListBean>> getCommentList(
             @Query("page") int page,
             @Query("size") int size);
 
     @POST("/content/community/app/queryProductCategoryList")
-    o_2<ObjectServiceResult<ProductCategoryWithPageBean>> getProductCategoryList(
+    Observable<ObjectServiceResult<ProductCategoryWithPageBean>> getProductCategoryList(
             @Body RequestBody body);
 
     @POST("/content/community/app/queryProductList")
-    o_2<ObjectServiceResult<ProductListBean>> queryProductList(
+    Observable<ObjectServiceResult<ProductListBean>> queryProductList(
             @Body RequestBody body);
 
     /**
@@ -45,7 +45,7 @@ public interface DiscoverService {
      */
     @CacheMode(5)
     @GET("/content/community/app/queryProductListForApp")
-    o_2<ObjectServiceResult<ProductListBean>> queryProductListByNet(
+    Observable<ObjectServiceResult<ProductListBean>> queryProductListByNet(
             @Query("categoryId") String categoryId,
             @Query("productId") String productId,
             @Query("page") int page,
@@ -53,7 +53,7 @@ public interface DiscoverService {
 
     @CacheMode(4)
     @GET("/content/community/app/queryProductListForApp")
-    o_2<ObjectServiceResult<ProductListBean>> queryProductListByCache(
+    Observable<ObjectServiceResult<ProductListBean>> queryProductListByCache(
             @Query("categoryId") String categoryId,
             @Query("productId") String productId,
             @Query("page") int page,
@@ -64,13 +64,13 @@ public interface DiscoverService {
      * here but a String in the product list and share calls.
      */
     @GET("/content/community/app/queryPostListForApp/v2")
-    o_2<ObjectServiceResult<PostListBean>> queryProductPostList(
+    Observable<ObjectServiceResult<PostListBean>> queryProductPostList(
             @Query("productId") long productId,
             @Query("page") int page,
             @Query("size") int size);
 
     @GET("/content/community/app/queryPostListForApp/v2")
-    o_2<ObjectServiceResult<PostListBean>> queryProductPostList(
+    Observable<ObjectServiceResult<PostListBean>> queryProductPostList(
             @Query("productId") long productId,
             @Query("plate") int plate,
             @Query("page") int page,
@@ -81,7 +81,7 @@ public interface DiscoverService {
      */
     @CacheMode(6)
     @GET("/article/visitor/app/article/recommend/list/v2")
-    o_2<ListServiceResult<RecommendBean>> getRecommendList(
+    Observable<ListServiceResult<RecommendBean>> getRecommendList(
             @Query("pageNo") int pageNo,
             @Query("pageSize") int pageSize);
 
@@ -90,11 +90,11 @@ public interface DiscoverService {
      * Both IDs are sent as strings in the query.
      */
     @GET("/content/community/app/sharePostForApp")
-    o_2<ObjectServiceResult<SharePostBean>> getSharePostData(
+    Observable<ObjectServiceResult<SharePostBean>> getSharePostData(
             @Query("postId") String postId,
             @Query("productId") String productId);
 
     @GET("/content/community/app/shareProductForApp")
-    o_2<ObjectServiceResult<SharePostBean>> getShareProductData(
+    Observable<ObjectServiceResult<SharePostBean>> getShareProductData(
             @Query("productId") String productId);
 }

@@ -12,7 +12,7 @@ import com.ralsadex.bmnetwork.bean.ListServiceData
 import com.ralsadex.bmnetwork.bean.ServiceData
 import network.callback.BaseObserver
 import okhttp3.MultipartBody
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     /**
@@ -25,7 +25,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getInformList(messageId)
             .compose(NetworkApi.getInstance().applySchedulers<ListServiceData<InformMessageListBean>>())
             .map<List<InformMessageListBean>> { it.getData() }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<List<InformMessageListBean>>())
             .subscribe(object : BaseObserver<List<InformMessageListBean>>() {
                 override fun onSuccess(list: List<InformMessageListBean>) {
@@ -50,7 +50,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .queryAccountForbidStatus()
             .compose(NetworkApi.getInstance().applySchedulers<ServiceData<Int>>())
             .map<Int> { it.getData() }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Int>())
             .subscribe(object : BaseObserver<Int>() {
                 override fun onSuccess(integer: Int) {
@@ -73,7 +73,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .reportPost(RequestBodies.toJsonRequestBody(bean))
             .compose(NetworkApi.getInstance().applySchedulers<BaseServiceData>())
             .map<BaseServiceData> { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<BaseServiceData>())
             .subscribe(object : BaseObserver<BaseServiceData?>() {
                 override fun onSuccess(d: BaseServiceData?) {
@@ -103,7 +103,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .uploadPostFile(part, "image")
             .compose(NetworkApi.getInstance().applySchedulers<ServiceData<String>>())
             .map<String> { it.getData() }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<String>())
             .subscribe(object : BaseObserver<String?>() {
                 override fun onSuccess(s: String?) {

@@ -5,7 +5,7 @@ import com.ralsadex.bmnetwork.bean.BaseServiceData;
 import com.ralsadex.bmnetwork.bean.ListServiceResult;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -25,17 +25,17 @@ public interface InformService {
      */
     @Multipart
     @POST("/file/file/aws/s3/uploadFile")
-    o_2<ObjectServiceResult<String>> uploadPostFile(@Part MultipartBody.Part file,
+    Observable<ObjectServiceResult<String>> uploadPostFile(@Part MultipartBody.Part file,
             @Query("type") String filetype);
 
     @POST("/content/community/report/app/reportPost")
-    o_2<BaseServiceData> reportPost(@Body RequestBody body);
+    Observable<BaseServiceData> reportPost(@Body RequestBody body);
 
     /**
      * Takes a messageId instead of paging parameters.
      */
     @GET("/content/report/message/front/getList")
-    o_2<ListServiceResult<InformMessageListBean>> getInformList(
+    Observable<ListServiceResult<InformMessageListBean>> getInformList(
             @Query("messageId") String messageId
     );
 
@@ -43,5 +43,5 @@ public interface InformService {
      * Takes no arguments and returns the account status as an integer.
      */
     @GET("/content/community/report/app/queryAccountForbidStatus")
-    o_2<ObjectServiceResult<Integer>> queryAccountForbidStatus();
+    Observable<ObjectServiceResult<Integer>> queryAccountForbidStatus();
 }

@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import network.callback.BaseObserver
 import okhttp3.MultipartBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 帖子数据模型
@@ -35,7 +35,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // lifecycle of the owner given to the constructor.
         NetworkApi.getService(PostService::class.java).commentPost(RequestBodies.mapToRequestBody(map))
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<BaseServiceData>() {
 
@@ -65,7 +65,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["postId"] = postId
         NetworkApi.getService(PostService::class.java).deletePost(RequestBodies.mapToRequestBody(map))
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<BaseServiceData>() {
 
@@ -88,7 +88,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["id"] = id
         NetworkApi.getService(PostService::class.java).deletePostComment(RequestBodies.mapToRequestBody(map))
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<BaseServiceData>() {
                     override fun onSuccess(data: BaseServiceData) {
@@ -112,7 +112,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                     // thread, so the observer and callback see only the payload.
                     it.data
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<List<String>>() {
                     override fun onSuccess(bean: List<String>) {
@@ -144,7 +144,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         }
         NetworkApi.getService(PostService::class.java).publishPost(RequestBodies.mapToRequestBody(map))
                 .compose(NetworkApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<BaseServiceData>() {
 
@@ -183,7 +183,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                 .map {
                     it.data
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<PostCommentBean>() {
                     override fun onSuccess(bean: PostCommentBean) {
@@ -205,7 +205,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                 .map {
                     it.data
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<PostListBean>() {
                     override fun onSuccess(bean: PostListBean) {
@@ -229,7 +229,7 @@ class PostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                 .map {
                     it.data
                 }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<String>() {
 

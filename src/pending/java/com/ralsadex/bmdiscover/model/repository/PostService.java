@@ -5,7 +5,7 @@ import com.ralsadex.bmdiscover.model.bean.PostListBean;
 import com.ralsadex.bmnetwork.bean.BaseServiceData;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,39 +26,39 @@ public interface PostService {
      * and size still apply.
      */
     @GET("/content/community/app/queryPostListForApp/v2")
-    o_2<ObjectServiceResult<PostListBean>> queryPostDetail(
+    Observable<ObjectServiceResult<PostListBean>> queryPostDetail(
             @Query("postId") long postId,
             @Query("page") int page,
             @Query("size") int size
     );
 
     @GET("/content/community/app/queryProductLabels")
-    o_2<ObjectServiceResult<List<String>>> getProductLabels();
+    Observable<ObjectServiceResult<List<String>>> getProductLabels();
 
     /**
      * The write calls below all take a prebuilt RequestBody and return only the base result, with
      * no data.
      */
     @POST("/content/community/app/commentPost")
-    o_2<BaseServiceData> commentPost(@Body RequestBody body);
+    Observable<BaseServiceData> commentPost(@Body RequestBody body);
 
     @POST("/content/community/app/deletePost")
-    o_2<BaseServiceData> deletePost(@Body RequestBody body);
+    Observable<BaseServiceData> deletePost(@Body RequestBody body);
 
     @POST("/content/community/app/deletePostComment")
-    o_2<BaseServiceData> deletePostComment(@Body RequestBody body);
+    Observable<BaseServiceData> deletePostComment(@Body RequestBody body);
 
     @POST("/content/community/app/queryPostCommentList")
-    o_2<ObjectServiceResult<PostCommentBean>> queryPostCommentList(@Body RequestBody body);
+    Observable<ObjectServiceResult<PostCommentBean>> queryPostCommentList(@Body RequestBody body);
 
     @POST("/content/community/app/addPost")
-    o_2<BaseServiceData> publishPost(@Body RequestBody body);
+    Observable<BaseServiceData> publishPost(@Body RequestBody body);
 
     /**
      * Posts to a different path from InformService.uploadPostFile and sends no type parameter.
      */
     @Multipart
     @POST("/file/file/aws/s3/uploadByte")
-    o_2<ObjectServiceResult<String>> uploadPostImage(@Part MultipartBody.Part file);
+    Observable<ObjectServiceResult<String>> uploadPostImage(@Part MultipartBody.Part file);
 
 }

@@ -23,7 +23,7 @@ import network.callback.BaseObserver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every request is bound to the given lifecycle owner, and results are delivered on the main
@@ -49,7 +49,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
                  // reaches onFailure as a NullPointerException instead of onSuccess.
                  it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object:BaseObserver<ProductCategoryWithPageBean>(){
                 override fun onSuccess(bean: ProductCategoryWithPageBean) {
@@ -95,7 +95,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
            }
         )
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object: BaseObserver<ReviewDetailBean>(){
                 override fun onFailure(e: Throwable?) {
@@ -126,7 +126,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
           // Reads local browsing history through the DAO, not the network. page and size are
           // handed to the DAO unchanged.
           ReviewAllBrowsingHistoryDao.queryAllByRx(page, size).compose(MainApi.getInstance().applySchedulers())
-              .observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).
+              .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).
               subscribe(object : BaseObserver<List<ReviewAllEntity>>(){
                   override fun onSuccess(t: List<ReviewAllEntity>) {
                       callback.onLoadSuccess(t)
@@ -159,7 +159,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
                 // Same as the other mappers: a null data field becomes an error, not a null bean.
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object:BaseObserver<ProductListBean>(){
                 override fun onSuccess(bean: ProductListBean) {
@@ -190,7 +190,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
             .map{
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object:BaseObserver<ProductListBean>(){
                 override fun onSuccess(bean: ProductListBean) {
@@ -217,7 +217,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
             .map{
                 it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object:BaseObserver<ProductListBean>(){
                 override fun onSuccess(bean: ProductListBean) {
@@ -243,7 +243,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
             TclPlusApi.getService(DiscoverService::class.java).queryProductPostList(id,page,size))
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object:BaseObserver<PostListBean>(){
                 override fun onSuccess(bean: PostListBean) {

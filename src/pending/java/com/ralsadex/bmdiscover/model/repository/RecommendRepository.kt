@@ -7,7 +7,7 @@ import com.ralsadex.bmdiscover.model.bean.RecommendBean
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Wraps the service calls for the recommend list, tying each subscription to the given lifecycle
@@ -20,7 +20,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         TclPlusApi.getService(DiscoverService::class.java).getRecommendList(page, pageSize)
                 .compose(MainApi.getInstance().applySchedulers())
                 .map { it?.data }
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<List<RecommendBean>?>() {
                     override fun onSuccess(data: List<RecommendBean>?) {

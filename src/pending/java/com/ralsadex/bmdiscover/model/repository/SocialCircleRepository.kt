@@ -22,7 +22,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * @Description:    社群发现页面的数据仓库
@@ -38,7 +38,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         TclPlusApi.getService(SocialCircleService::class.java).getSocialCircleList(page, pageSize)
                 .compose(MainApi.getInstance().applySchedulers())
                 .map { it?.data }
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<SocialCircleData?>() {
                     override fun onSuccess(data: SocialCircleData?) {
@@ -64,7 +64,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         TclPlusApi.getService(SocialCircleService::class.java).queryRecommendCircleList(page, pageSize)
                 .compose(MainApi.getInstance().applySchedulers())
                 .map { it?.data }
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<AllCircleData?>() {
                     override fun onSuccess(data: AllCircleData?) {
@@ -90,7 +90,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         TclPlusApi.getService(SocialCircleService::class.java).replyCommentOrReply(RequestBodies.toJsonRequestBody(ReplyReqBean(id, replyContent, userProfilePhoto, userNickName)))
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map { it }
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<BaseResponse?>() {
                     override fun onSuccess(data: BaseResponse?) {
@@ -123,7 +123,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         TclPlusApi.getService(SocialCircleService::class.java).shareCirclePost(RequestBodies.mapToRequestBody(map))
                 .compose(MainApi.getInstance().applySchedulers())
                 .map { it?.data }
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<CircleShareData?>() {
                     override fun onSuccess(data: CircleShareData?) {
@@ -164,7 +164,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         })
         // Schedulers are applied once, to the zipped stream, not to each request.
         zip.compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<SocialCircleFragmentBean>() {
                     override fun onSuccess(data: SocialCircleFragmentBean) {

@@ -6,7 +6,7 @@ import com.ralsadex.bmdiscover.model.bean.SocialCircleData;
 import com.ralsadex.bmnetwork.bean.BaseServiceData;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import app.network.cache.CacheMode;
 
@@ -24,14 +24,14 @@ public interface SocialCircleService {
      */
     @CacheMode(6)
     @GET("/content/circleTopic/app/queryPostList")
-    o_2<ObjectServiceResult<SocialCircleData>> getSocialCircleList(
+    Observable<ObjectServiceResult<SocialCircleData>> getSocialCircleList(
             @Query("page") int page,
             @Query("size") int size
     );
 
     @CacheMode(6)
     @GET("/content/circleTopic/app/queryCircleList")
-    o_2<ObjectServiceResult<AllCircleData>> queryRecommendCircleList(
+    Observable<ObjectServiceResult<AllCircleData>> queryRecommendCircleList(
             @Query("page") int page,
             @Query("size") int size
     );
@@ -41,7 +41,7 @@ public interface SocialCircleService {
      * Unlike the write calls below, this returns share data for the post.
      */
     @POST("/content/circleTopic/app/sharePost")
-    o_2<ObjectServiceResult<CircleShareData>> shareCirclePost(
+    Observable<ObjectServiceResult<CircleShareData>> shareCirclePost(
             @Body RequestBody body
     );
 
@@ -51,7 +51,7 @@ public interface SocialCircleService {
      * body, so the body alone must tell the two apart.
      */
     @POST("/content/circleTopic/app/replyCommentOrReply")
-    o_2<BaseServiceData> replyCommentOrReply(
+    Observable<BaseServiceData> replyCommentOrReply(
             @Body RequestBody body
     );
 }

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import network.callback.BaseObserver;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the integral-order endpoints. Every request is bound to the owner's lifecycle and delivers
@@ -192,7 +192,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
         TclPlusApi.getService(ConferenceClient.class)
                 .getExchangeDetail(orderId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ExchangeDetailBean>() {
                     @Override
@@ -215,7 +215,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .getCustomServiceContact(id)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(IntegralOrderRepository::buildCustomServiceList)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<CustomServiceBean>>() {
                     @Override
@@ -235,7 +235,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .getLogisticsInfo(id)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<LogisticsInfo>() {
                     @Override
@@ -261,7 +261,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
         TclPlusApi.getService(ConferenceClient.class)
                 .exchangeGoods(entity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ExchangeBean>() {
                     @Override
@@ -295,7 +295,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .getMyExchangeList(pageNo, pageSize, type, status)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(this::convertExchangeListResponse)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Pair<MyExchangeListBean, List<IntegralExchangeBean>>>() {
                     @Override
@@ -326,7 +326,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .pollExchangeResult(orderId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ExchangePollingBean>() {
                     @Override
@@ -350,7 +350,7 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .map(ApiResponse2::getData)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(this::pickDefaultAddress)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<CustomerAddress>() {
                     @Override

@@ -259,7 +259,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
             if (view != null) {
                 view.getPaint().setStrokeWidth(0);
                 view.getPaint().setStyle(Paint.Style.FILL);
-                io.reactivex.b_2.f(() -> {
+                io.reactivex.Completable.fromAction(() -> {
                     String tabName = view.getText().toString();
                     // No report is sent when there is no adapter, when no page exists for the tab
                     // name, or when its list is empty.
@@ -275,7 +275,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
                         return;
                     }
                     IotReport.reportIotTabPageView(tabName, deviceList, System.currentTimeMillis() - mStarTime);
-                }).n(gx.a_2.c()).k();
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             }
         }
 

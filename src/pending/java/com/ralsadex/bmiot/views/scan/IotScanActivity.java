@@ -684,7 +684,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
         TclIotApi.getService(DeviceApi.class)
                 .getAppInfo("/v1/thing/product_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new UpgradeCheckCallback(this, manualNetwork));
     }
@@ -695,7 +695,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
                     .getService(DeviceApi.class)
                     .getDeviceClasses("/v1/thing/new/get_class_info", new HashMap<>())
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(xw.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .as(bindLifecycle())
                     .subscribe(new BaseObserver<ApiResponse2<List<DeviceClassBean>>>() {
                         @Override

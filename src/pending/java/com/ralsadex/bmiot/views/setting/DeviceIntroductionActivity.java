@@ -41,8 +41,7 @@ import app.appinfo.db.DeviceCache;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import scheduler.Schedulers;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import network.callback.BaseObserver;
 
 /**
@@ -215,8 +214,8 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                         manualBean.getManual(), (currentBytes, contentLength) ->
                                 TLog.d(TAG, "download progress ---> "
                                         + (int) (((float) currentBytes / contentLength) * 100) + "%"))
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<File>() {
                             @Override
                             public void onSuccess(File destinationFile) {

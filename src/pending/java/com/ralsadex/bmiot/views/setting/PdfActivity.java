@@ -126,8 +126,8 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                                     TLog.d(TAG, "download progress ---> " + progress + "%");
                                 }
                             })
-                            .subscribeOn(gx.a_2.c())
-                            .observeOn(xw.a_2.a())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<File>() {
 
                                 @Override

@@ -78,7 +78,7 @@ import app.iot.IqMessageBuilder;
 
 import iot.control.GeneralControlManager;
 
-import rx.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.iot.report.SensorsReporter;
 
@@ -365,7 +365,7 @@ public class JsInterfaceImpl {
         if (masterId != null)
             params.put("masterId", masterId);
         TclIotApi.getService(DeviceApi.class).executeScene(params).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<SceneDataBeanEntity>>() {
                     @Override
                     public void onSuccess(ApiResponse2<SceneDataBeanEntity> response) {
@@ -648,7 +648,7 @@ public class JsInterfaceImpl {
                     TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson())
                             .setDeviceInfo("/v1/thing/set_device_info", params)
                             .compose(TclIotApi.getInstance().applySchedulers())
-                            .observeOn(MainThreadScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseObserver<String>() {
                                 @Override
                                 public void onSuccess(String response) {

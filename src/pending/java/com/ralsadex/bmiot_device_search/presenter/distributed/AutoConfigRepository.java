@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import wifi2.ConfigApiClient;
 
 /**
@@ -52,7 +52,7 @@ public class AutoConfigRepository {
         // Results are delivered on the main thread.
         ConfigApiClient.getAutoConfigInfo(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<AutoConfigInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<AutoConfigInfo>> listApiResponse2) {

@@ -1,6 +1,6 @@
 package com.ralsadex.bmmessage.http.upload;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import retrofit2.http.Url;
 
 public interface BaseServerApi {
     @GET
-    o_2<ResponseBody> get(@Url String api, @QueryMap Map<String, Object> params);
+    Observable<ResponseBody> get(@Url String api, @QueryMap Map<String, Object> params);
 
     /**
      * encoded = true keeps slashes in the path argument as written, so a multi-segment path can be
@@ -30,13 +30,13 @@ public interface BaseServerApi {
     Call<ResponseBody> postSync(@Path(value = "path", encoded = true) String api, @Body RequestBody body);
 
     @POST("{path}")
-    o_2<ResponseBody> post(@Path(value = "path", encoded = true) String api, @Body RequestBody body);
+    Observable<ResponseBody> post(@Path(value = "path", encoded = true) String api, @Body RequestBody body);
 
     @POST
-    o_2<ResponseBody> postUrl(@Url String api, @Body RequestBody body);
+    Observable<ResponseBody> postUrl(@Url String api, @Body RequestBody body);
 
     @PUT("{path}")
-    o_2<ResponseBody> put(@Path(value = "path", encoded = true) String api, @Body RequestBody body);
+    Observable<ResponseBody> put(@Path(value = "path", encoded = true) String api, @Body RequestBody body);
 
 
     /**
@@ -44,10 +44,10 @@ public interface BaseServerApi {
      */
     @Multipart
     @POST
-    o_2<ResponseBody> uploadFile(@Url String url, @PartMap Map<String, RequestBody> body);
+    Observable<ResponseBody> uploadFile(@Url String url, @PartMap Map<String, RequestBody> body);
 
     @GET
-    o_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 
 }

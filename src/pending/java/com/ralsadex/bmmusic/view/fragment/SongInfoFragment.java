@@ -15,7 +15,7 @@ import com.ralsadex.bmmusic.viewmodel.PlayingMusicViewModel;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -97,10 +97,10 @@ public class SongInfoFragment extends BaseDataBindingFragment<FragmentMusicSongI
 
     private void showCurrentLine(long time) {
         // Look up the line off the main thread, then show it on the main thread
-        o_2.fromCallable(() -> time)
-                .subscribeOn(gx.a_2.c())
+        Observable.fromCallable(() -> time)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(time_ -> findShowLine(time_))
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle())))
                 .subscribe(integer -> {
                     if (integer == null) {

@@ -14,11 +14,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmmusic.R;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * music detail play control layout
@@ -32,7 +32,7 @@ public class MusicPlayControlView extends RelativeLayout implements View.OnClick
     private SeekBar seekBar;
     private ImageButton playButton;
 
-    private c progressTimer;
+    private Disposable progressTimer;
 
     private ImageButton playModeButton;
     private PlayControlListener callback;
@@ -109,9 +109,9 @@ public class MusicPlayControlView extends RelativeLayout implements View.OnClick
         // Cancelling first keeps at most one pending hold, so a new seek restarts the 5 seconds.
         cancelTimer();
         timerPaused = true;
-        progressTimer = o_2.timer(5, TimeUnit.SECONDS)
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+        progressTimer = Observable.timer(5, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onTimerTick);
     }
 

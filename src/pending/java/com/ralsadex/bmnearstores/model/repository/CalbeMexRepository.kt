@@ -15,7 +15,7 @@ import network.callback.BaseObserver
 import kotlin.random.Random
 import kotlin.random.nextInt
 import rh.ConferenceClient
-import xw.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -31,7 +31,7 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getCities(province?:"", city?:"")
             .compose(MainApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<CityBean>>() {
                 override fun onSuccess(list: List<CityBean>) {
@@ -74,7 +74,7 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getStoresByLocation(map)
             .compose(BiApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<StoresBean>>() {
                 override fun onSuccess(list: List<StoresBean>) {
@@ -104,7 +104,7 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getStoresByCity(map)
             .compose(BiApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<StoresBean>>() {
                 override fun onSuccess(list: List<StoresBean>) {
@@ -140,7 +140,7 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getStoresByCounty(map)
             .compose(BiApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<StoresBean>>() {
                 override fun onSuccess(list: List<StoresBean>) {
@@ -172,7 +172,7 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .searchStores(map)
             .compose(BiApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<StoresBean>>() {
                 override fun onSuccess(list: List<StoresBean>) {

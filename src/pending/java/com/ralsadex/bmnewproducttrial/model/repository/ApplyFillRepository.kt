@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import renteTec.RenteTecApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Loads and submits the trial application form. Every request is bound to the owner through
@@ -87,7 +87,7 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         )
             .compose(ApiClient.getInstance().applySchedulers())
             .map(ApplyFillInfoMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(ApplyFillInfoCallback(callback))
     }
@@ -131,7 +131,7 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         )
             .map(ApplyFillStringMapper)
             .compose(ApiClient.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(ApplyFillResultCallback(callback))
     }

@@ -11,7 +11,7 @@ import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductBean
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductListBean
 import renteTec.RenteTecApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Open loaders for a single trial product and for the paged activity list. Both are
@@ -70,7 +70,7 @@ open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository
         )
             .compose(MainApi.getInstance().applySchedulers())
             .map(NewProductMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(NewProductCallback(callback))
     }
@@ -88,7 +88,7 @@ open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository
         )
             .compose(MainApi.getInstance().applySchedulers())
             .map(NewProductListMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(NewProductListCallback(callback))
     }

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.ApiClient
 import com.ralsadex.bmnetwork.bean.ListServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData
 import renteTec.RenteTecApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RulesRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
     /**
@@ -41,7 +41,7 @@ class RulesRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
         service.fetchTrialRule()
             .map(RulesMapper)
             .compose(ApiClient.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(RulesCallback(callback))
     }

@@ -13,7 +13,7 @@ import com.ralsadex.bmnewproducttrial.model.bean.TrialProductBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import renteTec.AppointApi
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -109,7 +109,7 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
             requestBodies
         )
             .compose(ApiClient.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(SubmitTrialCallback(callback))
     }
@@ -129,7 +129,7 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
             requestBodies
         )
             .compose(ApiClient.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(WithdrawTrialCallback(callback))
     }
@@ -153,7 +153,7 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         )
             .compose(ApiClient.getInstance().applySchedulers())
             .map(TrialProductMapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(TrialProductCallback(callback, errorCallback))
     }

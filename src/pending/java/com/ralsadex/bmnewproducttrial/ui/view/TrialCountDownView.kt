@@ -7,11 +7,8 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ralsadex.bmnewproducttrial.R
 import com.ralsadex.bmnewproducttrial.databinding.TrialViewCountDownBinding
-import gx.Schedulers
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import xw.AndroidSchedulers
-import yw.Disposable
 
 /**
  * Counts down surplusTime (milliseconds) once per second. Above one day it shows
@@ -23,7 +20,7 @@ class TrialCountDownView : LinearLayout {
 
     var surplusTime: Long = 0
 
-    var dispose: Disposable? = null
+    var dispose: io.reactivex.disposables.Disposable? = null
 
     /**
      * The setter writes to binding, which is only safe after the constructor has inflated the
@@ -96,8 +93,8 @@ class TrialCountDownView : LinearLayout {
         cancelCountDown()
 
         dispose = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 surplusTime -= 1000
                 refreshDisplay()

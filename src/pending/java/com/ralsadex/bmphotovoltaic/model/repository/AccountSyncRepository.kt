@@ -6,7 +6,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import io.reactivex.functions.Function
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.welbetix.WelbeTixStore
 
 /**
@@ -30,7 +30,7 @@ class AccountSyncRepository : Repository {
                 // updated even though the observer ignores the result.
                 WelbeTixStore.setPvUserCur(it, accountId)
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AccountSyncObserver())
     }
 

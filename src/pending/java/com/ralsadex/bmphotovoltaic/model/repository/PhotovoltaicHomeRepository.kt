@@ -17,7 +17,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import photovoltaic.station.PhotovoltaicStationMapper
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 页面数据提供
@@ -148,7 +148,7 @@ class PhotovoltaicHomeRepository(
             fetchStation(),
             fetchEntranceBean(),
             StationEntranceZipper.getInstance()
-        ).observeOn(MainThreadScheduler.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(StationLoadObserver(callback))
     }
@@ -175,7 +175,7 @@ class PhotovoltaicHomeRepository(
             .recommendUrl
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map(UrlMapper.getInstance())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UrlLoadObserver(callback))
     }
 

@@ -39,9 +39,9 @@ import org.json.JSONObject;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the point center data: task lists, goods pages, filter options and the member's point
@@ -123,8 +123,8 @@ public class CenterRepository extends LifecycleRepository {
 
                     return allTasks;
                 }).compose(TclPlusApi.getInstance().applySchedulers())
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.bindLifecycle())
                 .subscribe(new BaseObserver<List<TaskInfo>>() {
                     @Override
@@ -157,7 +157,7 @@ public class CenterRepository extends LifecycleRepository {
                 .goodsList(queryParams, current, 10)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<GoodsPage>() {
                     @Override
@@ -184,7 +184,7 @@ public class CenterRepository extends LifecycleRepository {
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
                 .map(CenterRepository::convertToFilterConfig)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<PointFilterConfig.ItemBean>>() {
                     @Override
@@ -259,8 +259,8 @@ public class CenterRepository extends LifecycleRepository {
                 .flatMap(Observable::fromIterable)
                 .filter(CenterRepository::isNotMoreTask)  // 过滤掉 taskType 为 "more" 的任务
                 .toList()
-                .q()
-                .observeOn(MainThreadScheduler.mainThread())
+                .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<TaskInfo>>() {
                     @Override
@@ -289,7 +289,7 @@ public class CenterRepository extends LifecycleRepository {
                 .getMemberPointInfo()
                 .compose(cmmsApi.applySchedulers())
                 .map(WrappedResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<PointsAccount>() {
                     @Override

@@ -7,7 +7,7 @@ import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmpointcenter.model.bean.PointMallSortEntity
 import points.api.PointApi
 import points.model.FlashSaleModule
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each load is bound to the owner's lifecycle through bindLifecycle.
@@ -23,7 +23,7 @@ class PointMallModuleRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .moduleList()
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { MallListFilter(it) }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(MallListObserver(callback))
     }
@@ -36,7 +36,7 @@ class PointMallModuleRepository(owner: LifecycleOwner) : LifecycleRepository(own
             .sortCategoryList()
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { SortListExtractor(it) }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(SortListObserver(callback))
     }

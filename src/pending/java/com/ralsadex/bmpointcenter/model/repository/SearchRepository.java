@@ -18,7 +18,7 @@ import points.api.PointApi;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.callback.BaseObserver;
 
@@ -64,7 +64,7 @@ public class SearchRepository extends LifecycleRepository {
                 .goodsList(queryParams, stepper.current, stepper.limit)
                 .compose(TclPlusApi.getInstance().applySchedulers()) // 应用线程调度器
                 .map(ObjectServiceResult::getData) // 提取数据
-                .observeOn(MainThreadScheduler.mainThread()) // 切换到主线程
+                .observeOn(AndroidSchedulers.mainThread()) // 切换到主线程
                 .as(bindLifecycle()) // 绑定生命周期
                 .subscribe(new BaseObserver<GoodsPage>() {
                     @Override

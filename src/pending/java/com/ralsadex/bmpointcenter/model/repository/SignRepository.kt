@@ -15,7 +15,7 @@ import points.model.RecordQuery
 import points.model.SignCalendar
 import points.model.SignRemark
 import points.model.SignStatus
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each call fetches from PointApi, passes the result to the callback on the main thread, and binds
@@ -28,7 +28,7 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
             .signText()
             .compose(CmmsApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SignRemark?>() {
                 override fun onSuccess(data: SignRemark?) {
@@ -54,7 +54,7 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
             .signList(body)
             .compose(CmmsApi.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<PagedResult?>() {
                 override fun onSuccess(data: PagedResult?) {
@@ -72,7 +72,7 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
             .signNewest()
             .map { it.data }
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SignStatus?>() {
                 override fun onSuccess(data: SignStatus?) {
@@ -90,7 +90,7 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
             .signInsert()
             .map { it.data }
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SignCalendar?>() {
                 override fun onSuccess(data: SignCalendar?) {
@@ -120,7 +120,7 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
         CmmsApi.getService(PointApi::class.java)
             .signRemind(body)
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<WrappedResult<String?>>() {
                 override fun onSuccess(data: WrappedResult<String?>?) {

@@ -32,8 +32,8 @@ import java.util.List;
 import app.remote.TangramApi;
 import auth.AuthProvider;
 import network.callback.BaseObserver;
-import schedulers.RxSchedulers;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PointDetailRepository extends LifecycleRepository {
     /**
@@ -72,10 +72,10 @@ public class PointDetailRepository extends LifecycleRepository {
                           .flatMap(Observable::fromIterable)
                           .doOnNext(pointsFlowDetailBean -> appendDetail(data, pointsFlowDetailBean))
                           .toList()
-                          .q()
+                          .toObservable()
                           .map(list2 -> data)
-                          .subscribeOn(RxSchedulers.background())
-                          .observeOn(MainThreadScheduler.get())
+                          .subscribeOn(Schedulers.io())
+                          .observeOn(AndroidSchedulers.mainThread())
                           .subscribe(new BaseObserver<List<DisplayItem>>() {
                               @Override
                               public void onSuccess(List<DisplayItem> list) {
@@ -122,7 +122,7 @@ public class PointDetailRepository extends LifecycleRepository {
                   .fetchRuleLink("2")
                   .compose(TclPlusApi.getInstance().applySchedulers())
                   .map(ObjectServiceResult::getData)
-                  .observeOn(MainThreadScheduler.get())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .as(bindLifecycle())
                   .subscribe(new BaseObserver<String>() {
                       @Override
@@ -145,7 +145,7 @@ public class PointDetailRepository extends LifecycleRepository {
                   .compose(TclPlusApi.getInstance().applySchedulers())
                   .map(ObjectServiceResult::getData)
                   .doOnNext(PointDetailRepository::replaceNullWithDash)
-                  .observeOn(MainThreadScheduler.get())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .as(bindLifecycle())
                   .subscribe(new BaseObserver<PointDetailVipBean>() {
                       @Override

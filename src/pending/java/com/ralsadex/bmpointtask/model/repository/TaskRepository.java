@@ -49,7 +49,7 @@ public class TaskRepository extends LifecycleRepository {
                 .queryTaskStatus(taskCode)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
@@ -83,7 +83,7 @@ public class TaskRepository extends LifecycleRepository {
                 .map(TaskBean::toEntity)
                 .toList()
                 .toObservable()
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<TaskEntity>>() {
                     @Override
@@ -116,7 +116,7 @@ public class TaskRepository extends LifecycleRepository {
         cmmsApi.getService(TaskApi.class)
                 .receiveAward(body)
                 .compose(cmmsApi.applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<WrappedResult<ReceiveBean>>() {
                     @Override

@@ -27,8 +27,8 @@ import app.appinfo.db.FamilyInfoRepository;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import network.callback.BaseObserver;
-import mainthread.MainThreadScheduler;
-import background.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,8 +58,8 @@ public class MsgLifeRepository extends LifecycleRepository {
         // The MMKV read runs on the io scheduler and the answer arrives on the main thread. Errors
         // are only logged, so guidingCallBack never receives onLoadFailed.
         Observable.<Boolean>create(emitter -> queryGuidingState(key, currentVersion, emitter))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(guidingCallBack::onLoadSuccess, MsgLifeRepository::logGuidingError);
     }
@@ -71,7 +71,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // No subscribeOn is applied here, so the work runs on whatever thread fetchFamilyInfoAsync
         // uses. Only the delivery is moved to the main thread.
         FamilyInfoRepository.getInstance().fetchFamilyInfoAsync()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(
                         callback::onLoadSuccess,
@@ -91,7 +91,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         TclIotApi.getService(MessageApi.class).getDeviceSmsSwitchList(apiParams)
                 .map(ApiResponse2::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<DeviceSmsNoticeBean>>() {
                     @Override
                     public void onSuccess(List<DeviceSmsNoticeBean> deviceSmsNoticeBeans) {
@@ -118,7 +118,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         ServiceApi.getService(MessageApi.class).getUnreadCount()
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override
@@ -143,7 +143,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // must cast it itself.
         TclIotApi.getService(MessageApi.class).getDeviceNoticeSwitchList()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<DeviceNoticeBean>>() {
                     @Override
@@ -170,7 +170,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // code and read the data itself.
         TclIotApi.getService(MessageApi.class).getMessageSortSwitch()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<MessageSettingBean>>() {
                     @Override
@@ -197,7 +197,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // ApiResponse2 wrapper.
         TclIotApi.getService(MessageApi.class).getMessageList(apiParam)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<MessageBean>>() {
                     @Override
@@ -223,7 +223,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // The callback receives the full ApiResponse2, not only the overview data.
         TclIotApi.getService(MessageApi.class).getMessageOverview()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<MessageOverviewBean>>() {
                     @Override
@@ -255,7 +255,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         TclIotApi.getService(MessageApi.class).setSmsSwitch(apiParam)
                 .map(ApiResponse::getCode)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String code) {
@@ -289,7 +289,7 @@ public class MsgLifeRepository extends LifecycleRepository {
                 TclIotApi.getService(MessageApi.class).getMessageSortSwitch(),
                 MsgLifeRepository::zipSwitchData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Pair<List<DeviceSmsNoticeBean>, MessageSettingBean>>() {
                     @Override
@@ -317,7 +317,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // ApiResponse2.
         TclIotApi.getService(MessageApi.class).setDeviceMessageSwitch(apiParam)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
@@ -348,7 +348,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         TclIotApi.getService(MessageApi.class).setDeviceSmsSwitch(apiParam)
                 .map(ApiResponse::getCode)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String code) {
@@ -374,7 +374,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         // updateMessageSetting does.
         TclIotApi.getService(MessageApi.class).setMessageSortSwitch(apiParams)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override

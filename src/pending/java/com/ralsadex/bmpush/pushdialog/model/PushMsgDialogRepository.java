@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import network.callback.BaseObserver;
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PushMsgDialogRepository implements Repository {
     /**
@@ -23,7 +23,7 @@ public class PushMsgDialogRepository implements Repository {
         TclIotApi.getService(PushMsgDialogService.class)
                 .updateMessageStatus(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {

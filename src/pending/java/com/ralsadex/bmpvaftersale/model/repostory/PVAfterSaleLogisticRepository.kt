@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.bean.ListServiceResult
 import com.ralsadex.bmpvaftersale.model.bean.LogisticInfo
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 售后物流数据仓库层
@@ -35,7 +35,7 @@ class PVAfterSaleLogisticRepository(lifecycleOwner: LifecycleOwner) : LifecycleR
         NetworkApi.getService(AfterSaleApi::class.java).upsertLogistics(build)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map(BooleanPayloadExtractor)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BooleanResultObserver(callback))
     }
@@ -50,7 +50,7 @@ class PVAfterSaleLogisticRepository(lifecycleOwner: LifecycleOwner) : LifecycleR
                 NetworkApi.getInstance().applySchedulers()
             )
             .map(LogisticListPayloadExtractor)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(LogisticListResultObserver(callback))
     }

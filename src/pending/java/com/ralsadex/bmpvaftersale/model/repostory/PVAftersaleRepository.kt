@@ -11,7 +11,7 @@ import com.ralsadex.bmpvaftersale.model.bean.LogisticsDetail
 import com.ralsadex.bmpvaftersale.model.bean.PVHistoryBean
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 售后请求API封装
@@ -30,7 +30,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .getAfterSaleDetail(orderNo)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(OrderDetailCallback(callback))
     }
@@ -44,7 +44,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
             .map { it.list }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(HistoryListCallback(callback))
     }
@@ -57,7 +57,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .getLogistics(orderNo)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data?.logisticsDetail }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(LogisticsDetailCallback(callback))
     }
@@ -72,7 +72,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .cancelAfterSale(orderNo)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BooleanCallback(callback))
     }
@@ -85,7 +85,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .saveAfterSale(requestBody)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RequestResultCallback(callback))
     }
@@ -98,7 +98,7 @@ class PVAftersaleRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .uploadFile(part)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(UploadResultCallback(callback))
     }

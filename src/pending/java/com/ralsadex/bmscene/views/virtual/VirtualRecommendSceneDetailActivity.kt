@@ -208,7 +208,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
 
     var isFirstInit = true
     private var mLocationFragment: IotLocationSelectDialogFragment? = null
-    private var shortcutUpdateDisposable: yw.c? = null
+    private var shortcutUpdateDisposable: io.reactivex.disposables.Disposable? = null
     private var mManualSceneIconBean: SceneIconBean.SceneIcon? = null
 
     override fun getLayoutId() = R.layout.activity_recommend_scene
@@ -975,9 +975,9 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         // A pin request gives no immediate answer here, so the UI is rebuilt 2 seconds later to
         // pick up the pinned state. Any earlier pending refresh is disposed first, and the timer
         // is bound to the lifecycle.
-        shortcutUpdateDisposable = io.reactivex.o_2.timer(2, TimeUnit.SECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        shortcutUpdateDisposable = io.reactivex.Observable.timer(2, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Long>())
             .subscribe {
                 mRecommendSceneInfo?.let {

@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.bean.ErrorObjectResult
 import com.ralsadex.bmscreen.model.bean.ScreenSearchRankBean
 import com.ralsadex.bmscreen.model.bean.VideoListBean
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -44,7 +44,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         NetworkApi.getService(ScreenApi::class.java).getSearchRank()
             .map { mapToRankList(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ScreenSearchRankBean>>() {
                 // A null list is passed on as success, so callers of loadRankList must handle null
@@ -68,7 +68,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         NetworkApi.getService(ScreenApi::class.java).getSuggestions(key)
             .map { mapToTagList(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<String>>() {
                 override fun onSuccess(beans: List<String>?) {
@@ -94,7 +94,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         NetworkApi.getService(ScreenApi::class.java).search(params, page)
             .map { mapToVideoList(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<VideoListBean>() {
                 override fun onSuccess(beans: VideoListBean?) {

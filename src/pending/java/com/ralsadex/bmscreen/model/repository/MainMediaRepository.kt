@@ -19,7 +19,7 @@ import com.ralsadex.bmscreen.model.bean.PlayInfo
 import com.ralsadex.bmscreen.model.bean.RecordListBean
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each method issues one request and reports through the given callback. Results are switched to
@@ -37,7 +37,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         CastApi.getService(ScreenApi::class.java).getPlayInfo()
             .map(PlayInfoListExtractor)
             .compose(CastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(PlayInfoListCallbackObserver(callback))
     }
@@ -58,7 +58,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
             Gson().toJson(map).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         TclIotApi.getService(ScreenApi::class.java).updateDeviceTypeName(requestBody)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BindResultObserver(callback))
     }
@@ -71,7 +71,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         CastApi.getService(ScreenApi::class.java).getRenewalData(renewalTemplateId, index)
             .map(MediaModuleExtractor)
             .compose(CastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MediaModuleCallbackObserver(callback))
     }
@@ -85,7 +85,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(ScreenApi::class.java).getRecordList(pageNum, pageSize, type)
             .compose(MainApi.getInstance().applySchedulers())
             .map(RecordListExtractor)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RecordListCallbackObserver(callback))
     }
@@ -104,7 +104,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(ScreenApi::class.java).getFilmHistory(page, pageSize, type, source)
             .map(HistoryAllDataExtractor)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(HistoryAllCallbackObserver(callback))
     }
@@ -137,7 +137,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(ScreenApi::class.java).addFilmHistory(requestBody)
             .map(SaveResultIdentity)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(SaveResultCallbackObserver(callback))
     }
@@ -168,7 +168,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(ScreenApi::class.java).deleteFilmHistory(requestBody)
             .map(DeleteResultIdentity)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DeleteCallbackObserver(callback))
     }
@@ -181,7 +181,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         TclIotApi.getService(ScreenApi::class.java).checkCollected(vid)
             .map(BooleanDataExtractor)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BooleanCallbackObserver(callback))
     }
@@ -201,7 +201,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         CastApi.getService(ScreenApi::class.java).getDetail(sourceId, vid, model, "101080")
             .map(DetailDataIdentity)
             .compose(CastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DetailDataCallbackObserver(callback))
     }
@@ -219,7 +219,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         CastApi.getService(ScreenApi::class.java).getPlayList(sourceId, vid, model, "101080")
             .map(DetailPlayListIdentity)
             .compose(CastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DetailPlayListCallbackObserver(callback))
     }
@@ -232,7 +232,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
                 "deviceIds" to deviceIds
             )
         ).compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(DevExpandInfoCallbackObserver(callBack))
     }
 
@@ -249,7 +249,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
             .toList()
             .toObservable()
             .compose(CastApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MediaModuleListCallbackObserver(callback))
     }

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmscreen.model.bean.ConfigModule
 import com.ralsadex.bmscreen.model.bean.MultiConfigData
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScreenConfigRepository(lifecycleOwner: LifecycleOwner) :
     LifecycleRepository(lifecycleOwner) {
@@ -29,7 +29,7 @@ class ScreenConfigRepository(lifecycleOwner: LifecycleOwner) :
         NetworkApi.getService(ScreenApi::class.java).getMultiConfig("android", "101080")
             .map { mapToConfigList(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ConfigModule>>() {
                 override fun onSuccess(beans: List<ConfigModule>?) {

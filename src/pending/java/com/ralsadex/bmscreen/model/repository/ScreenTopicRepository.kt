@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.ErrorObjectResult
 import com.ralsadex.bmscreen.model.bean.VideoListBean
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ScreenTopicRepository(lifecycleOwner: LifecycleOwner) :
     LifecycleRepository(lifecycleOwner) {
@@ -29,7 +29,7 @@ class ScreenTopicRepository(lifecycleOwner: LifecycleOwner) :
         NetworkApi.getService(ScreenApi::class.java).getVideoListByUrl(url, page)
             .map { mapToTopicVideo(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<VideoListBean>() {
                 override fun onSuccess(beans: VideoListBean?) {

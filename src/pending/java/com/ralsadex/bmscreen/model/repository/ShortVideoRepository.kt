@@ -11,7 +11,7 @@ import com.ralsadex.bmscreen.model.bean.IShortVideoItem
 import com.ralsadex.bmscreen.model.bean.ShortVideoData
 import com.ralsadex.bmscreen.model.bean.ShortVideoInfo
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 短视频数据源， 用于处理网络请求结果的串接
@@ -69,7 +69,7 @@ class ShortVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
             .map { mapToShortVideoData(it) }
             .map { mapToShortItems(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<IShortVideoItem>>() {
 
@@ -92,7 +92,7 @@ class ShortVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         NetworkApi.getService(ScreenApi::class.java).getShortVideos(currentScroll, functionId, scroll, "android", "101080", userId)
             .map { mapToShortInfos(it) }
             .compose(NetworkApi.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ShortVideoInfo>>() {
                 override fun onSuccess(beans: List<ShortVideoInfo>?) {

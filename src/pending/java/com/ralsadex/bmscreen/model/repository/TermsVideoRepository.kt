@@ -6,7 +6,7 @@ import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmnetwork.api.TcastApi
 import com.ralsadex.bmscreen.model.bean.TermsInfo
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.screen.api.ScreenApi
 
 class TermsVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecycleOwner) {
@@ -32,7 +32,7 @@ class TermsVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
             }
             it
         }.compose(TcastApi.applySchedulers()).observeOn(
-            MainThreadScheduler.mainThread()
+            AndroidSchedulers.mainThread()
         ).`as`(bindLifecycle()).subscribe(object :
             BaseObserver<List<TermsInfo>>() {
             override fun onSuccess(t: List<TermsInfo>?) {

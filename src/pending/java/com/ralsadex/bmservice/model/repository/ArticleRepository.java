@@ -15,7 +15,7 @@ import network.callback.BaseObserver;
 
 import api.article.ArticleApi;
 
-import xw.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every request here runs through applySchedulers(), hops to the main thread before any callback
@@ -35,7 +35,7 @@ public class ArticleRepository extends LifecycleRepository {
         TclPlusApi.getService(ArticleApi.class)
                 .cancelArticleLike(entity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override
@@ -58,7 +58,7 @@ public class ArticleRepository extends LifecycleRepository {
         TclPlusApi.getService(ArticleApi.class)
                 .likeArticle(entity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override
@@ -81,7 +81,7 @@ public class ArticleRepository extends LifecycleRepository {
                 .shareArticle(entity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ArticleShareEntity>() {
                     @Override
@@ -109,7 +109,7 @@ public class ArticleRepository extends LifecycleRepository {
                 .isArticleLiked(id)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override

@@ -11,7 +11,7 @@ import network.callback.BaseObserver;
 
 import api.article.ArticleApi;
 
-import xw.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MovableRepository extends LifecycleRepository {
 
@@ -27,7 +27,7 @@ public class MovableRepository extends LifecycleRepository {
         TclPlusApi.getService(ArticleApi.class)
                 .saveAccessRecord(shareId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override

@@ -29,7 +29,7 @@ import api.article.ArticleApi;
 
 import org.json.JSONObject;
 
-import xw.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PointMallDetailRepository extends LifecycleRepository {
     public PointMallDetailRepository(LifecycleOwner lifecycleOwner) {
@@ -90,7 +90,7 @@ public class PointMallDetailRepository extends LifecycleRepository {
                 .getSupplierPhone(supplierId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(PointMallDetailRepository::parseCustomServiceList)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<CustomServiceBean>>() {
                     @Override
@@ -132,7 +132,7 @@ public class PointMallDetailRepository extends LifecycleRepository {
                 .saveShopOrder(exchangeGoodsEntity)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<PointsExchangeEntity>() {
                     @Override
@@ -168,7 +168,7 @@ public class PointMallDetailRepository extends LifecycleRepository {
                 .getGoodsDetail(goodsId)
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(PointMallDetailRepository::parsePointGoods)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<PointGoodsEntity>() {
                     @Override

@@ -10,7 +10,7 @@ import com.ralsadex.bmservice2.model.bean.CleanBean
 import com.ralsadex.bmservice2.model.bean.CleanDescBean
 import com.ralsadex.bmservice2.model.bean.ExtendBean
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 描述 : 预约、购买页面相关网络请求
@@ -26,7 +26,7 @@ class AppointmentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(ReservationApi::class.java)
             .cleanDesc
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CleanDescObserver(callback))
     }
 
@@ -39,7 +39,7 @@ class AppointmentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(ReservationApi::class.java)
             .extendInsurance
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ExtendObserver(callback))
     }
 
@@ -50,7 +50,7 @@ class AppointmentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(ReservationApi::class.java)
             .getRecommendList(recommendType)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CleanObserver(callback))
     }
 

@@ -10,7 +10,7 @@ import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import com.ralsadex.bmservice2.model.bean.DevActiveInfoBean
 import com.ralsadex.bmservice2.model.bean.DeviceDetailBean
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 描述 : 设备控制页相关网络请求
@@ -29,7 +29,7 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         Service2Api.getService(DeviceApi::class.java)
             .getDeviceControl(params)
             .compose(Service2Api.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ActiveInfoObserver(callback))
     }
 
@@ -44,7 +44,7 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getIotInfo(params)
             .compose(Service2Api.applySchedulers())
             .map { payload: ObjectPayload<DeviceDetailBean> -> payload.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DetailObserver(callback))
     }

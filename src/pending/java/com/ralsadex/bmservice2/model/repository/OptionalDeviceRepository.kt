@@ -12,7 +12,7 @@ import com.ralsadex.bmnetwork.bean.ObjectPayload
 import com.ralsadex.bmservice2.model.bean.MyDeviceResponse
 import com.ralsadex.bmservice2.model.bean.OptionDeviceBean
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 描述 : 可选机型相关网络请求
@@ -28,7 +28,7 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             .getMyDevices(RequestWrapper.wrap(params))
             .compose(Service2Api.applySchedulers())
             .map { payload: ObjectPayload<MyDeviceResponse> -> payload.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MyDeviceObserver(callback))
     }
@@ -39,7 +39,7 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             .getProType(RequestWrapper.wrap(params))
             .compose(Service2Api.applySchedulers())
             .map { payload: ListPayloadV2<OptionDeviceBean> -> payload.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(OptionListObserver(callback))
     }

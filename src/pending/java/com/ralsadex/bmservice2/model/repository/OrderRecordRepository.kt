@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 预约记录数据请求层
@@ -40,7 +40,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .cancelService(map)
             .compose(Service2Api.applySchedulers())
             .map(ResultMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(CancelCaseObserver(callback))
     }
 
@@ -55,7 +55,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .getServiceRecord(map)
             .compose(Service2Api.applySchedulers())
             .map(RecordListMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(RecordListObserver(callback))
     }
 
@@ -77,7 +77,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .getOrderDetail(map)
             .compose(Service2Api.applySchedulers())
             .map(DetailBeanMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(OrderDetailObserver(callback))
     }
 
@@ -100,7 +100,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         // stream errors and no entity is produced.
         Observable.zip(orderBuddle, freeDetail, DetailEntityZipper)
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(OrderDetailEntityObserver(callback))
     }
 

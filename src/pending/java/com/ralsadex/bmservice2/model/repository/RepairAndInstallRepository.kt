@@ -14,7 +14,7 @@ import com.ralsadex.bmservice2.model.bean.FaultCaseBean
 import com.ralsadex.bmservice2.model.bean.RepairInstallRequestBean
 import com.ralsadex.bmservice2.model.bean.ServiceTimeBean
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every request is bound to the owner's lifecycle through bindLifecycle. The owner may be null
@@ -34,7 +34,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
             .getServiceTime(requestParamsComplete)
             .compose(Service2Api.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ServiceTimeBean>>() {
                 override fun onSuccess(`object`: List<ServiceTimeBean>?) {
@@ -56,7 +56,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
             .getFaultCause(requestParams)
             .compose(Service2Api.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<FaultCaseBean>>() {
                 override fun onSuccess(`object`: List<FaultCaseBean>?) {
@@ -91,7 +91,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
             .checkTqProject(requestParams)
             .compose(Service2Api.applySchedulers())
             .map { it.data ?: "" }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(`object`: String?) {
@@ -115,7 +115,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
             .getUserAddressList()
             .map { it.data }
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<CustomerAddress>>() {
                 override fun onSuccess(`object`: List<CustomerAddress>) {
@@ -139,7 +139,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
             .saveRepairCase(request)
             .compose(Service2Api.applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(`object`: String?) {

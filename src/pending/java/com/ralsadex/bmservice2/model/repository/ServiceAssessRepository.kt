@@ -10,7 +10,7 @@ import com.ralsadex.bmservice2.model.bean.AssessDetailInfo
 import com.ralsadex.bmservice2.model.bean.AssessInfoData
 import com.ralsadex.bmservice2.model.bean.AssessResultBean
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Requests are bound to this owner's lifecycle through bindLifecycle. The owner must not be null
@@ -34,7 +34,7 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
                 // through onFailure, not as a null success.
                 return@map it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<AssessDetailInfo>() {
                 override fun onSuccess(`object`: AssessDetailInfo?) {
@@ -65,7 +65,7 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .map {
                 return@map it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<AssessInfoData>() {
                 override fun onSuccess(`object`: AssessInfoData?) {
@@ -107,7 +107,7 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .map {
                 return@map it.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<AssessResultBean>() {
                 override fun onSuccess(`object`: AssessResultBean?) {

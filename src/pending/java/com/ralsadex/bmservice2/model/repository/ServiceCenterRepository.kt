@@ -18,7 +18,7 @@ import com.ralsadex.bmservice2.model.bean.ServiceRecommendBean
 import com.ralsadex.bmservice2.model.bean.Warranty
 import app.network.api.DeviceApi
 import app.network.api.ProServiceApi
-import xw.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 /**
@@ -52,7 +52,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             )
             .compose(Service2Api.applySchedulers())
             .map(AddDeviceCodeMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(AddDeviceCodeSubscriber(callback))
     }
@@ -66,7 +66,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .getRecommendActivity(pageNum, pageSize, buildTokenParams())
             .compose(Service2Api.applySchedulers())
             .map(RecommendListMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RecommendListSubscriber(callback))
     }
@@ -84,7 +84,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .deleteProduct(params)
             .compose(Service2Api.applySchedulers())
             .map(StringDataMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(TokenStringSubscriber(callback))
     }
@@ -103,7 +103,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .getProInfo(params)
             .compose(Service2Api.applySchedulers())
             .map(DeviceDetailMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DeviceDetailSubscriber(callback))
     }
@@ -117,7 +117,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         TclIotApi.getService(DeviceApi::class.java)
             .getProductManual(productId ?: "", productModelId ?: "")
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ManualSubscriber(callback))
     }
 
@@ -129,7 +129,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .getServicePage(buildTokenParams())
             .compose(Service2Api.applySchedulers())
             .map(MainServiceMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MainServiceSubscriber(callback))
     }
@@ -142,7 +142,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .getServicePageInfo(buildTokenParams())
             .compose(Service2Api.applySchedulers())
             .map(MainServiceProMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MainServiceProSubscriber(callback))
     }
@@ -154,7 +154,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         TclIotApi.getService(DeviceApi::class.java)
             .getRecommendDetail(productId ?: "", productModelId ?: "", productTypeId ?: "")
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ServiceRecommendSubscriber(callback))
     }
 
@@ -173,7 +173,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .getWarrantyDetail(params)
             .compose(Service2Api.applySchedulers())
             .map(WarrantyMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(WarrantySubscriber(callback))
     }
@@ -187,7 +187,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .syncIotDevice(buildTokenParams())
             .compose(Service2Api.applySchedulers())
             .map(ResultStringMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ResultStringSubscriber(callback))
     }
@@ -201,7 +201,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
             .operateProduct(RequestBodies.toRequestBody(bean))
             .compose(Service2Api.applySchedulers())
             .map(AddDeviceMapper)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(AddDeviceSubscriber(callback))
     }

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmnetwork.api.Service2Api
 import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import okhttp3.MultipartBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each call is tied to the given lifecycle owner through bindLifecycle.
@@ -24,7 +24,7 @@ open class UploadImgRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposi
             .uploadFile(AppInfoUtils.getUserId(), part)
             .compose(Service2Api.applySchedulers())
             .map(BodyExtractor.instance)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(UploadCallbackObserver(callback))
     }

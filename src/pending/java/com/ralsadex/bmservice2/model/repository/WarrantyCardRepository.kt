@@ -11,7 +11,7 @@ import com.ralsadex.bmnetwork.bean.PayloadBase
 import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import com.ralsadex.bmservice2.model.bean.EpOrderBySnBean
 import com.ralsadex.bmservice2.model.reqbean.OpEpOrderReqBean
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecycleOwner) {
 
@@ -31,7 +31,7 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
             .getEpOrderBySn(map)
             .compose(Service2Api.applySchedulers())
             .map(EpOrderBodyExtractor.instance)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(EpOrderCallbackObserver(callback))
     }
@@ -60,7 +60,7 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
         Service2Api.getService(EpOrderApi::class.java)
             .operateEpOrder(map)
             .compose(Service2Api.applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(OpEpOrderCallbackObserver(callback))
     }

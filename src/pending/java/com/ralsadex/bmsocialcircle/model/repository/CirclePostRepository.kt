@@ -25,7 +25,7 @@ import com.ralsadex.bmsocialcircle.model.requestbean.ReplyReqBean
 import com.ralsadex.libbaseui.toast.ToastPlus
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Every request here goes through bindLifecycle() with the LifecycleOwner given to the
@@ -48,7 +48,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             )
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseServiceData>() {
                 override fun onSuccess(data: BaseServiceData) {
@@ -84,7 +84,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             )
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseServiceData>() {
                 override fun onSuccess(data: BaseServiceData) {
@@ -140,7 +140,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
                 baseTopic
             })
             .compose(NetworkApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<PostDetailBean>() {
                 override fun onSuccess(t: PostDetailBean) {
@@ -159,7 +159,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             .queryCirclePostDetail(topicId)
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it -> it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleTopicData>() {
                 override fun onSuccess(data: CircleTopicData?) {
@@ -184,7 +184,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
                 )
             )
             .compose(NetworkApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CommentDetailData>() {
                 // This call has no map step, so the observer receives the whole CommentDetailData
@@ -211,7 +211,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             )
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it -> it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CommentPostData>() {
                 override fun onSuccess(t: CommentPostData?) {
@@ -244,7 +244,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             )
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CommentReplyData>() {
                 override fun onSuccess(data: CommentReplyData?) {
@@ -278,7 +278,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
             )
             .compose(NetworkApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseServiceData>() {
                 override fun onSuccess(data: BaseServiceData) {

@@ -21,7 +21,7 @@ import com.ralsadex.bmsocialcircle.model.bean.SharePostBean
 import com.ralsadex.bmsocialcircle.model.requestbean.CircleDetailReqBean
 import com.ralsadex.libbaseui.toast.ToastPlus
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Repository for circle and post endpoints. Each request is bound to the given owner's lifecycle,
@@ -43,7 +43,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
         // can update UI. The subscription is tied to the owner's lifecycle.
         observable.map { baseServiceData: BaseServiceData<CircleTopicData> ->
             baseServiceData.data
-        }.observeOn(MainThreadScheduler.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleTopicData>() {
                 override fun onFailure(e: Throwable?) {
@@ -74,7 +74,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         observable.map { baseServiceData: BaseServiceData<AllCircleData> ->
             baseServiceData.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(
             bindLifecycle()
         ).subscribe(object : BaseObserver<AllCircleData>() {
             override fun onFailure(e: Throwable?) {
@@ -108,7 +108,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         observable.map { baseServiceData: BaseServiceData<CircleDetailHeadBean?> ->
             baseServiceData.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(
             bindLifecycle()
         ).subscribe(object : BaseObserver<CircleDetailHeadBean?>() {
             override fun onFailure(e: Throwable?) {
@@ -145,7 +145,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         observable.compose(TclPlusApi.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseResponse?>() {
                 override fun onFailure(e: Throwable?) {
@@ -178,7 +178,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         observable.map { baseServiceData: BaseServiceData<CircleShareData> ->
             baseServiceData.data
-        }.observeOn(MainThreadScheduler.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleShareData>() {
                 override fun onFailure(e: Throwable?) {
@@ -199,7 +199,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         observable.map { baseServiceData: BaseServiceData<SharePostBean> ->
             baseServiceData.data
-        }.observeOn(MainThreadScheduler.mainThread())
+        }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SharePostBean>() {
                 override fun onFailure(e: Throwable?) {

@@ -15,7 +15,7 @@ import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.TopicDetailHeadBean
 import com.ralsadex.bmsocialcircle.model.requestbean.TopicDetailReqBean
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.HashMap
 
@@ -44,7 +44,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
             .map<CircleTopicData> { obj: BaseBean<CircleTopicData?>? ->
                 obj!!.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleTopicData?>() {
                 override fun onSuccess(bean: CircleTopicData?) {
@@ -75,7 +75,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
             .map<TopicDetailHeadBean> { obj: BaseBean<TopicDetailHeadBean?>? ->
                 obj!!.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<TopicDetailHeadBean?>() {
                 override fun onSuccess(bean: TopicDetailHeadBean?) {
@@ -103,7 +103,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
             .map<CircleShareData> { obj: BaseBean<CircleShareData?>? ->
                 obj!!.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleShareData?>() {
                 override fun onSuccess(bean: CircleShareData?) {

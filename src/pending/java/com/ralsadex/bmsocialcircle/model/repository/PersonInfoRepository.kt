@@ -15,7 +15,7 @@ import com.ralsadex.bmsocialcircle.model.requestbean.FollowListReqBean
 import com.ralsadex.bmsocialcircle.model.requestbean.PersonalPostListReqBean
 import com.ralsadex.libbaseui.toast.ToastPlus
 import network.callback.BaseObserver
-import xw.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     /**
@@ -41,7 +41,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // gives onLoadSuccess(null) rather than an empty list.
         observable.map {
             it.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<PersonFollowData>() {
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<PersonFollowData>() {
             override fun onSuccess(data: PersonFollowData?) {
                 callback.onLoadSuccess(data?.list)
             }
@@ -69,7 +69,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         val observable=   NetworkApi.getService(PersonInfoService::class.java).visitorList("50").compose(NetworkApi.getInstance().applySchedulers())
         observable.map {
             it.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).subscribe(object :BaseObserver<PersonFollowData>(){
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object :BaseObserver<PersonFollowData>(){
             override fun onSuccess(data: PersonFollowData?) {
                 callback.onLoadSuccess(data?.list)
             }
@@ -89,7 +89,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         val observable = NetworkApi.getService(PersonInfoService::class.java).homeStatistics(followUserId).compose(NetworkApi.getInstance().applySchedulers())
         observable.map {
             it.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<PersonInfoHeadBean>() {
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<PersonInfoHeadBean>() {
             override fun onSuccess(bean: PersonInfoHeadBean?) {
                 callback.onLoadSuccess(bean)
             }
@@ -121,7 +121,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         ).compose(NetworkApi.getInstance().applySchedulers()) else NetworkApi.getService(PersonInfoService::class.java).personUnFollow(RequestBodies.mapToRequestBody(map)).compose(NetworkApi.getInstance().applySchedulers())
         observable.map {
             it.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<Int>() {
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<Int>() {
             override fun onSuccess(integer: Int?) {
 
                 // The result always carries true and echoes followUserId, so callers can tell
@@ -175,7 +175,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         ).compose(NetworkApi.getInstance().applySchedulers())
         observable.map {
             it.data
-        }.observeOn(MainThreadScheduler.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<CircleTopicData>() {
+        }.observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : BaseObserver<CircleTopicData>() {
             override fun onSuccess(data: CircleTopicData?) {
                 callback.onLoadSuccess(data?.list)
             }

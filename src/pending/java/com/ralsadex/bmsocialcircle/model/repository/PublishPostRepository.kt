@@ -17,7 +17,7 @@ import com.ralsadex.bmsocialcircle.model.requestbean.AssociateGoodReqBean
 import com.ralsadex.bmsocialcircle.model.requestbean.CircleAddPostReqBean
 import network.callback.BaseObserver
 import okhttp3.MultipartBody
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -36,7 +36,7 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .associateGoodList(RequestBodies.toJsonRequestBody(bean))
             .compose(ApiClient.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<AssociateGoodData>() {
                 override fun onSuccess(t: AssociateGoodData?) {
@@ -55,7 +55,7 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .circleAddPost(RequestBodies.toJsonRequestBody(reqBean))
             .compose(ApiClient.getInstance().applySchedulers())
             .map { it }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseServiceData>() {
                 override fun onSuccess(t: BaseServiceData?) {
@@ -86,7 +86,7 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .queryCircleList(refresh)
             .compose(ApiClient.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ChooseCircleListBean>>() {
                 override fun onSuccess(t: List<ChooseCircleListBean>?) {
@@ -110,7 +110,7 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .queryTopicList(id, page, pageSize)
             .compose(ApiClient.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<TopicData>() {
                 override fun onSuccess(t: TopicData?) {
@@ -137,7 +137,7 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             .uploadPostFile(part,type)
             .compose(ApiClient.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<String>(){
                 override fun onSuccess(t: String?) {

@@ -13,7 +13,7 @@ import valnetro.model.CheckAudioResult
 import valnetro.model.CloneTimberTask
 import valnetro.model.CloneTimberWrapper
 import valnetro.model.CloneTimbreTextBean
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import network.callback.BaseObserver
 
@@ -43,7 +43,7 @@ class CloneTimbreRecordRepository(owner: LifecycleOwner) : BaseUploadRepository(
             .checkCloneAudio(map)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(ResponseUnwrapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(TaskObserver(callback))
     }
@@ -68,7 +68,7 @@ class CloneTimbreRecordRepository(owner: LifecycleOwner) : BaseUploadRepository(
             .commitCloneTask(map)
             .compose(TclIotApi.getInstance().applySchedulers())
             .map(BeanUnwrapper)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BeanObserver(callback))
     }
@@ -100,7 +100,7 @@ class CloneTimbreRecordRepository(owner: LifecycleOwner) : BaseUploadRepository(
             obList,
             TaskListCombiner
         )
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(CombinedObserver(callback))
     }

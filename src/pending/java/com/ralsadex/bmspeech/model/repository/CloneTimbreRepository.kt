@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.bean.ObjectResultE
 import network.callback.BaseObserver
 import solroVik.SolroVikApi
 import valnetro.model.CloneTimbreResult
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 定制音色网络数据请求仓库类
@@ -24,7 +24,7 @@ class CloneTimbreRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SolroVikApi::class.java)
             .deleteCloneTone(map)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ResultObserver(callback))
     }
@@ -37,7 +37,7 @@ class CloneTimbreRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SolroVikApi::class.java)
             .listCloneTones(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ToneDetailObserver(callback))
     }
@@ -54,7 +54,7 @@ class CloneTimbreRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         TclIotApi.getService(SolroVikApi::class.java)
             .updateCloneTone(map)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RenameObserver(callback))
     }

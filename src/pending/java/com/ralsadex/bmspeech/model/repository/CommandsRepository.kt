@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.iot.IqMessageBuilder
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 /**
@@ -56,7 +56,7 @@ class CommandsRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java)
             .controlService(deviceId, body)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 // Any onSuccess counts as success, and the result body is not checked. Errors
@@ -75,7 +75,7 @@ class CommandsRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java)
             .listCommandExamples(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ListResultE<CommandExampleBean>>() {
                 override fun onSuccess(result: ListResultE<CommandExampleBean>?) {
@@ -94,7 +94,7 @@ class CommandsRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java)
             .listCommandWords(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ListResultE<CommandListBean>>() {
                 override fun onSuccess(result: ListResultE<CommandListBean>?) {
@@ -134,7 +134,7 @@ class CommandsRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java)
             .controlService(deviceId, body)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(result: ObjectResultE<Any>?) {

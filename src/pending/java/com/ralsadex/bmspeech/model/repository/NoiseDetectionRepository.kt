@@ -6,7 +6,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmnetwork.bean.ObjectResultE
 import com.ralsadex.bmspeech.model.repository.base.BaseUploadRepository
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 import valnetro.model.NoiseDetectionResult
 
@@ -21,7 +21,7 @@ class NoiseDetectionRepository(owner: LifecycleOwner) : BaseUploadRepository(own
         TclIotApi.getService(SolroVikApi::class.java)
             .checkCloneEnv(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<NoiseDetectionResult>>() {
                 override fun onSuccess(result: ObjectResultE<NoiseDetectionResult>?) {

@@ -9,7 +9,7 @@ import com.ralsadex.bmspeech.model.bean.ChatModeTypeBean
 import com.ralsadex.bmspeech.model.bean.TimbreSetBean
 import com.ralsadex.bmspeech.model.repository.base.BaseSpeechRepository
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 /**
@@ -21,7 +21,7 @@ class TimbreSwitchRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner
         TclIotApi.getService(SolroVikApi::class.java)
             .getChatModeType(deviceId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<ChatModeTypeBean>>() {
                 override fun onSuccess(result: ObjectResultE<ChatModeTypeBean>?) {
@@ -43,7 +43,7 @@ class TimbreSwitchRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner
         TclIotApi.getService(SolroVikApi::class.java)
             .listSystemTones(deviceId, productKey.takeIf { it.isNotBlank() })
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ListResultE<TimbreSetBean>>() {
                 override fun onSuccess(result: ListResultE<TimbreSetBean>?) {
@@ -66,7 +66,7 @@ class TimbreSwitchRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner
         TclIotApi.getService(SolroVikApi::class.java)
             .listSystemTonesFrom(deviceId, productKey.takeIf { it.isNotBlank() }, toneId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ListResultE<TimbreSetBean>>() {
                 override fun onSuccess(result: ListResultE<TimbreSetBean>?) {
@@ -91,7 +91,7 @@ class TimbreSwitchRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner
         TclIotApi.getService(SolroVikApi::class.java)
             .setChatModeType(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(result: ObjectResultE<Any>?) {

@@ -13,12 +13,12 @@ import com.ralsadex.bmspeech.model.repository.base.BaseSpeechRepository
 import network.callback.BaseObserver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 /**
  * Every call here goes to SolroVikApi using TclIotApi's schedulers. Each switches to
- * MainThreadScheduler.mainThread() and is wrapped by bindLifecycle before subscribing, so
+ * AndroidSchedulers.mainThread() and is wrapped by bindLifecycle before subscribing, so
  * callbacks run on that scheduler. Params maps are passed through unchanged and never checked
  * here.
  */
@@ -29,7 +29,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     fun submitFeatureParams(params: HashMap<String, Any>, callback: LoadCallback<Any>) {
         TclIotApi.getService(SolroVikApi::class.java).createDefaultUserMode(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
@@ -48,7 +48,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     fun fetchFeatureStatus(params: HashMap<String, Any>, callback: LoadCallback<Any>) {
         TclIotApi.getService(SolroVikApi::class.java).deleteSoundFeatureUser(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
@@ -67,7 +67,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     ) {
         TclIotApi.getService(SolroVikApi::class.java).listUserModes(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<SoundFeatureModeResultBean>())
             .subscribe(object : BaseObserver<ObjectResultE<SoundFeatureModeResultBean>>() {
                 override fun onSuccess(t: ObjectResultE<SoundFeatureModeResultBean>?) {
@@ -92,7 +92,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).getSoundFeatureDetail(featureId)
             .map { t -> t }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<SoundFeatureDetailBean>())
             .subscribe(object : BaseObserver<ObjectResultE<SoundFeatureDetailBean>>() {
                 override fun onSuccess(t: ObjectResultE<SoundFeatureDetailBean>?) {
@@ -114,7 +114,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     ) {
         TclIotApi.getService(SolroVikApi::class.java).getVoicePrintSwitch(featureId)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<List<SoundFeatureDeviceBean>>())
             .subscribe(object : BaseObserver<ListResultE<SoundFeatureDeviceBean>>() {
                 override fun onSuccess(t: ListResultE<SoundFeatureDeviceBean>?) {
@@ -132,7 +132,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     fun deleteFeature(params: HashMap<String, Any>, callback: LoadCallback<Any>) {
         TclIotApi.getService(SolroVikApi::class.java).applySoundFeatureDevice(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
@@ -151,7 +151,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
     fun submitFeatureUpdate(params: HashMap<String, Any>, callback: LoadCallback<Any>) {
         TclIotApi.getService(SolroVikApi::class.java).updateUserMode(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
@@ -174,7 +174,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         val body = requestJson.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         TclIotApi.getService(SolroVikApi::class.java).updateSoundFeature(body)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {

@@ -7,7 +7,7 @@ import com.ralsadex.bmnetwork.bean.ObjectResultE
 import com.ralsadex.bmspeech.model.bean.DeviceSoundFeatureResult
 import com.ralsadex.bmspeech.model.repository.base.BaseSpeechRepository
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 class VoiceRecogniseRepository(owner: LifecycleOwner) :
@@ -19,7 +19,7 @@ class VoiceRecogniseRepository(owner: LifecycleOwner) :
     fun submitRecognition(params: HashMap<String, Any>, callback: LoadCallback<Any>) {
         TclIotApi.getService(SolroVikApi::class.java).applySoundFeatureDevice(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Any>())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
@@ -41,7 +41,7 @@ class VoiceRecogniseRepository(owner: LifecycleOwner) :
         params.put("deviceId", deviceId)
         TclIotApi.getService(SolroVikApi::class.java).listDeviceSoundFeatures(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<DeviceSoundFeatureResult>())
             .subscribe(object : BaseObserver<ObjectResultE<DeviceSoundFeatureResult>>() {
                 override fun onSuccess(t: ObjectResultE<DeviceSoundFeatureResult>?) {

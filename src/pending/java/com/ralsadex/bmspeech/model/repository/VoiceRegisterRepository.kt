@@ -7,7 +7,7 @@ import com.ralsadex.bmnetwork.bean.ObjectResultE
 import com.ralsadex.bmspeech.model.bean.RecordResultBean
 import com.ralsadex.bmspeech.model.repository.base.BaseUploadRepository
 import network.callback.BaseObserver
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 class VoiceRegisterRepository(owner: LifecycleOwner) :
@@ -23,7 +23,7 @@ class VoiceRegisterRepository(owner: LifecycleOwner) :
         params.put("voiceUrl", url)
         TclIotApi.getService(SolroVikApi::class.java).registerSoundFeature(params)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<RecordResultBean>())
             .subscribe(object : BaseObserver<ObjectResultE<RecordResultBean>>() {
                 override fun onSuccess(t: ObjectResultE<RecordResultBean>?) {

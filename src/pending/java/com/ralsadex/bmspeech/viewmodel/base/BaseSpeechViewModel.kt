@@ -17,7 +17,7 @@ import app.appinfo.db.DeviceCache
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-import background.BackgroundScheduler
+import io.reactivex.schedulers.Schedulers
 
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
@@ -25,7 +25,7 @@ import app.iot.DeviceMsgManager
 import app.iot.MqttListener
 import app.iot.MqttManager
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -67,8 +67,8 @@ abstract class BaseSpeechViewModel(app: Application) : BaseViewModel(app) {
         stopTimer()
 
         timeOutDispose = Observable.timer(second, TimeUnit.SECONDS)
-            .subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 // Either a timeout or a confirming message ends a wait, never both. msgDone clears
                 // the flag, so a timer that still completes after a message will not call

@@ -9,9 +9,9 @@ import media.player.AudioRecorder
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-import background.BackgroundScheduler
+import io.reactivex.schedulers.Schedulers
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -48,8 +48,8 @@ abstract class BaseUploadViewModel(application: Application) : BaseViewModel(app
         // onUploadTimeOut runs on the main thread 60 seconds after the last start, unless stopped
         // first.
         uploadTimeoutDispose = Observable.timer(60, TimeUnit.SECONDS)
-            .subscribeOn(BackgroundScheduler.get())
-            .observeOn(MainThreadScheduler.get()).subscribe { onUploadTimeOut() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { onUploadTimeOut() }
     }
 
     open fun onUploadTimeOut() {

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.bean.ListServiceResult
 import com.ralsadex.bmtchar.model.bean.CharBean
 import io.reactivex.Observable
 import app.message.api.PrivateMessageApi
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TCharRepository constructor(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -29,7 +29,7 @@ class TCharRepository constructor(owner: LifecycleOwner) : LifecycleRepository(o
             .map { allFuture: ListServiceResult<CharBean> ->
                 allFuture.data
             }
-            .observeOn(MainThreadScheduler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(CharListObserver(callback))
     }

@@ -160,8 +160,8 @@ class UpgradeRouteRepository {
                 }
                 it
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<PageVersionData> {
 
                 override fun onSubscribe(d: Disposable) {}
@@ -241,8 +241,8 @@ class UpgradeRouteRepository {
                 }
                 pair.first
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RouteUpgradeObserver())
     }
 }

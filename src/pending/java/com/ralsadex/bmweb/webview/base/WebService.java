@@ -5,7 +5,7 @@ import com.ralsadex.bmnetwork.bean.WrappedResult;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 import com.ralsadex.bmweb.webview.model.WalletBean;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -23,7 +23,7 @@ public interface WebService {
      */
     @Headers({"Content-Type: application/json"})
     @POST("common/")
-    o_2<CreditResponeBean> creditLogin(@Query("developerId") String creditDevelopId,
+    Observable<CreditResponeBean> creditLogin(@Query("developerId") String creditDevelopId,
                                               @Query("rtick") String rtick,
                                               @Query("signType") String signType,
                                               @Query(value = "sign", encoded = true) String sign,
@@ -33,24 +33,24 @@ public interface WebService {
      * 获取会员积分信息
      */
     @POST("/member/app/members/points/account/queryaccount")
-    o_2<WrappedResult<MemberPointInfo>> getMemberPointInfo();
+    Observable<WrappedResult<MemberPointInfo>> getMemberPointInfo();
 
     /**
      * 获取分享信息
      */
     @POST("/member/recharge/coupon/app/shareCopywriting")
-    o_2<ObjectServiceResult<WebShardBean>> getWebShareInfo();
+    Observable<ObjectServiceResult<WebShardBean>> getWebShareInfo();
 
     /**
      * 获取分享信息
      */
     @POST("rest/v2/front/shopContent/getPageManageInfo")
-    o_2<ApiResponse2<WebShardMallBean>> getWebShareInfoByUuid(@Query("uiType") String groupCode, @Query("uuid") String activity_id);
+    Observable<ApiResponse2<WebShardMallBean>> getWebShareInfoByUuid(@Query("uiType") String groupCode, @Query("uuid") String activity_id);
 
 
     /**
      * 获取钱包地址
      */
     @POST("/rest/v2/tcl_pay/getWalletUrl")
-    o_2<ApiResponse2<WalletBean>> getWalletUrl();
+    Observable<ApiResponse2<WalletBean>> getWalletUrl();
 }

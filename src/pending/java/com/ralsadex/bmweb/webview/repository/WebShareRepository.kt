@@ -26,7 +26,7 @@ import com.ralsadex.bmweb.webview.util.CreditRSAUtils
 import com.ralsadex.libbaseui.utils.AppContextHolder
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
@@ -41,7 +41,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .compose(CmmsApi.applySchedulers())
             .map { obj: CmmsResponse<MemberPointInfo> -> obj.data }
             .map { t: MemberPointInfo -> BaseResponseV2("10001", "成功", t) }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<BaseResponseV2<MemberPointInfo>>())
             .subscribe(object : BaseObserver<BaseResponseV2<MemberPointInfo>>() {
                 override fun onSuccess(t: BaseResponseV2<MemberPointInfo>) {
@@ -61,7 +61,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     fun getWalletUrl(callback: LoadCallback<ApiResponse2<WalletBean>>) {
         MainApi.getService(WebService::class.java)
             .walletUrl.compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ApiResponse2<WalletBean>>() {
                 override fun onSuccess(data: ApiResponse2<WalletBean>) {
@@ -110,7 +110,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         CreditApi.getService(WebService::class.java)
             .creditLogin(appid,rtick,"rsa",sign,creditReqBean)
             .compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<CreditResponeBean>())
             .subscribe(object : BaseObserver<CreditResponeBean>() {
                 override fun onSuccess(bean: CreditResponeBean?) {
@@ -131,7 +131,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         TclPlusApi.getService(WebService::class.java)
             .webShareInfo.compose(TclPlusApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<WebShardBean>(){
                 override fun onSuccess(bean: WebShardBean?) {
@@ -152,7 +152,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getWebShareInfoByUuid("APP",uuid)
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map { it.data }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<WebShardMallBean>(){
                 override fun onSuccess(bean: WebShardMallBean?) {

@@ -7,7 +7,7 @@ import app.account2.AccountApi2
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class YzRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     /**
@@ -22,7 +22,7 @@ class YzRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                     // Data may be null, which is why the mapped type is nullable.
                     accountInfo -> accountInfo.data
             }
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<AuthStatus?>())
             .subscribe(object : BaseObserver<AuthStatus?>() {
                 override fun onSuccess(status: AuthStatus?) {

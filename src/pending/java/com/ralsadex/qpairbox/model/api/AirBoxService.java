@@ -3,7 +3,7 @@ package com.ralsadex.qpairbox.model.api;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.qpairbox.model.bean.AirBoxBindInfo;
 
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,5 +21,5 @@ public interface AirBoxService {
      * @param params 参数
      */
     @POST("/v1/tclplus/airbox/device/bind")
-    o_2<ApiResponse2<AirBoxBindInfo>> bindAirBox(@Body Map<String, String> params);
+    Observable<ApiResponse2<AirBoxBindInfo>> bindAirBox(@Body Map<String, String> params);
 }

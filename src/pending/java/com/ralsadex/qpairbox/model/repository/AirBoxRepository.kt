@@ -9,7 +9,7 @@ import com.ralsadex.networkapi.errorhandler.ExceptionHandle
 import com.ralsadex.qpairbox.model.api.AirBoxService
 import com.ralsadex.qpairbox.model.bean.AirBoxBindInfo
 import network.callback.BaseObserver
-import xw.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AirBoxRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecycleOwner) {
 
@@ -26,7 +26,7 @@ class AirBoxRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lif
         TclIotApi.getService(AirBoxService::class.java)
             .bindAirBox(map)
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ApiResponse2<AirBoxBindInfo>>() {
                 override fun onSuccess(response: ApiResponse2<AirBoxBindInfo>) {
                     callBack.onSuccess(response.data)

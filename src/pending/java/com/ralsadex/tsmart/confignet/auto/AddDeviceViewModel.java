@@ -42,12 +42,12 @@ import tuple.ValuePair;
 
 import confignet2.ConfigNetReporter;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.DisposableGroup;
-import disposable.DisposableTask;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import worker.WorkerScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 
@@ -88,7 +88,7 @@ public class AddDeviceViewModel extends BaseViewModel {
     private List<SoftApDevice> mReportDevices = new ArrayList<>();
 
 
-    private final DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final DefaultEventTransListener mEventTransListener = new DefaultEventTransListener() {
         @Override
@@ -255,14 +255,14 @@ public class AddDeviceViewModel extends BaseViewModel {
         // The filter and RSSI steps run on a worker thread. Filtering works on a copy so the
         // caller's list is never shortened. updateDeviceRssi still writes rssi into the shared
         // SoftApDevice objects.
-        DisposableTask disposable = Observable.fromCallable(() -> {
+        Disposable disposable = Observable.fromCallable(() -> {
                     // 在后台线程进行数据处理
                     ArrayList<SoftApDevice> processedDevices = new ArrayList<>(devices);
                     filterDevice(processedDevices);
                     updateDeviceRssi(processedDevices, deviceInfos);
                     return processedDevices;
-                }).subscribeOn(WorkerScheduler.get()) // 执行过滤和RSSI更新
-                .observeOn(MainThreadScheduler.get()) // 在主线程更新UI
+                }).subscribeOn(Schedulers.io()) // 执行过滤和RSSI更新
+                .observeOn(AndroidSchedulers.mainThread()) // 在主线程更新UI
                 .subscribe(
                         processedDevices -> {
                             mAutoSearchDevices.postValue(processedDevices);

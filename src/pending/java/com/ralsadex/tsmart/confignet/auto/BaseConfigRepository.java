@@ -10,7 +10,7 @@ import com.ralsadex.tsmart.confignet.bean.DeviceCommentConfigBean;
 
 import api.ConfigNetService;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 配网通用的接口请求
@@ -32,7 +32,7 @@ public class BaseConfigRepository extends LifecycleRepository {
                 .fetchDeviceConfig(deviceId)
                 .map(ApiResponse2::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<DeviceCommentConfigBean>() {
                     @Override
                     public void onSuccess(DeviceCommentConfigBean data) {

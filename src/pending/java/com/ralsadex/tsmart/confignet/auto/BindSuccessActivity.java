@@ -76,7 +76,7 @@ import app.device2.DeviceListListener;
 
 import iotservice.ConfigNetService;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description ：设备添加成功页面
@@ -756,7 +756,7 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
         TclIotApi.getService(ConfigNetService.class, TclIotApi.getInstance().getGson())
                 .setDeviceInfo("/v1/thing/set_device_info", rqMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
 
                     @Override

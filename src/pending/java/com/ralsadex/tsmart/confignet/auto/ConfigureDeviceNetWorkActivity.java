@@ -70,7 +70,7 @@ import listener.ProcessClickListener;
 import network.callback.BaseObserver;
 import confignet2.ConfigNetReporter;
 import confignet2.ConfigNetReporter2;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import service.ConfigNetService;
 import confignet3.ConfigSnapshot;
 import wifi2.WifiUtils;
@@ -343,7 +343,7 @@ public class ConfigureDeviceNetWorkActivity extends BaseConfigActivity {
         TclIotApi.getService(ConfigNetService.class)
                 .getManualNetwork("/v1/thing/get_manual_network", query)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> result) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import iot.control.GeneralControlManager;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import service.ConfigNetService;
 
@@ -84,7 +84,7 @@ public class ConfigureRepository extends LifecycleRepository {
         params.put("source",source);
         TclIotApi.getService(ConfigNetService.class).getAppinfo("/v1/thing/product_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<AppInfoCallbackBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<AppInfoCallbackBean> response) {
@@ -110,7 +110,7 @@ public class ConfigureRepository extends LifecycleRepository {
         params.put("productKey", productId);
         TclIotApi.getService(ConfigNetService.class).getManualNetwork("/v1/thing/get_manual_network", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> response) {
@@ -134,7 +134,7 @@ public class ConfigureRepository extends LifecycleRepository {
         Map<String, String> params = new HashMap<>(2);
         TclIotApi.getService(ConfigNetService.class).getUserList("/v1/user/get_user_list", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<ShareAccountInfo>> response) {
@@ -167,7 +167,7 @@ public class ConfigureRepository extends LifecycleRepository {
                 , TclIotApi.getInstance().getGson())
                 .renameDevice(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String value) {
@@ -202,7 +202,7 @@ public class ConfigureRepository extends LifecycleRepository {
         RequestBody body = RequestBody.create(params, MediaType.parse("application/json; charset=utf-8"));
         TclIotApi.getService(ConfigNetService.class).shareMany("/v1/share/master_share_many", body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse result) {

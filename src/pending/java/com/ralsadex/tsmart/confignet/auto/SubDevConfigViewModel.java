@@ -45,7 +45,7 @@ import confignet2.ConfigReportKey;
 
 import api.ConfigNetService;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs sub-device network configuration through one of two paths. The MQTT path asks the gateway
@@ -160,7 +160,7 @@ public class SubDevConfigViewModel extends AndroidViewModel {
         TclIotApi.getService(ConfigNetService.class, TclIotApi.getInstance().getGson())
                 .post("/v1/thing/bind", requestParam)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {

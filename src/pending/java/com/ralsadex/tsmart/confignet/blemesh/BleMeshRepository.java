@@ -19,7 +19,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.t_2;
+import io.reactivex.ObservableSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 import network.callback.BaseObserver;
 import org.json.JSONException;
 import org.json.JSONObject;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import service.ConfigNetService;
 
 /**
@@ -57,7 +57,7 @@ public class BleMeshRepository extends LifecycleRepository {
                 .map(response -> BleMeshRepository.this.parseExtraInfo(response))
                 .doOnNext(BleMeshRepository::checkExtraInfo)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<BleMeshExtraInfo>() {
                     @Override
@@ -154,7 +154,7 @@ public class BleMeshRepository extends LifecycleRepository {
         return params;
     }
 
-    private static t_2 requestManualNetwork(HashMap params) throws Exception {
+    private static ObservableSource requestManualNetwork(HashMap params) throws Exception {
         return TclIotApi.getService(ConfigNetService.class).
                 getManualNetwork("/v1/thing/get_manual_network", params);
     }

@@ -540,7 +540,7 @@ public class IotJumpHelper {
     private void requestDecideNavigation(long seq, ProductInfo productInfo) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("productKey", productInfo.getProductKey());
-        ConfigApiUtil.fetchManualNetwork(params).compose(TclIotApi.getInstance().applySchedulers()).observeOn(xw.a_2.a()).subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
+        ConfigApiUtil.fetchManualNetwork(params).compose(TclIotApi.getInstance().applySchedulers()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
             @Override
             public void onSuccess(ApiResponse2<ManualNetwork> rsp) {
                 if (!TLog.isFormal) {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import api.ConfigNetService;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Repository for the manual network-setup screens. Each request runs on the schedulers from
@@ -47,7 +47,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .getManualNetwork("/v1/thing/get_manual_network", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> manualNetworkApiResponse2) {
@@ -88,7 +88,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .getManualNetworkByName("/v1/thing/get_manual_network", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> response) {
@@ -120,7 +120,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         // The request is bound to the owner's lifecycle through bindLifecycle().
         ConfigApiUtil.fetchClassInfo()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<DeviceClassBean>>>() {
                     @Override
@@ -141,7 +141,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .getSearchKeywords()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<DevSearchKeywordBean>>() {
                     @Override
@@ -169,7 +169,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .addSearchHistory(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
@@ -186,7 +186,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .getRecordHistory()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<HistoryRecordBean>>() {
                     @Override
@@ -221,7 +221,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         TclIotApi.getService(ConfigNetService.class)
                 .deleteSearchHistory(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override

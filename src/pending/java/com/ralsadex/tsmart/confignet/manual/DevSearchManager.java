@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import ax.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
@@ -20,7 +20,7 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import yw.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 设备搜索管理类
@@ -36,7 +36,7 @@ public class DevSearchManager {
      */
     private List<DevSearchKeywordBean> keywordBeans;
     private int searchRound = 0;
-    b_2 disposable;
+    CompositeDisposable disposable;
 
     /**
      * 构造函数
@@ -61,7 +61,7 @@ public class DevSearchManager {
                 TLog.d("DevSearchManager", "load fail " + throwable);
             }
         });
-        disposable = new b_2();
+        disposable = new CompositeDisposable();
     }
 
     /**
@@ -97,7 +97,7 @@ public class DevSearchManager {
         // only when both are empty. Nulls are then dropped. distinct keeps the first wrapper per
         // name, so a keyword match wins over a local match with the same name. The rest are sorted
         // by descending sort priority, e.g. 1, 3, 2 becomes 3, 2, 1.
-        yw.c dispose = Observable.zip(
+        io.reactivex.disposables.Disposable dispose = Observable.zip(
                         createKeywordMatch(searchValue, devSearchKeywords),
                         queryLocalDevices(searchValue),
 
@@ -119,14 +119,14 @@ public class DevSearchManager {
                 .distinct(DevSearchWrapper::getName)
                 // 排序
                 .toSortedList((o1, o2) -> o2.getSortPriority().compareTo(o1.getSortPriority()))
-                .n(new f_2<List<DevSearchWrapper>>() {
+                .subscribe(new Consumer<List<DevSearchWrapper>>() {
                     @Override
                     public void accept(List<DevSearchWrapper> devSearchWrappers) throws Exception {
                         callback.onDeviceSearched(devSearchWrappers);
                     }
                 });
         if (disposable != null) {
-            disposable.b(dispose);
+            disposable.add(dispose);
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import service.ConfigNetService;
 
@@ -188,7 +188,7 @@ public class ManualViewModel extends BaseViewModel {
         params.put("productKey", productKey);
         ConfigApiUtil.fetchManualNetwork(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> netConfigDetailEntityApiResponse) {
@@ -225,7 +225,7 @@ public class ManualViewModel extends BaseViewModel {
         TclIotApi.getService(ConfigNetService.class)
                 .post("/v1/config/get", map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<ConfigParamsInfo>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ConfigParamsInfo> configParamsInfoApiResponse2) {

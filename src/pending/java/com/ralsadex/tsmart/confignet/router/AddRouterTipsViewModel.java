@@ -25,7 +25,7 @@ import java.util.HashMap;
 
 import network.callback.BaseObserver;
 
-import rx.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import api.ConfigNetService;
 
@@ -110,7 +110,7 @@ public class AddRouterTipsViewModel extends BaseViewModel {
         }
         TclIotApi.getService(ConfigNetService.class).getBindCode("/v1/auth/get_bind_code", param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindCodeBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<BindCodeBean> apiResponse2) {

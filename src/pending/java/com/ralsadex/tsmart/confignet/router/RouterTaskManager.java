@@ -21,7 +21,7 @@ import confignet2.ConfigReportKey;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import service.ConfigNetService;
 
@@ -193,7 +193,7 @@ public class RouterTaskManager {
     TclIotApi.getService (ConfigNetService.class, TclIotApi.getInstance ().getGson ())
         .request("/v1/thing/bind", params)
         .compose (TclIotApi.getInstance ().applySchedulers ())
-        .observeOn (MainThreadScheduler.mainThread ())
+        .observeOn (AndroidSchedulers.mainThread ())
         .subscribe (new BaseObserver<String> () {
 
           @Override public void onSuccess (String s) {

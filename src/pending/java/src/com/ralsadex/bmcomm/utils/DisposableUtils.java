@@ -1,6 +1,6 @@
 package com.ralsadex.bmcomm.utils;
 
-import reactive.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposable 相关的工具方法
@@ -9,7 +9,7 @@ import reactive.DisposableHandle;
 
 public final class DisposableUtils {
 
-	public static final void disposeQuietly(DisposableHandle uploadDisposable) {
+	public static final void disposeQuietly(Disposable uploadDisposable) {
 		// Null and already-disposed handles are skipped, so repeated calls are harmless.
 		if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
 			uploadDisposable.dispose();

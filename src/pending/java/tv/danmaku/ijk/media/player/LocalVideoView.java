@@ -22,14 +22,14 @@ import com.ralsadex.bmreact.R;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import action.ThrowingAction;
-import scheduler.MainThreadScheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts a VideoPlayerIJK with a tap-to-show overlay. Progress and elapsed time come from handler
@@ -232,7 +232,7 @@ public class LocalVideoView extends LinearLayout {
                     handler.removeMessages(VIDEO);
                 }
 
-                b_2.f(new ThrowingAction() {
+                Completable.fromAction(new Action() {
                     @Override
                     public void run() throws Exception {
                         // With isPlaying false, any tick still queued is dropped by the handler.
@@ -245,8 +245,8 @@ public class LocalVideoView extends LinearLayout {
                         wakeUpProgress.setProgress(0);
                     }
                 })
-                        .n(MainThreadScheduler.mainThread())
-                        .k();
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
             }
 
             @Override
@@ -270,7 +270,7 @@ public class LocalVideoView extends LinearLayout {
                     handler.removeMessages(PLAY_PROGRESS);
                     handler.removeMessages(VIDEO);
                 }
-                b_2.f(new ThrowingAction() {
+                Completable.fromAction(new Action() {
                     @Override
                     public void run() throws Exception {
                         mDuration = iMediaPlayer.getDuration();
@@ -287,8 +287,8 @@ public class LocalVideoView extends LinearLayout {
                         mTxtSecond.setText("00:00");
                     }
                 })
-                        .n(MainThreadScheduler.mainThread())
-                        .k();
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
 
                 // The counters restart at 0, so the first bar tick lands at 100 ms and the first
                 // clock tick at 1 s.

@@ -47,7 +47,7 @@ import app.iot.report.IotReport;
 
 import network.callback.BaseObserver;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RecommendView extends LinearLayout implements RnLifecycleListener {
 
@@ -136,7 +136,7 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
         TclIotApi.getService(ReactService.class)
                 .loadRecommend(device.productKey)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<RecommendBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<RecommendBean> bean) {
@@ -212,7 +212,7 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
         TclIotApi.getService(DeviceApi.class)
                 .getProductManual(device.deviceId, device.getSn())
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ObjectServiceResult<ManualBean>>() {
                     @Override
                     public void onSuccess(ObjectServiceResult<ManualBean> response) {

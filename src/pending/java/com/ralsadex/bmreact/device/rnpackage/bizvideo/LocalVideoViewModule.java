@@ -21,8 +21,8 @@ import com.ralsadex.libbaseui.utils.MediaSaver;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.networkapi.download.DownloadApi;
 
-import io.reactivex.b_2;
-import io.reactivex.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -31,16 +31,12 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.LocalVideoView;
 
-import functions.Action;
 
-import schedulers.Schedulers;
 
 import network.callback.BaseObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
 
 /**
  * 视频播放组件，主要是播放本地视频
@@ -52,7 +48,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      * Every album save adds to this. Disposing it when the catalyst instance is destroyed cancels
      * saves that are still pending.
      */
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private Context myContext;
     private LocalVideoManager localVideoManager;
 
@@ -92,7 +88,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
             /**
              * ui线程中处理
              */
-            b_2.f(new Action() {
+            Completable.fromAction(new io.reactivex.functions.Action() {
                 @Override
                 public void run() throws Exception {
                     if (mLocalVideoView != null) {
@@ -106,7 +102,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
                         });
                     }
                 }
-            }).n(MainThreadScheduler.mainThread()).k();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
 
             // Type 1 caches the file as Movies/<md5(url)>.mp4. Passing isPlay=true makes a
             // successful download play the file instead of saving it to the album.
@@ -208,8 +204,8 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
         DownloadApi.getDownloadObserver(localFilePath, localFileDir, assetUrlKey, (current, total) -> {
             TLog.d(TAG,"progress = " + current);
         })
-                .subscribeOn(Schedulers.io())//请求在新的线程中执行
-                .observeOn(MainThreadScheduler.mainThread())//请求完成后在主线程中更新UI
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//请求在新的线程中执行
+                .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中更新UI
                 .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onSuccess(File destinationFile) {
@@ -269,10 +265,10 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      * Uri skips the scan, and errors are only logged.
      */
     private void saveMediaFile2Album(File mediaFile, boolean isVideoFile) {
-        Disposable work = o_2.just(mediaFile)
+        io.reactivex.disposables.Disposable work = Observable.just(mediaFile)
                 .map(file -> new Pair<>(true, FileUtils.saveToAlbum(myContext, file, file.getName(), isVideoFile)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     Uri uri = result.second;
                     if (uri != null) {

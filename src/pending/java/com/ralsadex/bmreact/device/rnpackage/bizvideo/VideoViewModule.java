@@ -40,9 +40,8 @@ import camera.BizCameraConfig;
 
 import kt.Unit;
 
-import rxfunctions.Action;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.video.VideoHelper;
 
@@ -259,12 +258,12 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         // filmStart and filmStop both call toggleRecording, so each call flips the recording
         // state; two filmStart calls in a row end the recording. The promise is resolved
         // regardless of the toggle's outcome.
-        Completable.f(new Action() {
+        Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 videoLayout.toggleRecording(videoDir);
             }
-        }).n(MainThreadScheduler.get()).k();
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         returnSuc(promise);
     }
 
@@ -274,12 +273,12 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         if (null == videoLayout) {
             return;
         }
-        Completable.f(new Action() {
+        Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 videoLayout.toggleRecording(videoDir);
             }
-        }).n(MainThreadScheduler.get()).k();
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         returnSuc(promise);
     }
 

@@ -26,9 +26,9 @@ import org.json.JSONObject;
 
 import callback.NoResult;
 
-import background.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 音频操作
@@ -118,8 +118,8 @@ public class AudioManager {
             boolean delete = new File(audioPath).delete();
             TLog.i(TAG, "delete:" + delete);
             return delete;
-        }).subscribeOn(WorkSchedulers.io())//doInBackground
-                .observeOn(MainThreadScheduler.mainThread())//onPostExecute
+        }).subscribeOn(Schedulers.io())//doInBackground
+                .observeOn(AndroidSchedulers.mainThread())//onPostExecute
                 .subscribe(aBoolean -> {
                     // A null promise is allowed here; the file is still deleted.
                     if (promise != null) {
@@ -181,8 +181,8 @@ public class AudioManager {
             return;
         }
         Observable.fromCallable(() -> getAudioInfo(audioPath))//doInBackground
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())//onPostExecute
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//onPostExecute
                 .subscribe(data -> promise.resolve(data));
     }
 
@@ -236,8 +236,8 @@ public class AudioManager {
             }
             return delete;
         })//doInBackground
-                .subscribeOn(WorkSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())//onPostExecute
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//onPostExecute
                 .subscribe(aBoolean -> {
                     TLog.i(TAG, "startRecord");
                     // If stopRecord ran before this callback, the path is already "" and no

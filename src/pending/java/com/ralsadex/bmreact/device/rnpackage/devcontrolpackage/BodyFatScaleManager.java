@@ -49,7 +49,7 @@ import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.libsoftap.ble.BleClient;
 import com.ralsadex.pictureselector.PhotoSelectDialog;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -434,7 +434,7 @@ public class BodyFatScaleManager {
 
         TclIotApi.getService(ReactService.class).getDevExpandInfo("v1/commons/get_dev_expand_info",hashMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<DevExpandInfoList>>() {
 
                     @Override

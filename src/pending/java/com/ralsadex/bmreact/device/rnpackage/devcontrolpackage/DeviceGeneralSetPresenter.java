@@ -36,7 +36,7 @@ import app.appinfo.db.DeviceCache;
 
 import dialog.DialogClickListener;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -124,7 +124,7 @@ public class DeviceGeneralSetPresenter {
                 TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                         .setDeviceInfo("/v1/thing/set_device_info", map)
                         .compose(TclIotApi.getInstance().applySchedulers())
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>() {
                             @Override
                             public void onSuccess(String body) {
@@ -277,7 +277,7 @@ public class DeviceGeneralSetPresenter {
         TclIotApi.getService(ReactService.class)
                 .unCombine("/v1/thing/uncombine",dataMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
@@ -359,7 +359,7 @@ public class DeviceGeneralSetPresenter {
         TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                 .unShareDevice("/v1/share/unshare", body)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String body) {
@@ -415,7 +415,7 @@ public class DeviceGeneralSetPresenter {
         TclIotApi.getService(ReactService.class)
                 .unBindDevice("/v1/thing/unbind", deviceMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {
@@ -473,7 +473,7 @@ public class DeviceGeneralSetPresenter {
         TclIotApi.getService(ReactService.class)
                 .unBindQpAirBoxDevice(deviceMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {

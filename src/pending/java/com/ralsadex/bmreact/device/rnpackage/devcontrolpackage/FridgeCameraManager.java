@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 智能冰箱拍照
@@ -127,7 +127,7 @@ public class FridgeCameraManager {
         FvIotApi.getService(ReactService.class).uploadFile(productKey, deviceId, body)
                 .map(ApiResponse2::getData)
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<CameraUploadBean>>() {
                     @Override
                     public void onSuccess(List<CameraUploadBean> bean) {

@@ -38,7 +38,7 @@ import app.iot.IqMessageBuilder;
 
 import iot.control.GeneralControlManager;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Started service that follows the phone's location. For each switched-on device that has stored
@@ -107,7 +107,7 @@ public class HomeLocationService extends Service implements LocationListener {
                                     TclIotApi.getService(ReactService.class).
                                             postHomeStatus("/v1/ac/homemodel/status", hashMap).
                                             compose(TclIotApi.getInstance().applySchedulers()).
-                                            observeOn(MainThreadScheduler.mainThread())
+                                            observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new BaseObserver<ApiResponse>() {
                                                 @Override
                                                 public void onSuccess(ApiResponse response) {
@@ -282,7 +282,7 @@ public class HomeLocationService extends Service implements LocationListener {
                             TclIotApi.getService(ReactService.class).
                                     postHomeStatus("/v1/ac/homemodel/status", hashMap).
                                     compose(TclIotApi.getInstance().applySchedulers()).
-                                    observeOn(MainThreadScheduler.mainThread())
+                                    observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<ApiResponse>() {
                                         @Override
                                         public void onSuccess(ApiResponse response) {

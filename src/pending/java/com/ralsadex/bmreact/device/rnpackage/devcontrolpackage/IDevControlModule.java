@@ -943,7 +943,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                         filterEmptyDate(listApiResponse);
                     })
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(xw.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                         @Override
                         public void onSuccess(ApiResponse2<List<RoomLocationBean>> roomLocationBean) {
@@ -1023,7 +1023,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                 .setDeviceInfo("/v1/thing/set_device_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -1062,7 +1062,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         TclIotApi.getService(ReactService.class)
                 .getUsersOfDevice("/v1/user/get_users", data)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<ShareAccountInfo>> response) {
@@ -1432,7 +1432,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         // Landscape sets full screen. Portrait passes FLAG_FULLSCREEN as the mask, so only that
         // bit changes and it is cleared.
         boolean isLandscape = params.getBoolean("isLandscape");
-        io.reactivex.b_2.f(() -> {
+        io.reactivex.Completable.fromAction(() -> {
                     if (isLandscape) {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1441,7 +1441,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 })
-                .n(xw.a_2.a()).k();
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
     }
 
     @ReactMethod
@@ -1766,8 +1766,8 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         DownloadApi.getDownloadObserver(myContext.getExternalFilesDir(null).getAbsolutePath(),
                 Environment.DIRECTORY_PICTURES, assetstUrl, (read, count) -> {
                 })
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onSuccess(File destinationFile) {

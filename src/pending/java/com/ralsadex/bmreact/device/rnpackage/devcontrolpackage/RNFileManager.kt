@@ -6,7 +6,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
 import com.ralsadex.liblog.TLog
-import io.reactivex.o_2
+import io.reactivex.Observable
 import java.io.File
 import java.io.FilenameFilter
 import java.io.IOException
@@ -61,7 +61,7 @@ object RNFileManager {
             promise.resolve(true)
             return
         }
-        o_2.fromCallable {
+        Observable.fromCallable {
             val fileNames: ReadableArray? = if (param.hasKey(FILE_NAMES)) param.getArray(FILE_NAMES) else null
             val rootDir = File(context.filesDir.absolutePath + File.separator + RnRootDirName)
             val directory = File(context.filesDir.absolutePath + File.separator + RnRootDirName + File.separator + directoryName)
@@ -88,8 +88,8 @@ object RNFileManager {
             }
             // Results of individual deletes are ignored, so partial failure still resolves true.
             true
-        }.subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 if (it == true) {
                     promise.resolve(true)
@@ -112,7 +112,7 @@ object RNFileManager {
             promise.reject(Throwable("directoryName can't be empty"))
             return
         }
-        o_2.fromCallable {
+        Observable.fromCallable {
             val fileNames: ReadableArray? = if (param.hasKey(FILE_NAMES)) param.getArray(FILE_NAMES) else null
             val rootDir = File(context.filesDir.absolutePath + File.separator + RnRootDirName)
             val directory = File(context.filesDir.absolutePath + File.separator + RnRootDirName + File.separator + directoryName)
@@ -150,8 +150,8 @@ object RNFileManager {
                 }
             }
             jsonArray.toString()
-        }.subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 promise.resolve(it)
             }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import app.iot.MqttManager;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Asks the user to confirm, then removes the device with one of three server calls, chosen by the
@@ -81,7 +81,7 @@ public class SettingDeleteDevice implements ISettingFunc {
                                 TclIotApi.getService(ReactService.class)
                                         .unBindDevice("/v1/thing/unbind", param)
                                         .compose(TclIotApi.getInstance().applySchedulers())
-                                        .observeOn(MainThreadScheduler.mainThread())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new BaseObserver<ApiResponse>() {
                                             @Override
                                             public void onSuccess(ApiResponse response) {
@@ -110,7 +110,7 @@ public class SettingDeleteDevice implements ISettingFunc {
                                 TclIotApi.getService(ReactService.class)
                                         .unCombine("/v1/thing/uncombine", para)
                                         .compose(TclIotApi.getInstance()
-                                                .applySchedulers()).observeOn(MainThreadScheduler.mainThread())
+                                                .applySchedulers()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new BaseObserver<ApiResponse>() {
                                             @Override
                                             public void onSuccess(ApiResponse response) {
@@ -153,7 +153,7 @@ public class SettingDeleteDevice implements ISettingFunc {
                                 TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                                         .unShareDevice("/v1/share/unshare", body)
                                         .compose(TclIotApi.getInstance()
-                                                .applySchedulers()).observeOn(MainThreadScheduler.mainThread())
+                                                .applySchedulers()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new BaseObserver<String>() {
                                             @Override
                                             public void onSuccess(String response) {
@@ -211,7 +211,7 @@ public class SettingDeleteDevice implements ISettingFunc {
         TclIotApi.getService(ReactService.class)
                 .unBindQpAirBoxDevice(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import dialog.DialogClickListener;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Edits the device nickname in a dialog prefilled with the current display name, then saves the
@@ -56,7 +56,7 @@ public class SettingNickname implements ISettingFunc {
                 TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                         .setDeviceInfo("/v1/thing/set_device_info", param)
                         .compose(TclIotApi.getInstance().applySchedulers())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>() {
                             @Override
                             public void onSuccess(String response) {

@@ -25,7 +25,7 @@ import network.callback.BaseObserver;
 
 import org.json.JSONObject;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Firmware version row. A long press fetches the partition versions and lists them in a dialog. A
@@ -82,7 +82,7 @@ public class SettingVersion implements ISettingFunc {
             TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                     .getVersion(currentDevice.getDeviceId())
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<String>() {
                         @Override
                         public void onSuccess(String response) {

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import app.iot.IqMessageBuilder
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import solroVik.SolroVikApi
 
 /**
@@ -63,7 +63,7 @@ open class BaseSpeechRepository(owner: LifecycleOwner) : LifecycleRepository(
             SolroVikApi::class.java
         ).controlProperty(deviceId, url)
             .compose(TclIotApi.getInstance().applySchedulers<ObjectResultE<Any>>())
-            .observeOn(MainThreadScheduler.mainThread()).`as`(this.bindLifecycle())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(this.bindLifecycle())
             .subscribe(
                 CommandResultObserver(loadCallback)
             )
@@ -81,7 +81,7 @@ open class BaseSpeechRepository(owner: LifecycleOwner) : LifecycleRepository(
             SolroVikApi::class.java
         ).getFileStorageMapping(params)
             .compose(TclIotApi.getInstance().applySchedulers<ListResultE<ApngBean>>())
-            .observeOn(MainThreadScheduler.mainThread()).`as`(this.bindLifecycle())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(this.bindLifecycle())
             .subscribe(
                 ApngListObserver(
                     loadCallback
@@ -98,7 +98,7 @@ open class BaseSpeechRepository(owner: LifecycleOwner) : LifecycleRepository(
         params["userId"] = IotCommonUtils.getUserId()
         TclIotApi.getService(SolroVikApi::class.java).listSoundFeatureUsers(params)
             .compose(TclIotApi.getInstance().applySchedulers<ObjectResultE<UserSoundFeatureResult>>())
-            .observeOn(MainThreadScheduler.mainThread()).`as`(this.bindLifecycle())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(this.bindLifecycle())
             .subscribe(
                 UserSoundFeatureObserver(
                     loadCallback

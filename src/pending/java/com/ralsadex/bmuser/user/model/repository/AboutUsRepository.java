@@ -10,7 +10,7 @@ import com.ralsadex.bmuser.user.model.bean.DownloadUrlBean;
 
 import app.user.api.UserApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Thin repository whose request is bound to the owner's lifecycle through bindLifecycle.
@@ -27,7 +27,7 @@ public class AboutUsRepository extends LifecycleRepository {
     public void loadDownloadUrl(LoadCallback<ListResult<DownloadUrlBean>> callback) {
         TclPlusApi.getService(UserApi.class).getDownloadUrls()
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<DownloadUrlBean>>() {
                     @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.user.api.UserApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends app feedback through the TclPlusApi service. The request is bound to the owner's
@@ -30,7 +30,7 @@ public class FeedbackRepository extends LifecycleRepository {
     public void submitFeedback(Map<String, String> params, LoadCallback<ObjectServiceResult> callback) {
         TclPlusApi.getService(UserApi.class).postAppRemark(params)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ObjectServiceResult>() {
                     @Override

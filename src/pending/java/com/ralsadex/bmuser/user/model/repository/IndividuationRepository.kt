@@ -9,7 +9,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmnetwork.bean.ApiResponse
 import com.ralsadex.bmnetwork.bean.ApiResponse2
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class IndividuationRepository(owner: LifecycleOwner?) : LifecycleRepository(
     owner
@@ -24,7 +24,7 @@ class IndividuationRepository(owner: LifecycleOwner?) : LifecycleRepository(
         // applySchedulers comes before observeOn, so the callback always switches back to the main
         // thread.
         call.compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ApiResponse2<String>>())
             .subscribe(IndividuationStateObserver(callback))
     }
@@ -53,7 +53,7 @@ class IndividuationRepository(owner: LifecycleOwner?) : LifecycleRepository(
                 map
             )
         call.compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ApiResponse>())
             .subscribe(IndividuationSwitchObserver(callback))
     }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.user.api.UserApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Invoice create, update, delete and list calls against MainApi. Every call is bound to the
@@ -55,7 +55,7 @@ public class InvoiceRepository extends LifecycleRepository {
     public void addCompanyInvoice(CompanyInvoice invoice, View view, LoadCallback<ApiResponse2<InvoiceBean>> callback) {
         MainApi.getService(UserApi.class).createCompanyInvoiceSetting(GsonUtils.getGson().toJson(invoice))
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<InvoiceBean>>() {
                     @Override
@@ -90,7 +90,7 @@ public class InvoiceRepository extends LifecycleRepository {
     public void addElectronInvoice(ElectronInvoice invoice, View view, LoadCallback<ApiResponse2<InvoiceBean>> callback) {
         MainApi.getService(UserApi.class).createElectronInvoice(GsonUtils.getGson().toJson(invoice))
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<InvoiceBean>>() {
                     @Override
@@ -122,7 +122,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void deleteInvoiceByIds(String ids, String type, View view, LoadCallback<ApiResponse> callback) {
         MainApi.getService(UserApi.class).deleteInvoice(ids, type).compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler()).as(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
@@ -153,7 +153,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void deleteCompanyInvoice(String invoiceId, View view, LoadCallback<ApiResponse> callback) {
         MainApi.getService(UserApi.class).deleteCompanyInvoice(invoiceId).compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler()).as(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
@@ -181,7 +181,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void deleteElectronInvoice(String id, View view, LoadCallback<ApiResponse> callback) {
         MainApi.getService(UserApi.class).deleteElectronInvoice(id).compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler()).as(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse response) {
@@ -229,7 +229,7 @@ public class InvoiceRepository extends LifecycleRepository {
                 MainApi.getService(UserApi.class).getCompanyInvoice()
         );
         merged.compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(
                         new BaseObserver<ListResult<? extends InvoiceBean>>() {
@@ -292,7 +292,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void getMpInvoicePath(LoadCallback<ApiResponse2<MPInvoicePathBean>> callback) {
         MainApi.getService(UserApi.class).getMpInvoicePath().compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<MPInvoicePathBean>>() {
                     @Override
@@ -319,7 +319,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void getSmartInvoices(String invoiceId, LoadCallback<ApiResponse2<SmartInvoice>> callback) {
         MainApi.getService(UserApi.class).getSmartInvoices(invoiceId).compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler()).as(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<SmartInvoice>>() {
                     @Override
                     public void onSuccess(ApiResponse2<SmartInvoice> response) {
@@ -345,7 +345,7 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void getCompanyInvoice(String companyId, LoadCallback callback) {
         MainApi.getService(UserApi.class).searchCompanyInvoice(companyId).compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler()).as(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ListResult<CompanyInvoice>>() {
                     @Override
                     public void onSuccess(ListResult<CompanyInvoice> response) {
@@ -371,7 +371,7 @@ public class InvoiceRepository extends LifecycleRepository {
     public void updateCompanyInvoice(CompanyInvoice invoice, View view, LoadCallback<ApiResponse> callback) {
         MainApi.getService(UserApi.class).updateCompanyInvoice(GsonUtils.getGson().toJson(invoice))
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override
@@ -405,7 +405,7 @@ public class InvoiceRepository extends LifecycleRepository {
     public void updateElectronInvoice(ElectronInvoice invoice, View view, LoadCallback<ApiResponse> callback) {
         MainApi.getService(UserApi.class).updateElectronInvoice(GsonUtils.getGson().toJson(invoice))
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override

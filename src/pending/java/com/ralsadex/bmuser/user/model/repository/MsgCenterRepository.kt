@@ -13,7 +13,7 @@ import com.ralsadex.bmiotcommon.utils.MsgDateShowUtils
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import io.reactivex.Observable
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MsgCenterRepository(owner: LifecycleOwner?) : LifecycleRepository(
     owner
@@ -87,7 +87,7 @@ class MsgCenterRepository(owner: LifecycleOwner?) : LifecycleRepository(
                 buildLastMessage(it!!)
             }
             .compose(TclIotApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LastMessageObserver(callback))
     }
 

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.ApiResponse2
 import com.ralsadex.bmuser.user.model.bean.MyServiceBean
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 open class MyServiceRepository(owner: LifecycleOwner?) : LifecycleRepository(
     owner
@@ -18,7 +18,7 @@ open class MyServiceRepository(owner: LifecycleOwner?) : LifecycleRepository(
         // bindLifecycle.
         TclPlusApi.getService(UserApi::class.java).getMyServices(1)
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ApiResponse2<List<MyServiceBean>>>())
             .subscribe(MyServiceObserver(callback))
     }

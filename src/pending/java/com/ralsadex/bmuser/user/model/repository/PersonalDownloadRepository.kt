@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmnetwork.bean.ApiResponse
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PersonalDownloadRepository(owner: LifecycleOwner) : LifecycleRepository(
     owner
@@ -20,7 +20,7 @@ class PersonalDownloadRepository(owner: LifecycleOwner) : LifecycleRepository(
         // The service comes from TclIotApi, but the schedulers come from MainApi, unlike the other
         // repositories.
         observable.compose(MainApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<ApiResponse>())
             .subscribe(PersonalDownloadObserver(callback))
     }

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 
 import app.user.api.UserApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reads a consumable device count from the TclIotApi service. The request is bound to the owner's
@@ -29,7 +29,7 @@ public class UseConsumableRepository extends LifecycleRepository {
         TclIotApi.getService(UserApi.class).getConsumableDeficiencyCount()
                 .map(result -> result.getData().getDeviceCount())
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<Integer>() {
                     @Override

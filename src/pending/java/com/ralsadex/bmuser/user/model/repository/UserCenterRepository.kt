@@ -10,7 +10,7 @@ import com.ralsadex.bmuser.user.model.bean.MemberBenefits
 import com.ralsadex.bmuser.user.model.bean.MemberInfoBean
 import com.ralsadex.bmuser.user.model.bean.RemindBean
 import com.ralsadex.bmuser.user.model.bean.ZoneBean
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.user.api.UserApi
 
 /**
@@ -28,7 +28,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
             }.toJsonRequestBody())
             .map(MemberBenefitsExtractor)
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BenefitsObserver(callback))
     }
@@ -37,7 +37,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
         CmmsApi.getService(UserApi::class.java).getMemberInfo()
             .map(MemberInfoExtractor)
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MemberInfoObserver(callback))
     }
@@ -50,7 +50,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
             .getRemindRules(hashMapOf("type" to "UpLevel").toJsonRequestBody())
             .map(RemindListExtractor)
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RemindListObserver(callback))
     }
@@ -68,7 +68,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
             .filter(NonMoreTaskFilter)
             .toList().toObservable()
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(TaskListObserver(callback))
     }
@@ -80,7 +80,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
         CmmsApi.getService(UserApi::class.java).getZoneList()
             .map(ZoneListExtractor)
             .compose(CmmsApi.applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ZoneListObserver(callback))
     }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.user.api.UserApi;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads data for the user pages across the CmmsApi, TclPlusApi and MainApi services. Each call is
@@ -42,7 +42,7 @@ public class UserRepository extends LifecycleRepository {
         CmmsApi.INSTANCE.getService(UserApi.class).getSignRemark()
                 .map(WrappedResult::getData)
                 .compose(CmmsApi.INSTANCE.applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<SignRemarkBean>() {
                     @Override
@@ -63,7 +63,7 @@ public class UserRepository extends LifecycleRepository {
     public void loadAssetsInfo(LoadCallback<AssetsInfoBean> callback) {
         TclPlusApi.getService(UserApi.class).getAssetsInfo()
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ObjectServiceResult<AssetsInfoBean>>() {
                     @Override
@@ -86,7 +86,7 @@ public class UserRepository extends LifecycleRepository {
         TclPlusApi.getService(UserApi.class)
                 .getAfterSaleList("FW0001", 1)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<List<AfterSaleBean>>>() {
                     @Override
@@ -107,7 +107,7 @@ public class UserRepository extends LifecycleRepository {
     public void loadInviteFrontExist(LoadCallback<ObjectServiceResult<InviteFrontExistBean>> callback) {
         TclPlusApi.getService(UserApi.class).getInviteFrontExist()
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ObjectServiceResult<InviteFrontExistBean>>() {
                     @Override
@@ -131,7 +131,7 @@ public class UserRepository extends LifecycleRepository {
                 .getPersonInfoHead()
                 .map(ObjectServiceResult::getData)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<PersonInfoHeadBean>() {
                     @Override
@@ -153,7 +153,7 @@ public class UserRepository extends LifecycleRepository {
         TclPlusApi.getService(UserApi.class)
                 .getMineOC()
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ListServiceResult<MineOCBean>>() {
                     @Override
@@ -174,7 +174,7 @@ public class UserRepository extends LifecycleRepository {
     public void loadAllStatusOrderCount(LoadCallback<ApiResponse2<AllStatusOrderCount>> callback) {
         MainApi.getService(UserApi.class).getAllStatusOrderCount()
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.getScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<AllStatusOrderCount>>() {
                     @Override

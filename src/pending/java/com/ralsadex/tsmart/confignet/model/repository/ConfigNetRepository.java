@@ -27,7 +27,7 @@ import api.ConfigNetService;
 import confignet2.ConfigNetReporter2;
 import confignet3.ConfigSnapshot;
 import network.callback.BaseObserver;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wraps the config-net HTTP calls. Each call gets a service from TclIotApi, applies its schedulers
@@ -44,7 +44,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         // The raw String body is passed through. There is no isSuccess check here, unlike the
         // ApiResponse2 calls.
         configNetService.authConfigNet(map).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -64,7 +64,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         ConfigNetService configNetService = TclIotApi.getService(ConfigNetService.class,
                 TclIotApi.getInstance().getGson());
         configNetService.authConfigNetDistBatch(requestBean).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<DistributedConfigNetBatchData>>() {
                     @Override
                     public void onSuccess(ApiResponse2<DistributedConfigNetBatchData> response) {
@@ -88,7 +88,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
     public void authConfigNetDistBatchRetry(Map<String, String> map, LoadCallback<String> callback) {
         ConfigNetService configNetService = TclIotApi.getService(ConfigNetService.class, TclIotApi.getInstance().getGson());
         configNetService.authConfigNetDistBatchRetry(map).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
                     public void onSuccess(ApiResponse2<String> response) {
@@ -112,7 +112,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         ConfigNetService configNetService = TclIotApi.getService(ConfigNetService.class,
                 TclIotApi.getInstance().getGson());
         configNetService.deleteAuthConfigNetDistBatch(map).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -132,7 +132,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         ConfigNetService configNetService = TclIotApi.getService(ConfigNetService.class,
                 TclIotApi.getInstance().getGson());
         configNetService.getAuthConfigNetDistBatch(map).compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<DistributedConfigNetBatchStateData>>() {
                     @Override
                     public void onSuccess(ApiResponse2<DistributedConfigNetBatchStateData> response) {
@@ -156,7 +156,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         ConfigNetService configNetService = TclIotApi.getService(ConfigNetService.class);
         configNetService.getNetworkInfo("/v1/thing/get_network_info", map)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<AutoConfigInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<AutoConfigInfo>> response) {
@@ -202,7 +202,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
                         "/combine",
                 params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<CombineResult>>() {
                     @Override
                     public void onSuccess(ApiResponse2<CombineResult> apiResponse2) {
@@ -246,7 +246,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
                         "/get_bind_code",
                 params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindCodeBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<BindCodeBean> apiResponse2) {
@@ -276,7 +276,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         service.getBindInfo("/v1/thing/get_bind_info",
                 stringMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<BindResult>>() {
                     @Override
                     public void onSuccess(ApiResponse2<BindResult> apiResponse2) {
@@ -304,7 +304,7 @@ public class ConfigNetRepository extends LifecycleRepository implements IConfigN
         configNetService.setDeviceInfo("/v1/thing" +
                         "/set_device_info", stringMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {

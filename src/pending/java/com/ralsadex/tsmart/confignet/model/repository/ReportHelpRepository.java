@@ -9,7 +9,7 @@ import com.ralsadex.liblog.TLog;
 import java.util.Map;
 
 import network.callback.BaseObserver;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import service.ConfigNetService;
 
 public class ReportHelpRepository implements Repository {
@@ -23,7 +23,7 @@ public class ReportHelpRepository implements Repository {
         TclPlusApi.getService(ConfigNetService.class)
                 .uploadAfterSaleInfo(params)
                 .compose(MainApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseServiceData>() {
                     @Override
                     public void onSuccess(BaseServiceData baseServiceData) {

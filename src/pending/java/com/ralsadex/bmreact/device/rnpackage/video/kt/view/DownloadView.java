@@ -30,7 +30,7 @@ import playback.PlaybackRecord;
 import callback.RtcCallback;
 import callback.RtcException;
 import qx.c0_2;
-import yw.c;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class DownloadView extends FrameLayout {
     private String mToken;
     private ObjectAnimator mAnimator;
     private BmreactResourceDownloadLayoutBinding mBinding;
-    private c mSubscribe;
+    private Disposable mSubscribe;
 
     public DownloadView(@NonNull Context context) {
         this(context, null);

@@ -24,8 +24,8 @@ import com.ralsadex.bmreact.databinding.BmreactKtPictureShowLayoutBinding;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import io.reactivex.o_2;
-import yw.c;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import drawable.PlaceholderDrawable;
 
 /**
@@ -41,7 +41,7 @@ public class PictureShowView extends FrameLayout {
     private BmreactKtPictureShowLayoutBinding mBinding;
     private int mAngle;
     private boolean isRotate;
-    private c mSubscribe;
+    private Disposable mSubscribe;
     private boolean mIsResourceReady;
 
     public PictureShowView(@NonNull Context context) {
@@ -135,11 +135,11 @@ public class PictureShowView extends FrameLayout {
         mBinding.ivPicture.setImageDrawable(new PlaceholderDrawable(getContext()));
         // The token is read on the subscribeOn scheduler, and the Glide load starts on the
         // observeOn scheduler.
-        mSubscribe = o_2.fromCallable(() -> {
+        mSubscribe = Observable.fromCallable(() -> {
             String token = AppInfoUtils.getAccessToken();
             TLog.d(TAG, "token present:" + (token != null && !token.isEmpty()));
             return new GlideUrl(url, new LazyHeaders.Builder().addHeader("token", token).build());
-        }).subscribeOn(gx.a_2.c()).observeOn(xw.a_2.a()).subscribe(glideUrl -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(glideUrl -> {
             Glide.with(mContext).asBitmap().load(glideUrl)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override

@@ -310,7 +310,7 @@ public class VideoPlayView extends FrameLayout {
             // because views and the player are touched. doOnNext runs first, so the download view
             // has the token before playback starts.
             mSubscribe = Observable.fromCallable(AppInfoUtils::getAccessToken)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(s -> {
                         mDownload.setDashData(data.getDeviceId(), data.getStartTime(), s);
@@ -350,7 +350,7 @@ public class VideoPlayView extends FrameLayout {
         } else {
             //获取信息，播放资源
             mSubscribe = Observable.fromCallable(AppInfoUtils::getAccessToken)
-                    .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(token -> {
                         mPlayer.l(buildTokenMediaSource(url, token));
                         play();
