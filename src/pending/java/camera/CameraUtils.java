@@ -9,7 +9,7 @@ import android.util.Log;
 
 import rx.Mapper;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CloseUtils;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.utils.ImageUtils;
 
@@ -127,7 +127,7 @@ public class CameraUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                g_2.a(fos, stream);
+                CloseUtils.closeIO(fos, stream);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.amap.api.location.AMapLocation
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.ralsadex.liblog.TLog
 import java.io.File
 
@@ -135,7 +135,7 @@ class MapNavigator {
                 // Logs the exception and shows the same location-permission hint for every kind of
                 // failure.
                 TLog.e("openNavigation: ", e.toString())
-                h0_2.v("请检查是否开启定位权限")
+                ToastUtils.showShort("请检查是否开启定位权限")
             }
         }
 

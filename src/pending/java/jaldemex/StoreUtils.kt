@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.ColorRes
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ColorUtils
 import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.model.bean.StoresBean
 import com.ralsadex.libbaseui.utils.ClickUtils
@@ -33,7 +33,7 @@ fun String?.highlightKeyword(keyword: String?, @ColorRes color: Int): SpannableS
             // to 10.
             val startIndex = this.indexOf(keyword)
             it.setSpan(
-                ForegroundColorSpan(h_2.a(color)),
+                ForegroundColorSpan(ColorUtils.getColor(color)),
                 startIndex,
                 startIndex + keyword.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.kingja.loadsir.callback.Callback
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmbase.R
@@ -63,7 +63,7 @@ class ReloadErrorCallback : Callback() {
                 val errorLayout = view.findViewById<View>(R.id.layout_error)
                 val params = errorLayout.layoutParams
                 val layoutParamsFrame = params as ViewGroup.MarginLayoutParams
-                val marginTop = (z_2.a() * 0.4f).toInt() - intArray[1]
+                val marginTop = (ScreenUtils.getAppScreenHeight() * 0.4f).toInt() - intArray[1]
                 if (marginTop > 0) {
                     layoutParamsFrame.topMargin = marginTop
                     errorLayout.layoutParams = layoutParamsFrame

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceView;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmiot_object_model.bizvideo.biz.AppManager;
 import com.ralsadex.liblog.TLog;
@@ -267,6 +267,6 @@ public class VideoHelper {
      * @param file
      */
     public void deleteFile(String file) {
-        m_2.y(file);
+        FileUtils.delete(file);
     }
 }

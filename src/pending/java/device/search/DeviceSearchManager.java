@@ -2,7 +2,7 @@ package device.search;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmdb.iot.bean.AppInfoCallbackBean;
 import com.ralsadex.bmiot_device_search.beans.CombineResult;
@@ -50,7 +50,7 @@ public class DeviceSearchManager {
         if (ssid != null) {
             params.put("ssid", ssid);
         } else {
-            String connectedSsid = WifiUtils.getConnectedSsid(j0_2.a());
+            String connectedSsid = WifiUtils.getConnectedSsid(Utils.getApp());
             params.put("ssid", connectedSsid);
         }
         if (bindWay != null) {

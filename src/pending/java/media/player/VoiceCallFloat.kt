@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.petterp.bravilin.assist.FxGravity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -96,7 +96,7 @@ object VoiceCallFloat {
         TclRouter.getInstance().build("/bmSpeech/voiceCall")
                 .withInt("keyVoiceCallType", 2)
                 .withTransition(R.anim.anim_activity_bottom_to_top, R.anim.anim_activity_top_to_bottm_out)
-                .navigation(a_2.d())
+                .navigation(ActivityUtils.getTopActivity())
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

@@ -18,8 +18,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmcomm.utils.FileUriUtils;
 import com.ralsadex.bmpermission.PermissionRequester;
@@ -251,7 +251,7 @@ public class PictureSelectHelper {
         }
         Uri externalUri = Uri.parse(ImageUriUtils.getOutputImageUri(context));
         String externalPathName = externalUri.getPath();
-        if (l_2.b(externalPathName,i0_2.d(cameraUri))){
+        if (ObjectUtils.b(externalPathName,UriUtils.d(cameraUri))){
             return externalUri;
         }
         return cameraUri;

@@ -1,6 +1,6 @@
 package points.api;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmnetwork.api.CmmsApi;
@@ -45,7 +45,7 @@ public class PointRepository implements Repository {
         // Wire shape: {"data":{"taskCode":...,"channelType":2}}.
         data.put("data", paramMap);
 
-        RequestBody body = RequestBody.create(n_2.j(data),
+        RequestBody body = RequestBody.create(GsonUtils.toJson(data),
                 MediaType.parse("application/json; charset=utf-8"));
 
         CmmsApi api = CmmsApi.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.viewbinding.ViewBinding
 import app.dialog2.SubmitDialog
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.galvavia.utils.ChatToolbarManager
 import com.ralsadex.bmbase.R
 import com.ralsadex.bmbase.frame.BaseApplication
@@ -321,7 +321,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
      * statusBarColor 状态栏颜色
      */
     protected fun setStatusBar(statusBarMode: Boolean, statusBarColor: Int) {
-        e_2.h(this, statusBarMode)
-        e_2.f(this, statusBarColor)
+        BarUtils.setStatusBarLightMode(this, statusBarMode)
+        BarUtils.setStatusBarColor(this, statusBarColor)
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.galvavia.R
 import com.galvavia.utils.ChatToolbarManager
 import com.galvavia.utils.ChatUploadImgManager
@@ -131,8 +131,8 @@ abstract class BaseGalvaViaFragment<V : ViewBinding> : Fragment() {
 
 
     protected fun setStatusBar(isFull: Boolean, color: Int) {
-        e_2.h(requireActivity(), isFull)
-        e_2.f(requireActivity(), color)
+        BarUtils.setStatusBarLightMode(requireActivity(), isFull)
+        BarUtils.setStatusBarColor(requireActivity(), color)
     }
 
     protected fun updateTitle(title: TitleBean?) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.galvavia.R
 import com.galvavia.adapter.ChatTopicPagerAdapter
 import com.galvavia.base.BaseGalvaViaBottomDialog
@@ -130,10 +130,10 @@ class ChatProductBottomDialog : BaseGalvaViaBottomDialog<DialogChatProductBindin
 
     override fun onStart() {
         super.onStart()
-        // The height is z_2.c() minus TO_TOP_DISTANCE passed through c0_2.a, which leaves that gap
+        // The height is ScreenUtils.getScreenHeight() minus TO_TOP_DISTANCE passed through SizeUtils.dp2px, which leaves that gap
         // above the sheet. Because the sheet can't hide and peek height equals the list container
         // height, the sheet opens at full size and can't be dragged shut.
-        val height = z_2.c() - c0_2.a(TO_TOP_DISTANCE)
+        val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(TO_TOP_DISTANCE)
         behavior!!.isHideable = false
         behavior!!.peekHeight = height
         binding.clDeviceList.layoutParams.height = height

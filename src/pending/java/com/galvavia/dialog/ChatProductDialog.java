@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.galvavia.R;
 import com.galvavia.adapter.ChatTopicPagerAdapter;
 import com.galvavia.base.BaseGalvaViaDialog;
@@ -42,7 +42,7 @@ import m.h0.d.l_2;
  */
 public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProductBinding> {
     /**
-     * Passed through d0.a and subtracted from a0.c() in onStart to get the sheet height.
+     * Passed through SizeUtils.a and subtracted from ScreenUtils.getScreenHeight() in onStart to get the sheet height.
      */
     private static final float TO_TOP_DISTANCE = 173.0f;
     public static final Companion Companion = new Companion(null);
@@ -213,7 +213,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     public void onStart() {
         super.onStart();
         // Computed after super.onStart, because behavior is only assigned there.
-        int c2 = a0.c() - d0.a((float) TO_TOP_DISTANCE);
+        int c2 = ScreenUtils.getScreenHeight() - SizeUtils.dp2px((float) TO_TOP_DISTANCE);
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
         // Fails here if the base class found no design_bottom_sheet frame.
         l_2.c(behavior);

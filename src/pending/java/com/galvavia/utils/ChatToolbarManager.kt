@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.galvavia.base.BaseGalvaViaActivity
 import com.galvavia.base.BaseGalvaViaFragment
 import com.ralsadex.bmcomm.ui.lifecycler.ToolbarManager
@@ -47,7 +47,7 @@ class ChatToolbarManager: ToolbarManager() {
         }
         val layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            AutoSizeUtils.dp2px(viewGroup.context, 44F) + e_2.e()
+            AutoSizeUtils.dp2px(viewGroup.context, 44F) + BarUtils.getStatusBarHeight()
         )
         commToolbar.layoutParams = layoutParams
         viewGroup.addView(commToolbar)

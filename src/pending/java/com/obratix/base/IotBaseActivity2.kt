@@ -20,7 +20,7 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import app.controller.EventBus
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 
 abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<VB>() {
     protected var pageStartTime: Long = 0
@@ -246,13 +246,13 @@ abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<
                 .setViewLineVisibility(View.GONE)
                 .build()
             toolbarViewModel.titleLiveData?.value = titleBean
-            // Pushes the content frame down by 44dp plus e_2.e() so it sits below the toolbar.
+            // Pushes the content frame down by 44dp plus BarUtils.getStatusBarHeight() so it sits below the toolbar.
             // This only happens when the parent is a FrameLayout.
             binding.root.parent?.let {
                 if (it is FrameLayout) {
                     val layoutParams = it.layoutParams
                     (layoutParams as FrameLayout.LayoutParams).topMargin =
-                        DensityUtils.dipToPx(44f) + e_2.e()
+                        DensityUtils.dipToPx(44f) + BarUtils.getStatusBarHeight()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.obratix.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.obratix.proxy.BleWifiEncryptionProxy
 import com.obratix.proxy.ProxyCallback
 import com.obratix.proxy.bean.Credentials
@@ -413,7 +413,7 @@ class ConfiguringViewModel : ViewModel() {
         credentials = Credentials(ssid, bssid, password)
 
         // 序列化 Wi-Fi 信息
-        val payload = n_2.j(credentials)
+        val payload = GsonUtils.toJson(credentials)
 
         // 发送 Wi-Fi 信息
         BleWifiEncryptionProxy.sendConfigPayload(payload)

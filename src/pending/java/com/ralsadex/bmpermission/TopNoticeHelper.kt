@@ -25,7 +25,7 @@ class TopNoticeHelper private constructor() {
      * never shown.
      */
     fun show(activity: Activity?, title: String?, content: String?) {
-        val act = activity ?: com.blankj.utilcode.util.a_2.d()
+        val act = activity ?: com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         activityRef = act?.let { WeakReference(it) }
 
         // 复用已有的通知视图，不存在时新建

@@ -85,7 +85,7 @@ object AiAvatarManager {
      * missing page or an empty title.
      */
     fun trackAssistantPage() {
-        var sourcePage = com.blankj.utilcode.util.a_2.d()
+        var sourcePage = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (sourcePage == null) {
             sourcePage = ActivityStackManager2.getInstance().currentActivity
         }

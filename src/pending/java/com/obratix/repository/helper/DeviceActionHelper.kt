@@ -3,7 +3,7 @@ package com.obratix.repository.helper
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.obratix.R
 import com.obratix.activity.IotSoundBarP9ControllerActivity
 import com.obratix.base.DeviceUtils
@@ -203,7 +203,7 @@ object DeviceActionHelper {
                 AudioFileHelper.setRemoved(true, device.deviceId)
                 AudioFileHelper.setOnline(device.deviceId, false)
                 
-                a_2.a(
+                ActivityUtils.finishActivity(
                     IotSoundBarP9ControllerActivity::class.java
                 )
 

@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.StringUtils
 import com.obratix.R
 import com.obratix.repository.helper.GlideImageLoader
 import com.obratix.repository.helper.InputHelper
@@ -63,12 +63,12 @@ class DownloadListener2(val context: Context, val builder: Builder) {
         }
         // Header image is shown and loaded only when imageUrl passes this check; otherwise the
         // view is GONE.
-        if(!d0_2.d(builder.imageUrl)){
+        if(!StringUtils.d(builder.imageUrl)){
             imvHeadView.visibility= View.VISIBLE
         } else {
             imvHeadView.visibility= View.GONE
         }
-        if(!d0_2.d(builder.imageUrl)){
+        if(!StringUtils.d(builder.imageUrl)){
             //loadUrl
             GlideImageLoader.loadUrl(imvHeadView, builder.imageUrl)
         }
@@ -148,7 +148,7 @@ class DownloadListener2(val context: Context, val builder: Builder) {
         val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
         val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
         // An empty title removes the title view instead of leaving a blank line.
-        if(d0_2.f(builder.title)) {
+        if(StringUtils.f(builder.title)) {
             tvContentTitle.visibility = View.GONE
         } else {
             tvContentTitle.text=builder.title
@@ -496,7 +496,7 @@ class DownloadListener2(val context: Context, val builder: Builder) {
         val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
         //设置信息
 
-        if(d0_2.f(builder.title)) {
+        if(StringUtils.f(builder.title)) {
             tvContentTitle.visibility = View.GONE
         } else {
             tvContentTitle.text=builder.title

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import server.env.ServerIdResolver;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.ralsadex.bmbase.loadsir.EmptyCallback;
 import com.ralsadex.bmbase.loadsir.ErrorCallback;
 import com.ralsadex.bmbase.loadsir.HttpErrorCallback;
@@ -207,7 +207,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
     public void onCreate() {
         super.onCreate();
         // Runs right after super.onCreate, before LoadSir, fonts and the Umeng pre-init.
-        j0_2.b(this);
+        Utils.init(this);
         initRxjava2Debug();
         initLoadSir();
         initTypeFace();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.kingja.loadsir.callback.Callback;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.R;
@@ -77,9 +77,9 @@ public class ErrorCallback extends Callback {
                     view.getLocationInWindow(pos);
                     View sub = view.findViewById(R.id.layout_error);
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)sub.getLayoutParams();
-                    // E.g. z_2.a() = 2000 and window y = 200 gives 394 - 200 = 194; it is applied
+                    // E.g. ScreenUtils.getAppScreenHeight() = 2000 and window y = 200 gives 394 - 200 = 194; it is applied
                     // only when positive, so content is never pulled up.
-                    int top = (int)(z_2.a() * TOP) - pos[1];
+                    int top = (int)(ScreenUtils.getAppScreenHeight() * TOP) - pos[1];
                     if (top > 0) {
                         lp.topMargin = top;
                         sub.setLayoutParams(lp);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.kingja.loadsir.callback.Callback;
 import com.ralsadex.bmbase.R;
 
@@ -33,9 +33,9 @@ public class LoadingCallback extends Callback {
                     view.getLocationInWindow(pos);
                     View f = view.findViewById(R.id.layout_loading);
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)f.getLayoutParams();
-                    // Not clamped, so it can go negative. E.g. z_2.a() = 2000, content height 200,
+                    // Not clamped, so it can go negative. E.g. ScreenUtils.getAppScreenHeight() = 2000, content height 200,
                     // window y 300 gives 1000 - 100 - 300 = 600.
-                    lp.topMargin = z_2.a() / 2 - f.getHeight() / 2 - pos[1];
+                    lp.topMargin = ScreenUtils.getAppScreenHeight() / 2 - f.getHeight() / 2 - pos[1];
                     f.setLayoutParams(lp);
                 }
             }

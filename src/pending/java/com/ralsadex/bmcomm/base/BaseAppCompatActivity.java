@@ -16,7 +16,7 @@ import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.R;
 import com.ralsadex.bmcomm.ui.toolbar.CommToolbar;
@@ -104,8 +104,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
      */
     private void setStatusBar(boolean blackStatusBar, @ColorInt int color) {
         // 修改状态栏的颜色
-        e_2.h(this, blackStatusBar);
-        e_2.f(this, color);
+        BarUtils.setStatusBarLightMode(this, blackStatusBar);
+        BarUtils.setStatusBarColor(this, color);
 
         // 修改状态栏里的图标为黑色或者白色
         setLightStatusBarIcon(blackStatusBar);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -127,7 +127,7 @@ class HwBioAuthnCipherFactory {
      * Lowercases the returned brand first, so "HUAWEI" and "Huawei" both match.
      */
     public boolean isHuaWei() {
-        String lowerCaseBrand = j_2.a().toLowerCase();
+        String lowerCaseBrand = DeviceUtils.getManufacturer().toLowerCase();
         if ("huawei".equals(lowerCaseBrand)) {
             return true;
         }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.ralsadex.libbaseui.utils.AppContextHolder;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libsensors.report.LoginDotReport;
@@ -57,7 +57,7 @@ public class LoginInterceptor implements IInterceptor {
                 LoginDotReport.getInstance().setElement(elementName);
             }
             //没有登录
-            e0_2.r(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     login(pageName, fromMainPage, callback, postcard);

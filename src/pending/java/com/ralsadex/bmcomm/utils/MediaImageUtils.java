@@ -19,8 +19,8 @@ import androidx.databinding.BindingAdapter;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -168,10 +168,10 @@ public class MediaImageUtils {
             }
             File albumFile = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM);
-            File file = new File(albumFile, d_2.a() + "/" + name);
+            File file = new File(albumFile, AppUtils.a() + "/" + name);
             // ImageUtils.save reports failure as false, which becomes null here.
             if (!ImageUtils.save(bitmap, file, format, quality, recycle)) return null;
-            m_2.x(file);
+            FileUtils.notifySystemToScan(file);
             return file;
         } else {
             ContentValues values = new ContentValues();
@@ -183,7 +183,7 @@ public class MediaImageUtils {
                 external = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             }
             // Uses the same DCIM subfolder as the branch below Q.
-            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + d_2.a());
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + AppUtils.a());
             Uri uri = BaseApplication.getInstance().getContentResolver().insert(external, values);
             // insert returns null when the row cannot be created.
             if (uri == null) return null;

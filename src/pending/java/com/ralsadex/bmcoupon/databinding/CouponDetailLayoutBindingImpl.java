@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ralsadex.bmcomm.utils.ViewBindingAdapters;
 import com.ralsadex.bmcoupon.BR;
 import com.ralsadex.bmcoupon.R;
@@ -518,7 +518,7 @@ public class CouponDetailLayoutBindingImpl extends CouponDetailLayoutBinding {
                 }
             }
                     // top padding of the condition and usable time labels: 100 when isRemainBlank, else 24
-                    remainBlankPaddingTop = c0_2.a(safeUnboxIsRemainBlank ? 100f : 24f);
+                    remainBlankPaddingTop = SizeUtils.dp2px(safeUnboxIsRemainBlank ? 100f : 24f);
         }
         if ((dirtyFlags & 0x8060L) != 0) {
                     // Example: method "" and condition "Min 100" put "Min 100" into tvMethod.

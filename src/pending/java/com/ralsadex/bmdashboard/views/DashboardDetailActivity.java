@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdashboard.R;
@@ -80,7 +80,7 @@ public class DashboardDetailActivity extends BaseDataBindingActivity<DashboardAc
     @Override
     protected void initTitle() {
         FrameLayout.LayoutParams flParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-        flParams.topMargin= e_2.e();
+        flParams.topMargin= BarUtils.getStatusBarHeight();
         binding.bgDashboard.setLayoutParams(flParams);
     }
 

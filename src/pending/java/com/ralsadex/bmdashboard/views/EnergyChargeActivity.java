@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmdashboard.R;
@@ -234,8 +234,8 @@ public class EnergyChargeActivity extends BaseDataBindingActivity<DashboardActiv
         toolbarViewModel.getTitleLiveData().postValue(titleBean);
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // Pushes the background below the 44dp title bar plus the e_2.e() height.
-        lp.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // Pushes the background below the 44dp title bar plus the BarUtils.getStatusBarHeight() height.
+        lp.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
 
         binding.energyChargeBg.setLayoutParams(lp);
     }

@@ -7,8 +7,8 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public abstract class CommonDialogFragment<V extends ViewDataBinding> extends BaseDataBindingDialogFragment<V> {
     private int dialogWidth;
@@ -16,14 +16,14 @@ public abstract class CommonDialogFragment<V extends ViewDataBinding> extends Ba
     @Override
     protected WindowManager.LayoutParams initLayoutParams() {
         int orientation = requireActivity().getResources().getConfiguration().orientation;
-        // The portrait width is z_2.d() less c0_2.a(36f) taken twice. Other orientations use the
-        // fixed c0_2.a(311f).
+        // The portrait width is ScreenUtils.getScreenWidth() less SizeUtils.dp2px(36f) taken twice. Other orientations use the
+        // fixed SizeUtils.dp2px(311f).
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             //竖屏
-            dialogWidth = z_2.d() - (c0_2.a(36f)) * 2;
+            dialogWidth = ScreenUtils.getScreenWidth() - (SizeUtils.dp2px(36f)) * 2;
         } else {
             //非竖屏
-            dialogWidth = c0_2.a(311f);
+            dialogWidth = SizeUtils.dp2px(311f);
         }
         //设置弹窗的属性
         Window win = dialog.getWindow();

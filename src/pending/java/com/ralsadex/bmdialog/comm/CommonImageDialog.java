@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmdialog.R;
@@ -82,13 +82,13 @@ public class CommonImageDialog extends CommonDialogFragment<CommDialogImageBindi
                 if (!TextUtils.isEmpty(builder.imageUrl)) {
                     Glide.with(this).load(builder.imageUrl)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(c0_2.a(8f),
-                                    c0_2.a(8f), 8f, 8f)).into(binding.ivSmallImage);
+                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                                    SizeUtils.dp2px(8f), 8f, 8f)).into(binding.ivSmallImage);
                 } else {
                     Glide.with(this).load(builder.imageRes)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(c0_2.a(8f),
-                                    c0_2.a(8f), 8f, 8f)).into(binding.ivSmallImage);
+                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                                    SizeUtils.dp2px(8f), 8f, 8f)).into(binding.ivSmallImage);
                 }
                 break;
             case BIG:
@@ -99,13 +99,13 @@ public class CommonImageDialog extends CommonDialogFragment<CommDialogImageBindi
                 if (!TextUtils.isEmpty(builder.imageUrl)) {
                     Glide.with(this).load(builder.imageUrl)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(c0_2.a(8f),
-                                    c0_2.a(8f), 0f, 0f)).into(binding.ivBigImage);
+                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                                    SizeUtils.dp2px(8f), 0f, 0f)).into(binding.ivBigImage);
                 } else {
                     Glide.with(this).load(builder.imageRes)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(c0_2.a(8f),
-                                    c0_2.a(8f), 0f, 0f)).into(binding.ivBigImage);
+                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                                    SizeUtils.dp2px(8f), 0f, 0f)).into(binding.ivBigImage);
                 }
                 break;
         }

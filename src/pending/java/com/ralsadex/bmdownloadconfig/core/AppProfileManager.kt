@@ -55,7 +55,7 @@ object AppProfileManager {
                 it.isNotEmpty()
             }
             .doOnNext {
-                com.blankj.utilcode.util.m_2.l("$cacheDir${File.separator}diagnosisProfile")
+                com.blankj.utilcode.util.FileUtils.l("$cacheDir${File.separator}diagnosisProfile")
             }.flatMap {
                 val downloadSignedUrl = it[0].downloadSignedUrl
                 TLog.d(TAG, "signature url = $downloadSignedUrl")

@@ -69,7 +69,7 @@ class SCPUpgradeListDialog : BaseDataBindingDialogFragment<IotScpUpgradeListBind
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Height is 0.9 of the value from z_2.c(), truncated to Int; for example, 2000 gives 1800.
-        layoutParams.height = (com.blankj.utilcode.util.z_2.c() * 0.9f).toInt()
+        layoutParams.height = (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.9f).toInt()
 
         return layoutParams
     }
@@ -133,13 +133,13 @@ class SCPUpgradeListDialog : BaseDataBindingDialogFragment<IotScpUpgradeListBind
                 binding.tvTotalNewestVersion.visibility = View.GONE
                 binding.tvUpgradeBtn.text = getString(R.string.iot_upgrading)
                 binding.tvUpgradeBtn.setBackgroundResource(R.drawable.bg_ffecec_14dp)
-                binding.tvUpgradeBtn.setTextColor(com.blankj.utilcode.util.h_2.a(com.ralsadex.bmiot.R.color.color_default_theme))
+                binding.tvUpgradeBtn.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(com.ralsadex.bmiot.R.color.color_default_theme))
             } else {
                 binding.tvUpgradeBtn.visibility = View.VISIBLE
                 binding.tvTotalNewestVersion.visibility = View.GONE
                 binding.tvUpgradeBtn.text = getString(R.string.iot_upgrade_all)
                 binding.tvUpgradeBtn.setBackgroundResource(R.drawable.comm_button_selector)
-                binding.tvUpgradeBtn.setTextColor(com.blankj.utilcode.util.h_2.a(R.color.color_white))
+                binding.tvUpgradeBtn.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_white))
             }
         }
 

@@ -2,7 +2,7 @@ package com.ralsadex.bmiot.model;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.LifecycleRepository;
 import com.ralsadex.bmiot.beans.LatestOtaUpgradeInfo;
@@ -104,7 +104,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
                         // This log is written only after the callback has returned, so an
                         // exception thrown by the callback skips it.
                         BleLogger.logOta("/v1/ota/device/{" + deviceId + "}/latest",
-                                n_2.j(data));
+                                GsonUtils.toJson(data));
                     }
 
                     @Override

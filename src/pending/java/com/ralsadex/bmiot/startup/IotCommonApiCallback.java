@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.ralsadex.bmdb.iot.entities.AppInfo;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.comm.CommonCustomDialog;
@@ -170,7 +170,7 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
     @Override
     public void clearCache() {
         TLog.d("IotInitialize-CommonAPICallback", "clearCache");
-        y_2.d("wifi_sp").a();
+        SPUtils.getInstance("wifi_sp").clear();
         // Also removes the lock-type entry from the iot_device_info_protected MMKV store.
         AppMmkv.get("iot_device_info_protected",false).remove("key_lock_type_info");
     }

@@ -131,7 +131,7 @@ public class FamilyUtils {
      */
     public static void showInviteView(String inviteId, String familyId, String inviter,
                                 String content) {
-        AppCompatActivity activity = (AppCompatActivity) com.blankj.utilcode.util.a_2.d();
+        AppCompatActivity activity = (AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         InviteView inviteView = new InviteView(BaseApplication.getInstance());
         WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

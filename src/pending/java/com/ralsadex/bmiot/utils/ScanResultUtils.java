@@ -2,7 +2,7 @@ package com.ralsadex.bmiot.utils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.ralsadex.bmcomm.scan.UrlUtil;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
@@ -92,7 +92,7 @@ public class ScanResultUtils {
         if (result.contains("tcl_SLK_t*ap_MS01")) {
             return "请在已配网门锁页面下添加";
         } else {
-            return d0_2.b(R.string.iot_scan_fail);
+            return StringUtils.getString(R.string.iot_scan_fail);
         }
     }
 

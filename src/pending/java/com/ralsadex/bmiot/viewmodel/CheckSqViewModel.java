@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmiot.beans.RespModel;
 import com.ralsadex.bmiot.beans.SecurityQuestion;
@@ -126,7 +126,7 @@ public class CheckSqViewModel extends BaseViewModel {
      */
     public LiveData<RespModel> thResetSafeCode(String passwrod, List<SecurityQuestion> params) {
         final MutableLiveData<RespModel> result = new MutableLiveData<>();
-        safeRepository.resetSafetyCodeThird(k_2.b(passwrod.getBytes()), JSON.toJSONString(params),
+        safeRepository.resetSafetyCodeThird(EncryptUtils.encryptMD5ToString(passwrod.getBytes()), JSON.toJSONString(params),
                 new CallBack<String>() {
                     @Override
                     public void onSuccess(String response) {

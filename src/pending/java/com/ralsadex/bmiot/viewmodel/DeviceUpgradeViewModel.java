@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
@@ -804,7 +804,7 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
             @Override
             public void onLoadSuccess(LatestOtaUpgradeInfo result) {
                 BleLogger.logInfo(TAG, "LatestOtaUpgradeInfo.rsp.success, seq[" + seq + "], " +
-                        "LatestOtaUpgradeInfo\n" + n_2.j(result));
+                        "LatestOtaUpgradeInfo\n" + GsonUtils.toJson(result));
                 if (result == null) {
                     if (!TLog.isFormal) {
                         BleLogger.logDebug(TAG, "seq[" + seq + "], LatestOtaUpgradeInfo is null");
@@ -996,7 +996,7 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
         mRepository.loadOtaUpgrade(deviceId, version, new LoadCallback<OtaUpgradeBean>() {
             @Override
             public void onLoadSuccess(OtaUpgradeBean result) {
-                BleLogger.logDebug(TAG, "ota confirm:" + n_2.j(result));
+                BleLogger.logDebug(TAG, "ota confirm:" + GsonUtils.toJson(result));
                 // jobId is stored first so cancelOtaUpgrade has a job to refer to.
                 jobId = result.getJobId();
 
@@ -1300,8 +1300,8 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
                 // The cached combine info drives loopFetchOTAInfo and showInitializedProgress. A
                 // failure clears it to null.
                 mDeviceOtaCombineInfoMutableLiveData.setValue(result);
-                BleLogger.logOta("getCombineOtaData", n_2.j(result));
-                BleLogger.logDebug(TAG, "getCombineOtaData: " + n_2.j(result));
+                BleLogger.logOta("getCombineOtaData", GsonUtils.toJson(result));
+                BleLogger.logDebug(TAG, "getCombineOtaData: " + GsonUtils.toJson(result));
             }
 
             @Override

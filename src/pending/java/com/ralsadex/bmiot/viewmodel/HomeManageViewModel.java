@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
 import com.ralsadex.bmbase.frame.BaseViewModel;
@@ -132,7 +132,7 @@ public class HomeManageViewModel extends BaseViewModel {
                     public void onError(TclError error) {
                         TLog.d(TAG, "changeLocationInfo onError" + error.message);
                         mutableLiveData.postValue(false);
-                        h0_2.u(error.message);
+                        ToastUtils.showShort(error.message);
                     }
                 });
         return mutableLiveData;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.UnPeekLiveData
@@ -590,7 +590,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
             val bundle = ProductInfo()
             bundle.productKey = productKey
             val jumpHelper =
-                IotJumpHelper(a_2.d(), tag, 1)
+                IotJumpHelper(ActivityUtils.getTopActivity(), tag, 1)
             jumpHelper.start(bundle)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.adapter.LockDeviceAdapter;
@@ -67,7 +67,7 @@ public class SafeViewModel extends BaseViewModel {
      * depends on it. The questions are sent as a fastjson string.
      */
     public void loadSetSafeCode(String code, List<SecurityQuestion> questions) {
-        String codeBase64 = k_2.b(code.getBytes());
+        String codeBase64 = EncryptUtils.encryptMD5ToString(code.getBytes());
         String questionsJson = JSON.toJSONString(questions);
         safeRepository.setSafetyCode(codeBase64, questionsJson, new CallBack<String>() {
             @Override
@@ -98,7 +98,7 @@ public class SafeViewModel extends BaseViewModel {
         if (!TLog.isFormal) {
             TLog.d(TAG, "seq[" + seq + "], loadCheckSafeCode.req");
         }
-        String codeBase64 = k_2.b(code.getBytes());
+        String codeBase64 = EncryptUtils.encryptMD5ToString(code.getBytes());
         safeRepository.checkSafetyCode(codeBase64, familyId, new ResultCallback2<String>() {
             @Override
             public void onSuccess(String v) {
@@ -139,8 +139,8 @@ public class SafeViewModel extends BaseViewModel {
     }
 
     public void loadUpdateSafeCode(String oldCode, String newCode) {
-        String oldCodeBase64 = k_2.b(oldCode.getBytes());
-        String newCodeBase64 = k_2.b(newCode.getBytes());
+        String oldCodeBase64 = EncryptUtils.encryptMD5ToString(oldCode.getBytes());
+        String newCodeBase64 = EncryptUtils.encryptMD5ToString(newCode.getBytes());
         // Both codes are encoded the same way as in loadSetSafeCode. Success is reported on
         // mSetCodeLive, shared with set and reset. Every failure posts errorMsg to
         // mSetCodeErrorLive.
@@ -162,7 +162,7 @@ public class SafeViewModel extends BaseViewModel {
     }
 
     public void loadResetSafeCode(String code, String userId, String questionIdStr) {
-        String codeBase64 = k_2.b(code.getBytes());
+        String codeBase64 = EncryptUtils.encryptMD5ToString(code.getBytes());
         safeRepository.resetSafetyCode(codeBase64, userId, questionIdStr, "code", new CallBack<String>() {
             @Override
             public void onSuccess(String result) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmbase.frame.BaseViewModel;
@@ -167,7 +167,7 @@ public class VerifyCodeViewModel extends BaseViewModel {
                 : Objects.requireNonNull(userInfoViewModel.getuserinfolivedata().getValue()).data;
         String userPhone = userData != null ? userData.phone : "";
         safeRepository.resetSafetyCode(
-                k_2.b(newSafetyCode.getBytes()), code, userPhone,
+                EncryptUtils.encryptMD5ToString(newSafetyCode.getBytes()), code, userPhone,
                 "msg",
                 new CallBack<String>() {
                     @Override

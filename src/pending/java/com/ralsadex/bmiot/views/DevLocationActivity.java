@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.R;
@@ -123,7 +123,7 @@ public class DevLocationActivity extends BaseDataBindingActivity<IotActivitySetD
     @Override
     protected void initBinding() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        params.topMargin = e_2.e();
+        params.topMargin = BarUtils.getStatusBarHeight();
         binding.titleLayout.setLayoutParams(params);
 
         listDevice = getIntent().getParcelableArrayListExtra("DEVICES");

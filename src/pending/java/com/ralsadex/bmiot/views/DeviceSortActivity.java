@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -158,9 +158,9 @@ public class DeviceSortActivity extends BaseDataBindingActivity<IotActivityDevic
                 .build();
         toolbarViewModel.getTitleLiveData().postValue(titleBean);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // The overlay starts 44dp plus e_2.e() pixels from the top, so it sits under the title
+        // The overlay starts 44dp plus BarUtils.getStatusBarHeight() pixels from the top, so it sits under the title
         // bar.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this,44);
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this,44);
         binding.deviceCategoryBg.setLayoutParams(params);
     }
 

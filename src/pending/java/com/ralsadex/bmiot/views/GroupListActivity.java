@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.comm.CommonDialog;
@@ -96,7 +96,7 @@ public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupList
     @Override
     protected void initTitle() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        layoutParams.topMargin = e_2.e();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.groupListBg.setLayoutParams(layoutParams);
 
     }

@@ -34,7 +34,7 @@ import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -141,8 +141,8 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
             deviceName = device.getShowName();
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        // Places the map container below the 44dp title bar plus the height e_2.e() returns.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // Places the map container below the 44dp title bar plus the height BarUtils.getStatusBarHeight() returns.
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.locationBg.setLayoutParams(layoutParams);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(Color.BLACK)

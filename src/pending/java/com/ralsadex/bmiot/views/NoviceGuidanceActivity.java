@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -31,8 +31,8 @@ public class NoviceGuidanceActivity extends BaseDataBindingActivity<IotActivityN
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        // Same offset as other pages: e_2.e() plus a 44dp title bar.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // Same offset as other pages: BarUtils.getStatusBarHeight() plus a 44dp title bar.
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.rootContent.setLayoutParams(layoutParams);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setMainTitle("新手引导")

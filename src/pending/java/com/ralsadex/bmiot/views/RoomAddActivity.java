@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -85,8 +85,8 @@ public class RoomAddActivity extends BaseDataBindingActivity<IotActivityRoomCrea
         toolbarViewModel.getTitleLiveData().postValue(title);
         FrameLayout.LayoutParams mLayoutParams =
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The top margin is e_2.e() plus 44dp converted to pixels.
-        mLayoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // The top margin is BarUtils.getStatusBarHeight() plus 44dp converted to pixels.
+        mLayoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.rootView.setLayoutParams(mLayoutParams);
     }
 

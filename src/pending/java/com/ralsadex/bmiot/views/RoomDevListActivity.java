@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -97,7 +97,7 @@ public class RoomDevListActivity extends BaseDataBindingActivity<RoomDevListBind
         FrameLayout.LayoutParams mLayoutParams =
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Same layout offset as the create screen, but with 12dp instead of 44dp.
-        mLayoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 12);
+        mLayoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 12);
         binding.llRoomRootView.setLayoutParams(mLayoutParams);
     }
 
@@ -219,7 +219,7 @@ public class RoomDevListActivity extends BaseDataBindingActivity<RoomDevListBind
 
                     private void onDeleteResult(Boolean aBoolean) {
                         if (aBoolean) {
-                            h0_2.t(R.string.iot_delete_success);
+                            ToastUtils.showShort(R.string.iot_delete_success);
                             // The room list is refreshed before finishing so the previous screen
                             // drops the deleted room.
                             EventTransManager.getInstance().refreshRoomList();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.liblocation.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -88,7 +88,7 @@ public class RoomIconSetActivity extends BaseDataBindingActivity<IotAcitvityRoom
             // the server message.
             mViewModel.alterRoomDetail(mLocationBean.getLocationId(),mLocationBean.getLocationName(), icon,familyId).observe(RoomIconSetActivity.this, resultTipBean -> {
                  if (resultTipBean.isSuccess()){
-                     h0_2.t(R.string.iot_str_modify_success);
+                     ToastUtils.showShort(R.string.iot_str_modify_success);
                      EventTransManager.getInstance().refreshRoomList();
                      IotDeviceEventHelper.refreshDeviceList();
                      Intent intent = new Intent();
@@ -96,7 +96,7 @@ public class RoomIconSetActivity extends BaseDataBindingActivity<IotAcitvityRoom
                      setResult(Activity.RESULT_OK,intent);
                      finish();
                  }else {
-                     h0_2.u(resultTipBean.getFailMes());
+                     ToastUtils.showShort(resultTipBean.getFailMes());
                  }
             });
             // Every path through this handler tracks the click exactly once.

@@ -14,7 +14,7 @@ import app.device2.DeviceListListener;
 import app.iot.FileHelper;
 import app.iot.report.IotReport;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -56,8 +56,8 @@ public class VirtualDeviceListActivity extends BaseActivity<ActivityVirtualDevic
         super.initTitle();
         FrameLayout.LayoutParams recyclerLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The new params replace the old ones with MATCH_PARENT on both axes. The top margin is
-        // e_2.e() plus 44 dp converted to pixels for this screen.
-        recyclerLayoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // BarUtils.getStatusBarHeight() plus 44 dp converted to pixels for this screen.
+        recyclerLayoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.iotVirtualDeviceListRecycler.setLayoutParams(recyclerLayoutParams);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(0xFF2D3132)

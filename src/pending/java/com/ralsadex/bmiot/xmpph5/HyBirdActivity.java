@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -343,7 +343,7 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // Leaves room above the content for the title bar, and resetTitleLayout sets it back to 0.
         // For example, at density 3 the 44dp part is 132px.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.iotHybirdBg.setLayoutParams(layoutParams);
         // A parcelled device takes priority. The deviceId lookup also fills appInfo, and the
         // key_appinfo extra is used only when that lookup found nothing.

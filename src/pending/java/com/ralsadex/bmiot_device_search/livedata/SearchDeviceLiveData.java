@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmdb.iot.bean.AppInfoCallbackBean;
 import com.ralsadex.bmdb.iot.entities.AppInfo;
@@ -240,7 +240,7 @@ public class SearchDeviceLiveData extends LiveData<List<SoftApDevice>> implement
             dispatcher.dispatchSimpleEvent(newDevice.getDeviceId(), application);
         }
 
-        Activity top = a_2.d();
+        Activity top = ActivityUtils.getTopActivity();
         // Matches by simple class name and only when that activity is on top.
         if (top != null && "AddDeviceActivity".equals(top.getClass().getSimpleName())) {
             top.finish();
@@ -344,7 +344,7 @@ public class SearchDeviceLiveData extends LiveData<List<SoftApDevice>> implement
             notifyDeviceFind();
         }
         // With no top activity, discovery is not started.
-        Activity mTopActivity = a_2.d();
+        Activity mTopActivity = ActivityUtils.getTopActivity();
         if (mTopActivity == null) {
             return;
         }

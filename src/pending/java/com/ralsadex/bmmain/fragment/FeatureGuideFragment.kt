@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmcomm.base.BaseFragment
 import com.ralsadex.bmmain.R
 import com.ralsadex.bmmain.adapter.FeatureGuideAdapter
@@ -28,7 +28,7 @@ class FeatureGuideFragment : BaseFragment<MainFragmentFeatureGuideBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initBinding() {
-        val screenHeight = z_2.c()
+        val screenHeight = ScreenUtils.getScreenHeight()
         // Two thresholds in dp turned into px: below 814dp the hint and indicator bottom margins
         // shrink; below 704dp the title top margin also drops to 65dp.
         if (screenHeight < DensityUtils.intDipToPx(814)) {

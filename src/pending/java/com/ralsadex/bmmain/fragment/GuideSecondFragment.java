@@ -2,7 +2,7 @@ package com.ralsadex.bmmain.fragment;
 
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.github.penfeizhou.animation.FrameAnimationDrawable;
 import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.ralsadex.bmmain.databinding.MainLayoutGuideSecondBinding;
@@ -25,9 +25,9 @@ public final class GuideSecondFragment extends BaseGuideFragment<MainLayoutGuide
     @Override
     protected void initBinding() {
 
-        // When z_2.c() is below 704dp in pixels, the image's top margin is halved. This only works
+        // When ScreenUtils.getScreenHeight() is below 704dp in pixels, the image's top margin is halved. This only works
         // if the layout params carry margins.
-        if(z_2.c() < DensityUtils.intDipToPx(704)){
+        if(ScreenUtils.getScreenHeight() < DensityUtils.intDipToPx(704)){
             ViewGroup.LayoutParams layoutParams = mBinding.ivGuideMain.getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

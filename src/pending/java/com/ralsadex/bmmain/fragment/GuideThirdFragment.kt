@@ -1,7 +1,7 @@
 package com.ralsadex.bmmain.fragment
 
 import android.view.ViewGroup
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmmain.databinding.MainLayoutGuideThirdBinding
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.HistoryWrapperBuilder
@@ -12,13 +12,13 @@ class GuideThirdFragment : BaseGuideFragment<MainLayoutGuideThirdBinding>() {
      * Start offsets: the main image sits 170dp to the right and the recommend image sits the value
      * of screenWidth to the right.
      */
-    private val screenWidth = z_2.d()
+    private val screenWidth = ScreenUtils.getScreenWidth()
     private val defaultMainOffset = DensityUtils.intDipToPx(170).toFloat()
     private val defaultRecommendOffset = screenWidth
 
     override fun initBinding() {
         // Below 704dp the main image's top margin is halved.
-        if (z_2.c() < DensityUtils.intDipToPx(704)) {
+        if (ScreenUtils.getScreenHeight() < DensityUtils.intDipToPx(704)) {
             (mBinding.ivGuideMain.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 topMargin /= 2
                 mBinding.ivGuideMain.requestLayout()

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
 import com.luck.picture.lib.a_2;
@@ -675,8 +675,8 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The content starts below e_2.e() plus 14dp.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 14);
+        // The content starts below BarUtils.getStatusBarHeight() plus 14dp.
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 14);
         binding.rootContent.setLayoutParams(params);
 
         titleBean = TitleBean.Build.newBuild().setMainTitle("家庭消息通")

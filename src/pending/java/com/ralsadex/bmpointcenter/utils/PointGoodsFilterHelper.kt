@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmcomm.base.BaseActivity
@@ -63,7 +63,7 @@ class PointGoodsFilterHelper(
        searchView.getLocationOnScreen(searchViewLocation)
        tabLayout.getLocationOnScreen(tabSortViewLocation)
        val startY = searchViewLocation[1]
-       val maxLayoutHeight = (z_2.a() + StatusBarUtils.getStatusBarHeight(tabLayout.context)) - startY
+       val maxLayoutHeight = (ScreenUtils.getAppScreenHeight() + StatusBarUtils.getStatusBarHeight(tabLayout.context)) - startY
        // Both values are relative to the search view's top. For example, searchView top 300 and
        // tab top 400 with height 120 give tabHeight 220.
        val tabHeight = tabSortViewLocation[1] + tabLayout.height - startY

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmiotcommon.bean.MessageBean;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
@@ -86,7 +86,7 @@ public class MsgViewModel extends AndroidViewModel {
             public void onSuccess(ApiResponse2<MessageBean.MessageList> response) {
                 if (response != null && response.getData() != null) {
                     // Only non-null data is handed on.
-                    RnDialogShowManager.getInstance().handlePushMes(n_2.j(response.getData()));
+                    RnDialogShowManager.getInstance().handlePushMes(GsonUtils.toJson(response.getData()));
                 }
 
             }

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.libmmkv.AppMmkv;
@@ -50,14 +50,14 @@ public class PushPointViewModel extends AndroidViewModel {
         if (lastSignInTime != null && System.currentTimeMillis() - 30 * 1000 < lastSignInTime) {
             return;
         }
-        // The timestamp is stored before the stored-flag and t_2.a() checks, so a skipped call
+        // The timestamp is stored before the stored-flag and NotificationUtils.areNotificationsEnabled() checks, so a skipped call
         // still starts a new 30-second window.
         lastSignInMap.put(id, System.currentTimeMillis());
         if (AppMmkv.get("signin_protected", true).
                 getBool("get_push_point_member" + id)) {
             return;
         }
-        if (t_2.a()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             repository.runTask(getApplication(), id, new LoadCallback<Boolean>() {
                 @Override
                 public void onLoadSuccess(Boolean isSuccess) {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -76,7 +76,7 @@ public class SafeSettingHelper {
      * dialog is shown.
      */
     public static void openDoorOrCheck(final String deviceId, final String sessionId, final boolean videoContinuePlay, boolean isCheckOnly) {
-        final Activity context = a_2.d();
+        final Activity context = ActivityUtils.getTopActivity();
         boolean hasSC = SafeHelper.checkHasSc();
 
         // The device is used only in the no-code branch. device.getDeviceId() there needs the

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
@@ -34,11 +34,11 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private val screenWidth by lazy {
-        z_2.d()
+        ScreenUtils.getScreenWidth()
     }
 
     private val screenHeight by lazy {
-        z_2.c()
+        ScreenUtils.getScreenHeight()
     }
 
     private val widthSpace by lazy {

@@ -2,7 +2,7 @@ package com.ralsadex.bmscene.adapters
 
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.ralsadex.bmiotcommon.utils.MsgDateShowUtils
@@ -83,7 +83,7 @@ class MonthAdapter :
     private fun isToday(date: String): Boolean {
         val df = SimpleDateFormat("yyyy-MM-dd")
         val curDate = MsgDateShowUtils.formatTime2Y_M_D(date)
-        return g0_2.p(g0_2.g(df), df) == g0_2.p(curDate, df)
+        return TimeUtils.p(TimeUtils.getNowString(df), df) == TimeUtils.p(curDate, df)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.scene.SceneUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmcomm.utils.setGone
@@ -79,7 +79,7 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
                 } else {
                     binding.clContent.setEnabled(false)
                     binding.clContent.setAlpha(0.6f)
-                    binding.tvLocation.text = d0_2.b(R.string.scene_device_delete)
+                    binding.tvLocation.text = StringUtils.getString(R.string.scene_device_delete)
                     binding.tvOffline.setGone()
                     binding.ivRight.setGone()
                 }

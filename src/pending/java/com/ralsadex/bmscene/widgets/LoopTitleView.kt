@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralsadex.bmcomm.ui.view.BaseWidget
@@ -38,8 +38,8 @@ class LoopTitleView @JvmOverloads constructor(
             gravity = Gravity.CENTER
             // Every tab starts with the selected background; styleTab sets the real style when the
             // tab layout reports selection changes.
-            val layoutParams = ViewGroup.LayoutParams(c0_2.a(148f), ViewGroup.LayoutParams.MATCH_PARENT)
-            setTextColor(h_2.a(R.color.color_212126))
+            val layoutParams = ViewGroup.LayoutParams(SizeUtils.dp2px(148f), ViewGroup.LayoutParams.MATCH_PARENT)
+            setTextColor(ColorUtils.getColor(R.color.color_212126))
             this.layoutParams = layoutParams
         }
         return textView;
@@ -51,12 +51,12 @@ class LoopTitleView @JvmOverloads constructor(
     private fun styleTab(tab: TextView, isSelected: Boolean) {
         if (isSelected) {
             tab.setBackgroundResource(R.drawable.scene_virtual_tab_chosing)
-            tab.setTextColor(h_2.a(R.color.color_212126))
+            tab.setTextColor(ColorUtils.getColor(R.color.color_212126))
             tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
             tab.typeface = Typeface.DEFAULT_BOLD
         } else {
             tab.setBackgroundResource(R.drawable.scene_virtual_tab_normal)
-            tab.setTextColor(h_2.a(R.color.white))
+            tab.setTextColor(ColorUtils.getColor(R.color.white))
             tab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             tab.typeface = Typeface.DEFAULT_BOLD
         }
@@ -103,10 +103,10 @@ class LoopTitleView @JvmOverloads constructor(
             it.loopViewPager2.visibility = View.VISIBLE
             it.tabLayout.visibility = View.GONE
 
-            val margin = c0_2.a(8f);
-            // Side padding is half of what z_2.d() leaves after one page width and one margin. For
+            val margin = SizeUtils.dp2px(8f);
+            // Side padding is half of what ScreenUtils.getScreenWidth() leaves after one page width and one margin. For
             // example, with 400, 148 and 8 the padding is (400 - 148 - 8) / 2 = 122.
-            val screenPadding = (z_2.d() - c0_2.a(148f) - margin) / 2
+            val screenPadding = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(148f) - margin) / 2
             with(it.loopViewPager2) {
                 setLoopAdapter(virtualLoopTitleAdapter2)
                 setScrollDuration(600)

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.entitys.VirtualTitleCover
 import com.ralsadex.libbaseui.utils.StringCheckUtils
@@ -36,12 +36,12 @@ class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.V
             // Both branches set the background, text colour and padding, so a recycled holder
             // never keeps the look of the other state.
             holder.textTitle.setBackgroundResource(R.drawable.scene_virtual_tab_chosing)
-            holder.textTitle.setTextColor(h_2.a(R.color.color_212126))
-            holder.textTitle.setPadding(c0_2.a(16f), 0, c0_2.a(16f), 0)
+            holder.textTitle.setTextColor(ColorUtils.getColor(R.color.color_212126))
+            holder.textTitle.setPadding(SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f), 0)
         } else {
             holder.textTitle.setBackgroundResource(R.drawable.scene_virtual_tab_normal)
-            holder.textTitle.setTextColor(h_2.a(R.color.white))
-            holder.textTitle.setPadding(c0_2.a(6f), 0, c0_2.a(6f), 0)
+            holder.textTitle.setTextColor(ColorUtils.getColor(R.color.white))
+            holder.textTitle.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0)
         }
     }
 

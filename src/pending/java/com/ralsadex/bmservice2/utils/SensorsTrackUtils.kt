@@ -1,6 +1,5 @@
 package com.ralsadex.bmservice2.utils
 
-import com.blankj.utilcode.util.n_2
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.libsensors.report.TclSensorsReport
 import org.json.JSONObject
@@ -34,7 +33,7 @@ fun trackServiceOrder(
         params.put("from_page_name", fromPageName)
 
         track("submit_server_order", params)
-        LogUtils2.logDebug("submit_server_order：${n_2.j(params)}")
+        LogUtils2.logDebug("submit_server_order：${com.blankj.utilcode.util.GsonUtils.toJson(params)}")
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
     }
@@ -55,7 +54,7 @@ fun trackWarrantyCard(
         params.put("sn_code", snCode)
 
         track("submit_warranty_card", params)
-        LogUtils2.logDebug("submit_warranty_card：${n_2.j(params)}")
+        LogUtils2.logDebug("submit_warranty_card：${com.blankj.utilcode.util.GsonUtils.toJson(params)}")
     } catch (throwable: Throwable) {
         throwable.printStackTrace()
     }

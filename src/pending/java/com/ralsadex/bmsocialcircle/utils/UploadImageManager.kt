@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.utils.ImageUtils
@@ -299,7 +299,7 @@ class UploadImageManager(
     }
 
   fun clearCacheDir() {
-      discoverPicDir?.let { m_2.l(it) }
+      discoverPicDir?.let { FileUtils.l(it) }
     }
 
   fun handleResultImageData(intent: Intent) {

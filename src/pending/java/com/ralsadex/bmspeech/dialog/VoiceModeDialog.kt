@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmspeech.base.BaseSpeechDialog
 import com.ralsadex.bmspeech.databinding.SpeechDialogVoiceModeBinding
 import com.ralsadex.bmspeech.model.bean.SoundFeatureModeResultBean
@@ -124,7 +124,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
     override fun initLayoutParams(): WindowManager.LayoutParams {
         // Height subtracts the status bar and a further 10 dp.
         return setBottomHeightLp(
-            z_2.c() - StatusBarUtils.getStatusBarHeight(context) - DensityUtils.dp2px(10f)
+            ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight(context) - DensityUtils.dp2px(10f)
         )
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmspeech.base.BaseSpeechDialog
 import com.ralsadex.bmspeech.databinding.SpeechDialogWindSpeedBinding
 import com.ralsadex.libbaseui.utils.DensityUtils
@@ -47,7 +47,7 @@ class WindSpeedDialog : BaseSpeechDialog<SpeechDialogWindSpeedBinding>() {
         updateBarProgress(progress)
         // 预设风速按钮
         val checkBarWidth = DensityUtils.intDipToPx(72)
-        val totalWith = z_2.d() - checkBarWidth
+        val totalWith = ScreenUtils.getScreenWidth() - checkBarWidth
         val lp = binding.barWindSpeedBtn.layoutParams as FrameLayout.LayoutParams
         // With seekBarLeft 100 and totalWith 1100, progress 50 gives 100 + 1000 * 50 / 100 = 600.
         // Auto wind (0) sits at margin 0, left of seekBarLeft.

@@ -3,7 +3,7 @@ package com.ralsadex.bmspeech.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.ralsadex.bmiot.beans.family.FamilyInfo
 import com.ralsadex.bmiot.viewmodel.FamilyViewModel
 import com.ralsadex.bmiotcommon.event.DefaultEventTransListener
@@ -150,8 +150,8 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
     override fun onResume() {
         super.onResume()
         val clNotifyTip = mBinding.clNotifyTip
-        // The tip is hidden when t_2.a() returns true, and this is rechecked on every resume.
-        clNotifyTip.visibility = if (t_2.a()) View.GONE else View.VISIBLE
+        // The tip is hidden when NotificationUtils.areNotificationsEnabled() returns true, and this is rechecked on every resume.
+        clNotifyTip.visibility = if (NotificationUtils.areNotificationsEnabled()) View.GONE else View.VISIBLE
         // Each resume replaces the previous listener. Taps are ignored for 800 ms after each
         // click.
         clNotifyTip.setOnClickListener(ClickDebounceListener(clNotifyTip, 800, clNotifyTip))

@@ -1,7 +1,7 @@
 package com.ralsadex.bmspeech.startup
 
 import android.os.Bundle
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.ralsadex.bmspeech.R
 import com.ralsadex.librouter.TclRouter
 
@@ -18,6 +18,6 @@ class JumpToCallAction internal constructor(
             .build("/bmSpeech/voiceCall")
             .with(bundle)
             .withTransition(R.anim.anim_activity_bottom_to_top, R.anim.anim_activity_top_to_bottm_out)
-            .navigation(a_2.d(), CallNavigationCallback(initializer))
+            .navigation(ActivityUtils.getTopActivity(), CallNavigationCallback(initializer))
     }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.StringRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Static helpers that show a centred custom toast with a success or error icon. Only the most
@@ -48,7 +48,7 @@ public class SquareToast
 
     private static void show(@StringRes int text, int duration)
     {
-        show(j0_2.a().getResources().getText(text), duration,false);
+        show(Utils.getApp().getResources().getText(text), duration,false);
     }
 
 
@@ -68,7 +68,7 @@ public class SquareToast
 
     public static void showError(@StringRes int text)
     {
-        show(j0_2.a().getResources().getText(text), Toast.LENGTH_SHORT, true);
+        show(Utils.getApp().getResources().getText(text), Toast.LENGTH_SHORT, true);
     }
 
     private static void show(CharSequence text, int duration,boolean isError)
@@ -107,7 +107,7 @@ public class SquareToast
     private static void customToastViewOnUIThread(CharSequence text, int duration,boolean isError){
 
 
-        Context context = j0_2.a();
+        Context context = Utils.getApp();
 
         // Cancelling first replaces a visible toast instead of queuing behind it.
         if (toast != null) {

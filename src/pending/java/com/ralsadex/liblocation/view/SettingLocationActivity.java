@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.liblocation.R;
 import com.example.liblocation.databinding.SettingLocationBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -136,7 +136,7 @@ public class SettingLocationActivity extends BaseDataBindingActivity<SettingLoca
 
                         @Override
                         public void onClickRight(CommonDialog commonDialog) {
-                            h0_2.t(R.string.user_str_location_unused);
+                            ToastUtils.showShort(R.string.user_str_location_unused);
                         }
                     }).build().show();
         }

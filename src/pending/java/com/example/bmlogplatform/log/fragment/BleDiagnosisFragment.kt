@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.example.bmlogplatform.R
 import com.example.bmlogplatform.databinding.DiagnosisFailStateLayoutBinding
 import com.example.bmlogplatform.databinding.DiagnosisProcessingStateLayoutBinding
@@ -145,7 +145,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
 
                         override fun onClickRight(dialog: CommonDialog) {
                             dialog.dismiss()
-                            d_2.h(activity, 100)
+                            AppUtils.launchAppDetailsSettings(activity, 100)
                         }
                     })
             }

@@ -2,7 +2,7 @@ package com.example.bmlogplatform.log.model
 
 import account.AccountApi
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.example.bmlogplatform.log.bean.DeleteFeedbackResult
 import com.example.bmlogplatform.log.bean.FeedBackReason
 import com.example.bmlogplatform.log.bean.ReportBean
@@ -771,7 +771,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         val device: Device? =
             IotDeviceManager.getInstance().getDeviceById(deviceId)
         if (device != null) {
-            trackEvent("deviceInfo", mapOf("detail" to n_2.j(device)))
+            trackEvent("deviceInfo", mapOf("detail" to GsonUtils.toJson(device)))
         } else {
             dBleApp("LogRepository", "device is null")
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.utils.ImageUtils
@@ -223,7 +223,7 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
     }
 
     fun clearPicDir() {
-        picDir?.let { m_2.l(it) }
+        picDir?.let { FileUtils.l(it) }
     }
 
     fun handleResultImageData(intent: Intent?,callback : (Pair<LinkedHashMap<Uri, String>, LinkedHashMap<Uri, String>>)->Unit) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.R;
@@ -109,8 +109,8 @@ public class AddrPickerSelectDialog extends Dialog implements View.OnClickListen
         window.setGravity(Gravity.BOTTOM | Gravity.RELATIVE_LAYOUT_DIRECTION);
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // Height is z_2.c() less 160 dp, converted to pixels.
-        lp.height = z_2.c() - AutoSizeUtils.dp2px(getContext(), 160);
+        // Height is ScreenUtils.getScreenHeight() less 160 dp, converted to pixels.
+        lp.height = ScreenUtils.getScreenHeight() - AutoSizeUtils.dp2px(getContext(), 160);
         window.setAttributes(lp);
         setCanceledOnTouchOutside(true);
         // show() runs onCreate, so the views exist once the constructor returns.

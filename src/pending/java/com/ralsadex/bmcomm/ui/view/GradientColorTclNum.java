@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ralsadex.bmbase.view.TclNumTextView;
 import com.ralsadex.bmcomm.R;
 import com.ralsadex.bmcomm.utils.LogUtils2;
@@ -68,7 +68,7 @@ public class GradientColorTclNum extends TclNumTextView {
         // Falls back to a value computed from the current text size, so the draw offsets below are
         // scaled by the real size.
         if (tclNumTextSize == 0) {
-            tclNumTextSize = c0_2.b(getTextSize());
+            tclNumTextSize = SizeUtils.b(getTextSize());
         }
         LogUtils2.logDebug("tclNumTextSize: " + tclNumTextSize + " getTextSize: " + getTextSize());
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -111,8 +111,8 @@ public class CouponDialog extends DialogFragment {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-                // The height is 60 percent of z_2.a(), truncated by the cast: 1999 gives 1199.
-                layoutParams.height = (int) (z_2.a() * 0.6);
+                // The height is 60 percent of ScreenUtils.getAppScreenHeight(), truncated by the cast: 1999 gives 1199.
+                layoutParams.height = (int) (ScreenUtils.getAppScreenHeight() * 0.6);
                 window.setAttributes(layoutParams);
             }
         }

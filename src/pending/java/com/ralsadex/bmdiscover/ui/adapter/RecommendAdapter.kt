@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ShadowUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obbebex.viewmodel.AccountManager
@@ -55,11 +55,11 @@ class RecommendAdapter(
     var onDeleteClick: ((String) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: RecommendBean) {
-        val shadow = a0_2.a_2()
+        val shadow = ShadowUtils.Config()
             .g(0x0ACCCCCC)
             .i(DensityUtils.dipToPx(16f))
             .j(DensityUtils.dipToPx(6f))
-        a0_2.a(holder.itemView, shadow)
+        ShadowUtils.apply(holder.itemView, shadow)
         val position = holder.adapterPosition
         when (item.itemType) {
             0 -> {

@@ -1,7 +1,7 @@
 package com.ralsadex.bmdiscover.ui.adapter
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ShadowUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment
@@ -32,11 +32,11 @@ class SocialCircleAdapter(
      */
     override fun convert(holder: BaseViewHolder, item: SocialCircleListBean) {
         val drawable =
-            a0_2.a_2()
+            ShadowUtils.Config()
                 .g(0x0ACCCCCC)
                 .i(DensityUtils.dp2px(16.0f))
                 .j(DensityUtils.dp2px(6.0f))
-        a0_2.a(holder.itemView, drawable)
+        ShadowUtils.apply(holder.itemView, drawable)
         holder.getView<CircleItemView>(R.id.circle_item_view).apply {
             bind(
                 CircleItemBean(

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ShadowUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 
 abstract class BaseBindingViewHolder<T, B : ViewBinding>(val binding: B) :
@@ -36,8 +36,8 @@ abstract class BaseBindingViewHolder<T, B : ViewBinding>(val binding: B) :
      * radius and offset are given in dp and converted to px before use.
      */
     protected fun setShadow(view: View, color: Int = 0x0ACCCCCC, radius: Float = 16f, offset: Float = 6f) {
-        a0_2.a(
-            view, a0_2.a_2().g(color).i(DensityUtils.dipToPx(radius)).j(DensityUtils.dipToPx(offset))
+        ShadowUtils.apply(
+            view, ShadowUtils.Config().g(color).i(DensityUtils.dipToPx(radius)).j(DensityUtils.dipToPx(offset))
         )
     }
 

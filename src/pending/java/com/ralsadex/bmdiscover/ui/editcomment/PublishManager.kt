@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.obbebex.viewmodel.AccountHelper
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.utils.ImageUtils
@@ -44,7 +44,7 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
 
     fun deletePicDir() {
         getPicDir()?.let {
-            m_2.l(it)
+            FileUtils.l(it)
         }
     }
 

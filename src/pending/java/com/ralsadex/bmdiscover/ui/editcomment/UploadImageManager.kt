@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.utils.ImageUtils
@@ -251,7 +251,7 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
 
     fun clearPicDir() {
         picDirPath?.let {
-            m_2.l(it)
+            FileUtils.l(it)
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -58,9 +58,9 @@ public class DeveloperActivity extends BaseDataBindingActivity<IotActivityDevelo
         super.initTitle();
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // Top margin is e_2.e() plus 44dp in pixels. The new params replace any the view already
+        // Top margin is BarUtils.getStatusBarHeight() plus 44dp in pixels. The new params replace any the view already
         // had, so margins from the layout file no longer apply.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.developBg.setLayoutParams(layoutParams);
 
         TitleBean titleBean = TitleBean.Build.newBuild()

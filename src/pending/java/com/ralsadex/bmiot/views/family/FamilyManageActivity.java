@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -183,7 +183,7 @@ public class FamilyManageActivity extends BaseDataBindingActivity<IotActivityFam
         // milliseconds since whichever dialog last set it, cast to int.
         dialogShowTime = System.currentTimeMillis();
         IotReport.reportFamilyDiversionRemind(familyId, familyName, "已加入家庭，去看看？", null);
-        mDialog = new CommonDialog.HorizontalOptionBuilder(a_2.d())
+        mDialog = new CommonDialog.HorizontalOptionBuilder(ActivityUtils.getTopActivity())
                 .setTitle(String.format("已加入“%s”", familyName))
                 .setContent("是否立即查看？")
                 .setContentSize(14)
@@ -402,11 +402,11 @@ public class FamilyManageActivity extends BaseDataBindingActivity<IotActivityFam
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The root is pushed down by e_2.e() plus 44 dp so the content starts below the title bar.
-        rootParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // The root is pushed down by BarUtils.getStatusBarHeight() plus 44 dp so the content starts below the title bar.
+        rootParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.familyManageRoot.setLayoutParams(rootParams);
         TitleBean title = TitleBean.Build.newBuild()
-                .setBgColor(h_2.a(R.color.white))
+                .setBgColor(ColorUtils.getColor(R.color.white))
                 .setViewLineVisibility(View.GONE)
                 .setMainTitle("家庭管理")
                 .setTitleColor(ContextCompat.getColor(this, R.color.main_text_color))

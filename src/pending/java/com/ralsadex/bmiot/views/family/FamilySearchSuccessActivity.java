@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -140,12 +140,12 @@ public class FamilySearchSuccessActivity extends BaseDataBindingActivity<FamilyS
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The top margin keeps the content below the title bar: e_2.e() plus 44 dp in pixels. At a
+        // The top margin keeps the content below the title bar: BarUtils.getStatusBarHeight() plus 44 dp in pixels. At a
         // density of 2, the dp part adds 88 px.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.rootView.setLayoutParams(params);
         TitleBean titleBean = TitleBean.Build.newBuild().
-                setBgColor(h_2.a(R.color.white))
+                setBgColor(ColorUtils.getColor(R.color.white))
                 .setViewLineVisibility(View.GONE)
                 .setMainTitle("")
                 .setLeftDrawableId(R.drawable.title_back_black)

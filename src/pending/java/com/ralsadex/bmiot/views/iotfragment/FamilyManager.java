@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
 import com.ralsadex.bmdialog.comm.CommonDialog;
 import com.ralsadex.bmdialog.comm.DualClickListener;
@@ -374,7 +374,7 @@ public class FamilyManager implements IotFragmentLifecycle {
         // tap 4500 ms later reports 4500.
         dialogShowTime = System.currentTimeMillis();
         IotReport.reportFamilyDiversionRemind(familyId, familyName, "已加入家庭，去看看？", null);
-        mDialog = new CommonDialog.HorizontalOptionBuilder(a_2.d())
+        mDialog = new CommonDialog.HorizontalOptionBuilder(ActivityUtils.getTopActivity())
                 .setTitle(String.format("已加入“%s”", familyName))
                 .setContent("是否立即查看？").setContentSize(14).setLeftText("稍后再说")
                 .setRightText("立即查看").setCancelable(false)

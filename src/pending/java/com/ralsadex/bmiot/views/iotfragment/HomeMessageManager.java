@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmiot.databinding.IotFragmentBinding;
 import com.ralsadex.bmiot.service.IotFragmentLifecycle;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
@@ -57,7 +57,7 @@ public class HomeMessageManager implements IotFragmentLifecycle {
         if (mStateListener == null) {
             return;
         }
-        EventTransManager.getInstance().onLoadLatestMessage(n_2.j(bean));
+        EventTransManager.getInstance().onLoadLatestMessage(GsonUtils.toJson(bean));
         // The dot is hidden only when hideRedDot holds and there are no circle messages; a null
         // bean hides it.
         if (hideRedDot(bean) && (bean == null || bean.getCircleMessageCount() == 0)) {

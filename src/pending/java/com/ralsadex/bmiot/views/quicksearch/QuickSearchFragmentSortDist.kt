@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmcomm.base.BaseFragment
 import com.ralsadex.bmcomm.utils.RecyclerDecoration
 import com.ralsadex.bmiot.R
@@ -700,7 +700,7 @@ internal class QuickSearchFragmentSortDist(
     }
 
     private fun changeTitle(int: Int) {
-        dialogViewModel?.titleLiveData?.value = d0_2.b(int)
+        dialogViewModel?.titleLiveData?.value = StringUtils.getString(int)
     }
 
     private fun changCount(string: String?) {

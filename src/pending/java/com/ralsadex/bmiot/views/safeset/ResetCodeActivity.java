@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmiot.R;
@@ -151,8 +151,8 @@ public class ResetCodeActivity extends BaseDataBindingActivity<ResetCodeBinding>
     super.initTitle();
     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT);
-    // Offsets the background by e_2.e() plus 44dp, converted to pixels for this screen.
-    lp.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44f);
+    // Offsets the background by BarUtils.getStatusBarHeight() plus 44dp, converted to pixels for this screen.
+    lp.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44f);
     binding.verifyPhoneBg.setLayoutParams(lp);
 
     TitleBean titleBean = TitleBean.Build.newBuild().setTitleColor(0xff2d3132)

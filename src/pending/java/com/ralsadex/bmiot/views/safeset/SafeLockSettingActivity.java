@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -123,7 +123,7 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         // leave room above the content for the bar height plus the 44dp title bar
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44f);
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44f);
         binding.rootView.setLayoutParams(params);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(Color.BLACK)

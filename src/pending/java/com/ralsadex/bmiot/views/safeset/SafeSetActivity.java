@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
@@ -83,7 +83,7 @@ public class SafeSetActivity extends BaseDataBindingActivity<IotActivitySafeSetB
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         // leave room above the content for the bar height plus the 44dp title bar
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44f);
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44f);
         binding.rootView.setLayoutParams(params);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(Color.BLACK)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -223,8 +223,8 @@ public class VerifyPhoneActivity extends BaseDataBindingActivity<IotActivityVeri
         super.initTitle();
         // -1 is MATCH_PARENT for both width and height.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
-        // The top margin is e_2.e() plus 44 dp converted to pixels for this screen's density.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // The top margin is BarUtils.getStatusBarHeight() plus 44 dp converted to pixels for this screen's density.
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.verifyPhoneBg.setLayoutParams(params);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(0xff2d3132)

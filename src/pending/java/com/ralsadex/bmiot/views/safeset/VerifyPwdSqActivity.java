@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmiot.R;
@@ -276,12 +276,12 @@ public class VerifyPwdSqActivity extends BaseDataBindingActivity<IotActivityVeri
     protected void initTitle() {
         super.initTitle();
 
-        // The background starts below the 44dp title bar plus the offset from e_2.e(). At a
+        // The background starts below the 44dp title bar plus the offset from BarUtils.getStatusBarHeight(). At a
         // density of 3, that is 132px plus that offset.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         //从44dp开始
-        layoutParams.topMargin = AutoSizeUtils.dp2px(this, 44f) + e_2.e();
+        layoutParams.topMargin = AutoSizeUtils.dp2px(this, 44f) + BarUtils.getStatusBarHeight();
         binding.iotVerifyPwdBg.setLayoutParams(layoutParams);
 
         TitleBean titleBean = TitleBean.Build.newBuild()

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -46,9 +46,9 @@ public class ScanResultActivity extends BaseDataBindingActivity<IotActivityScanR
         super.initTitle();
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // The background starts below the title area. Its top margin is e_2.e() plus 44dp
+        // The background starts below the title area. Its top margin is BarUtils.getStatusBarHeight() plus 44dp
         // converted to pixels for this screen.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.scanResultBg.setLayoutParams(layoutParams);
 
         TitleBean titleBean = TitleBean.Build.newBuild()

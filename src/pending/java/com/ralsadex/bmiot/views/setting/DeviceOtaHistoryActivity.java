@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.loadsir.ErrorCallback;
 import com.ralsadex.bmbase.loadsir.HttpErrorCallback;
@@ -72,7 +72,7 @@ public class DeviceOtaHistoryActivity extends BaseDataBindingActivity<DeviceOtaH
         mAdapter = new DeviceOtaHistoryAdapter();
         binding.recyclerview.setAdapter(mAdapter);
         binding.recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
-            private final int topOffset = c0_2.a(9.0F);
+            private final int topOffset = SizeUtils.dp2px(9.0F);
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -444,9 +444,9 @@ public class DeviceSetActivity extends BaseDataBindingActivity<IotActivityDevSet
         TLog.d(TAG, "onCreate：masterId：" + masterId);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // The background starts below the bar: e_2.e() plus 44dp. At a density of 3, 44dp is
+        // The background starts below the bar: BarUtils.getStatusBarHeight() plus 44dp. At a density of 3, 44dp is
         // 132px.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.devSetBg.setLayoutParams(params);
         initTitleText();
     }

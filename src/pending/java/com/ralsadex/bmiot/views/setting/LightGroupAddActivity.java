@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.R;
@@ -82,7 +82,7 @@ public class LightGroupAddActivity extends BaseDataBindingActivity<ActivityLight
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
         );
-        layoutParams.topMargin = e_2.e();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.lightGroupAddBar.setLayoutParams(layoutParams);
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.R;
@@ -100,7 +100,7 @@ public class LightGroupChooseActivity extends BaseDataBindingActivity<ActivityLi
     @Override
     protected void initBinding() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.topMargin = e_2.e();
+        params.topMargin = BarUtils.getStatusBarHeight();
         binding.lightGroupTitle.setLayoutParams(params);
     }
 

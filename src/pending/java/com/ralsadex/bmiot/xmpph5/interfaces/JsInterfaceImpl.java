@@ -18,8 +18,8 @@ import android.webkit.JavascriptInterface;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.google.gson.Gson;
@@ -539,7 +539,7 @@ public class JsInterfaceImpl {
 
     private void bindDevice(@NonNull String devTid, String gwId) {
         TLog.d(TAG, "开始绑定子设备 : " + devTid);
-        String bindTime = g0_2.a(new Date());
+        String bindTime = TimeUtils.date2String(new Date());
         new DeviceShareRepository(null).bindDevice(devTid, getCurSSid(), "", "", bindTime, gwId, new CallBack<BindResult>() {
             @Override
             public void onSuccess(BindResult data) {
@@ -813,7 +813,7 @@ public class JsInterfaceImpl {
             File jsFile = new File(path);
             TLog.d(TAG, "path--->" + path);
             if (!jsFile.exists()) {
-                h0_2.t(R.string.iot_react_str_data_init_fail);
+                ToastUtils.showShort(R.string.iot_react_str_data_init_fail);
                 return;
             }
             Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -25,7 +25,7 @@ public class RadioItemDecorator extends RecyclerView.ItemDecoration {
     public RadioItemDecorator(Context context) {
         padding = AutoSizeUtils.dp2px(context, 7);
         //宽度减去左右两侧18dp边距和三个108dp宽度后剩余的空间
-        totalSpace = z_2.d() - AutoSizeUtils.dp2px(context, 18) * 2 - AutoSizeUtils.dp2px(context, 108) * 3;
+        totalSpace = ScreenUtils.getScreenWidth() - AutoSizeUtils.dp2px(context, 18) * 2 - AutoSizeUtils.dp2px(context, 108) * 3;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.trial.TrialTracker
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.kingja.loadsir.core.LoadSir
 import com.ralsadex.bmbase.loadsir.EmptyCallback
 import com.ralsadex.bmbase.loadsir.LoadingCallback
@@ -195,7 +195,7 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
     }
 
     override fun setStatusBar(darkStatusBarText: Boolean, statusBarColor: Int) {
-        e_2.f(this, -1)
+        BarUtils.setStatusBarColor(this, -1)
         val window: Window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         val systemUiVisibility = window.decorView.systemUiVisibility
@@ -215,7 +215,7 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
 
     override fun initBinding() {
         val layoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.topMargin = e_2.e()
+        layoutParams.topMargin = BarUtils.getStatusBarHeight()
 
         binding.recyclerview.layoutManager = LinearLayoutManager(this@OnTrialProductActivity, RecyclerView.VERTICAL, false)
         binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {

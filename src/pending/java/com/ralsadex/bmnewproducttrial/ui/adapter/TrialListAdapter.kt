@@ -3,7 +3,7 @@ package com.ralsadex.bmnewproducttrial.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ShadowUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -60,8 +60,8 @@ internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolde
      * The radius and offset are in dp and converted to px. The default colour is a low-alpha grey.
      */
     private fun setShadow(view: View, color: Int = 0x0ACCCCCC, radius: Float = 16f, offsetY: Float = 6f) {
-        a0_2.a(
-            view, a0_2.a_2().g(color).i(PxConvert.dp2px(radius)).j(PxConvert.dp2px(offsetY))
+        ShadowUtils.apply(
+            view, ShadowUtils.Config().g(color).i(PxConvert.dp2px(radius)).j(PxConvert.dp2px(offsetY))
         )
     }
 

@@ -3,7 +3,7 @@ package com.ralsadex.bmnewproducttrial.ui.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ShadowUtils
 import com.ralsadex.bmcomm.utils.ImageLoader2
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmnewproducttrial.R
@@ -136,12 +136,12 @@ class ApplyLeaveDialog : BaseDataBindingDialogFragment<DialogApplyLeaveBinding>(
             trackEvent("diversion_click", binding.tvRight.text.toString())
         }
 
-        val builder = a0_2.a_2()
+        val builder = ShadowUtils.Config()
             .g(172249235)
             .i(DensityUtils.dipToPx(16F))
             .j(20)
 
-        a0_2.a(binding.clInfo, builder)
+        ShadowUtils.apply(binding.clInfo, builder)
     }
 
     override fun initLayoutParams(): WindowManager.LayoutParams {

@@ -12,7 +12,7 @@ import app.card.CardModel;
 
 import service.ServiceManager;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.ralsadex.bmpointtask.R;
 import com.ralsadex.multicard.base.BaseCellView;
 
@@ -38,7 +38,7 @@ public class TaskExplainCell extends BaseCellView {
         // The cast assumes the inflated text view's parent hands out margin layout params. The
         // params are set back afterwards so the new width and centring take effect.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) tv_task_explain.getLayoutParams();
-        marginLayoutParams.width = z_2.d();
+        marginLayoutParams.width = ScreenUtils.getScreenWidth();
         tv_task_explain.setGravity(Gravity.CENTER);
         tv_task_explain.setLayoutParams(marginLayoutParams);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.core.util.Pair;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.LifecycleRepository;
 import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
@@ -396,7 +396,7 @@ public class MsgLifeRepository extends LifecycleRepository {
     /**
      * Emits exactly one value and then completes. A missing key reads as false, so the guide is
      * allowed before anything is stored. For example, with the key never written and
-     * currentVersion equal to d_2.e(), the result is true. Once the key holds true, the result is
+     * currentVersion equal to AppUtils.getAppVersionName(), the result is true. Once the key holds true, the result is
      * false for any version.
      */
     private static void queryGuidingState(@NonNull String key, @NonNull String currentVersion,
@@ -404,7 +404,7 @@ public class MsgLifeRepository extends LifecycleRepository {
         boolean isShowPrePushDialog = !AppMmkv.get("logout_protected")
                 .getBool(key, false);
         // the version is only checked when the stored flag allows the guide
-        boolean isShowPushDialog = isShowPrePushDialog && currentVersion.equals(d_2.e());
+        boolean isShowPushDialog = isShowPrePushDialog && currentVersion.equals(AppUtils.getAppVersionName());
         emitter.onNext(isShowPushDialog);
         emitter.onComplete();
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -228,12 +228,12 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
             })
     }
     /**
-     * Scales the image so its width equals z_2.d() while keeping its aspect ratio. A 540x300
-     * bitmap with z_2.d() = 1080 becomes 1080x600.
+     * Scales the image so its width equals ScreenUtils.getScreenWidth() while keeping its aspect ratio. A 540x300
+     * bitmap with ScreenUtils.getScreenWidth() = 1080 becomes 1080x600.
      */
     private fun setImageRadio(width:Int,height:Int){
         var params = binding.ivBg.layoutParams
-        val sWith = z_2.d()
+        val sWith = ScreenUtils.getScreenWidth()
         val scale = sWith / width.toFloat()
         params.width = (width * scale).toInt()
         params.height = (height * scale).toInt()

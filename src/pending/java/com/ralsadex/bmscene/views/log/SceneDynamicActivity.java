@@ -82,7 +82,7 @@ public class SceneDynamicActivity extends BaseDataBindingActivity<SceneDynamicAc
         FrameLayout.LayoutParams ll = (FrameLayout.LayoutParams) binding.rootView.getLayoutParams();
         // The top margin is the value returned by e_2.e() plus 44dp, converted to pixels for this
         // screen.
-        ll.topMargin = com.blankj.utilcode.util.e_2.e() + AutoSizeUtils.dp2px(this, 44f);
+        ll.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44f);
         binding.rootView.setLayoutParams(ll);
         binding.rvDynamicList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new SceneDynamicAdapter(this);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.obbebex.viewmodel.AccountManager
 import com.obbebex.viewmodel.UserInfoViewModel
 import com.tortator.ShortcutsHelper
@@ -473,8 +473,8 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
                 if (mEditTopViewBind != null) {
                     val navViewParams: ViewGroup.LayoutParams =
                         mEditTopViewBind!!.rootView.layoutParams
-                    // Sets the bar height to 44 dp plus the value returned by e_2.e().
-                    navViewParams.height = AutoSizeUtils.dp2px(rootView.context, 44f) + e_2.e()
+                    // Sets the bar height to 44 dp plus the value returned by BarUtils.getStatusBarHeight().
+                    navViewParams.height = AutoSizeUtils.dp2px(rootView.context, 44f) + BarUtils.getStatusBarHeight()
                     mEditTopViewBind?.rootView?.layoutParams = navViewParams
                 }
                 tvSure.setOnClickListener {

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -84,7 +84,7 @@ class RecommendSceneShopListFragment : BaseDataBindingDialogFragment<RecommendSc
         binding.recyclerviewShopList.adapter = mAdapter
         val divider = SimpleDividerDecoration(
             context,
-            resources.getColor(R.color.color_E2E5EB), 1, c0_2.a(16f), c0_2.a(16f)
+            resources.getColor(R.color.color_E2E5EB), 1, SizeUtils.dp2px(16f), SizeUtils.dp2px(16f)
         )
         binding.recyclerviewShopList.addItemDecoration(divider)
     }
@@ -126,11 +126,11 @@ class RecommendSceneShopListFragment : BaseDataBindingDialogFragment<RecommendSc
 
     /**
      * Height grows by one row per item on top of a fixed part and is capped at a maximum, e.g.
-     * size 3 needs c0_2.a(137f) + 3 × c0_2.a(104f).
+     * size 3 needs SizeUtils.dp2px(137f) + 3 × SizeUtils.dp2px(104f).
      */
     private fun getHeightBySize(size: Int): Int {
-        val maxHeight = z_2.a() - c0_2.a(56f)
-        val needHeight = c0_2.a(137f) + c0_2.a(104f) * size
+        val maxHeight = ScreenUtils.getAppScreenHeight() - SizeUtils.dp2px(56f)
+        val needHeight = SizeUtils.dp2px(137f) + SizeUtils.dp2px(104f) * size
         return if (needHeight > maxHeight) maxHeight else needHeight
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -77,7 +77,7 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         // The loading state stays until the abilities observer or the error observer fires.
         showLoading()
         val layoutParams = binding.tvDeviceList.layoutParams as ConstraintLayout.LayoutParams?
-        layoutParams?.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 59f);
+        layoutParams?.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 59f);
         mAdapter = object :
             BaseQuickAdapter<Device, BaseViewHolder>(R.layout.select_device_item) {
             override fun convert(baseViewHolder: BaseViewHolder, device: Device) {

@@ -23,8 +23,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.obbebex.viewmodel.AccountManager
 import com.obbebex.viewmodel.UserInfoViewModel
 import com.tortator.ShortcutsHelper
@@ -445,7 +445,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         }
         checkAddSceneEnable()
         if (AccountManager.getInstance().isLoggedIn && !isEditable()) {
-            binding.btnAddMyScene.setTextColor(h_2.a(R.color.main_text_color_40))
+            binding.btnAddMyScene.setTextColor(ColorUtils.getColor(R.color.main_text_color_40))
             binding.btnAddMyScene.setBackgroundResource(R.drawable.comm_button_disable_bg_grey)
         }
 
@@ -1414,7 +1414,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
 
     /**
      * One-shot: waits until llOperator has been measured, then removes itself. The height is
-     * raised to at least z_2.c() minus 50dp. For example, with 2000px and density 3, an 1200px
+     * raised to at least ScreenUtils.getScreenHeight() minus 50dp. For example, with 2000px and density 3, an 1200px
      * llOperator becomes 2000 - 150 = 1850px; a taller one is left alone.
      */
     private fun setupScroll() {
@@ -1423,7 +1423,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 val height = binding.llOperator.height
                 if (binding.llOperator.width > 0 && binding.llOperator.height > 0) {
                     binding.llOperator.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val maxHeight = z_2.c() - DensityUtils.dipToPx(50f)
+                    val maxHeight = ScreenUtils.getScreenHeight() - DensityUtils.dipToPx(50f)
                     if (height < maxHeight) {
                         val layoutParams = binding.llOperator.layoutParams
                         layoutParams.height = maxHeight

@@ -112,7 +112,7 @@ open class TVSettingActivity : BaseDataBindingActivity<ActivityTvSettingBinding>
         override fun onFinishRnPage() {
             // The page finishes before the a_2.a call runs.
             finish()
-            com.blankj.utilcode.util.a_2.a(TVHomeActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(TVHomeActivity::class.java)
         }
     }
 

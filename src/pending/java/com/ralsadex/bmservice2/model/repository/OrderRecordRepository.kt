@@ -1,7 +1,7 @@
 package com.ralsadex.bmservice2.model.repository
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -35,7 +35,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["token"] = AppInfoUtils.getUserId()
         map["casecode"] = caseCode
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .cancelService(map)
             .compose(Service2Api.applySchedulers())
@@ -50,7 +50,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["token"] = AppInfoUtils.getUserId()
         map["status"] = status
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .getServiceRecord(map)
             .compose(Service2Api.applySchedulers())
@@ -72,7 +72,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             map["iscase"] = "1"
         }
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .getOrderDetail(map)
             .compose(Service2Api.applySchedulers())
@@ -91,7 +91,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             map["iscase"] = "1"
         }
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         // Both requests reuse the same map, so the detail and the fee list are queried with the
         // same orderno and iscase.
         val orderBuddle = Service2Api.getService(ServiceOrderApi::class.java).getOrderDetail(map)

@@ -2,7 +2,7 @@ package com.ralsadex.bmservice2.model.repository
 
 import androidx.lifecycle.LifecycleOwner
 import app.network.api.EpOrderApi
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -24,7 +24,7 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
         map["token"] = AppInfoUtils.getUserId()
         map["sn"] = sn
 
-        LogUtils2.logDebug("map：${n_2.j(map)}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map)}")
         // The payload is unwrapped to its bean, then observed on the main thread under the owner's
         // lifecycle.
         Service2Api.getService(EpOrderApi::class.java)
@@ -54,7 +54,7 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
         map["pics"] = bean.pics ?: ""
         map["id"] = bean.id ?: ""
 
-        LogUtils2.logDebug("map：${n_2.j(map)}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map)}")
         // There is no map step here: the whole PayloadBase goes to the callback, not just its
         // data.
         Service2Api.getService(EpOrderApi::class.java)

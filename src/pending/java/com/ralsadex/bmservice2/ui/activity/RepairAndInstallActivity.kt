@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
@@ -296,7 +296,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
                 val location = IntArray(2)
                 recyclerView.getLocationOnScreen(location)
                 val editTextBottom = location[1] + recyclerView.bottom
-                val keyboardTop = z_2.a() - keyboardHeight
+                val keyboardTop = ScreenUtils.getAppScreenHeight() - keyboardHeight
                 // Negative overlap means the edit area's bottom sits below the keyboard top by
                 // more than the confirm button's height. For example, keyboard top 1500, edit
                 // bottom 1700 and button 120 give -80, so the view scrolls up 80.

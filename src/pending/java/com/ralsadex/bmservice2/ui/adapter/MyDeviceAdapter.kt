@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -40,7 +40,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
 
     /**
      * Built once, on the first non-A-repair label, and then shared by every such label. Its width
-     * comes from c0_2.a(100f), and REPEAT tiles the colours past that width.
+     * comes from SizeUtils.dp2px(100f), and REPEAT tiles the colours past that width.
      */
     var mLinearGradient: LinearGradient? = null
 
@@ -288,7 +288,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
                 // 其他使用渐变背景样式
                 if (mLinearGradient == null) {
                     mLinearGradient = LinearGradient(
-                        0f, 0f, c0_2.a(100f), 0f,
+                        0f, 0f, SizeUtils.dp2px(100f), 0f,
                         intArrayOf(Color.parseColor("#FF804F"), Color.parseColor("#FF5454")),
                         floatArrayOf(0f, 1f),
                         Shader.TileMode.REPEAT

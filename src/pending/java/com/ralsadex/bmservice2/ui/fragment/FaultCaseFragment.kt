@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
@@ -73,15 +73,15 @@ class FaultCaseFragment : BaseDataBindingDialogFragment<FaultCaseBinding>() {
     }
 
     /**
-     * The list height is its rows plus two more, each c0_2.a(56F) tall. For example, 3 items give
-     * 5 rows, and the offset is z_2.a() minus that height. The offset is never less than one row's
+     * The list height is its rows plus two more, each SizeUtils.dp2px(56F) tall. For example, 3 items give
+     * 5 rows, and the offset is ScreenUtils.getAppScreenHeight() minus that height. The offset is never less than one row's
      * height.
      */
     fun getTopOffset(): Int {
         val itemCount = (mAdapter?.data?.size ?: 0) + 2
-        val height = itemCount * c0_2.a(56F)
-        val maxHeight = c0_2.a(56F)
-        val offsetY = z_2.a() - height
+        val height = itemCount * SizeUtils.dp2px(56F)
+        val maxHeight = SizeUtils.dp2px(56F)
+        val offsetY = ScreenUtils.getAppScreenHeight() - height
         if (offsetY < maxHeight) {
             return maxHeight
         }

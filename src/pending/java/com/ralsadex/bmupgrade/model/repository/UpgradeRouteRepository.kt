@@ -1,7 +1,7 @@
 package com.ralsadex.bmupgrade.model.repository
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.NetworkResponse
@@ -65,7 +65,7 @@ class UpgradeRouteRepository {
                         + File.separator
                         + "cache.json"
             )
-            m_2.i(originFile)
+            FileUtils.i(originFile)
         }
             .flatMap {
                 DownloadApi.getDownloadObserverIgnoreError(

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.obbebex.viewmodel.AccountManager;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.ralsadex.bmbase.frame.BaseViewModel;
@@ -295,7 +295,7 @@ public class UserViewModel extends BaseViewModel {
                             View view = View.inflate(context, R.layout.comm_left_image_toast, null);
                             TextView viewById = view.findViewById(R.id.tv_text);
                             viewById.setText("修改头像成功");
-                            h0_2.r(view);
+                            ToastUtils.r(view);
 
                             // Cleanup runs on both success and error.
                             clearInternalCache(picture, type, context);

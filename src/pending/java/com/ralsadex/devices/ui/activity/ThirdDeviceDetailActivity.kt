@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.ralsadex.bmbase.loadsir.ErrorCallback
 import com.ralsadex.bmbase.loadsir.HttpErrorCallback
 import com.ralsadex.bmbase.loadsir.LoadingCallback
@@ -170,8 +170,8 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         binding.rvList.adapter = adapter
 
         val layoutParams = binding.tvUserName.layoutParams as ConstraintLayout.LayoutParams
-        // Top margin is 62dp converted to px, plus e_2.e().
-        layoutParams.topMargin = DensityUtils.dipToPx(62f) + e_2.e()
+        // Top margin is 62dp converted to px, plus BarUtils.getStatusBarHeight().
+        layoutParams.topMargin = DensityUtils.dipToPx(62f) + BarUtils.getStatusBarHeight()
         binding.tvUserName.layoutParams = layoutParams
 
         binding.tvUserName.setOnClickListener {
@@ -231,8 +231,8 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         }
         // 顶部高度
         val layoutParams1 = binding.topEditView.rootView.layoutParams
-        // Height is e_2.e() plus 44dp in px.
-        layoutParams1.height = e_2.e() +
+        // Height is BarUtils.getStatusBarHeight() plus 44dp in px.
+        layoutParams1.height = BarUtils.getStatusBarHeight() +
                 DensityUtils.dipToPx(44f)
         binding.topEditView.rootView.layoutParams = layoutParams1
         binding.tvUnBind.setOnClickListener { v ->

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
@@ -199,8 +199,8 @@ public class BaseActivity extends FragmentActivity {
   }
 
   private void setStatusBar(boolean black, int color) {
-    e_2.h(this, black);
-    e_2.f(this, color);
+    BarUtils.setStatusBarLightMode(this, black);
+    BarUtils.setStatusBarColor(this, color);
     // With true this sets LIGHT_STATUS_BAR, which gives dark icons.
     setLightStatusBarIcon(black);
   }

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.liblog.MultiLogKt;
@@ -172,7 +172,7 @@ public class SubDevConfigViewModel extends AndroidViewModel {
                             // Both "200" and "0" count as success. Any other code, including an
                             // empty one, is a failure.
                             if ("200".equals(code) || "0".equals(code)) {
-                                BindResult bindResult = n_2.d(bindData, BindResult.class);
+                                BindResult bindResult = GsonUtils.fromJson(bindData, BindResult.class);
                                 bindResult.setDeviceId(deviceId);
                                 onBindSuccess(bindResult);
                             } else {
@@ -184,7 +184,7 @@ public class SubDevConfigViewModel extends AndroidViewModel {
                                 } else if (code.equals(ERR_DEV_NOT_EXISTS)) {
                                     showTipDialogLiveData.postValue(true);
                                 } else {
-                                    h0_2.u(message);
+                                    ToastUtils.showShort(message);
                                 }
                                 // Posts a status that depends on the current step. The bind
                                 // failure is reported after that, with EB0014 for an already-bound
@@ -233,7 +233,7 @@ public class SubDevConfigViewModel extends AndroidViewModel {
      */
     public void dealPushNotice(String noticeType, String payload) {
         if (TextUtils.equals("bindDevice", noticeType)) {
-            onBindSuccess(n_2.d(payload, BindResult.class));
+            onBindSuccess(GsonUtils.fromJson(payload, BindResult.class));
         } else if (TextUtils.equals("online", noticeType)) {
             if (mBindResult == null) {
                 MultiLogKt.d(TAG, "mBindResult is null, return");

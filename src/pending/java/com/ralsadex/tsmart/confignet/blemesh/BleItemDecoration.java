@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.ralsadex.libbaseui.utils.DensityUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -32,9 +32,9 @@ public class BleItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         final Context context = parent.getContext();
-        // Side length is z_2.d() minus 10dp on each side, divided by three, plus 18px. The same
+        // Side length is ScreenUtils.getScreenWidth() minus 10dp on each side, divided by three, plus 18px. The same
         // value is used for both width and height.
-        int width = (z_2.d() - AutoSizeUtils.dp2px(context, 10) * 2
+        int width = (ScreenUtils.getScreenWidth() - AutoSizeUtils.dp2px(context, 10) * 2
                 - AutoSizeUtils.dp2px(context, 0) * 2) / 3 + 18;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // Params are written only when the width changes, so setLayoutParams does not request a

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -70,9 +70,9 @@ public class ChooseWifiHelperActivity extends BaseDataBindingActivity<ActivityWi
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        // The top margin is e_2.e() plus 44 dp in pixels, so the content starts below the title
+        // The top margin is BarUtils.getStatusBarHeight() plus 44 dp in pixels, so the content starts below the title
         // area.
-        params.topMargin = (int) (e_2.e() + AutoSizeUtils.dp2px(this, 44));
+        params.topMargin = (int) (BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44));
         binding.rootContent.setLayoutParams(params);
         TitleBean titleBean = TitleBean.Build.newBuild().setMainTitle("帮助说明")
                 .setLeftDrawableId(R.drawable.title_back_black)

@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmconfignet.R;
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -228,7 +228,7 @@ public class IotJumpHelper {
                     if (!TLog.isFormal) {
                         TLog.d(logTag, "seq[" + seq + "], showOpenBleDialog.rsp, openBlueTooth");
                     }
-                    PermissionRequester.requestEnableBluetooth(com.blankj.utilcode.util.a_2.d());
+                    PermissionRequester.requestEnableBluetooth(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 }
             });
         } else {
@@ -290,7 +290,7 @@ public class IotJumpHelper {
     private void checkNavigation(ProductInfo productInfo, ManualNetwork networkResponse, boolean G3, boolean isBleMesh) {
         List<Device> gwList = findGateways(G3, isBleMesh);
         if (!TLog.isFormal) {
-            TLog.d(logTag, "checkNavigation: gwList=" + n_2.j(gwList));
+            TLog.d(logTag, "checkNavigation: gwList=" + GsonUtils.toJson(gwList));
         }
         // With one gateway, offline shows an error and online goes straight to reset. With
         // several, the chooser opens if at least one is online, and it receives the whole list,

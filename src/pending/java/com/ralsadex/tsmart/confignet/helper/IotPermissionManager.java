@@ -10,8 +10,8 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.utils.LocationSettingUtils;
@@ -89,7 +89,7 @@ public class IotPermissionManager {
 
 
     public boolean isLocationPermitted() {
-        return PermissionRequester.hasLocationPermission(j0_2.a());
+        return PermissionRequester.hasLocationPermission(Utils.getApp());
     }
 
 
@@ -167,7 +167,7 @@ public class IotPermissionManager {
 
 
     private void checkBlePermission() {
-        setPermission(BLE_PERMISSION, PermissionRequester.hasBluetoothPermission(j0_2.a()));
+        setPermission(BLE_PERMISSION, PermissionRequester.hasBluetoothPermission(Utils.getApp()));
     }
 
 
@@ -183,7 +183,7 @@ public class IotPermissionManager {
     private BroadcastReceiver locationReceiver;
 
     private void requestLocationSwitch() {
-        TLog.d(TAG, "requestLocationSwitch = " + LocationSettingUtils.isLocationEnabled(j0_2.a()));
+        TLog.d(TAG, "requestLocationSwitch = " + LocationSettingUtils.isLocationEnabled(Utils.getApp()));
         setPermission(LOCATION_SWITCH, LocationSettingUtils.isLocationEnabled(BaseApplication.getInstance()));
         // Reused across startCheck calls so release() can unregister it.
         if (locationReceiver == null) {
@@ -282,8 +282,8 @@ public class IotPermissionManager {
             setPermissionState(LOCATION, isLocationPermitted(), true);
         }
         if (requestCode == 200) {
-            TLog.d(TAG, "LocationUtils.isLocationEnabled(this) =" + LocationSettingUtils.isLocationEnabled(j0_2.a()));
-            setPermissionState(LOCATION_SWITCH, LocationSettingUtils.isLocationEnabled(j0_2.a()), true);
+            TLog.d(TAG, "LocationUtils.isLocationEnabled(this) =" + LocationSettingUtils.isLocationEnabled(Utils.getApp()));
+            setPermissionState(LOCATION_SWITCH, LocationSettingUtils.isLocationEnabled(Utils.getApp()), true);
         }
         if (requestCode == 300) {
             setPermissionState(WIFI, NetworkUtils.c(), true);
@@ -347,7 +347,7 @@ public class IotPermissionManager {
         TLog.d(TAG, "permission denied");
         // The result comes back through onActivityResult with code 100.
         if (!shouldShowRationale) {
-            d_2.h(activity, 100);
+            AppUtils.launchAppDetailsSettings(activity, 100);
         }
         setPermissionState(LOCATION, false, true);
         return c0_2.a;
@@ -356,7 +356,7 @@ public class IotPermissionManager {
     private c0_2 onLocationDeniedRetry(boolean shouldShowRationale, Activity activity) {
         TLog.d(TAG, "permission denied");
         if (!shouldShowRationale) {
-            d_2.h(activity, 100);
+            AppUtils.launchAppDetailsSettings(activity, 100);
         }
         setPermissionState(LOCATION, false, true);
         return c0_2.a;

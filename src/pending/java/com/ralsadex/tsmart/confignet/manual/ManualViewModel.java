@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
@@ -182,7 +182,7 @@ public class ManualViewModel extends BaseViewModel {
 
     public LiveData<ManualNetwork> getManualNetwork(String productKey) {
         // Each call returns a new LiveData. It gets a value only when the response code is "200".
-        // Otherwise it stays unset, and the message is passed to h0_2.u.
+        // Otherwise it stays unset, and the message is passed to ToastUtils.showShort.
         MutableLiveData<ManualNetwork> manualNetworkLiveData = new MutableLiveData<>();
         HashMap<String, String> params = new HashMap<>(1);
         params.put("productKey", productKey);
@@ -198,14 +198,14 @@ public class ManualViewModel extends BaseViewModel {
                             // main thread.
                             manualNetworkLiveData.setValue(netConfigDetailEntityApiResponse.getData());
                         } else {
-                            h0_2.u(netConfigDetailEntityApiResponse.getMessage());
+                            ToastUtils.showShort(netConfigDetailEntityApiResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
                         TLogUtils.dTag("TAG", "onFail:::");
-                        h0_2.u(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
         return manualNetworkLiveData;

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.beans.groupcontrol.GroupControlEdit
@@ -155,7 +155,7 @@ class GroupControlEditDeviceDialog private constructor() : BaseDataBindingDialog
         params.dimAmount = 0.6f
         params.gravity = Gravity.BOTTOM
         params.width = WindowManager.LayoutParams.MATCH_PARENT
-        params.height = z_2.c().minus(DensityUtils.intDipToPx(64))
+        params.height = ScreenUtils.getScreenHeight().minus(DensityUtils.intDipToPx(64))
         return params
     }
 

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.databinding.DialogGroupNoticeBinding
@@ -37,8 +37,8 @@ class GroupNoticeDialog : BaseDataBindingDialogFragment<DialogGroupNoticeBinding
             dimAmount = 0.6f
             gravity = Gravity.BOTTOM
             width = ViewGroup.LayoutParams.MATCH_PARENT
-            // Height is z_2.c() less 64 dp in pixels; at density 3 that subtracts 192 px.
-            height = z_2.c() - DensityUtils.intDipToPx(64)
+            // Height is ScreenUtils.getScreenHeight() less 64 dp in pixels; at density 3 that subtracts 192 px.
+            height = ScreenUtils.getScreenHeight() - DensityUtils.intDipToPx(64)
         }
     }
 

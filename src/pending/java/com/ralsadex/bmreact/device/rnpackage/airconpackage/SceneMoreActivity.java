@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -100,9 +100,9 @@ public class SceneMoreActivity extends BaseDataBindingActivity<SceneMoreActivity
         // tracking increments.
         mAdapter.setSceneAdapterClickListener(this::changeSelectUi);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.rvSceneList.getLayoutParams();
-        // The list's top margin is 52dp plus e_2.e(); the same e_2.e() value is used as top
+        // The list's top margin is 52dp plus BarUtils.getStatusBarHeight(); the same BarUtils.getStatusBarHeight() value is used as top
         // padding of the edit header in initEditMode.
-        layoutParams.topMargin = DensityUtils.intDipToPx(52) + e_2.e();
+        layoutParams.topMargin = DensityUtils.intDipToPx(52) + BarUtils.getStatusBarHeight();
         binding.rvSceneList.setLayoutParams(layoutParams);
         initEditMode();
         EventTransManager.getInstance().registerListener(mListener);
@@ -218,7 +218,7 @@ public class SceneMoreActivity extends BaseDataBindingActivity<SceneMoreActivity
     };
 
     private void initEditMode() {
-        binding.sceneTopLayout.setPadding(0, e_2.e(), 0, 0);
+        binding.sceneTopLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
         binding.sceneTopComplete.setOnClickListener(v -> {
             finishEdit();
 

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -154,11 +154,11 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         if (null == videoLayout) {
             return;
         }
-        // The permission request path is taken only when a_2.d() yields an activity; otherwise
+        // The permission request path is taken only when ActivityUtils.getTopActivity() yields an activity; otherwise
         // execution falls through to startTalk below without the permission.
         boolean hasPermission = checkPermission(Manifest.permission.RECORD_AUDIO);
         if (!hasPermission) {
-            Activity activity = (Activity) a_2.d();
+            Activity activity = (Activity) ActivityUtils.getTopActivity();
             if (null != activity) {
                 requestPermission(activity, promise, AUDIO_ON);
                 return;
@@ -224,7 +224,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         }
         // stopPlay runs in doInBackground. Its exceptions are caught there, so onSuccess still
         // resolves the promise after a failed stop.
-        e0_2.l(new e0_2.e_2<String>() {
+        ThreadUtils.l(new ThreadUtils.e_2<String>() {
             @Override
             @Nullable
             public String doInBackground() throws Throwable {
@@ -324,7 +324,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         }
         boolean hasPermission = checkPermission(Manifest.permission.RECORD_AUDIO);
         if (!hasPermission) {
-            AppCompatActivity activity = (AppCompatActivity) a_2.d();
+            AppCompatActivity activity = (AppCompatActivity) ActivityUtils.getTopActivity();
             if (null != activity) {
                 requestPermission(activity, promise, MIC_ON);
                 return;
@@ -407,7 +407,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         try {
             // The snapshot file at path is read back and returned to JS as Base64 PNG in
             // base64Image, next to "ok".
-            String imgBase64 = encodeImage(o_2.b(path));
+            String imgBase64 = encodeImage(ImageUtils.getBitmap(path));
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ok", "ok");
             jsonObject.put("base64Image", imgBase64);

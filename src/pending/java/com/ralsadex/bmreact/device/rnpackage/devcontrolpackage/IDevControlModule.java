@@ -21,8 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
 import com.facebook.react.bridge.Arguments;
@@ -904,7 +903,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             currentActivity.finish();
         }
         EventTransManager.getInstance().onCloseSafeCheckWhenRetryOpen();
-        com.blankj.utilcode.util.a_2.a(DevControlRnActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(DevControlRnActivity.class);
         ThreadUtils2.runAsync(() -> {
             Device dev = DeviceCache.getInstance().findDeviceById(deviceId);
             if (dev == null) {
@@ -1388,7 +1387,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         }
         int aiType = actionParam.getInt("airIntelligenceType");
         // A missing name falls back to a string resource.
-        String aiName = actionParam.hasKey("airIntelligenceName") ? actionParam.getString("airIntelligenceName") : d0_2.b(R.string.ai_intelligence_name);
+        String aiName = actionParam.hasKey("airIntelligenceName") ? actionParam.getString("airIntelligenceName") : com.blankj.utilcode.util.StringUtils.getString(R.string.ai_intelligence_name);
         boolean showStatus = actionParam.getBoolean("showStatus");
         TLog.d(TAG, "updateAirIntelligence: airIntelligenceType[" + aiType + "], aiIntelligenceName[" + aiName + "], showStatus[" + showStatus + "]");
         CommonApiEvents.showAIBrainFloatWindow(aiType, aiName, showStatus);
@@ -1833,7 +1832,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
     @ReactMethod
     public void notificationState(Promise promise) {
         // Resolves 1 or 0 as a number, not a boolean.
-        boolean enabled = com.blankj.utilcode.util.t_2.a();
+        boolean enabled = com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled();
         int map = 1;
         if (enabled) {
             map = 1;
@@ -1979,7 +1978,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         if (readableMap.hasKey("productKey") && readableMap.getType("productKey") == ReadableType.String) {
             dstProductKey = readableMap.getString("productKey");
             if (TextUtils.isEmpty(dstProductKey)) {
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
         }
@@ -2091,12 +2090,12 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             if (deviceInfo != null && deviceInfo.hasKey("productKey") && deviceInfo.getType("productKey") == ReadableType.String) {
                 productKey = deviceInfo.getString("productKey");
                 if (TextUtils.isEmpty(productKey)) {
-                    h0_2.t(R.string.bmreact_dev_operation_error);
+                    ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                     return;
                 }
             } else {
                 TLog.w(TAG, "RN params error");
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
         }
@@ -2104,7 +2103,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             parentDeviceId = map.getString("parentDeviceId");
             TLog.d(TAG, "parentDeviceId is " + parentDeviceId);
             if (TextUtils.isEmpty(parentDeviceId)) {
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
             Device device = DeviceCache.getInstance().findDeviceById(parentDeviceId);

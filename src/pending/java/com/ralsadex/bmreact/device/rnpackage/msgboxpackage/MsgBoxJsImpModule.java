@@ -7,7 +7,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMethod;
@@ -181,17 +181,17 @@ public class MsgBoxJsImpModule extends IDevControlModule {
                 TLog.i(TAG, DevControlRnActivity.class.getName());
                 // When this check fails, the payload goes only into the bundle of the newly opened
                 // page; no event is sent.
-                if (!a_2.f(DevControlRnActivity.class)) {
+                if (!ActivityUtils.isActivityExistsInStack(DevControlRnActivity.class)) {
                     //RN不存在
                     TLog.i(TAG, "RN不存在, 打开RN控制界面");
                     startRnActivity(body.toString());
                 } else {
                     // In this branch the page is reopened and the event is also sent, then the
                     // method returns before the product key comparison.
-                    if (!a_2.d().getLocalClassName()
+                    if (!ActivityUtils.getTopActivity().getLocalClassName()
                             .equals(DevControlRnActivity.class.getName())) {
                         TLog.i(TAG, "DeviceControlRnActivity is not TOP, 打开RN控制界面");
-                        a_2.a(DevControlRnActivity.class);
+                        ActivityUtils.finishActivity(DevControlRnActivity.class);
                         startRnActivity(body.toString());
                         EventTransManager.getInstance().dialogMessageEvent(deviceId, productKey, stateName, params1);
                         return;
@@ -204,7 +204,7 @@ public class MsgBoxJsImpModule extends IDevControlModule {
                         EventTransManager.getInstance().dialogMessageEvent(deviceId, productKey, stateName, params1);
                     } else {
                         TLog.i(TAG, "品类不相同, 打开RN控制界面");
-                        a_2.a(DevControlRnActivity.class);
+                        ActivityUtils.finishActivity(DevControlRnActivity.class);
                         startRnActivity(body.toString());
                     }
                 }

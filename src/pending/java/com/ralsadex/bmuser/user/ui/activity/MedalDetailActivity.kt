@@ -3,7 +3,7 @@ package com.ralsadex.bmuser.user.ui.activity
 import android.os.Parcelable
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
@@ -43,7 +43,7 @@ class MedalDetailActivity : BaseDataBindingActivity<ActivityMedalDetailBinding>(
         if (memberMedalBean != null) {
             Glide.with(this).load(memberMedalBean!!.medalDetailUrl).into(binding.imageView)
             Glide.with(this).load(memberMedalBean!!.backgroundUrl)
-                    .transform(MallHeadTransformation(z_2.d(), z_2.c())).into(binding.ivBg)
+                    .transform(MallHeadTransformation(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())).into(binding.ivBg)
             binding.tvIcopy.text = memberMedalBean!!.medalCopy
             // Only unlockStatus 0 shows the unlock label and unlockTime; any other value shows the
             // locked label and leaves tvTime untouched.

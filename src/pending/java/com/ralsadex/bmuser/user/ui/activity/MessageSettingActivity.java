@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
@@ -236,8 +236,8 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
     @Override
     protected void onResume() {
         super.onResume();
-        TclSensorsReport.setProfileSet("is_allowed", t_2.a());
-        isNewMessageTip = t_2.a();
+        TclSensorsReport.setProfileSet("is_allowed", NotificationUtils.areNotificationsEnabled());
+        isNewMessageTip = NotificationUtils.areNotificationsEnabled();
         binding.tvNotifyStatus.setText(isNewMessageTip ? "已开启" : "未开启");
         if (isNewMessageTip) {
             AuthProvider accountProvider = CommonApiProvider.getCommonApi2(getApplicationContext(), AuthProvider.class);

@@ -9,8 +9,8 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * The gradient is set in every constructor, so the same paint setup applies however the view is
@@ -20,13 +20,13 @@ class MyTopBgView : View {
     private val paint = Paint()
 
     constructor(context: Context?) : super(context) {
-        // The gradient runs vertically from 0 to c0_2.a(250f). Null positions spread the two
+        // The gradient runs vertically from 0 to SizeUtils.dp2px(250f). Null positions spread the two
         // colors evenly, and CLAMP keeps the last color past the end.
         paint.shader = LinearGradient(
             0F,
             0F,
             0F,
-            c0_2.a(250f),
+            SizeUtils.dp2px(250f),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -41,7 +41,7 @@ class MyTopBgView : View {
             0F,
             0F,
             0F,
-            c0_2.a(250f),
+            SizeUtils.dp2px(250f),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -60,7 +60,7 @@ class MyTopBgView : View {
             0F,
             0F,
             0F,
-            c0_2.a(250f),
+            SizeUtils.dp2px(250f),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -73,18 +73,18 @@ class MyTopBgView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The shape is a filled rectangle from the top down to c0_2.a(108f), with a curved bottom
+        // The shape is a filled rectangle from the top down to SizeUtils.dp2px(108f), with a curved bottom
         // edge instead of a straight one.
         val path = Path()
-        path.moveTo(0F, c0_2.a(108f))
+        path.moveTo(0F, SizeUtils.dp2px(108f))
         path.lineTo(0F, 0F)
-        path.lineTo(z_2.d(), 0F)
-        path.lineTo(z_2.d(), c0_2.a(108f))
-        // The control point sits at half of z_2.b() horizontally and at c0_2.a(180f) vertically,
+        path.lineTo(ScreenUtils.getScreenWidth(), 0F)
+        path.lineTo(ScreenUtils.getScreenWidth(), SizeUtils.dp2px(108f))
+        // The control point sits at half of ScreenUtils.getAppScreenWidth() horizontally and at SizeUtils.dp2px(180f) vertically,
         // so the bottom edge bows downward in the middle.
         path.quadTo(
-            z_2.b().toFloat() / 2, c0_2.a(180f), 0F,
-            c0_2.a(108f)
+            ScreenUtils.getAppScreenWidth().toFloat() / 2, SizeUtils.dp2px(180f), 0F,
+            SizeUtils.dp2px(108f)
         )
         canvas.drawPath(path, paint)
     }

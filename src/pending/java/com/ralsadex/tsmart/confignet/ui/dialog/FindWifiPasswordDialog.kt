@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmcomm.utils.DensityUtils as CommDensityUtils
 import com.ralsadex.bmconfignet.R
 import com.ralsadex.bmconfignet.databinding.DialogFindWifiPasswordBinding
@@ -57,7 +57,7 @@ class FindWifiPasswordDialog : BaseDataBindingDialogFragment<DialogFindWifiPassw
         lp?.gravity = Gravity.BOTTOM
         lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp?.height =
-            z_2.c() - CommDensityUtils.getStatusBarHeight(context) - DensityUtils.dp2px(64)
+            ScreenUtils.getScreenHeight() - CommDensityUtils.getStatusBarHeight(context) - DensityUtils.dp2px(64)
         // Null when the dialog has no window; it is returned as is, without forcing.
         return lp
     }

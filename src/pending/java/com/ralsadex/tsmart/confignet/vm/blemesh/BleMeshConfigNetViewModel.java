@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.utils.UnPeekLiveData;
 import com.ralsadex.bmiotcommon.bean.SubBindResult;
@@ -96,7 +96,7 @@ public class BleMeshConfigNetViewModel extends BaseViewModel {
     private final BleMeshCallback mBleMeshConfigNetListener = new BleMeshCallback() {
         @Override
         public void onBindResult(SubBindResult subBindResult) {
-            MultiLogKt.d(TAG, "find device:" + n_2.j(subBindResult));
+            MultiLogKt.d(TAG, "find device:" + GsonUtils.toJson(subBindResult));
             mBleMeshAdapter.updateSuc(subBindResult);
             checkAddFinish();
             if (isAddFail()) {
