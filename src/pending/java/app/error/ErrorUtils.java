@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorUtils {
    public static final List describe(Throwable throwable) {
@@ -14,9 +14,9 @@ public final class ErrorUtils {
    private static final List<Object> buildDetails(Throwable throwable) {
       List<Object> details;
       if (throwable instanceof ServiceException) {
-         details = q_2.j(((ServiceException) throwable).getCode(), throwable.getMessage(), ((ServiceException) throwable).getDetails());
+         details = CollectionsKt.listOf(((ServiceException) throwable).getCode(), throwable.getMessage(), ((ServiceException) throwable).getDetails());
       } else {
-         details = q_2.j(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
+         details = CollectionsKt.listOf(throwable.getClass().getSimpleName(), throwable.toString(), "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable));
       }
 
       return details;

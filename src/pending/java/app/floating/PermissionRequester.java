@@ -1,12 +1,12 @@
 package app.floating;
 
-import qx.c0_2;
+import kotlin.Unit;
 
-import xx.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface PermissionRequester {
     /**
      * result receives the outcome of the request as a Boolean.
      */
-    void requestPermission(String name, l_2<? super Boolean, c0_2> result);
+    void requestPermission(String name, Function1<? super Boolean, Unit> result);
 }

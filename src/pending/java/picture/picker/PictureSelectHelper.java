@@ -33,7 +33,7 @@ import java.util.Set;
 
 import ku.c;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 public class PictureSelectHelper {
 
@@ -151,7 +151,7 @@ public class PictureSelectHelper {
                 .k(false)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }))
                 .e(requestCode);
 
@@ -191,7 +191,7 @@ public class PictureSelectHelper {
                 .n(duration)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }));
         if (duration>0){
             options.a(new DurationLimitFilter(duration));
@@ -220,7 +220,7 @@ public class PictureSelectHelper {
                 .k(false)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }));
         if (duration > 0) {
             options.a(new DurationLimitFilter(duration));

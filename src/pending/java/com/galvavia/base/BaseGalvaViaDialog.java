@@ -27,8 +27,8 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
-import m.h0.d.l_2;
-import m.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Base for bottom-sheet dialogs backed by a view binding of type VB. The binding exists only
@@ -49,7 +49,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
      */
     public final VB getBinding() {
         VB vb = this._binding;
-        l_2.c(vb);
+        Intrinsics.checkNotNull(vb);
         return vb;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
     @SuppressLint("InternalInsetResource")
     protected int getStatusBarHeight() {
         Resources resources = getResources();
-        l_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return resources.getDimensionPixelSize(
                 resources.getIdentifier("status_bar_height", "dimen", "android"));
     }
@@ -104,7 +104,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.galvavia.base.BaseGalvaViaDialog", viewGroup);
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be assigned before initBinding, initViewModel and loadData, since all
         // three may call getBinding.
         this._binding = onCreateViewBinding(layoutInflater, viewGroup);
@@ -130,23 +130,23 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
         NBSFragmentSession.getInstance().fragmentSessionStarted(getClass().getName(), "com.galvavia.base.BaseGalvaViaDialog");
         super.onStart();
         Dialog dialog = getDialog();
-        l_2.c(dialog);
-        l_2.d(dialog, "dialog!!");
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
-        l_2.c(window);
+        Intrinsics.checkNotNull(window);
         // SOFT_INPUT_ADJUST_RESIZE
         window.setSoftInputMode(32);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
-        l_2.c(bottomSheetDialog);
+        Intrinsics.checkNotNull(bottomSheetDialog);
         // Material's sheet container. If it is missing, behavior stays unset.
         FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
-            l_2.d(bottomSheetBehavior, "it");
+            Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "it");
             // STATE_EXPANDED
             bottomSheetBehavior.setState(3);
             bottomSheetBehavior.setSkipCollapsed(false);
-            y yVar = y.a;
+            Unit yVar = Unit.INSTANCE;
             setBehavior(bottomSheetBehavior);
         }
         bottomSheetDialog.setOnKeyListener((DialogInterface.OnKeyListener) new DialogInterface.OnKeyListener() {
@@ -154,7 +154,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
             public final boolean onKey(DialogInterface dialogInterface, int i2, KeyEvent keyEvent) {
                 // Dismiss when the back key is released
                 if (i2 == 4) {
-                    l_2.d(keyEvent, "event");
+                    Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
                     if (keyEvent.getAction() == 1) {
                         BaseGalvaViaDialog.this.dismiss();
                         return true;

@@ -32,9 +32,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import m.b0.n_2;
-import m.h0.d.g_2;
-import m.h0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-height sheet with two ViewPager2 pages, each with its own tab. Create it through
@@ -46,14 +46,14 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
      */
     private static final float TO_TOP_DISTANCE = 173.0f;
     public static final Companion Companion = new Companion(null);
-    private List<? extends Fragment> mFragmentList = n_2.g();
+    private List<? extends Fragment> mFragmentList = CollectionsKt.emptyList();
     private BaseGalvaViaViewModel viewModel;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 g) {
+        public Companion(DefaultConstructorMarker g) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
          * reaches the throw at the end of initBinding.
          */
         public final ChatProductDialog newInstance(BaseGalvaViaViewModel baseGalvaViaViewModel) {
-            l_2.e(baseGalvaViaViewModel, "vm");
+            Intrinsics.checkNotNullParameter(baseGalvaViaViewModel, "vm");
             ChatProductDialog chatProductDialog = new ChatProductDialog();
             chatProductDialog.viewModel = baseGalvaViaViewModel;
             return chatProductDialog;
@@ -71,7 +71,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
 
     /**
      * Walks whatever mFragmentList holds at dismissal. If initBinding never replaced it, that is
-     * the value from n_2.g().
+     * the value from CollectionsKt.emptyList().
      */
     private final void destroyFragmentList() {
         for (Fragment fragment : this.mFragmentList) {
@@ -88,12 +88,12 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
         // Gravity.BOTTOM
         layoutParams.gravity = 80;
         Dialog dialog = getDialog();
-        l_2.c(dialog);
-        l_2.d(dialog, "dialog!!");
+        Intrinsics.checkNotNull(dialog);
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         // A dialog can lack a window. In that case the attributes are skipped.
         if (window != null) {
-            l_2.d(window, "it");
+            Intrinsics.checkNotNullExpressionValue(window, "it");
             window.setAttributes(layoutParams);
         }
     }
@@ -119,12 +119,12 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
             if (baseGalvaViaViewModel4 != null) {
                 // List order fixes the tab index: 0 is the device-based page and 1 the category
                 // page. onConfigureTab's titles depend on this order.
-                this.mFragmentList = n_2.j(aVar.a(baseGalvaViaViewModel3, this), aVar2.a(baseGalvaViaViewModel4, this));
+                this.mFragmentList = CollectionsKt.listOf(aVar.a(baseGalvaViaViewModel3, this), aVar2.a(baseGalvaViaViewModel4, this));
                 FragmentActivity requireActivity = requireActivity();
-                l_2.d(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ChatTopicPagerAdapter chatTopicPagerAdapter = new ChatTopicPagerAdapter(requireActivity, this.mFragmentList);
                 ViewPager2 viewPager2 = ((DialogChatProductBinding) getBinding()).viewPager;
-                l_2.d(viewPager2, "binding.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                 // The adapter must be set before attach(). TabLayoutMediator throws
                 // IllegalStateException when ViewPager2 has no adapter.
                 viewPager2.setAdapter(chatTopicPagerAdapter);
@@ -133,7 +133,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
                     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
                         String string;
-                        l_2.e(tab, "tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                         // The initial style compares the tab's position with the current page.
                         // Later changes come from the tab-selected listener.
                         tab.setCustomView(R.layout.chat_send_device_tab);
@@ -142,7 +142,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                         if (textView != null) {
                             ChatProductDialog chatProductDialog = ChatProductDialog.this;
                             ViewPager2 viewPager2 = ((DialogChatProductBinding) chatProductDialog.getBinding()).viewPager;
-                            l_2.d(viewPager2, "binding.viewPager");
+                            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                             chatProductDialog.updateTabTextStyle(textView, i2 == viewPager2.getCurrentItem());
                             if (i2 == 0) {
                                 string = ChatProductDialog.this.getString(R.string.chat_ask_questions_based_on_my_device);
@@ -161,12 +161,12 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
 
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
-                        l_2.e(tab, "tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                     }
 
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) {
-                        l_2.e(tab, "tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                         TextView textView = null;
                         View customView = tab != null ? tab.getCustomView() : null;
                         if (customView != null) {
@@ -180,7 +180,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
                     @SensorsDataInstrumented
                     public void onTabSelected(TabLayout.Tab tab) {
-                        l_2.e(tab, "tab");
+                        Intrinsics.checkNotNullParameter(tab, "tab");
                         TextView textView = null;
                         View customView = tab != null ? tab.getCustomView() : null;
                         if (customView != null) {
@@ -194,16 +194,16 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                 });
                 return;
             }
-            l_2.t("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        l_2.t("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public void onDismiss(DialogInterface dialogInterface) {
-        l_2.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // Page fragments are destroyed before super finishes dismissing the dialog.
         destroyFragmentList();
         super.onDismiss(dialogInterface);
@@ -216,26 +216,26 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
         int c2 = ScreenUtils.getScreenHeight() - SizeUtils.dp2px((float) TO_TOP_DISTANCE);
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
         // Fails here if the base class found no design_bottom_sheet frame.
-        l_2.c(behavior);
+        Intrinsics.checkNotNull(behavior);
         // Dragging cannot hide the sheet. The base key listener still dismisses it on back.
         behavior.setHideable(false);
         BottomSheetBehavior<FrameLayout> behavior2 = getBehavior();
-        l_2.c(behavior2);
+        Intrinsics.checkNotNull(behavior2);
         // The same height serves as peek height and as clDeviceList's height, so the collapsed
         // sheet shows the whole list area.
         behavior2.setPeekHeight(c2);
         ViewGroup viewGroup = ((DialogChatProductBinding) getBinding()).clDeviceList;
-        l_2.d(viewGroup, "binding.clDeviceList");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clDeviceList");
         viewGroup.getLayoutParams().height = c2;
     }
 
     @Override
     public DialogChatProductBinding onCreateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment returns the root and the framework attaches
         // it.
         DialogChatProductBinding inflate = DialogChatProductBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.d(inflate, "DialogChatProductBinding…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogChatProductBinding…flater, container, false)");
         return inflate;
     }
 }

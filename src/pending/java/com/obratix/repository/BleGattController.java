@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import listener.ListControlItem;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 public class BleGattController {
 
@@ -197,12 +197,12 @@ public class BleGattController {
                 connectToDevice();
             }
 
-            private c0_2 stopScanThenDisconnect() {
+            private Unit stopScanThenDisconnect() {
                 if (bluetoothAdapter.isEnabled()) {
                     bleScanner.stopScan(getScanCallback());
                 }
                 closeGattAsync();
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -689,31 +689,31 @@ public class BleGattController {
 
 
     @SuppressLint("MissingPermission")
-    private c0_2 openGatt() {
+    private Unit openGatt() {
         // autoConnect is false and the transport is forced to LE. The returned handle becomes
         // gatt, which sendBytes and closeGatt use.
         this.gatt = bondedDevice.connectGatt(appContext, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     @SuppressLint("MissingPermission")
-    private c0_2 closeGatt() {
+    private Unit closeGatt() {
         if (gatt != null) {
             // refreshDeviceCache needs a gatt that is not yet closed, so close comes last.
             gatt.disconnect();
             refreshDeviceCache();
             gatt.close();
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private c0_2 enableNotify(BluetoothGattCharacteristic characteristic) {
+    private Unit enableNotify(BluetoothGattCharacteristic characteristic) {
         boolean isSuccess = gatt.setCharacteristicNotification(characteristic, true);
         TLog.d("[OTA] BluetoothController","enableNotify: setCharacteristicNotification=" + isSuccess +
                 ", uuid=" + characteristic.getUuid());
         if (!isSuccess) {
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
         for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
             // Every descriptor of the characteristic receives ENABLE_NOTIFICATION_VALUE. Ones that
@@ -725,22 +725,22 @@ public class BleGattController {
             gatt.writeDescriptor(descriptor);
             TLog.d("[OTA] BluetoothController","enableNotify: writeDescriptor success for " + characteristic.getUuid());
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 startBleScan() {
+    private Unit startBleScan() {
         bleScanner.startScan(scanCallback);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 stopBleScanTask() {
+    private Unit stopBleScanTask() {
         bleScanner.stopScan(scanCallback);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 stopBleScan() {
+    private Unit stopBleScan() {
         bleScanner.stopScan(scanCallback);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     private boolean isNetConfigConnect() {
@@ -809,9 +809,9 @@ public class BleGattController {
             }
         }
 
-        private c0_2 stopScanNow() {
+        private Unit stopScanNow() {
             bleScanner.stopScan(getScanCallback());
-            return c0_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

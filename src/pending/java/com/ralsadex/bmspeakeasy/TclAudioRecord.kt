@@ -5,16 +5,16 @@ import android.media.AudioRecord
 import kotlin.collections.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.x2_2
+import kotlinx.coroutines.SupervisorJob
 
 class TclAudioRecord {
     private var audioRecord: AudioRecord? = null
     private var isRecordingFlag = false
     private var recordingJob: Job? = null
-    private val coroutineScope: CoroutineScope = CoroutineScope(c1_2.b().plus(x2_2.b()))
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
 
     private var amplitudeCallback: ((Int) -> Unit)? = null
     private var audioDataCallback: ((ByteArray) -> Unit)? = null

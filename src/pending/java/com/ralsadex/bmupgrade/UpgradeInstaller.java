@@ -25,7 +25,7 @@ import network.callback.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 public class UpgradeInstaller {
 
@@ -72,7 +72,7 @@ public class UpgradeInstaller {
         // The install runs only from the callback of the install-permission request.
         PermissionRequester.requestInstallPackageAllowOnly(null, () -> {
             installApk(context, file);
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
     }
 

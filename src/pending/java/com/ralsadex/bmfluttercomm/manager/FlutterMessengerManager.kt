@@ -35,11 +35,11 @@ import deviceevent.DeviceEventListener
 import deviceevent.DeviceMsgEvent
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x2_2
+import kotlinx.coroutines.SupervisorJob
 
 import org.json.JSONException
 
@@ -67,7 +67,7 @@ abstract class FlutterMessengerManager(
     @Volatile
     protected var isReleased = false
 
-    private val mqttMessageProcessorScope = CoroutineScope(c1_2.b() + x2_2.b())
+    private val mqttMessageProcessorScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val commonPageApi: CommonPageFlutterApi by lazy {
         CommonPageFlutterApi(engine.dartExecutor.binaryMessenger)
@@ -181,7 +181,7 @@ abstract class FlutterMessengerManager(
                 parcel.recycle()
                 // The refresh is posted, and release may run before it does, so isReleased is
                 // checked again inside.
-                CoroutineScope(c1_2.c()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     if (!isReleased) {
                         refreshFlutterPage()
                     }
@@ -220,7 +220,7 @@ abstract class FlutterMessengerManager(
                 device?.readFromParcel(parcel)
                 parcel.recycle()
                 TLog.i(TAG, "device update: $device")
-                CoroutineScope(c1_2.c()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     if (!isReleased) {
                         refreshFlutterPage()
                     }
@@ -362,7 +362,7 @@ abstract class FlutterMessengerManager(
         val deviceId = extractDeviceIdFromTopic(topic) ?: ""
         TLog.d(TAG, "parseMqttMessage: $payload")
         if (deviceId != device?.deviceId) return
-        withContext(c1_2.c()) {
+        withContext(Dispatchers.Main) {
             // Release may have run while switching context, so the flag is read again here.
             if (!isReleased) {  // 再次检查
                 try {

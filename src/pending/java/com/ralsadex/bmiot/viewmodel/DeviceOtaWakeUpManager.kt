@@ -12,7 +12,7 @@ import diagnosis.log2.OtaErrorCode
 import iot.control.GeneralControlManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class DeviceOtaWakeUpManager {
                 for (i in 0 until 20) {
                     sendWakeup(deviceId)
                     count++
-                    val isDeviceOnline = withContext(c1_2.a()) {
+                    val isDeviceOnline = withContext(Dispatchers.Default) {
                         IotCommonUtils.isDeviceRealOnline(
                             DeviceCache.getInstance().findDeviceById(deviceId)
                         )

@@ -58,7 +58,7 @@ import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * 地图页
@@ -434,7 +434,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                 // Any non-zero error code triggers a permission request. At a 3000 ms interval
                 // this can repeat on every failed fix.
                 PermissionHelper.requestLocationPermission(this, () -> {
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }

@@ -71,7 +71,7 @@ import app.iot.StateListener;
 
 import app.iot.report.IotReport;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 @PageTitle("H5页面")
 @Route(path = "/iot/hybird")
@@ -581,13 +581,13 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
             } else {
                 startLocation();
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             ToastPlus.showShort("定位权限申请失败，请去设置中开通权限方能正常定位");
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             ToastPlus.showShort("定位权限申请失败，请去设置中开通权限方能正常定位");
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -29,7 +29,7 @@ import app.appinfo.db.AppInfoManager;
 import app.device2.DeviceListListener;
 import device.search.DeviceSearchManager;
 import event.dispatch.EventDispatcher;
-import qx.c0_2;
+import kotlin.Unit;
 import softap.search.DeviceSearcher;
 import softap.search.SoftApDeviceSearcher;
 import wifi2.ActivityStack;
@@ -352,15 +352,15 @@ public class SearchDeviceLiveData extends LiveData<List<SoftApDevice>> implement
         PermissionRequester.requestBluetoothWithDeny(mTopActivity,
                 () -> {
                     startDiscovery();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     TLog.d(TAG,"SearchDeviceLiveData-用户拒绝蓝牙权限.");
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     TLog.d(TAG,"SearchDeviceLiveData-用户拒绝蓝牙权限且不再提醒了");
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }

@@ -71,7 +71,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import app.iot.PushNoticeListener;
 import app.iot.PushNoticeManager;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 @Route(path = "/message/main/center")
 public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCenterMainBinding> {
@@ -624,10 +624,10 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                         TLog.i(TAG, "onPermissionsGranted");
                         Intent intent = new Intent(this, CameraActivity.class);
                         startActivityForResult(intent, REQUEST_CODE_VIDEO);
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     },
-                    () -> c0_2.a
-                    , () -> c0_2.a
+                    () -> Unit.INSTANCE
+                    , () -> Unit.INSTANCE
             );
             // The request is still in progress, so the caller must not open the camera yet.
             return false;

@@ -89,7 +89,6 @@ import app.util5.DialogCoordinator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.Unit;
 
 import videoCall.VideoCallView2;
 
@@ -862,7 +861,7 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
         TLog.d(TAG, "seq[" + seq + "], dispatchMsg");
         ThreadUtils2.runAsync(() -> {
             showRnDialogIfNeed(seq, topic, msg, false);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -11,7 +11,6 @@ import com.ralsadex.bmscene.databinding.SceneCanSettingItemBinding;
 import com.ralsadex.bmscene.entitys.RecommendSceneBean;
 import com.ralsadex.bmscene.f.ImageLoader;
 
-import m.h0.d.DefaultConstructorMarker;
 
 /**
  * Lists recommended scenes. Each row shows icon, name and description, with a divider under every
@@ -59,7 +58,7 @@ public final class SceneCanSettingAdapter extends BaseQuickAdapter<RecommendScen
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

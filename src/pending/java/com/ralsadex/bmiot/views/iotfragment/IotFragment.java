@@ -60,7 +60,6 @@ import page.PageTitle;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
 
 import account.Logger;
 import account.PersonRegistry;
@@ -467,7 +466,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             PermissionRequester.requestLocationAllowOnly(activity, this::showAddressPicker);
         }
 
-        private Unit showAddressPicker() {
+        private kotlin.Unit showAddressPicker() {
             IotLocationSelectDialogFragment fragment = IotLocationSelectDialogFragment.newInstance();
             fragment.setAddressSelectListener(new IotLocationSelectDialogFragment.AddressSelectListener() {
                 @Override
@@ -503,7 +502,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             });
             fragment.show(getParentFragmentManager(), "AddrPickerSelectDialogFragment");
             // The return value satisfies the callback type that requestLocationAllowOnly takes.
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public void onTitleClick(View view) {

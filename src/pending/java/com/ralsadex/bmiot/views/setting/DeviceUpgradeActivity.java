@@ -58,7 +58,7 @@ import pagename.PageTitle;
 
 import java.util.List;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Single-device OTA page: loading, an optional confirm (help) page, progress, success and failure.
@@ -720,7 +720,7 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
                 BleLogger.logDebug(TAG, "retry check isNeedShowHelp:" + isNeed);
                 isNeedShowHelp = isNeed;
                 mViewModel.confirmDeviceUpgrade(deviceId, version);
-                return c0_2.a;
+                return Unit.INSTANCE;
             });
         });
 
@@ -937,7 +937,7 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
         ThreadUtils2.runOnMainThreadDelayed(300, () -> {
             goToDeviceDetail(isRefreshDeviceListSuccess);
             finish();
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
 
     }

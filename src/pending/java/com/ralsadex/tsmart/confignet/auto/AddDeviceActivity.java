@@ -71,7 +71,6 @@ import netconfig.SoftApDeviceListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
 
 import callback.AddDeviceCallback;
 
@@ -583,13 +582,13 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
             if (LocationSettingUtils.isLocationEnabled(this)) {
                 searchManager.startSearch();
             }
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             TLog.d(TAG, "onLocationGranted, fail");
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             TLog.d(TAG, "onLocationGranted, fail");
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -685,22 +684,22 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivity(intent);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             // Declining stops onResume from repeating the permission prompts.
             isNeedRequestBlePermission = false;
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     private void showToBluetoothEnableDialog() {
         PermissionRequester.requestByPermissionType(this, PermissionType.BLUETOOTH, () -> {
             PermissionRequester.requestEnableBluetoothWithCode(this, 10086);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }, () -> {
             // Declining stops onResume from repeating the permission prompts.
             isNeedRequestBlePermission = false;
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -48,7 +48,7 @@ import app.dialog2.SubmitDialog;
 import earphone.EarphoneFlutterHelper;
 import app.flutter.FlutterConfigBean;
 import network.callback.BaseObserver;
-import qx.c0_2;
+import kotlin.Unit;
 import confignet2.ConfigNetReporter;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class IotJumpHelper {
         }
     }
 
-    private c0_2 onBleEnabled(long seq, ManualNetwork req, ProductInfo productInfo) {
+    private Unit onBleEnabled(long seq, ManualNetwork req, ProductInfo productInfo) {
         // A granted permission is not enough. If the adapter is off, the user is asked to turn it
         // on and the flow stops here, so it has to be started again afterwards.
         if (!BleClient.getInstance().blueToothEnabled()) {
@@ -263,25 +263,25 @@ public class IotJumpHelper {
 
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     private boolean isEarphoneProduct(ProductInfo productInfo) {
         return EarphoneFlutterHelper.isEarphone(productInfo.getDeviceType(), productInfo.getProductName());
     }
 
-    private c0_2 onBleDenied(long seq) {
+    private Unit onBleDenied(long seq) {
         if (!TLog.isFormal) {
             TLog.d(logTag, "seq[" + seq + "], checkBleOpen.rsp, deny, 重置设备前置流程结束");
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 onBleNeverAskAgain(long seq) {
+    private Unit onBleNeverAskAgain(long seq) {
         if (!TLog.isFormal) {
             TLog.d(logTag, "seq[" + seq + "], checkBleOpen.rsp, noNeverDeny, 重置设备前置流程结束");
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -624,12 +624,12 @@ public class IotJumpHelper {
                 flying = false;
             }
 
-            private c0_2 onLocationGranted(long seq, ApiResponse2<ManualNetwork> rsp, ProductInfo productInfo) {
+            private Unit onLocationGranted(long seq, ApiResponse2<ManualNetwork> rsp, ProductInfo productInfo) {
                 if (!TLog.isFormal) {
                     TLog.d(logTag, "seq[" + seq + "], onLocationGranted");
                 }
                 dispatchWifiResult(seq, rsp, productInfo);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

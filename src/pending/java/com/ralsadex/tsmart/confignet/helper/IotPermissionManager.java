@@ -24,7 +24,7 @@ import com.ralsadex.libsoftap.ble.BleClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Tracks a set of checks (wifi, bluetooth on/off, bluetooth permission, location permission,
@@ -337,29 +337,29 @@ public class IotPermissionManager {
         );
     }
 
-    private c0_2 onLocationGranted() {
+    private Unit onLocationGranted() {
         TLog.d(TAG, "permission granted");
         setPermissionState(LOCATION, true, true);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 onLocationDenied(boolean shouldShowRationale, Activity activity) {
+    private Unit onLocationDenied(boolean shouldShowRationale, Activity activity) {
         TLog.d(TAG, "permission denied");
         // The result comes back through onActivityResult with code 100.
         if (!shouldShowRationale) {
             AppUtils.launchAppDetailsSettings(activity, 100);
         }
         setPermissionState(LOCATION, false, true);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 onLocationDeniedRetry(boolean shouldShowRationale, Activity activity) {
+    private Unit onLocationDeniedRetry(boolean shouldShowRationale, Activity activity) {
         TLog.d(TAG, "permission denied");
         if (!shouldShowRationale) {
             AppUtils.launchAppDetailsSettings(activity, 100);
         }
         setPermissionState(LOCATION, false, true);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public void requestBlePermission(Activity activity) {
@@ -371,12 +371,12 @@ public class IotPermissionManager {
         );
     }
 
-    private c0_2 onBleGranted() {
+    private Unit onBleGranted() {
         setPermissionState(BLE_PERMISSION, true, true);
         return null;
     }
 
-    private c0_2 onBleDenied() {
+    private Unit onBleDenied() {
         setPermissionState(BLE_PERMISSION, false, true);
         return null;
     }
@@ -384,7 +384,7 @@ public class IotPermissionManager {
     /**
      * Treated the same as a plain denial: the state becomes false.
      */
-    private c0_2 onBleNeverAskAgain() {
+    private Unit onBleNeverAskAgain() {
         TLog.d("IotPermissionManager-用户拒绝不再显示蓝牙权限");
         setPermissionState(BLE_PERMISSION, false, true);
         return null;

@@ -30,7 +30,7 @@ import com.ralsadex.libsoftap.util.WifiSupport;
 import java.util.HashMap;
 import java.util.Map;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Combines the wifi, bluetooth and location checks in mCheckMaps and posts the combined result to
@@ -141,17 +141,17 @@ public class CheckPermissionsViewModel extends AndroidViewModel {
                         mCheckMaps.put(REQUEST_LOCATION, true);
                     }
                     checkRequestPermission();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     showLocationDialog.postValue(true);
                     mCheckMaps.put(REQUEST_LOCATION, false);
                     checkRequestPermission();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     showLocationDialog.postValue(true);
                     mCheckMaps.put(REQUEST_LOCATION, false);
                     checkRequestPermission();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -18,7 +18,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds an image message sent by a device. Tapping the image opens it in a full-screen preview.
@@ -55,7 +55,7 @@ public class MsgCenterDevicePicBindHolder extends BaseCenterBindHolder {
                         .i(false)
                         .b(GlideEngine.createGlideEngine())
                         .q(0, imageList);
-                return c0_2.a;
+                return Unit.INSTANCE;
             });
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

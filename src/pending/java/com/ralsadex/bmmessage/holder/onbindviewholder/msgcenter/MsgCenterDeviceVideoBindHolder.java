@@ -7,7 +7,7 @@ import com.ralsadex.bmmessage.holder.oncreateviewholder.MsgCenterDeviceVideoView
 import com.ralsadex.bmmessage.viewmodel.MsgCenterUtils;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds a video message: a duration label and a thumbnail loaded from the resolved video path.
@@ -33,7 +33,7 @@ public class MsgCenterDeviceVideoBindHolder extends BaseCenterBindHolder {
             // of the tap.
             MsgCenterUtils.Companion.getFileRealSignaturePath(videoCentreBean, videoPathSignature -> {
                 startVideoPlay(context, videoPathSignature);
-                return c0_2.a;
+                return Unit.INSTANCE;
             });
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });

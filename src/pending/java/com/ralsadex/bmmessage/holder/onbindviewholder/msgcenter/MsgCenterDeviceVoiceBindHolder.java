@@ -29,7 +29,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds a voice message from a device and toggles play and stop. The holder currently playing is
@@ -166,7 +166,7 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
                         stopPlay(voiceViewHolder);
                         DeviceUtil.CURDEVICEPLAYING = null;
                     });
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
         // The animation starts at once, without waiting for the path callback.
         startPlay(voiceViewHolder);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * Binds an image message sent by the user: avatar, image, send time, pop-up permission and read
@@ -114,7 +114,7 @@ public class MsgCenterUserPicBindHolder extends BaseCenterBindHolder {
                 intent.putExtra("albumData", (Serializable) list);
                 intent.putExtra("curpos", clickPos);
                 context.startActivity(intent);
-                return c0_2.a;
+                return Unit.INSTANCE;
             });
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

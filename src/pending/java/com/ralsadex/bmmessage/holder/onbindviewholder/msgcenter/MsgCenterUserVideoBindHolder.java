@@ -25,7 +25,6 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import core.Unit;
 
 public class MsgCenterUserVideoBindHolder extends BaseCenterBindHolder {
 
@@ -119,7 +118,7 @@ public class MsgCenterUserVideoBindHolder extends BaseCenterBindHolder {
                 intent.putExtra("albumData", (Serializable) it);
                 intent.putExtra("curpos", finalCurPos);
                 context.startActivity(intent);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             });
             // Tracked as soon as the request is made, without waiting for the callback.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -28,7 +28,6 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import core.Unit;
 
 public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
 
@@ -135,7 +134,7 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
                     // The animation starts only once the path has resolved and playback is
                     // requested.
                     startPlay(msgCenterUserVoiceViewHolder);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -38,7 +38,6 @@ import org.json.JSONObject;
 
 import camera.BizCameraConfig;
 
-import kt.Unit;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -119,7 +118,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
                 videoLayout.mute();
             }
             returnSuc(promise);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

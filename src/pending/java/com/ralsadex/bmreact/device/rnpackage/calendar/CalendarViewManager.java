@@ -15,7 +15,7 @@ import com.ralsadex.liblog.TLog;
 
 import java.util.Map;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 public class CalendarViewManager extends SimpleViewManager<CalendarPickerView> {
 
@@ -36,7 +36,7 @@ public class CalendarViewManager extends SimpleViewManager<CalendarPickerView> {
             // below, or JS never receives it.
             reactContext.getJSModule(RCTEventEmitter.class)
                     .receiveEvent(calendarView.getId(), EVENT_NAME, eventMap);
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
         return calendarView;
     }

@@ -143,7 +143,7 @@ import app.iot.PushNotifyListener;
 import app.iot.PushNotifyManager;
 import app.iot.StateListener;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 import wxshare.ShareCallback;
 import wxshare.WeChatHelper;
@@ -549,15 +549,15 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         PermissionRequester.requestLocation(null, () -> {
             TLog.i(TAG, "授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.i(TAG, "不授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.i(TAG, "不授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -1574,7 +1574,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                             TLog.w(TAG, "current mqtt connection is out , ready to connect again ============= ");
                             MqttManager.getInstance().reconnect();
                         }
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     });
                 } else {
                     TLog.d(TAG, "getStateInfo mqttStatus is Connected");

@@ -29,7 +29,7 @@ import annotation.PageTitle;
 
 import auth.AuthProvider;
 
-import xx.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 @Route(path = "/my/messageSetting")
 @PageTitle("消息设置")
@@ -198,9 +198,9 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
         });
         viewModel.shouldGuide.observe(this, aBoolean -> {
             if (aBoolean)
-                FeatureGuideDialog.show(getSupportFragmentManager(), "新功能上线", "我们新增了“设备短信通知”功能，让您的体验更上一层楼！", new a_2<c0_2>() {
+                FeatureGuideDialog.show(getSupportFragmentManager(), "新功能上线", "我们新增了“设备短信通知”功能，让您的体验更上一层楼！", new Function0<Unit>() {
                     @Override
-                    public c0_2 invoke() {
+                    public Unit invoke() {
                         viewModel.jumpGuide();
                         return null;
                     }

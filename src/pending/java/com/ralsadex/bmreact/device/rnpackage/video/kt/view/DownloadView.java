@@ -29,7 +29,7 @@ import app.cloud.CloudVideoApi;
 import playback.PlaybackRecord;
 import callback.RtcCallback;
 import callback.RtcException;
-import qx.c0_2;
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class DownloadView extends FrameLayout {
                         }
                         toastFail();
                         setPause(seq);
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (!TLog.isFormal) {
                         TLog.d(TAG, "seq[" + seq + "], getDownLoadUrlAndDownload.rsp, onSuccess, mp4UrlBeans[" + mp4UrlBeans.size() + "], mIsDownloading[" + mIsDownloading + "]");
@@ -166,7 +166,7 @@ public class DownloadView extends FrameLayout {
                     if (mIsDownloading) {
                         startDownload(seq);
                     }
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -176,7 +176,7 @@ public class DownloadView extends FrameLayout {
                     TLog.e(TAG, "seq[" + seq + "], getDownLoadUrlAndDownload.onFail", e);
                     toastFail();
                     setPause(seq);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
 
@@ -187,7 +187,7 @@ public class DownloadView extends FrameLayout {
                     }
                     toastFail();
                     setPause(seq);
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });

@@ -43,7 +43,7 @@ import app.appinfo.db.DeviceCache;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 import frontback.FrontBackListener;
 
@@ -132,13 +132,13 @@ public class KtDoorVideoView extends FrameLayout {
 
                         initData();
 
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     },
                     () -> {
                         if (mOnClickHandle != null) {
                             mOnClickHandle.onClickHangup();
                         }
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     });
             return false;
         }
