@@ -2,14 +2,14 @@ package com.galvavia.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `GalvaViaActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any?) {
-        serializationService = ARouterProvider.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = obj as GalvaViaActivity
 
         // Each string field keeps its current value when the intent has no extras, when the key is

@@ -2,7 +2,7 @@ package com.obratix.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the activity's string fields from its launch extras. Each field has its own key, for
@@ -10,7 +10,7 @@ import router.ARouterProvider
  */
 class `IotSoundBarP9ControllerActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if target is not an IotSoundBarP9ControllerActivity.
         target as IotSoundBarP9ControllerActivity
         // With no extras, or no value under the key, the field keeps its current value. getString

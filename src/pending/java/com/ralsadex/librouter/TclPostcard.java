@@ -17,7 +17,7 @@ import com.ralsadex.liblog.TLog;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import launcher.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Collects extras, flags and transition locally and copies them onto the ARouter Postcard only
@@ -117,7 +117,7 @@ public class TclPostcard {
     public TclPostcard build(String sourcePath) {
         this.sourcePath = sourcePath;
         String convertPath = TclRouterMap.convertPath(sourcePath);
-        postcard = ARouterProvider.getInstance().build(convertPath);
+        postcard = ARouter.getInstance().build(convertPath);
         return this;
     }
 
@@ -227,7 +227,7 @@ public class TclPostcard {
      * must parse it back. A SerializationService must be registered with ARouter.
      */
     public TclPostcard withObject(@Nullable String key, @Nullable Object value) {
-        SerializationService serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+        SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
         mBundle.putString(key, serializationService.object2Json(value));
         return this;
     }

@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentManager;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.libsensors.utils.PagePathUtils;
 
-import launcher.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Lazy holder singleton. The instance, and ARouterProvider's initialisation with the application,
+ * Lazy holder singleton. The instance, and ARouter's initialisation with the application,
  * are created on the first getInstance() call, so BaseApplication.getInstance() must work by then.
  */
 public class TclRouter {
     private TclRouter() {
-        ARouterProvider.init(BaseApplication.getInstance());
+        ARouter.init(BaseApplication.getInstance());
     }
 
     public static TclRouter getInstance() {
@@ -58,7 +58,7 @@ public class TclRouter {
     }
 
     public void inject(Object thiz) {
-        ARouterProvider.getInstance().inject(thiz);
+        ARouter.getInstance().inject(thiz);
     }
 
     private static class Holder {

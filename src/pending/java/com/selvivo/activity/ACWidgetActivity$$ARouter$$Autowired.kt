@@ -2,12 +2,12 @@ package com.selvivo.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ACWidgetActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as ACWidgetActivity

@@ -3,13 +3,13 @@ package com.ralsadex.bmhomeenergy.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterHolder
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `HomeEnergyFlutterPageActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouterHolder.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val activity: HomeEnergyFlutterPageActivity = target as HomeEnergyFlutterPageActivity

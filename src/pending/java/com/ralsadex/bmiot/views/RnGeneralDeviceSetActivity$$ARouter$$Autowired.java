@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ralsadex.bmdb.iot.entities.Device;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RnGeneralDeviceSetActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RnGeneralDeviceSetActivity substitute = (RnGeneralDeviceSetActivity)target;
     // There is no default here. A missing "key_device" extra leaves curDevice null, which onCreate
     // treats as a reason to finish.

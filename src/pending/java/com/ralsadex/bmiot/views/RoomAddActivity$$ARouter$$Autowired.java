@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.util.ArrayList;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RoomAddActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouterProvider.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RoomAddActivity substitute = (RoomAddActivity)target;
         substitute.mLocationBeans = (ArrayList<com.ralsadex.bmiotcommon.bean.RoomLocationBean>) substitute.getIntent().getSerializableExtra("keyLocationBeans");
         // familyId keeps its current value when there are no extras or no "familyId" key.

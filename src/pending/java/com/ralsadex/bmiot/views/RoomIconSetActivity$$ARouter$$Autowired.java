@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RoomIconSetActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RoomIconSetActivity substitute = (RoomIconSetActivity)target;
     // Always overwritten, so it becomes null when the extra is absent.
     substitute.mLocationBean = (RoomLocationBean) substitute.getIntent().getParcelableExtra("keyLocationBeans");

@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ralsadex.bmspeech.model.bean.FamilyMembersOf
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ContactDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        this.serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+        this.serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ContactDetailActivity
         // bean comes from a Parcelable extra, but familyMembers under the same key is parsed from
         // a string extra.

@@ -2,7 +2,7 @@ package com.ralsadex.bmspeech.base
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BaseSpeechActivity$$ARouter$$Autowired` :
     ISyringe {
@@ -10,7 +10,7 @@ class `BaseSpeechActivity$$ARouter$$Autowired` :
 
     override fun inject(target: Any?) {
         serializationService =
-            ARouterProvider.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // target must be a BaseSpeechActivity, otherwise this cast throws ClassCastException.
         val substitute = target as BaseSpeechActivity<*>
         // rnDevice is always overwritten and becomes null without the extra. deviceId and

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ralsadex.bmiotcommon.bean.AddressBean;
 
-import v.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SelectLocationActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SelectLocationActivity substitute = (SelectLocationActivity)target;
     // Missing extras keep the field's current value, so mType stays 0 (district mode) and
     // justSelect stays false. The address has no fallback and becomes null.

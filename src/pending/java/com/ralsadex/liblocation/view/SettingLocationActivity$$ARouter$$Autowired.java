@@ -3,14 +3,14 @@ package com.ralsadex.liblocation.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import v.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SettingLocationActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SettingLocationActivity substitute = (SettingLocationActivity)target;
     // Reads the extra named "justSelect". Without it, the field keeps the false set by the
     // initializer.

@@ -2,12 +2,12 @@ package com.ralsadex.qpairbox.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `QpAirBoxInputCodeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c()
+        serializationService = ARouter.getInstance()
             .g(SerializationService::class.java)
         val substitute = target as QpAirBoxInputCodeActivity
         // Each field keeps its current value when the intent has no extras or lacks that key.

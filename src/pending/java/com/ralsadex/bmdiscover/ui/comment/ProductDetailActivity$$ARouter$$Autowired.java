@@ -3,7 +3,7 @@ package com.ralsadex.bmdiscover.ui.comment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills the activity's route fields from its intent extras.
@@ -13,7 +13,7 @@ public class ProductDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProductDetailActivity substitute = (ProductDetailActivity)target;
     // With no extras, or no productId key, the field keeps its current value.
     substitute.productId = substitute.getIntent().getExtras() == null ? substitute.productId : substitute.getIntent().getExtras().getString("productId", substitute.productId);

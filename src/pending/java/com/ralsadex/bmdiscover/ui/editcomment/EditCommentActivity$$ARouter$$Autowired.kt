@@ -3,12 +3,12 @@ package com.ralsadex.bmdiscover.ui.editcomment
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ralsadex.bmdiscover.model.bean.ProductListDataBean
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `EditCommentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if the target is not an EditCommentActivity.
         val substitute: EditCommentActivity = target as EditCommentActivity
         // Keeps the default "" when there are no extras or no productId key.

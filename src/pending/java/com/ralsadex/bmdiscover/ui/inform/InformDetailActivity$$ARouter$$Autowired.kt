@@ -3,7 +3,7 @@ package com.ralsadex.bmdiscover.ui.inform
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ralsadex.bmcomm.bean.PostReportBean
-import launcher.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the @Autowired intent extras into [InformDetailActivity].
@@ -12,7 +12,7 @@ public class `InformDetailActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as InformDetailActivity
     // With no extras the field keeps its default. With extras, getString falls back to the current
     // value when the key is absent.

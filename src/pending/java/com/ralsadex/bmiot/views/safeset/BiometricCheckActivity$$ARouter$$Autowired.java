@@ -3,14 +3,14 @@ package com.ralsadex.bmiot.views.safeset;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BiometricCheckActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BiometricCheckActivity substitute = (BiometricCheckActivity)target;
     // String fields check for null extras before getString. The boolean and int getters take the
     // current value as their default directly.

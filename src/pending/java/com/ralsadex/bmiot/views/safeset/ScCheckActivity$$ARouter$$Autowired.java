@@ -3,14 +3,14 @@ package com.ralsadex.bmiot.views.safeset;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ScCheckActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ScCheckActivity substitute = (ScCheckActivity)target;
     // Each field keeps its current value when the intent has no extras or lacks the key. The key
     // strings must match the names used by callers and onNewIntent.

@@ -9,14 +9,14 @@ import com.ralsadex.bmiot.beans.SecurityQuestion;
 
 import java.util.List;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SetSafeCodeActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SetSafeCodeActivity substitute = (SetSafeCodeActivity)target;
     substitute.mType = substitute.getIntent().getIntExtra("for_what", substitute.mType);
     // "params" is carried as a serialized string, so mQuestions is filled only when a

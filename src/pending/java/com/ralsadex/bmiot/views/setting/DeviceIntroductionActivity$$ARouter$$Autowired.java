@@ -3,14 +3,14 @@ package com.ralsadex.bmiot.views.setting;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeviceIntroductionActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouterProvider.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DeviceIntroductionActivity substitute = (DeviceIntroductionActivity)target;
     // Fields keep their current values when the intent has no extras, lacks the key, or maps it to
     // null.

@@ -25,7 +25,7 @@ import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libshare.ShareDialog
 import annotation.PageTitle
-import v.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/scene/airReport")
 @PageTitle("健康空气场景报告详情页")
@@ -173,7 +173,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
         // The new intent is stored before loadData(), so the reload works from the intent that
         // just arrived.
         setIntent(intent)
-        a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         loadData()
     }
 

@@ -3,7 +3,7 @@ package com.ralsadex.bmscene.views.airscene
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the "sceneId" extra into [HealthyAirSceneActivity.enterSceneId].
@@ -16,7 +16,7 @@ class HealthyAirSceneActivityAutowired: ISyringe {
      * target must be a HealthyAirSceneActivity; any other type fails the cast.
      */
     override fun inject(target: Any) {
-        serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val targetParams = target as HealthyAirSceneActivity
         // If the extras or the "sceneId" key are missing, or the value is null, enterSceneId keeps
         // its current value.

@@ -2,13 +2,13 @@ package com.ralsadex.bmscene.views.scene
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ManualSceneDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ManualSceneDetailActivity
         // Reads "key_is_master" from the intent. When the extra is absent, the field's current
         // value, true by default, is kept.

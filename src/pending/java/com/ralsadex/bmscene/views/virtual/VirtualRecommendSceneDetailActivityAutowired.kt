@@ -3,7 +3,7 @@ package com.ralsadex.bmscene.views.virtual
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.ralsadex.bmdb.iot.entities.Device
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the activity's fields from its launch intent when ARouter injects it.
@@ -12,7 +12,7 @@ class `VirtualRecommendSceneDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouterProvider.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         (target as VirtualRecommendSceneDetailActivity).apply {
             device = intent.getParcelableExtra<Device>("device")

@@ -2,14 +2,14 @@ package com.ralsadex.bmscreen.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by the class name "<activity>$$ARouter$$Autowired"
 class `MultiScreenHistoryActivity$$ARouter$$Autowired` : ISyringe {
     private  var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ARouterProvider.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Any other target type throws ClassCastException.

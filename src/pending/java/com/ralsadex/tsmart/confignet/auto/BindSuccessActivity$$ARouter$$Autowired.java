@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.ralsadex.bmiot_device_search.beans.ConfigNetParam;
 import com.ralsadex.libsoftap.bean.BindResult;
 
-import router.ARouterProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BindSuccessActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -17,7 +17,7 @@ public class BindSuccessActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // mBindResult arrives as a JSON string, because the start methods put it with withObject.
     // Parsing needs a SerializationService; without one the field stays null.
-    serializationService = ARouterProvider.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BindSuccessActivity substitute = (BindSuccessActivity)target;
     if (null != serializationService) {
       substitute.mBindResult = (BindResult) serializationService.parseObject(substitute.getIntent().getStringExtra("key_bind_result"), new TypeWrapper<BindResult>(){}.getType());
