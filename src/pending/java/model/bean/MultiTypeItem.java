@@ -1,11 +1,11 @@
 package model.bean;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base list item whose type is 0 unless overridden; TitleItem uses 1 and ExtraItem uses 2.
  */
-public class MultiTypeItem implements ItemTyped {
+public class MultiTypeItem implements MultiItemEntity {
     @Override
     public int getItemType() {
         return 0;

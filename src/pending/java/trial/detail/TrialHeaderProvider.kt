@@ -36,13 +36,13 @@ import com.ralsadex.librouter.TclRouter
 import app.config3.PushConfig
 import app.trial.TrialTracker
 import ui.drawable.PlaceholderDrawable
-import x1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Description:
  * 上品详情页 头部
  */
-class TrialHeaderProvider : a_2<TrialProductAdapterEntity?>() {
+class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity?>() {
     private var fragmentManager: FragmentManager? = null
 
     /**
@@ -59,17 +59,17 @@ class TrialHeaderProvider : a_2<TrialProductAdapterEntity?>() {
         return ss
     }
 
-    override fun g(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun h(): Int {
+    override val layoutId: Int get() {
         return R.layout.trial_fragment_detail_header
     }
 
     // data 的 setter 为 internal
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    public override fun a(helper: BaseViewHolder, item: TrialProductAdapterEntity) {
+    public override fun convert(helper: BaseViewHolder, item: TrialProductAdapterEntity) {
         if (item !is TrialTopEntity) return
         val holder = BaseDataBindingHolder<TrialFragmentDetailHeaderBinding>(helper.itemView)
         val binding = holder.dataBinding ?: return

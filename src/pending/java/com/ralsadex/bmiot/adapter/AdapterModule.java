@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Only forwards the adapter to the superclass constructor and adds nothing else.
  */
-public class AdapterModule extends com.chad.library.adapter.base.module.a_2 {
+public class AdapterModule extends com.chad.library.adapter.base.module.BaseDraggableModule {
     public AdapterModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
         super(baseQuickAdapter);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.module.a_2;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.ralsadex.bmiot.views.iotfragment.CardResizeDragManager;
 
 /**
@@ -17,10 +17,10 @@ import com.ralsadex.bmiot.views.iotfragment.CardResizeDragManager;
 public class CardResizeDragCallback extends ItemTouchHelper.Callback {
 
     private static final String TAG = "CardResizeDragCallback";
-    private a_2 draggableModule;
+    private BaseDraggableModule draggableModule;
     private CardResizeDragManager resizeDragManager;
 
-    public CardResizeDragCallback(CardResizeDragManager resizeDragManager, a_2 draggableModule) {
+    public CardResizeDragCallback(CardResizeDragManager resizeDragManager, BaseDraggableModule draggableModule) {
         this.resizeDragManager = resizeDragManager;
         this.draggableModule = draggableModule;
     }

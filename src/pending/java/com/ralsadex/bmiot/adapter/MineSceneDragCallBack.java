@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.module.a_2;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.databinding.IotSceneItemBinding;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
@@ -20,12 +20,12 @@ public class MineSceneDragCallBack extends ItemTouchHelper.Callback {
      * Horizontal drag only. Swipe is disabled and no swipe flags are given.
      */
     private final int dragMoveFlags = ItemTouchHelper.START | ItemTouchHelper.END;
-    private final a_2 draggableModule;
+    private final BaseDraggableModule draggableModule;
 
     /**
      * @param draggableModule 拖拽监听
      */
-    public MineSceneDragCallBack(a_2 draggableModule) {
+    public MineSceneDragCallBack(BaseDraggableModule draggableModule) {
         this.draggableModule = draggableModule;
     }
 

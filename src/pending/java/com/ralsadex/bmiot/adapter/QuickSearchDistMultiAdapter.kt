@@ -10,12 +10,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotTvLayoutQuickMultiItemBinding
-import v1.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class QuickSearchDistMultiAdapter :
     BaseQuickAdapter<TvQuickDevice, BaseDataBindingHolder<IotTvLayoutQuickMultiItemBinding>>(R.layout.iot_tv_layout_quick_multi_item) {
 
-    var itemClickListener: ItemClickListener? = null
+    var itemClickListener: OnItemClickListener? = null
 
     /**
      * Only status 0 rows toggle selection. Null and every other status just forward the click.

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotTvLayoutQuickMultiItemBinding
-import v1.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Each row shows one TvQuickDevice. Its status picks the icon, and only status 0 rows can be
@@ -48,7 +48,7 @@ class QuickSearchTvMultiAdapter() :
     }
 
 
-    var itemClickListener: ItemClickListener? = null
+    var itemClickListener: OnItemClickListener? = null
 
     private fun getItemClickListener(
         item: TvQuickDevice, itemView: View, position: Int

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.beans.IconBean;
 
-import v1.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class RoomIconSelectAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> {
     private Context mContext;
@@ -31,7 +31,7 @@ public class RoomIconSelectAdapter extends BaseQuickAdapter<IconBean, BaseViewHo
     }
 
     @Override
-    public void setOnItemClickListener(ItemClickListener ol) {
+    public void setOnItemClickListener(OnItemClickListener ol) {
         // The caller's listener is wrapped, so the selection moves on every click even when ol is
         // null.
         super.setOnItemClickListener((adapter, view, position) -> {

@@ -1,12 +1,12 @@
 package com.ralsadex.bmiot.beans;
 
-import t1.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One list row, either a title row or a device row, chosen by itemType. itemType defaults to 0,
  * which is TYPE_TITLE, when never set.
  */
-public class DeviceOtaItem implements ItemTyped {
+public class DeviceOtaItem implements MultiItemEntity {
     public static final int TYPE_TITLE = 0;
 
     public static final int TYPE_DEVICE = 2;

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
 
-import t1.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class FlatLocationItem implements ItemTyped {
+public class FlatLocationItem implements MultiItemEntity {
     public static final int TYPE_TITLE = 720;
     public static final int TYPE_ITEM = 721;
     private RoomLocationBean locationBean;

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class RoomLocationWrap implements ItemTyped {
+public class RoomLocationWrap implements MultiItemEntity {
     public final static int TYPE_TITLE = 720;
     public final static int TYPE_ITEM = 721;
 

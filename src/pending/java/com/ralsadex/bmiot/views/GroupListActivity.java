@@ -38,7 +38,7 @@ import app.device2.DeviceListListener;
 import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;
 
-import v1.ItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/iot/group_list")
-public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupListBinding> implements LightGroupListener, ItemDragListener {
+public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupListBinding> implements LightGroupListener, OnItemDragListener {
     private final String TAG = "GroupListActivity";
 
     private final List<DeviceListBean> mDataSource = new ArrayList<>();

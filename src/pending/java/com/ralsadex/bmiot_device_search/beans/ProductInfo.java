@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Product entry for list display. getItemType tells title rows apart from content rows.
  */
-public class ProductInfo implements Parcelable, ItemTyped {
+public class ProductInfo implements Parcelable, MultiItemEntity {
 
     private String productName;
     private String productPattern;

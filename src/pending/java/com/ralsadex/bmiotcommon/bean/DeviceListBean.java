@@ -5,13 +5,13 @@ import com.ralsadex.bmdb.iot.entities.Device;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of the device list. itemType holds one of the TYPE_ constants, and which other fields
  * are filled depends on the constructor used.
  */
-public class DeviceListBean implements ItemTyped {
+public class DeviceListBean implements MultiItemEntity {
     /**
      * Rows are told apart by these values through getItemType, so each must stay distinct.
      */

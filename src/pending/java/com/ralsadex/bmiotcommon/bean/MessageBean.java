@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
-import itemtype.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Kept from shrinking and renaming because Gson fills these fields by reflection, so the field
@@ -222,7 +222,7 @@ public class MessageBean {
      * in a typed list through getItemType.
      */
     @Keep
-    public static class MessageList implements ItemTyped, Parcelable {
+    public static class MessageList implements MultiItemEntity, Parcelable {
         /**
          * 条件类型
          */

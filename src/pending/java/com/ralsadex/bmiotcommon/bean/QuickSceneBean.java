@@ -2,13 +2,13 @@ package com.ralsadex.bmiotcommon.bean;
 
 import androidx.annotation.NonNull;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Display data for one quick-scene entry in an adapter list. Every field is a String and stays
  * null until its setter runs.
  */
-public class QuickSceneBean implements ItemTyped {
+public class QuickSceneBean implements MultiItemEntity {
 
     private String id;
     private String sceneName;

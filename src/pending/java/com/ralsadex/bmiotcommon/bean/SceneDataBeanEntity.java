@@ -5,14 +5,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One scene as shown in a list. effectTime, actions, iconInfos and both icon sets start non-null,
  * so callers can add to them straight away. conditions and relativeBeans start null, and every
  * setter accepts null.
  */
-public class SceneDataBeanEntity implements ItemTyped {
+public class SceneDataBeanEntity implements MultiItemEntity {
     /**
      * These are string codes, so match them with equals(). The AUTO_ and STATUS_ pairs share the
      * same values, so a bare "1" cannot tell them apart.

@@ -36,13 +36,13 @@ import java.util.List;
 import app.pelrivo.ListControlItem;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 import ui.drawable.PlaceholderDrawable;
-import v1.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Scene card adapter with two layouts, chosen by is30Style at construction. Item clicks are routed
  * to onItemClick.
  */
-public class SceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> implements ItemClickListener {
+public class SceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> implements OnItemClickListener {
 	private Context context;
 	private boolean disabled = false;//sm生效时，场景列表置灰不可以再点击
 	private Device mDevice;

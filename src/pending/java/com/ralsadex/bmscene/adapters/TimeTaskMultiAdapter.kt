@@ -6,12 +6,12 @@ import com.ralsadex.bmscene.provider.ManualTaskProvider
 import com.ralsadex.bmscene.provider.SceneAutoProvider
 import com.ralsadex.bmscene.provider.TextItemProvider
 
-import multiitem.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class TimeTaskMultiAdapter(
     sceneClickListener: SceneAutoProvider.SceneActionListener,
     timeClickListener: ItemDeviceProvider.TimeClickListener
-) : BaseProviderMultiAdapter<ItemTyped>() {
+) : BaseProviderMultiAdapter<MultiItemEntity>() {
     /**
      * getItemType must return an item type that one of these four providers handles.
      */
@@ -23,7 +23,7 @@ class TimeTaskMultiAdapter(
     }
 
     override fun getItemType(
-        data: List<ItemTyped>,
+        data: List<MultiItemEntity>,
         position: Int
     ): Int {
         // A position past the end returns type 3 instead of throwing on data[position].

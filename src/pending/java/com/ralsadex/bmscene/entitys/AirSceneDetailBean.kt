@@ -3,13 +3,13 @@ package com.ralsadex.bmscene.entitys
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralsadex.bmdb.iot.entities.Device
-import listitem.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Row model for a list: TYPE_TEXT marks a title row and TYPE_DEVICE a device row. The bean is also
  * passed through Parcel.
  */
-class AirSceneDetailBean : ItemTyped, Parcelable {
+class AirSceneDetailBean : MultiItemEntity, Parcelable {
 
     /**
      * showDevice, showDeviceId, supportDevice, actionList and conditionList are not written to the

@@ -1,8 +1,8 @@
 package com.ralsadex.bmscene.entitys;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SceneDynamicItemBean implements ItemTyped {
+public class SceneDynamicItemBean implements MultiItemEntity {
 
     /**
      * Row types reported through getItemType. showType defaults to 0, so a bean is TYPE_CONTENT

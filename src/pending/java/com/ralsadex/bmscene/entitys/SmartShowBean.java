@@ -2,9 +2,9 @@ package com.ralsadex.bmscene.entitys;
 
 import java.util.List;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SmartShowBean implements ItemTyped {
+public class SmartShowBean implements MultiItemEntity {
 
     /**
      * itemType defaults to 0, so a new bean is MINE_SCENE until setItemType is called.

@@ -1,7 +1,7 @@
 package com.ralsadex.bmscene.entitys
 
 import com.ralsadex.bmiotcommon.bean.SceneDataBeanEntity
-import listitem.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every list defaults to null, so readers must handle null as well as empty.
@@ -78,7 +78,7 @@ class TimeTaskResponse {
      * itemType 4 here and 3 in TextItem sit beside the scene items' 1 and 0; keep all four
      * distinct.
      */
-    class DeviceTaskItem : ItemTyped {
+    class DeviceTaskItem : MultiItemEntity {
         override val itemType: Int = 4
         var iconUrl: String? = null
         var productKey: String? = null
@@ -110,7 +110,7 @@ class TimeTaskResponse {
         var isShowLine: Boolean = true
     }
 
-    class TextItem : ItemTyped {
+    class TextItem : MultiItemEntity {
         var content: String? = null
         override val itemType: Int = 3
     }

@@ -16,19 +16,19 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse
  * 设备定时任务item
  */
 class ItemDeviceProvider constructor(private val timeClickListener: TimeClickListener):
-    x1.a_2<t1.a_2>() {
+    com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 4
     private val layoutId: Int = R.layout.scene_device_task
 
     /**
      * This value, 4, differs from the 1, 0 and 3 used by the other providers here.
      */
-    override fun g(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun h(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     @SuppressLint("SetTextI18n")
-    override fun a(helper: BaseViewHolder, data: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Items of any other type leave the view untouched.
         if (data is TimeTaskResponse.DeviceTaskItem) {
             // bind() returns null when the view carries no data binding, and then the row is left

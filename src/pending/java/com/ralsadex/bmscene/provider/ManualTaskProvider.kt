@@ -13,15 +13,15 @@ import app.scene.SceneUtils
  * 手动触发的定时任务item
  */
 class ManualTaskProvider constructor(private val mOnClickListener: SceneAutoProvider.SceneActionListener) :
-    x1.a_2<t1.a_2>() {
+    com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 0
     private val layoutId: Int = R.layout.scene_manual_task_item
 
-    override fun g(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun h(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
-    override fun a(helper: BaseViewHolder, data: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Items of any other type leave the view untouched.
         if (data is TimeTaskResponse.ManualSceneItem) {
             DataBindingUtil.bind<SceneManualTaskItemBinding>(helper.itemView)?.apply {

@@ -11,16 +11,16 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 /**
  * 智能场景-自动场景item
  */
-class SceneAutoProvider constructor(private val mOnClickListener: SceneActionListener) : x1.a_2<t1.a_2>() {
+class SceneAutoProvider constructor(private val mOnClickListener: SceneActionListener) : com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
 
     private val itemType: Int = 1
     private val layoutId: Int = R.layout.scene_auto_item
 
-    override fun g(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun h(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
-    override fun a(helper: BaseViewHolder, data: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Items of any other type leave the view untouched.
         if (data is TimeTaskResponse.SceneItem) {
             DataBindingUtil.bind<SceneAutoItemBinding>(helper.itemView)?.apply {

@@ -7,15 +7,15 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse
 /**
  * Shows a grey text line whose content comes from TimeTaskResponse.TextItem.
  */
-class TextItemProvider : x1.a_2<t1.a_2>() {
+class TextItemProvider : com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 3
     private val layoutId: Int = R.layout.scene_text_grey_item
 
-    override fun g(): Int = itemType
+    override val itemViewType: Int get() = itemType
 
-    override fun h(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
-    override fun a(helper: BaseViewHolder, data: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Any other item type leaves the title text unchanged.
         if (data is TimeTaskResponse.TextItem) {
             helper.setText(R.id.tv_scene_title, data.content)

@@ -10,12 +10,12 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse
 import com.ralsadex.bmscene.model.MineSceneRepository
 import com.ralsadex.bmscene.model.TimeTaskListRepository
 import com.ralsadex.libbaseui.toast.SquareToast
-import item.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class TimeTaskListViewModel(application: Application) : BaseViewModel(application) {
 
 
-    val listLiveData: MutableLiveData<List<ItemTyped>> = MutableLiveData()
+    val listLiveData: MutableLiveData<List<MultiItemEntity>> = MutableLiveData()
     val switchLiveData: MutableLiveData<Int> = MutableLiveData()
 
     private var listRepository: TimeTaskListRepository? = null
@@ -25,8 +25,8 @@ class TimeTaskListViewModel(application: Application) : BaseViewModel(applicatio
         // The repository receives the current list, or an empty new one when nothing is loaded
         // yet.
         listRepository?.loadTimeTaskList(listLiveData.value ?: arrayListOf(),
-            object : LoadCallback<List<ItemTyped>> {
-                override fun onLoadSuccess(data: List<ItemTyped>?) {
+            object : LoadCallback<List<MultiItemEntity>> {
+                override fun onLoadSuccess(data: List<MultiItemEntity>?) {
                     // value is set directly rather than posted, so these callbacks must arrive on
                     // the main thread.
                     listLiveData.value = data

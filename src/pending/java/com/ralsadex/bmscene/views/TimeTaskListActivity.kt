@@ -20,7 +20,7 @@ import com.ralsadex.librouter.TclRouter
 import app.iot.PushNoticeListener
 import app.iot.PushNoticeManager
 import app.scene.SceneUtils
-import item.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Route(path = "/scene/time_task")
 class TimeTaskListActivity : BaseActivity<ActivityTimeTaskListBinding>() {
@@ -118,7 +118,7 @@ class TimeTaskListActivity : BaseActivity<ActivityTimeTaskListBinding>() {
         listViewModel.init(this)
         PushNoticeManager.getInstance().addListener(mPushNoticeListener)
 
-        listViewModel.listLiveData.observe(this, Observer<List<ItemTyped>> {
+        listViewModel.listLiveData.observe(this, Observer<List<MultiItemEntity>> {
             // Refresh is finished before branching so the spinner also stops on error and empty
             // results.
             binding.smartRefreshLayout.finishRefresh()

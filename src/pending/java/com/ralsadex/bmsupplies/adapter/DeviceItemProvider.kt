@@ -16,16 +16,16 @@ import event.dispatch.EventDispatcher
 
 import ui.drawable.PlaceholderDrawable
 
-import x1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Fills a SuppliesDeviceBean row with its icon, name, location, materials and update time. Items
  * of any other type leave the row untouched.
  */
-class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean) -> Unit) : a_2<t1.a_2>() {
-    override fun g(): Int = 1
+class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean) -> Unit) : BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
+    override val itemViewType: Int get() = 1
 
-    override fun h(): Int = R.layout.item_supplies_device
+    override val layoutId: Int get() = R.layout.item_supplies_device
 
     /**
      * Built once, on first use, and then shared by every row.
@@ -37,7 +37,7 @@ class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean
         )
     }
 
-    override fun a(helper: BaseViewHolder, item: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, item: com.chad.library.adapter.base.entity.MultiItemEntity) {
         if (item is SuppliesDeviceBean) {
             val binding = ItemSuppliesDeviceBinding.bind(helper.itemView)
             item.apply {
@@ -101,7 +101,7 @@ class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean
     }
 
     // Disables the clicked view until delayMillis have passed to ignore repeated clicks.
-    class DeviceClickListener(val clickView: View, val delayMillis: Long, val provider: DeviceItemProvider, val item: t1.a_2) : View.OnClickListener {
+    class DeviceClickListener(val clickView: View, val delayMillis: Long, val provider: DeviceItemProvider, val item: com.chad.library.adapter.base.entity.MultiItemEntity) : View.OnClickListener {
         override fun onClick(view: View?) {
             clickView.isClickable = false
             CommonApiProvider.getCommonApi2(provider.f(), EventDispatcher::class.java)

@@ -3,15 +3,15 @@ package com.ralsadex.bmsupplies.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmsupplies.R
 
-import x1.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class EmptyItemProvider : a_2<t1.a_2>(){
+class EmptyItemProvider : BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>(){
 
-    override fun g(): Int = 3
-    override fun h(): Int = R.layout.item_supplies_empty
+    override val itemViewType: Int get() = 3
+    override val layoutId: Int get() = R.layout.item_supplies_empty
     /**
      * Nothing from the item is read or bound into this row.
      */
-    override fun a(helper: BaseViewHolder, item: t1.a_2) {
+    override fun convert(helper: BaseViewHolder, item: com.chad.library.adapter.base.entity.MultiItemEntity) {
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.ralsadex.bmsupplies.model.bean.SuppliesButtonBean
 
-import t1.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class SuppliesCenterAdapter(btnClickListener: (View, SuppliesButtonBean) -> Unit) :
-    BaseProviderMultiAdapter<a_2>() {
+    BaseProviderMultiAdapter<MultiItemEntity>() {
     /**
      * Registers the title, device and empty row providers.
      */
@@ -21,7 +21,7 @@ class SuppliesCenterAdapter(btnClickListener: (View, SuppliesButtonBean) -> Unit
     /**
      * An empty list gives type 0 without reading data[position].
      */
-    override fun getItemType(data: List<a_2>, position: Int): Int {
+    override fun getItemType(data: List<MultiItemEntity>, position: Int): Int {
         return if (data.isNotEmpty() && position <= data.size) {
             return data[position].itemType
         } else 0

@@ -20,7 +20,7 @@ import com.ralsadex.bmsupplies.model.bean.SuppliesMaterialBean
 import com.ralsadex.bmsupplies.model.bean.SuppliesTitleBean
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import app.config2.AppConfig
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import feature.FeatureConfig
 import network.callback.BaseObserver
 
@@ -60,9 +60,9 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         }
     }
 
-    private class DeviceListObserver(private val callback: LoadCallback<List<ItemTyped>>) :
-        BaseObserver<List<ItemTyped>>() {
-        override fun onSuccess(response: List<ItemTyped>?) {
+    private class DeviceListObserver(private val callback: LoadCallback<List<MultiItemEntity>>) :
+        BaseObserver<List<MultiItemEntity>>() {
+        override fun onSuccess(response: List<MultiItemEntity>?) {
             callback.onLoadSuccess(response)
         }
 
@@ -129,7 +129,7 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             .subscribe(FamilyListObserver(callback))
     }
 
-    fun loadSuppliesList(familyId: String, callback: LoadCallback<List<ItemTyped>>) {
+    fun loadSuppliesList(familyId: String, callback: LoadCallback<List<MultiItemEntity>>) {
         val uid = getUserId()
         val service = TclIotApi.getService(SuppliesService::class.java)
         service.getConsumableList(uid, familyId)
@@ -237,7 +237,7 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
 
                 // Groups appear in a fixed order, and an empty group has no title. The title
                 // carries the group size, e.g. three devices give "耗材不足（3）".
-                val result = mutableListOf<ItemTyped>()
+                val result = mutableListOf<MultiItemEntity>()
                 if (insufficient.isNotEmpty()) {
                     result.add(SuppliesTitleBean("耗材不足（${insufficient.size}）"))
                     result.addAll(insufficient)

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public class RecordAdapter extends BaseQuickAdapter<VideoRecordBean.Item, BaseViewHolder> implements e_2 {
+public class RecordAdapter extends BaseQuickAdapter<VideoRecordBean.Item, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * One formatter per adapter. SimpleDateFormat is not thread-safe, so use it only from binding.

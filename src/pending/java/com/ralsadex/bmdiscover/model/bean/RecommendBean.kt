@@ -2,7 +2,7 @@ package com.ralsadex.bmdiscover.model.bean
 
 import com.google.gson.annotations.SerializedName
 import com.ralsadex.libad.model.AdResourceEntity
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class RecommendBean(
     @SerializedName("id")
@@ -61,7 +61,7 @@ data class RecommendBean(
 
     @SerializedName("createTime")
     var createTime: String? = null
-): ItemTyped {
+): MultiItemEntity {
     companion object {
         const val TYPE_ONE_PIC = 0
         const val TYPE_MULTI_PIC = 1

@@ -1,13 +1,13 @@
 package com.ralsadex.bmiot.beans.groupcontrol;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * <pre>
  *     desc   : 集控详情
  * </pre>
  */
-public interface GroupControlDetailsBase extends ItemTyped {
+public interface GroupControlDetailsBase extends MultiItemEntity {
 
     /**
      * Each detail row reports a fixed view type. The edit row, for example, returns 6.

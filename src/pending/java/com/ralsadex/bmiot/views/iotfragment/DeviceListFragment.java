@@ -72,11 +72,11 @@ import app.iot.StateListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v1.h_2;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 @PageTitle(value = "设备首页")
 @SensorsDataFragmentTitle(title = "设备首页")
-public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFragmentBinding> implements DeviceCardListener, h_2, DeviceListView {
+public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFragmentBinding> implements DeviceCardListener, OnItemDragListener, DeviceListView {
 
     private final String TAG = DeviceListFragment.class.getSimpleName();
 

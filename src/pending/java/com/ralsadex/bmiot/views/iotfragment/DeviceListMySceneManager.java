@@ -39,7 +39,6 @@ import tracking.EventReporter;
 
 import common.Pair;
 
-import v1.OnItemDragListener;
 
 /**
  * Drives the horizontal scene strip: a fixed entry at index 0 followed by the loaded quick scenes,
@@ -211,7 +210,7 @@ public class DeviceListMySceneManager {
                 reportExposure();
             }
         });
-        adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
+        adapter.getDraggableModule().setOnItemDragListener(new com.chad.library.adapter.base.listener.OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
                 // isPowerDisabled() is true whenever CommVarUtils.power is not 1. Dragging, long

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ralsadex.bmmusic.R;
 import com.ralsadex.bmmusic.bean.CurrentSongListBean;
@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * 歌单列表Adapter
  */
-public class SongSheetListAdapter extends BaseQuickAdapter<CurrentSongListBean.SongListBean, BaseDataBindingHolder<MusicItemSongSheetActivityBinding>> implements e_2 {
+public class SongSheetListAdapter extends BaseQuickAdapter<CurrentSongListBean.SongListBean, BaseDataBindingHolder<MusicItemSongSheetActivityBinding>> implements LoadMoreModule {
 
     private String playingSongId;
     private int playState;

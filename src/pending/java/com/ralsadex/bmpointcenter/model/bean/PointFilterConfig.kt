@@ -1,7 +1,7 @@
 package com.ralsadex.bmpointcenter.model.bean
 
 import androidx.annotation.Keep
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Both lists are nullable, so readers must handle a missing list as well as an empty one.
@@ -11,7 +11,7 @@ class PointFilterConfig(
     val pointScreeningCondition: MutableList<PointConfigBean>?,
     val goodsCategory: MutableList<SortConfigBean>?,
 ) {
-    class ItemBean(val id: String, val name: String, private val viewType: Int) : ItemTyped {
+    class ItemBean(val id: String, val name: String, private val viewType: Int) : MultiItemEntity {
         /**
          * Not part of equals or hashCode, so toggling selection never changes equality or the
          * hash.

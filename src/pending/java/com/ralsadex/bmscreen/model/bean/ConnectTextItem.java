@@ -1,11 +1,11 @@
 package com.ralsadex.bmscreen.model.bean;
 
-import listitem.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 电视投屏数据的文本提示项
  */
-public final class ConnectTextItem implements ItemTyped {
+public final class ConnectTextItem implements MultiItemEntity {
     private String name;
 
     /**

@@ -3,12 +3,12 @@ package com.ralsadex.bmscreen.model.bean;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo;
 
-import listitem.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 投屏数据项，包含投屏电视数据和设备数据。
  */
-public final class ConnectTvItem implements ItemTyped {
+public final class ConnectTvItem implements MultiItemEntity {
 
     /**
      * Always 1, so getItemType never changes; ConnectTextItem never assigns its type field, so it

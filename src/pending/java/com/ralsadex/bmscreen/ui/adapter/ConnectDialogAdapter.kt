@@ -2,11 +2,11 @@ package com.ralsadex.bmscreen.ui.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.ralsadex.bmscreen.model.bean.ConnectTvItem
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ConnectDialogAdapter(castClickListener: (ConnectTvItem) -> Unit,
                            controlClickListener: (ConnectTvItem) -> Unit)
-    : BaseProviderMultiAdapter<ItemTyped>() {
+    : BaseProviderMultiAdapter<MultiItemEntity>() {
 
     init {
         addItemProvider(ConnectTextAdapter())
@@ -14,10 +14,10 @@ class ConnectDialogAdapter(castClickListener: (ConnectTvItem) -> Unit,
     }
 
     /**
-     * The item's own itemType picks the provider, so each ItemTyped must report a type that one of
+     * The item's own itemType picks the provider, so each MultiItemEntity must report a type that one of
      * the two registered providers handles.
      */
-    override fun getItemType(data: List<ItemTyped>, position: Int): Int {
+    override fun getItemType(data: List<MultiItemEntity>, position: Int): Int {
         return data[position].itemType
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.react.bridge.UiThreadUtil
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.model.bean.ConnectTvItem
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import provider.BaseItemAdapter
 import java.util.Timer
 import java.util.TimerTask
@@ -13,12 +13,12 @@ import java.util.TimerTask
 class ConnectTvAdapter(
     private val castClickListener: (ConnectTvItem) -> Unit,
     private val controlClickListener: (ConnectTvItem) -> Unit
-) : BaseItemAdapter<ItemTyped>() {
+) : BaseItemAdapter<MultiItemEntity>() {
 
     override val itemViewType: Int = 1
     override val layoutId: Int = R.layout.layout_connect_item_tv
 
-    override fun convert(helper: BaseViewHolder, item: ItemTyped) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         if (item is ConnectTvItem) {
             helper.setText(R.id.connect_tv_name, item.device?.nickName)
             helper.setText(R.id.connect_tv_room, item.device?.locationName)

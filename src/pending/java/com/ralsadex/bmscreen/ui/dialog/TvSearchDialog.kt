@@ -27,7 +27,7 @@ import com.ralsadex.bmscreen.widget.tvcast.TvCommManager
 import com.ralsadex.bmscreen.widget.tvcast.TvScreenViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
-import item.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import wifi2.WifiUtils
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
@@ -44,7 +44,7 @@ class TvSearchDialog(
     }
 
     internal var timer: Timer? = null
-    private val devices = arrayListOf<ItemTyped>()
+    private val devices = arrayListOf<MultiItemEntity>()
     private val searchDialogAdapter: ConnectDialogAdapter by lazy {
         ConnectDialogAdapter(castClickListener, controlClickListener)
     }
@@ -253,7 +253,7 @@ class TvSearchDialog(
      * Only replaces the backing list; the UI shows it after a later refreshData or setStatusUi(1).
      * A null list clears it.
      */
-    fun setDevices(list: List<ItemTyped>?) {
+    fun setDevices(list: List<MultiItemEntity>?) {
         devices.clear()
         devices.addAll(list ?: arrayListOf())
     }

@@ -10,7 +10,7 @@ import com.ralsadex.tcastsdk.mediacontroller.bean.PlayerInfo
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo
 import devicedb.DeviceExpandDao
 import app.appinfo.db.DeviceCache
-import listitem.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import playsource.SourceNames
 import java.util.Locale
 
@@ -87,7 +87,7 @@ object TvCastUtil {
    * A null cast falls back to the current search results, then to an empty map. Returns null only
    * when the cache has no TV list. An empty list gives an empty result.
    */
-  fun buildConnectItems(cast: Map<String, TCLDeviceInfo>?): List<ItemTyped>? {
+  fun buildConnectItems(cast: Map<String, TCLDeviceInfo>?): List<MultiItemEntity>? {
     val castDevices = cast ?: (TvCommManager.castViewModel.searchData ?: mutableMapOf())
     TLog.i("TvCastUtil", "parseSearchInfoConnectItem: cast's size = ${castDevices.size} data = $castDevices")
     val tvDevices = DeviceCache.getInstance().tvDevices ?: return null
@@ -112,7 +112,7 @@ object TvCastUtil {
       }
     }
     // 2、将结果集拼装
-    val items = mutableListOf<ItemTyped>()
+    val items = mutableListOf<MultiItemEntity>()
     // A header is added only for a non-empty group, and the same-network group comes first.
     // Example: 3 TVs with 1 matched gives header, TV, header, TV, TV, which is 5 items.
     if (sameWifiDevices.isNotEmpty()) {

@@ -1,12 +1,12 @@
 package com.ralsadex.bmservice2.model.bean
 
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType should be one of the TYPE_ constants below.
  */
 data class OptionDeviceBeanWrapper(var data: OptionDeviceBean, var titleCover: String?, override val itemType: Int) :
-    ItemTyped{
+    MultiItemEntity{
 
     companion object {
         const val TYPE_TITLE = 1

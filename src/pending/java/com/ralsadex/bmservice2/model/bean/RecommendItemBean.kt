@@ -1,11 +1,11 @@
 package com.ralsadex.bmservice2.model.bean
 
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType should be one of IMG_BIG, IMG_MID or IMG_SMALL.
  */
-class RecommendItemBean(override val itemType: Int, var list: List<RecommendBean>?) : ItemTyped {
+class RecommendItemBean(override val itemType: Int, var list: List<RecommendBean>?) : MultiItemEntity {
 
     companion object{
         const val IMG_BIG = 101

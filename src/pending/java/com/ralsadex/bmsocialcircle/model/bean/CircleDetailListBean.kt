@@ -1,12 +1,12 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The default itemType of 0 equals TYPE_HEAD, and bean may be null.
  */
 data class CircleDetailListBean(var bean: CircleDetailHeadBean?, override var itemType: Int = 0) :
-    ItemTyped {
+    MultiItemEntity {
 
     companion object {
         const val TYPE_HEAD = 0

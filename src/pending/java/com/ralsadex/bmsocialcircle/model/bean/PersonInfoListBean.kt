@@ -1,6 +1,6 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * One list row; itemType defaults to TYPE_HEAD when omitted.
@@ -11,7 +11,7 @@ data class PersonInfoListBean(
      * 0: 头部， 1: 底部
      */
     override var itemType: Int = TYPE_HEAD
-) : ItemTyped {
+) : MultiItemEntity {
     companion object {
         const val TYPE_HEAD = 0
         const val TYPE_FOOTER = 1

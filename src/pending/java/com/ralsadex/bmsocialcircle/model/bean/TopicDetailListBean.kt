@@ -1,6 +1,6 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 话题详情列表项
@@ -9,7 +9,7 @@ import entity.ItemTyped
 data class TopicDetailListBean(
     var bean: TopicDetailHeadBean?,
     override var itemType: Int = TYPE_HEAD
-) : ItemTyped {
+) : MultiItemEntity {
     /**
      * itemType values; rows default to TYPE_HEAD, so footer rows must pass TYPE_FOOTER.
      */

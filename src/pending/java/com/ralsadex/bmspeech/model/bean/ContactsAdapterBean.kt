@@ -2,7 +2,7 @@ package com.ralsadex.bmspeech.model.bean
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
-import itemtype.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Fields default to empty or 0. When set, tipTitle and tipContent hold string resource ids, not
@@ -18,4 +18,4 @@ data class ContactsAdapterBean(
     @StringRes val tipTitle: Int? = 0,
     @StringRes val tipContent: Int? = 0,
     override val itemType: Int = 0,
-) : ItemTyped
+) : MultiItemEntity

@@ -3,7 +3,7 @@ package com.ralsadex.bmspeech.model.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class FamilyMembersOf(
@@ -15,7 +15,7 @@ data class FamilyMembersOf(
     var groupId: String? = "",
     var canEdit: Boolean = false,
     override var itemType: Int,
-) : ItemTyped, Parcelable {
+) : MultiItemEntity, Parcelable {
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which Android's Parcelable lookup requires.

@@ -3,7 +3,7 @@ package com.ralsadex.bmspeech.model.bean
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import t1.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Not a data class, so equality is by reference, not field values.
@@ -15,4 +15,4 @@ class RecordHistoryBean(
     , var date: String? = null
     , var callSummarize: CallRecord? = null
     , val callRecords: ArrayList<CallRecord>? = null
-) :ItemTyped, Parcelable
+) :MultiItemEntity, Parcelable

@@ -2,7 +2,7 @@ package com.ralsadex.bmsupplies.model.bean
 
 import android.text.SpannableString
 import androidx.annotation.Keep
-import adapter.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class SuppliesDeviceBean(
@@ -13,7 +13,7 @@ data class SuppliesDeviceBean(
     val isOnline: Boolean,
     val updateTime: String?,
     val materialList: MutableList<SuppliesMaterialBean>? = null
-) : ItemTyped {
+) : MultiItemEntity {
 
     /**
      * Declared in the body, so it stays out of equals and copy; every instance reports 1.

@@ -2,13 +2,13 @@ package com.ralsadex.devices.ui.adapter;
 
 import com.ralsadex.bmdb.iot.entities.Device;
 
-import entity.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a Device with the selection state the adapter toggles. canShare decides whether a tap
  * changes selected.
  */
-public class DeviceListItem implements ItemTyped {
+public class DeviceListItem implements MultiItemEntity {
     public boolean selected;
     public boolean canShare;
     private Device device;

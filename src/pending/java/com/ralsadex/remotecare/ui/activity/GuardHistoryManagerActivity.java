@@ -30,8 +30,6 @@ import page.PageTitle;
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.OnItemClickListener;
-import v1.OnLoadMoreListener;
 
 /**
  * Description: 监测历史管理页
@@ -154,7 +152,7 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
         binding.recyclerView.addItemDecoration(new CustomItemDecorator(this, null));
         binding.recyclerView.setAdapter(managerRecordAdapter);
         //item的点击事件
-        managerRecordAdapter.setOnItemClickListener(new OnItemClickListener() {
+        managerRecordAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Items with an empty id are header entries. They are toggled here but never
@@ -193,7 +191,7 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
         viewModel.getRecordsList(deviceId, type, page);
         //分页加载
         managerRecordAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-        managerRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        managerRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.getRecordsList(deviceId, type, page);

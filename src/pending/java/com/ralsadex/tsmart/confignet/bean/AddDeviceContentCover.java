@@ -2,13 +2,13 @@ package com.ralsadex.tsmart.confignet.bean;
 
 import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 
-import multitype.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A list row that is either a title or a content item, decided by type. type starts at 0, which
  * matches neither constant until setType is called.
  */
-public class AddDeviceContentCover implements ItemTyped {
+public class AddDeviceContentCover implements MultiItemEntity {
     public static final int TYPE_TITLE = 1;
     public static final int TYPE_CONTENT = 2;
     private int type;

@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class WifiBean implements ItemTyped {
+public class WifiBean implements MultiItemEntity {
     public static final int ITEM_NORMAL = 0;
     public static final int ITEM_HEAD = 1;
     private String ssid;

@@ -12,13 +12,13 @@ import com.ralsadex.tsmart.confignet.util.WifiConfigPrinter;
 import java.io.Serializable;
 import java.util.Objects;
 
-import adapter.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Holds a scan result, the connected network or a saved entry in one shape; equality and hash use
  * only bssid, as in WifiBean.
  */
-public class WifiWrapper implements ItemTyped, Serializable {
+public class WifiWrapper implements MultiItemEntity, Serializable {
     private static final String TAG = "WifiWrapper";
     public static final int ITEM_NORMAL = 0;
     public static final int ITEM_HEAD = 1;

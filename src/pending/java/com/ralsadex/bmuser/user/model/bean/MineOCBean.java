@@ -2,9 +2,9 @@ package com.ralsadex.bmuser.user.model.bean;
 
 import java.util.List;
 
-import entity.ItemTyped;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MineOCBean implements ItemTyped {
+public class MineOCBean implements MultiItemEntity {
 
     private String icon;
     private String skipUrl;
