@@ -1,11 +1,11 @@
 package app.retry;
 
-import y5.t_2;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 /**
  * Delegates unchanged, so the count is whatever the superclass returns.
  */
-public class LoadRetryPolicy extends t_2 {
+public class LoadRetryPolicy extends DefaultLoadErrorHandlingPolicy {
 
     @Override
     public int getMinimumLoadableRetryCount(int dataType) {

@@ -3,22 +3,22 @@ package media.player
 import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.j1_2
-import com.google.android.exoplayer2.o_2
-import com.google.android.exoplayer2.r1_2
-import f5.m0_2
-import z5.o0_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.util.Util
 
 class PlayerManager(private val context: Context) {
-    private var player: o_2?
-    private var listener: j1_2.a_2? = null
+    private var player: ExoPlayer?
+    private var listener: Player.EventListener? = null
 
     init {
-        player = r1_2.b_2(context).w()
+        player = SimpleExoPlayer.Builder(context).build()
     }
 
-    private fun addListener(eventListener: j1_2.a_2) {
-        player!!.f(eventListener)
+    private fun addListener(eventListener: Player.EventListener) {
+        player!!.addListener(eventListener)
     }
 
     private fun notifyEnded() {
@@ -37,37 +37,37 @@ class PlayerManager(private val context: Context) {
             player!!.isLoading()
         }
 
-    fun playUrl(url: String?, event: j1_2.a_2) {
+    fun playUrl(url: String?, event: Player.EventListener) {
         // release() nulls the player, so each play call builds a new one when needed.
         if (player == null) {
-            player = r1_2.b_2(context).w()
+            player = SimpleExoPlayer.Builder(context).build()
         }
         val mediaItem = MediaItem.fromUri(Uri.parse(url))
-        val mediaSource = m0_2.b_2(y5.s_2.b_2()).a(mediaItem)
+        val mediaSource = ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()).createMediaSource(mediaItem)
         // The listener of the previous playback gets the ended state (4) before the new source
         // starts and before the field moves to event.
         notifyEnded()
         if (listener != null) {
-            player!!.c(listener!!)
+            player!!.removeListener(listener!!)
         }
-        player!!.l(mediaSource)
+        player!!.setMediaSource(mediaSource)
         player!!.prepare()
         player!!.setPlayWhenReady(true)
         listener = event
         addListener(event)
     }
 
-    fun playFile(filePath: String, eventListener: j1_2.a_2) {
+    fun playFile(filePath: String, eventListener: Player.EventListener) {
         if (player == null) {
-            player = r1_2.b_2(context).w()
+            player = SimpleExoPlayer.Builder(context).build()
         }
         val mediaItem = MediaItem.fromUri(Uri.parse(filePath))
-        val userAgent = o0_2.h0(context, "LocalFilePlayer")
-        val fileFactory = y5.r_2(context, userAgent)
-        val mediaSource = m0_2.b_2(fileFactory).a(mediaItem)
+        val userAgent = Util.getUserAgent(context, "LocalFilePlayer")
+        val fileFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, userAgent)
+        val mediaSource = ProgressiveMediaSource.Factory(fileFactory).createMediaSource(mediaItem)
         // Unlike playUrl, the previous listener gets no ended callback when a file replaces it.
-        if (listener != null) player!!.c(listener!!)
-        player!!.l(mediaSource)
+        if (listener != null) player!!.removeListener(listener!!)
+        player!!.setMediaSource(mediaSource)
         player!!.prepare()
         player!!.setPlayWhenReady(true)
         addListener(eventListener)

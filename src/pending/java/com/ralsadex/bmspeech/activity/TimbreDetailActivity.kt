@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.exoplayer2.j1_2
-import com.google.android.exoplayer2.n_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmdialog.dialog.BaseCommonDialog
@@ -361,7 +361,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
     }
 
     class PlaybackStateListener(private val activity: TimbreDetailActivity) :
-        j1_2.a_2 {
+        Player.EventListener {
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
             when (state) {
@@ -375,7 +375,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
         /**
          * Any playback error restores the play icon so the next tap starts playback again.
          */
-        override fun onPlayerError(error: n_2) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             super.onPlayerError(error)
             activity.binding.ivPlayIc.setImageResource(R.drawable.speech_ic_play_white)
         }

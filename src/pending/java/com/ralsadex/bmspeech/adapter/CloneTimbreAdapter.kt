@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmiot.utils.DeviceConfigNavigator
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.base.BaseSpeechAdapter
@@ -35,7 +35,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
     inner class CloneTimbreVH(parent: ViewGroup) :
         BaseSpeechViewBindingVH<CloneTimbreBean, SpeechItemCloneTimbreBinding?>(
             SpeechItemCloneTimbreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
-        ), j1_2.a_2 {
+        ), Player.EventListener {
         
         private var animator: ObjectAnimator? = null
 
@@ -222,6 +222,6 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
         /**
          * The listener receives the row's holder so it can report playback state back to that row.
          */
-        fun onPlayClick(url:String, playerListener: j1_2.a_2)
+        fun onPlayClick(url:String, playerListener: Player.EventListener)
     }
 }

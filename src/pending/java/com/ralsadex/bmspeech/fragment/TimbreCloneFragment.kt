@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmcomm.base.BaseActivity
@@ -50,7 +50,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                 }
             })
             setListener(object : CloneTimbreAdapter.CloneTimbreListener {
-                override fun onPlayClick(url: String, listener: j1_2.a_2) {
+                override fun onPlayClick(url: String, listener: Player.EventListener) {
                     // When the fragment has no context, playback is skipped.
                     context?.let {
                         mCloneTimbreViewModel.play(it, url, listener)

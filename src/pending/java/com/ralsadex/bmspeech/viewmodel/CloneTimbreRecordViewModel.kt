@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.bean.SignatureFileUrl
 import com.ralsadex.bmspeech.model.bean.CloneTimbreBean
@@ -83,7 +83,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
         })
     }
 
-    fun auditionVoice(context: Context, listener: j1_2.a_2) {
+    fun auditionVoice(context: Context, listener: Player.EventListener) {
         val currentTimbre = cloneTimbreTextLiveData.value?.current
         currentTimbre?.file?.let { file ->
             if (audioPlayer == null) {

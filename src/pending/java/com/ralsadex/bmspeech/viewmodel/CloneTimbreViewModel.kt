@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.model.bean.CloneTimbreBean
@@ -55,7 +55,7 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
         return super.checkMsg(message)
     }
 
-    fun play(ctx: Context, url: String, listener: j1_2.a_2) {
+    fun play(ctx: Context, url: String, listener: Player.EventListener) {
         // The player is created on the first play and reused for later URLs.
         if (audioPlayer == null) {
             audioPlayer = PlayerManager(ctx)

@@ -3,7 +3,7 @@ package com.ralsadex.bmspeech.viewmodel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.UnPeekLiveData
 import com.ralsadex.bmspeech.model.bean.ChatModeTypeBean
@@ -135,7 +135,7 @@ class TimbreSwitchViewModel(app: Application) : BaseSpeechViewModel(app) {
         super.onCleared()
     }
 
-    fun play(ctx: Context, url: String, listener: j1_2.a_2) {
+    fun play(ctx: Context, url: String, listener: Player.EventListener) {
         // The player is created with the first Context passed in; later calls reuse it and ignore
         // their ctx.
         if (audioPlayer == null) {

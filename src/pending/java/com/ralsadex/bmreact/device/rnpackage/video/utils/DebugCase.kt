@@ -3,7 +3,7 @@ package com.ralsadex.bmreact.device.rnpackage.video.utils
 import android.content.Context
 
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.r1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.ralsadex.liblog.TLog
 
 import java.io.File
@@ -16,8 +16,8 @@ import app.iot.FileHelper
 internal class DebugCase(
     val tag: String,
     val context: Context,
-    val mPlayer: r1_2?,
-    val mPlayer2: r1_2?,
+    val mPlayer: SimpleExoPlayer?,
+    val mPlayer2: SimpleExoPlayer?,
 ) {
 
     /**
@@ -65,7 +65,7 @@ internal class DebugCase(
     /**
      * Both players go through the same call sequence for the same path.
      */
-    private fun playFile(player: r1_2, filePath: String) {
+    private fun playFile(player: SimpleExoPlayer, filePath: String) {
         // 创建 MediaItem
         val mediaItem = MediaItem.fromUri(filePath)
 
@@ -73,10 +73,10 @@ internal class DebugCase(
         player.w()
         player.Z()
 
-        player.u(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
-        player.s(0L)
-        player.r()
+        player.seekTo(0L)
+        player.play()
     }
 
     /**

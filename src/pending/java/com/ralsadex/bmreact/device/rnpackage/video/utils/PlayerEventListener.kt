@@ -7,24 +7,24 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.r1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.ralsadex.liblog.TLog
 import java.lang.ref.WeakReference
-import v5.g_2
-import z5.t_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.util.MimeTypes
 
 /**
  * Logs ExoPlayer callbacks under one tag. Almost every callback logs only while TLog.isFormal is
  * false; onPlayerError always logs.
  */
-class PlayerEventListener(logTag: String, name: String, player: r1_2) : Player.EventListener {
+class PlayerEventListener(logTag: String, name: String, player: SimpleExoPlayer) : Player.EventListener {
     val tag: String
     /**
      * The player is held weakly so this listener never keeps it alive. Once it is collected, the
      * helpers print "invalidPlayer" or skip the log.
      */
-    val weakPlayer: WeakReference<r1_2>
+    val weakPlayer: WeakReference<SimpleExoPlayer>
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         if (!TLog.isFormal) {
@@ -40,7 +40,7 @@ class PlayerEventListener(logTag: String, name: String, player: r1_2) : Player.E
 
     override fun onTracksChanged(
         trackGroups: TrackGroupArray,
-        trackSelections: g_2
+        trackSelections: TrackSelectionArray
     ) {
         if (!TLog.isFormal) {
             // If the player is gone, nothing is logged, because selections need it to look up
@@ -110,7 +110,7 @@ class PlayerEventListener(logTag: String, name: String, player: r1_2) : Player.E
         // line.
         val causeStr = error.cause?.let { "${it::class.java.simpleName}:${it.message}" } ?: "null"
         val mediaIndex = player?.currentWindowIndex ?: -1
-        val mediaItem = player?.o()
+        val mediaItem = player?.getCurrentMediaItem()
         val mediaId = mediaItem?.mediaId ?: "-"
         val currentUri = mediaItem?.playbackProperties?.uri?.toString() ?: "-"
         val posInfo = formatPosition(player)
@@ -328,7 +328,7 @@ class PlayerEventListener(logTag: String, name: String, player: r1_2) : Player.E
             val group = groups[gi]
             // 用组的第一条格式作为“组的样例”，判断组的 TRACK_TYPE
             val inferredType =
-                if (group.length > 0) t_2.l(group.getFormat(0).sampleMimeType)
+                if (group.length > 0) MimeTypes.getTrackType(group.getFormat(0).sampleMimeType)
                 else 7
             sb.appendLine(
                 "  Group #$gi: type=${trackTypeToString(inferredType)}, tracks=${group.length}"
@@ -346,7 +346,7 @@ class PlayerEventListener(logTag: String, name: String, player: r1_2) : Player.E
      * One entry per renderer index. A renderer with nothing selected has a null entry and is still
      * listed.
      */
-    fun dumpTrackSelections(player: Player, selections: g_2): String {
+    fun dumpTrackSelections(player: Player, selections: TrackSelectionArray): String {
         val sb = StringBuilder()
         sb.appendLine("TrackSelections length=${selections.a}")
         for (ri in 0 until selections.a) {

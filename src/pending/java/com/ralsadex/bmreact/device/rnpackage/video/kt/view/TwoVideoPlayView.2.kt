@@ -1,8 +1,8 @@
 package com.ralsadex.bmreact.device.rnpackage.video.kt.view
 
 import android.view.View
-import com.google.android.exoplayer2.n_2
-import com.google.android.exoplayer2.r1_2
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.ralsadex.bmreact.R
 import com.ralsadex.bmreact.device.rnpackage.video.utils.PlayerEventListener
 import com.ralsadex.libbaseui.toast.ToastPlus
@@ -12,8 +12,8 @@ import com.ralsadex.liblog.TLog
  * The controller timeout is saved before being set to 0, so the listener can restore the value the
  * view had once playback first reaches the ready state.
  */
-fun createPlayer(view: VideoPlayView, name: String): r1_2 {
-    val player = r1_2.b_2(view.context).w()
+fun createPlayer(view: VideoPlayView, name: String): SimpleExoPlayer {
+    val player = SimpleExoPlayer.Builder(view.context).build()
     with(player) {
         playWhenReady = true
         s(0)
@@ -40,15 +40,15 @@ fun createPlayer(view: VideoPlayView, name: String): r1_2 {
                 }
                 // ended
                 if (state == 4) {
-                    player.s(0)
-                    player.q()
+                    player.seekTo(0)
+                    player.pause()
                 }
             }
 
-            override fun onPlayerError(error: n_2) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 ToastPlus.showShort(R.string.bmreact_video_play_error)
-                player.s(0)
+                player.seekTo(0)
             }
         })
     }
@@ -60,15 +60,15 @@ fun createPlayer(view: VideoPlayView, name: String): r1_2 {
  * Unlike createPlayer, this variant leaves the controller timeout, the loading view and the ended
  * state alone, and shows no toast on error.
  */
-fun createPlayer2(view: TwoVideoPlayView, name: String): r1_2 {
-    val player = r1_2.b_2(view.context).w()
+fun createPlayer2(view: TwoVideoPlayView, name: String): SimpleExoPlayer {
+    val player = SimpleExoPlayer.Builder(view.context).build()
     with(player) {
         playWhenReady = true
         s(0)
         f(object : PlayerEventListener(view.TAG, name, player) {
-            override fun onPlayerError(error: n_2) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
-                player.s(0)
+                player.seekTo(0)
             }
         })
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.android.exoplayer2.r1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ralsadex.bmreact.databinding.BmreactKtTwoVideoPlayLayoutBinding
 import com.ralsadex.bmreact.device.rnpackage.video.rtc.IOTUIData
@@ -31,7 +31,7 @@ class TwoVideoPlayView : VideoPlayView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     lateinit var mBinding: BmreactKtTwoVideoPlayLayoutBinding
-    private var mPlayer2: r1_2? = null
+    private var mPlayer2: SimpleExoPlayer? = null
 
     override fun initBinding() {
         mBinding =

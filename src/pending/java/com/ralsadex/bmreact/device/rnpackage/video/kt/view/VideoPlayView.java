@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.r1_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import y5.s_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 public class VideoPlayView extends FrameLayout {
 
@@ -55,7 +55,7 @@ public class VideoPlayView extends FrameLayout {
     public final String TAG = getClass().getSimpleName() + "." + TLog.genSeq();
     int mAngle;
     @Nullable
-    r1_2 mPlayer;
+    SimpleExoPlayer mPlayer;
     private BmreactKtVideoPlayLayoutBinding mBinding;
     private boolean mIsRotate;
     private View mControlView;
@@ -88,19 +88,19 @@ public class VideoPlayView extends FrameLayout {
      */
     static MediaSource buildMediaSource(String uri, String token) {
         //第一步构建数据源工厂,携带token做鉴权
-        s_2.b_2 dataSourceProviderFactory = new s_2.b_2();
+        DefaultHttpDataSource.Factory dataSourceProviderFactory = new DefaultHttpDataSource.Factory();
         // A null token is stored as a null header value, because HashMap accepts null values.
         Map<String, String> headers = new HashMap<>(2);
         headers.put("token", token);
         headers.put("clientType", "android");
-        dataSourceProviderFactory.b(headers);
+        dataSourceProviderFactory.setDefaultRequestProperties(headers);
         dataSourceProviderFactory.createDataSource();
         //第二步构建DashMediaSource
         DefaultDashChunkSource.Factory dashChunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceProviderFactory);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(uri));
         DashMediaSource.Factory dashMediaSourceFactory = new DashMediaSource.Factory(dashChunkSourceFactory, dataSourceProviderFactory);
         // The retry policy is set before createMediaSource, so the source built below gets it.
-        dashMediaSourceFactory.c(new LoadRetryPolicy());
+        dashMediaSourceFactory.setLoadErrorHandlingPolicy(new LoadRetryPolicy());
         DashMediaSource dashMediaSource = dashMediaSourceFactory.createMediaSource(mediaItem);
         return dashMediaSource;
     }
@@ -113,10 +113,10 @@ public class VideoPlayView extends FrameLayout {
         // Only "empty" or "***" is logged, so the token value never reaches the log.
         TLog.d(TAG, "token:" + (token == null || token.isEmpty() ? "empty" : "***"));
         //第一步构建数据源工厂,携带token做鉴权
-        s_2.b_2 dataSourceProviderFactory = new s_2.b_2();
+        DefaultHttpDataSource.Factory dataSourceProviderFactory = new DefaultHttpDataSource.Factory();
         Map<String, String> headers = new HashMap<>(1);
         headers.put("token", token);
-        dataSourceProviderFactory.b(headers);
+        dataSourceProviderFactory.setDefaultRequestProperties(headers);
         dataSourceProviderFactory.createDataSource();
         //第二步构建ProgressiveMediaSource
         ProgressiveMediaSource.Factory progressiveMediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceProviderFactory);
@@ -141,7 +141,7 @@ public class VideoPlayView extends FrameLayout {
      */
     private void play() {
         mPlayer.prepare();
-        mPlayer.r();
+        mPlayer.play();
     }
 
     public FrameLayout getFLControl() {
@@ -199,9 +199,9 @@ public class VideoPlayView extends FrameLayout {
         // Without a player the fetched token is dropped and nothing plays.
         if (mPlayer != null) {
             MediaSource sources = buildMediaSource(dashVideoParams.getUrl(), token);
-            mPlayer.l(sources);
+            mPlayer.setMediaSource(sources);
             mPlayer.prepare();
-            mPlayer.r();
+            mPlayer.play();
         }
     }
 
@@ -248,7 +248,7 @@ public class VideoPlayView extends FrameLayout {
      */
     void requestPlayerPause() {
         if (mPlayer != null) {
-            mPlayer.q();
+            mPlayer.pause();
         }
     }
 
