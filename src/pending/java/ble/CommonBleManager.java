@@ -18,9 +18,9 @@ import ble.crypto.CryptoCallback;
 import ble.crypto.EcdhKeyExchange;
 import ble.crypto.PacketFramer;
 import log.LogUtil2;
-import qy.e_2;
-import qy.g_2;
-import qy.j_2;
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.callback.MtuCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import java.security.PublicKey;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class CommonBleManager extends BleManager {
                 .J0(false)
                 .I0(10000L)
                 .F0(3, 2000)
-                .y0(new j_2() {
+                .done(new SuccessCallback() {
                     @Override
                     public void onRequestCompleted(@NonNull BluetoothDevice device) {
                         LogUtil2.info("CommonBleManager", "蓝牙连接过程完成");
@@ -72,7 +72,7 @@ public class CommonBleManager extends BleManager {
                             listener.onConnectionResult(true, device.getAddress());
                         }
                     }
-                }).z0(new e_2() {
+                }).fail(new FailCallback() {
                     @Override
                     public void onRequestFailed(@NonNull BluetoothDevice device, int status) {
                         LogUtil2.info("CommonBleManager", "蓝牙连接过程有失败");
@@ -80,7 +80,7 @@ public class CommonBleManager extends BleManager {
                             listener.onConnectionResult(false, device.getAddress());
                         }
                     }
-                }).j();
+                }).enqueue();
     }
 
     public boolean isCertServiceAvailable() {
@@ -102,7 +102,7 @@ public class CommonBleManager extends BleManager {
         certCallback = callback;
         byte[] sendAppPublicKeyData = PacketFramer.frameWithBodyLength(keyExchange.getPublicKeyBytes());
         writeCharacteristic(certWriteCharacteristic, sendAppPublicKeyData, 2)
-                .j();
+                .enqueue();
     }
 
     public void unregisterCallback(CharacteristicType characteristic) {
@@ -115,11 +115,11 @@ public class CommonBleManager extends BleManager {
     private void writeChunked(BluetoothGattCharacteristic ch, byte[] data, ResultCallback2 rc) {
         int total = data == null ? 0 : data.length;
         writeCharacteristic(ch, data, 2)
-                .H0().x0((d) -> {
+                .split().done((d) -> {
                     onWriteSuccess(total, rc, d);
-                }).y0((d, s) -> {
+                }).fail((d, s) -> {
                     onWriteFailure(total, rc, d, s);
-                }).j();
+                }).enqueue();
 
     }
 
@@ -182,7 +182,7 @@ public class CommonBleManager extends BleManager {
             @Override
             protected void initialize() {
                 requestMtu(512)
-                        .B0(new g_2() {
+                        .with(new MtuCallback() {
                             @Override
                             public void onMtuChanged(@NonNull BluetoothDevice device, int mtu) {
                                 LogUtil2.info("CommonBleManager", "onMtuChanged=" + mtu);
@@ -191,15 +191,15 @@ public class CommonBleManager extends BleManager {
                                 }
                             }
                         })
-                        .j();
+                        .enqueue();
 
                 if (controlIndicateCharacteristic != null) {
-                    enableIndications(controlIndicateCharacteristic).j();
+                    enableIndications(controlIndicateCharacteristic).enqueue();
                     setIndicationCallback(controlIndicateCharacteristic)
-                            .f(new qy.c() {
+                            .with(new qy.() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
-                                    byte[] value = parseResponse(data.e());
+                                    byte[] value = parseResponse(data.getValue());
                                     if (value == null) {
                                         return;
                                     }
@@ -220,30 +220,30 @@ public class CommonBleManager extends BleManager {
                 }
 
                 if (logIndicateCharacteristic != null) {
-                    enableIndications(logIndicateCharacteristic).j();
+                    enableIndications(logIndicateCharacteristic).enqueue();
                     setIndicationCallback(logIndicateCharacteristic)
-                            .f(new qy.c() {
+                            .with(new qy.() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     if (characteristicCallbacks != null) {
                                         DataCallback callback = characteristicCallbacks.get(CharacteristicType.Log.name());
                                         if (callback != null) {
-                                            callback.onDataReceived(data.e());
+                                            callback.onDataReceived(data.getValue());
                                         }
                                     }
                                 }
                             });
                 }
                 if (otaNotifyCharacteristic != null) {
-                    enableNotifications(otaNotifyCharacteristic).j();
+                    enableNotifications(otaNotifyCharacteristic).enqueue();
                     setNotificationCallback(otaNotifyCharacteristic)
-                            .f(new qy.c() {
+                            .with(new qy.() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     if (characteristicCallbacks != null) {
                                         DataCallback callback = characteristicCallbacks.get(CharacteristicType.OTA.name());
                                         if (callback != null) {
-                                            callback.onDataReceived(data.e());
+                                            callback.onDataReceived(data.getValue());
                                         }
                                     }
                                 }
@@ -251,16 +251,16 @@ public class CommonBleManager extends BleManager {
                 }
 
                 if (certIndicateCharacteristic != null) {
-                    enableIndications(certIndicateCharacteristic).j();
+                    enableIndications(certIndicateCharacteristic).enqueue();
                     setIndicationCallback(certIndicateCharacteristic)
-                            .f(new qy.c() {
+                            .with(new qy.() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     LogUtil2.info(
                                             "CommonBleManager",
-                                            "认证服务收到蓝牙固件数据: " + ByteUtils.bytesToHex(data.e())
+                                            "认证服务收到蓝牙固件数据: " + ByteUtils.bytesToHex(data.getValue())
                                     );
-                                    byte[] value = parseResponse(data.e());
+                                    byte[] value = parseResponse(data.getValue());
                                     if (value == null) {
                                         return;
                                     }
@@ -505,9 +505,9 @@ public class CommonBleManager extends BleManager {
 
     public synchronized void destroy() {
         disconnect()
-                .w0(this::onDisconnectFailed)
-                .y0(this::onDisconnectFinished)
-                .j();
+                .fail(this::onDisconnectFailed)
+                .then(this::onDisconnectFinished)
+                .enqueue();
     }
 
     private EcdhKeyExchange keyExchange = new EcdhKeyExchange();

@@ -20,9 +20,9 @@ import java.util.UUID;
 import no.nordicsemi.android.ble.BleManager;
 import no.nordicsemi.android.ble.data.Data;
 
-import qy.c;
-import qy.i_2;
-import qy.j_2;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
+import no.nordicsemi.android.ble.callback.RssiCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import ry.a_2;
 
@@ -119,13 +119,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
      * only after the disconnect has been processed.
      */
     private synchronized void disconnectGatt() {
-        disconnect().y0(new qy.a_2() {
+        disconnect().then(new qy.() {
             @Override
             public void onRequestFinished(BluetoothDevice device) {
                 TLogUtils.iTag(TAG, "disconnect onRequestFinished");
                 close();
             }
-        }).j();
+        }).enqueue();
     }
 
     public void removeOperatorCallback() {
@@ -151,13 +151,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                 .J0(false)  //connectGatt param - autoConnect
                 .I0(40000L)  //设置连接超时时间
                 .F0(3, 2000)    //连接3次,每次间隔2S
-                .y0(new j_2() {
+                .done(new SuccessCallback() {
                     @Override
                     public final void onRequestCompleted(BluetoothDevice device) {
                         TLogUtils.iTag(TAG, "connect ble success");
                     }
                 })
-                .z0(new qy.e_2() {
+                .fail(new qy.() {
                     @Override
                     public void onRequestFailed(BluetoothDevice device, int status) {
                         TLogUtils.iTag(TAG, "connect ble fail");
@@ -170,7 +170,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         }
                     }
                 })
-                .j();
+                .enqueue();
     }
 
     @Override
@@ -180,18 +180,18 @@ public class BleNordicImp extends BleManager implements IBleProxy {
         TLogUtils.iTag(TAG, "send info to device = " + new String(data));
 
         writeCharacteristic(writeCharacteristic, data)
-                .x0((device) -> {
+                .done((device) -> {
                     if (mBleOperatorCallback != null) {
                         // Success is reported as code 0 together with the original string.
                         mBleOperatorCallback.onWriteCallback(0, infoData);
                     }
                 })
-                .y0((device, errorCode) -> {
+                .fail((device, errorCode) -> {
                     if (mBleOperatorCallback != null) {
                         mBleOperatorCallback.onWriteCallback(errorCode, infoData);
                     }
                 })
-                .j();
+                .enqueue();
     }
 
     @Override
@@ -201,8 +201,8 @@ public class BleNordicImp extends BleManager implements IBleProxy {
 
         TLogUtils.iTag(TAG, "writeSplit info to device = " + Arrays.toString(data));
         writeCharacteristic(writeCharacteristic, data)
-                .H0()
-                .x0((device) -> {
+                .split()
+                .done((device) -> {
                     TLogUtils.iTag(TAG, "writeSplit done");
                     if (mBleOperatorCallback != null) {
                         // The callback gets the bytes decoded back into a String with the default
@@ -210,13 +210,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         mBleOperatorCallback.onWriteCallback(0, new String(data));
                     }
                 })
-                .y0((device, errorCode) -> {
+                .fail((device, errorCode) -> {
                     TLogUtils.iTag(TAG, "writeSplit fail:" + errorCode);
                     if (mBleOperatorCallback != null) {
                         mBleOperatorCallback.onWriteCallback(errorCode, new String(data));
                     }
                 })
-                .j();
+                .enqueue();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                 // this order with no other request in between.
                 beginAtomicRequestQueue()
                         .t0(requestMtu(512)
-                                .v0(new qy.b_2() {
+                                .v0(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                                     @Override
                                     public void onRequestStarted(BluetoothDevice device) {
                                         TLogUtils.dTag(TAG, "start request mtu");
@@ -286,26 +286,26 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                         }
                                     }
                                 })
-                                .B0(new qy.g_2() {
+                                .with(new qy.() {
                                     @Override
                                     public void onMtuChanged(final BluetoothDevice device, final int mtu) {
                                         TLogUtils.iTag(TAG, "requestMtu with: " + mtu);
                                     }
                                 })
-                                .w0(new qy.e_2() {
+                                .fail(new qy.() {
                                     @Override
                                     public void onRequestFailed(final BluetoothDevice device, final int status) {
                                         TLogUtils.iTag(TAG, "requestMtu fail: " + status);
                                     }
                                 }))
                         .t0(enableIndications(indicateCharacteristic)
-                                .w0(new qy.b_2() {
+                                .before(new qy.() {
                                     @Override
                                     public void onRequestStarted(final BluetoothDevice device) {
                                         TLogUtils.iTag(TAG, "start enableIndications");
                                     }
                                 })
-                                .x0(new j_2() {
+                                .done(new SuccessCallback() {
                                     @Override
                                     public void onRequestCompleted(final BluetoothDevice device) {
                                         TLogUtils.iTag(TAG, "enableIndications onRequestCompleted: "
@@ -316,7 +316,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                             mBleConnectCallback.onIndicateEnabled();
                                     }
                                 })
-                                .y0(new qy.e_2() {
+                                .fail(new qy.() {
                                     @Override
                                     public void onRequestFailed(final BluetoothDevice device,
                                                                 final int status) {
@@ -324,19 +324,19 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                                 + (device != null ? device.getAddress() : "null"));
                                     }
                                 }))
-                        .w0(new j_2() {
+                        .done(new SuccessCallback() {
                             @Override
                             public void onRequestCompleted(final BluetoothDevice device) {
                                 TLogUtils.iTag(TAG, "done: "
                                         + (device != null ? device.getAddress() : "null"));
                             }
-                        }).j();
+                        }).enqueue();
                 // Data is delivered only while both callbacks are set. After destroy() clears
                 // them, incoming indications are dropped.
-                setIndicationCallback(indicateCharacteristic).f(new c() {
+                setIndicationCallback(indicateCharacteristic).with(new DataReceivedCallback() {
                     @Override
                     public void onDataReceived(BluetoothDevice device, Data data) {
-                        final byte[] dataBytes = data.e();
+                        final byte[] dataBytes = data.getValue();
                         if (mBleConnectCallback != null && mBleOperatorCallback != null)
                             mBleOperatorCallback.onReadData(dataBytes);
                     }
@@ -459,13 +459,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
         TLogUtils.dTag(TAG, "start get rssi");
         // The value goes to onRssiCallback before onReadRssiFinish. A null callback is allowed and
         // just skips both.
-        readRssi().v0(new qy.b_2() {
+        readRssi().v0(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                     @Override
                     public void onRequestStarted(BluetoothDevice device) {
                         TLogUtils.dTag(TAG, "onRequestStarted");
                     }
                 })
-                .D0(new i_2() {
+                .with(new RssiCallback() {
                     @Override
                     public void onRssiRead(BluetoothDevice device, int rssi) {
                         TLogUtils.dTag(TAG, "rssi =" + rssi);
@@ -474,13 +474,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         }
                     }
                 })
-                .w0(new j_2() {
+                .done(new SuccessCallback() {
                     @Override
                     public void onRequestCompleted(BluetoothDevice device) {
                         TLogUtils.dTag(TAG, "onRequestCompleted");
                     }
                 })
-                .C0(new qy.a_2() {
+                .then(new qy.() {
                     @Override
                     public void onRequestFinished(BluetoothDevice device) {
                         TLogUtils.dTag(TAG, "onRequestFinished");
@@ -491,19 +491,19 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         }
                     }
                 })
-                .y0(new qy.f_2() {
+                .invalid(new qy.() {
                     @Override
                     public void onInvalidRequest() {
                         TLogUtils.dTag(TAG, "onInvalidRequest");
                     }
                 })
-                .x0(new qy.e_2() {
+                .fail(new qy.() {
                     @Override
                     public void onRequestFailed(BluetoothDevice device, int status) {
                         TLogUtils.dTag(TAG, "onRequestFailed, status =" + status);
                     }
                 })
-                .j();
+                .enqueue();
     }
 
     @Override
