@@ -2,7 +2,7 @@ package device.search;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmdb.iot.bean.AppInfoCallbackBean;
 import com.ralsadex.bmiot_device_search.beans.CombineResult;
@@ -16,7 +16,7 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import network.callback.BaseObserver;
 import app.ota.DeviceSession;
 import wifi2.WifiUtils;
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DeviceSearchManager {
         if (ssid != null) {
             params.put("ssid", ssid);
         } else {
-            String connectedSsid = WifiUtils.getConnectedSsid(j0_2.a());
+            String connectedSsid = WifiUtils.getConnectedSsid(Utils.getApp());
             params.put("ssid", connectedSsid);
         }
         if (bindWay != null) {
@@ -66,7 +66,7 @@ public class DeviceSearchManager {
 
         TclIotApi.getService(SearchService.class).combineDevice("/v1/thing/combine", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<CombineResult>>() {
 
                     @Override
@@ -98,7 +98,7 @@ public class DeviceSearchManager {
         params.put("productInfos", productInfos);
         TclIotApi.getService(SearchService.class).getAppinfo("/v1/thing/product_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<AppInfoCallbackBean>>() {
 
                     @Override

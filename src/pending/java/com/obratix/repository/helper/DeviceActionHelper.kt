@@ -3,7 +3,7 @@ package com.obratix.repository.helper
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.obratix.R
 import com.obratix.activity.IotSoundBarP9ControllerActivity
 import com.obratix.base.DeviceUtils
@@ -27,7 +27,7 @@ import dialog.DialogClickListener
 import api.CalibrationApi
 import org.json.JSONObject
 import service.ConfigNetService
-import scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 设备操作助手类
@@ -60,7 +60,7 @@ object DeviceActionHelper {
             TclIotApi.getService(ConfigNetService::class.java, TclIotApi.getInstance().gson)
                 .setDeviceInfo("/v1/thing/set_device_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RenameDeviceCallback(loadingDialog, nickName))
         }
     }
@@ -173,7 +173,7 @@ object DeviceActionHelper {
             TclIotApi.getService(CalibrationApi::class.java)
                 .uncombine("/v1/thing/uncombine", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UnbindDeviceCallback(context, activity, device))
         }
 
@@ -203,7 +203,7 @@ object DeviceActionHelper {
                 AudioFileHelper.setRemoved(true, device.deviceId)
                 AudioFileHelper.setOnline(device.deviceId, false)
                 
-                a_2.a(
+                ActivityUtils.finishActivity(
                     IotSoundBarP9ControllerActivity::class.java
                 )
 

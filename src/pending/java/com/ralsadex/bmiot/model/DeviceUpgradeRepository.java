@@ -2,7 +2,7 @@ package com.ralsadex.bmiot.model;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.LifecycleRepository;
 import com.ralsadex.bmiot.beans.LatestOtaUpgradeInfo;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DeviceUpgradeRepository extends LifecycleRepository {
 
@@ -35,7 +35,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
         Map<String, String> params = new HashMap<>();
         TclIotApi.getService(HomeApi.class).cancelOtaJob(deviceId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<String>>() {
                     @Override
@@ -65,7 +65,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
 
         TclIotApi.getService(HomeApi.class).createOtaJobSimple(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<OtaUpgradeBean>>() {
                     @Override
@@ -92,7 +92,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
 
         TclIotApi.getService(HomeApi.class).getLatestOtaUpgrade(deviceId)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<LatestOtaUpgradeInfo>>() {
                     @Override
@@ -104,7 +104,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
                         // This log is written only after the callback has returned, so an
                         // exception thrown by the callback skips it.
                         BleLogger.logOta("/v1/ota/device/{" + deviceId + "}/latest",
-                                n_2.j(data));
+                                GsonUtils.toJson(data));
                     }
 
                     @Override
@@ -133,7 +133,7 @@ public class DeviceUpgradeRepository extends LifecycleRepository {
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
                 .getVersion(mac)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override

@@ -34,7 +34,7 @@ import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.MyLocationStyle;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -58,7 +58,7 @@ import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 /**
  * 地图页
@@ -141,8 +141,8 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
             deviceName = device.getShowName();
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        // Places the map container below the 44dp title bar plus the height e_2.e() returns.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        // Places the map container below the 44dp title bar plus the height BarUtils.getStatusBarHeight() returns.
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.locationBg.setLayoutParams(layoutParams);
         TitleBean titleBean = TitleBean.Build.newBuild()
                 .setTitleColor(Color.BLACK)
@@ -434,7 +434,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                 // Any non-zero error code triggers a permission request. At a 3000 ms interval
                 // this can repeat on every failed fix.
                 PermissionHelper.requestLocationPermission(this, () -> {
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }

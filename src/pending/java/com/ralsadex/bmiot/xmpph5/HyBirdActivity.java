@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -52,7 +52,7 @@ import page.PageTitle;
 
 import hybrid.HybridModelImpl;
 
-import io.reactivex.b_2;
+import io.reactivex.Completable;
 
 import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;
@@ -71,7 +71,7 @@ import app.iot.StateListener;
 
 import app.iot.report.IotReport;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 @PageTitle("H5页面")
 @Route(path = "/iot/hybird")
@@ -343,7 +343,7 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // Leaves room above the content for the title bar, and resetTitleLayout sets it back to 0.
         // For example, at density 3 the 44dp part is 132px.
-        layoutParams.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 44);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.iotHybirdBg.setLayoutParams(layoutParams);
         // A parcelled device takes priority. The deviceId lookup also fills appInfo, and the
         // key_appinfo extra is used only when that lookup found nothing.
@@ -487,13 +487,13 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
             @Override
             public void onMessageArrived(String s, m_2 message) {
                 // 消息在主线程转发给H5
-                b_2.f(new ax.a_2() {
+                Completable.fromAction(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         String content = new String(message.c());
                         binding.webview.sendMessageToH5(content);
                     }
-                }).n(xw.a_2.a()).k();
+                }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
             }
         });
     }
@@ -581,13 +581,13 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
             } else {
                 startLocation();
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             ToastPlus.showShort("定位权限申请失败，请去设置中开通权限方能正常定位");
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             ToastPlus.showShort("定位权限申请失败，请去设置中开通权限方能正常定位");
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
 import com.luck.picture.lib.a_2;
@@ -71,7 +71,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import app.iot.PushNoticeListener;
 import app.iot.PushNoticeManager;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 @Route(path = "/message/main/center")
 public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCenterMainBinding> {
@@ -624,10 +624,10 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                         TLog.i(TAG, "onPermissionsGranted");
                         Intent intent = new Intent(this, CameraActivity.class);
                         startActivityForResult(intent, REQUEST_CODE_VIDEO);
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     },
-                    () -> c0_2.a
-                    , () -> c0_2.a
+                    () -> Unit.INSTANCE
+                    , () -> Unit.INSTANCE
             );
             // The request is still in progress, so the caller must not open the camera yet.
             return false;
@@ -675,8 +675,8 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
     protected void initTitle() {
         super.initTitle();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The content starts below e_2.e() plus 14dp.
-        params.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 14);
+        // The content starts below BarUtils.getStatusBarHeight() plus 14dp.
+        params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 14);
         binding.rootContent.setLayoutParams(params);
 
         titleBean = TitleBean.Build.newBuild().setMainTitle("家庭消息通")

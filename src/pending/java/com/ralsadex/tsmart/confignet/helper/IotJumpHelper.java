@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmconfignet.R;
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -48,7 +48,7 @@ import app.dialog2.SubmitDialog;
 import earphone.EarphoneFlutterHelper;
 import app.flutter.FlutterConfigBean;
 import network.callback.BaseObserver;
-import qx.c0_2;
+import kotlin.Unit;
 import confignet2.ConfigNetReporter;
 
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public class IotJumpHelper {
         }
     }
 
-    private c0_2 onBleEnabled(long seq, ManualNetwork req, ProductInfo productInfo) {
+    private Unit onBleEnabled(long seq, ManualNetwork req, ProductInfo productInfo) {
         // A granted permission is not enough. If the adapter is off, the user is asked to turn it
         // on and the flow stops here, so it has to be started again afterwards.
         if (!BleClient.getInstance().blueToothEnabled()) {
@@ -228,7 +228,7 @@ public class IotJumpHelper {
                     if (!TLog.isFormal) {
                         TLog.d(logTag, "seq[" + seq + "], showOpenBleDialog.rsp, openBlueTooth");
                     }
-                    PermissionRequester.requestEnableBluetooth(com.blankj.utilcode.util.a_2.d());
+                    PermissionRequester.requestEnableBluetooth(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 }
             });
         } else {
@@ -263,25 +263,25 @@ public class IotJumpHelper {
 
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     private boolean isEarphoneProduct(ProductInfo productInfo) {
         return EarphoneFlutterHelper.isEarphone(productInfo.getDeviceType(), productInfo.getProductName());
     }
 
-    private c0_2 onBleDenied(long seq) {
+    private Unit onBleDenied(long seq) {
         if (!TLog.isFormal) {
             TLog.d(logTag, "seq[" + seq + "], checkBleOpen.rsp, deny, 重置设备前置流程结束");
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private c0_2 onBleNeverAskAgain(long seq) {
+    private Unit onBleNeverAskAgain(long seq) {
         if (!TLog.isFormal) {
             TLog.d(logTag, "seq[" + seq + "], checkBleOpen.rsp, noNeverDeny, 重置设备前置流程结束");
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -290,7 +290,7 @@ public class IotJumpHelper {
     private void checkNavigation(ProductInfo productInfo, ManualNetwork networkResponse, boolean G3, boolean isBleMesh) {
         List<Device> gwList = findGateways(G3, isBleMesh);
         if (!TLog.isFormal) {
-            TLog.d(logTag, "checkNavigation: gwList=" + n_2.j(gwList));
+            TLog.d(logTag, "checkNavigation: gwList=" + GsonUtils.toJson(gwList));
         }
         // With one gateway, offline shows an error and online goes straight to reset. With
         // several, the chooser opens if at least one is online, and it receives the whole list,
@@ -540,7 +540,7 @@ public class IotJumpHelper {
     private void requestDecideNavigation(long seq, ProductInfo productInfo) {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("productKey", productInfo.getProductKey());
-        ConfigApiUtil.fetchManualNetwork(params).compose(TclIotApi.getInstance().applySchedulers()).observeOn(xw.a_2.a()).subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
+        ConfigApiUtil.fetchManualNetwork(params).compose(TclIotApi.getInstance().applySchedulers()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
             @Override
             public void onSuccess(ApiResponse2<ManualNetwork> rsp) {
                 if (!TLog.isFormal) {
@@ -624,12 +624,12 @@ public class IotJumpHelper {
                 flying = false;
             }
 
-            private c0_2 onLocationGranted(long seq, ApiResponse2<ManualNetwork> rsp, ProductInfo productInfo) {
+            private Unit onLocationGranted(long seq, ApiResponse2<ManualNetwork> rsp, ProductInfo productInfo) {
                 if (!TLog.isFormal) {
                     TLog.d(logTag, "seq[" + seq + "], onLocationGranted");
                 }
                 dispatchWifiResult(seq, rsp, productInfo);
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

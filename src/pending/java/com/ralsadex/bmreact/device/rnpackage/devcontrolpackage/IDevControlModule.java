@@ -21,8 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
 import com.facebook.react.bridge.Arguments;
@@ -144,7 +143,7 @@ import app.iot.PushNotifyListener;
 import app.iot.PushNotifyManager;
 import app.iot.StateListener;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 import wxshare.ShareCallback;
 import wxshare.WeChatHelper;
@@ -550,15 +549,15 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         PermissionRequester.requestLocation(null, () -> {
             TLog.i(TAG, "授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.i(TAG, "不授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.i(TAG, "不授权");
             IotDeviceEventHelper.refreshDeviceList();
-            return c0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -904,7 +903,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             currentActivity.finish();
         }
         EventTransManager.getInstance().onCloseSafeCheckWhenRetryOpen();
-        com.blankj.utilcode.util.a_2.a(DevControlRnActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(DevControlRnActivity.class);
         ThreadUtils2.runAsync(() -> {
             Device dev = DeviceCache.getInstance().findDeviceById(deviceId);
             if (dev == null) {
@@ -943,7 +942,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                         filterEmptyDate(listApiResponse);
                     })
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(xw.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                         @Override
                         public void onSuccess(ApiResponse2<List<RoomLocationBean>> roomLocationBean) {
@@ -1023,7 +1022,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson())
                 .setDeviceInfo("/v1/thing/set_device_info", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String response) {
@@ -1062,7 +1061,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         TclIotApi.getService(ReactService.class)
                 .getUsersOfDevice("/v1/user/get_users", data)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(xw.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ApiResponse2<List<ShareAccountInfo>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<ShareAccountInfo>> response) {
@@ -1388,7 +1387,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         }
         int aiType = actionParam.getInt("airIntelligenceType");
         // A missing name falls back to a string resource.
-        String aiName = actionParam.hasKey("airIntelligenceName") ? actionParam.getString("airIntelligenceName") : d0_2.b(R.string.ai_intelligence_name);
+        String aiName = actionParam.hasKey("airIntelligenceName") ? actionParam.getString("airIntelligenceName") : com.blankj.utilcode.util.StringUtils.getString(R.string.ai_intelligence_name);
         boolean showStatus = actionParam.getBoolean("showStatus");
         TLog.d(TAG, "updateAirIntelligence: airIntelligenceType[" + aiType + "], aiIntelligenceName[" + aiName + "], showStatus[" + showStatus + "]");
         CommonApiEvents.showAIBrainFloatWindow(aiType, aiName, showStatus);
@@ -1432,7 +1431,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         // Landscape sets full screen. Portrait passes FLAG_FULLSCREEN as the mask, so only that
         // bit changes and it is cleared.
         boolean isLandscape = params.getBoolean("isLandscape");
-        io.reactivex.b_2.f(() -> {
+        io.reactivex.Completable.fromAction(() -> {
                     if (isLandscape) {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1441,7 +1440,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 })
-                .n(xw.a_2.a()).k();
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
     }
 
     @ReactMethod
@@ -1575,7 +1574,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                             TLog.w(TAG, "current mqtt connection is out , ready to connect again ============= ");
                             MqttManager.getInstance().reconnect();
                         }
-                        return c0_2.a;
+                        return Unit.INSTANCE;
                     });
                 } else {
                     TLog.d(TAG, "getStateInfo mqttStatus is Connected");
@@ -1766,8 +1765,8 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         DownloadApi.getDownloadObserver(myContext.getExternalFilesDir(null).getAbsolutePath(),
                 Environment.DIRECTORY_PICTURES, assetstUrl, (read, count) -> {
                 })
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onSuccess(File destinationFile) {
@@ -1833,7 +1832,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
     @ReactMethod
     public void notificationState(Promise promise) {
         // Resolves 1 or 0 as a number, not a boolean.
-        boolean enabled = com.blankj.utilcode.util.t_2.a();
+        boolean enabled = com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled();
         int map = 1;
         if (enabled) {
             map = 1;
@@ -1979,7 +1978,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         if (readableMap.hasKey("productKey") && readableMap.getType("productKey") == ReadableType.String) {
             dstProductKey = readableMap.getString("productKey");
             if (TextUtils.isEmpty(dstProductKey)) {
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
         }
@@ -2091,12 +2090,12 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             if (deviceInfo != null && deviceInfo.hasKey("productKey") && deviceInfo.getType("productKey") == ReadableType.String) {
                 productKey = deviceInfo.getString("productKey");
                 if (TextUtils.isEmpty(productKey)) {
-                    h0_2.t(R.string.bmreact_dev_operation_error);
+                    ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                     return;
                 }
             } else {
                 TLog.w(TAG, "RN params error");
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
         }
@@ -2104,7 +2103,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             parentDeviceId = map.getString("parentDeviceId");
             TLog.d(TAG, "parentDeviceId is " + parentDeviceId);
             if (TextUtils.isEmpty(parentDeviceId)) {
-                h0_2.t(R.string.bmreact_dev_operation_error);
+                ToastUtils.showShort(R.string.bmreact_dev_operation_error);
                 return;
             }
             Device device = DeviceCache.getInstance().findDeviceById(parentDeviceId);
