@@ -2,17 +2,17 @@ package app.bridge
 
 import android.os.Handler
 import android.os.Looper
-import nv.d_2
+import io.flutter.plugin.common.EventChannel
 
-class ByteBufferDispatcher : d_2.d_3 {
-    private var listener: d_2.b_2? = null
+class ByteBufferDispatcher : EventChannel.StreamHandler {
+    private var listener: EventChannel.EventSink? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private fun deliverBuffer(dispatcher: ByteBufferDispatcher, buffer: ByteArray) {
-        dispatcher.listener?.a(buffer)
+        dispatcher.listener?.success(buffer)
     }
 
-    override fun b(arguments: Any?, listener: d_2.b_2?) {
+    override fun onListen(arguments: Any?, listener: EventChannel.EventSink?) {
         this.listener = listener
     }
 
@@ -26,7 +26,7 @@ class ByteBufferDispatcher : d_2.d_3 {
         }
     }
 
-    override fun g(arguments: Any?) {
+    override fun onCancel(arguments: Any?) {
         listener = null
     }
 }

@@ -2,11 +2,11 @@ package app.bridge
 
 import android.os.Handler
 import android.os.Looper
-import nv.d_2
+import io.flutter.plugin.common.EventChannel
 import ob.c
 
-class StatusDispatcher : d_2.d_3 {
-    private var listener: d_2.b_2? = null
+class StatusDispatcher : EventChannel.StreamHandler {
+    private var listener: EventChannel.EventSink? = null
     private var state: c = c.STOP
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -14,14 +14,14 @@ class StatusDispatcher : d_2.d_3 {
      * Every error reaches the listener with the code "-1" and the exception message.
      */
     private fun deliverError(dispatcher: StatusDispatcher, ex: Exception) {
-        dispatcher.listener?.b("-1", ex.message, ex)
+        dispatcher.listener?.error("-1", ex.message, ex)
     }
 
     private fun deliverState(dispatcher: StatusDispatcher, state: c) {
-        dispatcher.listener?.a(state.b())
+        dispatcher.listener?.success(state.b())
     }
 
-    override fun b(arguments: Any?, listener: d_2.b_2?) {
+    override fun onListen(arguments: Any?, listener: EventChannel.EventSink?) {
         this.listener = listener
     }
 
@@ -44,7 +44,7 @@ class StatusDispatcher : d_2.d_3 {
         }
     }
 
-    override fun g(arguments: Any?) {
+    override fun onCancel(arguments: Any?) {
         listener = null
     }
 }

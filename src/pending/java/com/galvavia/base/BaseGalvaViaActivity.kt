@@ -26,7 +26,7 @@ import com.ralsadex.bmcomm.viewmodel.ToolbarViewModel
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.librouter.TclRouter
 import java.lang.reflect.Field
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
 
@@ -41,8 +41,8 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
     val mLoadService by lazy {
         // Created on first use. registerLoadSir reads binding, so touching this before onCreate
         // assigns binding throws UninitializedPropertyAccessException.
-        c.c()
-            .d(registerLoadSir())
+        LoadSir.getDefault()
+            .register(registerLoadSir())
     }
 
     /**
@@ -308,11 +308,11 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
     }
 
     protected open fun showLoading() {
-        mLoadService.e(LoadingCallback::class.java)
+        mLoadService.showCallback(LoadingCallback::class.java)
     }
 
     protected fun showSuccess() {
-        mLoadService.f()
+        mLoadService.showSuccess()
     }
 
     /**

@@ -17,12 +17,12 @@ import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.android.f_2
-import io.flutter.embedding.android.g_2
+import io.flutter.embedding.android.FlutterEngineConfigurator
+import io.flutter.embedding.android.FlutterEngineProvider
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 
-abstract class BaseFlutterPageActivity : AppCompatActivity(), g_2, f_2 {
+abstract class BaseFlutterPageActivity : AppCompatActivity(), FlutterEngineProvider, FlutterEngineConfigurator {
     /**
      * The sequence number tells apart log lines from different instances of the same page class.
      */
@@ -89,11 +89,11 @@ abstract class BaseFlutterPageActivity : AppCompatActivity(), g_2, f_2 {
      */
     open fun createEngine(): FlutterEngine {
         TLog.d(TAG, "Initializing Flutter engine")
-        val dartEntrypoint = dv.a_2.b_2(
-            cv.a_2.e().c().h(),
+        val dartEntrypoint = io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint(
+            io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath(),
             "main"
         )
-        val engine =  BaseApplication.getInstance().getEngineGroup().a(
+        val engine =  BaseApplication.getInstance().getEngineGroup().createAndRunEngine(
             BaseApplication.getInstance(),
             dartEntrypoint, getRouter())
         onEngineCreated(engine)

@@ -7,8 +7,8 @@ import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.liblog.TLog
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
-import injection.ServiceLocator
-import executor.DartEntryHolder
+import io.flutter.FlutterInjector
+import io.flutter.embedding.engine.dart.DartExecutor
 
 /**
  * Runs a Dart entrypoint on a temporary FlutterEngine to collect module versions, and mirrors them
@@ -153,7 +153,7 @@ object FlutterResourceVersionManager {
             }
 
             try {
-                val flutterLoader = ServiceLocator.instance().flutterLoader()
+                val flutterLoader = FlutterInjector.instance().flutterLoader()
                 // 先启动初始化，再等待初始化完成。
                 TLog.d(TAG, "start FlutterLoader initialization")
                 flutterLoader.startInitialization(applicationContext)
@@ -216,7 +216,7 @@ object FlutterResourceVersionManager {
                 mainHandler.postDelayed(timeoutRunnable, TIMEOUT_MS)
                 val bundlePath = flutterLoader.findAppBundlePath()
 
-                val entrypoint = DartEntryHolder.DartEntrypoint(
+                val entrypoint = DartExecutor.DartEntrypoint(
                     bundlePath,
                     ENTRYPOINT_FUNCTION
                 )

@@ -103,8 +103,8 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
     }
 
     private fun isErrorCallbackCurrent(): Boolean {
-        return mLoadService.b() != null && (ErrorCallback::class.java.isAssignableFrom(mLoadService.b()) || HttpErrorCallback::class.java.isAssignableFrom(
-            mLoadService.b()
+        return mLoadService.currentCallback != null && (ErrorCallback::class.java.isAssignableFrom(mLoadService.currentCallback) || HttpErrorCallback::class.java.isAssignableFrom(
+            mLoadService.currentCallback
         ))
     }
 

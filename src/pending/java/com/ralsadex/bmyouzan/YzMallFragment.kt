@@ -166,12 +166,12 @@ class YzMallFragment : BaseDataBindingFragment<YzmallFragmentBinding>(), IVisiab
 
     override fun getLayoutId(): Int = R.layout.yzmall_fragment
 
-    override fun getLoadSir(): wa.c {
-        return wa.c.b()
-            .a(ErrorCallback())
-            .a(HttpErrorCallback())
-            .a(YzmallLoadingCallback())
-            .b()
+    override fun getLoadSir(): com.kingja.loadsir.core.LoadSir {
+        return com.kingja.loadsir.core.LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(YzmallLoadingCallback())
+            .build()
     }
 
     override fun getWebActivity(): FragmentActivity {

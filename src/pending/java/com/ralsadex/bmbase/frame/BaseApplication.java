@@ -34,7 +34,7 @@ import io.flutter.embedding.engine.FlutterEngineGroup;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import loadsir.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Process-wide base: holds a static self reference, one application-scoped ViewModelStore and a
@@ -100,7 +100,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
     }
 
     private void initLoadSir() {
-        LoadSirBuilder.builder()
+        LoadSir.beginBuilder()
             .addCallback(new ErrorCallback())
             .addCallback(new EmptyCallback())
             .addCallback(new HttpErrorCallback())

@@ -47,8 +47,8 @@ abstract class BaseFlutterPageActivity : AppCompatActivity(), FlutterEngineProvi
 
     open fun createEngine(): FlutterEngine {
         TLog.d(TAG, "Initializing Flutter engine")
-        val dartEntrypoint = rv.a_2.b_2(qv.a_2.e().c().g(), "main")
-        val engine = BaseApplication.getInstance().engineGroup.a(BaseApplication.getInstance(), dartEntrypoint, getRouter())
+        val dartEntrypoint = io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint(io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath(), "main")
+        val engine = BaseApplication.getInstance().engineGroup.createAndRunEngine(BaseApplication.getInstance(), dartEntrypoint, getRouter())
         onEngineCreated(engine)
         return engine
     }

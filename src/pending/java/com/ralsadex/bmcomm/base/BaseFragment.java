@@ -38,7 +38,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wa.b_2;
+import com.kingja.loadsir.core.LoadService;
 
 public abstract class BaseFragment<V extends ViewBinding> extends Fragment implements ScreenAutoTracker {
     /**
@@ -60,7 +60,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
     private ViewModelProvider mActivityProvider;
     private ViewModelProvider mFragmentProvider;
     protected View rootView;
-    protected b_2<?> mLoadService;
+    protected LoadService<?> mLoadService;
     /**
      * Viewbinding
      */
@@ -105,10 +105,10 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         if (rootView == null) {
             mBinding = getViewBinding(inflater, container);
             bindLifecycleOwner();
-            mLoadService = getLoadSir().d(mBinding.getRoot());
+            mLoadService = getLoadSir().register(mBinding.getRoot());
             // The fragment returns the load service's view rather than mBinding's root, and
             // rootView caches that view.
-            rootView = mLoadService.c();
+            rootView = mLoadService.getLoadLayout();
         } else {
             // A reused view may still be attached to its previous container, and a View can have
             // only one parent, so it is detached before being returned.
@@ -158,8 +158,8 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         FragmentTrackHelper.onFragmentViewCreated(this,view, savedInstanceState);
     }
 
-    protected wa.c getLoadSir() {
-        return wa.c.c();
+    protected com.kingja.loadsir.core.LoadSir getLoadSir() {
+        return com.kingja.loadsir.core.LoadSir.getDefault();
     }
 
     protected boolean viewCreatedFlag;
@@ -275,7 +275,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         // Before onCreateView has run, mLoadService is null and this call does nothing. The same
         // applies to the other show methods.
         if (mLoadService != null) {
-            mLoadService.e(LoadingCallback.class);
+            mLoadService.showCallback(LoadingCallback.class);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
      */
     protected void showEmpty() {
         if (mLoadService != null) {
-            mLoadService.e(EmptyCallback.class);
+            mLoadService.showCallback(EmptyCallback.class);
         }
     }
 
@@ -297,9 +297,9 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
     protected void showError() {
         if (mLoadService != null) {
             if (NetworkUtils.h()) {
-                mLoadService.e(ErrorCallback.class);
+                mLoadService.showCallback(ErrorCallback.class);
             }else {
-                mLoadService.e(HttpErrorCallback.class);
+                mLoadService.showCallback(HttpErrorCallback.class);
             }
         }
     }
@@ -309,7 +309,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
      */
     protected void showSuccess() {
         if (mLoadService != null) {
-            mLoadService.f();
+            mLoadService.showSuccess();
         }
     }
 

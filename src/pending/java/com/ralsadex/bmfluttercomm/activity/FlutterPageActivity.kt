@@ -17,8 +17,8 @@ import com.ralsadex.libbaseui.utils.StatusBarHelper
 import com.ralsadex.libcommonapi.utils.CommonLifecycleHelper
 import com.ralsadex.liblog.TLog
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.engine.a_2
-import io.flutter.embedding.engine.b_2
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.embedding.engine.FlutterEngineCache
 
 @Route(path = "/flutterDevice/page")
 class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
@@ -27,7 +27,7 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
     @JvmField
     var device: Device? = null
 
-    private lateinit var engine: a_2
+    private lateinit var engine: FlutterEngine
     private var flutterFragment: FlutterFragment? = null
     private var dataManger: FlutterMessengerManager? = null
     private var airIntelligenceManager: AirIntelligenceManager? = null
@@ -37,14 +37,14 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
         return intent.getStringExtra("extraInitialRoute") ?: ""
     }
 
-    private fun getEngine(): a_2 {
+    private fun getEngine(): FlutterEngine {
         TLog.i(TAG, "Initializing Flutter engine")
 
-        val entrypoint = rv.a_2.b_2(
-            qv.a_2.e().c().g(),
+        val entrypoint = io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint(
+            io.flutter.FlutterInjector.instance().flutterLoader().findAppBundlePath(),
             "main"
         )
-        return BaseApplication.getInstance().engineGroup.a(BaseApplication.getInstance(), entrypoint, getRouter())
+        return BaseApplication.getInstance().engineGroup.createAndRunEngine(BaseApplication.getInstance(), entrypoint, getRouter())
     }
 
     /**
@@ -59,10 +59,10 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
         try {
             // FLUTTER_ENGINE_ID must match the id passed to withCachedEngine below and to the
             // manager.
-            var engine = b_2.b().a(FLUTTER_ENGINE_ID)
+            var engine = FlutterEngineCache.getInstance().get(FLUTTER_ENGINE_ID)
             if (engine == null) {
                 engine = getEngine()
-                b_2.b().c(FLUTTER_ENGINE_ID, engine)
+                FlutterEngineCache.getInstance().put(FLUTTER_ENGINE_ID, engine)
             }
             this.engine = engine
 
@@ -70,7 +70,7 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
             dataManger = FlutterManagerFactory.create(this, device, FLUTTER_ENGINE_ID,engine,seq)
 
             // 创建FlutterFragment
-            flutterFragment = FlutterFragment.withCachedEngine(FLUTTER_ENGINE_ID).a()
+            flutterFragment = FlutterFragment.withCachedEngine(FLUTTER_ENGINE_ID).build()
 
             // 添加Fragment
             supportFragmentManager.beginTransaction()
@@ -191,7 +191,7 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
         }
         // destroy engine
         try {
-            engine.g()
+            engine.destroy()
         } catch (e: Throwable) {
             TLog.e(TAG, "Lifecycle.engine.destroy", e)
         }

@@ -11,8 +11,8 @@ import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmhomeenergy.flutter.FlutterMessengerManager
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
 import com.ralsadex.liblog.TLog
-import dart.DartEntryHolder
-import injector.ServiceLocator
+import io.flutter.embedding.engine.dart.DartExecutor
+import io.flutter.FlutterInjector
 import io.flutter.embedding.android.RenderMode
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -86,8 +86,8 @@ class HomeEnergyFlutterPageActivity : BaseFlutterPageActivity() {
 
     private fun createRawEngine(): FlutterEngine {
         TLog.d("HomeEnergyFlutterPageActivity", "createRawEngine")
-        val holder = ServiceLocator.instance().loader()
-        val entrypoint = DartEntryHolder.DartEntrypoint(holder.bundlePath(), "main")
+        val holder = FlutterInjector.instance().flutterLoader()
+        val entrypoint = DartExecutor.DartEntrypoint(holder.findAppBundlePath(), "main")
 
 
         var engineGroup = BaseApplication.getInstance().getEngineGroup()

@@ -93,13 +93,13 @@ public class PointCenterActivity extends BaseDataBindingActivity<ActivityPointCe
     }
 
     @Override
-    protected wa.c getLoadSir() {
-        return wa.c.b()
-                .a(new ErrorCallback())
-                .a(new EmptyCallback())
-                .a(new HttpErrorCallback())
-                .a(new PointCenterLoadingCallback())
-                .b();
+    protected com.kingja.loadsir.core.LoadSir getLoadSir() {
+        return com.kingja.loadsir.core.LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new EmptyCallback())
+                .addCallback(new HttpErrorCallback())
+                .addCallback(new PointCenterLoadingCallback())
+                .build();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -384,7 +384,7 @@ public class PointCenterActivity extends BaseDataBindingActivity<ActivityPointCe
     protected void showLoading() {
         // mLoadService may be null, in which case no loading state is shown.
         if (mLoadService != null) {
-            mLoadService.e(PointCenterLoadingCallback.class);
+            mLoadService.showCallback(PointCenterLoadingCallback.class);
         }
     }
 

@@ -26,7 +26,7 @@ import model.bean.DisplayItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import loadsir.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 @PageTitle("积分明细")
 public class PointDetailFragment extends BaseDataBindingFragment<PointDetailFragmentBinding> {
@@ -90,8 +90,8 @@ public class PointDetailFragment extends BaseDataBindingFragment<PointDetailFrag
     }
 
     @Override
-    protected LoadSirBuilder getLoadSir() {
-        return LoadSirBuilder.newBuilder()
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
                 .addCallback(new ErrorCallback())
                 .addCallback(new PointEmptyCallback())
                 .addCallback(new HttpErrorCallback())

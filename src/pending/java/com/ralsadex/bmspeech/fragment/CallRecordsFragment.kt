@@ -24,7 +24,7 @@ import com.ralsadex.librouter.TclRouter
 import media.player.SensorsTracker
 import media.player.SwitchStyleResolver
 
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 class CallRecordsFragment : BaseSpeechFragment<SpeechFragmentCallRecordsBinding>() {
 
@@ -53,17 +53,17 @@ class CallRecordsFragment : BaseSpeechFragment<SpeechFragmentCallRecordsBinding>
         viewModel.getRecordCallList()
     }
 
-    override fun getLoadSir(): c = c.b()
-        .a(ErrorCallback())
-        .a(EmptyTipCallback(
+    override fun getLoadSir(): LoadSir = LoadSir.beginBuilder()
+        .addCallback(ErrorCallback())
+        .addCallback(EmptyTipCallback(
             getString(R.string.speech_no_call_record),
             false,
             R.drawable.base_no_record,
             R.color.transparent
         ))
-        .a(HttpErrorCallback())
-        .a(LoadingCallback())
-        .b()
+        .addCallback(HttpErrorCallback())
+        .addCallback(LoadingCallback())
+        .build()
 
     override fun initViewModel() {
         viewModel.callHistoryLiveData.observe(this, Observer {
@@ -108,7 +108,7 @@ class CallRecordsFragment : BaseSpeechFragment<SpeechFragmentCallRecordsBinding>
     override fun showEmpty() {
         showClearBtn(false)
         // Uses the same EmptyTipCallback class registered in getLoadSir.
-        mLoadService?.e(EmptyTipCallback::class.java)
+        mLoadService?.showCallback(EmptyTipCallback::class.java)
     }
 
     override fun initBinding() {

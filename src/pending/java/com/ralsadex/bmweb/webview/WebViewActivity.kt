@@ -68,7 +68,7 @@ import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 import app.config3.MiniProgramIds
 import auth.AuthProvider
-import pagestate.LoadSirBuilder
+import com.kingja.loadsir.core.LoadSir
 import wxshare.WeChatHelper
 
 @Route(path = "/webView/web")
@@ -117,8 +117,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
 
     var mCanGoBack = true
 
-    override fun getLoadSir(): LoadSirBuilder {
-        return LoadSirBuilder.create()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
             .addCallback(WebErrorCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
@@ -569,9 +569,9 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         if (mLoadService != null && !isShowError) {
             isShowError = true
             if (NetworkUtils.h()) {
-                mLoadService.e(WebErrorCallback::class.java)
+                mLoadService.showCallback(WebErrorCallback::class.java)
             } else {
-                mLoadService.e(HttpErrorCallback::class.java)
+                mLoadService.showCallback(HttpErrorCallback::class.java)
             }
         }
     }

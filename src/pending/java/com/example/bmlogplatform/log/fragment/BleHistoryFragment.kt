@@ -25,7 +25,7 @@ import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmnetwork.bean.Result
 import com.ralsadex.libbaseui.toast.ToastPlus
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 // 蓝牙反馈历史页面
 class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
@@ -96,7 +96,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
                     // A null or empty result hides the edit button, since there is nothing to
                     // edit.
                     if (it.value.isNullOrEmpty()) {
-                        mLoadService.e(EmptyCallback::class.java)
+                        mLoadService.showCallback(EmptyCallback::class.java)
                         mBinding.bleTopBar.tvPublish.visibility = View.GONE
                     } else {
                         mBleHistoryAdapter.setList(it.value)
@@ -124,13 +124,13 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
         this.historyViewModel.getFeedback()
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     override fun onCreateView(

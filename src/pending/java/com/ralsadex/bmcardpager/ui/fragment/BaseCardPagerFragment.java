@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import response.QueryResult;
 
-import loadsir.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 import refresh.RefreshFooter;
 import refresh.RefreshHeader;
@@ -354,8 +354,8 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
     }
 
     @Override
-    protected LoadSirBuilder getLoadSir() {
-        return LoadSirBuilder.beginBuilder()
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
                 .addCallback(new ErrorCallback())
                 .addCallback(new EmptyCallback())
                 .addCallback(new HttpErrorCallback())

@@ -19,7 +19,7 @@ import com.ralsadex.bmcomm.utils.NetworkUtils2
 import com.ralsadex.libbaseui.view.ChildRecyclerView
 import com.ralsadex.multicard.base.CardRecyclerHost
 import response.QueryResult
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * One page of the tab pager. It reports its load-more state into the shared ChildLoadMoreViewModel
@@ -53,31 +53,31 @@ class ChildCardPagerFragment : BaseCardPagerFragment<FragmentCommonChildCardBind
         return true
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback2())
-            .a(EmptyCallback2())
-            .a(HttpErrorCallback2())
-            .a(LoadingCallback2())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback2())
+            .addCallback(EmptyCallback2())
+            .addCallback(HttpErrorCallback2())
+            .addCallback(LoadingCallback2())
+            .build()
     }
 
     override fun showEmpty() {
-        mLoadService?.e(EmptyCallback2::class.java)
+        mLoadService?.showCallback(EmptyCallback2::class.java)
     }
 
     /**
      * Connected but failed shows ErrorCallback2; no network shows HttpErrorCallback2.
      */
     override fun showError() {
-        mLoadService?.e(
+        mLoadService?.showCallback(
             if (NetworkUtils2.isNetworkConnected(context)) ErrorCallback2::class.java
             else HttpErrorCallback2::class.java
         )
     }
 
     override fun showLoading() {
-        mLoadService?.e(LoadingCallback2::class.java)
+        mLoadService?.showCallback(LoadingCallback2::class.java)
     }
 
     override fun initBinding() {

@@ -35,7 +35,7 @@ import annotation.PageTitle;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.c;
+import com.kingja.loadsir.core.LoadSir;
 
 @PageTitle("我的券包")
 @Route(path = "/bmcoupon/mainList")
@@ -73,12 +73,12 @@ public class CouponActivity extends BaseDataBindingActivity<CouponActivityBindin
     }
 
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new ErrorCallback())
-                .a(new NoCouponCallback())
-                .a(new HttpErrorCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new NoCouponCallback())
+                .addCallback(new HttpErrorCallback())
+                .build();
     }
 
     @Override

@@ -27,8 +27,8 @@ import com.ralsadex.librouter.TclRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.b_2;
-import wa.c;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * desc:我的优惠券页面
@@ -49,13 +49,13 @@ public class AllCouponFragment extends BaseDataBindingFragment<AllCouponFragment
      * Registers the load states this page can switch to. The empty state shows str_no_coupon.
      */
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new ErrorCallback())
-                .a(new EmptyTipCallback(getString(R.string.str_no_coupon), false))
-                .a(new HttpErrorCallback())
-                .a(new LoadingCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new EmptyTipCallback(getString(R.string.str_no_coupon), false))
+                .addCallback(new HttpErrorCallback())
+                .addCallback(new LoadingCallback())
+                .build();
     }
 
     @Override
@@ -132,9 +132,9 @@ public class AllCouponFragment extends BaseDataBindingFragment<AllCouponFragment
      */
     @Override
     protected void showEmpty() {
-        b_2<?> loadService = this.mLoadService;
+        LoadService<?> loadService = this.mLoadService;
         if (loadService != null) {
-            loadService.e(EmptyTipCallback.class);
+            loadService.showCallback(EmptyTipCallback.class);
         }
     }
 

@@ -27,7 +27,7 @@ import com.ralsadex.bmcoupon.viewmodel.RefreshViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.c;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Hosts the three coupon pages as tabs and relays refresh and tab selection to them through the
@@ -112,12 +112,12 @@ public class MainCouponFragment extends BaseDataBindingFragment<FragmentMainCoup
     }
 
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new ErrorCallback())
-                .a(new NoCouponCallback())
-                .a(new HttpErrorCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new NoCouponCallback())
+                .addCallback(new HttpErrorCallback())
+                .build();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.ralsadex.librouter.TclRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.c;
+import com.kingja.loadsir.core.LoadSir;
 
 @SensorsDataFragmentTitle(title = "包修卡")
 public class WarrantyFragment extends BaseDataBindingFragment<FragmentWarrantyListBinding> {
@@ -38,13 +38,13 @@ public class WarrantyFragment extends BaseDataBindingFragment<FragmentWarrantyLi
     }
 
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new LoadingCallback())
-                .a(new ErrorCallback())
-                .a(new WarrantyEmptyCallback())
-                .a(new HttpErrorCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new LoadingCallback())
+                .addCallback(new ErrorCallback())
+                .addCallback(new WarrantyEmptyCallback())
+                .addCallback(new HttpErrorCallback())
+                .build();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class WarrantyFragment extends BaseDataBindingFragment<FragmentWarrantyLi
         // This does nothing until the load service exists. WarrantyEmptyCallback is selected by
         // class, so it must stay registered in getLoadSir.
         if (mLoadService != null) {
-            mLoadService.e(WarrantyEmptyCallback.class);
+            mLoadService.showCallback(WarrantyEmptyCallback.class);
             mBinding.refreshLayout.finishRefresh();
         }
     }

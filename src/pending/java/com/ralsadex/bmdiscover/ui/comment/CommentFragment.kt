@@ -32,7 +32,7 @@ import com.ralsadex.libad.model.AdResourceEntity
 import callback.AdChangeListener
 import page.PageTitle
 import refresh.applyBindingRefreshResult
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("发现首页点评页")
 class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
@@ -111,13 +111,13 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
         return R.layout.fragment_comment
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(CommentLoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(CommentLoadingCallback())
+            .build()
     }
 
     /**
@@ -302,7 +302,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
     }
 
     override fun showLoading() {
-        mLoadService?.e(CommentLoadingCallback::class.java)
+        mLoadService?.showCallback(CommentLoadingCallback::class.java)
     }
 
     override fun refreshPageData() {

@@ -93,13 +93,13 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
         return R.layout.fragment_product_detail_child
     }
 
-    override fun getLoadSir(): wa.c? {
-        return wa.c.b()
-            .a(DiscoverEmptyCallback())
-            .a(RecommendLoadingCallback())
-            .a(ProductDetailErrorCallback())
-            .a(HttpErrorCallback2())
-            .b()
+    override fun getLoadSir(): com.kingja.loadsir.core.LoadSir? {
+        return com.kingja.loadsir.core.LoadSir.beginBuilder()
+            .addCallback(DiscoverEmptyCallback())
+            .addCallback(RecommendLoadingCallback())
+            .addCallback(ProductDetailErrorCallback())
+            .addCallback(HttpErrorCallback2())
+            .build()
     }
 
     fun getRecyclerView(): ChildRecyclerView? {
@@ -417,9 +417,9 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
     override fun showError() {
         mLoadService?.let {
             if (NetworkUtils.h()) {
-                it.e(ProductDetailErrorCallback::class.java)
+                it.showCallback(ProductDetailErrorCallback::class.java)
             } else {
-                it.e(HttpErrorCallback2::class.java)
+                it.showCallback(HttpErrorCallback2::class.java)
             }
         }
     }
@@ -442,11 +442,11 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
     }
 
     override fun showEmpty() {
-        mLoadService?.e(DiscoverEmptyCallback::class.java)
+        mLoadService?.showCallback(DiscoverEmptyCallback::class.java)
     }
 
     override fun showLoading() {
-        mLoadService?.e(RecommendLoadingCallback::class.java)
+        mLoadService?.showCallback(RecommendLoadingCallback::class.java)
     }
 
 }

@@ -27,7 +27,7 @@ import com.ralsadex.bmdiscover.ui.view.ReviewAllEmptyCallback
 import com.ralsadex.bmdiscover.ui.view.ReviewEmptyCallback
 import com.ralsadex.bmdiscover.utils.PageViewTimer
 import track.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @Route(path = "/discover/productCategoryComment")
 @PageTitle("发现全部点评页")
@@ -61,8 +61,8 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
      * Lazy, so binding.refreshLayout exists before this is built.
      */
     private val mChildLoadSirService by lazy {
-        c.b().a(LoadingCallback()).a(ErrorCallback()).a(ReviewAllEmptyCallback())
-            .a(ReviewEmptyCallback()).b().d(binding.refreshLayout)
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).addCallback(ReviewAllEmptyCallback())
+            .addCallback(ReviewEmptyCallback()).build().register(binding.refreshLayout)
     }
 
     private var mIsDBFlag: Boolean = false

@@ -30,7 +30,7 @@ import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import discoverapi.DiscoverLeaveCallback
 import tracking.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("发现首页")
 @SensorsDataFragmentTitle(title = "发现首页")
@@ -80,10 +80,10 @@ class DiscoverFragment : BaseDataBindingFragment<FragmentDiscoverBinding>(), IVi
         return R.layout.fragment_discover
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(DiscoverDetailLoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(DiscoverDetailLoadingCallback())
+            .build()
     }
 
     /**
@@ -312,7 +312,7 @@ class DiscoverFragment : BaseDataBindingFragment<FragmentDiscoverBinding>(), IVi
     }
 
     override fun showLoading() {
-        mLoadService?.run { e(DiscoverDetailLoadingCallback::class.java) }
+        mLoadService?.run { showCallback(DiscoverDetailLoadingCallback::class.java) }
     }
 
     /**

@@ -6,7 +6,7 @@ import ad.report.AdTracker
 import auth.AuthProvider
 import adcallback.AdStateCallback
 import pagetrack.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -175,12 +175,12 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_recommend
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(Recommend2LoadingCallback()).b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(Recommend2LoadingCallback()).build()
     }
 
     override fun refreshPageData() {
@@ -447,7 +447,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
     }
 
     override fun showLoading() {
-        mLoadService?.e(Recommend2LoadingCallback::class.java)
+        mLoadService?.showCallback(Recommend2LoadingCallback::class.java)
     }
 
     override fun isLazyLoad(): Boolean = true

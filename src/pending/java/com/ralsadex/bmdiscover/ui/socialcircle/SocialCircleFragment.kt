@@ -29,7 +29,7 @@ import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel
 import com.ralsadex.librouter.TclRouter
 import track.PageTitle
 import androidx.recyclerview.widget.LinearLayoutManager
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("发现首页圈子页")
 class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBinding>() {
@@ -76,13 +76,13 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
         getAppViewModelProvider().get(DiscoverPostViewModel::class.java)
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(CircleLoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(CircleLoadingCallback())
+            .build()
     }
 
     override fun getLayoutId() = R.layout.fragment_social_circle
@@ -335,6 +335,6 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
     }
 
     override fun showLoading() {
-        mLoadService?.e(CircleLoadingCallback::class.java)
+        mLoadService?.showCallback(CircleLoadingCallback::class.java)
     }
 }

@@ -13,7 +13,7 @@ import com.ralsadex.bmfluttercomm.pigeons.IFlutterInfo
 import com.ralsadex.libbaseui.utils.ThreadUtils
 import com.ralsadex.liblog.TLog
 import devinfo.DevExpandInfoManager
-import io.flutter.embedding.engine.a_2
+import io.flutter.embedding.engine.FlutterEngine
 import org.json.JSONObject
 import tracking.TrackReporter
 
@@ -24,14 +24,14 @@ class AcFlutterManager(
     context: Context,
     device: Device?,
     engineId: String,
-    engine: a_2,
+    engine: FlutterEngine,
     seq: Long
 ) : FlutterMessengerManager(context, device, engineId, engine, seq) {
 
-    private val airConditionPageApi by lazy { AirConditionPageApi(engine.k().h()) }
+    private val airConditionPageApi by lazy { AirConditionPageApi(engine.dartExecutor.binaryMessenger) }
 
     private val acDeviceInfoUpdate by lazy {
-        AcDeviceInfoPigeons.AcDeviceInfoUpdate(engine.k().h())
+        AcDeviceInfoPigeons.AcDeviceInfoUpdate(engine.dartExecutor.binaryMessenger)
     }
 
     private val airDeviceApi by lazy {
@@ -62,9 +62,9 @@ class AcFlutterManager(
      */
     init {
         // 向Flutter注册空调设备信息、日志和埋点接口
-        AcDeviceInfoPigeons.setUp(engine.k().h(), airDeviceApi)
-        FlutterLogPigeons.setUp(engine.k().h(), flutterLogApi)
-        TrackPigeons.TrackApi.setUp(engine.k().h(), trackApi)
+        AcDeviceInfoPigeons.setUp(engine.dartExecutor.binaryMessenger, airDeviceApi)
+        FlutterLogPigeons.setUp(engine.dartExecutor.binaryMessenger, flutterLogApi)
+        TrackPigeons.TrackApi.setUp(engine.dartExecutor.binaryMessenger, trackApi)
     }
 
 

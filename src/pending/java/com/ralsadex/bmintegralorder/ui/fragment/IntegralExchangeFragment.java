@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import wa.c;
+import com.kingja.loadsir.core.LoadSir;
 
 @SensorsDataFragmentTitle(title = "我的兑换")
 @PageTitle("我的兑换")
@@ -61,13 +61,13 @@ public class IntegralExchangeFragment extends BaseDataBindingFragment<FragmentIn
     }
 
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new ErrorCallback())
-                .a(new DialogViewHolder())
-                .a(new HttpErrorCallback())
-                .a(new LoadingCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new DialogViewHolder())
+                .addCallback(new HttpErrorCallback())
+                .addCallback(new LoadingCallback())
+                .build();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class IntegralExchangeFragment extends BaseDataBindingFragment<FragmentIn
     @Override
     protected void showEmpty() {
         if (mLoadService != null) {
-            mLoadService.e(DialogViewHolder.class);
+            mLoadService.showCallback(DialogViewHolder.class);
         }
     }
 

@@ -29,7 +29,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import java.util.List;
 
-import loadsir.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 @Route(path = "/iot/ota_device_history")
 public class DeviceOtaHistoryActivity extends BaseDataBindingActivity<DeviceOtaHistoryBinding> {
@@ -53,9 +53,9 @@ public class DeviceOtaHistoryActivity extends BaseDataBindingActivity<DeviceOtaH
     }
 
     @Override
-    protected LoadSirBuilder getLoadSir() {
+    protected LoadSir getLoadSir() {
         // showEmpty() switches to EmptyStateCallback, so it must stay registered here.
-        return LoadSirBuilder.beginBuilder().addCallback(new ErrorCallback())
+        return LoadSir.beginBuilder().addCallback(new ErrorCallback())
                 .addCallback(new EmptyStateCallback())
                 .addCallback(new HttpErrorCallback())
                 .addCallback(new RedLoadingCallback())

@@ -13,7 +13,7 @@ import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.ui.adapter.SearchCityAdapter
 import com.ralsadex.bmnearstores.viewmodel.SearchCityViewModel
 import sh.EmptyCallback
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * Shows cities matching the search key, all delivered by one request.
@@ -91,13 +91,13 @@ class CityResultFragment: BaseDataBindingFragment<FragmentCityResultBinding>() {
     }
 
     //使用自己定义的loadsir样式
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     /**
@@ -109,6 +109,6 @@ class CityResultFragment: BaseDataBindingFragment<FragmentCityResultBinding>() {
 
     override fun showEmpty() {
         // Shows the EmptyCallback registered in getLoadSir.
-        mLoadService?.e(EmptyCallback::class.java)
+        mLoadService?.showCallback(EmptyCallback::class.java)
     }
 }

@@ -29,7 +29,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
 import analytics.PageTitle
 import app.trial.TrialTracker
-import loadsir.LoadSirBuilder
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("新品试用列表")
 @Route(
@@ -248,8 +248,8 @@ class TrialListActivity : BaseDataBindingActivity<ActivityTrialListBinding>() {
         toolbarViewModel.titleLiveData.setValue(titleBean)
     }
 
-    override fun getLoadSir(): LoadSirBuilder {
-        return LoadSirBuilder
+    override fun getLoadSir(): LoadSir {
+        return LoadSir
             .beginBuilder()
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())

@@ -28,7 +28,7 @@ import page.PageTitle;
 
 import org.json.JSONObject;
 
-import wa.c;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Task detail page built on the card pager. It reads the taskComplete block of the public data to
@@ -82,13 +82,13 @@ public class TaskDetailActivity extends CommonCardPagerActivity {
     }
 
     @Override
-    protected c getLoadSir() {
-        return c.b()
-                .a(new ErrorCallback())
-                .a(new EmptyCallback())
-                .a(new HttpErrorCallback())
-                .a(new TaskDetailLoadingCallback())
-                .b();
+    protected LoadSir getLoadSir() {
+        return LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new EmptyCallback())
+                .addCallback(new HttpErrorCallback())
+                .addCallback(new TaskDetailLoadingCallback())
+                .build();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TaskDetailActivity extends CommonCardPagerActivity {
     @Override
     protected void showLoading() {
         if (mLoadService != null) {
-            mLoadService.e(TaskDetailLoadingCallback.class);
+            mLoadService.showCallback(TaskDetailLoadingCallback.class);
         }
     }
 }

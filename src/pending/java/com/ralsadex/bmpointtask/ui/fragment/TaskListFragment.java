@@ -10,7 +10,7 @@ import com.ralsadex.bmpointtask.ui.view.TaskListLoadingCallback;
 import com.ralsadex.bmpointtask.viewmodel.TaskViewModel;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import loadstate.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * 任务列表页
@@ -79,10 +79,10 @@ public class TaskListFragment extends BaseDataBindingFragment<PointTaskListFragm
 
 
     @Override
-    protected LoadSirBuilder getLoadSir() {
+    protected LoadSir getLoadSir() {
         // Every state view passed to showCallback must be registered here, including the
         // task-specific empty and loading views.
-        return LoadSirBuilder.newBuilder()
+        return LoadSir.beginBuilder()
                 .addCallback(new ErrorCallback())
                 .addCallback(new TaskEmptyCallback())
                 .addCallback(new HttpErrorCallback())

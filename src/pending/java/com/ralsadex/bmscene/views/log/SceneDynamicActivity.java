@@ -42,7 +42,7 @@ import org.json.JSONObject;
 import app.iot.PushNoticeListener;
 import app.iot.PushNoticeManager;
 
-import loadsir.LoadSir;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Title: 场景动态

@@ -29,8 +29,8 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.TclRouter
 import me.jessyan.autosize.utils.AutoSizeUtils
 import ui.drawable.PlaceholderDrawable
-import loadsir.LoadService
-import loadsir.LoadSirBuilder
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * @desc RecommendSceneShopListFragment
@@ -153,7 +153,7 @@ class RecommendSceneShopListFragment : BaseDataBindingDialogFragment<RecommendSc
     }
 
     private fun initLoadSir() {
-        mLoadSir = LoadSirBuilder.builder()
+        mLoadSir = LoadSir.beginBuilder()
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .addCallback(HttpErrorCallback())

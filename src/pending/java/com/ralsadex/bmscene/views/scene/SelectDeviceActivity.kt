@@ -33,7 +33,7 @@ import com.ralsadex.bmscene.widgets.ConditionEmptyCallback
 import app.scene.SceneEditor
 import app.scene.SceneUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @Route(path = "/scene/selectDevice")
 class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding>() {
@@ -69,8 +69,8 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         return R.layout.select_device_activity
     }
 
-    override fun getLoadSir(): c? {
-        return c.b().a(ErrorCallback()).a(LoadingCallback()).a(HttpErrorCallback()).a(ConditionEmptyCallback()).a(ActionEmptyCallback()).b()
+    override fun getLoadSir(): LoadSir? {
+        return LoadSir.beginBuilder().addCallback(ErrorCallback()).addCallback(LoadingCallback()).addCallback(HttpErrorCallback()).addCallback(ConditionEmptyCallback()).addCallback(ActionEmptyCallback()).build()
     }
 
     override fun initBinding() {
@@ -179,9 +179,9 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         mLoadService?.run {
             // The empty view differs by mode: one for conditions, one for actions.
             if (mIsCondition) {
-                e(ConditionEmptyCallback::class.java)
+                showCallback(ConditionEmptyCallback::class.java)
             } else {
-                e(ActionEmptyCallback::class.java)
+                showCallback(ActionEmptyCallback::class.java)
             }
         }
     }

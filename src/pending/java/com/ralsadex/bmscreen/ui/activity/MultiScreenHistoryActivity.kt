@@ -22,7 +22,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import app.loadsir.CollectedErrorCallback
 import app.loadsir.HistoryErrorCallback
 import page.PageTitle
-import loadsir.LoadSirBuilder
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("我的收藏")
 @Route(path = "/screen/history")
@@ -64,8 +64,8 @@ class MultiScreenHistoryActivity : BaseActivity<ScreenActivityHistoryBinding>() 
      * The empty-state callback is chosen by type, and showEmpty picks the same class by the same
      * rule, so type must already be injected when this runs.
      */
-    override fun getLoadSir(): LoadSirBuilder {
-        return LoadSirBuilder.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).addCallback(
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(ErrorCallback()).addCallback(
             if (type == 0) HistoryErrorCallback() else CollectedErrorCallback()
         ).addCallback(HttpErrorCallback()).addCallback(HistoryErrorCallback()).build()
     }

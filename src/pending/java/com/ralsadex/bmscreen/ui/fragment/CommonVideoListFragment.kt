@@ -18,7 +18,7 @@ import com.ralsadex.bmscreen.utils.ScreenJumpHelper
 import com.ralsadex.bmscreen.viewmodel.CommVideoListViewModel
 import com.ralsadex.bmscreen.viewmodel.ScreenSearchViewModel
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 class CommonVideoListFragment :
         BaseFragment<ScreenFragmentCommVideoListBinding>() {
@@ -47,14 +47,14 @@ class CommonVideoListFragment :
         }
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-                .a(ReloadErrorCallback())
-                .a(ErrorCallback())
-                .a(HttpErrorCallback())
-                .a(EmptyCallback2())
-                .a(LoadingCallback())
-                .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+                .addCallback(ReloadErrorCallback())
+                .addCallback(ErrorCallback())
+                .addCallback(HttpErrorCallback())
+                .addCallback(EmptyCallback2())
+                .addCallback(LoadingCallback())
+                .build()
     }
 
     override fun initBinding() {
@@ -172,9 +172,9 @@ class CommonVideoListFragment :
         // Terms mode uses ReloadErrorCallback as its empty state. Other modes use EmptyCallback2.
         // Both are registered in getLoadSir.
         if (isTerms) {
-            mLoadService?.e(ReloadErrorCallback::class.java)
+            mLoadService?.showCallback(ReloadErrorCallback::class.java)
         } else {
-            mLoadService?.e(EmptyCallback2::class.java)
+            mLoadService?.showCallback(EmptyCallback2::class.java)
         }
     }
 }

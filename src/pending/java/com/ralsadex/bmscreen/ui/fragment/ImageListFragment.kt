@@ -20,7 +20,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.ui.widget.MediaGridInset
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 class ImageListFragment : BaseDataBindingFragment<FragmentImageListBinding>() {
     private val TAG = "ImageListFragment"
@@ -42,13 +42,13 @@ class ImageListFragment : BaseDataBindingFragment<FragmentImageListBinding>() {
         return R.layout.fragment_image_list
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyTipCallback(getString(R.string.base_empty), false, R.drawable.base_no_content))
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyTipCallback(getString(R.string.base_empty), false, R.drawable.base_no_content))
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     override fun isLazyLoad(): Boolean = true
@@ -110,7 +110,7 @@ class ImageListFragment : BaseDataBindingFragment<FragmentImageListBinding>() {
     }
 
     override fun showEmpty() {
-        mLoadService?.e(EmptyTipCallback::class.java)
+        mLoadService?.showCallback(EmptyTipCallback::class.java)
     }
 
     override fun onCreateView(

@@ -63,7 +63,7 @@ public abstract class AbsDynamicPointMallDetailActivity<V extends ViewDataBindin
             }
         }).setCellClickSupport(new CellClickSupport()).setExposureSupport(new CellExposureSupport()).setRecyclerView(getRecyclerView()).build();
 
-        videoCtrl = new PlayerManager(mLoadService.c(), getRecyclerView());
+        videoCtrl = new PlayerManager(mLoadService.getLoadLayout(), getRecyclerView());
         // register takes the concrete PlayerManager, so videoCtrl must stay a PlayerManager here
         // or this cast throws.
         engine.register(PlayerHost.class, (PlayerManager) videoCtrl);

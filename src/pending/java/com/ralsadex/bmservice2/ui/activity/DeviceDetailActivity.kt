@@ -218,7 +218,7 @@ class DeviceDetailActivity : BaseDataBindingActivity<ActivityDeviceDetailBinding
     }
 
     override fun getLayoutId(): Int = R.layout.activity_device_detail
-    override fun getLoadSir(): wa.c = wa.c.b().a(ErrorCallback()).a(EmptyCallback()).a(HttpErrorCallback()).a(LoadingCallback()).b()
+    override fun getLoadSir(): com.kingja.loadsir.core.LoadSir = com.kingja.loadsir.core.LoadSir.beginBuilder().addCallback(ErrorCallback()).addCallback(EmptyCallback()).addCallback(HttpErrorCallback()).addCallback(LoadingCallback()).build()
 
     override fun initBinding() {
         // A missing extra leaves an empty id, which is still sent to getDeviceDetail.

@@ -21,7 +21,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
 import page.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("包修卡详情")
 @Route(path = "/bmservice2/warrantyDetail")
@@ -46,13 +46,13 @@ class WarrantyDetailActivity : BaseDataBindingActivity<ActivityWarrantyDetailBin
         return R.layout.activity_warranty_detail
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     override fun initBinding() {

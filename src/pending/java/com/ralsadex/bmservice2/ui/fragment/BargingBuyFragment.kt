@@ -14,7 +14,7 @@ import com.ralsadex.bmservice2.model.bean.RecommendBean
 import com.ralsadex.bmservice2.ui.adapter.RecommendAdapter
 import com.ralsadex.bmservice2.viewmodel.RecommendViewModel
 import com.ralsadex.librouter.TclRouter
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @SensorsDataFragmentTitle(title = "超值购买")
 open class BargingBuyFragment : BaseDataBindingFragment<FragmentBargainBuyBinding>() {
@@ -61,13 +61,13 @@ open class BargingBuyFragment : BaseDataBindingFragment<FragmentBargainBuyBindin
             }
     }
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback())
-            .a(EmptyCallback())
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     override fun loadData() {

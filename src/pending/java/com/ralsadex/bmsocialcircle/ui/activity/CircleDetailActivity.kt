@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.TclRouter
 import app.social.CircleDetailLoadingCallback
 import page.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("圈子详情页")
 @Route(path = "/bmsocialcircle/detail")
@@ -68,11 +68,11 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
 
     override fun getLayoutId(): Int = R.layout.activity_circle_detail
 
-    override fun getLoadSir(): c {
-        return c.b()
-            .a(ErrorCallback()).a(EmptyCallback()).a(HttpErrorCallback())
-            .a(CircleDetailLoadingCallback())
-            .b()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback()).addCallback(EmptyCallback()).addCallback(HttpErrorCallback())
+            .addCallback(CircleDetailLoadingCallback())
+            .build()
     }
 
     override fun initBinding() {
@@ -226,7 +226,7 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
     }
 
     override fun showLoading() {
-        mLoadService?.e(CircleDetailLoadingCallback::class.java)
+        mLoadService?.showCallback(CircleDetailLoadingCallback::class.java)
     }
 
     override fun loadData() {

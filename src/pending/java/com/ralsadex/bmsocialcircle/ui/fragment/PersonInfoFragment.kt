@@ -28,7 +28,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.libbaseui.view.ChildRecyclerView
 import app.social.FollowEmptyCallback
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() {
     private var isCurShow = false
@@ -126,11 +126,11 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
      * Registers the status pages that showError, showEmpty and showSuccess switch between; the
      * empty page receives this tab's title and follow status.
      */
-    override fun getLoadSir(): c {
+    override fun getLoadSir(): LoadSir {
         val followStatus = arguments?.getInt(FOLLOW_STATUS, 0)
         val text = arguments?.getString(TITLE)
-        return c.b()
-            .a(ErrorCallback()) //添加各种状态页
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback()) //添加各种状态页
             .a(FollowEmptyCallback(text, followStatus))
             .a(HttpErrorCallback())
             .a(LoadingCallback())
@@ -315,7 +315,7 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
     }
 
     override fun showEmpty() {
-        mLoadService?.e(FollowEmptyCallback::class.java)
+        mLoadService?.showCallback(FollowEmptyCallback::class.java)
     }
 
     override fun onDestroyView() {

@@ -27,7 +27,7 @@ import com.ralsadex.bmsocialcircle.viewmodel.TopicDetailLoadMoreVM.LoadMoreState
 import com.ralsadex.bmsocialcircle.viewmodel.TopicDetailLoadMoreVM.LoadMoreState.LOAD_MORE_FAIL
 import com.ralsadex.libbaseui.view.ChildRecyclerView
 import app.social.TopicEmptyCallback
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * @Description    圈子详情 话题tab
@@ -84,11 +84,11 @@ class TopicDetailFragment : BaseDataBindingFragment<FragmentTopicDetailBinding>(
 
     override fun getLayoutId(): Int = R.layout.fragment_topic_detail
 
-    override fun getLoadSir(): c = c.b().a(TopicEmptyCallback())
-        .a(LoadingCallback())
-        .a(ErrorCallback())
-        .a(HttpErrorCallback())
-        .b()
+    override fun getLoadSir(): LoadSir = LoadSir.beginBuilder().addCallback(TopicEmptyCallback())
+        .addCallback(LoadingCallback())
+        .addCallback(ErrorCallback())
+        .addCallback(HttpErrorCallback())
+        .build()
 
     fun getRecyclerView(): ChildRecyclerView? = mBinding?.childRecycler
 
@@ -244,6 +244,6 @@ class TopicDetailFragment : BaseDataBindingFragment<FragmentTopicDetailBinding>(
     }
 
     override fun showEmpty() {
-        mLoadService?.e(TopicEmptyCallback::class.java)
+        mLoadService?.showCallback(TopicEmptyCallback::class.java)
     }
 }

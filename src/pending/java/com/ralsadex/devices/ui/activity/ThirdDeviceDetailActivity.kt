@@ -48,7 +48,7 @@ import com.ralsadex.liblog.TLog
 import app.iot.api.DeviceCardListener
 import app.appinfo.db.AppInfoManager
 import page.PageTitle
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * 第三方设备详情页面
@@ -114,19 +114,19 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         return R.layout.third_device_detail_activity
     }
 
-    override fun getLoadSir(): c? {
-        return c.b()
-            .a(ErrorCallback())
-            .a(
+    override fun getLoadSir(): LoadSir? {
+        return LoadSir.beginBuilder()
+            .addCallback(ErrorCallback())
+            .addCallback(
                 EmptyTipCallback(
                     getString(R.string.device_no_device),
                     false,
                     R.drawable.base_no_device
                 )
             )
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -431,7 +431,7 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
     }
 
     override fun showError() {
-        mLoadService?.e(ErrorCallback::class.java)
+        mLoadService?.showCallback(ErrorCallback::class.java)
         titleBean.rightTitle = ""
         toolbarViewModel.titleLiveData.value = titleBean
     }

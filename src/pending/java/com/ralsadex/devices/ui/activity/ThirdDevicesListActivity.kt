@@ -22,7 +22,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.device2.DeviceListListener
-import loadsir.LoadSirBuilder
+import com.kingja.loadsir.core.LoadSir
 import track.PageTitle
 
 /**
@@ -58,8 +58,8 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
         return R.layout.third_devices_list_activity
     }
 
-    override fun getLoadSir(): LoadSirBuilder {
-        return LoadSirBuilder.beginBuilder()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
             .addCallback(ErrorCallback())
             .addCallback(
                 EmptyTipCallback(
