@@ -3,7 +3,7 @@ package floating
 import android.view.MotionEvent
 
 import com.petterp.bravilin.assist.helper.FxBuilderDsl
-import com.petterp.bravilin.view.a_2
+import com.petterp.bravilin.view.FxManagerView
 
 @FxBuilderDsl
 interface FloatingTouchListener {
@@ -12,12 +12,12 @@ interface FloatingTouchListener {
 
     fun onClick()
 
-    fun onTouchUp(event: MotionEvent, view: a_2): Boolean
+    fun onTouchUp(event: MotionEvent, view: FxManagerView): Boolean
 
     /**
      * Only onTouchDown has a default: it returns false and accepts a null view.
      */
-    fun onTouchDown(event: MotionEvent, view: a_2?): Boolean = false
+    fun onTouchDown(event: MotionEvent, view: FxManagerView?): Boolean = false
 
     fun onDismiss()
 }

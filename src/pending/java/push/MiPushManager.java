@@ -4,12 +4,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.xiaomi.mipush.sdk.g_2;
-import com.xiaomi.mipush.sdk.m_2;
+import com.xiaomi.mipush.sdk.Logger;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import java.util.List;
 
-import pushlog.PushLogger;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
 import push2.PushChannel;
 import push2.PushConfig;
@@ -74,11 +74,11 @@ public class MiPushManager extends PushChannel {
         // process that calls start.
         if (isMainProcess()) {
             // 注册push服务
-            m_2.I(getContext(), PushConfig.miAppId, PushConfig.miAppKey);
+            MiPushClient.registerPush(getContext(), PushConfig.miAppId, PushConfig.miAppKey);
         }
-        m_2.s(getContext());
+        MiPushClient.enablePush(getContext());
         // 设置日志输出
-        g_2.b(getContext(), new PushLogger() {
+        Logger.setLogger(getContext(), new LoggerInterface() {
             @Override
             public void log(String content, Throwable t) {
                 // Logs at debug level under the TAG value.
@@ -95,6 +95,6 @@ public class MiPushManager extends PushChannel {
     @Override
     public void stop() {
         // 取消绑定小米推送
-        m_2.g0(getContext());
+        MiPushClient.unregisterPush(getContext());
     }
 }

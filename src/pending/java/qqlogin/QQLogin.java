@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import qqapi.UiError;
-import qqapi.UiListener;
+import com.tencent.tauth.UiError;
+import com.tencent.tauth.IUiListener;
 
 import com.tencent.tauth.Tencent;
 
-import qqconnect.UserInfo;
+import com.tencent.connect.UserInfo;
 
-import qqauth.QQToken;
+import com.tencent.connect.auth.QQToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class QQLogin {
     private Tencent tencent;
-    private UiListener uiListener;
+    private IUiListener uiListener;
     private Context context;
 
     private LoginCallback callback;
@@ -59,7 +59,7 @@ public class QQLogin {
         }
         // The listener reads the callback field when each event arrives, so setCallback may be
         // called before or after init.
-        uiListener = new UiListener() {
+        uiListener = new IUiListener() {
             @Override
             public void onCancel() {
                 if (callback != null) {
@@ -145,7 +145,7 @@ public class QQLogin {
         }
         QQToken qqToken = tencent.getQQToken();
         UserInfo userInfo = new UserInfo(context, qqToken);
-        userInfo.getUserInfo(new UiListener() {
+        userInfo.getUserInfo(new IUiListener() {
             @Override
             public void onComplete(Object o) {
                 JSONObject jsonObject = (JSONObject) o;

@@ -10,7 +10,7 @@ public class FloatingTouchHandler implements FloatingTouchListener {
      * Uses the interface's default handling.
      */
     @Override
-    public boolean onTouchUp(MotionEvent event, com.petterp.bravilin.view.a_2 view) {
+    public boolean onTouchUp(MotionEvent event, com.petterp.bravilin.view.FxManagerView view) {
         // Passes this as the listener, so the shared handling acts on this instance.
         return FloatingTouchListener.ListControlItem.onTouchUp(this, event, view);
     }

@@ -10,7 +10,7 @@ interface FloatingController<F : PresenterBase> : Resettable<F> {
      */
     val isVisible: Boolean
 
-    fun getView(): com.petterp.bravilin.view.a_2?
+    fun getView(): com.petterp.bravilin.view.FxManagerView?
 
     /**
      * 是否已经粘附

@@ -60,7 +60,7 @@ public class PermissionFragment extends Fragment implements PermissionHost {
         }
         // Results are delivered only when a listener is set and the check on the activity passes;
         // otherwise they are dropped.
-        if (callback != null && com.qw.soul.permission.b_2.g(activity)) {
+        if (callback != null && com.qw.soul.permission.PermissionTools.isActivityAvailable(activity)) {
             callback.onResult(results);
         }
     }
@@ -68,7 +68,7 @@ public class PermissionFragment extends Fragment implements PermissionHost {
     @Override
     public void goAppDetail(@Nullable final AppDetailCallback callback) {
         Activity activity = getActivity();
-        Intent intent = com.qw.soul.permission.b_2.c(activity);
+        Intent intent = com.qw.soul.permission.PermissionTools.getAppManageIntent(activity);
         // With no intent, only a log line is written and nothing is started.
         if (intent == null) {
             PermissionLogger.d(tag, "create intent failed");
@@ -83,7 +83,7 @@ public class PermissionFragment extends Fragment implements PermissionHost {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Activity activity = getActivity();
-        com.qw.soul.permission.b_2.g(activity);
+        com.qw.soul.permission.PermissionTools.isActivityAvailable(activity);
     }
 
     @Override

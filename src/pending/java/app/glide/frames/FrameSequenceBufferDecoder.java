@@ -10,7 +10,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.rastermill.FrameSequence;
-import com.rastermill.a_2;
+import com.rastermill.FrameSequenceDrawable;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -18,22 +18,22 @@ import java.nio.ByteBuffer;
 /**
  * Same as the stream decoder, but it reads a ByteBuffer and wraps the result in a plain Resource.
  */
-public class FrameSequenceBufferDecoder implements ResourceDecoder<ByteBuffer, a_2> {
+public class FrameSequenceBufferDecoder implements ResourceDecoder<ByteBuffer, FrameSequenceDrawable> {
 
     private final Context context;
-    private final a_2.d_2 bitmapProvider;
+    private final FrameSequenceDrawable.BitmapProvider bitmapProvider;
 
     public FrameSequenceBufferDecoder(Context context, final BitmapPool bitmapPool) {
         this.context = context;
-        bitmapProvider = new a_2.d_2() {
+        bitmapProvider = new FrameSequenceDrawable.BitmapProvider() {
             @Override
-            public Bitmap a(int width, int height) {
+            public Bitmap acquireBitmap(int width, int height) {
                 // getDirty may hand back a pooled bitmap with stale pixels, always in ARGB_8888.
                 return bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
             }
 
             @Override
-            public void b(Bitmap bitmap) {
+            public void releaseBitmap(Bitmap bitmap) {
                 bitmapPool.put(bitmap);
             }
         };
@@ -59,7 +59,7 @@ public class FrameSequenceBufferDecoder implements ResourceDecoder<ByteBuffer, a
         if (frameSequence == null)
             return null;
         int sampleSize = calculateSampleSize(frameSequence.getWidth(), frameSequence.getHeight(), width, height);
-        a_2 frameSequenceDrawable = new a_2(frameSequence, this.bitmapProvider, sampleSize);
+        FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(frameSequence, this.bitmapProvider, sampleSize);
         return new FrameSequenceResource(frameSequenceDrawable);
     }
 
@@ -70,27 +70,27 @@ public class FrameSequenceBufferDecoder implements ResourceDecoder<ByteBuffer, a
     }
 
     /**
-     * get() returns the same a_2 instance on every call. DrawableResource, used by the stream
+     * get() returns the same FrameSequenceDrawable instance on every call. DrawableResource, used by the stream
      * decoder, hands out new drawables instead.
      */
-    private static class FrameSequenceResource implements Resource<a_2> {
+    private static class FrameSequenceResource implements Resource<FrameSequenceDrawable> {
 
-        protected a_2 sequence;
+        protected FrameSequenceDrawable sequence;
 
-        private FrameSequenceResource(a_2 sequence) {
+        private FrameSequenceResource(FrameSequenceDrawable sequence) {
             this.sequence = sequence;
         }
 
         @NonNull
         @Override
-        public a_2 get() {
+        public FrameSequenceDrawable get() {
             return sequence;
         }
 
         @NonNull
         @Override
-        public Class<a_2> getResourceClass() {
-            return a_2.class;
+        public Class<FrameSequenceDrawable> getResourceClass() {
+            return FrameSequenceDrawable.class;
         }
 
         @Override

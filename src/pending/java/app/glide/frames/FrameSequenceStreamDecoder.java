@@ -10,32 +10,32 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.drawable.DrawableResource;
 import com.rastermill.FrameSequence;
-import com.rastermill.a_2;
+import com.rastermill.FrameSequenceDrawable;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Glide decoder that builds an a_2 from a FrameSequence read from a stream. Bitmaps come from
+ * Glide decoder that builds a FrameSequenceDrawable from a FrameSequence read from a stream. Bitmaps come from
  * Glide's BitmapPool and are given back to it.
  */
-public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, a_2> {
+public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, FrameSequenceDrawable> {
 
     private final Context context;
-    private final a_2.d_2 bitmapProvider;
+    private final FrameSequenceDrawable.BitmapProvider bitmapProvider;
 
     public FrameSequenceStreamDecoder(Context context, final BitmapPool bitmapPool) {
         this.context = context;
-        this.bitmapProvider = new a_2.d_2() {
+        this.bitmapProvider = new FrameSequenceDrawable.BitmapProvider() {
             @Override
-            public Bitmap a(int width, int height) {
+            public Bitmap acquireBitmap(int width, int height) {
                 // getDirty may return a recycled bitmap whose old pixels are still present. The
                 // config is always ARGB_8888.
                 return bitmapPool.getDirty(width, height, Bitmap.Config.ARGB_8888);
             }
 
             @Override
-            public void b(Bitmap bitmap) {
+            public void releaseBitmap(Bitmap bitmap) {
                 bitmapPool.put(bitmap);
             }
         };
@@ -62,7 +62,7 @@ public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, 
         if (frameSequence == null)
             return null;
         int sampleSize = calculateSampleSize(frameSequence.getWidth(), frameSequence.getHeight(), width, height);
-        a_2 frameSequenceDrawable = new a_2(frameSequence, this.bitmapProvider, sampleSize);
+        FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(frameSequence, this.bitmapProvider, sampleSize);
         return new FrameSequenceDrawableResource(frameSequenceDrawable);
     }
 
@@ -72,16 +72,16 @@ public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, 
         return true;
     }
 
-    private static class FrameSequenceDrawableResource extends DrawableResource<a_2> {
+    private static class FrameSequenceDrawableResource extends DrawableResource<FrameSequenceDrawable> {
 
-        private FrameSequenceDrawableResource(a_2 drawable) {
+        private FrameSequenceDrawableResource(FrameSequenceDrawable drawable) {
             super(drawable);
         }
 
         @NonNull
         @Override
-        public Class<a_2> getResourceClass() {
-            return a_2.class;
+        public Class<FrameSequenceDrawable> getResourceClass() {
+            return FrameSequenceDrawable.class;
         }
 
         @Override

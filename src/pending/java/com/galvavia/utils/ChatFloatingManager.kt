@@ -8,8 +8,8 @@ import android.view.ViewConfiguration
 import com.galvavia.view.ChatFloatView
 import com.galvavia.view.aiAvatar.openAssistant
 import com.petterp.bravilin.assist.FxGravity
-import com.petterp.bravilin.assist.FxScopeType
-import com.petterp.bravilin.view.a_2
+import bravilin.ScopeType
+import com.petterp.bravilin.view.FxManagerView
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
@@ -100,7 +100,7 @@ object ChatFloatingManager {
             .setTag("GalvaVia")
             .setContext(BaseApplication.getInstance().applicationContext)
             .setLayoutView(view)
-            .setScopeType(FxScopeType.APP)
+            .setScopeType(ScopeType.APP_SCOPE)
             .setEnableLog(true,"JZFloating")
             .setEnableEdgeAdsorption(true)
             .setGravity(FxGravity.RIGHT_OR_BOTTOM)
@@ -180,7 +180,7 @@ object ChatFloatingManager {
          * */
         override fun onTouchDown(
             event: MotionEvent,
-            floatingView: a_2?
+            floatingView: FxManagerView?
         ): Boolean {
             // Without a float view, the parent handles the touch.
             val shouldParentHandleTouch = floatView?.shouldParentHandleTouch(event.x) ?: true

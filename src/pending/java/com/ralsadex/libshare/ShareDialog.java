@@ -27,8 +27,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import qqsdk.UiError;
-import qqsdk.UiListener;
+import com.tencent.tauth.UiError;
+import com.tencent.tauth.IUiListener;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.JustifyContent;
@@ -255,7 +255,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         params.putString("summary", targetUrl);
         params.putString("title", "Acme下载链接");
         params.putInt("cflag", 2);
-        mTencentManager.getTencent().shareToQQ(activity, params, new UiListener() {
+        mTencentManager.getTencent().shareToQQ(activity, params, new IUiListener() {
             @Override
             public void onComplete(Object o) {
 

@@ -66,7 +66,7 @@ public class XRBodyFatScaleSDKManager {
     private final ListControlItem.BleListener mBleListener = new ListControlItem.BleListener() {
         @Override
         public void onDeviceFounded(SearchResult searchResult) {
-            i(TAG, "onDeviceFounded = " + searchResult.b + " " + searchResult.c() + " " + searchResult.b());
+            i(TAG, "onDeviceFounded = " + searchResult.rssi + " " + searchResult.getName() + " " + searchResult.getAddress());
         }
 
         @Override

@@ -225,8 +225,8 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // If starting the settings screen throws, it falls back to
-                        // SoulPermission's m().
-                        SoulPermission.getInstance().m()
+                        // SoulPermission's goApplicationSettings().
+                        SoulPermission.getInstance().goApplicationSettings()
                     }
                 }
             })

@@ -1,0 +1,12 @@
+// Stand-in for FloatingX (io.github.petterpx:floatingx, package renamed com.petterp.bravilin here;
+// not served): FxBasicContainerView, the frame that holds a floating view's content.
+package com.petterp.bravilin.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+abstract class FxBasicContainerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs)
