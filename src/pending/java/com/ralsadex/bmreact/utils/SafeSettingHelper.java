@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 import app.appinfo.db.DeviceCache;
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -76,7 +76,7 @@ public class SafeSettingHelper {
      * dialog is shown.
      */
     public static void openDoorOrCheck(final String deviceId, final String sessionId, final boolean videoContinuePlay, boolean isCheckOnly) {
-        final Activity context = a_2.d();
+        final Activity context = ActivityUtils.getTopActivity();
         boolean hasSC = SafeHelper.checkHasSc();
 
         // The device is used only in the no-code branch. device.getDeviceId() there needs the
@@ -86,7 +86,7 @@ public class SafeSettingHelper {
         if (hasSC){
             TclIotApi.getService(ReactService.class).getSafetyCodeStatus("/v1/auth/safety_code_status", new HashMap<>())
                     .compose(TclIotApi.getInstance().applySchedulers())
-                    .observeOn(MainThreadScheduler.getScheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<ApiResponse2<ScStatusBean>>() {
                         @Override
                         public void onSuccess(ApiResponse2<ScStatusBean> loginResult) {
@@ -190,7 +190,7 @@ public class SafeSettingHelper {
                 openDoorBody.put("randomCode", randomCode);
                 TclIotApi.getService(ReactService.class, TclIotApi.getInstance().getGson()).openDoor("/v1/slk/open_door", openDoorBody)
                         .compose(TclIotApi.getInstance().applySchedulers())
-                        .observeOn(MainThreadScheduler.getScheduler())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<String>() {
                             @Override
                             public void onSuccess(String data) {

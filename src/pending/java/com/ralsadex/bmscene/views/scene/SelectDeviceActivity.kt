@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -33,7 +33,7 @@ import com.ralsadex.bmscene.widgets.ConditionEmptyCallback
 import app.scene.SceneEditor
 import app.scene.SceneUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 @Route(path = "/scene/selectDevice")
 class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding>() {
@@ -69,15 +69,15 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         return R.layout.select_device_activity
     }
 
-    override fun getLoadSir(): c? {
-        return c.b().a(ErrorCallback()).a(LoadingCallback()).a(HttpErrorCallback()).a(ConditionEmptyCallback()).a(ActionEmptyCallback()).b()
+    override fun getLoadSir(): LoadSir? {
+        return LoadSir.beginBuilder().addCallback(ErrorCallback()).addCallback(LoadingCallback()).addCallback(HttpErrorCallback()).addCallback(ConditionEmptyCallback()).addCallback(ActionEmptyCallback()).build()
     }
 
     override fun initBinding() {
         // The loading state stays until the abilities observer or the error observer fires.
         showLoading()
         val layoutParams = binding.tvDeviceList.layoutParams as ConstraintLayout.LayoutParams?
-        layoutParams?.topMargin = e_2.e() + AutoSizeUtils.dp2px(this, 59f);
+        layoutParams?.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 59f);
         mAdapter = object :
             BaseQuickAdapter<Device, BaseViewHolder>(R.layout.select_device_item) {
             override fun convert(baseViewHolder: BaseViewHolder, device: Device) {
@@ -179,9 +179,9 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         mLoadService?.run {
             // The empty view differs by mode: one for conditions, one for actions.
             if (mIsCondition) {
-                e(ConditionEmptyCallback::class.java)
+                showCallback(ConditionEmptyCallback::class.java)
             } else {
-                e(ActionEmptyCallback::class.java)
+                showCallback(ActionEmptyCallback::class.java)
             }
         }
     }

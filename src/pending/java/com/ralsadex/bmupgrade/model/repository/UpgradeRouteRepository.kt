@@ -1,7 +1,7 @@
 package com.ralsadex.bmupgrade.model.repository
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.NetworkResponse
@@ -65,7 +65,7 @@ class UpgradeRouteRepository {
                         + File.separator
                         + "cache.json"
             )
-            m_2.i(originFile)
+            FileUtils.i(originFile)
         }
             .flatMap {
                 DownloadApi.getDownloadObserverIgnoreError(
@@ -160,8 +160,8 @@ class UpgradeRouteRepository {
                 }
                 it
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : Observer<PageVersionData> {
 
                 override fun onSubscribe(d: Disposable) {}
@@ -241,8 +241,8 @@ class UpgradeRouteRepository {
                 }
                 pair.first
             }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(RouteUpgradeObserver())
     }
 }
