@@ -35,7 +35,8 @@ public class LoadSir {
         return new Builder();
     }
 
-    public <T> LoadService<T> register(Object target) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target) {
         Context context;
         ViewGroup parent;
         View content;

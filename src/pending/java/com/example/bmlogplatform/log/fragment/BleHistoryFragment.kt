@@ -144,7 +144,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
         return if (rootView == null) {
             mBinding = getViewBinding(inflater, container)
             bindLifecycleOwner()
-            getLoadSir()?.d(mBinding.constraintContent).also { mLoadService = it }
+            getLoadSir()?.register(mBinding.constraintContent).also { mLoadService = it }
             rootView = mBinding.root
             rootView as View
         } else {
