@@ -6,9 +6,9 @@ import com.ralsadex.libpush.mqtt.client.TclMqttClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import mz.e_2
-import mz.i_2
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.json.JSONObject
 import app.iot.report.SensorsReporter
 import java.util.concurrent.Executors
@@ -92,7 +92,7 @@ class ConnectResultRunnable(enabled: Boolean) : Runnable {
             TclMqttClient.getInstance().setReportHandler(ReportHandler())
         }
 
-        class ReportHandler : i_2 {
+        class ReportHandler : MqttCallbackExtended {
             override fun connectComplete(
                 reconnect: Boolean,
                 serverURI: String?
@@ -112,11 +112,11 @@ class ConnectResultRunnable(enabled: Boolean) : Runnable {
 
             override fun messageArrived(
                 topic: String?,
-                message: m_2?
+                message: MqttMessage?
             ) {
             }
 
-            override fun deliveryComplete(token: e_2?) {
+            override fun deliveryComplete(token: IMqttDeliveryToken?) {
             }
 
         }

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import b0.b_2
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.location.AMapLocationClient
 import com.obbebex.startup.NoOpCallback
 import com.obbebex.viewmodel.AccountManager
@@ -42,7 +42,7 @@ import app.device2.DeviceSessionHost
 import app.device2.PushListener
 import app.device2.StringCipher
 import app.iot.report.SensorsReporter
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import app.iot.DeviceMsgManager
 import app.iot.MqttManager
 import app.iot.PushNoticeManager
@@ -223,8 +223,8 @@ object IotInitialManager {
      */
     private fun initMapSdk(application: Context) {
         try {
-            b_2.g(application, true, true)
-            b_2.f(application, true)
+            ServiceSettings.updatePrivacyShow(application, true, true)
+            ServiceSettings.updatePrivacyAgree(application, true)
             AMapLocationClient.updatePrivacyShow(application, true, true)
             AMapLocationClient.updatePrivacyAgree(application, true)
         } catch (e: Exception) {
@@ -399,9 +399,9 @@ object IotInitialManager {
             MqttManager.getInstance().notifyConnectionChanged(false)
         }
 
-        override fun onMessageArrived(topic: String, message: m_2) {
+        override fun onMessageArrived(topic: String, message: MqttMessage) {
             // The message bytes are decoded as UTF-8.
-            val payload = String(message.c(), Charsets.UTF_8)
+            val payload = String(message.getPayload(), Charsets.UTF_8)
             val deviceMsgEvent = IotDeviceEventHelper.getDeviceMsgEvent()
             deviceMsgEvent.onMqttMessagedArrived(topic, payload)
             val topicInfo: List<String> = topic.split("/")

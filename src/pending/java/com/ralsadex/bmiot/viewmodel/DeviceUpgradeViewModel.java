@@ -44,7 +44,7 @@ import diagnosis.log2.DiagnosisLogger;
 import diagnosis.log2.OtaErrorCode;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import mz.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import otaerror.OtaErrorHandler;
 import app.iot.MqttManager;
 import app.iot.StateListener;
@@ -1236,12 +1236,12 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onMessageArrived(String expectTopic, m_2 mqttMessage) {
+    public void onMessageArrived(String expectTopic, MqttMessage mqttMessage) {
 
         // Both handlers call setValue on LiveData, which Android only allows on the main thread.
         // The scheduler this Completable runs on must keep that true.
         Completable.fromAction(() -> {
-            String json = new String(mqttMessage.c());
+            String json = new String(mqttMessage.getPayload());
             if (json.isEmpty()) {
                 return;
             }

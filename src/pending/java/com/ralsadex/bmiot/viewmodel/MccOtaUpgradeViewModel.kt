@@ -46,7 +46,7 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -327,16 +327,16 @@ class MccOtaUpgradeViewModel(app: Application) : BaseViewModel(app) {
             BleLogger.logError(TAG, "ota订阅失败:$error,$errorCode")
         }
 
-        override fun onMessageArrived(topKey: String?, msg: m_2?) {
+        override fun onMessageArrived(topKey: String?, msg: MqttMessage?) {
 
             Log.i(TAG, "onMessageArrived: $topKey    ,   $msg")
 
             //如果没有消息体，返回
-            if (topKey.isNullOrEmpty() || !TextUtils.equals(topKey, mOtaTopic) || msg == null || msg.c() ==null){
+            if (topKey.isNullOrEmpty() || !TextUtils.equals(topKey, mOtaTopic) || msg == null || msg.getPayload() ==null){
                 return
             }
             // The MQTT payload bytes are decoded as UTF-8 JSON.
-            val retMessage = String(msg.c(), charset("UTF-8"))
+            val retMessage = String(msg.getPayload(), charset("UTF-8"))
 
             try {
                 val gatewayOrigin = Gson().fromJson(retMessage,OtaSubscribeMessageV2_0::class.java)

@@ -1,6 +1,6 @@
 package com.ralsadex.bmiot.views;
 
-import a0.b_2;
+import com.amap.api.maps2d.model.Marker;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,8 +49,8 @@ import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
 import com.ralsadex.bmpermission.PermissionHelper;
 import com.ralsadex.liblog.TLog;
 
-import d0.c;
-import d0.d_2;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
 
 import app.appinfo.db.DeviceCache;
 
@@ -65,7 +65,7 @@ import kotlin.Unit;
  */
 @Route(path = "/iot/coordinate")
 @PageTitle(value = "地图选择页面")
-public class LocationManagerActivity extends BaseDataBindingActivity<IotActivityLocationmanagerBinding> implements LocationSource, AMapLocationListener, AMap.OnCameraChangeListener, c.a_2 {
+public class LocationManagerActivity extends BaseDataBindingActivity<IotActivityLocationmanagerBinding> implements LocationSource, AMapLocationListener, AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener {
 
 
     /**
@@ -118,11 +118,11 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
      * Ensures the camera is moved to the phone's position at most once per activity instance.
      */
     private boolean isInitLocation = false;
-    private c mGeocodeSearch;
+    private GeocodeSearch mGeocodeSearch;
     /**
      * The single marker at the map centre. The previous one is removed before a new one is added.
      */
-    private b_2 marker;
+    private Marker marker;
 
 
     @Override
@@ -218,7 +218,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
         // their callers' try blocks.
         try {
             aMap.setOnCameraChangeListener(this);
-            mGeocodeSearch = new c(this);
+            mGeocodeSearch = new GeocodeSearch(this);
             mGeocodeSearch.setOnGeocodeSearchListener(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,14 +253,14 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                     }
                     try {
                         String address = binding.addressEdittext.getText().toString();
-                        d0.a_2 query;
+                        com.amap.api.services.geocoder.GeocodeQuery query;
                         // Without a known city code, null is passed rather than an empty string.
                         if (cityCode == null || "".equals(cityCode)) {
-                            query = new d0.a_2(address, null);
+                            query = new com.amap.api.services.geocoder.GeocodeQuery(address, null);
                         } else {
-                            query = new d0.a_2(address, cityCode);
+                            query = new com.amap.api.services.geocoder.GeocodeQuery(address, cityCode);
                         }
-                        mGeocodeSearch.b(query);
+                        mGeocodeSearch.getFromLocationNameAsyn(query);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -294,8 +294,8 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
             //地图移动到当前定位位置
             LatLng currentLatLon = new LatLng(lat, lon);
             LatLonPoint latLonPoint = new LatLonPoint(lat, lon);
-            d_2 regeocodeQuery = new d_2(latLonPoint, 1000, "autonavi");
-            mGeocodeSearch.a(regeocodeQuery);
+            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1000, "autonavi");
+            mGeocodeSearch.getFromLocationAsyn(regeocodeQuery);
             // Centres on the point with zoom 18, tilt 30 and bearing 0. The reverse-geocode query
             // above is sent first.
             aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLatLon, 18f, 30, 0)));
@@ -320,13 +320,13 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
     }
 
     @Override
-    public void onRegeocodeSearched(d0.e_2 result, int rCode) {
+    public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult result, int rCode) {
         Log.d(TAG, "onRegeocodeSearched");
         try {
             // A null result or a missing address is caught below, and the address field then keeps
             // its previous text.
-            String address = result.a().e();
-            cityCode = result.a().c();
+            String address = result.getRegeocodeAddress().e();
+            cityCode = result.getRegeocodeAddress().c();
             Log.d(TAG, "formatAddress->" + address);
             binding.addressEdittext.setTextColor(getResources().getColor(R.color.comm_gray));
             binding.addressEdittext.setText(address);
@@ -336,18 +336,18 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
     }
 
     @Override
-    public void onGeocodeSearched(d0.b_2 result, int rCode) {
+    public void onGeocodeSearched(com.amap.api.services.geocoder.GeocodeResult result, int rCode) {
         Log.d(TAG, "onGeocodeSearched");
         // Only result code 1000 is handled. Of several matches, only the first one moves the
         // camera and fills the address.
         if (rCode == 1000) {
-            if (result != null && result.a() != null && result.a().size() > 0) {
+            if (result != null && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size() > 0) {
                 try {
-                    GeocodeAddress address = result.a().get(0);
-                    LatLonPoint point = address.c();
-                    LatLng latLng = new LatLng(point.b(), point.c());
+                    GeocodeAddress address = result.getGeocodeAddressList().get(0);
+                    LatLonPoint point = address.getLatLonPoint();
+                    LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
                     aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18f, 30, 0)));
-                    String formatAddress = address.b();
+                    String formatAddress = address.getFormatAddress();
                     binding.addressEdittext.setText(formatAddress);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -520,10 +520,10 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
             }
             //根据经纬度获取默认地址信息
             LatLonPoint latLonPoint = new LatLonPoint(targetLatLng.a, targetLatLng.b);
-            d_2 regeocodeQuery = new d_2(latLonPoint, 1000, "autonavi");
+            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1000, "autonavi");
             // An address lookup is started on every camera move. Its result overwrites the address
             // text in onRegeocodeSearched.
-            mGeocodeSearch.a(regeocodeQuery);
+            mGeocodeSearch.getFromLocationAsyn(regeocodeQuery);
             //保存位置信息到本地
             try {
                 //获取当前用户id

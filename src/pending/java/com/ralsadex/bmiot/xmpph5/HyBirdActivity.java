@@ -59,7 +59,7 @@ import app.appinfo.db.DeviceCache;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import mz.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -485,12 +485,12 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
             }
 
             @Override
-            public void onMessageArrived(String s, m_2 message) {
+            public void onMessageArrived(String s, MqttMessage message) {
                 // 消息在主线程转发给H5
                 Completable.fromAction(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        String content = new String(message.c());
+                        String content = new String(message.getPayload());
                         binding.webview.sendMessageToH5(content);
                     }
                 }).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();

@@ -11,7 +11,7 @@ import com.ralsadex.bmspeech.model.bean.CloneTimbreBean
 import com.ralsadex.bmspeech.model.repository.CloneTimbreRepository
 import com.ralsadex.bmspeech.viewmodel.base.BaseSpeechViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import media.player.PlayerManager
 import valnetro.model.CloneTimbreResult
 
@@ -40,15 +40,15 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
         this.cloneTimbreRepository = CloneTimbreRepository(owner)
     }
 
-    override fun checkMsg(message: m_2?): Boolean {
+    override fun checkMsg(message: MqttMessage?): Boolean {
         message?.let {
             // A match needs both fields set, and they are filled only after changeTimbreSwitch
             // succeeds. A match is a plain substring test, so a payload holding both texts
             // anywhere counts. Otherwise the check falls through to the base class.
-            if (it.c().isNotEmpty() && needCheckedIdentify.isNotBlank() && needCheckedValue.isNotBlank()) {
+            if (it.getPayload().isNotEmpty() && needCheckedIdentify.isNotBlank() && needCheckedValue.isNotBlank()) {
                 // String(ByteArray) decodes with the platform default charset, which is UTF-8 on
                 // Android.
-                val payloadStr = String(it.c())
+                val payloadStr = String(it.getPayload())
                 return payloadStr.contains(needCheckedIdentify) && payloadStr.contains(needCheckedValue)
             }
         }

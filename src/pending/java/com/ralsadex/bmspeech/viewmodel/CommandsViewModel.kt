@@ -10,7 +10,7 @@ import com.ralsadex.bmspeech.model.bean.CommandListBean
 import com.ralsadex.bmspeech.model.repository.CommandsRepository
 import com.ralsadex.bmspeech.viewmodel.base.BaseSpeechViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.json.JSONObject
 
 /**
@@ -107,9 +107,9 @@ class CommandsViewModel(application: Application) : BaseSpeechViewModel(applicat
      * Both clear-all and single delete rely on this check. Any message whose params.report.value
      * is an empty array counts as confirmation.
      */
-    override fun checkMsg(message: m_2?): Boolean {
+    override fun checkMsg(message: MqttMessage?): Boolean {
         message?.let {
-            val payloadStr = String(it.c())
+            val payloadStr = String(it.getPayload())
             // Invalid JSON, or a field of the wrong type (getJSONObject and getJSONArray throw),
             // is logged. The check then falls through to the base class.
             try {

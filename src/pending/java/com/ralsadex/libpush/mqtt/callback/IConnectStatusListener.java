@@ -1,6 +1,6 @@
 package com.ralsadex.libpush.mqtt.callback;
 
-import mz.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.json.JSONException;
 
@@ -19,5 +19,5 @@ public interface IConnectStatusListener {
      * Declared to throw JSONException, so implementations may parse the payload as JSON without
      * catching.
      */
-    void onMessageArrived(String topic, m_2 message) throws JSONException;
+    void onMessageArrived(String topic, MqttMessage message) throws JSONException;
 }

@@ -1,11 +1,11 @@
 package com.ralsadex.libpush.mqtt.callback;
 
-import mz.m_2;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Per-topic callback: subscribe success or failure, plus the messages arriving on that topic.
  */
 public interface IMqttSubListenerCallBack extends IBaseCallBack {
 
-    void onMessageArrived(String topic, m_2 message);
+    void onMessageArrived(String topic, MqttMessage message);
 }

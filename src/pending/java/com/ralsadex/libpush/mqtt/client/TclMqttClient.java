@@ -32,20 +32,12 @@ import javax.net.ssl.SSLSocketFactory;
 
 import me.pqpo.librarylog4a.Log4a;
 
-import mz.DisconnectedBufferOptions;
-import mz.IMqttActionListener;
-import mz.IMqttDeliveryToken;
-import mz.IMqttToken;
-import mz.MqttCallbackExtended;
-import mz.MqttConnectOptions;
-import mz.MqttException;
-import mz.MqttMessage;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sz.a_2;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
  * 基于paho的MqttClient封装
@@ -55,8 +47,8 @@ public class TclMqttClient implements ITclMqttClient {
     private static volatile TclMqttClient tclMqttClient;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IConnectStatusListener iConnectStatusListener;//状态监听
-    private DisconnectedBufferOptions disconnectedBufferOptions;
-    private MqttCallbackExtended mqttCallbackExtended;
+    private org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions disconnectedBufferOptions;
+    private org.eclipse.paho.client.mqttv3.MqttCallbackExtended mqttCallbackExtended;
     private String broker;//连接地址
     private String mClientId;
     private MqttAndroidClient mqttAndroidClient;
@@ -70,7 +62,7 @@ public class TclMqttClient implements ITclMqttClient {
     private final Map<String, IBaseCallBack> subTopics = new ConcurrentHashMap<>();//已订阅的topic
     private final Map<String, IBaseCallBack> readyToSubTopics = new ConcurrentHashMap<>();//需要订阅的topic
 
-    MqttCallbackExtended reportHandler = null;
+    org.eclipse.paho.client.mqttv3.MqttCallbackExtended reportHandler = null;
 
     /**
      * 错误监听连接器
@@ -128,7 +120,7 @@ public class TclMqttClient implements ITclMqttClient {
             // calls replace mqttConfig and broker, which feed the connect options and the SSL
             // check, but keep the existing client.
             if (null == mqttAndroidClient) {
-                mqttAndroidClient = new MqttAndroidClient(mContext.getApplicationContext(), mqttConfig.getBaseUrl(), mqttConfig.getClientId(), new a_2());
+                mqttAndroidClient = new MqttAndroidClient(mContext.getApplicationContext(), mqttConfig.getBaseUrl(), mqttConfig.getClientId(), new MemoryPersistence());
                 if (!TLog.isFormal) {
                     MqttLogger.i(TAG, "seq[" + seq + "], 创建MqttAndroidClient, clientId[" + mqttConfig.getClientId() + "], mqttAndroidClient[" + mqttAndroidClient.a + "]");
                 }
@@ -140,8 +132,8 @@ public class TclMqttClient implements ITclMqttClient {
     }
 
     private void setMqttCallback(final long seq) {
-        final String TAG = "MqttLogger-MqttCallbackExtended." + seq;
-        mqttCallbackExtended = new MqttCallbackExtended() {
+        final String TAG = "MqttLogger-org.eclipse.paho.client.mqttv3.MqttCallbackExtended." + seq;
+        mqttCallbackExtended = new org.eclipse.paho.client.mqttv3.MqttCallbackExtended() {
             @Override
             public void connectionLost(final Throwable cause) {
                 // An external handler, if set, sees the event before any internal bookkeeping
@@ -173,7 +165,7 @@ public class TclMqttClient implements ITclMqttClient {
             }
 
             @Override
-            public void messageArrived(final String t, final MqttMessage message) throws JSONException {
+            public void messageArrived(final String t, final org.eclipse.paho.client.mqttv3.MqttMessage message) throws JSONException {
                 if (message == null) {
                     MqttLogger.w(TAG, "message is null");
                     return;
@@ -183,7 +175,7 @@ public class TclMqttClient implements ITclMqttClient {
                 replyMsg(t, message);
                 // Bytes are decoded with the platform default charset. Non-JSON content is later
                 // treated as not repeated.
-                String content = new String(message.c());
+                String content = new String(message.getPayload());
                 MqttLogger.i(TAG, "******** lis messageArrived topic = " + t + ", payload = " + content);
                 if (!msgIdIsRepeat(t, content)) {
                     MqttLogger.i(TAG, "dispatch message ********");
@@ -194,7 +186,7 @@ public class TclMqttClient implements ITclMqttClient {
             }
 
             @Override
-            public void deliveryComplete(IMqttDeliveryToken token) {
+            public void deliveryComplete(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken token) {
 
             }
 
@@ -243,7 +235,7 @@ public class TclMqttClient implements ITclMqttClient {
                 MqttLogger.d(TAG, "after ****** readyToSubTopics size is " + readyToSubTopics.size() + ", subTopics size is " + subTopics.size());
             }
         };
-        mqttAndroidClient.O(mqttCallbackExtended);
+        mqttAndroidClient.setCallback(mqttCallbackExtended);
     }
 
     private void initBufferOptions() {
@@ -252,19 +244,19 @@ public class TclMqttClient implements ITclMqttClient {
         if (disconnectedBufferOptions != null) {
             return;
         }
-        disconnectedBufferOptions = new DisconnectedBufferOptions();
-        disconnectedBufferOptions.e(true);
-        disconnectedBufferOptions.f(100);
-        disconnectedBufferOptions.h(false);
-        disconnectedBufferOptions.g(false);
-        mqttAndroidClient.N(disconnectedBufferOptions);
+        disconnectedBufferOptions = new org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions();
+        disconnectedBufferOptions.setBufferEnabled(true);
+        disconnectedBufferOptions.setBufferSize(100);
+        disconnectedBufferOptions.setPersistBuffer(false);
+        disconnectedBufferOptions.setDeleteOldestMessages(false);
+        mqttAndroidClient.setBufferOpts(disconnectedBufferOptions);
     }
 
 
     private void printSubTopics() {
     }
 
-    private void replyMsg(String t, MqttMessage message) {
+    private void replyMsg(String t, org.eclipse.paho.client.mqttv3.MqttMessage message) {
         try {
             if (!t.endsWith("/thing/push/notify")) {
                 return;
@@ -369,29 +361,29 @@ public class TclMqttClient implements ITclMqttClient {
                     // messageArrived and go to iConnectStatusListener. With a callback, they go to
                     // the lambda passed below.
                     if (mqttSubListenerCallBack == null) {
-                        mqttAndroidClient.S(topic, qos, null, new IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                             @Override
-                            public void onSuccess(IMqttToken asyncActionToken) {
+                            public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
                                 printSubTopics();
                             }
 
                             @Override
-                            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                            public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
                                 MqttLogger.e(TAG, "toSubscribe.onFailure, topic[" + topic + "]\n" + Log4a.getStackTraceString(exception));
                                 subscribeFail(topic, mqttSubListenerCallBack);
                             }
                         });
                     } else {
-                        mqttAndroidClient.U(topic, qos, null, new IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                             @Override
-                            public void onSuccess(IMqttToken asyncActionToken) {
+                            public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
                                 printSubTopics();
                             }
 
                             @Override
-                            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                            public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
                                 MqttLogger.e(TAG, "toSubscribe.onFailure, topic[" + topic + "]\n" + Log4a.getStackTraceString(exception));
                                 subscribeFail(topic, mqttSubListenerCallBack);
                             }
@@ -400,7 +392,7 @@ public class TclMqttClient implements ITclMqttClient {
                                 return;
                             }
                             replyMsg(t, message);
-                            String content = new String(message.c());
+                            String content = new String(message.getPayload());
                             MqttLogger.i(TAG, "toSubscribe.messageArrived  topic = " + t + ", payload = " + content);
                             if (!msgIdIsRepeat(t, content)) {
                                 MqttLogger.i(TAG, "toSubscribe.messageArrived, dispatch message");
@@ -411,7 +403,7 @@ public class TclMqttClient implements ITclMqttClient {
                 } else {
                     MqttLogger.e(TAG, "toSubscribe.nothing, mqttAndroidClient is null, topic[" + topic + "]");
                 }
-            } catch (final MqttException ex) {
+            } catch (final org.eclipse.paho.client.mqttv3.MqttException ex) {
                 MqttLogger.e(TAG, "toSubscribe.exception, topic[" + topic + "]\n" + Log4a.getStackTraceString(ex));
                 subscribeFail(topic, mqttSubListenerCallBack);
             }
@@ -423,22 +415,22 @@ public class TclMqttClient implements ITclMqttClient {
         }
     }
 
-    private MqttConnectOptions generateConnectOptions() {
-        MqttConnectOptions mMqttConnectOptions = new MqttConnectOptions();
-        mMqttConnectOptions.t(true);
-        mMqttConnectOptions.A(mqttConfig.getUserName());
-        mMqttConnectOptions.y(mqttConfig.getPassword().toCharArray());
-        mMqttConnectOptions.u(mqttConfig.getConnectionTimeOut());
-        mMqttConnectOptions.v(30);
-        mMqttConnectOptions.s(true);
-        mMqttConnectOptions.w(10);
+    private org.eclipse.paho.client.mqttv3.MqttConnectOptions generateConnectOptions() {
+        org.eclipse.paho.client.mqttv3.MqttConnectOptions mMqttConnectOptions = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+        mMqttConnectOptions.setCleanSession(true);
+        mMqttConnectOptions.setUserName(mqttConfig.getUserName());
+        mMqttConnectOptions.setPassword(mqttConfig.getPassword().toCharArray());
+        mMqttConnectOptions.setConnectionTimeout(mqttConfig.getConnectionTimeOut());
+        mMqttConnectOptions.setKeepAliveInterval(30);
+        mMqttConnectOptions.setAutomaticReconnect(true);
+        mMqttConnectOptions.setMaxInflight(10);
         if (broker.contains("ssl") || broker.contains("SSL")) {
             try {
                 SSLContext sslContext = SSLContext.getInstance("SSL");
                 // 使用系统默认的证书校验
                 sslContext.init(null, null, null);
                 SSLSocketFactory ssf = sslContext.getSocketFactory();
-                mMqttConnectOptions.z(ssf);
+                mMqttConnectOptions.setSocketFactory(ssf);
             } catch (NoSuchAlgorithmException | KeyManagementException ignored) {
 
             }
@@ -513,8 +505,8 @@ public class TclMqttClient implements ITclMqttClient {
             // initMqtt.
             if (mqttAndroidClient != null) {
                 try {
-                    if (mqttAndroidClient.r()) {
-                        mqttAndroidClient.j();
+                    if (mqttAndroidClient.isConnected()) {
+                        mqttAndroidClient.disconnect();
                         mqttAndroidClient.close();
                     }
                 } catch (Exception e) {
@@ -522,7 +514,7 @@ public class TclMqttClient implements ITclMqttClient {
                 } finally {
                     // These resets always run, even if disconnecting throws, so that the next
                     // initMqtt builds a new client and callback.
-                    mqttAndroidClient.O(null);
+                    mqttAndroidClient.setCallback(null);
                     this.mqttConfig = null;
                     this.mqttAndroidClient = null;
                     this.mqttCallbackExtended = null;
@@ -535,13 +527,13 @@ public class TclMqttClient implements ITclMqttClient {
     public void publish(final String topic, final int qos, final String payload, final int size, final boolean retained) {
         try {
             if (mqttAndroidClient != null) {
-                final MqttMessage message = new MqttMessage();
+                final org.eclipse.paho.client.mqttv3.MqttMessage message = new org.eclipse.paho.client.mqttv3.MqttMessage();
                 message.i(qos);
                 // getBytes uses the platform default charset.
-                message.j(payload.getBytes());
+                message.setPayload(payload.getBytes());
                 message.k(size);
-                message.l(retained);
-                mqttAndroidClient.x(topic, message);
+                message.setRetained(retained);
+                mqttAndroidClient.publish(topic, message);
             } else {
                 MqttLogger.i(TAG, "mqtt publish message failed, please init mqtt first.");
             }
@@ -553,8 +545,8 @@ public class TclMqttClient implements ITclMqttClient {
     @Override
     public void publish(final String topic, final String data, final int qos, final boolean retained) {
         try {
-            mqttAndroidClient.A(topic, data.getBytes(), qos, retained);
-        } catch (final MqttException e) {
+            mqttAndroidClient.publish(topic, data.getBytes(), qos, retained);
+        } catch (final org.eclipse.paho.client.mqttv3.MqttException e) {
             e.printStackTrace();
         }
     }
@@ -569,9 +561,9 @@ public class TclMqttClient implements ITclMqttClient {
             if (!TLog.isFormal) {
                 MqttLogger.i(TAG, "connect.req");
             }
-            mqttAndroidClient.f(generateConnectOptions(), null, new IMqttActionListener() {
+            mqttAndroidClient.connect(generateConnectOptions(), null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                 @Override
-                public void onSuccess(IMqttToken asyncActionToken) {
+                public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
                     if (!TLog.isFormal) {
                         final boolean isConnected = TclMqttClient.this.isConnected();
                         MqttLogger.i(TAG, "connect.rsp success, isConnected[" + isConnected + "]");
@@ -580,7 +572,7 @@ public class TclMqttClient implements ITclMqttClient {
                 }
 
                 @Override
-                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
                     //连接失败
                     final boolean isConnected = isConnected();
                     MqttLogger.i(TAG, "connect.rsp fail, isConnected[" + isConnected + "]\n" + Log4a.getStackTraceString(exception));
@@ -599,7 +591,7 @@ public class TclMqttClient implements ITclMqttClient {
             return false;
         }
         try {
-            return mqttAndroidClient.r();
+            return mqttAndroidClient.isConnected();
         } catch (Exception e) {
             MqttLogger.v(TAG, "isConnected exception=" + e);
             return false;
@@ -649,14 +641,14 @@ public class TclMqttClient implements ITclMqttClient {
                 return;
             }
             if (isConnected()) {
-                mqttAndroidClient.b0(topic, null, new IMqttActionListener() {
+                mqttAndroidClient.unsubscribe(topic, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
                     @Override
-                    public void onSuccess(IMqttToken iMqttToken) {
+                    public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken iMqttToken) {
                         printSubTopics();
                     }
 
                     @Override
-                    public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
+                    public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken iMqttToken, Throwable throwable) {
                     }
                 });
             }
@@ -696,7 +688,7 @@ public class TclMqttClient implements ITclMqttClient {
      * The handler receives connectionLost and connectComplete before internal processing. A null
      * value disables forwarding.
      */
-    public void setReportHandler(MqttCallbackExtended mqttCallbackExtended) {
+    public void setReportHandler(org.eclipse.paho.client.mqttv3.MqttCallbackExtended mqttCallbackExtended) {
         this.reportHandler = mqttCallbackExtended;
     }
 }

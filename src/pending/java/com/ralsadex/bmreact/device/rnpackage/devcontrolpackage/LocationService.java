@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.amap.api.maps2d.d;
+import com.amap.api.maps2d.AMapUtils;
 import com.amap.api.maps2d.model.LatLng;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.ralsadex.bmdb.iot.b.e0;
@@ -233,7 +233,7 @@ public class LocationService extends Service implements AMapLocationListener {
                 LatLng stopLatLng = new LatLng(aMapLocation.getLatitude(),aMapLocation.getLongitude());
                 // The result is truncated to a whole number before comparing, so 150.9 becomes
                 // 150.
-                long distance = (long) d.a(startLatLng,stopLatLng);
+                long distance = (long) AMapUtils.calculateLineDistance(startLatLng,stopLatLng);
                 TLog.d(TAG,"当前离家距离------>" + distance + ", 设置距离--->" + mListStatus.get(i).getDistance());
                 String status;
                 // "0" means away and "1" means home. A distance exactly equal to the configured

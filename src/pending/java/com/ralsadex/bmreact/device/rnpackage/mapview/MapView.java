@@ -1,6 +1,6 @@
 package com.ralsadex.bmreact.device.rnpackage.mapview;
 
-import a0.b_2;
+import com.amap.api.maps2d.model.Marker;
 
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class MapView extends SimpleViewManager<SelfMapView>
      */
     private SelfMapView mapView;
     private final String deviceId;
-    private b_2 marker;
+    private Marker marker;
 
     /**
      * The stored home location is read and written under this deviceId.

@@ -8,8 +8,8 @@ import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 
-import d0.c;
-import d0.d_2;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
 
 /**
  * description: RnPage上加载的地图定位模块View
@@ -18,7 +18,7 @@ import d0.d_2;
 public class SelfMapView extends com.amap.api.maps2d.MapView
 {
     private AMap aMap;
-    private c    mGeocodeSearch;
+    private GeocodeSearch    mGeocodeSearch;
 
     public SelfMapView(Context context)
     {
@@ -33,7 +33,7 @@ public class SelfMapView extends com.amap.api.maps2d.MapView
         // If this throws, the error is swallowed and mGeocodeSearch stays null.
         try
         {
-            mGeocodeSearch = new c(context);
+            mGeocodeSearch = new GeocodeSearch(context);
         }
         catch (Exception e)
         {
@@ -44,8 +44,8 @@ public class SelfMapView extends com.amap.api.maps2d.MapView
     {
         LatLng latLng = new LatLng(doubleLatitude, doubleLongtitude);
         LatLonPoint latLonPoint = new LatLonPoint(doubleLatitude, doubleLongtitude);
-        d_2 query = new d_2(latLonPoint, 1000f, "autonavi");
-        mGeocodeSearch.a(query);
+        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 1000f, "autonavi");
+        mGeocodeSearch.getFromLocationAsyn(query);
 
         //设置缩放等级
         aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 0)));
