@@ -27,7 +27,7 @@ import app.device.DeviceConfig
 import device.DeviceNameEvent
 import device.RoomLabelEvent
 import org.greenrobot.eventbus.ThreadMode
-import yz.m_2
+import org.greenrobot.eventbus.Subscribe
 
 class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Binding>() {
     private val mViewModel: IotOtaUpdateProcessVM by lazy {

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.obbebex.viewmodel.AccountManager;
-import com.luck.picture.lib.a_2;
+import com.luck.picture.lib.PictureSelector;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
@@ -585,10 +585,10 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
     }
 
     private void openAlbum() {
-        a_2.a(this)
-                .g(MediaTypes.galleryType())
-                .b(GlideEngine.createGlideEngine())
-                .t(R.style.picture_default_style)
+        PictureSelector.create(this)
+                .openGallery(MediaTypes.galleryType())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .theme(R.style.picture_default_style)
                 .m(false)
                 .l(false)
                 .k(true)

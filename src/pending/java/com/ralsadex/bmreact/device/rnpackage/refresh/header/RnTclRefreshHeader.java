@@ -16,18 +16,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralsadex.bmcomm.R;
 import com.ralsadex.libbaseui.utils.DensityUtils;
 
-import xd.d_2;
-import xd.e_2;
-import xd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import levels.b_2;
-import levels.c;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 统一风格下拉刷新, 头部
  */
 @SuppressLint("RestrictedApi")
-public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
+public class RnTclRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     /**
      * Asset file names handed to LottieAnimationView.setAnimation.
@@ -49,7 +49,7 @@ public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
     /**
      * setPrimaryColor forwards the color only while this is non-null.
      */
-    protected e_2 mRefreshKernel;
+    protected RefreshKernel mRefreshKernel;
 
     public RnTclRefreshHeader(Context context) {
         super(context);
@@ -101,8 +101,8 @@ public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
 
     @NonNull
     @Override
-    public c getSpinnerStyle() {
-        return c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void onInitialized(@NonNull e_2 kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -120,17 +120,17 @@ public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void onReleased(@NonNull f_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull f_2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int onFinish(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Rewinding to frame 0 makes the next pull start from the first frame.
         lottieAnimationView.cancelAnimation();
         lottieAnimationView.setFrame(0);
@@ -148,7 +148,7 @@ public class RnTclRefreshHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void onStateChanged(@NonNull f_2 refreshLayout, @NonNull b_2 oldState, b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, RefreshState newState) {
         // Pulling, releasing and refreshing share one running animation; the isAnimating check
         // keeps a repeated state from restarting it. Other states leave it as it is.
         switch (newState) {
