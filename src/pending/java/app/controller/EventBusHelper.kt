@@ -1,6 +1,6 @@
 package app.controller
 
-import app.controller.EventBus
+import org.greenrobot.eventbus.EventBus
 
 object EventBusHelper {
 
