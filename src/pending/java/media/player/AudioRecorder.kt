@@ -8,6 +8,7 @@ import android.util.Log
 import com.ralsadex.bmbase.frame.BaseApplication
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -132,7 +133,7 @@ class AudioRecorder(private var saveName: String = "userSound") {
      */
     abstract class CallbackObserver<T : Any>(private val callback: (T?) -> Unit) : Observer<T> {
 
-        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onNext(t: T) {
             callback(t)

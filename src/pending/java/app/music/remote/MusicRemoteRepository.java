@@ -1,5 +1,6 @@
 package app.music.remote;
 
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmiot_object_model.interfaces.CallBack;
@@ -39,7 +40,7 @@ import org.json.JSONObject;
  * thread. One timer field is shared by all setVolume calls.
  */
 public class MusicRemoteRepository implements Repository {
-    private io.reactivex.disposables.Disposable timer;
+    private Disposable timer;
 
     public void changePlayMode(
             String tclUserId,

@@ -1,5 +1,6 @@
 package com.galvavia.viewmodel
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 
@@ -120,7 +121,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         // 接收ASRText
         mAsrSocket.connect(getBaseUrl()) {
             TLog.d(TAG, it)
-        }?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        }?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { event ->
                 when (event) {

@@ -1,5 +1,6 @@
 package com.ralsadex.bmreact;
 
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.util.Log;
@@ -38,11 +39,11 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
     private CameraSource mCameraManager;
 
     /**
-     * Saving runs on io.reactivex.schedulers.Schedulers.io() and the result on the main thread. It is disposed at
+     * Saving runs on Schedulers.io() and the result on the main thread. It is disposed at
      * ON_DESTROY, so no result is set after destroy.
      */
     private final Camera.PictureCallback mPictureCallback = (data, camera) -> CameraUtils.saveImageRx(data, FridgeCameraActivity.this)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .as(this.bindLifecycle()).subscribe(new Consumer<String>() {
                 @Override

@@ -1,5 +1,6 @@
 package com.galvavia.repository.http
 
+import io.reactivex.schedulers.Schedulers
 import android.text.TextUtils
 import android.util.Log
 
@@ -166,8 +167,8 @@ object GalvaViaChunkApi : BaseNetworkApi() {
         // The parsing in map and every block callback run on an IO thread; only the final emission
         // moves to the main thread.
         return getService(ChatApi::class.java).streamDeviceInference(params)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map { responseBody: ResponseBody ->
                 handleAirBrainChunkData(responseBody, block)
             }
@@ -458,8 +459,8 @@ object GalvaViaChunkApi : BaseNetworkApi() {
 
     private fun composeWithBlock(block: (AnswerResponseData, Boolean) -> Unit): ObservableTransformer<ResponseBody, AnswerResponseData> {
         return ObservableTransformer { upstream ->
-            upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+            upstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map { handleStreamChunkData(it, block) }
                 .onErrorResumeNext(HttpErrorHandler(this))
                 .doOnError { this.onError(it) }

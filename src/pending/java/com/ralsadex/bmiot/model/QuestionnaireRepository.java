@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.model;
 
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralsadex.bmbase.frame.LoadCallback;
@@ -25,7 +26,7 @@ import network.callback.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class QuestionnaireRepository extends LifecycleRepository {
-    private io.reactivex.disposables.Disposable disposable;
+    private Disposable disposable;
 
     public QuestionnaireRepository(LifecycleOwner owner) {
         super(owner);
@@ -63,7 +64,7 @@ public class QuestionnaireRepository extends LifecycleRepository {
                     }
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // The subscription is kept so that the next loadQuestionnaires call can
                         // dispose it.

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmcomm.ui.view.smarthorizontal.HorizontalFooter
 import com.ralsadex.bmiot.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import api.RefreshLayout
 
 class HomeMovieFooter : HorizontalFooter {
@@ -37,12 +38,12 @@ class HomeMovieFooter : HorizontalFooter {
         return 0
     }
 
-    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: com.scwang.smart.refresh.layout.constant.RefreshState, newState: com.scwang.smart.refresh.layout.constant.RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         super.onStateChanged(refreshLayout, oldState, newState)
         // The release text covers states where letting go triggers or has triggered the load.
         // Every other state, including idle, shows the pull text.
         textView.text = when (newState) {
-            com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToLoad, com.scwang.smart.refresh.layout.constant.RefreshState.LoadReleased, com.scwang.smart.refresh.layout.constant.RefreshState.LoadFinish ->
+            RefreshState.ReleaseToLoad, RefreshState.LoadReleased, RefreshState.LoadFinish ->
                 loadString(R.string.iot_home_movie_footer_release)
             else ->
                 loadString(R.string.iot_home_movie_footer_load)

@@ -1,5 +1,6 @@
 package com.ralsadex.bmreact.msgbox;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -861,7 +862,7 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
         TLog.d(TAG, "seq[" + seq + "], dispatchMsg");
         ThreadUtils2.runAsync(() -> {
             showRnDialogIfNeed(seq, topic, msg, false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

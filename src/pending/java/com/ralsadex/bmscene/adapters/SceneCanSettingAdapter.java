@@ -1,5 +1,6 @@
 package com.ralsadex.bmscene.adapters;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -58,7 +59,7 @@ public final class SceneCanSettingAdapter extends BaseQuickAdapter<RecommendScen
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

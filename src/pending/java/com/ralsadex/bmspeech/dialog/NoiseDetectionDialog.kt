@@ -1,5 +1,6 @@
 package com.ralsadex.bmspeech.dialog
 
+import io.reactivex.disposables.Disposable
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
@@ -207,8 +208,8 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
                 .subscribe()
     }
 
-    private var countDownDisposable: io.reactivex.disposables.Disposable? = null
-    private var jumpDisposable: io.reactivex.disposables.Disposable? = null
+    private var countDownDisposable: Disposable? = null
+    private var jumpDisposable: Disposable? = null
 
     private fun startImageAnimate(imageView: View) {
         val alpha = AlphaAnimation(0f, 1f)

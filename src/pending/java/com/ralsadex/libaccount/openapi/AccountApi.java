@@ -1,5 +1,6 @@
 package com.ralsadex.libaccount.openapi;
 
+import io.reactivex.functions.BiFunction;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -496,7 +497,7 @@ public class AccountApi implements BaseApi {
      public void queryAccountAtt( String token, final TclResult.TclApiCallback<TclAccountAtt, TclError> callback) {
         // zip waits for both requests and emits once. If either fails, the callback gets that
         // single error. hasPwd comes from the first result and exist from the second.
-        Observable.zip(accountService.f(token), accountService.E(token), new io.reactivex.functions.BiFunction<TclAccessInfo, TclAccessInfo, TclAccountAtt>() {
+        Observable.zip(accountService.f(token), accountService.E(token), new BiFunction<TclAccessInfo, TclAccessInfo, TclAccountAtt>() {
             @Override
             public TclAccountAtt apply(TclAccessInfo pwdResult, TclAccessInfo phoneResult) throws Exception {
                 TclAccountAtt attInfo = new TclAccountAtt();

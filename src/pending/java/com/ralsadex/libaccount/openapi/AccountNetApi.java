@@ -1,5 +1,7 @@
 package com.ralsadex.libaccount.openapi;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import androidx.annotation.NonNull;
 
 
@@ -72,8 +74,8 @@ public class AccountNetApi extends BaseNetworkApi {
     @Override
     public <T> ObservableTransformer<T, T> applySchedulers() {
         // Subscription, the server-code check and subscribers all run on the IO scheduler.
-        return tUpstream -> tUpstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.io()).map(getAppErrorHandler());
+        return tUpstream -> tUpstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).map(getAppErrorHandler());
     }
 
     @Override
@@ -85,8 +87,8 @@ public class AccountNetApi extends BaseNetworkApi {
     public <T> ObservableTransformer<T, T> applySchedulersOnUI() {
         // The server-code check still runs on IO, and only delivery switches to the main thread,
         // so callbacks may touch views.
-        return tUpstream -> tUpstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+        return tUpstream -> tUpstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(getAppErrorHandler())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -98,7 +100,7 @@ public class AccountNetApi extends BaseNetworkApi {
 
     @Override
     @NonNull
-    public <T> io.reactivex.functions.Function<T, T> getAppErrorHandler() {
+    public <T> Function<T, T> getAppErrorHandler() {
         return obj -> (T) checkServerResult(obj);
     }
 

@@ -2,6 +2,7 @@
 
 package com.ralsadex.libbaseui.utils
 
+import io.reactivex.schedulers.Schedulers
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity

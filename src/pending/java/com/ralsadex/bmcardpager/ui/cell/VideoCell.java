@@ -1,5 +1,7 @@
 package com.ralsadex.bmcardpager.ui.cell;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -43,8 +45,8 @@ public class VideoCell extends BaseCellView {
     private TextView totalDurationTv;
     private SeekBar seekBar;
 
-    private io.reactivex.disposables.Disposable disposable;
-    private io.reactivex.disposables.Disposable getTimeDisposable;
+    private Disposable disposable;
+    private Disposable getTimeDisposable;
 
     private PlayerHost videoCtrl;
 
@@ -167,11 +169,11 @@ public class VideoCell extends BaseCellView {
         // URL, the label keeps its previous text.
         if (!TextUtils.isEmpty(videoUrl))
             Observable.fromCallable(() -> ActivityUtils.getVideoDuration(videoUrl))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {
                         @Override
-                        public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             // Kept so onDetachedFromWindow can cancel the lookup.
                             getTimeDisposable = d;
                         }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.NetworkUtils
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import com.ralsadex.bmdiscover.R
 
@@ -44,15 +45,15 @@ class CommentsRefreshFooter : SimpleComponent, RefreshFooter {
         mNameView?.text = if (isInEditMode) mTextLoading else mTextPulling
     }
 
-    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: com.scwang.smart.refresh.layout.constant.RefreshState, newState: com.scwang.smart.refresh.layout.constant.RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // In no-more-data mode the text stays at the success string set by setNoMoreData.
         if (!noMoreData) {
             when (newState) {
-                com.scwang.smart.refresh.layout.constant.RefreshState.None, com.scwang.smart.refresh.layout.constant.RefreshState.PullUpToLoad -> mNameView?.setText(mTextPulling)
-                com.scwang.smart.refresh.layout.constant.RefreshState.Loading, com.scwang.smart.refresh.layout.constant.RefreshState.LoadReleased -> mNameView?.setText(mTextLoading)
-                com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToLoad -> mNameView?.setText(mTextRelease)
+                RefreshState.None, RefreshState.PullUpToLoad -> mNameView?.setText(mTextPulling)
+                RefreshState.Loading, RefreshState.LoadReleased -> mNameView?.setText(mTextLoading)
+                RefreshState.ReleaseToLoad -> mNameView?.setText(mTextRelease)
                 // The release and refreshing texts are plain strings, not resource ids.
-                com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing -> mNameView?.text = mTextRefreshing
+                RefreshState.Refreshing -> mNameView?.text = mTextRefreshing
                 else -> {}
             }
         }

@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.iotfragment;
 
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -210,7 +211,7 @@ public class DeviceListMySceneManager {
                 reportExposure();
             }
         });
-        adapter.getDraggableModule().setOnItemDragListener(new com.chad.library.adapter.base.listener.OnItemDragListener() {
+        adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
             @Override
             public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
                 // isPowerDisabled() is true whenever CommVarUtils.power is not 1. Dragging, long

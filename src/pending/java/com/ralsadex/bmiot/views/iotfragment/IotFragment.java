@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.iotfragment;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -466,7 +467,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             PermissionRequester.requestLocationAllowOnly(activity, this::showAddressPicker);
         }
 
-        private kotlin.Unit showAddressPicker() {
+        private Unit showAddressPicker() {
             IotLocationSelectDialogFragment fragment = IotLocationSelectDialogFragment.newInstance();
             fragment.setAddressSelectListener(new IotLocationSelectDialogFragment.AddressSelectListener() {
                 @Override
@@ -502,7 +503,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             });
             fragment.show(getParentFragmentManager(), "AddrPickerSelectDialogFragment");
             // The return value satisfies the callback type that requestLocationAllowOnly takes.
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public void onTitleClick(View view) {

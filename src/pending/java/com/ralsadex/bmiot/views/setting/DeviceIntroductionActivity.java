@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.setting;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -214,7 +215,7 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                         manualBean.getManual(), (currentBytes, contentLength) ->
                                 TLog.d(TAG, "download progress ---> "
                                         + (int) (((float) currentBytes / contentLength) * 100) + "%"))
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<File>() {
                             @Override

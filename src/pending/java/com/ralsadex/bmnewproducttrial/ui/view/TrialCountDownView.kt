@@ -1,5 +1,6 @@
 package com.ralsadex.bmnewproducttrial.ui.view
 
+import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,8 +8,10 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ralsadex.bmnewproducttrial.R
 import com.ralsadex.bmnewproducttrial.databinding.TrialViewCountDownBinding
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Counts down surplusTime (milliseconds) once per second. Above one day it shows
@@ -20,7 +23,7 @@ class TrialCountDownView : LinearLayout {
 
     var surplusTime: Long = 0
 
-    var dispose: io.reactivex.disposables.Disposable? = null
+    var dispose: Disposable? = null
 
     /**
      * The setter writes to binding, which is only safe after the constructor has inflated the
@@ -93,8 +96,8 @@ class TrialCountDownView : LinearLayout {
         cancelCountDown()
 
         dispose = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 surplusTime -= 1000
                 refreshDisplay()

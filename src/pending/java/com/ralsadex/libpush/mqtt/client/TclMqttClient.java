@@ -1,5 +1,13 @@
 package com.ralsadex.libpush.mqtt.client;
 
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,8 +55,8 @@ public class TclMqttClient implements ITclMqttClient {
     private static volatile TclMqttClient tclMqttClient;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private IConnectStatusListener iConnectStatusListener;//状态监听
-    private org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions disconnectedBufferOptions;
-    private org.eclipse.paho.client.mqttv3.MqttCallbackExtended mqttCallbackExtended;
+    private DisconnectedBufferOptions disconnectedBufferOptions;
+    private MqttCallbackExtended mqttCallbackExtended;
     private String broker;//连接地址
     private String mClientId;
     private MqttAndroidClient mqttAndroidClient;
@@ -62,7 +70,7 @@ public class TclMqttClient implements ITclMqttClient {
     private final Map<String, IBaseCallBack> subTopics = new ConcurrentHashMap<>();//已订阅的topic
     private final Map<String, IBaseCallBack> readyToSubTopics = new ConcurrentHashMap<>();//需要订阅的topic
 
-    org.eclipse.paho.client.mqttv3.MqttCallbackExtended reportHandler = null;
+    MqttCallbackExtended reportHandler = null;
 
     /**
      * 错误监听连接器
@@ -132,8 +140,8 @@ public class TclMqttClient implements ITclMqttClient {
     }
 
     private void setMqttCallback(final long seq) {
-        final String TAG = "MqttLogger-org.eclipse.paho.client.mqttv3.MqttCallbackExtended." + seq;
-        mqttCallbackExtended = new org.eclipse.paho.client.mqttv3.MqttCallbackExtended() {
+        final String TAG = "MqttLogger-MqttCallbackExtended." + seq;
+        mqttCallbackExtended = new MqttCallbackExtended() {
             @Override
             public void connectionLost(final Throwable cause) {
                 // An external handler, if set, sees the event before any internal bookkeeping
@@ -165,7 +173,7 @@ public class TclMqttClient implements ITclMqttClient {
             }
 
             @Override
-            public void messageArrived(final String t, final org.eclipse.paho.client.mqttv3.MqttMessage message) throws JSONException {
+            public void messageArrived(final String t, final MqttMessage message) throws JSONException {
                 if (message == null) {
                     MqttLogger.w(TAG, "message is null");
                     return;
@@ -186,7 +194,7 @@ public class TclMqttClient implements ITclMqttClient {
             }
 
             @Override
-            public void deliveryComplete(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken token) {
+            public void deliveryComplete(IMqttDeliveryToken token) {
 
             }
 
@@ -244,7 +252,7 @@ public class TclMqttClient implements ITclMqttClient {
         if (disconnectedBufferOptions != null) {
             return;
         }
-        disconnectedBufferOptions = new org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions();
+        disconnectedBufferOptions = new DisconnectedBufferOptions();
         disconnectedBufferOptions.setBufferEnabled(true);
         disconnectedBufferOptions.setBufferSize(100);
         disconnectedBufferOptions.setPersistBuffer(false);
@@ -256,7 +264,7 @@ public class TclMqttClient implements ITclMqttClient {
     private void printSubTopics() {
     }
 
-    private void replyMsg(String t, org.eclipse.paho.client.mqttv3.MqttMessage message) {
+    private void replyMsg(String t, MqttMessage message) {
         try {
             if (!t.endsWith("/thing/push/notify")) {
                 return;
@@ -361,29 +369,29 @@ public class TclMqttClient implements ITclMqttClient {
                     // messageArrived and go to iConnectStatusListener. With a callback, they go to
                     // the lambda passed below.
                     if (mqttSubListenerCallBack == null) {
-                        mqttAndroidClient.subscribe(topic, qos, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new IMqttActionListener() {
                             @Override
-                            public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
+                            public void onSuccess(IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
                                 printSubTopics();
                             }
 
                             @Override
-                            public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
+                            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                                 MqttLogger.e(TAG, "toSubscribe.onFailure, topic[" + topic + "]\n" + Log4a.getStackTraceString(exception));
                                 subscribeFail(topic, mqttSubListenerCallBack);
                             }
                         });
                     } else {
-                        mqttAndroidClient.subscribe(topic, qos, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new IMqttActionListener() {
                             @Override
-                            public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
+                            public void onSuccess(IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
                                 printSubTopics();
                             }
 
                             @Override
-                            public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
+                            public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                                 MqttLogger.e(TAG, "toSubscribe.onFailure, topic[" + topic + "]\n" + Log4a.getStackTraceString(exception));
                                 subscribeFail(topic, mqttSubListenerCallBack);
                             }
@@ -403,7 +411,7 @@ public class TclMqttClient implements ITclMqttClient {
                 } else {
                     MqttLogger.e(TAG, "toSubscribe.nothing, mqttAndroidClient is null, topic[" + topic + "]");
                 }
-            } catch (final org.eclipse.paho.client.mqttv3.MqttException ex) {
+            } catch (final MqttException ex) {
                 MqttLogger.e(TAG, "toSubscribe.exception, topic[" + topic + "]\n" + Log4a.getStackTraceString(ex));
                 subscribeFail(topic, mqttSubListenerCallBack);
             }
@@ -415,8 +423,8 @@ public class TclMqttClient implements ITclMqttClient {
         }
     }
 
-    private org.eclipse.paho.client.mqttv3.MqttConnectOptions generateConnectOptions() {
-        org.eclipse.paho.client.mqttv3.MqttConnectOptions mMqttConnectOptions = new org.eclipse.paho.client.mqttv3.MqttConnectOptions();
+    private MqttConnectOptions generateConnectOptions() {
+        MqttConnectOptions mMqttConnectOptions = new MqttConnectOptions();
         mMqttConnectOptions.setCleanSession(true);
         mMqttConnectOptions.setUserName(mqttConfig.getUserName());
         mMqttConnectOptions.setPassword(mqttConfig.getPassword().toCharArray());
@@ -527,7 +535,7 @@ public class TclMqttClient implements ITclMqttClient {
     public void publish(final String topic, final int qos, final String payload, final int size, final boolean retained) {
         try {
             if (mqttAndroidClient != null) {
-                final org.eclipse.paho.client.mqttv3.MqttMessage message = new org.eclipse.paho.client.mqttv3.MqttMessage();
+                final MqttMessage message = new MqttMessage();
                 message.i(qos);
                 // getBytes uses the platform default charset.
                 message.setPayload(payload.getBytes());
@@ -546,7 +554,7 @@ public class TclMqttClient implements ITclMqttClient {
     public void publish(final String topic, final String data, final int qos, final boolean retained) {
         try {
             mqttAndroidClient.publish(topic, data.getBytes(), qos, retained);
-        } catch (final org.eclipse.paho.client.mqttv3.MqttException e) {
+        } catch (final MqttException e) {
             e.printStackTrace();
         }
     }
@@ -561,9 +569,9 @@ public class TclMqttClient implements ITclMqttClient {
             if (!TLog.isFormal) {
                 MqttLogger.i(TAG, "connect.req");
             }
-            mqttAndroidClient.connect(generateConnectOptions(), null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
+            mqttAndroidClient.connect(generateConnectOptions(), null, new IMqttActionListener() {
                 @Override
-                public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     if (!TLog.isFormal) {
                         final boolean isConnected = TclMqttClient.this.isConnected();
                         MqttLogger.i(TAG, "connect.rsp success, isConnected[" + isConnected + "]");
@@ -572,7 +580,7 @@ public class TclMqttClient implements ITclMqttClient {
                 }
 
                 @Override
-                public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken asyncActionToken, Throwable exception) {
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     //连接失败
                     final boolean isConnected = isConnected();
                     MqttLogger.i(TAG, "connect.rsp fail, isConnected[" + isConnected + "]\n" + Log4a.getStackTraceString(exception));
@@ -641,14 +649,14 @@ public class TclMqttClient implements ITclMqttClient {
                 return;
             }
             if (isConnected()) {
-                mqttAndroidClient.unsubscribe(topic, null, new org.eclipse.paho.client.mqttv3.IMqttActionListener() {
+                mqttAndroidClient.unsubscribe(topic, null, new IMqttActionListener() {
                     @Override
-                    public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken iMqttToken) {
+                    public void onSuccess(IMqttToken iMqttToken) {
                         printSubTopics();
                     }
 
                     @Override
-                    public void onFailure(org.eclipse.paho.client.mqttv3.IMqttToken iMqttToken, Throwable throwable) {
+                    public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
                     }
                 });
             }
@@ -688,7 +696,7 @@ public class TclMqttClient implements ITclMqttClient {
      * The handler receives connectionLost and connectComplete before internal processing. A null
      * value disables forwarding.
      */
-    public void setReportHandler(org.eclipse.paho.client.mqttv3.MqttCallbackExtended mqttCallbackExtended) {
+    public void setReportHandler(MqttCallbackExtended mqttCallbackExtended) {
         this.reportHandler = mqttCallbackExtended;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralsadex.remotecare.ui.activity;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,7 +154,7 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
         binding.recyclerView.addItemDecoration(new CustomItemDecorator(this, null));
         binding.recyclerView.setAdapter(managerRecordAdapter);
         //item的点击事件
-        managerRecordAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        managerRecordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Items with an empty id are header entries. They are toggled here but never
@@ -191,7 +193,7 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
         viewModel.getRecordsList(deviceId, type, page);
         //分页加载
         managerRecordAdapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-        managerRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
+        managerRecordAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.getRecordsList(deviceId, type, page);

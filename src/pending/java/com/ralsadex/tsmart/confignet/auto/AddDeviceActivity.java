@@ -1,5 +1,6 @@
 package com.ralsadex.tsmart.confignet.auto;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -582,13 +583,13 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
             if (LocationSettingUtils.isLocationEnabled(this)) {
                 searchManager.startSearch();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.d(TAG, "onLocationGranted, fail");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             TLog.d(TAG, "onLocationGranted, fail");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -684,22 +685,22 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivity(intent);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             // Declining stops onResume from repeating the permission prompts.
             isNeedRequestBlePermission = false;
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     private void showToBluetoothEnableDialog() {
         PermissionRequester.requestByPermissionType(this, PermissionType.BLUETOOTH, () -> {
             PermissionRequester.requestEnableBluetoothWithCode(this, 10086);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             // Declining stops onResume from repeating the permission prompts.
             isNeedRequestBlePermission = false;
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

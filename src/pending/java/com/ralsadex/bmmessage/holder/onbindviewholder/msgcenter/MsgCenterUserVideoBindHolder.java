@@ -1,5 +1,6 @@
 package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -118,7 +119,7 @@ public class MsgCenterUserVideoBindHolder extends BaseCenterBindHolder {
                 intent.putExtra("albumData", (Serializable) it);
                 intent.putExtra("curpos", finalCurPos);
                 context.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
             // Tracked as soon as the request is made, without waiting for the callback.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

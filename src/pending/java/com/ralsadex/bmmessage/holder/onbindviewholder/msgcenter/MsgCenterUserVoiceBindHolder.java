@@ -1,5 +1,6 @@
 package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +135,7 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
                     // The animation starts only once the path has resolved and playback is
                     // requested.
                     startPlay(msgCenterUserVoiceViewHolder);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -1,5 +1,9 @@
 package com.ralsadex.bmreact.device.rnpackage.bizvideo;
 
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
@@ -48,7 +52,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      * Every album save adds to this. Disposing it when the catalyst instance is destroyed cancels
      * saves that are still pending.
      */
-    private final io.reactivex.disposables.CompositeDisposable mCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private Context myContext;
     private LocalVideoManager localVideoManager;
 
@@ -88,7 +92,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
             /**
              * ui线程中处理
              */
-            Completable.fromAction(new io.reactivex.functions.Action() {
+            Completable.fromAction(new Action() {
                 @Override
                 public void run() throws Exception {
                     if (mLocalVideoView != null) {
@@ -204,7 +208,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
         DownloadApi.getDownloadObserver(localFilePath, localFileDir, assetUrlKey, (current, total) -> {
             TLog.d(TAG,"progress = " + current);
         })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//请求在新的线程中执行
+                .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中更新UI
                 .subscribe(new BaseObserver<File>() {
                     @Override
@@ -265,9 +269,9 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      * Uri skips the scan, and errors are only logged.
      */
     private void saveMediaFile2Album(File mediaFile, boolean isVideoFile) {
-        io.reactivex.disposables.Disposable work = Observable.just(mediaFile)
+        Disposable work = Observable.just(mediaFile)
                 .map(file -> new Pair<>(true, FileUtils.saveToAlbum(myContext, file, file.getName(), isVideoFile)))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     Uri uri = result.second;

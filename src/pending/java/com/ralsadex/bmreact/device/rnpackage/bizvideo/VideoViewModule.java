@@ -1,5 +1,7 @@
 package com.ralsadex.bmreact.device.rnpackage.bizvideo;
 
+import kotlin.Unit;
+import io.reactivex.functions.Action;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -118,7 +120,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
                 videoLayout.mute();
             }
             returnSuc(promise);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -257,7 +259,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         // filmStart and filmStop both call toggleRecording, so each call flips the recording
         // state; two filmStart calls in a row end the recording. The promise is resolved
         // regardless of the toggle's outcome.
-        Completable.fromAction(new io.reactivex.functions.Action() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 videoLayout.toggleRecording(videoDir);
@@ -272,7 +274,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         if (null == videoLayout) {
             return;
         }
-        Completable.fromAction(new io.reactivex.functions.Action() {
+        Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
                 videoLayout.toggleRecording(videoDir);
