@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmcomm.ui.view.smarthorizontal.HorizontalFooter
 import com.ralsadex.bmiot.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeMovieFooter : HorizontalFooter {
     private val textView: TextView

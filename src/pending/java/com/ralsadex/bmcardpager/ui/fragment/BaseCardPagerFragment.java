@@ -46,8 +46,8 @@ import response.QueryResult;
 
 import loadsir.LoadSirBuilder;
 
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Base for card-list pages. Subclasses supply the RecyclerView and, optionally, a refresh layout.
