@@ -55,10 +55,10 @@ public class SceneUtils {
     }
 
     /**
-     * Shows a toast only when NetworkUtils.h() reports false, so callers just return on false.
+     * Shows a toast only when NetworkUtils.isConnected() reports false, so callers just return on false.
      */
     public static boolean checkNetwork() {
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             return true;
         }
         ToastPlus.showShort("未连接网络");

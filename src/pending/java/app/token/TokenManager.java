@@ -336,7 +336,7 @@ public class TokenManager {
         scheduleRefresh(tclAccessInfo);
         if (!hasAccessToken(tclAccessInfo)) {
             TLog.i(logTag, "本地没有登录态");
-        } else if (NetworkUtils.h()) {
+        } else if (NetworkUtils.isConnected()) {
             TLog.i(logTag, "有网络");
             ensureValidToken(tclAccessInfo);
         }

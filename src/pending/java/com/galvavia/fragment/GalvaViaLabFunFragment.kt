@@ -117,9 +117,9 @@ class GalvaViaLabFunFragment : BaseGalvaViaFragment<FragmentGalvaViaLabFunBindin
     }
 
     private fun showError() {
-        // When NetworkUtils.h() returns true the general error layout is shown, otherwise the
+        // When NetworkUtils.isConnected() returns true the general error layout is shown, otherwise the
         // no-network layout.
-        if (NetworkUtils.h()) mBinding.llError.rlRoot.isVisible =
+        if (NetworkUtils.isConnected()) mBinding.llError.rlRoot.isVisible =
             true else mBinding.llHttpError.rlRoot.isVisible = true
     }
 

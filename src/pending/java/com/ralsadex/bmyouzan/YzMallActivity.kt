@@ -279,7 +279,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
             yzUrl = if (StringCheckUtils.isValidString(it)) it!! else yzUrl
         }
 
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showSuccess()
             if (TextUtils.isEmpty(binding.yzBrowser.url)) {
                 val url = this.yzUrl

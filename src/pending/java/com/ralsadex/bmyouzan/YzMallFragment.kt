@@ -221,7 +221,7 @@ class YzMallFragment : BaseDataBindingFragment<YzmallFragmentBinding>(), IVisiab
     }
 
     override fun loadData() {
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             // With no page loaded yet, the homepage is opened. Otherwise the current page is
             // reloaded so the user stays where they were.
             if (TextUtils.isEmpty(mBinding.yzBrowser.url)) {

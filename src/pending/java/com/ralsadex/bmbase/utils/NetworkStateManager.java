@@ -37,7 +37,7 @@ public class NetworkStateManager implements DefaultLifecycleObserver {
     private NetworkStateManager() {
         // setValue must run on the main thread, so this class must first be loaded there. This
         // value replaces the true given to the field initializer.
-        mNetworkStateCallback.setValue(NetworkUtils.h());
+        mNetworkStateCallback.setValue(NetworkUtils.isConnected());
     }
 
     /**

@@ -342,7 +342,7 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
     @SuppressLint("MissingPermission")
     public void showError() {
         if (mLoadService != null) {
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 mLoadService.showCallback(ErrorCallback.class);
             } else {
                 mLoadService.showCallback(HttpErrorCallback.class);

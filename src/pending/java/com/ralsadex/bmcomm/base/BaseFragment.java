@@ -296,7 +296,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
     @SuppressLint("MissingPermission")
     protected void showError() {
         if (mLoadService != null) {
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 mLoadService.e(ErrorCallback.class);
             }else {
                 mLoadService.e(HttpErrorCallback.class);

@@ -63,9 +63,9 @@ public class LockDeviceAdapter extends RecyclerView.Adapter<LockDeviceAdapter.Lo
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // When NetworkUtils.h() is false, a short toast is shown and the view model is not
+                // When NetworkUtils.isConnected() is false, a short toast is shown and the view model is not
                 // called.
-                if (!NetworkUtils.h()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastPlus.showShort("网络断开，请检查网络");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;

@@ -77,7 +77,7 @@ public class RoomViewModel extends BaseViewModel {
         mRoomViewRepository.updateLocation(locationId, oldName, newName, new LoadCallback<String>() {
             @Override
             public void onLoadSuccess(String data) {
-                ToastUtils.t(R.string.iot_str_modify_success);
+                ToastUtils.showShort(R.string.iot_str_modify_success);
                 EventTransManager.getInstance().refreshRoomList();
                 IotDeviceEventHelper.refreshDeviceList();
                 res.setValue(true);
@@ -85,7 +85,7 @@ public class RoomViewModel extends BaseViewModel {
 
             @Override
             public void onLoadFailed(Throwable t) {
-                ToastUtils.u(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
                 res.setValue(false);
             }
         });
@@ -135,7 +135,7 @@ public class RoomViewModel extends BaseViewModel {
 
             @Override
             public void onLoadFailed(Throwable t) {
-                ToastUtils.u(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
             }
         });
         return res;
@@ -148,13 +148,13 @@ public class RoomViewModel extends BaseViewModel {
         mRoomViewRepository.addLocation(name, icon, new LoadCallback<Object>() {
             @Override
             public void onLoadSuccess(Object data) {
-                ToastUtils.t(R.string.iot_room_add_success);
+                ToastUtils.showShort(R.string.iot_room_add_success);
                 res.setValue(true);
             }
 
             @Override
             public void onLoadFailed(Throwable t) {
-                ToastUtils.u(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
                 res.setValue(false);
             }
         });
@@ -173,7 +173,7 @@ public class RoomViewModel extends BaseViewModel {
         mRoomViewRepository.deleteLocation(locationId, new LoadCallback<Object>() {
             @Override
             public void onLoadSuccess(Object data) {
-                ToastUtils.t(R.string.iot_delete_success);
+                ToastUtils.showShort(R.string.iot_delete_success);
                 delRoomCallback.setValue(true);
                 EventTransManager.getInstance().refreshRoomList();
             }

@@ -84,11 +84,11 @@ public class SafeViewModel extends BaseViewModel {
 
 
     /**
-     * When NetworkUtils.h() is false, a failure with "-1" and "100" is posted at once and no
+     * When NetworkUtils.isConnected() is false, a failure with "-1" and "100" is posted at once and no
      * request is made.
      */
     public void loadCheckSafeCode(String code, String familyId) {
-        if (!NetworkUtils.h()) {
+        if (!NetworkUtils.isConnected()) {
             mCheckScResultCodeLive.postValue(CheckScResult.fail("-1", "100"));
             return;
         }

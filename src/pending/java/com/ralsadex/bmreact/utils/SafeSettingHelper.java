@@ -169,9 +169,9 @@ public class SafeSettingHelper {
         boolean hasSC = SafeHelper.checkHasSc();
         if (hasSC){
 
-            // When NetworkUtils.h() is false, the check page opens with only isNeedSessionId,
+            // When NetworkUtils.isConnected() is false, the check page opens with only isNeedSessionId,
             // before any server call.
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 int finalEntType = 2;
                 TclRouter.getInstance().build("/iot/sc_check")
                         .withBoolean("isNeedSessionId", isNeedSessionId)

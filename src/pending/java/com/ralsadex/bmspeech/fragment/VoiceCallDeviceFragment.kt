@@ -101,7 +101,7 @@ class VoiceCallDeviceFragment : BaseSpeechFragment<SpeechFragmentVoiceCallBindin
     }
 
     override fun loadData() {
-        if (!NetworkUtils.h()) {
+        if (!NetworkUtils.isConnected()) {
             showErrorDialog(getString(R.string.speech_call_fail))
             viewModel.hangup()
             return

@@ -568,7 +568,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
     open fun showConsoleError() {
         if (mLoadService != null && !isShowError) {
             isShowError = true
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 mLoadService.e(WebErrorCallback::class.java)
             } else {
                 mLoadService.e(HttpErrorCallback::class.java)

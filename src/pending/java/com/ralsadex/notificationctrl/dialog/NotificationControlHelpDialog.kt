@@ -18,7 +18,7 @@ class NotificationControlHelpDialog : BaseDialogFragment<NcDialogNotificationCon
     }
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
-        // The dialog height is 54 dp less than the value ScreenUtils.c() returns.
-        return setBottomHeightLp(ScreenUtils.c() - PxConvert.dp2px(54))
+        // The dialog height is 54 dp less than the value ScreenUtils.getScreenHeight() returns.
+        return setBottomHeightLp(ScreenUtils.getScreenHeight() - PxConvert.dp2px(54))
     }
 }

@@ -313,7 +313,7 @@ public class CouponFragment extends BaseDataBindingFragment<CouponFragmentBindin
         mBinding.llExchange.setVisibility(View.GONE);
         mBinding.includeErrorLayout.tv2.setText("点击刷新");
         // Both branches use the same image; only the message differs.
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             mBinding.includeErrorLayout.tv1.setText("加载不成功，点击重试");
             mBinding.includeErrorLayout.imgError.setImageResource(R.drawable.base_no_network);
         } else {

@@ -416,7 +416,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
 
     override fun showError() {
         mLoadService?.let {
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 it.e(ProductDetailErrorCallback::class.java)
             } else {
                 it.e(HttpErrorCallback2::class.java)

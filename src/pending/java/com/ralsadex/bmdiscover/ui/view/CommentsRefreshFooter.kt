@@ -78,7 +78,7 @@ class CommentsRefreshFooter : SimpleComponent, RefreshFooter {
         // data left shows the failed or net-error text and returns 1000.
         val isNoMore = noMoreData||success
         if (!isNoMore) {
-            mNameView!!.setText(if (NetworkUtils.h()) mTextFailed else mTextNetErr)
+            mNameView!!.setText(if (NetworkUtils.isConnected()) mTextFailed else mTextNetErr)
         }
         return if (isNoMore) 0 else finishDelay
     }

@@ -234,9 +234,9 @@ internal class QuickSearchFragmentSortDist(
                     if (status == 1) {
                         goDeviceDetail(device)
                     } else if (status == 3) {
-                        // When NetworkUtils.h() is false, only the network error toast is shown
+                        // When NetworkUtils.isConnected() is false, only the network error toast is shown
                         // and the dialog stays open.
-                        if (!NetworkUtils.h()) {
+                        if (!NetworkUtils.isConnected()) {
                             ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network))
                         } else {
                             if (context != null) {
@@ -305,7 +305,7 @@ internal class QuickSearchFragmentSortDist(
          * 配网
          */
         private fun startBatchConfig(isRetry: Boolean) {
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network))
                 return
             }

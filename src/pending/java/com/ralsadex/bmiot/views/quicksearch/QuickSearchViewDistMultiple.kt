@@ -491,7 +491,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
         private fun startConfig(retry: Boolean) {
             // Without a network the toast is shown and nothing is changed: no status, adapter or
             // config call.
-            if (!NetworkUtils.h()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)); return }
+            if (!NetworkUtils.isConnected()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)); return }
             var selectedDevices = multiAdapterLazy.selectedData
             // A retry ignores the current selection and takes every device whose status is not 1,
             // i.e. all not counted as successful.
@@ -523,7 +523,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
                     when (device.status) {
                         // Status 3 opens manual network setup, passing an empty product key when
                         // none is known for the MAC.
-                        3 -> { if (!NetworkUtils.h()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)) } else { globalViewModel?.gotoManualConfigNet(this@QuickSearchViewDistMultiple.context, "QS_TAG DIST", globalViewModel?.getProductKey(device.mac) ?: ""); resetDismiss(); TvQuickConst.trackDiversion(TvQuickConst.TrackDiversionBuilder().currentPageUrl("QuickSearchViewDistMultiple").eventName("reset_device_page").currentPageName("设备首页").elementName("手动添加").resourceContentTitle("添加失败页").batchId(globalViewModel?.batchId).productKey(globalViewModel?.getProductKey(device.mac)).jobId(globalViewModel?.getJobId(device.mac))) } }
+                        3 -> { if (!NetworkUtils.isConnected()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)) } else { globalViewModel?.gotoManualConfigNet(this@QuickSearchViewDistMultiple.context, "QS_TAG DIST", globalViewModel?.getProductKey(device.mac) ?: ""); resetDismiss(); TvQuickConst.trackDiversion(TvQuickConst.TrackDiversionBuilder().currentPageUrl("QuickSearchViewDistMultiple").eventName("reset_device_page").currentPageName("设备首页").elementName("手动添加").resourceContentTitle("添加失败页").batchId(globalViewModel?.batchId).productKey(globalViewModel?.getProductKey(device.mac)).jobId(globalViewModel?.getJobId(device.mac))) } }
                         1 -> { trackAndGoToDetail(device) }
                     }
                 } else { TLog.w("QS_TAG DIST", "Invalid position: $position, devices size: ${devices.size}") }

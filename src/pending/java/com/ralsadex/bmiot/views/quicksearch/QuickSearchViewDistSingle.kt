@@ -91,7 +91,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
         }
 
         private fun handleSearchingStatus(isRetry: Boolean) {
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network))
                 return
             }
@@ -211,7 +211,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
                         quickMore.setTextColor(0xFF4D79FF.toInt())
                     }
                     quickMore.setOnClickListener {
-                        if (!NetworkUtils.h()) {
+                        if (!NetworkUtils.isConnected()) {
                             ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network))
                         } else {
                             globalViewModel?.gotoManualConfigNet(

@@ -212,7 +212,7 @@ public class ResetCodeActivity extends BaseDataBindingActivity<ResetCodeBinding>
 
   @Override
   protected void loadData() {
-    if (NetworkUtils.h()) {
+    if (NetworkUtils.isConnected()) {
       showSuccess();
     }
   }

@@ -129,7 +129,7 @@ public class SafeEnterCheckActivity extends BaseDataBindingActivity<SafeEnterBin
     protected void loadData() {
         EventTransManager.getInstance().registerListener(eventTransListener);
         transferData();
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             initView();
             showSuccess();
         } else {//网络不可用

@@ -63,7 +63,7 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
         binding.iconSwitch.setOnClickListener(view -> {
             // When offline, show a toast and change nothing. The tracking call is repeated here
             // because the early return skips the one at the end.
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort("网络异常");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -130,7 +130,7 @@ public class SafeSetActivity extends BaseDataBindingActivity<IotActivitySafeSetB
     @Override
     protected void loadData() {
         // Offline shows the error state instead of the content.
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showSuccess();
         } else {
             showError();

@@ -116,7 +116,7 @@ public class SafeTipActivity extends BaseDataBindingActivity<IotActivitySafeTipB
 
     @Override
     protected void loadData() {
-        if (NetworkUtils.h()){
+        if (NetworkUtils.isConnected()){
             showSuccess();
         }else {
             showError();

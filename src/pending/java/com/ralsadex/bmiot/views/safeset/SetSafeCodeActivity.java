@@ -518,7 +518,7 @@ public class SetSafeCodeActivity extends BaseDataBindingActivity<IotActivitySetS
         initView();
         // Without a network the error state is shown and the keyboard is not opened. initView has
         // already run, so the title and texts are set either way.
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showSuccess();
             openManager();
         } else {

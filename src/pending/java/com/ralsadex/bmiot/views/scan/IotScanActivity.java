@@ -373,7 +373,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
         Intent intent = getIntent();
         if (intent != null) {
             String jsonStr = intent.getStringExtra("configArray");
-            configAps = GsonUtils.fromJson(jsonStr, GsonUtils.h(ConfigAp.class));
+            configAps = GsonUtils.fromJson(jsonStr, GsonUtils.getListType(ConfigAp.class));
         }
     }
 

@@ -200,7 +200,7 @@ public class SingleDeviceOtaInfoActivity extends BaseDataBindingActivity<SingleD
         // mState starts at 0, matching neither branch, so clicks do nothing until a show method
         // sets it. Each show method sets it last, after the UI is updated.
         if (mState == STATE_OTA) {
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort(R.string.iot_dev_net_inavailable);
                 return;
             }

@@ -257,7 +257,7 @@ public class JsInterfaceImpl {
 
     @JavascriptInterface
     public boolean isNetworkConnected() {
-        boolean isNetWorkConncet = NetworkUtils.h();
+        boolean isNetWorkConncet = NetworkUtils.isConnected();
         TLog.d(TAG, "isNetworkConnected =" + isNetWorkConncet);
         return isNetWorkConncet;
     }

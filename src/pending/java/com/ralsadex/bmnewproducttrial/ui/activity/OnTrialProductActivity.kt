@@ -272,9 +272,9 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
     @SuppressLint("MissingPermission")
     override fun showError() {
         if (mLoadService != null) {
-            // The result of NetworkUtils.h() picks which of the two error callbacks is shown.
+            // The result of NetworkUtils.isConnected() picks which of the two error callbacks is shown.
             // Nothing is shown when mLoadService is null.
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 mLoadService?.showCallback(BaseErrorCallback::class.java)
             } else {
                 mLoadService?.showCallback(HttpErrorCallback2::class.java)

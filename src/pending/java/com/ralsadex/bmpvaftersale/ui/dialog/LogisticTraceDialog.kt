@@ -89,7 +89,7 @@ class LogisticTraceDialog private constructor() :
             windowAnimations = com.ralsadex.bmpvaftersale.R.style.ActionSheetDialogAnimation
         }
 
-        return setBottomHeightLp(ScreenUtils.a() - PxConvert.dp2px(56))
+        return setBottomHeightLp(ScreenUtils.getAppScreenHeight() - PxConvert.dp2px(56))
     }
 
     override fun onDestroyView() {

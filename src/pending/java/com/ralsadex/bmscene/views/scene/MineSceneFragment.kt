@@ -704,7 +704,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
     }
 
     override fun reloadData(rootView: ViewGroup) {
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showLoading()
         } else {
             ToastPlus.showShort(R.string.base_error_network_retry)

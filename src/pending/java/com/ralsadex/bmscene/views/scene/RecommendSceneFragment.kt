@@ -408,7 +408,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
     override fun reloadData(viewGroup: ViewGroup) {
         // showLoading is called only when the network check passes; otherwise a retry toast is
         // shown. The base reload runs in both cases.
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showLoading()
         } else {
             ToastPlus.showShort(R.string.base_error_network_retry)

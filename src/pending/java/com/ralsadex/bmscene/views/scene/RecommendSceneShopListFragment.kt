@@ -167,7 +167,7 @@ class RecommendSceneShopListFragment : BaseDataBindingDialogFragment<RecommendSc
     }
 
     private fun showError() {
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             mLoadSir?.showCallback(ErrorCallback::class.java)
         } else {
             mLoadSir?.showCallback(HttpErrorCallback::class.java)

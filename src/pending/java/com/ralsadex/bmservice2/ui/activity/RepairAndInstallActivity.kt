@@ -289,7 +289,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
-        KeyboardUtils.m(this) { keyboardHeight: Int ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { keyboardHeight: Int ->
             val recyclerView = binding.userFeedBackView.editLayout
             if (keyboardHeight > 0) {
                 // 键盘弹出，检查EditText底部与键盘顶部的关系

@@ -430,7 +430,7 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
                     hiddenSubmitDialog()
                     // The list is rebuilt only when this check passes; otherwise the error page
                     // replaces it.
-                    if (NetworkUtils.h()) {
+                    if (NetworkUtils.isConnected()) {
                         initDataList(deviceList)
                     } else {
                         showError()

@@ -412,7 +412,7 @@ public class AddRouterTipsActivity extends BaseDataBindingActivity<AddRouterTips
             @Override
             public void onLoadFailed(Throwable throwable) {
                 dismissLoadingDialog();
-                ToastUtils.t(R.string.comm_operation_error);
+                ToastUtils.showShort(R.string.comm_operation_error);
             }
         });
     }
@@ -442,7 +442,7 @@ public class AddRouterTipsActivity extends BaseDataBindingActivity<AddRouterTips
 
     private void jumpHelp() {
         if (!mIsNetworkHelpUrlAlready) {
-            ToastUtils.u("请稍后尝试");
+            ToastUtils.showShort("请稍后尝试");
             return;
         }
         // mNetworkHelpUrl is a path appended to the H5 base URL.

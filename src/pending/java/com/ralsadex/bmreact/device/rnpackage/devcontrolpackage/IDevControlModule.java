@@ -1552,7 +1552,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             // false.
             promise.resolve(Boolean.parseBoolean(device.getOpenDisturb()));
         } else if (key.equals("netStatus")) {
-            promise.resolve(NetworkUtils.h());
+            promise.resolve(NetworkUtils.isConnected());
         } else if (key.equals("mqttStatus")) {
             TclAccessInfo info = BaseApplication.getInstance().getAppViewModelProvider().get(UserInfoViewModel.class).getAccountLiveData().getValue();
             // Without a login, the MQTT status is always reported as "true".

@@ -372,7 +372,7 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             if (ClickUtils.isFastClick()) {
                 return
             }
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort("网络未连接")
             }
             // Type 3 goes to the company endpoints, and types 1 and 2 share the electronic ones.
@@ -396,7 +396,7 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             if (ClickUtils.isFastClick()) {
                 return
             }
-            if (!NetworkUtils.h()) {
+            if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort("网络未连接")
             }
             showSubmitDialog()

@@ -435,7 +435,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
         super.onStart()
         // When h() returns false only the toast is shown, and neither request below is made on
         // this start.
-        if (!NetworkUtils.h()) {
+        if (!NetworkUtils.isConnected()) {
             ToastPlus.showShort("无可用网络")
             return
         }

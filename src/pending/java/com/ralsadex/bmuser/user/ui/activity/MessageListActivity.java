@@ -194,7 +194,7 @@ public class MessageListActivity extends BaseDataBindingActivity<MessageListActi
                 // screen they stay, and only a missing network is reported.
                 if (data == null || data.isEmpty()) {
                     showError();
-                } else if (!NetworkUtils.h()) {
+                } else if (!NetworkUtils.isConnected()) {
                     ToastPlus.showShort("无可用网络");
                 }
             }
