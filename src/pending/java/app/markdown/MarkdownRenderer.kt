@@ -10,58 +10,58 @@ import io.noties.markwon.core.spans.LinkSpan
 import java.util.concurrent.Executors
 import kw.p_2
 import qw.l_2
-import vv.a_2
-import vv.e_2
-import vv.g_2
-import vv.j_2
-import vv.s_2
-import zv.i_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.MarkwonSpansFactory
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 
 object MarkdownRenderer {
     /**
      * A single renderer instance, shared by every Markwon built by this object.
      */
-    private val latexRenderer = uw.h_2(AudioController2())
+    private val latexRenderer = io.noties.prism4j.Prism4j(AudioController2())
 
-    private fun configureLatex(it: i_2.c) {
-        it.l(false)
-        it.h(true)
-        it.g(true)
+    private fun configureLatex(it: JLatexMathPlugin.Builder) {
+        it.inlinesEnabled(false)
+        it.blocksLegacy(true)
+        it.blocksEnabled(true)
         // Every LaTeX failure yields null, and both the formula and the throwable are ignored.
-        it.j { latex, throwable ->
+        it.errorHandler { latex, throwable ->
             null
         }
         // configureLatex runs on each createMarkwon call, so each build gets its own cached pool,
         // which grows threads on demand and reuses idle ones.
-        it.k(Executors.newCachedThreadPool())
+        it.executorService(Executors.newCachedThreadPool())
     }
 
-    fun createMarkwon(context: Context, mathTextSize: Float): e_2.a_2 {
+    fun createMarkwon(context: Context, mathTextSize: Float): Markwon.Builder {
         // Plugins are registered in the order listed, with the theme plugin first.
-        return e_2.a(context)
-            .a(MarkdownThemePlugin(mathTextSize))
-            .a(s_2.l())
-            .a(l_2.l())
-            .a(p_2.l())
-            .a(bw.a_2.l(context))
-            .a(i_2.r(mathTextSize) { configureLatex(it) })
-            .a(PhoneLinkPlugin())
-            .a(aw.a_2.l())
-            .a(c.l(context))
-            .a(dw.e_2.m())
-            .a(rw.a_2.o(true))
-            .a(sw.h_2.l(latexRenderer, sw.e_2.j(-1578003)))
+        return Markwon.builder(context)
+            .usePlugin(MarkdownThemePlugin(mathTextSize))
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(l_2.l())
+            .usePlugin(p_2.l())
+            .usePlugin(bw.a_2.l(context))
+            .usePlugin(JLatexMathPlugin.create(mathTextSize) { configureLatex(it) })
+            .usePlugin(PhoneLinkPlugin())
+            .usePlugin(aw.a_2.l())
+            .usePlugin(c.l(context))
+            .usePlugin(dw.e_2.m())
+            .usePlugin(io.noties.markwon.linkify.LinkifyPlugin.create(true))
+            .usePlugin(io.noties.markwon.syntax.SyntaxHighlightPlugin.create(latexRenderer, io.noties.markwon.syntax.Prism4jThemeDefault.create(-1578003)))
     }
 
     /**
      * Same result as createMarkwon, with no extra configuration.
      */
-    fun createMarkwonBuilder(context: Context, mathTextSize: Float): e_2.a_2 {
+    fun createMarkwonBuilder(context: Context, mathTextSize: Float): Markwon.Builder {
         return createMarkwon(context, mathTextSize)
     }
 
-    private class MarkdownThemePlugin(private val mathTextSize: Float) : a_2() {
-        override fun a(builder: wv.c.a_2) {
+    private class MarkdownThemePlugin(private val mathTextSize: Float) : AbstractMarkwonPlugin() {
+        override fun configureTheme(builder: io.noties.markwon.core.MarkwonTheme.Builder) {
             // Sizes are given in dp and converted to pixels for the device density. mathTextSize
             // is also in dp.
             builder.B(DensityUtils.intDipToPx(4))//设置默认行距
@@ -83,18 +83,18 @@ object MarkdownRenderer {
                 .J(true)//是否显示Link的下划线
         }
 
-        override fun c(builder: j_2.a_2) {
-            super.c(builder)
-            // Nodes of type hz.q_2 get both a LinkSpan and a bold StyleSpan, so they render
+        override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+            super.configureSpansFactory(builder)
+            // Nodes of type org.commonmark.node.Link get both a LinkSpan and a bold StyleSpan, so they render
             // clickable and bold.
             builder.a(
-                hz.q_2::class.java
+                org.commonmark.node.Link::class.java
             ) { configuration, props ->
                 arrayOf(
                     LinkSpan(
-                        configuration.g(),
-                        wv.b_2.e.d(props),
-                        configuration.d()
+                        configuration.theme(),
+                        io.noties.markwon.core.CoreProps.e.d(props),
+                        configuration.linkResolver()
                     ),
                     StyleSpan(Typeface.BOLD)
                 )
@@ -104,8 +104,8 @@ object MarkdownRenderer {
         /**
          * Every link click is handled by RouteLinkResolver.
          */
-        override fun f(builder: g_2.b_2) {
-            builder.j(RouteLinkResolver())
+        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+            builder.linkResolver(RouteLinkResolver())
         }
     }
 }

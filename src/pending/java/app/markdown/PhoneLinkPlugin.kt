@@ -10,13 +10,13 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import vv.a_2
+import io.noties.markwon.AbstractMarkwonPlugin
 
-class PhoneLinkPlugin : a_2() {
+class PhoneLinkPlugin : AbstractMarkwonPlugin() {
     /**
      * Without LinkMovementMethod, ClickableSpans receive no taps.
      */
-    override fun j(textView: TextView, markdown: Spanned) {
+    override fun beforeSetText(textView: TextView, markdown: Spanned) {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
@@ -24,7 +24,7 @@ class PhoneLinkPlugin : a_2() {
      * Finds runs that start with a digit and continue through digits and dashes. Only a run equal
      * to 4000000000 after removing dashes gets a span, e.g. "400-000-0000".
      */
-    override fun b(textView: TextView) {
+    override fun afterSetText(textView: TextView) {
         val ss = textView.text
         if (ss is Spannable) {
             var start = 0

@@ -12,9 +12,9 @@ import com.ralsadex.librouter.TclRouter
 import com.ralsadex.librouter.WrapperPageUtils
 import io.noties.markwon.core.spans.LinkSpan
 import navigation.ViewClickListener
-import vv.c
+import io.noties.markwon.LinkResolver
 
-class RouteLinkResolver : c {
+class RouteLinkResolver : LinkResolver {
     private fun reportLinkClick(view: View, link: String) {
         // Any failure is only logged, so tracking never stops navigation.
         try {
@@ -27,7 +27,7 @@ class RouteLinkResolver : c {
             var linkText = ""
             // If several spans share the URL, the last one's text wins.
             spans.forEach { span ->
-                if (span.b() == link) {
+                if (span.getLink() == link) {
                     linkText = spanned.subSequence(
                         spanned.getSpanStart(span),
                         spanned.getSpanEnd(span)
@@ -52,7 +52,7 @@ class RouteLinkResolver : c {
         }
     }
 
-    override fun a(view: View, link: String) {
+    override fun resolve(view: View, link: String) {
         // Tracking runs before navigation, while the view and spans are still current.
         reportLinkClick(view, link)
         // Routing is by prefix. For dynamicsLink, only the exact customer-service URL is handled

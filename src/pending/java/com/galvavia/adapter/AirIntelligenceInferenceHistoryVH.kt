@@ -20,11 +20,11 @@ import java.util.Calendar
 import java.util.Locale
 import kw.p_2
 import qw.l_2
-import vv.e_2
-import vv.s_2
-import vv.a_2
-import vv.g_2
-import wv.c
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.core.MarkwonTheme
 
 /**
  * @Desc: 空智AI - 记录
@@ -36,13 +36,13 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
      * Built lazily, once per holder, the first time a think stage is bound; later binds reuse the
      * same instance.
      */
-    private val markwon: e_2 by lazy {
-        e_2.a(binding.root.context)
-            .a(MarkwonStyleConfig()) // 样式
-            .a(s_2.l())
-            .a(l_2.l())
-            .a(p_2.l())
-            .a(PhoneLinkPlugin())
+    private val markwon: Markwon by lazy {
+        Markwon.builder(binding.root.context)
+            .usePlugin(MarkwonStyleConfig()) // 样式
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(l_2.l())
+            .usePlugin(p_2.l())
+            .usePlugin(PhoneLinkPlugin())
             .build()
     }
 
@@ -238,7 +238,7 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
         // text.
         stageThinkQuery?.second?.run {
             try {
-                markwon.b(binding.tvThinkContent, this)
+                markwon.setMarkdown(binding.tvThinkContent, this)
             } catch (e: Exception) {
                 binding.tvThinkContent.text = this
             }
@@ -288,9 +288,9 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
     /**
      * Style settings for markwon, registered before the other plugins in the builder chain.
      */
-    class MarkwonStyleConfig : a_2() {
+    class MarkwonStyleConfig : AbstractMarkwonPlugin() {
 
-        override fun a(builder: c.a_2) {
+        override fun configureTheme(builder: MarkwonTheme.Builder) {
             builder.apply {
                 B(DensityUtils.intDipToPx(4))
                 I(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
@@ -307,9 +307,9 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
         /**
          * Links are handled through PhoneLinkResolver.
          */
-        override fun f(builder: g_2.b_2) {
+        override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
             // 自定义链接处理
-            builder.j(PhoneLinkResolver())
+            builder.linkResolver(PhoneLinkResolver())
         }
     }
 }

@@ -14,12 +14,12 @@ import com.galvavia.repository.bean.ReasoningData
 import com.ralsadex.libbaseui.utils.DensityUtils
 import java.util.concurrent.Executors
 import qw.l_2
-import vv.a_2
-import vv.e_2
-import vv.g_2
-import vv.s_2
-import wv.c
-import zv.i_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.core.MarkwonTheme
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 
 /**
  * 深度思考状态视图
@@ -41,13 +41,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Built on first markdown render only; the text size of tvThinkContent is read at that moment.
     private val markwon by lazy {
-        e_2.a(binding.root.context)
-            .a(MarkwonFactory.MarkwonConfigurator())
-            .a(s_2.l())
-            .a(l_2.l())
-            .a(kw.p_2.l())
-            .a(i_2.r(binding.tvThinkContent.textSize) { MarkwonFactory.configureBuilder(it) })
-            .a(b2.g_2())
+        Markwon.builder(binding.root.context)
+            .usePlugin(MarkwonFactory.MarkwonConfigurator())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(l_2.l())
+            .usePlugin(kw.p_2.l())
+            .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) { MarkwonFactory.configureBuilder(it) })
+            .usePlugin(b2.g_2())
             .build()
     }
 
@@ -137,7 +137,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             try {
                 // Null content becomes an empty string for markdown; on any rendering exception
                 // the raw content is shown as plain text.
-                markwon.b(binding.tvThinkContent, reasoningData.content?:"")
+                markwon.setMarkdown(binding.tvThinkContent, reasoningData.content?:"")
             } catch (e: Exception) {
                 binding.tvThinkContent.text = reasoningData.content
             }
@@ -148,8 +148,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
 
     private object MarkwonFactory {
-        class MarkwonConfigurator : a_2() {
-            override fun a(builder: c.a_2) {
+        class MarkwonConfigurator : AbstractMarkwonPlugin() {
+            override fun configureTheme(builder: MarkwonTheme.Builder) {
                 builder
                     .B(DensityUtils.intDipToPx(4))
                     .I(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
@@ -157,18 +157,18 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     .J(false)
             }
 
-            override fun f(builder: g_2.b_2) {
-                builder.j(h_2())
+            override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+                builder.linkResolver(h_2())
             }
         }
-        fun configureBuilder(mb: i_2.c) {
-            mb.l(false)
-            mb.h(true)
-            mb.g(true)
+        fun configureBuilder(mb: JLatexMathPlugin.Builder) {
+            mb.inlinesEnabled(false)
+            mb.blocksLegacy(true)
+            mb.blocksEnabled(true)
             // Formula rendering errors are routed here; the returned drawable is always null.
-            mb.j { latex, error -> renderLatexFallback(latex,error) }
+            mb.errorHandler { latex, error -> renderLatexFallback(latex,error) }
             // A new cached thread pool is created for each view's markdown instance.
-            mb.k(Executors.newCachedThreadPool())
+            mb.executorService(Executors.newCachedThreadPool())
         }
 
         fun renderLatexFallback(latex: String, error: Throwable): Drawable? {

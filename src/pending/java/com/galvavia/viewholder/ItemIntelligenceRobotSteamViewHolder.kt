@@ -18,7 +18,7 @@ import io.noties.markwon.ext.latex.JLatexMathPlugin
 import kw.p_2
 import app.markdown.PhoneLinkPlugin
 import qw.l_2
-import vv.s_2
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import java.util.concurrent.Executors
 import android.graphics.drawable.Drawable
 
@@ -39,7 +39,7 @@ class ItemIntelligenceRobotSteamViewHolder(
      */
     private val markwon: Markwon by lazy {
         Markwon.builder(binding.root.context).usePlugin(MarkwonThemeConfig())
-            .usePlugin(s_2.l())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
             .usePlugin(l_2.l())
             .usePlugin(p_2.l())
             .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) {
@@ -170,9 +170,9 @@ class ItemIntelligenceRobotSteamViewHolder(
     }
 
     private fun configureLatexRenderer(builder: JLatexMathPlugin.Builder) {
-        builder.l(false)
-        builder.h(true)
-        builder.g(true)
+        builder.inlinesEnabled(false)
+        builder.blocksLegacy(true)
+        builder.blocksEnabled(true)
         // If a formula fails, the handler returns null, so nothing is drawn in its place.
         builder.errorHandler(this::latexErrorFallback)
         // Each holder's markwon gets its own cached thread pool for formula rendering.

@@ -5,7 +5,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.core.MarkwonTheme
 import markdown.ChatLinkResolver
-import vv.g_2
+import io.noties.markwon.MarkwonConfiguration
 
 /**
  * Chat markdown theme. Sizes are given in dp and converted to pixels here.
@@ -28,7 +28,7 @@ class MarkwonThemeConfig: AbstractMarkwonPlugin() {
     /**
      * Hands ChatLinkResolver to the builder through j.
      */
-    override fun f(builder: g_2.b_2) {
-        builder.j(ChatLinkResolver())
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        builder.linkResolver(ChatLinkResolver())
     }
 }

@@ -20,9 +20,9 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import java.util.concurrent.Executors
 import kw.p_2
 import qw.l_2
-import vv.e_2
-import vv.s_2
-import zv.i_2
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.ext.latex.JLatexMathPlugin
 
 /**
  * 推理阶段item
@@ -39,21 +39,21 @@ class InferStateWidget @JvmOverloads constructor(
      * constructs it.
      */
     private val markwon by lazy {
-        e_2.a(binding.root.context)
-            .a(ThinkingMarkwonPlugin())
-            .a(s_2.l())
-            .a(l_2.l())
-            .a(p_2.l())
-            .a(i_2.r(binding.tvThinkContent.textSize) { config ->
-                config.l(false)
-                config.h(true)
-                config.g(true)
-                config.j { latex: String, error: Throwable ->
+        Markwon.builder(binding.root.context)
+            .usePlugin(ThinkingMarkwonPlugin())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
+            .usePlugin(l_2.l())
+            .usePlugin(p_2.l())
+            .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) { config ->
+                config.inlinesEnabled(false)
+                config.blocksLegacy(true)
+                config.blocksEnabled(true)
+                config.errorHandler { latex: String, error: Throwable ->
                     null
                 }
-                config.k(Executors.newCachedThreadPool())
+                config.executorService(Executors.newCachedThreadPool())
             })
-            .a(PhoneLinkPlugin())
+            .usePlugin(PhoneLinkPlugin())
             .build()
     }
 
@@ -178,7 +178,7 @@ class InferStateWidget @JvmOverloads constructor(
             // A markdown rendering failure falls back to the raw text. Empty thinking text leaves
             // the old content here, but the view is hidden above.
             try {
-                markwon.b(binding.tvThinkContent, thinkingAnswer)
+                markwon.setMarkdown(binding.tvThinkContent, thinkingAnswer)
             } catch (e: Exception) {
                 binding.tvThinkContent.text = thinkingAnswer
             }

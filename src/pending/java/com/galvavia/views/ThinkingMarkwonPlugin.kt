@@ -3,16 +3,16 @@ package com.galvavia.views
 import android.graphics.Color
 import markdown.MarkdownLinkResolver
 import com.ralsadex.libbaseui.utils.DensityUtils
-import vv.a_2
-import vv.g_2
-import wv.c
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.core.MarkwonTheme
 
 /**
  * Sizes go through dp-to-px conversion when the builder is configured, so they follow screen
  * density. Colors come from fixed ARGB hex strings.
  */
-class ThinkingMarkwonPlugin : a_2() {
-    override fun a(builder: c.a_2) {
+class ThinkingMarkwonPlugin : AbstractMarkwonPlugin() {
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
         builder.B(DensityUtils.intDipToPx(4)).I(
             floatArrayOf(
                 1.8f,
@@ -29,7 +29,7 @@ class ThinkingMarkwonPlugin : a_2() {
             .K(Color.parseColor("#FF4183FF")).J(true)
     }
 
-    override fun f(builder: g_2.b_2) {
-        builder.j(MarkdownLinkResolver())
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        builder.linkResolver(MarkdownLinkResolver())
     }
 }
