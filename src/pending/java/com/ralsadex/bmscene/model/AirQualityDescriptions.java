@@ -2,20 +2,20 @@ package com.ralsadex.bmscene.model;
 
 import java.util.Map;
 
-import tuple.Tuples;
+import kotlin.TuplesKt;
 
 public final class AirQualityDescriptions {
 
     /**
      * Level codes "0" to "5". Each label carries its index range, from 0~50 up to 301~500.
      */
-    private static final Map<String, String> AIR_QUALITY_LEVELS = kotlin.collections.j0_2.j(
-            Tuples.pair("0", "优(0~50)"),
-            Tuples.pair("1", "良(51~100)"),
-            Tuples.pair("2", "轻度污染(101~150)"),
-            Tuples.pair("3", "中度污染(151~200)"),
-            Tuples.pair("4", "重度污染(201~300)"),
-            Tuples.pair("5", "严重污染(301~500)")
+    private static final Map<String, String> AIR_QUALITY_LEVELS = kotlin.collections.MapsKt.mapOf(
+            TuplesKt.to("0", "优(0~50)"),
+            TuplesKt.to("1", "良(51~100)"),
+            TuplesKt.to("2", "轻度污染(101~150)"),
+            TuplesKt.to("3", "中度污染(151~200)"),
+            TuplesKt.to("4", "重度污染(201~300)"),
+            TuplesKt.to("5", "严重污染(301~500)")
     );
 
     private static final String AIR_QUALITY_TITLE = "空气质量";

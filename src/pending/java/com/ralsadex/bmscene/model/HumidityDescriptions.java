@@ -2,17 +2,17 @@ package com.ralsadex.bmscene.model;
 
 import java.util.Map;
 
-import tuple.Tuples;
+import kotlin.TuplesKt;
 
 public final class HumidityDescriptions {
 
     /**
      * Level codes "0" to "2" cover 0~40%, 41%~70% and 71%~100%.
      */
-    private static final Map<String, String> HUMIDITY_LEVELS = kotlin.collections.j0_2.j(
-            Tuples.pair("0", "干燥(0~40%)"),
-            Tuples.pair("1", "舒适(41%~70%)"),
-            Tuples.pair("2", "潮湿(71%~100%)")
+    private static final Map<String, String> HUMIDITY_LEVELS = kotlin.collections.MapsKt.mapOf(
+            TuplesKt.to("0", "干燥(0~40%)"),
+            TuplesKt.to("1", "舒适(41%~70%)"),
+            TuplesKt.to("2", "潮湿(71%~100%)")
     );
 
     private static final String HUMIDITY_TITLE = "湿度";

@@ -2,16 +2,16 @@ package com.ralsadex.bmscene.model;
 
 import java.util.Map;
 
-import tuple.Tuples;
+import kotlin.TuplesKt;
 
 public final class TemperatureDescriptions {
 
     /**
      * Only gt and lt have labels. Unlike ComparisonDescriptions, there is no eq entry.
      */
-    private static final Map<String, String> TEMPERATURE_OPERATORS = kotlin.collections.j0_2.j(
-            Tuples.pair("gt", "温度高于"),
-            Tuples.pair("lt", "温度低于")
+    private static final Map<String, String> TEMPERATURE_OPERATORS = kotlin.collections.MapsKt.mapOf(
+            TuplesKt.to("gt", "温度高于"),
+            TuplesKt.to("lt", "温度低于")
     );
 
     private static final String TEMPERATURE_TITLE = "温度";
