@@ -429,7 +429,7 @@ public class CommonBleManager extends BleManager {
         void onDisconnected(String address);
     }
 
-    private uy.b_2 connectionObserver = new uy.b_2() {
+    private no.nordicsemi.android.ble.observer.ConnectionObserver connectionObserver = new no.nordicsemi.android.ble.observer.ConnectionObserver() {
         @Override
         public void onDeviceConnecting(@NonNull BluetoothDevice bluetoothDevice) {
             LogUtil2.info("CommonBleManager", "onDeviceConnecting");

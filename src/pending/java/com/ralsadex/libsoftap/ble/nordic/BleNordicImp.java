@@ -77,7 +77,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
      * Only connected and disconnected are forwarded. A failed connect is only logged here; the
      * caller learns of it through the failure listener attached in connect().
      */
-    private final uy.b_2 connectionObserver = new uy.b_2() {
+    private final no.nordicsemi.android.ble.observer.ConnectionObserver connectionObserver = new no.nordicsemi.android.ble.observer.ConnectionObserver() {
         @Override
         public void onDeviceConnected(BluetoothDevice device) {
             TLogUtils.iTag(TAG, "onDeviceConnected");
