@@ -239,7 +239,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // Null and empty strings are skipped, which also keeps the later !! from throwing.
         if (TextUtils.isEmpty(data)) return
         io.reactivex.Completable
-            .g {
+            .fromRunnable {
                 val sp: AppMmkv = AppMmkv.get(SP_NAME, true)
                 sp.setString(KEY_RECOMMEND, data!!)
             }
