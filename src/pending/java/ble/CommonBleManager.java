@@ -61,9 +61,9 @@ public class CommonBleManager extends BleManager {
         connectionListener = listener;
         setConnectionObserver(connectionObserver);
         connect(device)
-                .J0(false)
-                .I0(10000L)
-                .F0(3, 2000)
+                .useAutoConnect(false)
+                .timeout(10000L)
+                .retry(3, 2000)
                 .done(new SuccessCallback() {
                     @Override
                     public void onRequestCompleted(@NonNull BluetoothDevice device) {
@@ -196,7 +196,7 @@ public class CommonBleManager extends BleManager {
                 if (controlIndicateCharacteristic != null) {
                     enableIndications(controlIndicateCharacteristic).enqueue();
                     setIndicationCallback(controlIndicateCharacteristic)
-                            .with(new qy.() {
+                            .with(new no.nordicsemi.android.ble.callback.DataReceivedCallback() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     byte[] value = parseResponse(data.getValue());
@@ -222,7 +222,7 @@ public class CommonBleManager extends BleManager {
                 if (logIndicateCharacteristic != null) {
                     enableIndications(logIndicateCharacteristic).enqueue();
                     setIndicationCallback(logIndicateCharacteristic)
-                            .with(new qy.() {
+                            .with(new no.nordicsemi.android.ble.callback.DataReceivedCallback() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     if (characteristicCallbacks != null) {
@@ -237,7 +237,7 @@ public class CommonBleManager extends BleManager {
                 if (otaNotifyCharacteristic != null) {
                     enableNotifications(otaNotifyCharacteristic).enqueue();
                     setNotificationCallback(otaNotifyCharacteristic)
-                            .with(new qy.() {
+                            .with(new no.nordicsemi.android.ble.callback.DataReceivedCallback() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     if (characteristicCallbacks != null) {
@@ -253,7 +253,7 @@ public class CommonBleManager extends BleManager {
                 if (certIndicateCharacteristic != null) {
                     enableIndications(certIndicateCharacteristic).enqueue();
                     setIndicationCallback(certIndicateCharacteristic)
-                            .with(new qy.() {
+                            .with(new no.nordicsemi.android.ble.callback.DataReceivedCallback() {
                                 @Override
                                 public void onDataReceived(@NonNull BluetoothDevice device, @NonNull Data data) {
                                     LogUtil2.info(

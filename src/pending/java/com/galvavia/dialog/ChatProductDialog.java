@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProductBinding> {
     /**
-     * Passed through SizeUtils.a and subtracted from ScreenUtils.getScreenHeight() in onStart to get the sheet height.
+     * Passed through SizeUtils.dp2px and subtracted from ScreenUtils.getScreenHeight() in onStart to get the sheet height.
      */
     private static final float TO_TOP_DISTANCE = 173.0f;
     public static final Companion Companion = new Companion(null);

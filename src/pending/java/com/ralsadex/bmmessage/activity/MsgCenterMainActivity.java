@@ -800,7 +800,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
             case REQUEST_CODE_VIDEO:
                 // This is a second path to the camera, taken when results come back through
                 // onRequestPermissionsResult with REQUEST_CODE_VIDEO.
-                if (EasyPermissions.a(this, perms)) {
+                if (EasyPermissions.hasPermissions(this, perms)) {
                     TLog.i(TAG, "callBackSuccess: ");
                     Intent intent = new Intent(this, CameraActivity.class);
                     startActivityForResult(intent, REQUEST_CODE_VIDEO);

@@ -123,12 +123,12 @@ public class IotLocationSelectDialogFragment extends DialogFragment {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS};
         // When already granted the location is fetched at once; otherwise the outcome arrives
         // through onRequestPermissionsResult.
-        if (EasyPermissions.a(getContext(), perms)) {
+        if (EasyPermissions.hasPermissions(getContext(), perms)) {
             TLog.i(TAG, "callBackSuccess: ");
             getCurrentAddress();
         } else {
             TLog.i(TAG, "callBackFail: ");
-            EasyPermissions.g(this, getString(R.string.comm_location_request_location), LOCATION_REQUEST_CODE, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.comm_location_request_location), LOCATION_REQUEST_CODE, perms);
         }
     }
 
@@ -348,7 +348,7 @@ public class IotLocationSelectDialogFragment extends DialogFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
             public void onRequestPermissionsResult(int i, @NonNull String[] strings, @NonNull int[] ints) {
 

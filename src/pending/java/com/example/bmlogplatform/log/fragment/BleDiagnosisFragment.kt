@@ -130,11 +130,11 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
     private fun checkPermission(callback: (Boolean) -> Unit) {
         if (!EasyPermissions.hasPermissions(currentActivity, ACCESS_FINE_LOCATION)) {
             callback.invoke(false)
-            if (EasyPermissions.e(currentActivity, ACCESS_FINE_LOCATION)) {
+            if (EasyPermissions.permissionPermanentlyDenied(currentActivity, ACCESS_FINE_LOCATION)) {
                 EasyPermissions.requestPermissions(PermissionRequest.Builder(this, 100, ACCESS_FINE_LOCATION)
-                    .d("“Sample Home”想要访问你的位置信息")
-                    .b("取消")
-                    .c("去授权")
+                    .setRationale("“Sample Home”想要访问你的位置信息")
+                    .setNegativeButtonText("取消")
+                    .setPositiveButtonText("去授权")
                     .build())
             } else {
                 LogDialogUtils.showLocationPermissionDialog(context,

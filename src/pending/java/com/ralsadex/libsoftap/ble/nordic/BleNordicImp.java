@@ -119,7 +119,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
      * only after the disconnect has been processed.
      */
     private synchronized void disconnectGatt() {
-        disconnect().then(new qy.() {
+        disconnect().then(new no.nordicsemi.android.ble.callback.AfterCallback() {
             @Override
             public void onRequestFinished(BluetoothDevice device) {
                 TLogUtils.iTag(TAG, "disconnect onRequestFinished");
@@ -148,16 +148,16 @@ public class BleNordicImp extends BleManager implements IBleProxy {
         // Set on every connect so that the observer is in place before the request is queued.
         setConnectionObserver(connectionObserver);
         connect(mBluetoothDevice)
-                .J0(false)  //connectGatt param - autoConnect
-                .I0(40000L)  //设置连接超时时间
-                .F0(3, 2000)    //连接3次,每次间隔2S
+                .useAutoConnect(false)  //connectGatt param - autoConnect
+                .timeout(40000L)  //设置连接超时时间
+                .retry(3, 2000)    //连接3次,每次间隔2S
                 .done(new SuccessCallback() {
                     @Override
                     public final void onRequestCompleted(BluetoothDevice device) {
                         TLogUtils.iTag(TAG, "connect ble success");
                     }
                 })
-                .fail(new qy.() {
+                .fail(new no.nordicsemi.android.ble.callback.FailCallback() {
                     @Override
                     public void onRequestFailed(BluetoothDevice device, int status) {
                         TLogUtils.iTag(TAG, "connect ble fail");
@@ -277,7 +277,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                 // this order with no other request in between.
                 beginAtomicRequestQueue()
                         .t0(requestMtu(512)
-                                .v0(new no.nordicsemi.android.ble.callback.BeforeCallback() {
+                                .before(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                                     @Override
                                     public void onRequestStarted(BluetoothDevice device) {
                                         TLogUtils.dTag(TAG, "start request mtu");
@@ -286,20 +286,20 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                         }
                                     }
                                 })
-                                .with(new qy.() {
+                                .with(new no.nordicsemi.android.ble.callback.MtuCallback() {
                                     @Override
                                     public void onMtuChanged(final BluetoothDevice device, final int mtu) {
                                         TLogUtils.iTag(TAG, "requestMtu with: " + mtu);
                                     }
                                 })
-                                .fail(new qy.() {
+                                .fail(new no.nordicsemi.android.ble.callback.FailCallback() {
                                     @Override
                                     public void onRequestFailed(final BluetoothDevice device, final int status) {
                                         TLogUtils.iTag(TAG, "requestMtu fail: " + status);
                                     }
                                 }))
                         .t0(enableIndications(indicateCharacteristic)
-                                .before(new qy.() {
+                                .before(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                                     @Override
                                     public void onRequestStarted(final BluetoothDevice device) {
                                         TLogUtils.iTag(TAG, "start enableIndications");
@@ -316,7 +316,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                             mBleConnectCallback.onIndicateEnabled();
                                     }
                                 })
-                                .fail(new qy.() {
+                                .fail(new no.nordicsemi.android.ble.callback.FailCallback() {
                                     @Override
                                     public void onRequestFailed(final BluetoothDevice device,
                                                                 final int status) {
@@ -459,7 +459,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
         TLogUtils.dTag(TAG, "start get rssi");
         // The value goes to onRssiCallback before onReadRssiFinish. A null callback is allowed and
         // just skips both.
-        readRssi().v0(new no.nordicsemi.android.ble.callback.BeforeCallback() {
+        readRssi().before(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                     @Override
                     public void onRequestStarted(BluetoothDevice device) {
                         TLogUtils.dTag(TAG, "onRequestStarted");
@@ -480,7 +480,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         TLogUtils.dTag(TAG, "onRequestCompleted");
                     }
                 })
-                .then(new qy.() {
+                .then(new no.nordicsemi.android.ble.callback.AfterCallback() {
                     @Override
                     public void onRequestFinished(BluetoothDevice device) {
                         TLogUtils.dTag(TAG, "onRequestFinished");
@@ -491,13 +491,13 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                         }
                     }
                 })
-                .invalid(new qy.() {
+                .invalid(new no.nordicsemi.android.ble.callback.InvalidRequestCallback() {
                     @Override
                     public void onInvalidRequest() {
                         TLogUtils.dTag(TAG, "onInvalidRequest");
                     }
                 })
-                .fail(new qy.() {
+                .fail(new no.nordicsemi.android.ble.callback.FailCallback() {
                     @Override
                     public void onRequestFailed(BluetoothDevice device, int status) {
                         TLogUtils.dTag(TAG, "onRequestFailed, status =" + status);

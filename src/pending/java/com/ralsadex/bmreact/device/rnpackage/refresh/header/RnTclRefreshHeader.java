@@ -230,7 +230,7 @@ public class RnTclRefreshHeader extends RelativeLayout implements RefreshHeader 
     public RnTclRefreshHeader setPrimaryColor(@ColorInt int primaryColor) {
         mBackgroundColor = primaryColor;
         if (mRefreshKernel != null) {
-            mRefreshKernel.f(this, primaryColor);
+            mRefreshKernel.requestDrawBackgroundFor(this, primaryColor);
         }
         return this;
     }

@@ -345,14 +345,14 @@ public class VideoPlayView extends FrameLayout {
         if (FileHelper.pathExists(filePath)) {
             TLog.d(TAG, "filePath exist");
             MediaItem mediaItem = MediaItem.fromUri(filePath);
-            mPlayer.u(mediaItem);
+            mPlayer.setMediaItem(mediaItem);
             play();
         } else {
             //获取信息，播放资源
             mSubscribe = Observable.fromCallable(AppInfoUtils::getAccessToken)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(token -> {
-                        mPlayer.l(buildTokenMediaSource(url, token));
+                        mPlayer.setMediaSource(buildTokenMediaSource(url, token));
                         play();
                     });
         }
