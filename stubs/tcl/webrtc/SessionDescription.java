@@ -1,0 +1,31 @@
+// Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
+// package, with a few additions; native and not served). SessionDescription: an SDP offer or answer.
+package tcl.webrtc;
+
+import java.util.Locale;
+
+public class SessionDescription {
+
+    public enum Type {
+        OFFER,
+        PRANSWER,
+        ANSWER,
+        ROLLBACK;
+
+        public String canonicalForm() {
+            return name().toLowerCase(Locale.US);
+        }
+
+        public static Type fromCanonicalForm(String canonical) {
+            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
+        }
+    }
+
+    public final Type type;
+    public final String description;
+
+    public SessionDescription(Type type, String description) {
+        this.type = type;
+        this.description = description;
+    }
+}
