@@ -21,7 +21,6 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 
 import kty.base.CheckCondition;
-import kty.base.LocalMediaStream;
 
 import okhttp3.OkHttpClient;
 
@@ -109,7 +108,7 @@ import org.json.JSONObject;
     errorCallback = callback;
   }
 
-  /*package*/ void connect(LocalMediaStream localMediaStream) {
+  /*package*/ void connect(ConferenceClientConfiguration localMediaStream) {
     // Every failure, including a null config, bad Base64 or a null localMediaStream, ends in
     // errorCallback with the exception message, which may be null.
     try {

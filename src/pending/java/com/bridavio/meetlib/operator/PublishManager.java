@@ -27,7 +27,7 @@ import java.util.Map;
 import kty.base.ErrorInfo2;
 import kty.base.IdHolder;
 import kty.base.LocalMediaStream;
-import kty.base.LocalVideoCapturer;
+import kty.base.CaptureSource2;
 import kty.base.ResultCallback2;
 import kty.base.StreamEventListener;
 import kty.base.TrackKind;
@@ -111,7 +111,7 @@ public class PublishManager extends AudioOperator {
      */
     VideoContants.VideoProfileType pendingProfile;
     public KtyLocalStream localStream;
-    public LocalVideoCapturer capturer;
+    public CaptureSource2 capturer;
     /**
      * Values outside 1..30, including the default 0, make createCapturer use 15.
      */

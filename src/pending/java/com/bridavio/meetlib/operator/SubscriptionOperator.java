@@ -331,7 +331,7 @@ public class SubscriptionOperator {
         LogUtils.debugInfo("applyoptions:" + bean.toString());
 
         LogUtils.debugInfo("开始调用apply方法");
-        collector.apply(options, stream.id(), new ResultCallback2() {
+        collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
                 k_2.c(new Runnable() {
@@ -409,7 +409,7 @@ public class SubscriptionOperator {
             return;
         }
         LogUtils.debugInfo("--------------------------------------->第二次开始调用apply方法：" + viewId + ",流iD:" + stream.id() + "-----------------------------------------");
-        collector.apply(options, stream.id(), new ResultCallback2() {
+        collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
                 k_2.c(new Runnable() {

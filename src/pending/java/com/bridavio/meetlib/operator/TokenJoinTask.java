@@ -20,6 +20,11 @@ import com.bridavio.meetlib.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.conference.Conference;
+import app.conference.ConferenceClientConfiguration;
+import kty.base.ErrorInfo2;
+import kty.base.ResultCallback2;
+
 import org.webrtc.PeerConnection;
 
 /**
@@ -81,10 +86,10 @@ final class TokenJoinTask implements Runnable {
             // The custom hostname verifier and SSL context are applied only when
             // CompanyUtil.isKeTianYun() is true. Otherwise the client is built with the RTC
             // configuration alone.
-            kty.conference.h_2 clientConfiguration = CompanyUtil.isKeTianYun()
-                    ? kty.conference.h_2.a().b(new HttpsHostnameVerifier()).d(HttpsUtil.getSslContext())
-                    .c(configuration).a() : kty.conference.h_2.a().c(configuration).a();
-            manager.conferenceClient = new kty.conference.g_2(clientConfiguration);
+            ConferenceClientConfiguration clientConfiguration = CompanyUtil.isKeTianYun()
+                    ? ConferenceClientConfiguration.builder().setHostnameVerifier(new HttpsHostnameVerifier()).setSSLContext(HttpsUtil.getSslContext())
+                    .setRTCConfiguration(configuration).build() : ConferenceClientConfiguration.builder().setRTCConfiguration(configuration).build();
+            manager.conferenceClient = new Conference(clientConfiguration);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,14 +122,14 @@ final class TokenJoinTask implements Runnable {
             e.printStackTrace();
         }
         // Both outcomes call cancelJoinTimeOut before they report to the caller.
-        ConferenceManager.getInstance().conferenceClient.u(joinResponseBean.getToken(), new kty.base.a_2() {
+        ConferenceManager.getInstance().conferenceClient.join(joinResponseBean.getToken(), new ResultCallback2() {
             @Override
-            public void onFailure(kty.base.g_2 error) {
+            public void onFailure(ErrorInfo2 error) {
                 try {
                     ConferenceManager.getInstance().cancelJoinTimeOut();
                     LogUtils.debugInfo("加会失败8");
-                    callback.onFailed(6008, error.b);
-                    MeetingOperator.reportJoinResult(false, error.b);
+                    callback.onFailed(6008, error.errorMessage);
+                    MeetingOperator.reportJoinResult(false, error.errorMessage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -168,9 +168,9 @@ import kty.base.AecDumpController;
 import kty.base.IdHolder;
 import kty.base.PeerConnectionWrapper;
 import app.conference.ConferenceInfo;
-import app.conference.RemoteStream;
-import app.conference.SubscribeOptions;
-import app.conference.Subscription;
+import app.conference.RemoteStream2;
+import app.conference.StreamConfig;
+import app.conference.StatsCollector;
 
 import org.qiyi.basecore.taskmanager.k_2;
 import org.webrtc.KTRTCConfig;
@@ -607,7 +607,7 @@ public class KTMeetEngine {
         }
         // Streams not found by id and audio-only streams are refused with the same code, 6048.
         // Only the message tells them apart.
-        RemoteStream remoteStream = StreamUtils.findStreamById(streamId);
+        RemoteStream2 remoteStream = StreamUtils.findStreamById(streamId);
         if (remoteStream == null) {
             LogUtils.debugInfo("流是空的，订阅失败");
             callBack.onFailed(6048, "流是空的，订阅失败");
@@ -663,7 +663,7 @@ public class KTMeetEngine {
         }
         int width = sizeBean.getWidth();
         int height = sizeBean.getHeight();
-        SubscribeOptions.VideoSubscriptionConstraints videoConstraints;
+        StreamConfig.VideoConfig videoConstraints;
         // Constraints are computed only when both sizes are non-zero and the stream is not from
         // Android. Android camera streams are therefore always subscribed at original size.
         if (width != 0 && height != 0 && !"android".equals(VideoSizeCalculator.getStreamPlatform(remoteStream))) {
@@ -686,8 +686,8 @@ public class KTMeetEngine {
         }
         // Screen-share streams always use the no-argument constraints and ignore the computed
         // ones.
-        SubscribeOptions.VideoSubscriptionConstraints constraints = StreamUtils.isScreenCast(remoteStream) ? VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints() : videoConstraints;
-        SubscribeOptions subscribeOptions = SubscribeOptions.builder(false, true).setVideoOption(constraints).build();
+        StreamConfig.VideoConfig constraints = StreamUtils.isScreenCast(remoteStream) ? VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints() : videoConstraints;
+        StreamConfig subscribeOptions = StreamConfig.builder(false, true).setVideo(constraints).build();
         LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + remoteStream.id());
         // The view key and the size bean go with the callback, so the new subscription can be
         // registered under this key.
@@ -770,7 +770,7 @@ public class KTMeetEngine {
     public static boolean isMyRemoteStream(String streamId) {
 
         boolean isMySelfStream = false;
-        RemoteStream remoteStream = StreamUtils.findStreamById(streamId);
+        RemoteStream2 remoteStream = StreamUtils.findStreamById(streamId);
         if (remoteStream == null) {
             LogUtils.debugInfo("isMySelfStream:流是空的");
         }
@@ -813,7 +813,7 @@ public class KTMeetEngine {
     public static void getAudioStats(int checkNum, MeetCallBack<AudioStats> callBack) {
         CallBackChecker.requireCallBack(callBack);
         MixStreamManager mixStreamManager = MixStreamManager.getInstance();
-        List<Subscription> mixSubscriptions = mixStreamManager.mixSubscriptions;
+        List<StatsCollector> mixSubscriptions = mixStreamManager.mixSubscriptions;
         // Only the first mix subscription is queried. With no mix subscription the result is 6045.
         if (mixSubscriptions != null && mixSubscriptions.size() > 0 && mixStreamManager.mixSubscriptions.get(0) != null) {
             mixStreamManager.mixSubscriptions.get(0).getStats(new AudioStatsCallback(mixStreamManager, callBack, checkNum));
@@ -990,7 +990,7 @@ public class KTMeetEngine {
     //流的状态是否可用
     public static boolean remoteStreamStatusIsActive(String streamId) {
         // Looks the stream up by id and asks StreamUtils whether its video is active.
-        RemoteStream remoteStream = StreamUtils.findStreamById(streamId);
+        RemoteStream2 remoteStream = StreamUtils.findStreamById(streamId);
         return StreamUtils.isStreamVideoActive(remoteStream);
     }
 

@@ -24,7 +24,7 @@ import com.bridavio.meetlib.widget.zoom.ZoomController;
 import java.util.UUID;
 
 import app.conference.PublicationSettings;
-import app.conference.RemoteStream;
+import app.conference.RemoteStream2;
 
 import org.qiyi.basecore.taskmanager.k_2;
 import org.webrtc.EglRenderer;
@@ -38,7 +38,7 @@ import org.webrtc.SurfaceViewRenderer;
 public class RemoteVideoRender extends FrameLayout {
 
     Context mContext;
-    RemoteStream lastRemoteStream;
+    RemoteStream2 lastRemoteStream;
     private String videoRenderViewId = "";
 
     public RemoteVideoRender(@NonNull Context context) {
@@ -116,7 +116,7 @@ public class RemoteVideoRender extends FrameLayout {
      * video in a 960x1080 parent gives dx 2.0, dy 1.0 and scale 2.0, so the renderer becomes
      * 960x540.
      */
-    private void mixRenderToLandscapeByRate(final RemoteStream remoteStream, int videoWidth, int videoHeight) {
+    private void mixRenderToLandscapeByRate(final RemoteStream2 remoteStream, int videoWidth, int videoHeight) {
         if (fullRenderer == null) {
             return;
         }
@@ -176,7 +176,7 @@ public class RemoteVideoRender extends FrameLayout {
         fullRenderer.setLayoutParams(layoutParams);
     }
 
-    final void mixScreenRenderer(final RemoteStream remoteStream, int videoWidth, int videoHeight) {
+    final void mixScreenRenderer(final RemoteStream2 remoteStream, int videoWidth, int videoHeight) {
         if (remoteStream == null
                 || !remoteStream.hasVideo()
                 || fullRenderer == null) {
@@ -209,7 +209,7 @@ public class RemoteVideoRender extends FrameLayout {
      * 装载远端流的方法
      */
 
-    public void loadRemoteStream(final RemoteStream remoteStream, final MeetActionCallBack callBack) {
+    public void loadRemoteStream(final RemoteStream2 remoteStream, final MeetActionCallBack callBack) {
 
         // callBack must be non-null. Every failure path reports code 6034.
         if (fullRenderer == null

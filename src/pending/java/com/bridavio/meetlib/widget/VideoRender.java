@@ -52,7 +52,7 @@ import kty.base.MediaStream2;
 import kty.base.ErrorInfo2;
 import kty.base.PeerConnectionWrapper;
 import kty.base.ResultCallback2;
-import kty.base.StreamConstraints;
+import kty.base.StreamEventListener;
 import app.conference.PublicationSettings;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
@@ -882,7 +882,7 @@ public class VideoRender extends BaseVideoRender {
             KtyVideoCapturer capturer = KtyVideoCapturer.create(out_width, out_height, out_fps, true, isInitDefaultFrontCamera);
             localPublisher.videoCapturer = capturer;
             if (capturer != null) {
-                localPublisher.localStream = new KtyLocalStream(capturer, new StreamConstraints());
+                localPublisher.localStream = new KtyLocalStream(capturer, new StreamEventListener());
             }
         }
         final KtyLocalStream localStream = localPublisher.localStream;
