@@ -1,5 +1,7 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). Conference: the conference client. A client of a server that commands the call: no server is reached here, so it is never connected and every call reports failure through its callback.
+// signalling files; not served). Conference: the conference client. A client of a server that
+// commands the call: no server is reached here, so it is never connected and every call reports
+// failure through its callback.
 package app.conference;
 
 import java.util.List;

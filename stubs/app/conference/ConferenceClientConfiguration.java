@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). ConferenceClientConfiguration: the WebRTC settings and the TLS checks of a conference client.
+// signalling files; not served). ConferenceClientConfiguration: the WebRTC settings and the TLS
+// checks of a conference client.
 package app.conference;
 
 import javax.net.ssl.HostnameVerifier;

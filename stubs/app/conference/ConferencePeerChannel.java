@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). ConferencePeerChannel: the connection that carries a published stream.
+// signalling files; not served). ConferencePeerChannel: the connection that carries a published
+// stream.
 package app.conference;
 
 import kty.base.PeerChannel;

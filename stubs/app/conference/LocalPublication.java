@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). LocalPublication: a published stream whose send stats can be asked for. Nothing is published here: the stats fail.
+// signalling files; not served). LocalPublication: a published stream whose send stats can be asked
+// for. Nothing is published here: the stats fail.
 package app.conference;
 
 import kty.base.ErrorInfo2;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). Publication2: a stream this device publishes. Nothing is published here, so mute and stats fail.
+// signalling files; not served). Publication2: a stream this device publishes. Nothing is published
+// here, so mute and stats fail.
 package app.conference;
 
 import kty.base.ErrorInfo2;

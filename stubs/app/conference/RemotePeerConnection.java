@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). RemotePeerConnection: the connection that carries a subscribed stream.
+// signalling files; not served). RemotePeerConnection: the connection that carries a subscribed
+// stream.
 package app.conference;
 
 import kty.base.ErrorInfo2;

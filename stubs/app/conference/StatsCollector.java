@@ -1,6 +1,7 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
 // signalling files; not served). StatsCollector: a subscription to a remote stream, with its stats
-// and mute state. Nothing is received here: its requests to the server fail through their callbacks.
+// and mute state. Nothing is received here: its requests to the server fail through their
+// callbacks.
 package app.conference;
 
 import kty.base.ErrorInfo2;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (its package app.conference, of which the tree holds the
-// signalling files; not served). SubscriptionCapability: the sizes, frame rates and bit rates a remote stream can be received in.
+// signalling files; not served). SubscriptionCapability: the sizes, frame rates and bit rates a
+// remote stream can be received in.
 package app.conference;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). AecDumpController: writes the echo-canceller dump to a file. The engine is not here, so no dump is started.
+// org.webrtc; not served). AecDumpController: writes the echo-canceller dump to a file. The engine
+// is not here, so no dump is started.
 package kty.base;
 
 public final class AecDumpController {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). ContextInitialization: hands the application context and the codec factories to the engine once. The engine is not here: the settings are only kept.
+// org.webrtc; not served). ContextInitialization: hands the application context and the codec
+// factories to the engine once. The engine is not here: the settings are only kept.
 package kty.base;
 
 import android.content.Context;

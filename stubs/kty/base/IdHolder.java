@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). IdHolder: the base of every stream: its id, where it comes from, and its observers.
+// org.webrtc; not served). IdHolder: the base of every stream: its id, where it comes from, and its
+// observers.
 package kty.base;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). LocalMediaStream: a stream of a camera or capturer of this device, to publish.
+// org.webrtc; not served). LocalMediaStream: a stream of a camera or capturer of this device, to
+// publish.
 package kty.base;
 
 import java.util.UUID;

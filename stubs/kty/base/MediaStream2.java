@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). MediaStream2: a stream with media: the state of its tracks, its source, and the views it is shown in. No media flows here; the state is kept.
+// org.webrtc; not served). MediaStream2: a stream with media: the state of its tracks, its source,
+// and the views it is shown in. No media flows here; the state is kept.
 package kty.base;
 
 import org.webrtc.SurfaceViewRenderer;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). PeerConnectionWrapper: a peer connection of the conference. There is no connection here: it stays NEW and has no org.webrtc.PeerConnection.
+// org.webrtc; not served). PeerConnectionWrapper: a peer connection of the conference. There is no
+// connection here: it stays NEW and has no org.webrtc.PeerConnection.
 package kty.base;
 
 import org.webrtc.PeerConnection;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor conference SDK (package kty.base, an RTC conference client built on
-// org.webrtc; not served). PublishOptions: the codec and the highest bit rate (kbps) to publish a video with.
+// org.webrtc; not served). PublishOptions: the codec and the highest bit rate (kbps) to publish a
+// video with.
 package kty.base;
 
 public final class PublishOptions {

@@ -1,39 +1,27 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). Camera1Enumerator: the cameras of the android.hardware.Camera API. A device: the capturers it makes open no camera and report an error to their events handler when started.
+// package, with a few additions; native and not served). Camera1Enumerator: the cameras of the
+// android.hardware.Camera API, listed by the served org.webrtc.Camera1Enumerator. A device: the
+// capturers it makes open no camera and report an error to their events handler when started.
 package tcl.webrtc;
 
 import android.content.Context;
-import android.hardware.Camera;
 
 public class Camera1Enumerator implements CameraEnumerator {
-    private final boolean captureToTexture;
+    private final org.webrtc.Camera1Enumerator enumerator;
 
     public Camera1Enumerator(boolean captureToTexture) {
-        this.captureToTexture = captureToTexture;
+        this.enumerator = new org.webrtc.Camera1Enumerator(captureToTexture);
     }
 
     @Override
     public String[] getDeviceNames() {
-        int count = Camera.getNumberOfCameras();
-        String[] names = new String[count];
-        for (int i = 0; i < count; i++) {
-            names[i] = deviceName(i);
-        }
-        return names;
-    }
-
-    private static String deviceName(int index) {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(index, info);
-        String facing = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? "front" : "back";
-        return "Camera " + index + ", Facing " + facing + ", Orientation " + info.orientation;
+        return enumerator.getDeviceNames();
     }
 
     @Override
     public boolean isFrontFacing(String deviceName) {
-        return deviceName != null && deviceName.contains("Facing front");
+        return enumerator.isFrontFacing(deviceName);
     }
-
     @Override
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
         return new CameraVideoCapturer() {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). CameraEnumerator: lists the cameras and makes their capturers.
+// package, with a few additions; native and not served). CameraEnumerator: lists the cameras and
+// makes their capturers.
 package tcl.webrtc;
 
 public interface CameraEnumerator {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). CameraVideoCapturer: a camera capturer, and its events.
+// package, with a few additions; native and not served). CameraVideoCapturer: a camera capturer,
+// and its events.
 package tcl.webrtc;
 
 public interface CameraVideoCapturer extends VideoCapturer {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). CandidatePairChangeEvent: the ICE candidate pair now in use.
+// package, with a few additions; native and not served). CandidatePairChangeEvent: the ICE
+// candidate pair now in use.
 package tcl.webrtc;
 
 public final class CandidatePairChangeEvent {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). CapturerObserver: what a capturer hands its frames to.
+// package, with a few additions; native and not served). CapturerObserver: what a capturer hands
+// its frames to.
 package tcl.webrtc;
 
 public interface CapturerObserver {

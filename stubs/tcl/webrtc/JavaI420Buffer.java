@@ -1,96 +1,62 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). JavaI420Buffer: an I420 buffer over three Java byte buffers.
+// package, with a few additions; native and not served). JavaI420Buffer: an I420 buffer over three
+// Java byte buffers; hands on to the served org.webrtc.JavaI420Buffer, which checks the sizes and
+// counts the references.
 package tcl.webrtc;
 
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class JavaI420Buffer implements VideoFrame.I420Buffer {
-    private final int width;
-    private final int height;
-    private final ByteBuffer dataY;
-    private final ByteBuffer dataU;
-    private final ByteBuffer dataV;
-    private final int strideY;
-    private final int strideU;
-    private final int strideV;
-    private final Runnable releaseCallback;
-    private final AtomicInteger refCount = new AtomicInteger(1);
+    private final org.webrtc.JavaI420Buffer buffer;
 
-    private JavaI420Buffer(int width, int height, ByteBuffer dataY, int strideY, ByteBuffer dataU, int strideU,
-                           ByteBuffer dataV, int strideV, Runnable releaseCallback) {
-        this.width = width;
-        this.height = height;
-        this.dataY = dataY;
-        this.dataU = dataU;
-        this.dataV = dataV;
-        this.strideY = strideY;
-        this.strideU = strideU;
-        this.strideV = strideV;
-        this.releaseCallback = releaseCallback;
+    private JavaI420Buffer(org.webrtc.JavaI420Buffer buffer) {
+        this.buffer = buffer;
     }
 
     public static JavaI420Buffer wrap(int width, int height, ByteBuffer dataY, int strideY, ByteBuffer dataU,
                                       int strideU, ByteBuffer dataV, int strideV, Runnable releaseCallback) {
-        if (dataY == null || dataU == null || dataV == null) {
-            throw new IllegalArgumentException("Data buffers cannot be null.");
-        }
-        if (!dataY.isDirect() || !dataU.isDirect() || !dataV.isDirect()) {
-            throw new IllegalArgumentException("Data buffers must be direct byte buffers.");
-        }
-        int chromaHeight = (height + 1) / 2;
-        checkCapacity(dataY, width, height, strideY);
-        checkCapacity(dataU, (width + 1) / 2, chromaHeight, strideU);
-        checkCapacity(dataV, (width + 1) / 2, chromaHeight, strideV);
-        return new JavaI420Buffer(width, height, dataY.slice(), strideY, dataU.slice(), strideU, dataV.slice(),
-                strideV, releaseCallback);
-    }
-
-    private static void checkCapacity(ByteBuffer data, int width, int height, int stride) {
-        int minCapacity = stride * (height - 1) + width;
-        if (data.capacity() < minCapacity) {
-            throw new IllegalArgumentException("Buffer must be at least " + minCapacity + " bytes, but was " + data.capacity());
-        }
+        return new JavaI420Buffer(org.webrtc.JavaI420Buffer.wrap(width, height, dataY, strideY, dataU, strideU,
+                dataV, strideV, releaseCallback));
     }
 
     @Override
     public int getWidth() {
-        return width;
+        return buffer.getWidth();
     }
 
     @Override
     public int getHeight() {
-        return height;
+        return buffer.getHeight();
     }
 
     @Override
     public ByteBuffer getDataY() {
-        return dataY.slice();
+        return buffer.getDataY();
     }
 
     @Override
     public ByteBuffer getDataU() {
-        return dataU.slice();
+        return buffer.getDataU();
     }
 
     @Override
     public ByteBuffer getDataV() {
-        return dataV.slice();
+        return buffer.getDataV();
     }
 
     @Override
     public int getStrideY() {
-        return strideY;
+        return buffer.getStrideY();
     }
 
     @Override
     public int getStrideU() {
-        return strideU;
+        return buffer.getStrideU();
     }
 
     @Override
     public int getStrideV() {
-        return strideV;
+        return buffer.getStrideV();
     }
 
     @Override
@@ -101,13 +67,11 @@ public class JavaI420Buffer implements VideoFrame.I420Buffer {
 
     @Override
     public void retain() {
-        refCount.incrementAndGet();
+        buffer.retain();
     }
 
     @Override
     public void release() {
-        if (refCount.decrementAndGet() == 0 && releaseCallback != null) {
-            releaseCallback.run();
-        }
+        buffer.release();
     }
 }

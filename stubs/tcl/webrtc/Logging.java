@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). Logging: the engine log and its severities; lines go to android.util.Log.
+// package, with a few additions; native and not served). Logging: the engine log and its
+// severities; lines go to android.util.Log.
 package tcl.webrtc;
 
 import android.util.Log;

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). MediaConstraints: key/value constraints of an offer or a source.
+// package, with a few additions; native and not served). MediaConstraints: key/value constraints of
+// an offer or a source.
 package tcl.webrtc;
 
 import java.util.ArrayList;

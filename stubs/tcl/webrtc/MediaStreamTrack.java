@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). MediaStreamTrack: the base of audio and video tracks.
+// package, with a few additions; native and not served). MediaStreamTrack: the base of audio and
+// video tracks.
 package tcl.webrtc;
 
 public abstract class MediaStreamTrack {

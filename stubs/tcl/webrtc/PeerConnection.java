@@ -1,5 +1,8 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). PeerConnection: one WebRTC connection, with its settings and events. An engine with no network here: it keeps the tracks added to it, and every offer, answer or description fails through its observer, so the connection never leaves NEW.
+// package, with a few additions; native and not served). PeerConnection: one WebRTC connection,
+// with its settings and events. An engine with no network here: it keeps the tracks added to it,
+// and every offer, answer or description fails through its observer, so the connection never leaves
+// NEW.
 package tcl.webrtc;
 
 import java.util.ArrayList;

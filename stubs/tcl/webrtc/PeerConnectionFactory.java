@@ -1,5 +1,7 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). PeerConnectionFactory: makes peer connections, sources and tracks (the vendor build passes the audio codecs to createPeerConnectionFactory).
+// package, with a few additions; native and not served). PeerConnectionFactory: makes peer
+// connections, sources and tracks (the vendor build passes the audio codecs to
+// createPeerConnectionFactory).
 package tcl.webrtc;
 
 import tcl.webrtc.audio.JavaAudioDeviceModule;

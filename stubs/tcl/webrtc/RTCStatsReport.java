@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). RTCStatsReport: the stats of a peer connection at one time.
+// package, with a few additions; native and not served). RTCStatsReport: the stats of a peer
+// connection at one time.
 package tcl.webrtc;
 
 import java.util.Map;

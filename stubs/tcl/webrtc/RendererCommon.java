@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). RendererCommon: renderer events, drawers and scaling types (the vendor build adds SCALE_ASPECT_FITXY, which stretches to the view).
+// package, with a few additions; native and not served). RendererCommon: renderer events, drawers
+// and scaling types (the vendor build adds SCALE_ASPECT_FITXY, which stretches to the view).
 package tcl.webrtc;
 
 public class RendererCommon {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). RtpParameters: the encodings of an RTP sender.
+// package, with a few additions; native and not served). RtpParameters: the encodings of an RTP
+// sender.
 package tcl.webrtc;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). ScreenCapturerAndroid: captures the screen through MediaProjection. A device: here it captures nothing and reports the capture as not started.
+// package, with a few additions; native and not served). ScreenCapturerAndroid: captures the screen
+// through MediaProjection. A device: here it captures nothing and reports the capture as not
+// started.
 package tcl.webrtc;
 
 import android.content.Context;

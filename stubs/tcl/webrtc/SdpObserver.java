@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). SdpObserver: the result of creating or setting an SDP.
+// package, with a few additions; native and not served). SdpObserver: the result of creating or
+// setting an SDP.
 package tcl.webrtc;
 
 public interface SdpObserver {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). SessionDescription: an SDP offer or answer.
+// package, with a few additions; native and not served). SessionDescription: an SDP offer or
+// answer.
 package tcl.webrtc;
 
 import java.util.Locale;

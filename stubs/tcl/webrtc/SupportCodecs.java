@@ -1,5 +1,7 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). SupportCodecs (vendor addition): the audio and video codecs a session may use, as bits of a mask, and their SDP names. The numbering is this stand-in's: bit n is the n-th name below.
+// package, with a few additions; native and not served). SupportCodecs (vendor addition): the audio
+// and video codecs a session may use, as bits of a mask, and their SDP names. The numbering is this
+// stand-in's: bit n is the n-th name below.
 package tcl.webrtc;
 
 public final class SupportCodecs {

@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). SurfaceTextureHelper: the texture that a capturer draws camera frames into. A device part: here it holds no texture.
+// package, with a few additions; native and not served). SurfaceTextureHelper: the texture that a
+// capturer draws camera frames into. A device part: here it holds no texture.
 package tcl.webrtc;
 
 public class SurfaceTextureHelper {

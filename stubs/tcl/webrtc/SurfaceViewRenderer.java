@@ -1,5 +1,7 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). SurfaceViewRenderer: the view that shows a video track. This stand-in has no GL renderer: it reports the first frame and size changes to its RendererEvents and hands frame listeners a bitmap of the frame, converted from I420.
+// package, with a few additions; native and not served). SurfaceViewRenderer: the view that shows a
+// video track. This stand-in has no GL renderer: it reports the first frame and size changes to its
+// RendererEvents and hands frame listeners a bitmap of the frame, converted from I420.
 package tcl.webrtc;
 
 import android.content.Context;

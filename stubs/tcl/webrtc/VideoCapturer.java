@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). VideoCapturer: a camera or screen capturer (the vendor build adds a flag to initialize and startCaptureWithScale).
+// package, with a few additions; native and not served). VideoCapturer: a camera or screen capturer
+// (the vendor build adds a flag to initialize and startCaptureWithScale).
 package tcl.webrtc;
 
 import android.content.Context;

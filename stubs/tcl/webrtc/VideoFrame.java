@@ -1,5 +1,7 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). VideoFrame: a video buffer with its rotation and time stamp (the vendor build adds setRotation, the stream's timestamp and its actual play time).
+// package, with a few additions; native and not served). VideoFrame: a video buffer with its
+// rotation and time stamp (the vendor build adds setRotation, the stream's timestamp and its actual
+// play time).
 package tcl.webrtc;
 
 import java.nio.ByteBuffer;

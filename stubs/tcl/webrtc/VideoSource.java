@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). VideoSource: the source of local video tracks; frames a capturer hands it go to its tracks.
+// package, with a few additions; native and not served). VideoSource: the source of local video
+// tracks; frames a capturer hands it go to its tracks.
 package tcl.webrtc;
 
 import java.util.concurrent.CopyOnWriteArrayList;

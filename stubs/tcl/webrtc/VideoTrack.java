@@ -1,5 +1,6 @@
 // Stand-in for the vendor WebRTC build (package tcl.webrtc: the org.webrtc API under another
-// package, with a few additions; native and not served). VideoTrack: a video track; frames from its source go to its sinks while it is enabled.
+// package, with a few additions; native and not served). VideoTrack: a video track; frames from its
+// source go to its sinks while it is enabled.
 package tcl.webrtc;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,6 +1,7 @@
 // Stand-in for the QQ SDK (com.tencent.tauth:qqopensdk, not served): Tencent, the entry point of QQ
 // sign-in, share and mini apps. A sign-in service: it checks whether QQ is installed, keeps the
-// token it is given, and reports sign-in and share as failed, since no QQ app or server answers here.
+// token it is given, and reports sign-in and share as failed, since no QQ app or server answers
+// here.
 package com.tencent.tauth;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for Mi push (com.xiaomi.mipush.sdk, vendor SDK, not served): Logger, which sends the SDK's
-// log lines to the app's LoggerInterface.
+// Stand-in for Mi push (com.xiaomi.mipush.sdk, vendor SDK, not served): Logger, which sends the
+// SDK's log lines to the app's LoggerInterface.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
