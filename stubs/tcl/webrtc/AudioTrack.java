@@ -9,11 +9,6 @@ public class AudioTrack extends MediaStreamTrack {
         super(id);
     }
 
-    @Override
-    public String kind() {
-        return AUDIO_TRACK_KIND;
-    }
-
     public void setVolume(double volume) {
         this.volume = volume;
     }

@@ -32,10 +32,9 @@ public class MediaConstraints {
     }
 
     public final List<KeyValuePair> mandatory = new ArrayList<>();
-    public final List<KeyValuePair> optional = new ArrayList<>();
 
     @Override
     public String toString() {
-        return "mandatory: " + mandatory + ", optional: " + optional;
+        return "mandatory: " + mandatory;
     }
 }

@@ -3,10 +3,7 @@
 // video tracks.
 package tcl.webrtc;
 
-public abstract class MediaStreamTrack {
-    public static final String AUDIO_TRACK_KIND = "audio";
-    public static final String VIDEO_TRACK_KIND = "video";
-
+public class MediaStreamTrack {
     public enum State {
         LIVE,
         ENDED
@@ -23,8 +20,6 @@ public abstract class MediaStreamTrack {
     public String id() {
         return id;
     }
-
-    public abstract String kind();
 
     public boolean enabled() {
         return enabled;

@@ -88,10 +88,6 @@ public class PeerConnection {
             return new Builder(Collections.singletonList(uri));
         }
 
-        public static Builder builder(List<String> urls) {
-            return new Builder(urls);
-        }
-
         public static class Builder {
             private final List<String> urls;
             private String username = "";
@@ -217,15 +213,11 @@ public class PeerConnection {
         return connectionState;
     }
 
-    public void close() {
+    public void dispose() {
         if (connectionState != PeerConnectionState.CLOSED) {
             connectionState = PeerConnectionState.CLOSED;
             observer.onConnectionChange(connectionState);
         }
-    }
-
-    public void dispose() {
-        close();
         for (RtpSender sender : senders) {
             sender.track().dispose();
         }

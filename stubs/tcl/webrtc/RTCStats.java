@@ -21,10 +21,6 @@ public class RTCStats {
         return type;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public Map<String, Object> getMembers() {
         return members;
     }

@@ -12,7 +12,7 @@ public class RtpSender {
         parameters.encodings.add(new RtpParameters.Encoding());
     }
 
-    public MediaStreamTrack track() {
+    MediaStreamTrack track() {
         return track;
     }
 

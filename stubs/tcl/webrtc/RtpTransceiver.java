@@ -4,13 +4,4 @@
 package tcl.webrtc;
 
 public class RtpTransceiver {
-    private final RtpReceiver receiver;
-
-    public RtpTransceiver(RtpReceiver receiver) {
-        this.receiver = receiver;
-    }
-
-    public RtpReceiver getReceiver() {
-        return receiver;
-    }
 }

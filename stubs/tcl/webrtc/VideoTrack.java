@@ -12,11 +12,6 @@ public class VideoTrack extends MediaStreamTrack {
         super(id);
     }
 
-    @Override
-    public String kind() {
-        return VIDEO_TRACK_KIND;
-    }
-
     public void addSink(VideoSink sink) {
         if (sink == null) {
             throw new IllegalArgumentException("The VideoSink is not allowed to be null");
