@@ -1,7 +1,7 @@
 package app.indicator
 
 import android.content.res.Resources
-import uu.b_2
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorUtils {
     @JvmStatic
@@ -13,12 +13,12 @@ object IndicatorUtils {
     }
 
     fun computeItemCenter(
-        indicatorOptions: b_2,
+        indicatorOptions: IndicatorOptions,
         itemLengthPx: Float,
         position: Int
     ): Float {
-        // Example: length 8, f() + l() = 12, position 2 gives 4 + 24 = 28.
-        return itemLengthPx / 2 + (indicatorOptions.f() + indicatorOptions.l()) * position
+        // Example: length 8, normalSliderWidth + sliderGap = 12, position 2 gives 4 + 24 = 28.
+        return itemLengthPx / 2 + (indicatorOptions.normalSliderWidth + indicatorOptions.sliderGap) * position
     }
 
     fun halfSize(itemLengthPx: Float): Float {

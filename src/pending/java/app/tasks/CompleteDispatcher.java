@@ -5,18 +5,18 @@ import java.util.concurrent.Executor;
 /**
  * Forwards every completion, whether success or failure, to the listener on the given executor.
  */
-public final class CompleteDispatcher<TResult> implements u9.b_2<TResult> {
+public final class CompleteDispatcher<TResult> implements com.huawei.hmf.tasks.ExecuteResult<TResult> {
     private final Object lock = new Object();
-    private u9.c<TResult> listener;
+    private com.huawei.hmf.tasks.OnCompleteListener<TResult> listener;
     Executor executor;
 
-    CompleteDispatcher(Executor executor, u9.c<TResult> listener) {
+    CompleteDispatcher(Executor executor, com.huawei.hmf.tasks.OnCompleteListener<TResult> listener) {
         this.listener = listener; //订阅者
         this.executor = executor; //线程
     }
 
     @Override
-    public final void onComplete(final u9.f_2<TResult> task) {
+    public final void onComplete(final com.huawei.hmf.tasks.Task<TResult> task) {
         /**
          * 在executor上回调订阅者
          */

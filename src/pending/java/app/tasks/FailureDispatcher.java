@@ -2,26 +2,26 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class FailureDispatcher<TResult> implements u9.b_2<TResult> {
+public final class FailureDispatcher<TResult> implements com.huawei.hmf.tasks.ExecuteResult<TResult> {
     private final Object lock = new Object();
-    private u9.d_2 listener;
+    private com.huawei.hmf.tasks.OnFailureListener listener;
     private Executor executor;
 
-    FailureDispatcher(Executor executor, u9.d_2 listener) {
+    FailureDispatcher(Executor executor, com.huawei.hmf.tasks.OnFailureListener listener) {
         this.listener = listener;
         this.executor = executor;
     }
 
     /**
-     * Fires only when h() and f() are both false. For a completed TaskImpl, that means it ended
+     * Fires only when isSuccessful() and isCanceled() are both false. For a completed TaskImpl, that means it ended
      * through setException.
      */
     @Override
-    public final void onComplete(final u9.f_2<TResult> task) {
+    public final void onComplete(final com.huawei.hmf.tasks.Task<TResult> task) {
         /**
          * 未成功且未取消时才回调失败
          */
-        if (task.h() || task.f())
+        if (task.isSuccessful() || task.isCanceled())
             return;
         /**
          * 失败情况下才处理订阅的事件
@@ -33,7 +33,7 @@ public final class FailureDispatcher<TResult> implements u9.b_2<TResult> {
                 // skipped.
                 synchronized (lock) {
                     if (listener != null) {
-                        listener.onFailure(task.d());
+                        listener.onFailure(task.getException());
                     }
                 }
             }

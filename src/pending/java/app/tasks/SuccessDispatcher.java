@@ -2,21 +2,21 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class SuccessDispatcher<TResult> implements u9.b_2<TResult> {
+public final class SuccessDispatcher<TResult> implements com.huawei.hmf.tasks.ExecuteResult<TResult> {
     private final Object lock = new Object();
-    private u9.e_2<TResult> listener;
+    private com.huawei.hmf.tasks.OnSuccessListener<TResult> listener;
     private Executor executor;
 
-    SuccessDispatcher(Executor executor, u9.e_2<TResult> listener) {
+    SuccessDispatcher(Executor executor, com.huawei.hmf.tasks.OnSuccessListener<TResult> listener) {
         this.listener = listener;
         this.executor = executor;
     }
 
     @Override
-    public final void onComplete(final u9.f_2<TResult> task) {
-        // Fires only when h() is true and f() is false, then passes e() to the listener on
+    public final void onComplete(final com.huawei.hmf.tasks.Task<TResult> task) {
+        // Fires only when isSuccessful() is true and isCanceled() is false, then passes getResult() to the listener on
         // executor.
-        if (!task.h() || task.f())
+        if (!task.isSuccessful() || task.isCanceled())
             return;
         executor.execute(new Runnable() {
             @Override
@@ -24,7 +24,7 @@ public final class SuccessDispatcher<TResult> implements u9.b_2<TResult> {
                 // Callbacks run one at a time, and a null listener is skipped.
                 synchronized (lock) {
                     if (listener != null) {
-                        listener.onSuccess(task.e());
+                        listener.onSuccess(task.getResult());
                     }
                 }
             }

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import u9.h_2;
+import com.huawei.hmf.tasks.TaskExecutors;
 
 /**
  * Completes once: the first setResult or setException wins, and later calls are ignored.
  */
-public final class TaskImpl<TResult> extends u9.f_2<TResult> {
+public final class TaskImpl<TResult> extends com.huawei.hmf.tasks.Task<TResult> {
     private final Object lock = new Object();
-    private List<u9.b_2<TResult>> listeners = new ArrayList<>(); //订阅者集合
+    private List<com.huawei.hmf.tasks.ExecuteResult<TResult>> listeners = new ArrayList<>(); //订阅者集合
     private TResult result;
     private Exception exception;
     private volatile boolean canceled;
@@ -21,13 +21,13 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
      * Completion is read under lock, but for an already completed task the listener runs after the
      * lock is released. Such a listener fires immediately and never touches the nulled list.
      */
-    private u9.f_2<TResult> enqueueListener(u9.b_2<TResult> listener) {
+    private com.huawei.hmf.tasks.Task<TResult> enqueueListener(com.huawei.hmf.tasks.ExecuteResult<TResult> listener) {
         boolean thisCompleted;
         synchronized (lock) {
             /**
              * 任务异步完成,判断完成状态;完成后就可以发布了(触发订阅的事件)
              */
-            thisCompleted = g();
+            thisCompleted = isComplete();
             if (!thisCompleted) {
                 /**
                  * 还没完成就先放队列里
@@ -50,7 +50,7 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
      */
     private void notifyListeners() {
         synchronized (lock) {
-            for (u9.b_2<TResult> listener : listeners) {
+            for (com.huawei.hmf.tasks.ExecuteResult<TResult> listener : listeners) {
                 try {
                     listener.onComplete(this);
                 } catch (RuntimeException e) {
@@ -70,38 +70,38 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
     }
 
     @Override
-    public final u9.f_2<TResult> a(u9.c<TResult> listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addOnCompleteListener(com.huawei.hmf.tasks.OnCompleteListener<TResult> listener) {
         /**
          * 添加订阅
          */
-        return addCompleteCallback(h_2.b(), listener);
+        return addCompleteCallback(TaskExecutors.uiThread(), listener);
     }
 
     @Override
-    public final u9.f_2<TResult> b(u9.d_2 listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addOnFailureListener(com.huawei.hmf.tasks.OnFailureListener listener) {
         /**
          * 添加订阅
          */
-        return addFailureCallback(h_2.b(), listener);
+        return addFailureCallback(TaskExecutors.uiThread(), listener);
     }
 
     @Override
-    public final u9.f_2<TResult> c(u9.e_2<TResult> listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addOnSuccessListener(com.huawei.hmf.tasks.OnSuccessListener<TResult> listener) {
         /**
          * 添加订阅
          */
-        return addSuccessCallback(h_2.b(), listener);
+        return addSuccessCallback(TaskExecutors.uiThread(), listener);
     }
 
     @Override
-    public final Exception d() {
+    public final Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
     @Override
-    public final TResult e() {
+    public final TResult getResult() {
         synchronized (lock) {
             // A failed task throws here, wrapping its exception. Before completion this returns
             // null.
@@ -113,12 +113,12 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isCanceled() {
         return canceled;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isComplete() {
         synchronized (lock) {
             return completed; //是否完成
         }
@@ -130,11 +130,11 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
      * @return 返回结果
      */
     @Override
-    public final boolean h() {
+    public final boolean isSuccessful() {
         synchronized (lock) {
-            // f() reads the volatile canceled flag, so cancellation makes this false even after a
+            // isCanceled() reads the volatile canceled flag, so cancellation makes this false even after a
             // result was set.
-            return completed && !f() && exception == null;
+            return completed && !isCanceled() && exception == null;
         }
     }
 
@@ -163,15 +163,15 @@ public final class TaskImpl<TResult> extends u9.f_2<TResult> {
         }
     }
 
-    public final u9.f_2<TResult> addCompleteCallback(Executor executor, u9.c<TResult> listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addCompleteCallback(Executor executor, com.huawei.hmf.tasks.OnCompleteListener<TResult> listener) {
         return enqueueListener(new CompleteDispatcher<TResult>(executor, listener));
     }
 
-    public final u9.f_2<TResult> addFailureCallback(Executor executor, u9.d_2 listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addFailureCallback(Executor executor, com.huawei.hmf.tasks.OnFailureListener listener) {
         return enqueueListener(new FailureDispatcher<TResult>(executor, listener));
     }
 
-    public final u9.f_2<TResult> addSuccessCallback(Executor executor, u9.e_2<TResult> listener) {
+    public final com.huawei.hmf.tasks.Task<TResult> addSuccessCallback(Executor executor, com.huawei.hmf.tasks.OnSuccessListener<TResult> listener) {
         return enqueueListener(new SuccessDispatcher<TResult>(executor, listener));
     }
 }

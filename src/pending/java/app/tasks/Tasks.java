@@ -7,18 +7,18 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import u9.g_2;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 public final class Tasks {
     /**
-     * Call only after the task has finished. This reads h() at once and throws ExecutionException
-     * carrying d() whenever h() is false.
+     * Call only after the task has finished. This reads isSuccessful() at once and throws ExecutionException
+     * carrying getException() whenever isSuccessful() is false.
      */
-    public static <TResult> TResult await(u9.f_2<TResult> task) throws ExecutionException {
-        if (!task.h()) {
-            throw new ExecutionException(task.d());
+    public static <TResult> TResult await(com.huawei.hmf.tasks.Task<TResult> task) throws ExecutionException {
+        if (!task.isSuccessful()) {
+            throw new ExecutionException(task.getException());
         } else {
-            return task.e();
+            return task.getResult();
         }
     }
 
@@ -29,32 +29,32 @@ public final class Tasks {
         }
     }
 
-    public final <TResult> u9.f_2<TResult> submit(Executor executor, final Callable<TResult> callable) {
-        final g_2<TResult> completionSource = new g_2<>(); //完成源; new一个Task()
+    public final <TResult> com.huawei.hmf.tasks.Task<TResult> submit(Executor executor, final Callable<TResult> callable) {
+        final TaskCompletionSource<TResult> completionSource = new TaskCompletionSource<>(); //完成源; new一个Task()
         try {
             executor.execute(new Runnable() { //在executor上执行
                 @Override
                 public final void run() {
                     try {
-                        completionSource.c(callable.call()); //更改Task状态 complete()
+                        completionSource.setResult(callable.call()); //更改Task状态 complete()
                     } catch (Exception error) {
-                        completionSource.b(error); //Task状态 setException
+                        completionSource.setException(error); //Task状态 setException
                     }
                 }
             });
         } catch (Exception error) {
             // If execute itself throws, for example a pool rejecting work, the error fails the
             // task instead of reaching the caller.
-            completionSource.b(error); //Task状态 setException
+            completionSource.setException(error); //Task状态 setException
         }
-        return completionSource.a();
+        return completionSource.getTask();
     }
 
     /**
      * Either outcome counts the latch down once, so a thread waiting on latch is released on
      * success or failure.
      */
-    public static final class BlockingListener<TResult> implements u9.d_2, u9.e_2<TResult> {
+    public static final class BlockingListener<TResult> implements com.huawei.hmf.tasks.OnFailureListener, com.huawei.hmf.tasks.OnSuccessListener<TResult> {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override

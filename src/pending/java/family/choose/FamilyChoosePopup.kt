@@ -40,8 +40,8 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
         }
 
         popup =
-            EasyPopup.create().S(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).V(true)
-                .Q(true).U(context.resources.getColor(R.color.color_000000_20)).apply()
+            EasyPopup.create().setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true).U(context.resources.getColor(R.color.color_000000_20)).apply()
     }
 
     private fun notifySelected(position: Int, simpleInfo: FamilySimpleInfo) {
@@ -58,12 +58,12 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
             return
         }
         // gravity flags 2 and 3, then x/y offsets
-        popup.X(root, 2, 3, DensityUtils.dipToPx(5F),
+        popup.showAtAnchorView(root, 2, 3, DensityUtils.dipToPx(5F),
             DensityUtils.dipToPx(11F))
     }
 
     fun dismiss() {
-        popup.y()
+        popup.dismiss()
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.baozi.treerecyclerview.base.ViewHolder
 
-class a_2 @JvmOverloads constructor(private val a: Int = 0, spanSize: Int = 0) : c<Any>() {
+class a_2 @JvmOverloads constructor(private val a: Int = 0, spanSize: Int = 0) : TreeItem<Any>() {
 
     private var b: ((ViewHolder) -> Unit)? = null
 

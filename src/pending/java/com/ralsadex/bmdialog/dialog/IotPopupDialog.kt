@@ -32,10 +32,10 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
         // With a null root, the layout params of the layout's root element are not applied.
         val view = LayoutInflater.from(context).inflate(layoutId, null)
         popup = EasyPopup.create()
-            .S(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            .V(true)
-            .Q(true)
-            .U(context.getResources().getColor(R.color.color_000000_20))
+            .setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .setDimColor(context.getResources().getColor(R.color.color_000000_20))
             .apply()
 
         recyclerView = popup.contentView.findViewById<RecyclerView>(R.id.pop_recycler)
@@ -57,7 +57,7 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
                                   quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) { //防止点击太快,页面没走导致重复点击
         ClickUtils.disableClickTemporarily(view)
-        popup.y()
+        popup.dismiss()
         listener.onItemClick(view, items?.get(position), position)
     }
 
@@ -83,11 +83,11 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
     fun showAtAnchor(view: View) {
         // The y offset is 11dp converted to pixels for the anchor view's context, and the x offset
         // is 0.
-        popup.X(view, 2, 4, 0, AutoSizeUtils.dp2px(view.context, 11f))
+        popup.showAtAnchorView(view, 2, 4, 0, AutoSizeUtils.dp2px(view.context, 11f))
     }
 
     fun showAt(view: View, vspace: Int, hspace: Int, x: Int, y: Int) {
-        popup.X(view, vspace, hspace, x, y)
+        popup.showAtAnchorView(view, vspace, hspace, x, y)
     }
 
     class IotPopupAdapter<T>(layoutId: Int = R.layout.iot_pop_item) : BaseQuickAdapter<LabeledOption<T>, BaseViewHolder>(

@@ -50,11 +50,11 @@ public class FamilyListPopup {
         initViews(view);
 
         popup = EasyPopup.create()
-                .S(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .V(true)
-                .Q(true)
-                .U(context.getResources().getColor(R.color.color_000000_20))
-                .p();
+                .setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimColor(context.getResources().getColor(R.color.color_000000_20))
+                .apply();
     }
 
     private void initViews(View view) {
@@ -71,7 +71,7 @@ public class FamilyListPopup {
         manageLayout.setOnClickListener(this::onManageClick);
 
         // Item taps are forwarded only while a listener is set. Unlike the manage row, they do not
-        // call popup.y() here.
+        // call popup.dismiss() here.
         adapter.setListener(index -> {
             onFamilyClick(index);
         });
@@ -80,7 +80,7 @@ public class FamilyListPopup {
     @SensorsDataInstrumented
     private void onManageClick(View view) {
         FamilyManageActivity.launch(context);
-        popup.y();
+        popup.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -92,7 +92,7 @@ public class FamilyListPopup {
 
     public void dismiss() {
         if (popup != null) {
-            popup.y();
+            popup.dismiss();
         }
     }
 

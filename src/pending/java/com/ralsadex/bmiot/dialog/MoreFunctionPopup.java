@@ -42,11 +42,11 @@ public class MoreFunctionPopup {
         this.context = context;
         initViews(view, isFlagshipScreen, isInvisibleArea);
         popup = EasyPopup.create()
-                .S(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .V(true)
-                .Q(true)
-                .U(context.getResources().getColor(R.color.color_000000_20))
-                .p();
+                .setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimColor(context.getResources().getColor(R.color.color_000000_20))
+                .apply();
     }
 
     private void initViews(View view, boolean isFlagshipScreen, boolean isInvisibleArea) {
@@ -90,9 +90,9 @@ public class MoreFunctionPopup {
 
     @SensorsDataInstrumented
     private void onRoomManageClick(View view) {
-        // Each row handler calls popup.y() before the listener callback and reports the click
+        // Each row handler calls popup.dismiss() before the listener callback and reports the click
         // last.
-        popup.y();
+        popup.dismiss();
         if (null != listener) {
             listener.onRoomManage();
         }
@@ -102,7 +102,7 @@ public class MoreFunctionPopup {
 
     @SensorsDataInstrumented
     private void onDeviceClassifyClick(View view) {
-        popup.y();
+        popup.dismiss();
         if (null != listener) {
             listener.onDeviceClassify();
         }
@@ -111,7 +111,7 @@ public class MoreFunctionPopup {
 
     @SensorsDataInstrumented
     private void onEditScreenClick(View view) {
-        popup.y();
+        popup.dismiss();
         if (null != listener) {
             listener.onEditScreen();
         }
@@ -120,7 +120,7 @@ public class MoreFunctionPopup {
 
     @SensorsDataInstrumented
     private void onEditVirtualClick(View view) {
-        popup.y();
+        popup.dismiss();
         if (null != listener) {
             listener.onEditVirtual();
             // This report is sent only when a listener is set.
@@ -130,7 +130,7 @@ public class MoreFunctionPopup {
     }
 
     /**
-     * When the anchor's y, its height and popup.B() together pass the screen height, the y offset
+     * When the anchor's y, its height and popup.getHeight() together pass the screen height, the y offset
      * is the negated overflow; otherwise it is 11 dp. For example, y 1800, height 100, B() 300 and
      * screen 2000 give 2200 > 2000 and an offset of 2000-1800-100-300 = -200. The screen height
      * comes from the system display metrics, not the anchor's window.
@@ -143,8 +143,8 @@ public class MoreFunctionPopup {
         anchor.getLocationOnScreen(pos);
         int y = pos[1];
         int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
-        if (y + anchor.getHeight() + popup.B() > screenHeight) {
-            popup.showAtAnchorView(anchor, 2, 4, 0, screenHeight - y - anchor.getHeight() - popup.B());
+        if (y + anchor.getHeight() + popup.getHeight() > screenHeight) {
+            popup.showAtAnchorView(anchor, 2, 4, 0, screenHeight - y - anchor.getHeight() - popup.getHeight());
         } else {
             popup.showAtAnchorView(anchor, 2, 4, 0, AutoSizeUtils.dp2px(anchor.getContext(), 11));
         }

@@ -217,16 +217,16 @@ class ReviewDetailActivity : BaseDataBindingActivity<ActivityReviewDetailBinding
         })
 
         binding.includeContent.tvContent.setOnLongClickListener { v: View? ->
-            val mPopup = EasyPopup.a0()
-                .R(this, R.layout.popup_copy)
-                .V(true)
-                .p()
-            val tv_copy = mPopup.z<TextView>(R.id.tv_copy)
+            val mPopup = EasyPopup.create()
+                .setContentView(this, R.layout.popup_copy)
+                .setFocusAndOutsideEnable(true)
+                .apply()
+            val tv_copy = mPopup.findViewById<TextView>(R.id.tv_copy)
             tv_copy.setOnClickListener { v12: View? ->
                 ClipboardUtils.copyText(this@ReviewDetailActivity, binding.includeContent.tvContent.text.toString())
-                mPopup.y()
+                mPopup.dismiss()
             }
-            mPopup.Y(
+            mPopup.showAtLocation(
                 binding.root,
                 Gravity.TOP,
                 50,

@@ -51,13 +51,13 @@ open class ReviewDetailCommentsVH(inflater: LayoutInflater) :
         // Shared by both long-press handlers below; the copy button copies whichever text was
         // long-pressed last.
         var copyContent = ""
-        val easyPopup = EasyPopup.a0()
-            .R(context, R.layout.popup_copy)
-            .V(true)
-            .p()
+        val easyPopup = EasyPopup.create()
+            .setContentView(context, R.layout.popup_copy)
+            .setFocusAndOutsideEnable(true)
+            .apply()
         binding.tvContent.setOnLongClickListener {
             copyContent = binding.tvContent.text.toString()
-            easyPopup.X(it, 1, 0, 50, 0)
+            easyPopup.showAtAnchorView(it, 1, 0, 50, 0)
             true
         }
         //被评论的评论
@@ -83,15 +83,15 @@ open class ReviewDetailCommentsVH(inflater: LayoutInflater) :
 
             binding.tvCommentsContent.setOnLongClickListener {
                 copyContent = binding.tvCommentsContent.text.toString()
-                easyPopup.X(it, 1, 0, 0, 0)
+                easyPopup.showAtAnchorView(it, 1, 0, 0, 0)
                 true
             }
         }
 
 
-        easyPopup.z<TextView>(R.id.tv_copy).setOnClickListener {
+        easyPopup.findViewById<TextView>(R.id.tv_copy).setOnClickListener {
             ClipboardUtils.copyText(context, copyContent)
-            easyPopup.y()
+            easyPopup.dismiss()
         }
     }
 

@@ -1,9 +1,9 @@
 package com.ralsadex.bmiot.widgets.scpgroup
 
 import androidx.annotation.Keep
-import itemadapter.ItemMapping
+import com.baozi.treerecyclerview.annotation.TreeDataType
 
-@ItemMapping(iClass = MccOtaDeviceFirstLevelItem::class)
+@TreeDataType(iClass = MccOtaDeviceFirstLevelItem::class)
 @Keep
 class MccFirstOtaLevelGroup : BaseOtaDeviceLevelBean<MccSecondOtaLevelGroup>() {
     var hasUpgradeItem = false

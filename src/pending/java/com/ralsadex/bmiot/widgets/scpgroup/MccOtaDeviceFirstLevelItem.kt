@@ -11,7 +11,7 @@ import com.baozi.treerecyclerview.item.TreeItem
 import com.baozi.treerecyclerview.item.TreeItemGroup
 import com.ralsadex.bmiot.R
 
-import itemfactory.TreeItemFactory
+import com.baozi.treerecyclerview.factory.ItemHelperFactory
 
 @Keep
 class MccOtaDeviceFirstLevelItem : TreeItemGroup<MccFirstOtaLevelGroup>() {
@@ -105,7 +105,7 @@ class MccOtaDeviceFirstLevelItem : TreeItemGroup<MccFirstOtaLevelGroup>() {
      * Children are built from data.children with this item passed as their parent.
      */
     protected override fun initChild(data: MccFirstOtaLevelGroup): List<TreeItem<*>?> {
-        return TreeItemFactory.createChildItems(data.children, null, this)
+        return ItemHelperFactory.createChildItems(data.children, null, this)
     }
 
     companion object {

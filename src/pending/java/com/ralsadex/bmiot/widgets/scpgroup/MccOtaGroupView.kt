@@ -13,8 +13,8 @@ import com.baozi.treerecyclerview.adpater.TreeRecyclerType
 import com.baozi.treerecyclerview.item.TreeItem
 import com.ralsadex.bmiot.databinding.IotScpOtaGroupViewBinding
 
-import itemfactory.TreeItemFactory
-import itemmanager.TreeItemManager
+import com.baozi.treerecyclerview.factory.ItemHelperFactory
+import com.baozi.treerecyclerview.manager.ItemManager
 
 class MccOtaGroupView @JvmOverloads constructor(
     context: Context,
@@ -57,7 +57,7 @@ class MccOtaGroupView @JvmOverloads constructor(
      */
     fun init(data: List<MccFirstOtaLevelGroup>) {
         treeRecyclerAdapter.itemManager.setAnimEnabled(false)
-        items = TreeItemFactory.createItems(data)
+        items = ItemHelperFactory.createItems(data)
         items?.run {
             treeRecyclerAdapter.itemManager.replaceAllItems(this)
         }
@@ -75,7 +75,7 @@ class MccOtaGroupView @JvmOverloads constructor(
      * Items look up this listener on the manager at tap time, so it can be set before or after
      * init.
      */
-    fun setElementViewClickListener(elementViewClickListener: TreeItemManager.OnElementViewClickListener) {
+    fun setElementViewClickListener(elementViewClickListener: ItemManager.OnElementViewClickListener) {
         treeRecyclerAdapter.itemManager.setElementViewClickListener(elementViewClickListener)
     }
 }

@@ -2,9 +2,9 @@ package com.ralsadex.bmiot.widgets.scpgroup;
 
 import androidx.annotation.Keep;
 
-import binding.ItemBinding;
+import com.baozi.treerecyclerview.annotation.TreeDataType;
 
-@ItemBinding(iClass = MccOtaDeviceSecondLevelItem.class)
+@TreeDataType(iClass = MccOtaDeviceSecondLevelItem.class)
 @Keep
 public final class MccSecondOtaLevelGroup extends BaseOtaDeviceLevelBean<Object> {
     public MccSecondOtaLevelGroup() {

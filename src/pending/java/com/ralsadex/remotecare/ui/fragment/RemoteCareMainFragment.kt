@@ -690,18 +690,18 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         // Real metrics include the system bars, so the popup spans the full physical width. Its
         // height is 497 dp converted to pixels.
         window.defaultDisplay.getRealMetrics(displayMetrics)
-        switchDevicePopup = EasyPopup.a0()
-            .S(view, displayMetrics.widthPixels, AutoSizeUtils.dp2px(requireContext(), 497f))
-            .P(R.style.BottomPopAnim)
-            .U(ContextCompat.getColor(requireContext(), R.color.color_half_black))
-            .V(true)
-            .Q(true)
-            .p()
-        switchDevicePopup?.Y(view, Gravity.BOTTOM, 0, 0)
+        switchDevicePopup = EasyPopup.create()
+            .setContentView(view, displayMetrics.widthPixels, AutoSizeUtils.dp2px(requireContext(), 497f))
+            .setAnimationStyle(R.style.BottomPopAnim)
+            .setDimColor(ContextCompat.getColor(requireContext(), R.color.color_half_black))
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .apply()
+        switchDevicePopup?.showAtLocation(view, Gravity.BOTTOM, 0, 0)
     }
 
     private fun handlerPopupView(view: View) {
-        view.findViewById<TextView>(R.id.tv_finish).setOnClickListener { switchDevicePopup!!.y() }
+        view.findViewById<TextView>(R.id.tv_finish).setOnClickListener { switchDevicePopup!!.dismiss() }
         val deviceListView = view.findViewById<RecyclerView>(R.id.device_list)
         deviceListView.layoutManager = LinearLayoutManager(requireContext())
         val deviceListAdapter = DeviceListAdapter(R.layout.care_item_device_list)
@@ -710,7 +710,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         deviceListAdapter.setNewInstance(switchedDevices)
         deviceListAdapter.setOnItemClickListener { adapter, _, position ->
             if (position == 0) {
-                switchDevicePopup!!.y()
+                switchDevicePopup!!.dismiss()
                 return@setOnItemClickListener
             }
             val wrapDevices: MutableList<WrapDevice> = switchedDevices
@@ -741,7 +741,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
             page = 1
             guardHistoryViewModel!!.getRecordsList(this@RemoteCareMainFragment.deviceId, null, page)
             viewModel!!.getVideoSetting(this@RemoteCareMainFragment.deviceId)
-            switchDevicePopup!!.y()
+            switchDevicePopup!!.dismiss()
         }
     }
 

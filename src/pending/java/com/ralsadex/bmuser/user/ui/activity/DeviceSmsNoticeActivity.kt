@@ -32,7 +32,7 @@ class DeviceSmsNoticeActivity : BaseActivity<ActivityDeviceSmsNoticeBinding>() {
     private val familyAdapter by lazy {
         FamilyAdapter { _, familyInfo ->
             vm.switchFamily(familyInfo)
-            familyPopupWindow?.y()
+            familyPopupWindow?.dismiss()
         }
     }
 
@@ -73,15 +73,15 @@ class DeviceSmsNoticeActivity : BaseActivity<ActivityDeviceSmsNoticeBinding>() {
         }
         // The window is built once and reused, so it always wraps the same familyPopupView.
         if (familyPopupWindow == null) {
-            familyPopupWindow = EasyPopup.b0(this@DeviceSmsNoticeActivity)
-                .S(familyPopupView!!.root, WindowManager.LayoutParams.WRAP_CONTENT,
+            familyPopupWindow = EasyPopup.create(this@DeviceSmsNoticeActivity)
+                .setContentView(familyPopupView!!.root, WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT)
-                .V(true)
-                .Q(true)
-                .U(resources.getColor(R.color.color_000000_40, null))
-                .p() as EasyPopup
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimColor(resources.getColor(R.color.color_000000_40, null))
+                .apply() as EasyPopup
         }
-        familyPopupWindow?.W(binding.iotTxtHomeName)
+        familyPopupWindow?.showAsDropDown(binding.iotTxtHomeName)
     }
 
     override fun initTitle() {
