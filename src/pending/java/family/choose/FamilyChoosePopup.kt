@@ -41,7 +41,7 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
 
         popup =
             EasyPopup.create().setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).setFocusAndOutsideEnable(true)
-                .setBackgroundDimEnable(true).U(context.resources.getColor(R.color.color_000000_20)).apply()
+                .setBackgroundDimEnable(true).setDimColor(context.resources.getColor(R.color.color_000000_20)).apply()
     }
 
     private fun notifySelected(position: Int, simpleInfo: FamilySimpleInfo) {

@@ -8,9 +8,11 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.util.EnumSet;
 import java.util.Set;
 
-import ou.c;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 
-public class DurationLimitFilter extends nu.a_2{
+public class DurationLimitFilter extends Filter{
     private final long maxDurationMs;
 
     public DurationLimitFilter(long maxDurationMs) {
@@ -18,24 +20,24 @@ public class DurationLimitFilter extends nu.a_2{
     }
 
     @Override
-    protected Set<ku.b_2> a() {
+    protected Set<MimeType> constraintTypes() {
         // Only these video types are checked for duration.
-        return EnumSet.of(ku.b_2.MP4, ku.b_2.MPEG, ku.b_2.AVI, ku.b_2.THREEGPP, ku.b_2.THREEGPP2, ku.b_2.MKV,
-                ku.b_2.WEBM, ku.b_2.TS, ku.b_2.QUICKTIME);
+        return EnumSet.of(MimeType.MP4, MimeType.MPEG, MimeType.AVI, MimeType.THREEGPP, MimeType.THREEGPP2, MimeType.MKV,
+                MimeType.WEBM, MimeType.TS, MimeType.QUICKTIME);
     }
 
     @Override
-    public c b(Context context, Item item) {
-        if (!c(context,item)) {
+    public IncapableCause filter(Context context, Item item) {
+        if (!needFiltering(context,item)) {
             return null;
         }
 
         // The limit is compared in milliseconds. The message shows whole seconds, truncated, so
         // 15500 ms is shown as 15.
-        if (item.e > maxDurationMs) {
+        if (item.duration > maxDurationMs) {
 
             long maxDuration = maxDurationMs / 1000;
-            c cause = new c(context.getString(R.string.picture_choose_max_seconds, maxDuration));
+            IncapableCause cause = new IncapableCause(context.getString(R.string.picture_choose_max_seconds, maxDuration));
 
             return cause;
         }

@@ -31,7 +31,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Set;
 
-import ku.c;
+import com.zhihu.matisse.SelectionCreator;
 
 import qx.c0_2;
 
@@ -138,38 +138,38 @@ public class PictureSelectHelper {
     public static void startMatisse(Activity activity,int max,boolean crop,int requestCode){
         // The selection count is clamped to at least 1, so max 0 becomes 1. The listener runs only
         // from the camera permission grant callback on the current activity.
-        ku.a_2.c(activity)
-                .a(ku.b_2.p())
-                .b(true)
-                .l(4)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(max, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
+        com.zhihu.matisse.Matisse.from(activity)
+                .choose(com.zhihu.matisse.MimeType.ofImage())
+                .countable(true)
+                .spanCount(4)
+                .captureStrategy(getFileConfig(activity))
+                .capture(true)
+                .maxSelectable(Math.max(max, 1))
+                .restrictOrientation(-1)
+                .thumbnailScale(0.5f)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .showPreview(false)
+                .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
+                    listener.run();
                     return c0_2.a;
                 }))
-                .e(requestCode);
+                .forResult(requestCode);
 
     }
 
-    public static void startMatisseSelection(Activity activity, Set<ku.b_2> validType, int maxCount){
+    public static void startMatisseSelection(Activity activity, Set<com.zhihu.matisse.MimeType> validType, int maxCount){
         startMatisseWithMimeType(activity,true,validType,maxCount, 20);
     }
 
-    public static void startMatisseWithDuration(Activity activity, Set<ku.b_2> validType, int maxCount,long duration){
+    public static void startMatisseWithDuration(Activity activity, Set<com.zhihu.matisse.MimeType> validType, int maxCount,long duration){
         startMatisseInternal(activity,true,validType,maxCount, 20,"",duration);
     }
 
-    public static void startMatisseWithMimeType(Activity activity, boolean countable, Set<ku.b_2> validType, int maxCount, int requestCode){
+    public static void startMatisseWithMimeType(Activity activity, boolean countable, Set<com.zhihu.matisse.MimeType> validType, int maxCount, int requestCode){
         startMatisseInternal(activity,countable,validType,maxCount,requestCode,"",0L);
     }
 
-    public static void startMatisseWithCaption(Activity activity, boolean countable, Set<ku.b_2> validType, int maxCount, int requestCode,String caption){
+    public static void startMatisseWithCaption(Activity activity, boolean countable, Set<com.zhihu.matisse.MimeType> validType, int maxCount, int requestCode,String caption){
         startMatisseInternal(activity,countable,validType,maxCount,requestCode,caption,0L);
     }
 
@@ -177,59 +177,59 @@ public class PictureSelectHelper {
      * duration is in milliseconds, and 0 means no limit. Only a positive value adds
      * DurationLimitFilter.
      */
-    public static void startMatisseInternal(Activity activity, boolean countable, Set<ku.b_2> validType, int maxCount, int requestCode, String caption, long duration) {
-        c options = ku.a_2.c(activity)
-                .b(validType,false)
-                .b(countable)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(maxCount, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .n(duration)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
+    public static void startMatisseInternal(Activity activity, boolean countable, Set<com.zhihu.matisse.MimeType> validType, int maxCount, int requestCode, String caption, long duration) {
+        SelectionCreator options = com.zhihu.matisse.Matisse.from(activity)
+                .choose(validType, false)
+                .countable(countable)
+                .captureStrategy(getFileConfig(activity))
+                .capture(true)
+                .maxSelectable(Math.max(maxCount, 1))
+                .restrictOrientation(-1)
+                .thumbnailScale(0.5f)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .showPreview(false)
+                .maxDuration(duration)
+                .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
+                    listener.run();
                     return c0_2.a;
                 }));
         if (duration>0){
-            options.a(new DurationLimitFilter(duration));
+            options.addFilter(new DurationLimitFilter(duration));
         }
-        options.f(requestCode,caption);
+        options.forResult(requestCode, caption);
     }
 
     /**
      * 通过fragment发起图片选择
      */
-    public static void startMatisseFromFragment(Fragment fragment, boolean countable, Set<ku.b_2> validType, int maxCount, int requestCode, String caption, long duration) {
+    public static void startMatisseFromFragment(Fragment fragment, boolean countable, Set<com.zhihu.matisse.MimeType> validType, int maxCount, int requestCode, String caption, long duration) {
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, and nothing is launched.
         if (activity == null) {
             return;
         }
-        c options = ku.a_2.d(fragment)
-                .b(validType, false)
-                .b(countable)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(maxCount, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
+        SelectionCreator options = com.zhihu.matisse.Matisse.from(fragment)
+                .choose(validType, false)
+                .countable(countable)
+                .captureStrategy(getFileConfig(activity))
+                .capture(true)
+                .maxSelectable(Math.max(maxCount, 1))
+                .restrictOrientation(-1)
+                .thumbnailScale(0.5f)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .showPreview(false)
+                .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
+                    listener.run();
                     return c0_2.a;
                 }));
         if (duration > 0) {
-            options.a(new DurationLimitFilter(duration));
+            options.addFilter(new DurationLimitFilter(duration));
         }
-        options.f(requestCode, caption);
+        options.forResult(requestCode, caption);
     }
 
     @NonNull
-    private static ou.b_2 getFileConfig(Activity activity) {
+    private static com.zhihu.matisse.internal.entity.CaptureStrategy getFileConfig(Activity activity) {
         boolean scopeStorage;
         // Scoped storage is assumed from Android Q onward.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -237,7 +237,7 @@ public class PictureSelectHelper {
         } else {
             scopeStorage = true;
         }
-        return new ou.b_2(scopeStorage, activity.getPackageName()+".fileProvider");
+        return new com.zhihu.matisse.internal.entity.CaptureStrategy(scopeStorage, activity.getPackageName()+".fileProvider");
     }
 
     /**
@@ -347,8 +347,8 @@ public class PictureSelectHelper {
 
                     break;
                 case 20:
-                    List<String> paths = ku.a_2.g(data);
-                    final List<Uri> uriList = ku.a_2.h(data);
+                    List<String> paths = com.zhihu.matisse.Matisse.obtainPathResult(data);
+                    final List<Uri> uriList = com.zhihu.matisse.Matisse.obtainResult(data);
                     // Cropping needs exactly one selected uri. Selecting several returns null
                     // here, because the else branch also needs exactly one path.
                     if (crop && uriList != null && uriList.size() == 1) {

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ku.PickResultParser
+import com.zhihu.matisse.Matisse
 import picture.picker.PictureSelectHelper
 
 class UploadImageManager(
@@ -303,7 +303,7 @@ class UploadImageManager(
     }
 
   fun handleResultImageData(intent: Intent) {
-      val mList = PickResultParser.getSelectedImageUris(intent) ?: return
+      val mList = Matisse.obtainResult(intent) ?: return
       activity.lifecycleScope.launch {
           val coverMap = ConcurrentHashMap<Uri, String>()
           activity.showSubmitDialog("加载中", true)
@@ -320,7 +320,7 @@ class UploadImageManager(
 
 
   fun handleResultVideoData(intent: Intent) {
-      val videoList = PickResultParser.getSelectedVideoPaths(intent) ?: return
+      val videoList = Matisse.obtainPathResult(intent) ?: return
       activity.lifecycleScope.launch {
         activity.showSubmitDialog("加载中", false)
         videoList.forEach { path ->

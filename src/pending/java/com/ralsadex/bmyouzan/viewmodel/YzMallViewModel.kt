@@ -10,7 +10,7 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmweb.webview.repository.YzRepository
 
-import ku.b_2
+import com.zhihu.matisse.MimeType
 
 class YzMallViewModel(application: Application) : BaseViewModel(application) {
 
@@ -28,13 +28,13 @@ class YzMallViewModel(application: Application) : BaseViewModel(application) {
     }) }
 
     /** 将系统intent对应的类型转成选择器支持的类型,不是mp4视频时默认选图片类型 */
-    fun convert2MimeType(intent:Intent): Set<b_2> {
+    fun convert2MimeType(intent:Intent): Set<MimeType> {
         // A missing intent type becomes an empty string and falls to the else branch. Only a type
         // containing video/mp4 gives the MP4-only set.
         return when(val type = intent.type ?: ""){
-            "image/*" -> b_2.p()
-            else -> if(type.contains("video/mp4")) setOf(b_2.MP4)
-            else b_2.p()
+            "image/*" -> MimeType.ofImage()
+            else -> if(type.contains("video/mp4")) setOf(MimeType.MP4)
+            else MimeType.ofImage()
         }
     }
 

@@ -39,8 +39,8 @@ import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
 import app.dialog2.LoadingDialog
 import app.feedback.model.FeedbackForm
 import app.util5.MaxLengthFilter
-import ku.b_2
-import nu.a_2
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.filter.Filter
 import picture.picker.PictureSelectHelper
 import text.TextWatcherAdapter
 import kotlinx.coroutines.Dispatchers
@@ -292,7 +292,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
     private fun realSelectPictureFromAlbum() {
         PictureSelectHelper.startMatisseWithDuration(
             activity,
-            b_2.l(),
+            MimeType.ofAll(),
             mImageAdapter.maxImgCount - feedbackViewModel.getSelectImageDataSize(),
             90000L
         )
@@ -386,18 +386,18 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
     }
 
     // Rejects acceptable items whose duration exceeds 90000
-    private val mediaFilter: a_2 = object : a_2() {
-        override fun a(): MutableSet<b_2> {
+    private val mediaFilter: Filter = object : Filter() {
+        override fun constraintTypes(): MutableSet<MimeType> {
             TLog.i(TAG, "constraintTypes")
-            return b_2.l()
+            return MimeType.ofAll()
         }
 
-        override fun b(context: Context?, item: Item?): ou.c? {
-            if (!c(context, item)) {
+        override fun filter(context: Context?, item: Item?): com.zhihu.matisse.internal.entity.IncapableCause? {
+            if (!needFiltering(context, item)) {
                 return null
             }
-            TLog.i(TAG, "item.duration:" + item?.e)
-            return if (item != null && item.e > 90000) ou.c(
+            TLog.i(TAG, "item.duration:" + item?.duration)
+            return if (item != null && item.duration > 90000) com.zhihu.matisse.internal.entity.IncapableCause(
                 3,
                 ""
             )

@@ -55,7 +55,7 @@ import app.dialog2.LoadingDialog
 import feedback.DateTimePickerDialog
 import picture.picker.PictureSelectHelper
 import watcher.SimpleTextWatcher
-import ku.b_2
+import com.zhihu.matisse.MimeType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -441,7 +441,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
 
 
     private fun realSelectPictureFromAlbum(
-        mimeTypeSet: Set<b_2>,
+        mimeTypeSet: Set<MimeType>,
         selectMax: Int,
         requestCode: Int
     ) {
@@ -479,7 +479,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
                 if (!ClickUtils.isFastClickView(view)) {/**
                  * 选择图片，需要读外部存储权限
                  */
-                    val mimeTypeSet: Set<b_2> = b_2.l()
+                    val mimeTypeSet: Set<MimeType> = MimeType.ofAll()
                     selectPictureFromAlbum(
                         mimeTypeSet,
                         imageAdapter.maxImgCount - viewModel.getSelectImageDataSize(),
@@ -494,7 +494,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
     }
 
     private fun selectPictureFromAlbum(
-        mimeTypeSet: Set<b_2>,
+        mimeTypeSet: Set<MimeType>,
         selectMax: Int,
         requestCode: Int
     ) {
@@ -763,7 +763,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
             // With no router image, one is picked from the album; otherwise the existing image
             // opens in preview.
             if (mutableList.isNullOrEmpty()) {
-                val mimeTypeSet = b_2.p()
+                val mimeTypeSet = MimeType.ofImage()
                 selectPictureFromAlbum(
                     mimeTypeSet,
                     1,

@@ -256,7 +256,7 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
     }
 
     fun handleResultImageData(data: Intent?) {
-        val mSelected = ku.a_2.h(data) ?: return
+        val mSelected = com.zhihu.matisse.Matisse.obtainResult(data) ?: return
 
         activity.lifecycleScope.launch {
             val uploadFilePathList = ConcurrentHashMap<Uri, String>()

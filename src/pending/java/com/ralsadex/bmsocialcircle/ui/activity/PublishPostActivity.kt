@@ -46,7 +46,7 @@ import he.PageTitle
 
 import java.util.EnumSet
 
-import ku.MimeType
+import com.zhihu.matisse.MimeType
 
 import picture.picker.PictureSelectHelper
 
