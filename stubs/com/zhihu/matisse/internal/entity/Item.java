@@ -1,7 +1,10 @@
-// Stand-in for Matisse (com.zhihu.android:matisse, not served): one picked image or video (duration in ms).
+// Stand-in for Matisse (com.zhihu.android:matisse, not served): one image or video (duration in ms).
 package com.zhihu.matisse.internal.entity;
 
+import android.content.ContentUris;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 public class Item {
 
@@ -17,5 +20,26 @@ public class Item {
         this.uri = uri;
         this.size = size;
         this.duration = duration;
+    }
+
+    /** The item of a row of the album media loader's cursor (a MediaStore files row). */
+    public static Item valueOf(Cursor cursor) {
+        long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
+        String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE));
+        Uri contentUri;
+        if (mimeType != null && mimeType.startsWith("image")) {
+            contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        } else if (mimeType != null && mimeType.startsWith("video")) {
+            contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        } else {
+            contentUri = MediaStore.Files.getContentUri("external");
+        }
+        return new Item(id, mimeType, ContentUris.withAppendedId(contentUri, id),
+                cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)),
+                cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
+    }
+
+    public boolean isImage() {
+        return mimeType != null && mimeType.startsWith("image");
     }
 }

@@ -38,9 +38,9 @@ import com.zhihu.matisse.internal.model.AlbumMediaCollection
 
 import callback.ActiveSceneScreen
 
-import media.MediaKind
+import com.zhihu.matisse.MimeType
 
-import spec.PickerSpec
+import com.zhihu.matisse.internal.entity.SelectionSpec
 
 import utils.UriUtils
 
@@ -83,7 +83,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
         TvMediaManager
     }
     private var handler: Handler? = null
-    private var mSpec: PickerSpec? = null
+    private var mSpec: SelectionSpec? = null
     private var mCountDegrees = 0
 
     //图片播放参数
@@ -280,7 +280,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
 
     /**
      * Builds a new list each time and replaces the previous value. Rows are kept only when
-     * item.f() is true, and the cursor is closed by use after the loop.
+     * item.isImage() is true, and the cursor is closed by use after the loop.
      */
     override fun onAlbumMediaLoad(cursor: Cursor?) {
         if (cursor == null) return
@@ -289,7 +289,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
                 val itemList: MutableList<Item> = ArrayList<Item>()
                 while (it.moveToNext()) {
                     val item = Item.valueOf(it)
-                    if (item.f()) itemList.add(item)
+                    if (item.isImage()) itemList.add(item)
                 }
                 imageViewModel.itemListLiveData.value = itemList
             }
@@ -320,11 +320,11 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
      * loads start.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        mSpec = PickerSpec.getInstance()
-        mSpec?.mimeTypes = EnumSet.of(
-            MediaKind.JPEG,
-            MediaKind.PNG,
-            MediaKind.WEBP
+        mSpec = SelectionSpec.getInstance()
+        mSpec?.mimeTypeSet = EnumSet.of(
+            MimeType.JPEG,
+            MimeType.PNG,
+            MimeType.WEBP
         )
         super.onCreate(savedInstanceState)
         mAlbumCollection.onCreate(this, this)
