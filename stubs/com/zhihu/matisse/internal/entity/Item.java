@@ -4,9 +4,11 @@ package com.zhihu.matisse.internal.entity;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 
-public class Item {
+public class Item implements Parcelable {
 
     public final long id;
     public final String mimeType;
@@ -20,6 +22,10 @@ public class Item {
         this.uri = uri;
         this.size = size;
         this.duration = duration;
+    }
+
+    public Item(int id, String mimeType, Uri uri, long size, long duration) {
+        this((long) id, mimeType, uri, size, duration);
     }
 
     /** The item of a row of the album media loader's cursor (a MediaStore files row). */
@@ -41,5 +47,32 @@ public class Item {
 
     public boolean isImage() {
         return mimeType != null && mimeType.startsWith("image");
+    }
+
+    public static final Creator<Item> CREATOR = new Creator<Item>() {
+        @Override
+        public Item createFromParcel(Parcel source) {
+            return new Item(source.readLong(), source.readString(),
+                    source.readParcelable(Uri.class.getClassLoader()), source.readLong(), source.readLong());
+        }
+
+        @Override
+        public Item[] newArray(int size) {
+            return new Item[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(mimeType);
+        dest.writeParcelable(uri, 0);
+        dest.writeLong(size);
+        dest.writeLong(duration);
     }
 }
