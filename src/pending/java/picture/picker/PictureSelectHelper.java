@@ -138,22 +138,6 @@ public class PictureSelectHelper {
     public static void startMatisse(Activity activity,int max,boolean crop,int requestCode){
         // The selection count is clamped to at least 1, so max 0 becomes 1. The listener runs only
         // from the camera permission grant callback on the current activity.
-<<<<<<< HEAD
-        ku.a_2.c(activity)
-                .a(ku.b_2.p())
-                .b(true)
-                .l(4)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(max, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
-                    return Unit.INSTANCE;
-=======
         com.zhihu.matisse.Matisse.from(activity)
                 .choose(com.zhihu.matisse.MimeType.ofImage())
                 .countable(true)
@@ -167,8 +151,7 @@ public class PictureSelectHelper {
                 .showPreview(false)
                 .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.run();
-                    return c0_2.a;
->>>>>>> stubs1b/main
+                    return Unit.INSTANCE;
                 }))
                 .forResult(requestCode);
 
@@ -194,23 +177,6 @@ public class PictureSelectHelper {
      * duration is in milliseconds, and 0 means no limit. Only a positive value adds
      * DurationLimitFilter.
      */
-<<<<<<< HEAD
-    public static void startMatisseInternal(Activity activity, boolean countable, Set<ku.b_2> validType, int maxCount, int requestCode, String caption, long duration) {
-        c options = ku.a_2.c(activity)
-                .b(validType,false)
-                .b(countable)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(maxCount, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .n(duration)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
-                    return Unit.INSTANCE;
-=======
     public static void startMatisseInternal(Activity activity, boolean countable, Set<com.zhihu.matisse.MimeType> validType, int maxCount, int requestCode, String caption, long duration) {
         SelectionCreator options = com.zhihu.matisse.Matisse.from(activity)
                 .choose(validType, false)
@@ -225,8 +191,7 @@ public class PictureSelectHelper {
                 .maxDuration(duration)
                 .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.run();
-                    return c0_2.a;
->>>>>>> stubs1b/main
+                    return Unit.INSTANCE;
                 }));
         if (duration>0){
             options.addFilter(new DurationLimitFilter(duration));
@@ -243,21 +208,6 @@ public class PictureSelectHelper {
         if (activity == null) {
             return;
         }
-<<<<<<< HEAD
-        c options = ku.a_2.d(fragment)
-                .b(validType, false)
-                .b(countable)
-                .c(getFileConfig(activity))
-                .d(true)
-                .h(Math.max(maxCount, 1))
-                .j(-1)
-                .m(0.5f)
-                .g(new mu.a_2())
-                .k(false)
-                .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
-                    listener.a();
-                    return Unit.INSTANCE;
-=======
         SelectionCreator options = com.zhihu.matisse.Matisse.from(fragment)
                 .choose(validType, false)
                 .countable(countable)
@@ -270,8 +220,7 @@ public class PictureSelectHelper {
                 .showPreview(false)
                 .capturePermission(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.run();
-                    return c0_2.a;
->>>>>>> stubs1b/main
+                    return Unit.INSTANCE;
                 }));
         if (duration > 0) {
             options.addFilter(new DurationLimitFilter(duration));
