@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import component.ComponentHost;
 import component.ComponentRegistry;
-import qr.Logger;
+import logging.Logger;
 import module.DispatcherRegistry;
 import module.MessageDispatcher;
 import app.live.api.RtcRoomApi;

@@ -11,7 +11,7 @@ import com.ralsadex.bmconfignet.R;
 import com.ralsadex.tsmart.confignet.bean.BleMeshDeviceBean;
 import com.ralsadex.tsmart.confignet.blemesh.BleConfigStatus;
 
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * <pre>{@code

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
 
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * <pre>{@code

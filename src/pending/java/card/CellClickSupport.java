@@ -11,10 +11,10 @@ import org.json.JSONObject;
 /**
  * Dispatches a cell click by actionParams.actionType: jump, toast or refreshBlowAll.
  */
-public class CellClickSupport implements bp.CellClickSupport {
+public class CellClickSupport implements service.CellClickSupport {
 
     @Override
-    public void onCellClick(View view, bp.ServiceManager serviceManager, JSONObject data, String cardType, String cellType, int cardPos, int cellPos) {
+    public void onCellClick(View view, service.ServiceManager serviceManager, JSONObject data, String cardType, String cellType, int cardPos, int cellPos) {
         // A click with no data or no actionParams does nothing.
         if (data == null) return;
         Log.i("CellClickSupport", "cardType:" + cardType + ", cellType:" + cellType + ", cardPos:" + cardPos + ", cellPos:" + cellPos);
@@ -47,7 +47,7 @@ public class CellClickSupport implements bp.CellClickSupport {
             case "refreshBlowAll":
                 // Expects a CardRefresher registered with the service manager; the card position
                 // tells it where to refresh.
-                bp.CardRefresher refresher = serviceManager.getService(bp.CardRefresher.class);
+                service.CardRefresher refresher = serviceManager.getService(service.CardRefresher.class);
                 refresher.refresh(actionParams.optString("actionUrl"), cardPos);
         }
 

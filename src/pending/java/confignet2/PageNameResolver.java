@@ -14,7 +14,7 @@ import com.ralsadex.tsmart.confignet.router.AddRouterTipsActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 /**
  * 根据上下文解析上报界面的ID和标题

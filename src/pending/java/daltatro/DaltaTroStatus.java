@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import qq.CloseResult;
 
-import qr.Logger;
+import logging.Logger;
 
 import tcl.webrtc.DataChannel;
 

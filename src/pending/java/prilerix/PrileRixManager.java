@@ -29,7 +29,7 @@ import app.rtc2.RtcIceConfig;
 
 import playback.PlaybackRecord;
 
-import qr.Logger;
+import logging.Logger;
 
 import bq.VoiceMsgCallback;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qr.Logger;
+import logging.Logger;
 
 import tcl.webrtc.DataChannel;
 

@@ -22,6 +22,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun logInfo(title: String, logContent: String) {
+        Log.i(title, logContent)
+    }
+
+    @JvmStatic
     fun logVerbose(title: String, logContent: String) {
         // Intentionally does nothing
     }

@@ -7,7 +7,7 @@ import component.ComponentHost;
 import component.ComponentRegistry;
 import playback.PlaybackRecord;
 import prilerix.PrileRixManager;
-import rtclog.Logger;
+import logging.Logger;
 
 public class CloudVideoApiImpl extends ComponentHost implements CloudVideoApi {
 

@@ -2,7 +2,7 @@ package app.rtc2;
 
 import android.util.Base64;
 
-import rtclog.Logger;
+import logging.Logger;
 
 import tcl.webrtc.SessionDescription;
 

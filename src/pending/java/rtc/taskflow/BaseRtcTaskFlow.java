@@ -5,7 +5,7 @@ import app.stream.RtcManager;
 import flow.TaskFlow;
 import rtcevent.FlowCallback;
 import rtcevent.RtcEventListener;
-import rtclog.Logger;
+import logging.Logger;
 
 /**
  * <pre>{@code 

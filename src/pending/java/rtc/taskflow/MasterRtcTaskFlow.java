@@ -10,7 +10,7 @@ import app.webrtc.task.SignalInitTask;
 import rtcevent.FlowCallback;
 import rtcevent.RtcEventListener;
 import rtcevent.RtcInitCallback;
-import rtclog.Logger;
+import logging.Logger;
 
 public class MasterRtcTaskFlow extends BaseRtcTaskFlow {
     private String flowId = "";

@@ -10,7 +10,7 @@ import app.webrtc.task.ViewerPeerConnectTask;
 import rtcevent.FlowCallback;
 import rtcevent.RtcEventListener;
 import rtcevent.RtcInitCallback;
-import rtclog.Logger;
+import logging.Logger;
 
 /**
  * <pre>{@code 

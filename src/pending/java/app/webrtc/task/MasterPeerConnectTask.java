@@ -1,6 +1,6 @@
 package app.webrtc.task;
 
-import rtclog.Logger;
+import logging.Logger;
 import signal.SignalHandler;
 import signal.TaskCallback;
 import app.stream.RtcManager;

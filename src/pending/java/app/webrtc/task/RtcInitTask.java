@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 
 import rtcconfig.LogConfig;
-import rtclog.Logger;
+import logging.Logger;
 import signal.SignalHandler;
 import signal.TaskCallback;
 import app.stream.RtcManager;

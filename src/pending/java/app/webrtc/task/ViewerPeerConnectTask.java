@@ -2,7 +2,7 @@ package app.webrtc.task;
 
 import java.util.List;
 
-import rtclog.Logger;
+import logging.Logger;
 import webrtc.SdpLogger;
 import signal.SignalHandler;
 import signal.TaskCallback;

@@ -39,7 +39,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.liblog.TLog
-import track.PageTitle
+import page.PageTitle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -16,7 +16,7 @@ import com.galvavia.databinding.FragmentAirIntelligenceBinding
 import com.galvavia.viewmodel.AirIntelligenceViewModel
 import com.galvavia.views.DeviceAirIntelligenceView
 import com.ralsadex.libbaseui.utils.DensityUtils
-import tracker.PageTitle
+import page.PageTitle
 
 @PageTitle("AI空气大模型")
 class AirIntelligenceFragment : SuperTrackerFragment<FragmentAirIntelligenceBinding>() {

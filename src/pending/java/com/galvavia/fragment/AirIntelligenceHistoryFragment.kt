@@ -19,7 +19,7 @@ import com.galvavia.base.SuperTrackerFragment
 import com.galvavia.databinding.FragmentAirIntelligenceHistoryBinding
 import com.galvavia.viewmodel.AirIntelligenceViewModel
 import com.ralsadex.libbaseui.utils.DensityUtils
-import tracker.PageTitle
+import page.PageTitle
 
 @PageTitle("AI智控使用记录")
 class AirIntelligenceHistoryFragment : SuperTrackerFragment<FragmentAirIntelligenceHistoryBinding>() {

@@ -15,7 +15,7 @@ import com.ralsadex.bmbase.loadsir.HttpErrorCallback
 import com.ralsadex.bmbase.loadsir.LoadingCallback
 import com.ralsadex.bmcomm.ui.view.EmptyTipCallback
 import com.ralsadex.libbaseui.utils.StatusBarUtils
-import tracker.PageTitle
+import page.PageTitle
 
 @PageTitle("AI智控记录详情页")
 class AirIntelligenceInferenceHistoryFragment :

@@ -26,7 +26,7 @@ import com.ralsadex.bmdialog.comm.SuperDialogFragment
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StatusBarUtils
-import tracker.PageTitle
+import page.PageTitle
 import kotlinx.coroutines.launch
 
 @PageTitle("AI智控设置")

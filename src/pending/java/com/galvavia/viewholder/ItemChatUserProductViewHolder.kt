@@ -14,7 +14,7 @@ import com.syvitra.bmrecyclerview.base.BaseVBViewHolder
 import com.ralsadex.bmcomm.utils.NetworkUtils2
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
-import drawable.PlaceholderDrawable
+import ui.drawable.PlaceholderDrawable
 
 class ItemChatUserProductViewHolder(
     private val mBinding: ItemChatTypeUserProductBinding,

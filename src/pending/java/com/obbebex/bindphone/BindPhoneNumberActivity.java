@@ -25,7 +25,7 @@ import com.ralsadex.libaccount.openapi.AccountBuilder;
 import com.ralsadex.libaccount.utils.SpUtil;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.Objects;
 

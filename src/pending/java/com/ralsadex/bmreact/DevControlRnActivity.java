@@ -63,7 +63,7 @@ import callback.ActiveSceneScreen;
 
 import callback2.DeviceListener;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import java.util.HashMap;
 import java.util.Iterator;

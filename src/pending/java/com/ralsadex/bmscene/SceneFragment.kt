@@ -46,7 +46,7 @@ import com.ralsadex.libsensors.report.Report2024
 import app.scene.SceneNoticeManager
 import callback.Capability
 import login.PageTarget
-import annotation.PageTitle
+import page.PageTitle
 import scene.tracking.SceneTracker
 import kotlin.math.abs
 import kotlin.math.max

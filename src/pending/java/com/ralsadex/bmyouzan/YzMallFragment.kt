@@ -29,7 +29,7 @@ import com.ralsadex.libsensors.report.Report2024
 import com.tencent.smtt.sdk.WebView
 import com.youzan.androidsdk.YouzanSDK
 import com.youzan.androidsdkx5.YouzanBrowser
-import tracker.PageTitle
+import page.PageTitle
 import java.net.URLDecoder
 import webcallback.WebActivityProvider
 import webcallback.WebViewCallback

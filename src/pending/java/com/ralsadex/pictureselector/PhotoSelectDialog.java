@@ -15,7 +15,7 @@ import android.widget.Button;
 
 import com.ralsadex.bmcomm.R;
 
-import he.PageTitle;
+import page.PageTitle;
 
 @PageTitle("更换头像")
 public class PhotoSelectDialog extends Dialog implements View.OnClickListener {

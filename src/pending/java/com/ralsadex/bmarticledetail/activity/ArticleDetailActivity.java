@@ -40,7 +40,7 @@ import card.RequestCode;
 
 import logintarget.PageTarget;
 
-import pagetrack.PageTitle;
+import page.PageTitle;
 
 import java.io.File;
 import java.io.IOException;

@@ -24,7 +24,7 @@ import com.ralsadex.bmiotcommon.widgets.mikephil.charting.data.Entry;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import listener.ChartValueSelectedListener;
 

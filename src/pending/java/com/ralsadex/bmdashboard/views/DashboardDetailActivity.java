@@ -20,7 +20,7 @@ import com.ralsadex.bmdashboard.adapters.DashBoardDetailAdapter;
 import com.ralsadex.bmdashboard.databinding.DashboardActivityDetailBinding;
 import com.ralsadex.liblog.TLog;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import analytics.PageTitle;
+import page.PageTitle;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.WindowManager
 import app.util5.MaxLengthFilter
-import watcher.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 import com.blankj.utilcode.util.KeyboardUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmdialog.R

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsadex.bmdialog.R;
 import com.ralsadex.bmdialog.comm.CommonCustomDialog;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("应用升级弹框")
 public class DownloadProgressDialog extends CommonCustomDialog {

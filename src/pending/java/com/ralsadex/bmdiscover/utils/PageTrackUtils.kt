@@ -5,7 +5,7 @@ import com.ralsadex.bmdiscover.model.bean.ProductListDataBean
 import com.ralsadex.libsensors.report.TclSensorsReport
 import numeric.FloatRounder
 import org.json.JSONObject
-import pageinfo.PageTitle
+import page.PageTitle
 
 /**
  * @description 神策事件追踪辅助工具类

@@ -1,7 +1,7 @@
 package com.ralsadex.bmdiscover.utils
 
 import android.os.SystemClock
-import pageinfo.PageTitle
+import page.PageTitle
 
 /**
  * @description page_view 计时器，参数可 null

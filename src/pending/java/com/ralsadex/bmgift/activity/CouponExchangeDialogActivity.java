@@ -14,7 +14,7 @@ import com.ralsadex.bmgift.viewmodel.CouponStateViewModel;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("优惠券领取")
 @Route(path = "/bmgift/dialogReceive")

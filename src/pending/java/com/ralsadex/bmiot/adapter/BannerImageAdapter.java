@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.io.File;
 import java.util.List;
 
-import placeholder.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * Banner adapter for ad entries. It shows each entry's image, preferring a downloaded local copy,

@@ -26,7 +26,7 @@ import common.DataUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 import app.appinfo.db.DeviceExpandManager;
 
 public class MultiDeviceUpgradeAdapter extends BaseMultiItemQuickAdapter<DeviceOtaItem, BaseViewHolder> {

@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
-import pagetrack.PageTitle;
+import page.PageTitle;
 
 import app.appinfo.db.DeviceCache;
 import app.device2.DeviceListListener;

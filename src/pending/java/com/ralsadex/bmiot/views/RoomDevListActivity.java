@@ -40,7 +40,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.librouter.TclRouter;
 
 import dialog.DialogClickListener;
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;

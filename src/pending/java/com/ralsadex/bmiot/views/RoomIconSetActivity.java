@@ -24,7 +24,7 @@ import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.librouter.TclRouter;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import java.util.List;
 

@@ -67,7 +67,7 @@ import login.PageTarget;
 
 import music.MusicStateListener;
 
-import pagetitle.PageTitle;
+import page.PageTitle;
 
 import java.io.IOException;
 import java.io.InputStream;

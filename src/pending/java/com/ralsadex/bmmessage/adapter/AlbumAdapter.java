@@ -24,7 +24,7 @@ import com.ralsadex.bmmessage.databinding.PageAlbumVideoBinding;
 
 import java.util.List;
 
-import placeholder.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * One page per album item. Items of type 2 get the video layout; every other type gets the image

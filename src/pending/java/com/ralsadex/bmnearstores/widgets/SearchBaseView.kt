@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmnearstores.R
 import com.ralsadex.bmnearstores.databinding.IncludeNearSearchBinding
 import com.ralsadex.libbaseui.utils.isValidString
-import watcher.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 
 /**
  * 搜索框视图

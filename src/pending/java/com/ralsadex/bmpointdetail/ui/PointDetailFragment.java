@@ -20,7 +20,7 @@ import com.ralsadex.bmpointdetail.viewmodel.PointDetailFragmentViewModel;
 import com.ralsadex.bmpointdetail.viewmodel.PointLoadMoreViewModel;
 import com.ralsadex.libbaseui.view.ChildRecyclerView;
 
-import annotation.PageTitle;
+import page.PageTitle;
 import model.bean.DisplayItem;
 
 import java.util.ArrayList;

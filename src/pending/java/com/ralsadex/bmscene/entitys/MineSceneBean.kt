@@ -1,9 +1,9 @@
 package com.ralsadex.bmscene.entitys
 
 import com.ralsadex.bmiotcommon.bean.SceneDataBeanEntity
-import listitem.ListControlItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MineSceneBean : ListControlItem {
+class MineSceneBean : MultiItemEntity {
 
     override var itemType = 0
     var title: String? = null

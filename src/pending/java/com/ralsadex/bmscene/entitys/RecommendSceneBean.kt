@@ -1,7 +1,7 @@
 package com.ralsadex.bmscene.entitys
 
 import android.text.TextUtils
-import listitem.ListControlItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class RecommendSceneBean(
     val sceneClassification: String,
@@ -16,7 +16,7 @@ data class RecommendSceneBean(
     val sceneType: String, // 场景类型(auto-联动型，manual-操作型)
     val operation: String, // 操作类型，1：打开；0：关闭
     val userSceneId: String // 已保存自动化场景Id，没有则为空
-) : ListControlItem {
+) : MultiItemEntity {
     var curExecuteStatus = 0
 
     private var type = 0

@@ -23,7 +23,7 @@ import com.ralsadex.libad.model.AdResourceEntity;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.libbaseui.utils.DensityUtils;
 import ad.report.AdJumper;
-import placeholder.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import placeholder.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 public class SceneCommonView extends BaseWidget<SceneCommonItemBinding> {
 

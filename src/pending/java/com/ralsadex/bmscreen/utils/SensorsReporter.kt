@@ -8,7 +8,7 @@ import com.ralsadex.bmcomm.utils.ActivityUtils
 import com.ralsadex.bmcomm.utils.AnalyticsUtils
 import com.ralsadex.libsensors.report.TclSensorsReport
 import notice.ReportNotice
-import pageinfo.PageTitle
+import page.PageTitle
 import org.json.JSONObject
 
 /**

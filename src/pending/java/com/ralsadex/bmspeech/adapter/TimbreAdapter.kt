@@ -17,7 +17,7 @@ import com.ralsadex.bmspeech.fragment.TimbreSystemFragment
 import com.ralsadex.bmspeech.model.bean.TimbreBean
 import media.player.SensorsTracker
 import media.player.SwitchStyleResolver
-import drawable.PlaceholderDrawable
+import ui.drawable.PlaceholderDrawable
 
 class TimbreAdapter(
     val checkedListener:((String,Long)->Unit)?,//toneId,id  // 回调返回选中 timbre 的 toneId

@@ -19,7 +19,7 @@ import com.ralsadex.liblocation.viewmodel.LocationViewModel;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.List;
 

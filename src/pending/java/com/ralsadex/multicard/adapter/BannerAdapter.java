@@ -12,8 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.card.CardParam;
 import app.report.ResourcePositionTracker;
 
-import cardsupport.CellClickSupport;
-import cardsupport.ServiceManager;
+import service.CellClickSupport;
+import service.ServiceManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.libbaseui.utils.ClickUtils;

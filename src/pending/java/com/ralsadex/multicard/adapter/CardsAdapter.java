@@ -14,7 +14,7 @@ import app.card.CardData;
 import app.card.CardModel;
 import app.card2.CardsModelHelper;
 
-import cardsupport.ServiceManager;
+import service.ServiceManager;
 
 import com.google.common.collect.HashBiMap;
 import com.ralsadex.libbaseui.view.ChildRecyclerView;

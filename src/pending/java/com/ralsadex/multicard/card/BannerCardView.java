@@ -15,9 +15,9 @@ import app.card.CardModel;
 
 import app.report.ResourcePositionTracker;
 
-import app.support.CardEventSupport;
-import app.support.CellClickSupport;
-import app.support.ServiceManager;
+import service.CardEventSupport;
+import service.CellClickSupport;
+import service.ServiceManager;
 
 import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.multicard.R;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.card.CardModel;
 import app.card.CardParam;
 
-import app.support.ServiceManager;
+import service.ServiceManager;
 
 import com.ralsadex.multicard.base.BaseCardView;
 import com.ralsadex.multicard.base.BaseCellView;

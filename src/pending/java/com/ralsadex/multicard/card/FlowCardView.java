@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import app.card.CardModel;
 import app.card.CardParam;
 
-import app.support.ServiceManager;
+import service.ServiceManager;
 
 import com.google.android.flexbox.AlignContent;
 import com.google.android.flexbox.AlignItems;

@@ -11,8 +11,8 @@ import app.card.CardCommon;
 import app.card.CardModel;
 import app.card.CardParam;
 
-import app.support.CellClickSupport;
-import app.support.ServiceManager;
+import service.CellClickSupport;
+import service.ServiceManager;
 
 import com.ralsadex.multicard.base.BaseCardView;
 import com.ralsadex.multicard.widget.TabSlideView;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
-import annotation.PageTitle
+import page.PageTitle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils

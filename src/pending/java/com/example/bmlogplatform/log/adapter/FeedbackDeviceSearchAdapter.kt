@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.bmlogplatform.R
 import com.ralsadex.bmiot_device_search.beans.ProductInfo
-import drawable.PlaceholderDrawable
+import ui.drawable.PlaceholderDrawable
 
 class FeedbackDeviceSearchAdapter: BaseQuickAdapter<ProductInfo, BaseViewHolder>(R.layout.item_feedback_device_search) {
 

@@ -15,7 +15,7 @@ import com.example.bmlogplatform.R;
 import com.ralsadex.bmcomm.ui.dialog.comm.CBAlignTextView;
 import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 import model.Event;
 import model.Logger;

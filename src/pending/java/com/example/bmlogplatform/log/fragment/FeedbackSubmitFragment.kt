@@ -54,7 +54,7 @@ import app.util5.MaxLengthFilter
 import app.dialog2.LoadingDialog
 import feedback.DateTimePickerDialog
 import picture.picker.PictureSelectHelper
-import watcher.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 import ku.b_2
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -30,7 +30,7 @@ import com.ralsadex.bmdialog.comm.CommonDialog;
 import com.ralsadex.bmdialog.comm.DualClickListener;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.card.CardModel
 import card.Common
-import cardservice.CellClickSupport
-import cardservice.ServiceManager
+import service.CellClickSupport
+import service.ServiceManager
 import card.LayoutMetrics
 import com.ralsadex.bmcardpager.ui.widget.TabPagerCellView
 import com.ralsadex.bmcardpager.viewmodel.ChildLoadMoreViewModel

@@ -30,7 +30,7 @@ import com.ralsadex.bmcoupon.ui.fragment.CouponFragment;
 import com.ralsadex.bmcoupon.ui.view.NoCouponCallback;
 import com.ralsadex.bmcoupon.viewmodel.RefreshViewModel;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

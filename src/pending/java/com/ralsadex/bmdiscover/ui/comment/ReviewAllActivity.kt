@@ -26,7 +26,7 @@ import com.ralsadex.bmdiscover.ui.decoration.ReviewAllItemDecoration
 import com.ralsadex.bmdiscover.ui.view.ReviewAllEmptyCallback
 import com.ralsadex.bmdiscover.ui.view.ReviewEmptyCallback
 import com.ralsadex.bmdiscover.utils.PageViewTimer
-import track.PageTitle
+import page.PageTitle
 import com.kingja.loadsir.core.LoadSir
 
 @Route(path = "/discover/productCategoryComment")

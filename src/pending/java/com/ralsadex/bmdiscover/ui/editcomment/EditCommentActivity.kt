@@ -41,8 +41,8 @@ import page.PageTitle
 import media.MimeType
 import app.util5.MaxLengthFilter
 import picture.picker.PictureSelectHelper
-import watcher.SimpleTextWatcher
-import image.PlaceholderDrawable
+import app.text.SimpleTextWatcher
+import ui.drawable.PlaceholderDrawable
 import java.util.ArrayList
 import java.util.EnumSet
 

@@ -29,7 +29,7 @@ import com.ralsadex.bmdiscover.viewmodel.InformViewModel
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import discoverapi.DiscoverLeaveCallback
-import tracking.PageTitle
+import page.PageTitle
 import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("发现首页")

@@ -30,7 +30,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.util5.MaxLengthFilter
-import track.PageTitle
+import page.PageTitle
 import media.MimeType
 import picture.picker.PictureSelectHelper
 import java.util.ArrayList

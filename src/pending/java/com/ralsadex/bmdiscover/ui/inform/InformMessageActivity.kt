@@ -9,7 +9,7 @@ import com.ralsadex.bmdiscover.R
 import com.ralsadex.bmdiscover.databinding.ActivityInformMessageBinding
 import com.ralsadex.bmdiscover.ui.adapter.InformMessageAdapter
 import com.ralsadex.bmdiscover.viewmodel.InformViewModel
-import analytics.PageTitle
+import page.PageTitle
 
 @PageTitle("互动消息")
 @Route(path = "/discover/informMessage")

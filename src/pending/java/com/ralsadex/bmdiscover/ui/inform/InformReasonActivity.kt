@@ -12,7 +12,7 @@ import com.ralsadex.bmdiscover.databinding.ActivityInformReasonBinding
 import com.ralsadex.bmdiscover.ui.adapter.InformReasonAdapter
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import analytics.PageTitle
+import page.PageTitle
 
 @PageTitle("举报类型页")
 @Route(path = "/discover/informReason")

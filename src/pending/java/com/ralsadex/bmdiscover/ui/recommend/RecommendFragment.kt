@@ -5,7 +5,7 @@ import app.ads.AdManager
 import ad.report.AdTracker
 import auth.AuthProvider
 import adcallback.AdStateCallback
-import pagetrack.PageTitle
+import page.PageTitle
 import com.kingja.loadsir.core.LoadSir
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

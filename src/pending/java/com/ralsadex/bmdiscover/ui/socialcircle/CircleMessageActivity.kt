@@ -14,7 +14,7 @@ import com.ralsadex.bmdiscover.ui.decoration.SpaceItemDecoration
 import com.ralsadex.bmdiscover.ui.view.CircleMessageTopView
 import com.ralsadex.bmdiscover.viewmodel.DiscoverMessageViewModel
 import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel
-import annotation.PageTitle
+import page.PageTitle
 import refresh.applyRefreshResult
 import refresh.finishRefreshOrLoad
 

@@ -12,14 +12,14 @@ import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.ui.adapter.CircleMessageBinder
 import com.ralsadex.bmdiscover.utils.DiscoverViewUtils
 import com.ralsadex.libbaseui.utils.ClickUtils
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Renders comment and reply messages as item type 3. Likes go through the shared post view model
  * together with the row's adapter position.
  */
 class CircleMessageCommentProvider(private val viewModel: DiscoverPostViewModel) :
-    ListControlItem<CircleMessageListBean>() {
+    BaseItemProvider<CircleMessageListBean>() {
 
     /**
      * Receives the id of the comment being replied to, which may be null, and the replier's

@@ -9,13 +9,13 @@ import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.utils.DiscoverViewUtils
 import com.ralsadex.bmdiscover.viewmodel.DiscoverMessageViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Follow notification, item type 4.
  */
 class CircleMessageFocusProvider(private val viewModel: DiscoverMessageViewModel) :
-    ListControlItem<CircleMessageListBean>() {
+    BaseItemProvider<CircleMessageListBean>() {
 
     override fun getItemType(): Int = 4
 

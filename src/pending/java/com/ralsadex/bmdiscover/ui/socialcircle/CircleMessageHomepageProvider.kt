@@ -7,12 +7,12 @@ import com.ralsadex.bmdiscover.R
 import com.ralsadex.bmdiscover.databinding.ItemCircleMessageHomepageBinding
 import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.ui.adapter.CircleMessageBinder
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Item type 1, which shows only the avatar header.
  */
-class CircleMessageHomepageProvider : ListControlItem<CircleMessageListBean>() {
+class CircleMessageHomepageProvider : BaseItemProvider<CircleMessageListBean>() {
 
     override fun getItemType(): Int = 1
 

@@ -8,12 +8,12 @@ import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.utils.DiscoverViewUtils
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Report-result notification, item type 5.
  */
-class CircleMessageInformProvider : ListControlItem<CircleMessageListBean>() {
+class CircleMessageInformProvider : BaseItemProvider<CircleMessageListBean>() {
 
     override fun getItemType(): Int = 5
 

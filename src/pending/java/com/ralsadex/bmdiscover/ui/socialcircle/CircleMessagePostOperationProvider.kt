@@ -9,13 +9,13 @@ import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.ui.adapter.CircleMessageBinder
 import com.ralsadex.bmdiscover.utils.DiscoverViewUtils
 import com.ralsadex.libbaseui.utils.ClickUtils
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Post-operation notification, item type 2, with the avatar header on top and the post summary
  * below.
  */
-class CircleMessagePostOperationProvider : ListControlItem<CircleMessageListBean>() {
+class CircleMessagePostOperationProvider : BaseItemProvider<CircleMessageListBean>() {
 
     override fun getItemType(): Int = 2
 

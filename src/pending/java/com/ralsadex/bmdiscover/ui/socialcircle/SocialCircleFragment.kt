@@ -27,7 +27,7 @@ import com.ralsadex.bmdiscover.utils.RecyclerViewScrollReportUtil
 import com.ralsadex.bmdiscover.utils.checkLogin
 import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel
 import com.ralsadex.librouter.TclRouter
-import track.PageTitle
+import page.PageTitle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadSir
 

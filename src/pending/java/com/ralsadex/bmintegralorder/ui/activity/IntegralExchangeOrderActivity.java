@@ -27,7 +27,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 import app.codemap.ServiceCodeMap;
 import track.OrderTrackUtils;
 

@@ -18,7 +18,7 @@ import com.ralsadex.libbaseui.utils.ClipboardUtils;
 import com.ralsadex.librouter.JumpSupport;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * Result page after a points exchange. The layout varies with integralExchangeType, and types

@@ -24,7 +24,7 @@ import com.ralsadex.bmintegralorder.viewmodel.IntegralOrderViewModel;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
 import com.ralsadex.libbaseui.view.ShadowItemDecoration;
 
-import he.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.ralsadex.bmiot.databinding.DeviceLockSettingActivityBinding
 import com.ralsadex.bmiot.viewmodel.DeviceLockViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
-import tracking.PageTitle
+import page.PageTitle
 
 /**
  * 设备锁设置

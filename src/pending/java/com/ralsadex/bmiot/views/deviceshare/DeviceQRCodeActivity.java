@@ -36,7 +36,7 @@ import com.ralsadex.liblog.TLog;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

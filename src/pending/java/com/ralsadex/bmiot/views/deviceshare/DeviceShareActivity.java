@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.tsmart.confignet.view.ItemSlideHelper;
 
-import he.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import pagetrack.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

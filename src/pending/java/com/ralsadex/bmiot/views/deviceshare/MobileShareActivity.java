@@ -35,7 +35,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import track.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

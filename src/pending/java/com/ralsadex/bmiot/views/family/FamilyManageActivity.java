@@ -53,7 +53,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.liblocation.viewmodel.LocationViewModel;
 import com.ralsadex.librouter.TclRouter;
 
-import track.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 
 import app.appinfo.db.DeviceExpandManager
 import app.dialog2.SubmitDialog
-import track.PageTitle
+import page.PageTitle
 
 @PageTitle("全屋集控")
 class GroupControlFragment : BaseGroupControlDetailsFragment<IotFragmentGroupControlBinding>(),

@@ -51,7 +51,7 @@ import com.ralsadex.librouter.TclRouter;
 import app.iot.api.DeviceCardListener;
 import app.iot.api.DeviceListEditActionListener;
 
-import pagetrack.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

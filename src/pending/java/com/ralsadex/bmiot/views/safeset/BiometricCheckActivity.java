@@ -19,7 +19,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import app.iot.api.ResultCallback2;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * Runs a fingerprint check. On success it may open the door. Most failures send the user to the

@@ -29,7 +29,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import app.appinfo.db.DeviceCache;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

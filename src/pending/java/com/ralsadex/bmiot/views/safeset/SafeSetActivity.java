@@ -30,7 +30,7 @@ import com.ralsadex.libaccount.bean.TclMnUserInfo;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.liblog.TLog;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

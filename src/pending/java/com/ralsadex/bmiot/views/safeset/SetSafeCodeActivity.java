@@ -43,7 +43,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.Collections;

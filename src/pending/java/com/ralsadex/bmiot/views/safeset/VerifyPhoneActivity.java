@@ -26,7 +26,7 @@ import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

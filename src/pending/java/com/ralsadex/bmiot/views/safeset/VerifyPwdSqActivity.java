@@ -28,7 +28,7 @@ import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import annotations.PageTitle;
+import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

@@ -13,7 +13,7 @@ import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.databinding.IotActivityScanResultBinding;
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

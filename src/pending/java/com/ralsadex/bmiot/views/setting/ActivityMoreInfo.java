@@ -46,7 +46,7 @@ import callback2.DeviceListener;
 
 import confignet3.ConfigSnapshot;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.networkapi.download.DownloadApi;
 
-import track.PageTitle;
+import page.PageTitle;
 
 import java.io.File;
 

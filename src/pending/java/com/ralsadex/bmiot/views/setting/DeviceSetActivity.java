@@ -39,7 +39,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ import app.iot.report.IotReport;
 
 import dialog.DialogClickListener;
 
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * 智联网设备设置

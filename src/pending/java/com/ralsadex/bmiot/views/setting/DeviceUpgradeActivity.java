@@ -54,7 +54,7 @@ import confignet3.ConfigSnapshot;
 import diagnosis.log2.DiagnosisLogger;
 import diagnosis.log2.OtaErrorCode;
 
-import pagename.PageTitle;
+import page.PageTitle;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.ralsadex.bmiot.viewmodel.DeviceListViewModel;
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper;
 import com.ralsadex.liblog.TLog;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.networkapi.download.DownloadApi;
 import com.ralsadex.networkapi.download.DownloadProgressListener;
 
-import annotation.PageTitle;
+import page.PageTitle;
 import network.callback.BaseObserver;
 import app.appinfo.db.DeviceCache;
 

@@ -35,7 +35,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
-import track.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

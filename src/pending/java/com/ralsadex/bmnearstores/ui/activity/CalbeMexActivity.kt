@@ -26,7 +26,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
 import app.navigation.NavigationDialog
-import track.PageTitle
+import page.PageTitle
 import jaldemex.CalbeMexTracker
 import jaldemex.StoreUtils
 import listener.BottomSheetListener

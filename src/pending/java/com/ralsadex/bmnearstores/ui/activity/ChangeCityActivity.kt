@@ -13,7 +13,7 @@ import com.ralsadex.bmnearstores.databinding.ActivitySearchCityBinding
 import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.viewmodel.SearchStoresViewModel
 import com.ralsadex.libbaseui.utils.StringCheckUtils
-import pageinfo.PageTitle
+import page.PageTitle
 import jaldemex.StoreUtils
 import listener.CityClickListener
 

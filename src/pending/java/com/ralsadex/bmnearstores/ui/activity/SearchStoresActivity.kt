@@ -9,7 +9,7 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmnearstores.R
 import com.ralsadex.bmnearstores.databinding.ActivitySearchStoresBinding
 import com.ralsadex.bmnearstores.viewmodel.SearchStoresViewModel
-import pageinfo.PageTitle
+import page.PageTitle
 
 @PageTitle("搜索门店")
 @Route(path = "/bmnearstores/searchStores")

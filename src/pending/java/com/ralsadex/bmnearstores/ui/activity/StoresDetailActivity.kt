@@ -18,7 +18,7 @@ import com.ralsadex.bmnearstores.widgets.map.StoreMarkerOverlay
 import com.ralsadex.bmpermission.PermissionRequester
 import com.ralsadex.libbaseui.utils.ClickUtils
 import app.navigation.NavigationDialog
-import pageinfo.PageTitle
+import page.PageTitle
 import kotlinx.coroutines.launch
 
 @PageTitle("附近门店")

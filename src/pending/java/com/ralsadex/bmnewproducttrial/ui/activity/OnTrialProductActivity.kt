@@ -35,7 +35,7 @@ import com.ralsadex.bmnewproducttrial.ui.view.HttpErrorCallback2
 import com.ralsadex.bmnewproducttrial.viewmodel.TrialProductDetailViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
-import pagetitle.PageTitle
+import page.PageTitle
 
 @PageTitle("试用产品详情页")
 @Route(path = "/newproducttrial/detail")

@@ -27,7 +27,7 @@ import com.ralsadex.bmnewproducttrial.ui.dialog.ApplyLeaveDialog
 import com.ralsadex.bmnewproducttrial.viewmodel.TrialListViewModel
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
-import analytics.PageTitle
+import page.PageTitle
 import app.trial.TrialTracker
 import com.kingja.loadsir.core.LoadSir
 

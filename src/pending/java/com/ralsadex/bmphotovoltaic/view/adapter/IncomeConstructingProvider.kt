@@ -7,14 +7,14 @@ import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicViewIncomeConstructin
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemIncomeConstructing
 import com.ralsadex.bmphotovoltaic.view.fragment.PvIncomeExplainFragment
 import com.ralsadex.libsensors.report.Report2024
-import itemprovider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import listitem.PhotovoltaicItem
 
 /**
  * Binds view type 13. The given fragment manager is kept and used on every tap to show
  * PvIncomeExplainFragment.
  */
-class IncomeConstructingProvider(private val fragmentManager: FragmentManager) : ListControlItem<PhotovoltaicItem>() {
+class IncomeConstructingProvider(private val fragmentManager: FragmentManager) : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 13
     private val layoutId = R.layout.photovoltaic_view_income_constructing
 

@@ -5,7 +5,7 @@ import com.ralsadex.bmphotovoltaic.R
 import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicViewIncomeManageBinding
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemIncomeManage
 import com.ralsadex.libsensors.report.Report2024
-import itemprovider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import listitem.PhotovoltaicItem
 import app.welbetix.WelbeTixStore
 
@@ -13,7 +13,7 @@ import app.welbetix.WelbeTixStore
  * Binds view type 12 and shows the received total and its unit exactly as the item supplies them,
  * with no formatting.
  */
-class IncomeManageProvider : ListControlItem<PhotovoltaicItem>() {
+class IncomeManageProvider : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 12
     private val layoutId = R.layout.photovoltaic_view_income_manage
 

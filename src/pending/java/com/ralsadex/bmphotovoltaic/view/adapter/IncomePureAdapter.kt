@@ -7,13 +7,13 @@ import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemIncomePure
 import com.ralsadex.libsensors.report.Report2024
 import app.welbetix.WelbeTixStore
 import photovoltaic.station.ItemType
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Binds the income card. Each adapter in this package returns its own view type: 10, 11, 14, 15,
  * 20 or 21.
  */
-class IncomePureAdapter() : ListControlItem<ItemType>() {
+class IncomePureAdapter() : BaseItemProvider<ItemType>() {
 
     private val itemViewType = 11
     private val layoutId = R.layout.photovoltaic_view_income_pure

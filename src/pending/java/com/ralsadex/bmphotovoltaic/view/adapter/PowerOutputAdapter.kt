@@ -9,9 +9,9 @@ import com.ralsadex.libsensors.report.Report2024
 import app.welbetix.WelbeTixStore
 import photovoltaic.station.ItemType
 import photovoltaic.station.PhotovoltaicStationMapper
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class PowerOutputAdapter() : ListControlItem<ItemType>() {
+class PowerOutputAdapter() : BaseItemProvider<ItemType>() {
 
     private val itemViewType = 10
     private val layoutId = R.layout.photovoltaic_view_power_output

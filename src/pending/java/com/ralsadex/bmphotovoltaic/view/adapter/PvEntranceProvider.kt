@@ -16,7 +16,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.libsensors.report.Report2024
 import com.ralsadex.librouter.TclRouter
-import itemprovider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import listitem.PhotovoltaicItem
 import navigation.ViewClickListener
 
@@ -24,7 +24,7 @@ import navigation.ViewClickListener
  * Binds the entrance row, view type 1. Every tap is reported through Report2024 before its action
  * runs.
  */
-class PvEntranceProvider(val fragment: BaseFragment<*>) : ListControlItem<PhotovoltaicItem>() {
+class PvEntranceProvider(val fragment: BaseFragment<*>) : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 1
     private val layoutId = R.layout.photovoltaic_enterance_view
 

@@ -5,9 +5,9 @@ import com.ralsadex.bmphotovoltaic.R
 import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicViewSocialContributionBinding
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemSocialContribution
 import photovoltaic.station.ItemType
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SocialContributionAdapter() : ListControlItem<ItemType>() {
+class SocialContributionAdapter() : BaseItemProvider<ItemType>() {
 
     /**
      * View type 14. There is no click handling, so this card is display-only.

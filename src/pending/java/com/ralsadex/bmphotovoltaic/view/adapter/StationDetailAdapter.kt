@@ -8,9 +8,9 @@ import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemStationDetail
 import com.ralsadex.libbaseui.utils.ClipboardUtils
 import photovoltaic.station.ItemType
 import photovoltaic.station.PhotovoltaicStationMapper
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class StationDetailAdapter() : ListControlItem<ItemType>() {
+class StationDetailAdapter() : BaseItemProvider<ItemType>() {
 
     private val itemViewType = 15
     private val layoutId = R.layout.photovoltaic_view_station_detail

@@ -5,9 +5,9 @@ import com.ralsadex.bmphotovoltaic.R
 import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicSwitchHubBinding
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicSwitchQuantityStatistics
 import photovoltaic.station.ItemType
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SwitchHubAdapter : ListControlItem<ItemType>() {
+class SwitchHubAdapter : BaseItemProvider<ItemType>() {
 
     /**
      * Differs from SwitchItemAdapter's 21, so hub and station rows use separate layouts.

@@ -7,9 +7,9 @@ import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicSwitchItemBinding
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicSwitchStationItem
 import photovoltaic.station.ItemType
 import photovoltaic.station.PhotovoltaicStationMapper
-import provider.ListControlItem
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SwitchItemAdapter : ListControlItem<ItemType>() {
+class SwitchItemAdapter : BaseItemProvider<ItemType>() {
 
     private val itemViewType = 21
     private val layoutId = R.layout.photovoltaic_switch_item

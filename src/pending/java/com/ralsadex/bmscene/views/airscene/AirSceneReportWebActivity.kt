@@ -24,7 +24,7 @@ import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libshare.ShareDialog
-import annotation.PageTitle
+import page.PageTitle
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/scene/airReport")

@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
-import annotations.PageTitle;
+import page.PageTitle;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ralsadex.bmscreen.ui.activity
 
-import analytics.PageTitle
+import page.PageTitle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route

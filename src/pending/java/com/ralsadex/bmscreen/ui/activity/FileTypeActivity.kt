@@ -1,6 +1,6 @@
 package com.ralsadex.bmscreen.ui.activity
 
-import analytics.PageTitle
+import page.PageTitle
 import android.content.Intent
 import android.net.Uri
 import android.os.Build

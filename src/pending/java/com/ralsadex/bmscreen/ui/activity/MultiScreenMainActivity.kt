@@ -25,7 +25,7 @@ import com.ralsadex.bmscreen.viewmodel.ScreenPlayVideoViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
-import track.PageTitle
+import page.PageTitle
 
 @PageTitle("全部影视")
 @Route(path = "/bmscreen/multiMain")

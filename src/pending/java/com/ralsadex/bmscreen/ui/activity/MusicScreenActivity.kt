@@ -11,7 +11,7 @@ import com.ralsadex.bmscreen.databinding.ActivityMusicScreenBinding
 import com.ralsadex.bmscreen.ui.adapter.AudioListAdapter
 import com.ralsadex.bmscreen.widget.filter.entity.AudioFile
 import callback.ActiveSceneScreen
-import annotation.PageTitle
+import page.PageTitle
 import app.chat.MessageList
 import loader.AudioDirectoryLoader
 

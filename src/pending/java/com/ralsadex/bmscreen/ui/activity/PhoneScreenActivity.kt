@@ -14,7 +14,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import callback.ActiveSceneScreen
-import annotation.PageTitle
+import page.PageTitle
 
 /**
  * @Description: 多屏页面

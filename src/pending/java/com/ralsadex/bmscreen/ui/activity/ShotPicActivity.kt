@@ -26,7 +26,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 
 import callback.ActiveSceneScreen
 
-import tracking.PageTitle
+import page.PageTitle
 
 import java.io.File
 

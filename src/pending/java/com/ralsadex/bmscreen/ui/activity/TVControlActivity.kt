@@ -24,7 +24,7 @@ import com.ralsadex.librouter.TclRouter
 
 import callback.ActiveSceneScreen
 
-import annotation.PageTitle
+import page.PageTitle
 
 import listener.ItemClickListener
 

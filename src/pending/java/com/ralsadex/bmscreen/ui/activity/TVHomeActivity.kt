@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libmmkv.AppMmkv
 import com.ralsadex.librouter.TclRouter
 import app.appinfo.db.DeviceExpandManager
-import pagetitle.PageTitle
+import page.PageTitle
 import permission3.PermissionList
 import permission3.PermissionStatus
 import permission4.PermissionCallback

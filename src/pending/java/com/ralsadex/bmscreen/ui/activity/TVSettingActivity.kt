@@ -17,7 +17,7 @@ import com.ralsadex.libmmkv.AppMmkv
 
 import callback.ActiveSceneScreen
 
-import annotation.PageTitle
+import page.PageTitle
 
 import app.appinfo.db.DeviceCache
 

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmservice.R;
 import com.ralsadex.bmservice.databinding.ServiceArticalActivityBinding;
 
-import he.PageTitle;
+import page.PageTitle;
 
 @PageTitle("文章内容页")
 public class ArticleActivity extends BaseDataBindingActivity<ServiceArticalActivityBinding> {

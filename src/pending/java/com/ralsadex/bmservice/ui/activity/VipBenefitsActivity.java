@@ -16,7 +16,7 @@ import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmservice.R;
 import com.ralsadex.librouter.TclRouter;
 
-import he.PageTitle;
+import page.PageTitle;
 
 @PageTitle("会员权益")
 @Route(path = "/vip/privilege")

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.card.CardData
-import cardsupport.CellClickSupport
+import card.CellClickSupport
 import card.CellExposureSupport
 import card.PlayerHost
 import card.PlayerManager

@@ -10,7 +10,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmservice2.R
 import com.ralsadex.bmservice2.databinding.ActivityAppointmentBinding
-import pagetitle.PageTitle
+import page.PageTitle
 
 /**
  * Reached by route path. The `type` extra picks which fragment the nav host shows.

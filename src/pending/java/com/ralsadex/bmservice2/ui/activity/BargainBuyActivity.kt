@@ -8,7 +8,7 @@ import com.ralsadex.bmservice2.R
 import com.ralsadex.bmservice2.databinding.ActivityBargainBuyBinding
 import com.ralsadex.bmservice2.magicindicator.MagicIndicatorUtils
 import com.ralsadex.bmservice2.ui.fragment.BargingBuyFragment
-import pagetitle.PageTitle
+import page.PageTitle
 
 @PageTitle("超值购买")
 @Route(path = "/bmservice2/bargainBuy")

@@ -29,7 +29,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
-import he.PageTitle
+import page.PageTitle
 import ui.drawable.PlaceholderDrawable
 import androidx.recyclerview.widget.GridLayoutManager
 

@@ -32,7 +32,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.view.FixedRatioImageView
 import com.ralsadex.librouter.TclRouter
 import com.zhihu.matisse.Matisse
-import pagetrack.PageTitle
+import page.PageTitle
 
 @PageTitle("电子包修卡领取")
 @Route(path = "/bmservice2/getWarrantyCard")

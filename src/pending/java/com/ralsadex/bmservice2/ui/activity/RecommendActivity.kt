@@ -23,7 +23,7 @@ import com.ralsadex.bmservice2.viewmodel.RecommendViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.JumpSupport
 
-import tracking.PageTitle
+import page.PageTitle
 
 /**
  * <pre>

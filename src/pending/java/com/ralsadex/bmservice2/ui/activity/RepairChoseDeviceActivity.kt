@@ -22,7 +22,7 @@ import com.ralsadex.bmservice2.viewmodel.OptionalDeviceViewModel
 import com.ralsadex.bmservice2.viewmodel.ServiceViewModel
 import com.ralsadex.bmservice2.widgets.RepairChoseDeviceTitle
 import com.ralsadex.libbaseui.utils.StringCheckUtils
-import track.PageTitle
+import page.PageTitle
 
 @Route(path = "/bmservice2/choseDevice")
 @PageTitle("安装维修-选择设备")

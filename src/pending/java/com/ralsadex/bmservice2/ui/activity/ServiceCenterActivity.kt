@@ -41,7 +41,7 @@ import com.ralsadex.librouter.TclRouter
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 
-import track.PageTitle
+import page.PageTitle
 
 @Route(path = "/bmservice2/serviceCenter")
 @PageTitle("服务中心")

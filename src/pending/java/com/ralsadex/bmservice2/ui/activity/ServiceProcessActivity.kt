@@ -23,7 +23,7 @@ import com.ralsadex.bmservice2.utils.openCustomerService
 import com.ralsadex.bmservice2.utils.showDialPhoneDialog
 import com.ralsadex.bmservice2.viewmodel.OrderRecordViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
-import he.PageTitle
+import page.PageTitle
 
 @PageTitle("服务进程")
 @Route(path = "/bmservice2/serviceProcess")

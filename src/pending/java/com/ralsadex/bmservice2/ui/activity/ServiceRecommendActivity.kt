@@ -9,7 +9,7 @@ import com.ralsadex.bmservice2.databinding.ActivityServiceRecommendBinding
 import com.ralsadex.bmservice2.model.bean.DeviceDetailBean
 import com.ralsadex.bmservice2.rnrecommend.ServiceView
 import com.ralsadex.bmservice2.viewmodel.ServiceViewModel
-import tracking.PageTitle
+import page.PageTitle
 
 @Route(path = "/bmservice2/serviceRecommend")
 @PageTitle("我的设备")

@@ -13,7 +13,7 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmservice2.R
 import com.ralsadex.bmservice2.databinding.ActivityServiceRecordBinding
 import com.ralsadex.bmservice2.ui.fragment.RecordListFragment
-import tracking.PageTitle
+import page.PageTitle
 
 @Route(path = "/bmservice2/serviceRecord")
 @PageTitle("服务记录")

@@ -33,7 +33,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import ad.report.AdJumper
 import app.ads.AdManager
-import tracking.PageTitle
+import page.PageTitle
 
 /**
  * 服务记录详情

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import app.card.CardData
 import app.card.CardResponse
 
-import support.CellClickSupport
+import card.CellClickSupport
 import card.CellExposureSupport
 
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment

@@ -14,7 +14,7 @@ import com.ralsadex.bmsocialcircle.utils.finishWrapperRefresh
 import com.ralsadex.bmsocialcircle.utils.loadWrapperData
 import com.ralsadex.bmsocialcircle.viewmodel.CircleViewModel
 import com.ralsadex.librouter.TclRouter
-import he.PageTitle
+import page.PageTitle
 
 @PageTitle("全部圈子页")
 @Route(path = "/bmsocialcircle/all")

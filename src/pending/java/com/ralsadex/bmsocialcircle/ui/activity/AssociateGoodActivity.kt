@@ -10,7 +10,7 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityAssociateGoodBinding
 import com.ralsadex.bmsocialcircle.viewmodel.AssociateGoodQueryKeyVM
-import he.PageTitle
+import page.PageTitle
 import sf.TextWatcherAdapter
 
 @PageTitle("选择需要关联的商品")

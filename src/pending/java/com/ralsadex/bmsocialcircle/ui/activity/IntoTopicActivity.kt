@@ -16,7 +16,7 @@ import com.ralsadex.bmsocialcircle.ui.decoration.LinearItemDecoration
 import com.ralsadex.bmsocialcircle.utils.finishWrapperRefresh
 import com.ralsadex.bmsocialcircle.utils.loadWrapperData
 import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel
-import pagetrack.PageTitle
+import page.PageTitle
 
 /**
  * The caller opens this page expecting a result. A tapped topic is returned under

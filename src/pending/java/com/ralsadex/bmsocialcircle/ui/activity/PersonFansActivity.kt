@@ -15,7 +15,7 @@ import com.ralsadex.bmsocialcircle.ui.adapter.PersonFollowAdapter
 import com.ralsadex.bmsocialcircle.utils.finishWrapperRefresh
 import com.ralsadex.bmsocialcircle.utils.loadWrapperData
 import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel
-import pagetrack.PageTitle
+import page.PageTitle
 
 @PageTitle("粉丝列表页")
 @Route(path = "/bmsocialcircle/personFans")

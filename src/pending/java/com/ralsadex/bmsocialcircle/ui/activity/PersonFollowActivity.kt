@@ -16,7 +16,7 @@ import com.ralsadex.bmsocialcircle.ui.adapter.PersonFollowAdapter
 import com.ralsadex.bmsocialcircle.utils.finishWrapperRefresh
 import com.ralsadex.bmsocialcircle.utils.loadWrapperData
 import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel
-import tracking.PageTitle
+import page.PageTitle
 
 @PageTitle("关注列表页")
 @Route(path = "/bmsocialcircle/personFollow")

@@ -20,7 +20,7 @@ import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StringCheckUtils
-import track.PageTitle
+import page.PageTitle
 
 @PageTitle("个人动态页")
 @Route(path = "/bmsocialcircle/personInfo")

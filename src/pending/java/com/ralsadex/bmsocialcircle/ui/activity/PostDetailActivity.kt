@@ -41,7 +41,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.social.PostDetailLoadingCallback
-import tracking.PageTitle
+import page.PageTitle
 
 /**
  * Shows one post with its circle header, images or video, linked goods and a paged comment list.

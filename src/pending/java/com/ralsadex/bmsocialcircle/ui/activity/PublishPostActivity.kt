@@ -42,7 +42,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 
-import he.PageTitle
+import page.PageTitle
 
 import java.util.EnumSet
 
@@ -50,7 +50,7 @@ import ku.MimeType
 
 import picture.picker.PictureSelectHelper
 
-import sf.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 
 @Route(path = "/bmsocialcircle/publish")
 @PageTitle("发帖子页")

@@ -28,7 +28,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.social.CircleDetailLoadingCallback
-import track.PageTitle
+import page.PageTitle
 
 /**
  * 话题详情

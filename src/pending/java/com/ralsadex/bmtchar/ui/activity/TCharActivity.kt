@@ -11,7 +11,7 @@ import com.ralsadex.bmtchar.R
 import com.ralsadex.bmtchar.databinding.ActivityTCharBinding
 import com.ralsadex.libbaseui.utils.ClickUtils
 import menu.BottomMenuDialog
-import track.PageTitle
+import page.PageTitle
 
 /**
  * ARouter navigation reaches this screen only through this exact path string.

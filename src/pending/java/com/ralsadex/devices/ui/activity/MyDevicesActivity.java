@@ -38,7 +38,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import app.item.ItemInfo;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

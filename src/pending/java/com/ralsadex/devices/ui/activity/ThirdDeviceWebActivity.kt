@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
 import com.ralsadex.bmweb.webview.WebViewActivity
-import track.PageTitle
+import page.PageTitle
 
 /**
  *第三方设备授权页面

@@ -23,7 +23,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.device2.DeviceListListener
 import com.kingja.loadsir.core.LoadSir
-import track.PageTitle
+import page.PageTitle
 
 /**
  *第三方平台账号列表

@@ -27,7 +27,7 @@ import com.ralsadex.libaccount.ui.base.BaseActivity;
 import com.ralsadex.libaccount.ui.vercode.SmsCodeActivity;
 import com.ralsadex.libaccount.utils.TelephonyUtil;
 
-import tracking.PageTitle;
+import page.PageTitle;
 
 /**
  * 绑定手机页

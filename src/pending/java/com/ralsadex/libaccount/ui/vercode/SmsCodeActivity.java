@@ -36,7 +36,7 @@ import com.ralsadex.libaccount.utils.MatchUtil;
 import com.ralsadex.libaccount.utils.MyCountDownTimer;
 import com.ralsadex.libaccount.utils.SpUtil;
 
-import annotations.PageTitle;
+import page.PageTitle;
 
 import org.json.JSONException;
 

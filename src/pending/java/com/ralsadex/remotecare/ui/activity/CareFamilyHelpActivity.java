@@ -6,7 +6,7 @@ import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.remotecare.R;
 import com.ralsadex.remotecare.databinding.CareHelpBinding;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("守护帮助页面")
 public class CareFamilyHelpActivity extends CareTVBaseActivity<CareHelpBinding> {

@@ -78,7 +78,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import pagelabel.PageTitle;
+import page.PageTitle;
 
 @PageTitle("守护范围设置页面")
 @Route(path = "/remoteCare/history")

@@ -15,7 +15,7 @@ import com.ralsadex.remotecare.bean.VideoStatusBean;
 import com.ralsadex.remotecare.databinding.GuardTimeSettingBinding;
 import com.ralsadex.remotecare.viewmodel.RemoteGuardViewModel;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -15,7 +15,7 @@ import com.ralsadex.remotecare.databinding.MoreBinding;
 import com.ralsadex.remotecare.utils.ClickUtils;
 import com.ralsadex.remotecare.viewmodel.RemoteCareViewModel;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * Settings page for the auto-open video switch, with a link to the help page.

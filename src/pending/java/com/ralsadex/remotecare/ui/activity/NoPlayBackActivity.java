@@ -5,7 +5,7 @@ import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.remotecare.R;
 import com.ralsadex.remotecare.databinding.NoPlaybackDataBinding;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * Static page shown when there is no playback. It has nothing to bind and no view model.

@@ -2,7 +2,7 @@ package com.ralsadex.remotecare.ui.activity
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import annotation.PageTitle
+import page.PageTitle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obbebex.viewmodel.UserInfoViewModel
 import com.ralsadex.bmdb.iot.entities.Device

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.remotecare.R;
 import com.ralsadex.remotecare.databinding.GuardHelpBinding;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * Static help page for remote guarding. It has nothing to bind, no view model and no data to load.

@@ -24,7 +24,7 @@ import com.ralsadex.remotecare.bean.VideoStatusBean;
 import com.ralsadex.remotecare.databinding.GuardSettingBinding;
 import com.ralsadex.remotecare.viewmodel.RemoteGuardViewModel;
 
-import tracking.PageTitle;
+import page.PageTitle;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import com.ralsadex.remotecare.R;
 import com.ralsadex.remotecare.databinding.SensitivitySettingBanding;
 import com.ralsadex.remotecare.viewmodel.RemoteGuardViewModel;
 
-import pagename.PageTitle;
+import page.PageTitle;
 
 /**
  * 功能：报警灵敏度设置界面

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import annotation.PageTitle
+import page.PageTitle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment

@@ -31,7 +31,7 @@ import com.ralsadex.remotecare.ui.view.VideoCallView
 import com.ralsadex.remotecare.utils.VideoViewReleaser
 import app.appinfo.db.DeviceCache
 import app.mqtt.VideoViewStateListener
-import pagetrack.PageTitle
+import page.PageTitle
 import java.lang.ref.WeakReference
 
 @PageTitle("拨打页面")

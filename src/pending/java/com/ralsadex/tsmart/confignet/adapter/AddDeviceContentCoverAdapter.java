@@ -21,7 +21,7 @@ import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 import com.ralsadex.tsmart.confignet.helper.IotJumpHelper;
 
 import confignet2.ConfigNetReporter;
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * Grid adapter for one category's devices. Type 1 is a sub-title row and type 2 is a device cell.

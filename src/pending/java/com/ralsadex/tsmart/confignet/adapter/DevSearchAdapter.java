@@ -14,7 +14,7 @@ import com.ralsadex.bmconfignet.R;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.tsmart.confignet.bean.DevSearchWrapper;
 import com.ralsadex.tsmart.confignet.view.KeywordHiLightTextView;
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 import java.util.ArrayList;
 import java.util.List;

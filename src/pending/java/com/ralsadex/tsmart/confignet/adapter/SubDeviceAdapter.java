@@ -11,7 +11,7 @@ import com.ralsadex.bmcomm.ui.dialog.comm.CBAlignTextView;
 import com.ralsadex.bmconfignet.R;
 import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 import com.ralsadex.tsmart.confignet.helper.IotJumpHelper;
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 import java.util.ArrayList;
 

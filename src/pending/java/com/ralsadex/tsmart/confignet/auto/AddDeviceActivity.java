@@ -64,7 +64,7 @@ import com.ralsadex.tsmart.confignet.util.ConfigProtocolUtils;
 import com.ralsadex.tsmart.confignet.util.ConfigureUtil;
 
 import confignet2.ConfigNetReporter;
-import annotation.PageTitle;
+import page.PageTitle;
 
 import netconfig.SoftApDeviceListener;
 

@@ -22,7 +22,7 @@ import com.ralsadex.tsmart.confignet.chosewifi.ChoseDeviceWorkWifiActivity
 import com.ralsadex.tsmart.confignet.util.ConfigureUtil
 import com.ralsadex.tsmart.confignet.vm.CheckBleSignalStrengthVM
 import confignet2.ConfigNetReporter
-import track.PageTitle
+import page.PageTitle
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

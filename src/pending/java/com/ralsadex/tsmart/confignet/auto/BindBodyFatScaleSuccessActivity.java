@@ -32,7 +32,7 @@ import com.ralsadex.tsmart.confignet.vm.bodyfatscale.BindBodyFatScaleSuccessView
 
 import dialog.DialogClickListener;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;

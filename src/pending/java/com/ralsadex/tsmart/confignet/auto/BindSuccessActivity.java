@@ -49,7 +49,7 @@ import com.ralsadex.tsmart.confignet.adapter.FriendAdapter;
 import com.ralsadex.tsmart.confignet.bean.ShowDeviceDetailInfo;
 import com.ralsadex.tsmart.confignet.helper.CheckUpGradeHelper;
 
-import track.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.HashMap;

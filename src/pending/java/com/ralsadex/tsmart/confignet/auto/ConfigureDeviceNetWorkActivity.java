@@ -63,7 +63,7 @@ import com.ralsadex.tsmart.confignet.view.ConfigNetBottomViewA;
 import com.ralsadex.tsmart.confignet.view.ConfigNetBottomViewB;
 import com.ralsadex.tsmart.confignet.view.ConfigureLottieView;
 
-import annotation.PageTitle;
+import page.PageTitle;
 import callback2.ConfigDestroyCallback;
 import dialog.ResetDeviceDialog;
 import listener.ProcessClickListener;

@@ -22,7 +22,7 @@ import com.ralsadex.tsmart.confignet.util.ConfigNetUtils;
 import com.ralsadex.tsmart.confignet.view.ConfigNetBottomView;
 import com.ralsadex.tsmart.confignet.view.ConfigureLottieView;
 
-import pageinfo.PageTitle;
+import page.PageTitle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -59,7 +59,7 @@ import confignet2.PageNameResolver;
 import confignet3.ConfigSnapshot;
 import app.flutter.FlutterConfigBean;
 import flutterroute.ArrayUtils2;
-import pagetrack.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 

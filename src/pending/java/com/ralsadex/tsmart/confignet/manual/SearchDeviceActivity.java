@@ -43,7 +43,7 @@ import confignet2.PageNameResolver;
 
 import confignet3.ConfigSnapshot;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import confignet2.ConfigNetReporter2;
 
 import confignet3.ConfigSnapshot;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * 引导连接路由设备Wi-Fi并添加设备

@@ -11,7 +11,7 @@ import com.ralsadex.bmconfignet.R;
 import com.ralsadex.bmconfignet.databinding.BindHotSpotResultBinding;
 import com.ralsadex.tsmart.confignet.util.ConfigNetUtils;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("添加设备")
 public class BindHotSpotResultActivity extends BaseDataBindingActivity<BindHotSpotResultBinding> {

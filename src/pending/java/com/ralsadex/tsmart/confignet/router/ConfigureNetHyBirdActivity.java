@@ -29,7 +29,7 @@ import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.liblog.MultiLogKt;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import java.util.HashMap;
 import java.util.Map;

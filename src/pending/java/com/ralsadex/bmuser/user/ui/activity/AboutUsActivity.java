@@ -24,7 +24,7 @@ import com.ralsadex.libcommonapi.utils.AppUpgradeHelper;
 import com.ralsadex.librouter.TclRouter;
 
 import app.upgrade.DialogCallback;
-import annotation.PageTitle;
+import page.PageTitle;
 
 /**
  * This page's title and hooks are inherited from BaseDataBindingActivity; only layout, binding,

@@ -36,7 +36,7 @@ import com.ralsadex.libmmkv.Mmkv;
 import com.ralsadex.librouter.TclRouter;
 
 import navigation.PageTarget;
-import annotation.PageTitle;
+import page.PageTitle;
 import qqlogin.QQInfoBean;
 import qqlogin.QQLogin;
 

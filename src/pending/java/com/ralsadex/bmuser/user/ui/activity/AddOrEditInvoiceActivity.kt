@@ -20,7 +20,7 @@ import com.ralsadex.bmuser.user.model.bean.MPInvoicePathBean
 import com.ralsadex.bmuser.user.viewmodel.InvoiceViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
-import pageinfo.PageTitle
+import page.PageTitle
 import wxshare.WeChatHelper
 
 @PageTitle("添加发票抬头")

@@ -1,6 +1,6 @@
 package com.ralsadex.bmuser.user.ui.activity;
 
-import annotation.PageTitle;
+import page.PageTitle;
 import navigation.PageTarget;
 import qqlogin.QQLogin;
 

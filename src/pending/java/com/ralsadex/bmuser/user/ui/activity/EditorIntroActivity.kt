@@ -13,7 +13,7 @@ import com.ralsadex.libaccount.bean.ChangeInfoBody
 import com.ralsadex.libaccount.openapi.AccountApi
 import com.ralsadex.libaccount.openapi.AccountBuilder
 import com.ralsadex.libbaseui.utils.ClickUtils
-import tracking.PageTitle
+import page.PageTitle
 
 /**
  * 编辑简介

@@ -25,7 +25,7 @@ import com.ralsadex.bmuser.user.ui.dialog.FeatureGuideDialog;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libsensors.report.TclSensorsReport;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import auth.AuthProvider;
 

@@ -30,7 +30,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 
 import page.PageTarget;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("密码管理")
 public class PasswordManagerActivity extends BaseDataBindingActivity<PasswordManagerActivityBinding> implements CompoundButton.OnCheckedChangeListener, TextWatcher {

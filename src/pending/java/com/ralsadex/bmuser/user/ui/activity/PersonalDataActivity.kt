@@ -30,7 +30,7 @@ import com.ralsadex.libaccount.openapi.AccountBuilder
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import track.PageTitle
+import page.PageTitle
 import userinfo.updateBirthday
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -13,7 +13,7 @@ import com.ralsadex.bmuser.user.viewmodel.PersonalDownloadViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import track.PageTitle
+import page.PageTitle
 
 /**
  * 描述：个人信息导出

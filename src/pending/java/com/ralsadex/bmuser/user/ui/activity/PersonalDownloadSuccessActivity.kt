@@ -5,7 +5,7 @@ import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmuser.R
 import com.ralsadex.bmuser.databinding.ActivityPersonalDownloadSuccessBinding
-import pageinfo.PageTitle
+import page.PageTitle
 
 @PageTitle("提交成功")
 @Route(path = "/user/personalDataDownloadSuccess")

@@ -33,7 +33,7 @@ import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.libshare.QQShareCallback;
 import com.ralsadex.libshare.ShareDialog;
 
-import analytics.PageTitle;
+import page.PageTitle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.librouter.TclRouter;
 
-import analytics.PageTitle;
+import page.PageTitle;
 
 /**
  * 隐私设置页

@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.liblog.MultiLogKt;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 import analytics.ShadowDrawable;
 

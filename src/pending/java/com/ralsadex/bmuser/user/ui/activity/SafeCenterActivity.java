@@ -16,7 +16,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.librouter.TclRouter;
 
-import annotation.PageTitle;
+import page.PageTitle;
 
 @PageTitle("安全中心")
 public class SafeCenterActivity extends BaseDataBindingActivity<SafeCenterActivityBinding> {

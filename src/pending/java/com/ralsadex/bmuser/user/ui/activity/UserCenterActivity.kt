@@ -30,7 +30,7 @@ import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.librouter.TclRouter
 import analytics.PageEvents
-import pagemeta.PageTitle
+import page.PageTitle
 import crypto.JumpHelper
 import kotlin.LazyThreadSafetyMode
 

@@ -7,7 +7,7 @@ import com.ralsadex.bmconfignet.R
 import com.ralsadex.bmconfignet.databinding.ReverseConfigActivityBinding
 import com.ralsadex.librouter.TclRouter
 import androidx.navigation.fragment.NavHostFragment
-import pageinfo.PageTitle
+import page.PageTitle
 
 @PageTitle(value = "反向扫码")
 @Route(path = "/config/reverse_qr")

@@ -26,7 +26,7 @@ import com.ralsadex.liblog.TLog;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import drawable.PlaceholderDrawable;
+import ui.drawable.PlaceholderDrawable;
 
 /**
  * Shows a picture fetched with the access token as a header and lets it be turned to 90 or 270

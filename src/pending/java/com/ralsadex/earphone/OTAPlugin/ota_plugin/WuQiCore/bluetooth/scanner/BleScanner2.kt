@@ -6,7 +6,7 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import app.fileio.ByteUtils
-import fileio.Logger
+import app.fileio.Logger
 
 class BleScanner2(private val context: Context) : Scanner(context) {
 

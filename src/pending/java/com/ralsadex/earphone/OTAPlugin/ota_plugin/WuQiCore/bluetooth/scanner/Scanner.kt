@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import app.fileio.BluetoothUtils
-import fileio.Logger
+import app.fileio.Logger
 
 @SuppressLint("MissingPermission")
 abstract class Scanner(context: Context) {

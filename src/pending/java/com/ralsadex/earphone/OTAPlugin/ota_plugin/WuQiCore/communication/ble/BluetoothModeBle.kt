@@ -9,7 +9,7 @@ import bluetooth.ReadCallback
 import bluetooth.SerialCallback
 import bluetooth.StatusListener
 import app.fileio.HexFormatter
-import fileio.Logger
+import app.fileio.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

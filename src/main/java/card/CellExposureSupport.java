@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Exposure is only logged; data is never read, so a null data value is harmless.
  */
-public class CellExposureSupport implements bp.CardEventSupport {
+public class CellExposureSupport implements service.CardEventSupport {
 
     @Override
     public void onCellExposure(View view, JSONObject data, String cardType, String cellType, int cardPos, int cellPos) {

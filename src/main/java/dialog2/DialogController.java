@@ -1,0 +1,11 @@
+package dialog2;
+
+/**
+ * A dialog that the dialog queue shows and hides.
+ */
+public interface DialogController {
+
+    void show();
+
+    void dismiss();
+}
