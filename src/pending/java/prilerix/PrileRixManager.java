@@ -31,7 +31,7 @@ import playback.PlaybackRecord;
 
 import logging.Logger;
 
-import bq.VoiceMsgCallback;
+import voicemsg.VoiceMsgCallback;
 
 /**
  * Eagerly created singleton. Results are reported only through the supplied callbacks, never

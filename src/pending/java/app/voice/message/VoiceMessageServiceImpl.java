@@ -25,7 +25,7 @@ import audio.recording.MediaRecorderHandler;
 import voicemsg.PostVoiceParam;
 import voicemsg.RecordVoiceParam;
 import voicemsg.RemoteVoiceParam;
-import voicemsg.StopCallback;
+import media.StopCallback;
 import voicemsg.VoiceMsgCallback;
 
 /**
@@ -121,7 +121,7 @@ public class VoiceMessageServiceImpl extends ComponentHost implements VoiceMessa
         if (!new File(param.getFilePath()).exists()) {
             Logger.info(TAG, "innerPostVoiceMessage, file is not exist, return");
         } else {
-            PrileRixManager.getInstance().uploadAccFile(param.getFilePath(), param.getUserId(), param.getRemotePath(), param.getType(), param.getDuration(), param.getTimestamp(), param.getCallback());
+            PrileRixManager.getInstance().uploadAccFile(param.getFilePath(), param.getRemotePath(), param.getUserId(), param.getDuration(), param.getType(), param.getTimestamp(), param.getCallback());
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.voice.message.VoiceMessageService
-import voicecommon.StopCallback
-import voicecommon.VoiceMsgCallback
+import media.StopCallback
+import voicemsg.VoiceMsgCallback
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmrtc.utils.RtcEnvironment
 import com.ralsadex.bmrtc.utils.Version2

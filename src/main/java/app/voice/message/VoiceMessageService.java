@@ -2,7 +2,7 @@ package app.voice.message;
 
 import component.Releasable;
 
-import voicemsg.StopCallback;
+import media.StopCallback;
 import voicemsg.VoiceMsgCallback;
 
 /**

@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * What a Provider hands back.
+ */
+public class ProviderResult {
+}

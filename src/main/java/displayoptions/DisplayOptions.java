@@ -1,0 +1,7 @@
+package displayoptions;
+
+/**
+ * Options of one image display, handed to the displayer.
+ */
+public class DisplayOptions {
+}
