@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.TimeSlot;
-import app.util4.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 
 /**
  * Items carry no data (every entry is 0); only the adapter position is used. Each middle item

@@ -16,7 +16,7 @@ import java.util.List;
 
 import model.TimeSlot;
 import app.util4.DateUtils2;
-import app.util4.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 
 /**
  * Draws one 30-minute item of the timeline. Item position and time span must match the widths that

@@ -23,7 +23,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import model.TimeSlot;
-import app.util4.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 
 /**
  * A horizontal ruler whose center line marks the playback time. Dragging sets the time, while
