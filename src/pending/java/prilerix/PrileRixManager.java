@@ -29,9 +29,9 @@ import app.rtc2.RtcIceConfig;
 
 import playback.PlaybackRecord;
 
-import qr.Logger;
+import logging.Logger;
 
-import bq.VoiceMsgCallback;
+import voicemsg.VoiceMsgCallback;
 
 /**
  * Eagerly created singleton. Results are reported only through the supplied callbacks, never
