@@ -7,6 +7,8 @@ import com.ralsadex.bmiot.utils.Pm25Level
 import com.ralsadex.bmiot.utils.TemperatureLevel
 import com.ralsadex.bmiot.utils.TvocLevel
 
+object IndoorAirClassifier {
+
 /**
  * Produces a classification for CO₂ concentration (ppm).
  *
@@ -131,4 +133,5 @@ fun classifyFormaldehyde(hcho: Double?): TvocLevel? = hcho?.let {
         it <= 3.0 -> TvocLevel.GOOD
         else -> TvocLevel.POOR
     }
+}
 }

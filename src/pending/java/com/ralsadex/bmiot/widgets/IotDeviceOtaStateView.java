@@ -60,7 +60,7 @@ public class IotDeviceOtaStateView extends BaseWidget<IotOtaDeviceStateBinding> 
     }
 
     public void resetLoading() {
-        mBinding.stateLoading.m();
+        mBinding.stateLoading.reset();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.ralsadex.bmiot.beans.groupcontrol.GroupControlRoomSwitchResult
 import com.ralsadex.bmiot.beans.groupcontrol.ItemPowerControlResult
 import com.ralsadex.bmiot.beans.groupcontrol.SettingParams
 import com.ralsadex.bmiot.model.GroupControlRepository
-import com.ralsadex.bmiot.utils.Event
+import com.ralsadex.bmiot.utils.SingleUseValue
 import com.ralsadex.bmiot.utils.IotUtils
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
@@ -62,15 +62,15 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     private val _groupControlEditList = MutableLiveData<List<GroupControlEdit>>()
     val groupControlEditList: LiveData<List<GroupControlEdit>> = _groupControlEditList
 
-    private val _hostingResult = MutableLiveData<Event<Pair<String, Boolean>>>()
-    val hostingResult: LiveData<Event<Pair<String, Boolean>>> get() = _hostingResult
+    private val _hostingResult = MutableLiveData<SingleUseValue<Pair<String, Boolean>>>()
+    val hostingResult: LiveData<SingleUseValue<Pair<String, Boolean>>> get() = _hostingResult
 
-    private val _editSaveResult = MutableLiveData<Event<Pair<Boolean, Int>>>()
-    val editSaveResult: LiveData<Event<Pair<Boolean, Int>>> get() = _editSaveResult
+    private val _editSaveResult = MutableLiveData<SingleUseValue<Pair<Boolean, Int>>>()
+    val editSaveResult: LiveData<SingleUseValue<Pair<Boolean, Int>>> get() = _editSaveResult
 
-    private val _toastMessage = MutableLiveData<Event<Int>>()
+    private val _toastMessage = MutableLiveData<SingleUseValue<Int>>()
 
-    val toastMessage: LiveData<Event<Int>> get() = _toastMessage
+    val toastMessage: LiveData<SingleUseValue<Int>> get() = _toastMessage
 
     /**
      * 空气质量PK
@@ -528,14 +528,14 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
                 repository.saveGroupControlEdit(centralControlId, selectedList, unselectedList)
             }.onSuccess {
                 _editSaveResult.value =
-                    Event(
+                    SingleUseValue(
                         Pair(
                             true,
                             R.string.iot_thing_group_control_edit_save
                         )
                     )
             }.onFailure {
-                _editSaveResult.value = Event(Pair(false, R.string.iot_home_data_save_error))
+                _editSaveResult.value = SingleUseValue(Pair(false, R.string.iot_home_data_save_error))
             }
         }
     }
@@ -546,7 +546,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
                 repository.queryHostingAirQuality(deviceId, status)
             }.onSuccess {
                 _hostingResult.value =
-                    Event(
+                    SingleUseValue(
                         Pair(
                             deviceId,
                             true
@@ -554,7 +554,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
                     )
             }.onFailure {
                 _hostingResult.value =
-                    Event(
+                    SingleUseValue(
                         Pair(
                             deviceId,
                             false

@@ -246,7 +246,7 @@ public class SetSafeCodeActivity extends BaseDataBindingActivity<IotActivitySetS
         mLayPwdInput = findViewById(R.id.lay_pwd_input);
         mLayPwdInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void onInputComplete() {
+            public void inputComplete() {
                 //安全码长度正好6位时，判断是否可以重置/设置安全码，不可以就提示错误。
                 binding.tvErrorTip.setVisibility(View.GONE);
                 // Acts only at exactly six characters. Shorter input does nothing, and the error

@@ -28,7 +28,7 @@ import com.ralsadex.bmdialog.comm.SuperDialogFragment;
 import com.ralsadex.bmdialog.dialog.EditDialogUtils;
 import com.ralsadex.bmdialog.dialog.LoadingToastDialog;
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.adapter.PartitionVersionAdapter;
+import com.ralsadex.bmreact.adapters.PartitionVersionAdapter;
 import com.ralsadex.bmiot.databinding.IotActivityDevGeneralSetBinding;
 import com.ralsadex.bmiot.model.DeviceUpgradeRepository;
 import com.ralsadex.bmiot.viewmodel.DeviceListViewModel;

@@ -1,0 +1,89 @@
+package com.ralsadex.bmiot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.widgets.MyGridView;
+
+public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final View roomNameView;
+
+  @NonNull
+  public final MyGridView iconList;
+
+  @NonNull
+  public final TextView roomName;
+
+  @NonNull
+  public final View btAddRoom;
+
+  @Bindable
+  protected Object mHandler;
+
+  protected IotActivityRoomCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View rootView,
+      View roomNameView,
+      MyGridView iconList,
+      TextView roomName,
+      View btAddRoom) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+    this.roomNameView = roomNameView;
+    this.iconList = iconList;
+    this.roomName = roomName;
+    this.btAddRoom = btAddRoom;
+  }
+
+  public abstract void setHandler(@Nullable Object handler);
+
+  @Nullable
+  public Object getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static IotActivityRoomCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotActivityRoomCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IotActivityRoomCreateBinding>inflateInternal(inflater, R.layout.iot_activity_room_create, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IotActivityRoomCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotActivityRoomCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IotActivityRoomCreateBinding>inflateInternal(inflater, R.layout.iot_activity_room_create, null, false, component);
+  }
+
+  public static IotActivityRoomCreateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IotActivityRoomCreateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IotActivityRoomCreateBinding)bind(component, view, R.layout.iot_activity_room_create);
+  }
+}

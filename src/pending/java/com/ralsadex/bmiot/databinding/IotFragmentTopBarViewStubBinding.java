@@ -1,0 +1,51 @@
+package com.ralsadex.bmiot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmiot.R;
+
+public abstract class IotFragmentTopBarViewStubBinding extends ViewDataBinding {
+  protected IotFragmentTopBarViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IotFragmentTopBarViewStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotFragmentTopBarViewStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IotFragmentTopBarViewStubBinding>inflateInternal(inflater, R.layout.iot_fragment_top_bar_view_stub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IotFragmentTopBarViewStubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotFragmentTopBarViewStubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IotFragmentTopBarViewStubBinding>inflateInternal(inflater, R.layout.iot_fragment_top_bar_view_stub, null, false, component);
+  }
+
+  public static IotFragmentTopBarViewStubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IotFragmentTopBarViewStubBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IotFragmentTopBarViewStubBinding)bind(component, view, R.layout.iot_fragment_top_bar_view_stub);
+  }
+}

@@ -1,0 +1,51 @@
+package com.ralsadex.bmiot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmiot.R;
+
+public abstract class IotHomeManageRoomAddBinding extends ViewDataBinding {
+  protected IotHomeManageRoomAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IotHomeManageRoomAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotHomeManageRoomAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IotHomeManageRoomAddBinding>inflateInternal(inflater, R.layout.iot_home_manage_room_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IotHomeManageRoomAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotHomeManageRoomAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IotHomeManageRoomAddBinding>inflateInternal(inflater, R.layout.iot_home_manage_room_add, null, false, component);
+  }
+
+  public static IotHomeManageRoomAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IotHomeManageRoomAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IotHomeManageRoomAddBinding)bind(component, view, R.layout.iot_home_manage_room_add);
+  }
+}

@@ -1,0 +1,51 @@
+package com.ralsadex.bmiot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmiot.R;
+
+public abstract class IotSmartItemDashboardLabelBinding extends ViewDataBinding {
+  protected IotSmartItemDashboardLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IotSmartItemDashboardLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotSmartItemDashboardLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IotSmartItemDashboardLabelBinding>inflateInternal(inflater, R.layout.iot_smart_item_dashboard_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IotSmartItemDashboardLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IotSmartItemDashboardLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IotSmartItemDashboardLabelBinding>inflateInternal(inflater, R.layout.iot_smart_item_dashboard_label, null, false, component);
+  }
+
+  public static IotSmartItemDashboardLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IotSmartItemDashboardLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IotSmartItemDashboardLabelBinding)bind(component, view, R.layout.iot_smart_item_dashboard_label);
+  }
+}

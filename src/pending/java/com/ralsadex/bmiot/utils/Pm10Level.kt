@@ -1,0 +1,18 @@
+package com.ralsadex.bmiot.utils
+
+/**
+ * Bands of an indoor-air reading as IndoorAirClassifier names them, each with the text and the
+ * colour (#RRGGBB) that the air-box card shows beside the value.
+ */
+enum class Pm10Level(private val text: String, private val color: String) {
+    EXCELLENT("Excellent", "#1FBF6A"),
+    GOOD("Good", "#F5C518"),
+    SLIGHTLY_POLLUTED("Slightly polluted", "#FF8A00"),
+    MODERATELY_POLLUTED("Moderately polluted", "#F23D3D"),
+    HEAVILY_POLLUTED("Heavily polluted", "#9C27B0"),
+    SEVERELY_POLLUTED("Severely polluted", "#7E0023");
+
+    fun label(): String = text
+
+    fun colorHex(): String = color
+}
