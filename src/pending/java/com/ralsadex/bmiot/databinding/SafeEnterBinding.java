@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.widgets.PasswordInputView;
+import com.ralsadex.bmiot.widgets.customview.VerificationCodeView;
 
 public abstract class SafeEnterBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +21,7 @@ public abstract class SafeEnterBinding extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final PasswordInputView layPwdInput;
+  public final VerificationCodeView layPwdInput;
 
   @NonNull
   public final TextView errorContent;
@@ -32,7 +32,7 @@ public abstract class SafeEnterBinding extends ViewDataBinding {
   protected SafeEnterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView lockSafeTitle,
       View contentView,
-      PasswordInputView layPwdInput,
+      VerificationCodeView layPwdInput,
       TextView errorContent,
       View forgetPwd) {
     super(_bindingComponent, _root, _localFieldCount);

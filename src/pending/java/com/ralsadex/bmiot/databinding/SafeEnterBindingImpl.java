@@ -36,7 +36,7 @@ public class SafeEnterBindingImpl extends SafeEnterBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.ralsadex.bmiot.widgets.PasswordInputView) bindings[3]
+            , (com.ralsadex.bmiot.widgets.customview.VerificationCodeView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             );

@@ -17,8 +17,8 @@ class ConsecutiveLoadViewPager2: ConsecutiveViewPager2 {
      * For a FragmentStateAdapter page wrapped in a non-empty FrameLayout, returns its first child.
      * A LoadLayout there is unwrapped once more, and other views pass through.
      */
-    override fun b(view: View): View {
-        if(b.adapter is FragmentStateAdapter && view is FrameLayout && view.childCount>0){
+    override fun findScrolledItemView(view: View): View {
+        if(mRecyclerView.adapter is FragmentStateAdapter && view is FrameLayout && view.childCount>0){
             val child = view.getChildAt(0)
             if(child is LoadLayout){
                 return child.getChildAt(0)

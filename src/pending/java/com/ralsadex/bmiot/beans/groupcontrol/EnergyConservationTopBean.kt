@@ -24,7 +24,7 @@ class EnergyConservationTopBean(
     value4,
     value5,
     value6,
-    settingParams = params
+    settingsParams = params
 ) {
     /**
      * Type 2 tells this top bean apart from FreshAirDetailsTopBean, which returns 1.

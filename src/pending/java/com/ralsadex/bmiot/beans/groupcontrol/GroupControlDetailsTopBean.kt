@@ -15,7 +15,9 @@ open class GroupControlDetailsTopBean(
     val ecoCloseCount: Int = 0,
     val freshAirOpenCount: Int = 0,
     val freshAirCloseCount: Int = 0,
-    var settingsParams: SettingParams? = null
+    var settingsParams: SettingParams? = null,
+    val actAutoGradingValue: Int = 0,
+    val actAutoOnOffValue: Int = 0
 ) : GroupControlDetailsBase {
     /**
      * Subclasses inherit type 0 unless they override this, so they share the top row's type;

@@ -14,8 +14,6 @@ import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotQuickFragmentSortDistBinding
 import com.ralsadex.bmiot.utils.QuickSearchUtils
 import com.ralsadex.bmiot.utils.QuickSearchUtils.getStringById
-import com.ralsadex.bmiot.utils.TvQuickDeviceUtils.syncDeviceStates
-import com.ralsadex.bmiot.utils.TvQuickDeviceUtils.toTvQuickDevices
 import com.ralsadex.bmiot.viewmodel.QuickSearchGlobalViewModel
 import com.ralsadex.bmiot.viewmodel.SearchDialogViewModel
 import com.ralsadex.bmiot_device_search.beans.SoftApDevice
@@ -468,10 +466,10 @@ internal class QuickSearchFragmentSortDist(
         // 安全类型转换
         val castedDevices = ArrayList(newDevices.filterIsInstance<SoftApDevice>())
 
-        val convertedDevices = castedDevices.toTvQuickDevices()
+        val convertedDevices = QuickSearchUtils.toTvQuickDevices(castedDevices)
         
         // 检查设备数据是否发生变化
-        val hasDataChanged = devices.syncDeviceStates(convertedDevices)
+        val hasDataChanged = QuickSearchUtils.syncDeviceStates(devices, convertedDevices)
         
         // When syncDeviceStates reports no change, nothing is cleared or redrawn.
         if (!hasDataChanged) {

@@ -94,7 +94,7 @@ class GroupControlDetailsAirBoxVH(
         }
 
         // Rounds the flag with a 2 dp radius, converted to pixels for the current screen.
-        setRoundCorners(tvocFlag, DensityUtils.dipToPx(2f))
+        tvocFlag.setRoundCorners(DensityUtils.dipToPx(2f))
         tvPm25Value.text = item.pm25Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
         val targetString25 = itemView.context.getString(R.string.air_box_pm_2_5)
         val tmp25 = item.pm25Enum
@@ -114,7 +114,7 @@ class GroupControlDetailsAirBoxVH(
             tvPm25Desc.text = targetString25
         }
 
-        setRoundCorners(tvPm25Flag, DensityUtils.dipToPx(2f))
+        tvPm25Flag.setRoundCorners(DensityUtils.dipToPx(2f))
         tvPm10Value.text = item.pm10Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
         val targetString10 = itemView.context.getString(R.string.air_box_pm_10)
         val tmp10 = item.pm10Enum
@@ -133,7 +133,7 @@ class GroupControlDetailsAirBoxVH(
             tvPm10Desc.text = targetString10
         }
 
-        setRoundCorners(tvPm10Flag, DensityUtils.dipToPx(2f))
+        tvPm10Flag.setRoundCorners(DensityUtils.dipToPx(2f))
         tvCo2Value.text = item.co2Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
         val targetStringCo2 = itemView.context.getString(R.string.air_box_co2)
         val tmpCo2 = item.co2Enum
@@ -151,7 +151,7 @@ class GroupControlDetailsAirBoxVH(
         } else {
             tvCo2Desc.text = targetStringCo2
         }
-        setRoundCorners(tvCo2Flag, DensityUtils.dipToPx(2f))
+        tvCo2Flag.setRoundCorners(DensityUtils.dipToPx(2f))
 
         tvTemperatureValue.text = item.temperatureValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
         val targetStringTemp = itemView.context.getString(R.string.air_box_temperature)
@@ -170,7 +170,7 @@ class GroupControlDetailsAirBoxVH(
         } else {
             tvTemperatureDesc.text = targetStringTemp
         }
-        setRoundCorners(tvTemperatureFlag, DensityUtils.dipToPx(2f))
+        tvTemperatureFlag.setRoundCorners(DensityUtils.dipToPx(2f))
 
         tvHumidityValue.text = item.humidityValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
         val targetStringHum = itemView.context.getString(R.string.air_box_humidity)
@@ -189,7 +189,7 @@ class GroupControlDetailsAirBoxVH(
         } else {
             tvHumidityDesc.text = targetStringHum
         }
-        setRoundCorners(tvHumidityFlag, DensityUtils.dipToPx(2f))
+        tvHumidityFlag.setRoundCorners(DensityUtils.dipToPx(2f))
 
 
         // A new listener is made on each bind and holds the current item, so a reused holder
