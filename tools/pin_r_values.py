@@ -212,8 +212,9 @@ def main():
         sys.exit(f"error: {args.res} is not a directory")
     table, dropped, keep, (seen, outvoted) = build_table(args.top)
     defined, new_ids = defined_resources(args.res, args.out)
+    # attr is left to aapt: pinned at 0x7f04 it needs every other type pinned too, the AARs' too.
     pins = {(t, n): table[(t, n.replace(".", "_"))][0] for t, n in defined
-            if (t, n.replace(".", "_")) in table}
+            if (t, n.replace(".", "_")) in table and t != "attr"}
     # aapt (v1) aborts unless attr gets type 0x01 or every other type is pinned too ("First type
     # is not attr!"): give each defined type without a pin one anchor entry at a free id.
     free_types = (b for b in range(0x7F02, 0x7F100) if b not in keep.values())
