@@ -13,7 +13,7 @@ import com.ralsadex.bmconfignet.databinding.ConfigItemZigbeeConfigNetBinding;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libsoftap.util.TLogUtils;
 import com.ralsadex.tsmart.confignet.bean.ShareAccountInfo;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;

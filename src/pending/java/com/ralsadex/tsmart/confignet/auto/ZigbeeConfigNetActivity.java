@@ -24,7 +24,7 @@ import com.ralsadex.tsmart.confignet.adapter.ZigbeeAdapter;
 import com.ralsadex.tsmart.confignet.util.ConfigNetUtils;
 import com.ralsadex.tsmart.confignet.view.BleMeshConfigureProgressView;
 import com.ralsadex.tsmart.confignet.vm.zigbee.ZigbeeConfigNetViewModel;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 import com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.ralsadex.libsoftap.util.TLogUtils;
 import com.ralsadex.tsmart.confignet.adapter.ZigbeeAdapter;
 import com.ralsadex.tsmart.confignet.bean.ShowDeviceDetailInfo;
 import com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 
 import java.util.ArrayList;
 import java.util.List;

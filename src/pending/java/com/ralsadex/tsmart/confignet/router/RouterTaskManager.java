@@ -44,7 +44,7 @@ public class RouterTaskManager {
 
   private final Context appContext;
 
-  private AddRouterTipsViewModel.AddRouterTipsDialogListener dialogListener;
+  private AddRouterTipsViewModel.DialogListener dialogListener;
   private ConnectRetryTimer retryTimer;
 
   private String wifiName;
@@ -363,7 +363,7 @@ public class RouterTaskManager {
     destroyTask();
   }
 
-  public void setDialogListener (AddRouterTipsViewModel.AddRouterTipsDialogListener dialogListener){
+  public void setDialogListener (AddRouterTipsViewModel.DialogListener dialogListener){
     this.dialogListener = dialogListener;
   }
 }

@@ -21,7 +21,7 @@ import com.ralsadex.tsmart.confignet.bean.BleMeshDeviceBean;
 import com.ralsadex.tsmart.confignet.model.bean.zigbeePkBean.ZigbeePk;
 import com.ralsadex.tsmart.confignet.util.BindTimeoutSender;
 import com.ralsadex.tsmart.confignet.zigbee.BindResultCallback;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 import com.ralsadex.tsmart.confignet.zigbee.ZigbeeMqttHandler;
 import com.ralsadex.tsmart.confignet.zigbee.ZigbeeRepository;
 
