@@ -568,7 +568,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
     open fun showConsoleError() {
         if (mLoadService != null && !isShowError) {
             isShowError = true
-            if (NetworkUtils.h()) {
+            if (NetworkUtils.isConnected()) {
                 mLoadService.showCallback(WebErrorCallback::class.java)
             } else {
                 mLoadService.showCallback(HttpErrorCallback::class.java)
