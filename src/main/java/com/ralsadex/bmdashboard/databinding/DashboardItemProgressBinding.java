@@ -1,0 +1,58 @@
+package com.ralsadex.bmdashboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralsadex.bmdashboard.R;
+
+/**
+ * Binding of dashboard_item_progress; written from its callers, as data binding generates it.
+ */
+public abstract class DashboardItemProgressBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemDashboardNum;
+
+  protected DashboardItemProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView itemDashboardNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemDashboardNum = itemDashboardNum;
+  }
+
+  @NonNull
+  public static DashboardItemProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DashboardItemProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DashboardItemProgressBinding>inflateInternal(inflater, R.layout.dashboard_item_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DashboardItemProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DashboardItemProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DashboardItemProgressBinding>inflateInternal(inflater, R.layout.dashboard_item_progress, null, false, component);
+  }
+
+  public static DashboardItemProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DashboardItemProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DashboardItemProgressBinding)bind(component, view, R.layout.dashboard_item_progress);
+  }
+}

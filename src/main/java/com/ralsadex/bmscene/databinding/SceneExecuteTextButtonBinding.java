@@ -1,0 +1,76 @@
+package com.ralsadex.bmscene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralsadex.bmscene.R;
+
+/**
+ * Holds the views of scene_execute_text_button; written from its callers, as view binding generates it.
+ */
+public final class SceneExecuteTextButtonBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivExecuteIcon;
+
+  @NonNull
+  public final TextView tvText;
+
+  private SceneExecuteTextButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExecuteIcon, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.ivExecuteIcon = ivExecuteIcon;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SceneExecuteTextButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SceneExecuteTextButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.scene_execute_text_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SceneExecuteTextButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_execute_icon;
+      ImageView ivExecuteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivExecuteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new SceneExecuteTextButtonBinding((LinearLayout) rootView, ivExecuteIcon, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,52 @@
+package com.ralsadex.bmscene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralsadex.bmscene.R;
+
+/**
+ * Binding of scene_recommend_shop_list_foot; written from its callers, as data binding generates it.
+ */
+public abstract class SceneRecommendShopListFootBinding extends ViewDataBinding {
+  protected SceneRecommendShopListFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SceneRecommendShopListFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SceneRecommendShopListFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SceneRecommendShopListFootBinding>inflateInternal(inflater, R.layout.scene_recommend_shop_list_foot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SceneRecommendShopListFootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SceneRecommendShopListFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SceneRecommendShopListFootBinding>inflateInternal(inflater, R.layout.scene_recommend_shop_list_foot, null, false, component);
+  }
+
+  public static SceneRecommendShopListFootBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SceneRecommendShopListFootBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SceneRecommendShopListFootBinding)bind(component, view, R.layout.scene_recommend_shop_list_foot);
+  }
+}

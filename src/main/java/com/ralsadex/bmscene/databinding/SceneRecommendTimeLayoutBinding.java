@@ -1,0 +1,52 @@
+package com.ralsadex.bmscene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralsadex.bmscene.R;
+
+/**
+ * Binding of scene_recommend_time_layout; written from its callers, as data binding generates it.
+ */
+public abstract class SceneRecommendTimeLayoutBinding extends ViewDataBinding {
+  protected SceneRecommendTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SceneRecommendTimeLayoutBinding>inflateInternal(inflater, R.layout.scene_recommend_time_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SceneRecommendTimeLayoutBinding>inflateInternal(inflater, R.layout.scene_recommend_time_layout, null, false, component);
+  }
+
+  public static SceneRecommendTimeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SceneRecommendTimeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SceneRecommendTimeLayoutBinding)bind(component, view, R.layout.scene_recommend_time_layout);
+  }
+}

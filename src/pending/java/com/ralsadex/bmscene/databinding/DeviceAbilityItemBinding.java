@@ -1,0 +1,82 @@
+package com.ralsadex.bmscene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralsadex.bmscene.R;
+import com.ralsadex.bmscene.widgets.SceneDeviceActionGroupView;
+import com.ralsadex.bmscene.widgets.SceneDeviceActionView;
+
+/**
+ * Binding of device_ability_item; written from its callers, as data binding generates it.
+ */
+public abstract class DeviceAbilityItemBinding extends ViewDataBinding {
+  @NonNull
+  public final SceneDeviceActionGroupView groupView;
+
+  @NonNull
+  public final SceneDeviceActionView actionView;
+
+  @NonNull
+  public final RecyclerView rvAbilityList;
+
+  @NonNull
+  public final TextView tvDeviceName;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  protected DeviceAbilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SceneDeviceActionGroupView groupView,
+      SceneDeviceActionView actionView,
+      RecyclerView rvAbilityList,
+      TextView tvDeviceName,
+      ImageView ivIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.groupView = groupView;
+    this.actionView = actionView;
+    this.rvAbilityList = rvAbilityList;
+    this.tvDeviceName = tvDeviceName;
+    this.ivIcon = ivIcon;
+  }
+
+  @NonNull
+  public static DeviceAbilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceAbilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DeviceAbilityItemBinding>inflateInternal(inflater, R.layout.device_ability_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceAbilityItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceAbilityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DeviceAbilityItemBinding>inflateInternal(inflater, R.layout.device_ability_item, null, false, component);
+  }
+
+  public static DeviceAbilityItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeviceAbilityItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DeviceAbilityItemBinding)bind(component, view, R.layout.device_ability_item);
+  }
+}
