@@ -3,6 +3,8 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,23 @@ import com.ralsadex.bmscene.R;
  * Binding of weather_type_view; written from its callers, as data binding generates it.
  */
 public abstract class WeatherTypeViewBinding extends ViewDataBinding {
-  protected WeatherTypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  protected WeatherTypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon,
+      TextView tvTitle,
+      TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+    this.tvSubTitle = tvSubTitle;
   }
 
   @NonNull

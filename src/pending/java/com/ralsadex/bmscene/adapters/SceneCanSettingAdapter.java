@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ralsadex.bmscene.R;
 import com.ralsadex.bmscene.databinding.SceneCanSettingItemBinding;
 import com.ralsadex.bmscene.entitys.RecommendSceneBean;
-import com.ralsadex.bmscene.f.ImageLoader;
+import app.scene.SceneUtils;
 
 
 /**
@@ -35,7 +35,7 @@ public final class SceneCanSettingAdapter extends BaseQuickAdapter<RecommendScen
         // re-checked when the size changes.
         binding.viewDivide.setVisibility(holder.getAdapterPosition() != getData().size() - 1 ? View.VISIBLE : View.GONE);
         // A null bean passes null for the icon, name and description.
-        ImageLoader.loadImage(binding.ivSceneIcon, recommendSceneBean != null ? recommendSceneBean.getSceneIcon() : null);
+        SceneUtils.loadImage(binding.ivSceneIcon, recommendSceneBean != null ? recommendSceneBean.getSceneIcon() : null);
         binding.tvSceneName.setText(recommendSceneBean != null ? recommendSceneBean.getSceneName() : null);
         binding.tvContent.setText(recommendSceneBean != null ? recommendSceneBean.getSceneDesc() : null);
     }

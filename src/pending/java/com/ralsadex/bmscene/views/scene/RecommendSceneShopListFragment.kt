@@ -24,7 +24,7 @@ import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.RecommendSceneShopListBinding
 import com.ralsadex.bmscene.entitys.RecommendSceneShopBean
 import com.ralsadex.bmscene.viewmodel.RecommendSceneShopViewModel
-import com.ralsadex.bmscene.widgets.LoadingCallback2
+import com.ralsadex.bmcomm.loadsir.LoadingCallback2
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.TclRouter
 import me.jessyan.autosize.utils.AutoSizeUtils
