@@ -1,0 +1,41 @@
+package com.baozi.treerecyclerview.item
+
+import android.graphics.Rect
+import androidx.recyclerview.widget.RecyclerView
+import com.baozi.treerecyclerview.base.ViewHolder
+
+class a_2 @JvmOverloads constructor(private val a: Int = 0, spanSize: Int = 0) : TreeItem<Any>() {
+
+    private var b: ((ViewHolder) -> Unit)? = null
+
+    private var c: ((ViewHolder) -> Unit)? = null
+
+    private var d: Rect? = null
+
+    init {
+        setSpanSize(spanSize)
+    }
+
+    override fun getLayoutId(): Int {
+        return a
+    }
+
+    override fun getSpanSize(totalSpan: Int): Int {
+        // A span size of 0 returns 0 and avoids dividing by zero. Otherwise the item takes
+        // totalSpan / spanSize spans, e.g. 6 / 3 = 2.
+        return if (getSpanSize() == 0) getSpanSize() else totalSpan / getSpanSize()
+    }
+
+
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        c?.invoke(viewHolder)
+    }
+
+    override fun onClick(viewHolder: ViewHolder) {
+        b?.invoke(viewHolder)
+    }
+
+    override fun getItemOffsets(outRect: Rect, layoutParams: RecyclerView.LayoutParams, position: Int) {
+        this.d?.let { outRect.set(it) }
+    }
+}
