@@ -214,6 +214,9 @@ def main():
     defined, new_ids = defined_resources(args.res, args.out)
     pins = {(t, n): table[(t, n.replace(".", "_"))][0] for t, n in defined
             if (t, n.replace(".", "_")) in table}
+    # Pinning attr at a type other than 0x01 needs every type of the AARs pinned as well, which
+    # this table can't give: attrs are left unpinned (code reads them through R and styleables).
+    pins = {k: v for k, v in pins.items() if k[0] != "attr" or v >> 16 == 0x7F01}
     # aapt (v1) aborts unless attr gets type 0x01 or every other type is pinned too ("First type
     # is not attr!"): give each defined type without a pin one anchor entry at a free id.
     free_types = (b for b in range(0x7F02, 0x7F100) if b not in keep.values())

@@ -6,18 +6,18 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.ralsadex.libbaseui.utils.DensityUtils
-import navigator.ListControlItem
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
  * The tab count comes from titles, not from the pager's page count.
  */
-class TabNavigatorAdapter(private val titles: List<String>, private val pager: SlideViewPager) : ListControlItem() {
+class TabNavigatorAdapter(private val titles: List<String>, private val pager: SlideViewPager) : CommonNavigatorAdapter() {
     override fun getCount(): Int = titles.size
 
-    override fun getIndicator(context: Context): PagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val linePagerIndicator = LinePagerIndicator(context)
         linePagerIndicator.startInterpolator = AccelerateInterpolator()
         linePagerIndicator.endInterpolator = DecelerateInterpolator(1.3f)
@@ -33,7 +33,7 @@ class TabNavigatorAdapter(private val titles: List<String>, private val pager: S
         return linePagerIndicator
     }
 
-    override fun getTitleView(context: Context, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val scaleTransitionTitleView = ScaleTransitionTitleView(context)
         scaleTransitionTitleView.setNormalColor(Color.parseColor("#000000"))
         scaleTransitionTitleView.setSelectedColor(Color.parseColor("#E11E64"))
