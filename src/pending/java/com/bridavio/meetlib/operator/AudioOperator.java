@@ -36,7 +36,7 @@ public class AudioOperator {
         // otherwise.
         List<UpdateAudioBean> data = new ArrayList<>();
         data.add(new UpdateAudioBean("replace", "/media/audio/status", mute ? "inactive" : "active"));
-        ApiClient.getService().updateAudioStreams(ConferenceManager.getInstance().getConferenceId(), audioStreamId, data)
+        ApiClient.getService().updateAudioStreams(ConferenceClient.getInstance().getConferenceId(), audioStreamId, data)
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -68,7 +68,7 @@ public class AudioOperator {
      * stop share
      */
     static void stopShare(final MeetCallBack<Void> callback) {
-        ApiClient.getService().stopShare(ConferenceManager.getInstance().getConferenceId())
+        ApiClient.getService().stopShare(ConferenceClient.getInstance().getConferenceId())
                 .enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
                     @Override
                     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call,
@@ -100,7 +100,7 @@ public class AudioOperator {
         // audioEnabled.
         List<UpdateAudioBean> data = new ArrayList<>();
         data.add(new UpdateAudioBean("replace", "/media/audio/status", mute ? "inactive" : "active"));
-        ApiClient.getService().updateAudioStreams(ConferenceManager.getInstance().getConferenceId(), audioStreamId, data)
+        ApiClient.getService().updateAudioStreams(ConferenceClient.getInstance().getConferenceId(), audioStreamId, data)
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

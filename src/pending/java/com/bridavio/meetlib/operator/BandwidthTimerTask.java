@@ -24,10 +24,10 @@ public final class BandwidthTimerTask extends TimerTask {
     public final void run() {
         // With no callback there is nobody to report to, so the round is skipped entirely.
         if (back != null) {
-            LogUtils.debugInfo("------------------开始计算带宽------------------------------------》:" + ConferenceManager.getInstance().isConnected());
+            LogUtils.debugInfo("------------------开始计算带宽------------------------------------》:" + ConferenceClient.getInstance().isConnected());
             try {
-                if (ConferenceManager.getInstance().isConnected() && ConferenceManager.getInstance().conferenceClient != null) {
-                    ConcurrentHashMap<String, RemotePeerConnection> channels = ConferenceManager.getInstance().conferenceClient.getPeerConnectionChannels();
+                if (ConferenceClient.getInstance().isConnected() && ConferenceClient.getInstance().conferenceClient != null) {
+                    ConcurrentHashMap<String, RemotePeerConnection> channels = ConferenceClient.getInstance().conferenceClient.getPeerConnectionChannels();
                     if (channels != null) {
                         // Both lists are cleared before any stats request, because the size checks
                         // that finish a round count from zero.

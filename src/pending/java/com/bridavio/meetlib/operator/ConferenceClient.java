@@ -111,6 +111,7 @@ public class ConferenceClient {
     private boolean reconnecting;
     public MeetListener meetListener;// 会议事件监听
     public boolean joined;//是否加入过会议
+    boolean joinCanceled;// TokenJoinTask drops a join result that arrives while this is set
 
     boolean memberListRefreshing;// 是否正在刷新人员列表
     private boolean memberListPending;// 是否有新增用户加入，标记
@@ -197,7 +198,7 @@ public class ConferenceClient {
                                         if (joinBean.isMySelf()) {
                                             meetListener.onMyPstnJoin();
                                         } else {
-                                            MeetPersonBean person = PersonRegistry.getInstance().findPersonByStreamId(joinBean.getStreamId());
+                                            MeetPersonBean person = MeetPersonManager.getInstance().findPersonByStreamId(joinBean.getStreamId());
                                             meetListener.onMemberJoin(person);
                                         }
                                     }
@@ -216,11 +217,11 @@ public class ConferenceClient {
                             // sip的话peerid不为空 pstn为空
                             if (!TextUtils.isEmpty(bean.getPeerId())) {
                                 VideoStatus.active.value.equals(bean.getVideoStatus());
-                                PersonRegistry.getInstance().addSipPerson(bean.getPeerId(), bean.getStreamId(), KtyAudioUtil.getAudioStatus(bean.getAudioStatus()), bean.getJoinType(), bean.getUser(), bean.getId());
+                                MeetPersonManager.getInstance().setPstnInfo(bean.getPeerId(), bean.getStreamId(), KtyAudioUtil.getAudioStatus(bean.getAudioStatus()), bean.getJoinType(), bean.getUser(), bean.getId());
 
                                 PstnJoinChecker.checkPstnJoin(bean.getStreamId(), inpstn);
                             } else {
-                                PersonRegistry personRegistry = PersonRegistry.getInstance();
+                                MeetPersonManager personRegistry = MeetPersonManager.getInstance();
                                 String participantId = bean.getParticipantId();
                                 boolean videoMute = !VideoStatus.active.value.equals(bean.getVideoStatus());
                                 AudioStatus audioStatus = KtyAudioUtil.getAudioStatus(bean.getAudioStatus());
@@ -268,8 +269,8 @@ public class ConferenceClient {
                     try {
                         boolean needSendPstnId = false;
                         RemoteStream2 stream = StreamUtils.findStreamById(audioActData);
-                        if (stream != null && PersonRegistry.getInstance().personList != null) {
-                            for (MeetPersonBean oneBean : PersonRegistry.getInstance().personList) {
+                        if (stream != null && MeetPersonManager.getInstance().personList != null) {
+                            for (MeetPersonBean oneBean : MeetPersonManager.getInstance().personList) {
                                 if (oneBean != null) {
                                     if (!TextUtils.isEmpty(stream.id())) {
                                         if (stream.id().equals(oneBean.getPstnStreamId())) {
@@ -282,18 +283,18 @@ public class ConferenceClient {
                         }
                         MeetPersonBean person = null;
                         if (needSendPstnId) {
-                            person = PersonRegistry.getInstance().findPersonByPstnId(stream);
+                            person = MeetPersonManager.getInstance().findPersonByPstnId(stream);
                             if (person != null && !TextUtils.isEmpty(person.getStreamId())) {
                                 stream = StreamUtils.findStreamById(person.getStreamId());
                             }
                         } else {
-                            person = PersonRegistry.getInstance().findPersonByStreamId(audioActData);
+                            person = MeetPersonManager.getInstance().findPersonByStreamId(audioActData);
                         }
                         if (stream != null && person != null) {
                             if (meetListener != null) {
                                 // 如果当前是tv版本，不是自己的流需要调节音量
                                 if (CompanyUtil.isTv()) {
-                                    if (!PersonRegistry.getInstance().isCurrentUser(stream.origin())) {
+                                    if (!MeetPersonManager.getInstance().isCurrentUser(stream.origin())) {
                                         LogUtils.debugInfo("设置tv的音量");
                                         VolumeController.getInstance().adjustVolume(stream);
                                     }
@@ -330,7 +331,7 @@ public class ConferenceClient {
                             LogUtils.debugInfo("avTagMd5:" + avTagMd5);
                             // 忽略自己发给自己的消息
                             if (!TextUtils.isEmpty(nickName)) {
-                                if (nickName.equals(PersonRegistry.getInstance().getCurrentConferenceId())) {
+                                if (nickName.equals(MeetPersonManager.getInstance().getCurrentConferenceId())) {
                                     LogUtils.debugInfo("我发送的消息");
                                     return;
                                 }
@@ -348,14 +349,14 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%open&&audio*&^%$/", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("开启音频");
-                                    if (PersonRegistry.getInstance().isCurrentUser(userId)) {
+                                    if (MeetPersonManager.getInstance().isCurrentUser(userId)) {
                                         LogUtils.debugInfo("开启自己的音频");
-                                        PersonRegistry.getInstance().setRaiseHandById(userId, false);
+                                        MeetPersonManager.getInstance().setRaiseHandById(userId, false);
                                         LocalPublisher.getInstance().publish(new UnmuteSelfCallback(ConferenceClient.this));
                                     } else {
-                                        PersonRegistry.getInstance().updateAudioStatusById(userId, AudioStatus.active);
+                                        MeetPersonManager.getInstance().updateAudioStatusById(userId, AudioStatus.active);
                                         LogUtils.debugInfo("开启其他人的音频");
-                                        PersonRegistry.getInstance().setRaiseHandById(userId, false);
+                                        MeetPersonManager.getInstance().setRaiseHandById(userId, false);
                                         if (audioChangeListener != null) {
                                             audioChangeListener.unmuteOtherAudio(userId);
                                         }
@@ -366,17 +367,17 @@ public class ConferenceClient {
                                     LogUtils.debugInfo("关闭音频");
                                     if (!TextUtils.isEmpty(userId)) {
                                         // 关闭的是自己的音频
-                                        if (PersonRegistry.getInstance().isCurrentUser(userId)) {
-                                            MeetPersonBean bean = PersonRegistry.getInstance().findCurrentPerson();
+                                        if (MeetPersonManager.getInstance().isCurrentUser(userId)) {
+                                            MeetPersonBean bean = MeetPersonManager.getInstance().findCurrentPerson();
                                             if (bean != null && userId.equals(bean.getId())) {
                                                 // 支持pstn关闭音频回调
                                                 if (!TextUtils.isEmpty(bean.getPstnStreamId())) {
-                                                    PersonRegistry.getInstance().updateAudioStatusById(nickName, KtyAudioUtil.getAudioStatus(true));
+                                                    MeetPersonManager.getInstance().updateAudioStatusById(nickName, KtyAudioUtil.getAudioStatus(true));
                                                 }
                                             }
                                             LocalPublisher.getInstance().closeVideo(new MuteSelfCallback(ConferenceClient.this));
                                         } else {
-                                            PersonRegistry.getInstance().updateAudioStatusById(userId, AudioStatus.inactive);
+                                            MeetPersonManager.getInstance().updateAudioStatusById(userId, AudioStatus.inactive);
                                             LogUtils.debugInfo("关闭其他人的音频");
                                             if (audioChangeListener != null) {
                                                 audioChangeListener.muteOtherAudio(userId);
@@ -388,8 +389,8 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%not_connect_audio*&^%$/", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("有用户断开音频了");
-                                    PersonRegistry.getInstance().setAudioStatusById(userId, AudioStatus.notConnect);
-                                    MeetPersonBean bean = PersonRegistry.getInstance().findPersonByIdOrParticipant(userId);
+                                    MeetPersonManager.getInstance().updateAudioStatusById(userId, AudioStatus.notConnect);
+                                    MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
                                     if (audioChangeListener != null) {
                                         audioChangeListener.disConnectAudio(bean);
                                     }
@@ -397,8 +398,8 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%open&&video*&^%$/", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("其他人的视频开了");
-                                    PersonRegistry.getInstance().updateVideoMuteById(userId, false);
-                                    MeetPersonBean bean = PersonRegistry.getInstance().findPersonByIdOrParticipant(userId);
+                                    MeetPersonManager.getInstance().updateVideoMuteById(userId, false);
+                                    MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
                                     if (videoChangeListener != null) {
                                         videoChangeListener.onVideoOpen(bean);
                                     }
@@ -406,8 +407,8 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%close&&video*&^%$/", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("其他人的视频关了");
-                                    PersonRegistry.getInstance().updateVideoMuteById(userId, true);
-                                    MeetPersonBean bean = PersonRegistry.getInstance().findPersonByIdOrParticipant(userId);
+                                    MeetPersonManager.getInstance().updateVideoMuteById(userId, true);
+                                    MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
                                     if (videoChangeListener != null) {
                                         videoChangeListener.onVideoClose(bean);
                                     }
@@ -415,7 +416,7 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%open&&all&&audio*&^%$", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("开启所有人的音频");
-                                    PersonRegistry.getInstance().updateAudioStatusExceptVoip(AudioStatus.active);
+                                    MeetPersonManager.getInstance().updateAudioStatusExceptVoip(AudioStatus.active);
                                     if (audioChangeListener != null) {
                                         audioChangeListener.unmuteAllAudio();
                                     }
@@ -423,14 +424,14 @@ public class ConferenceClient {
                                     String userId = afterChange.replace("!@#$%close&&all&&audio*&^%$", "");
                                     LogUtils.debugInfo("音视频用户id：" + userId);
                                     LogUtils.debugInfo("静音所有人");
-                                    PersonRegistry.getInstance().updateAudioStatusNonHost(AudioStatus.inactive);
+                                    MeetPersonManager.getInstance().updateAudioStatusNonHost(AudioStatus.inactive);
                                     if (audioChangeListener != null) {
                                         audioChangeListener.muteAllAudio();
                                     }
                                 } else if (afterChange.contains("!@#$%kickoff*&^%$/")) {
                                     String userId = afterChange.replace("!@#$%kickoff*&^%$/", "");
                                     LogUtils.debugInfo("被踢的人id：" + userId);
-                                    ConferenceInfo conference = PersonRegistry.getInstance().getCurrentConference();
+                                    ConferenceInfo conference = MeetPersonManager.getInstance().getCurrentConference();
                                     LogUtils.debugInfo(conference == null ? "我自己的信息为空" : "我的id:" + conference.id);
                                     // 踢的是你自己
                                     if (!TextUtils.isEmpty(userId) && conference != null && userId.equals(conference.id)) {
@@ -448,15 +449,15 @@ public class ConferenceClient {
                                 } else if (afterChange.contains("!@#$%assign_host*&^%$/")) {// 指定主持人
                                     String userId = afterChange.replace("!@#$%assign_host*&^%$/", "");
                                     LogUtils.debugInfo("当前主持人的id：" + userId);
-                                    MeetPersonBean bean = PersonRegistry.getInstance().findPersonByIdOrParticipant(userId);
+                                    MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
                                     if (bean != null) {
                                         if (!TextUtils.isEmpty(bean.getUser())) {
                                             LogUtils.debugInfo("当前主持人的名字：" + bean.getUser());
                                         }
                                     }
-                                    PersonRegistry.getInstance().setHostId(userId);
+                                    MeetPersonManager.getInstance().setHostId(userId);
                                     // 更新是否是主持人
-                                    PersonRegistry.getInstance().updateHostByParticipantId(userId);
+                                    MeetPersonManager.getInstance().updateHostByParticipantId(userId);
                                     if (meetListener != null) {
                                         meetListener.changeHost(userId, AssignHostType.hostPassToParticipant);
                                     }
@@ -465,23 +466,23 @@ public class ConferenceClient {
                                 } else if (afterChange.contains("!@#$%raiseHand*&^%$/")) {
                                     String userId = afterChange.replace("!@#$%raiseHand*&^%$/", "");
                                     LogUtils.debugInfo("有人举手了" + userId);
-                                    PersonRegistry.getInstance().setRaiseHandById(userId, true);
+                                    MeetPersonManager.getInstance().setRaiseHandById(userId, true);
                                     if (meetListener != null) {
-                                        meetListener.showPersonRaiseHand(PersonRegistry.getInstance().findPersonByIdOrParticipant(userId), true);
+                                        meetListener.showPersonRaiseHand(MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId), true);
                                     }
                                 } else if (afterChange.contains("!@#$%lowerHand*&^%$/")) {
                                     String userId = afterChange.replace("!@#$%lowerHand*&^%$/", "");
-                                    PersonRegistry.getInstance().setRaiseHandById(userId, false);
+                                    MeetPersonManager.getInstance().setRaiseHandById(userId, false);
                                     if (meetListener != null) {// 有人放下了举手
-                                        meetListener.showPersonRaiseHand(PersonRegistry.getInstance().findPersonByIdOrParticipant(userId), false);
+                                        meetListener.showPersonRaiseHand(MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId), false);
                                     }
                                 } else if (afterChange.contains("!@#$%refuse_unmute*&^%$/")) {
                                     String userId = afterChange.replace("!@#$%refuse_unmute*&^%$/", "");
                                     if (!TextUtils.isEmpty(userId)) {
                                         LogUtils.debugInfo("拒绝举手" + userId);
                                         // 设置单个id拒绝
-                                        PersonRegistry.getInstance().clearRaiseHandByIds(userId);
-                                        if (userId.contains(PersonRegistry.getInstance().getCurrentConferenceId())) {
+                                        MeetPersonManager.getInstance().clearRaiseHandByIds(userId);
+                                        if (userId.contains(MeetPersonManager.getInstance().getCurrentConferenceId())) {
                                             // 是你自己被拒绝
                                             if (meetListener != null) {
                                                 meetListener.refuseHand(true);
@@ -494,12 +495,12 @@ public class ConferenceClient {
                                     } else {
                                         boolean isYouRefuse = false;
                                         // 拒绝的是你自己
-                                        MeetPersonBean personBean = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                        MeetPersonBean personBean = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                         if (personBean != null) {
                                             isYouRefuse = personBean.isRaiseHand();
                                         }
                                         // 所有人拒绝了
-                                        PersonRegistry.getInstance().clearAllRaiseHand();
+                                        MeetPersonManager.getInstance().clearAllRaiseHand();
                                         if (meetListener != null) {
                                             // 表示你自己被拒绝了
                                             meetListener.refuseHand(isYouRefuse);
@@ -508,11 +509,11 @@ public class ConferenceClient {
                                 } else if (afterChange.contains("!@#$%agree_unmute*&^%$/")) {
                                     String userId = afterChange.replace("!@#$%agree_unmute*&^%$/", "");
                                     LogUtils.debugInfo("同意举手" + userId);
-                                    PersonRegistry.getInstance().setRaiseHandById(userId, false);
+                                    MeetPersonManager.getInstance().setRaiseHandById(userId, false);
                                     // 同意举手了 自己开启音频
-                                    if (PersonRegistry.getInstance().isCurrentUser(userId)) {
+                                    if (MeetPersonManager.getInstance().isCurrentUser(userId)) {
                                         LogUtils.debugInfo("开启自己的音频");
-                                        PersonRegistry.getInstance().setRaiseHandById(userId, false);
+                                        MeetPersonManager.getInstance().setRaiseHandById(userId, false);
                                         LocalPublisher.getInstance().publish(new AgreeHandUnmuteCallback(ConferenceClient.this));
                                         if (meetListener != null) {
                                             meetListener.agreeHand();
@@ -523,16 +524,16 @@ public class ConferenceClient {
                                         CacheDataUtil.setIsAllowParticipantUnmute(true);
                                         meetListener.updateAllowParticipantUnmuteOrNotAllow(true);
                                     }
-                                    PersonRegistry.getInstance().clearAllRaiseHand();
+                                    MeetPersonManager.getInstance().clearAllRaiseHand();
                                 } else if (afterChange.contains("!@#$%not_allow_unmute*&^%$")) {
                                     if (meetListener != null) {
                                         CacheDataUtil.setIsAllowParticipantUnmute(false);
                                         meetListener.updateAllowParticipantUnmuteOrNotAllow(false);
                                     }
-                                    PersonRegistry.getInstance().clearAllRaiseHand();
+                                    MeetPersonManager.getInstance().clearAllRaiseHand();
                                 } else if (afterChange.contains("!@#$%allHandDown*&^%$")) {
                                     // 拒绝所有人举手
-                                    PersonRegistry.getInstance().clearAllRaiseHand();
+                                    MeetPersonManager.getInstance().clearAllRaiseHand();
                                     if (meetListener != null) {
                                         meetListener.lowerAllHand();
                                     }
@@ -553,7 +554,7 @@ public class ConferenceClient {
                                             meetListener.onUnFocusUserVideo();
                                         }
                                     } else {
-                                        MeetPersonBean bean = PersonRegistry.getInstance().findPersonByIdOrParticipant(userId);
+                                        MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
                                         if (bean != null) {
                                             CacheDataUtil.setFocusUserId(bean.getParticipantId());
                                             if (meetListener != null) {
@@ -572,10 +573,10 @@ public class ConferenceClient {
                                     String userID = TextUtil.getUserIdByMessage(removeChangeName);
                                     String userName = TextUtil.getUserNameByMessage(removeChangeName);
                                     if (!TextUtils.isEmpty(userID) && !TextUtils.isEmpty(userName)) {
-                                        PersonRegistry.getInstance().updateUserName(userID, userName);
+                                        MeetPersonManager.getInstance().updateUserName(userID, userName);
                                         // 通知改名
                                         if (meetListener != null) {
-                                            meetListener.onChangeName(PersonRegistry.getInstance().findPersonByIdOrParticipant(userID));
+                                            meetListener.onChangeName(MeetPersonManager.getInstance().findPersonByIdOrParticipant(userID));
                                         }
                                     }
                                 } else if (afterChange.contains("!@#$%open_white_board*&^%$/")) {
@@ -672,7 +673,7 @@ public class ConferenceClient {
                             LogUtils.debugInfo("是sip或者pstn的人进入了，不处理");
                             return;
                         }
-                        PersonRegistry personRegistry = PersonRegistry.getInstance();
+                        MeetPersonManager personRegistry = MeetPersonManager.getInstance();
                         AudioStatus audioStatus = AudioStatus.inactive;
                         try {
                             List<MeetPersonBean> personList = personRegistry.personList;
@@ -686,13 +687,13 @@ public class ConferenceClient {
                                 newPerson.setVideoMute(true);
                                 String hostId = personRegistry.hostId;
                                 newPerson.setHost(hostId != null && hostId.equals(userId));
-                                newPerson.setJoinType(PersonRegistry.getJoinType(conferenceInfo));
+                                newPerson.setJoinType(MeetPersonManager.getJoinType(conferenceInfo));
                                 personRegistry.personList.add(newPerson);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        MeetPersonBean person = PersonRegistry.getInstance().findPersonByIdOrParticipant(conferenceInfo.id);
+                        MeetPersonBean person = MeetPersonManager.getInstance().findPersonByIdOrParticipant(conferenceInfo.id);
                         if (meetListener != null) {
                             // 普通人员
                             meetListener.onMemberJoin(person);
@@ -722,16 +723,16 @@ public class ConferenceClient {
                             return;
                         }
                         LogUtils.debugInfo("---------------》 onParticipantLeft2:" + participantId);
-                        MeetPersonBean person = PersonRegistry.getInstance().findPersonByIdOrParticipant(participantId);
+                        MeetPersonBean person = MeetPersonManager.getInstance().findPersonByIdOrParticipant(participantId);
                         if (person != null && !TextUtils.isEmpty(person.getPstnStreamId())) {
-                            PersonRegistry.getInstance().removeKeepingPstn(person);
+                            MeetPersonManager.getInstance().swapToPstn(person);
                         } else {
-                            PersonRegistry.getInstance().removePersonById(participantId);
+                            MeetPersonManager.getInstance().removePersonById(participantId);
                         }
                         if (meetListener != null) {
                             meetListener.onMemberLeave(person);
                         }
-                        LogUtils.debugInfo("主持人id:" + PersonRegistry.getInstance().getHostId());
+                        LogUtils.debugInfo("主持人id:" + MeetPersonManager.getInstance().getHostId());
                         LogUtils.debugInfo("离开人id:" + conferenceInfo.userInfo);
                         // 打开白板的人离开了，关闭白板
                         String[] userInfos = conferenceInfo.userInfo.split(",");
@@ -740,7 +741,7 @@ public class ConferenceClient {
                             CloseWhiteBoardCallback closeCallback = new CloseWhiteBoardCallback(ConferenceClient.this);
                             ApiClient.getService().closeWhiteBoard(CacheDataUtil.getLoginToken(), ConferenceClient.getInstance().getConferenceId()).enqueue(new BoardCloseCallback(closeCallback));
                         }
-                        if (PersonRegistry.getInstance().isHost(conferenceInfo)) {
+                        if (MeetPersonManager.getInstance().isHost(conferenceInfo)) {
                             LogUtils.debugInfo("有人离开，请求主持人2");
                             HostAssigner.assignHost("", new HostLeaveCallback(ConferenceClient.this));
                         }
@@ -763,7 +764,7 @@ public class ConferenceClient {
             }
             // 共享流处理
             if (StreamUtils.isScreenCast(stream)) {
-                if (PersonRegistry.getInstance().isRecording() && recordEnabled) {
+                if (isRecording() && recordEnabled) {
                     RecordManager.startRecord(new MeetCallBack<RecordResultBean>() {// 该接口为异步
                         @Override
                         public void onSuccess(RecordResultBean recordResultBean) {
@@ -802,7 +803,7 @@ public class ConferenceClient {
                         LogUtils.debugInfo("进来的流id：" + stream.id() + ",origin:" + stream.origin());
                         // 普通流处理
                         if (!StreamUtils.isScreenCast(stream)) {
-                            ConferenceInfo conference = PersonRegistry.getInstance().findConferenceById(stream.origin());
+                            ConferenceInfo conference = MeetPersonManager.getInstance().findConferenceById(stream.origin());
                             // 如果是pstn进入的处理
                             if (StreamUtil.isPstnStream(stream)) {
                                 if (conference != null) {
@@ -824,13 +825,13 @@ public class ConferenceClient {
                                 videoMute = !(VideoStatus.active.value.equals(videoSt));
                                 audioStatus = KtyAudioUtil.getAudioStatus(audioSt);
                             }
-                            if (PersonRegistry.getInstance().containsPersonId(stream.origin())) {
+                            if (MeetPersonManager.getInstance().containsPersonId(stream.origin())) {
                                 LogUtils.debugInfo("已经存在人员");
-                                PersonRegistry.getInstance().updateStreamAndStatus(stream.origin(), stream.id(), videoMute, audioStatus);
+                                MeetPersonManager.getInstance().updateStreamAndStatus(stream.origin(), stream.id(), videoMute, audioStatus);
                             } else {
                                 LogUtils.debugInfo("不存在存在人员");
-                                PersonRegistry personRegistry = PersonRegistry.getInstance();
-                                ConferenceInfo origin = PersonRegistry.getInstance().findConferenceById(stream.origin());
+                                MeetPersonManager personRegistry = MeetPersonManager.getInstance();
+                                ConferenceInfo origin = MeetPersonManager.getInstance().findConferenceById(stream.origin());
                                 String streamId = stream.id();
                                 try {
                                     List<MeetPersonBean> personList = personRegistry.personList;
@@ -843,7 +844,7 @@ public class ConferenceClient {
                                         person.setVideoMute(videoMute);
                                         String hostId = personRegistry.hostId;
                                         person.setHost(hostId != null && hostId.equals(userId));
-                                        person.setJoinType(PersonRegistry.getJoinType(origin));
+                                        person.setJoinType(MeetPersonManager.getJoinType(origin));
                                         personRegistry.personList.add(person);
                                     }
                                 } catch (Exception e) {
@@ -893,8 +894,8 @@ public class ConferenceClient {
                         }
                         LogUtils.debugInfo("---------------》 onStreamRemoved2");
                         if (remoteStream2 != null) {
-                            if (PersonRegistry.getInstance().personList != null) {
-                                for (MeetPersonBean oneBean : PersonRegistry.getInstance().personList) {
+                            if (MeetPersonManager.getInstance().personList != null) {
+                                for (MeetPersonBean oneBean : MeetPersonManager.getInstance().personList) {
                                     if (oneBean != null) {
                                         if (!TextUtils.isEmpty(remoteStream2.id())) {
                                             ConferenceClient.getInstance().resetSession();
@@ -907,21 +908,21 @@ public class ConferenceClient {
                             // 共享流断开进行特殊的回调
                             if (StreamUtils.isScreenCast(remoteStream2)) {
                                 // 共享流移除，需要停止录制
-                                if (PersonRegistry.getInstance().isRecording() && recordEnabled) {
+                                if (isRecording() && recordEnabled) {
                                     LogUtils.debugInfo("dealStreamRemoved 停止录制");
                                     RecordManager.stopCurrentRecord(new RecordStopNoopCallback(ConferenceClient.this));
                                 }
                                 if (videoChangeListener != null) {
-                                    videoChangeListener.onShareStreamRemove(remoteStream2.id(), PersonRegistry.getInstance().isCurrentUser(remoteStream2.origin()));
+                                    videoChangeListener.onShareStreamRemove(remoteStream2.id(), MeetPersonManager.getInstance().isCurrentUser(remoteStream2.origin()));
                                 }
-                                PersonRegistry.getInstance().updatePersonByStreamRemoved(fromStreamId, StreamUtil.isPstnStream(remoteStream2));
+                                MeetPersonManager.getInstance().updatePersonByStreamRemoved(fromStreamId, StreamUtil.isPstnStream(remoteStream2));
                                 return;
                             }
 
                             if (videoChangeListener != null) {
                                 videoChangeListener.onCommonStreamRemove(remoteStream2.id());
                             }
-                            PersonRegistry.getInstance().updatePersonByStreamRemoved(fromStreamId, StreamUtil.isPstnStream(remoteStream2));
+                            MeetPersonManager.getInstance().updatePersonByStreamRemoved(fromStreamId, StreamUtil.isPstnStream(remoteStream2));
                             if (StreamUtil.isPstnStream(remoteStream2)) {
                                 // 处理pstn用户关闭了
                                 if (videoChangeListener != null) {
@@ -992,7 +993,7 @@ public class ConferenceClient {
                     LocalPublisher.getInstance().stopScreenShare(new ServerDisconnectNoopCallback(ConferenceClient.this));
                     SubscriptionOperator.getInstance().clearAll();
                     // 清除人员列表
-                    PersonRegistry.getInstance().clearAll();
+                    MeetPersonManager.getInstance().clearAll();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1174,10 +1175,10 @@ public class ConferenceClient {
      * 再次刷新音视频的订阅
      */
     final void restoreAfterReconnect() {
-        PersonRegistry.getInstance().setHostId("");
+        MeetPersonManager.getInstance().setHostId("");
         LogUtils.debugInfo("onReconnecting---->执行重连的所有操作");
         int attempt = ++reconnectAttempt;
-        MeetPersonBean self = PersonRegistry.getInstance().findCurrentConferencePerson();
+        MeetPersonBean self = MeetPersonManager.getInstance().findCurrentConferencePerson();
         if (self != null) {
             ApiClient.getService().reconnect(new ReconnectRequestBean(self.getParticipantId(), attempt)).enqueue(new ReconnectReportCallback(attempt));
         }
@@ -1236,7 +1237,7 @@ public class ConferenceClient {
     public final void refreshPersonList(final MeetCallBack<Void> callback) {
         LogUtils.debugErrorInfo("--------------->触发了再次更新人员列表loadPersonList");
         memberListRefreshing = true;
-        PersonRegistry.getInstance().initPersonList(new MeetCallBack() {
+        MeetPersonManager.getInstance().initPersonList(new MeetCallBack() {
             @Override
             public void onSuccess(Object o) {
                 if (memberListPending) {// 在更新列表过程中，有人加进来，再次执行一次刷新用户列表请求
@@ -1268,7 +1269,7 @@ public class ConferenceClient {
         try {
             try {
                 SubscriptionOperator.getInstance().clearAll();
-                PersonRegistry.getInstance().clearAll();
+                MeetPersonManager.getInstance().clearAll();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1300,7 +1301,7 @@ public class ConferenceClient {
             }
             videoSubscriptionManager.videoSinks = null;
             VideoSubscriptionManager.instance = null;
-            PersonRegistry personRegistry = PersonRegistry.getInstance();
+            MeetPersonManager personRegistry = MeetPersonManager.getInstance();
             try {
                 List<MeetPersonBean> personList = personRegistry.personList;
                 if (personList != null) {
@@ -1311,7 +1312,7 @@ public class ConferenceClient {
                 e.printStackTrace();
             }
             personRegistry.hostId = null;
-            PersonRegistry.instance = null;
+            MeetPersonManager.instance = null;
             MixStreamManager mixStreamManager = MixStreamManager.getInstance();
             mixStreamManager.stopMix();
             mixStreamManager.mixCallback = null;

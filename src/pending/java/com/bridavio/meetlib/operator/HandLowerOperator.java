@@ -87,7 +87,7 @@ public final class HandLowerOperator {
      * ignored.
      */
     public static void sendLowerAllHandsRequest() {
-        ApiClient.getService().lowSomeHands(new LowSomeHandsRequestBean(ConferenceManager.getInstance().getConferenceId(), new ArrayList<String>())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
+        ApiClient.getService().lowSomeHands(new LowSomeHandsRequestBean(ConferenceClient.getInstance().getConferenceId(), new ArrayList<String>())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
             @Override
             public final void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
             }

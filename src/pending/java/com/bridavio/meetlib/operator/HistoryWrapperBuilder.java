@@ -422,7 +422,7 @@ public class HistoryWrapperBuilder extends AudioOperator {
             builder.profile = VideoContants.VideoProfileType.Standard;
         }
 
-        if (ConferenceManager.getInstance().conferenceClient != null) {
+        if (ConferenceClient.getInstance().conferenceClient != null) {
             try {
                 //本地视频setting
                 if(builder.capturer == null){
@@ -479,7 +479,7 @@ public class HistoryWrapperBuilder extends AudioOperator {
                 PublicationBuilder config = PublicationBuilder.builder().addVideoParameter(options).build();
                 PublishCallback publishCallBack = new PublishCallback(builder, callback);
 
-                ConferenceManager.getInstance().conferenceClient.publish(builder.localStream, config, publishCallBack);
+                ConferenceClient.getInstance().conferenceClient.publish(builder.localStream, config, publishCallBack);
             } catch (Exception e){
                 // Clears publishing so a later attempt is not blocked, then reports 6016.
                 builder.publishing = false;

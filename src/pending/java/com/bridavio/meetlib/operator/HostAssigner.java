@@ -44,7 +44,7 @@ public final class HostAssigner {
             });
         }
         ApiService service = ApiClient.getService();
-        String conferenceId = ConferenceManager.getInstance().getConferenceId();
+        String conferenceId = ConferenceClient.getInstance().getConferenceId();
         // 确保人员管理实例已创建
         MeetPersonManager.getInstance();
         // The current host id is sent along with the target, so the server sees both sides of the

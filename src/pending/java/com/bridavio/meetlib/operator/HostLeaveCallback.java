@@ -13,7 +13,7 @@ final class HostLeaveCallback implements MeetCallBack {
     @Override
     public void onSuccess(Object o) {
         if (client.meetListener != null) {
-            client.meetListener.changeHost(PersonRegistry.getInstance().getHostId(), AssignHostType.hostLeave);// 主持人转移了
+            client.meetListener.changeHost(MeetPersonManager.getInstance().getHostId(), AssignHostType.hostLeave);// 主持人转移了
         }
     }
 

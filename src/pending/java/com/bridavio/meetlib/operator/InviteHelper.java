@@ -25,9 +25,9 @@ public final class InviteHelper {
 
         // The request is sent only while isSocketConnected() is true. Otherwise the call fails
         // with 6020.
-        if (PersonRegistry.getInstance().isSocketConnected()) {
+        if (MeetPersonManager.getInstance().isSocketConnected()) {
 
-            ApiClient.getService().inviteUser(CacheDataUtil.getLoginToken(), new InviteUserRequestBean(ConferenceManager.getInstance().getConferenceId(), userId,
+            ApiClient.getService().inviteUser(CacheDataUtil.getLoginToken(), new InviteUserRequestBean(ConferenceClient.getInstance().getConferenceId(), userId,
                     name,
                     inviteType)).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
                 @Override

@@ -78,7 +78,7 @@ public class MeetPersonManager {
 
     public static ConferenceInfo getCurrentConference() {
         ConferenceInfo conferenceInfo = null;
-        ConferenceManager.getInstance().resetSession();
+        ConferenceClient.getInstance().resetSession();
         return conferenceInfo;
     }
 
@@ -130,7 +130,7 @@ public class MeetPersonManager {
     public final boolean isSocketConnected() {
         boolean isConnected = false;
         try {
-            ConferenceManager.getInstance().resetSession();
+            ConferenceClient.getInstance().resetSession();
             isConnected = false;
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,7 @@ public class MeetPersonManager {
      */
     public static ConferenceInfo findConferenceById(String conferenceId) {
         try {
-            ConferenceManager conferenceUtils = ConferenceManager.getInstance();
+            ConferenceClient conferenceUtils = ConferenceClient.getInstance();
             List<ConferenceInfo> conferenceInfoList = new ArrayList<>();
             conferenceUtils.resetSession();
             if (conferenceInfoList != null && conferenceInfoList.size() > 0) {
@@ -224,7 +224,7 @@ public class MeetPersonManager {
      * 会议是否有效
      */
     public static boolean isConferenceValid(String conferenceId) {
-        ConferenceManager.getInstance().resetSession();
+        ConferenceClient.getInstance().resetSession();
         return false;
     }
 
@@ -832,7 +832,7 @@ public class MeetPersonManager {
      */
     public final void initPersonList(final MeetCallBack<Void> callBack) {
         LogUtils.debugErrorInfo("------------》调用了initPersonList");
-        ConferenceManager conferenceManager = ConferenceManager.getInstance();
+        ConferenceClient conferenceManager = ConferenceClient.getInstance();
         conferenceManager.sendMessage(new ResultCallback2<String>() {
             @Override
             public void onSuccess(String result) {

@@ -18,7 +18,7 @@ public final class MuteAllTask implements Runnable {
     @Override
     public final void run() {
         // With no client or a disconnected socket the task returns without calling the callback.
-        if (ConferenceManager.getInstance().conferenceClient != null && MeetPersonManager.getInstance().isSocketConnected()) {
+        if (ConferenceClient.getInstance().conferenceClient != null && MeetPersonManager.getInstance().isSocketConnected()) {
             List<String> streamIds = new ArrayList<>();
             //过滤掉主持人以及voip方式加入的
             List<MeetPersonBean> personBeans = MeetPersonManager.getInstance().personList;
@@ -32,7 +32,7 @@ public final class MuteAllTask implements Runnable {
             // With no eligible stream the result goes through signaling only: hands are cleared,
             // open-all-audio is sent, and success is reported at once.
             if (streamIds.size() > 0) {
-                ConferenceManager.getInstance().conferenceClient.updateStreamsAudio(streamIds, false, new MuteResultCallback(callback));
+                ConferenceClient.getInstance().conferenceClient.updateStreamsAudio(streamIds, false, new MuteResultCallback(callback));
             } else {
                 LogUtils.debugInfo("取消全部静音成功");
                 MeetPersonManager.getInstance().clearAllRaiseHand();

@@ -80,25 +80,25 @@ public final class NetStatusMonitor {
                     // 发布状态（每5秒）
                     if (tickCount % 5 == 0 && reporting) {
                         //首先判断是否处于会议中
-                        if (ConferenceManager.getInstance().isConnected()) {
+                        if (ConferenceClient.getInstance().isConnected()) {
                             MeetCallBack<List<KtyRtcQuality>> conferenceCallback = new MeetCallBack<List<KtyRtcQuality>>() {
                                 @Override
                                 public void onSuccess(List<KtyRtcQuality> remoteQualities) {
                                     if (remoteQualities != null) {
-                                        StatsCollector collector = bandwidthStats;
+                                        BandwidthCollector collector = BandwidthCollector.getInstance();
                                         MeetCallBack<AvailableBitrateBean> bitrateCallback = new MeetCallBack<AvailableBitrateBean>() {
                                             @Override
                                             public void onSuccess(AvailableBitrateBean availableBitrateBean) {
                                                 try {
                                                     if (localPerson == null) {
-                                                        localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                                        localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                                     }
                                                     double upBandWidth = (double) availableBitrateBean.getAvailableOutgoingBitrate() / 1000;
                                                     double downBandWith = (double) availableBitrateBean.getAvailableIncomingBitrate() / 1000;
                                                     Quality uplinkQuality = qualityOf(upBandWidth);
                                                     Quality downlinkQuality = qualityOf(downBandWith);
                                                     Quality rtcQuality = combinedQuality(uplinkQuality, downlinkQuality);
-                                                    ConferenceManager.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
+                                                    ConferenceClient.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
                                                             upBandWidth, downBandWith, uplinkQuality, downlinkQuality, rtcQuality, TimeUtil.getCurrentTimeToSs()), remoteQualities);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -109,14 +109,14 @@ public final class NetStatusMonitor {
                                             public void onFailed(int code, String msg) {
                                                 try {
                                                     if (localPerson == null) {
-                                                        localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                                        localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                                     }
                                                     double upBandWidth = 0.0;
                                                     double downBandWith = 0.0;
                                                     Quality uplinkQuality = qualityOf(upBandWidth);
                                                     Quality downlinkQuality = qualityOf(downBandWith);
                                                     Quality rtcQuality = combinedQuality(uplinkQuality, downlinkQuality);
-                                                    ConferenceManager.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
+                                                    ConferenceClient.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
                                                             upBandWidth, downBandWith, uplinkQuality, downlinkQuality, rtcQuality, TimeUtil.getCurrentTimeToSs()), remoteQualities);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -124,18 +124,18 @@ public final class NetStatusMonitor {
                                             }
                                         };
                                         LogUtils.debugInfo("------------------开始计算带宽------------------------------------》:"
-                                                + ConferenceManager.getInstance().isConnected());
+                                                + ConferenceClient.getInstance().isConnected());
                                         try {
-                                            if (ConferenceManager.getInstance().isConnected() && ConferenceManager.getInstance().conferenceClient != null) {
-                                                ConcurrentHashMap<String, ConferencePeerChannel> channels = ConferenceManager.getInstance().conferenceClient.getPeerChannels();
+                                            if (ConferenceClient.getInstance().isConnected() && ConferenceClient.getInstance().conferenceClient != null) {
+                                                ConcurrentHashMap<String, ConferencePeerChannel> channels = ConferenceClient.getInstance().conferenceClient.getPeerChannels();
                                                 if (channels != null) {
-                                                    collector.outgoingBitrates.clear();
-                                                    collector.incomingBitrates.clear();
+                                                    collector.bitrateBeans.clear();
+                                                    collector.statsTasks.clear();
                                                     // 逐个连接获取 stats，结果汇总后回调
                                                     for (String key : channels.keySet()) {
                                                         PeerChannel channel = channels.get(key);
                                                         if (channel != null) {
-                                                            channel.getStats(new StatsCollector.StatsReportCallback(collector, channels, bitrateCallback));
+                                                            channel.getStats(new StatsReportCallback(collector, channels, bitrateCallback));
                                                         }
                                                     }
                                                     return;
@@ -153,14 +153,14 @@ public final class NetStatusMonitor {
                                 @Override
                                 public void onFailed(int code, String errorMsg) {
                                     if (localPerson == null) {
-                                        localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                        localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                     }
                                     double upBandWidth = 0.0;
                                     double downBandWith = 0.0;
                                     Quality uplinkQuality = qualityOf(upBandWidth);
                                     Quality downlinkQuality = qualityOf(downBandWith);
                                     Quality rtcQuality = combinedQuality(uplinkQuality, downlinkQuality);
-                                    ConferenceManager.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
+                                    ConferenceClient.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
                                             upBandWidth, downBandWith, uplinkQuality, downlinkQuality, rtcQuality, TimeUtil.getCurrentTimeToSs()), new ArrayList<>());
                                 }
                             };
@@ -172,7 +172,7 @@ public final class NetStatusMonitor {
                                     try {
                                         if (conferenceCallback != null) {
                                             if (localPerson == null) {
-                                                localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                                localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                             }
                                             List<MeetPersonBean> meetPersonBeans;
                                             meetPersonBeans = KTMeetEngine.getMeetPersonBeanList();
@@ -250,7 +250,7 @@ public final class NetStatusMonitor {
                             };
                             LogUtils.debugInfo("开始dealNetData");
                             ApiClient.getService().getConferenceStats("https://log.meeting.example",
-                                    new ConferenceStatsRequestBean(ConferenceManager.getInstance().getConferenceId())).enqueue(new Callback<List<RemoteNetStatsBean>>() {
+                                    new ConferenceStatsRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(new Callback<List<RemoteNetStatsBean>>() {
                                 @Override
                                 public void onFailure(Call<List<RemoteNetStatsBean>> call, Throwable t) {
                                     LogUtils.debugInfo("dealNetData失败：" + t.getMessage());
@@ -271,14 +271,14 @@ public final class NetStatusMonitor {
                             lastReportTick = tickCount;
                         } else {
                             if (localPerson == null) {
-                                localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
                             }
                             double upBandWidth = 0.0;
                             double downBandWith = 0.0;
                             Quality uplinkQuality = qualityOf(upBandWidth);
                             Quality downlinkQuality = qualityOf(downBandWith);
                             Quality rtcQuality = combinedQuality(uplinkQuality, downlinkQuality);
-                            ConferenceManager.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
+                            ConferenceClient.getInstance().notifyNetworkQuality(new KtyRtcQuality(localPerson.getId(), localPerson.getUser(),
                                     upBandWidth, downBandWith, uplinkQuality, downlinkQuality, rtcQuality, TimeUtil.getCurrentTimeToSs()), new ArrayList<>());
                         }
                     }
@@ -294,7 +294,7 @@ public final class NetStatusMonitor {
                             LogUtils.debugInfo("上传的网络状况：" + bandwidthStats.getStatsValues().toString());
                             ApiClient.getService().uploadNetStats("https://log.meeting.example",
                                     CacheDataUtil.getOrgId(),
-                                    ConferenceManager.getInstance().getConferenceId(),
+                                    ConferenceClient.getInstance().getConferenceId(),
                                     CacheDataUtil.getJoinParticipantId(), bandwidthStats.getStatsValues()).enqueue(new Callback<ResponseBody>() {
                                 @Override
                                 public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -350,7 +350,7 @@ public final class NetStatusMonitor {
      * 开始网络检测
      */
     public final void start() {
-        localPerson = PersonRegistry.getInstance().findCurrentConferencePerson();
+        localPerson = MeetPersonManager.getInstance().findCurrentConferencePerson();
         if (localPerson != null) {
             bandwidthStats = new StatsCollector();
             startStatusTimer();

@@ -12,7 +12,7 @@ public final class PeerConnectionRestarter {
     public static void restartPeerConnection(String peerId) {
         // The wrapper is looked up by peer id. If it is missing, the lookup is only logged and
         // nothing is restarted.
-        final PeerConnectionWrapper wrapper = ConferenceManager.getInstance().conferenceClient.getPeerConnectionChannel(peerId);
+        final PeerConnectionWrapper wrapper = ConferenceClient.getInstance().conferenceClient.getPeerConnectionChannel(peerId);
         if (wrapper != null) {
             // The restart is handed to k_2.c as a Runnable under the name "offer" rather than run
             // inline.

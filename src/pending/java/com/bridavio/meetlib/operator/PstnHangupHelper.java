@@ -33,7 +33,7 @@ public final class PstnHangupHelper {
     static void hangUpPstn(MeetCallBack<Void> callback) {
         // Each missing piece (person, PSTN stream id, stream in the conference, its origin,
         // conference id) returns without calling the callback.
-        MeetPersonBean meetPersonBean = PersonRegistry.getInstance().findCurrentPerson();
+        MeetPersonBean meetPersonBean = MeetPersonManager.getInstance().findCurrentPerson();
         if (meetPersonBean == null) {
             return;
         }
@@ -49,11 +49,11 @@ public final class PstnHangupHelper {
         if (TextUtils.isEmpty(pstnId)) {
             return;
         }
-        if (TextUtils.isEmpty(ConferenceManager.getInstance().getConferenceId())){
+        if (TextUtils.isEmpty(ConferenceClient.getInstance().getConferenceId())){
             return;
         }
         //调用接口来结束pstn呼叫
-        ApiClient.getService().removeUser(ConferenceManager.getInstance().getConferenceId(), pstnId).enqueue(new Callback<String>() {
+        ApiClient.getService().removeUser(ConferenceClient.getInstance().getConferenceId(), pstnId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 LogUtils.debugInfo("自己的pstn给挂了：" + "成功");

@@ -140,7 +140,7 @@ public class PublishCleaner {
         } else {
             // Refuses while disconnected, while a subscribe is pending or while publishing. Every
             // refusal reports error code 1.
-            if (ConferenceManager.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
+            if (ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
                 final ConferenceSession remoteMedia = ConferenceLookup.releasePublication();
                 if (remoteMedia != null) {
                     LogUtils.debugInfo("混合流");
@@ -229,7 +229,7 @@ public class PublishCleaner {
         try {
             // With no conferenceClient nothing is scheduled, subscribing stays false and back gets
             // no call.
-            if (ConferenceManager.getInstance().conferenceClient != null) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
                 // Debounce flag. Three places clear it: the runnable passed to k_2.h with 3000,
                 // and either subscribe callback, whichever runs first.
                 subscribing = true;
@@ -251,7 +251,7 @@ public class PublishCleaner {
                             LogUtils.debugErrorInfo("调用了mix的disableAudio");
                             remoteMedia.disableAudio();
                         }
-                        ConferenceManager.getInstance().
+                        ConferenceClient.getInstance().
                                 conferenceClient.subscribe(remoteMedia, meetSubConfig, new ResultCallback2<StatsCollector>() {
 
                                     @Override
@@ -435,7 +435,7 @@ public class PublishCleaner {
      * when streams already exist or a subscribe or publish is pending.
      */
     public final void autoSubscribeMix() {
-        if (!hasMixStreams() && ConferenceManager.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
+        if (!hasMixStreams() && ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
             final ConferenceSession remoteMedia = ConferenceLookup.releasePublication();
             if (remoteMedia != null) {
                 LogUtils.debugInfo("混合流");

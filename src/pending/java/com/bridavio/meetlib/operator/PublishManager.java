@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.capturer.KtyFileVideoCapturer;
 import com.bridavio.meetlib.capturer.KtyLocalStream;
 import com.bridavio.meetlib.capturer.KtyScreenCapturer;
 import com.bridavio.meetlib.capturer.KtyVideoCamera2Capturer;
@@ -112,6 +113,10 @@ public class PublishManager extends AudioOperator {
     VideoContants.VideoProfileType pendingProfile;
     public KtyLocalStream localStream;
     public CaptureSource2 capturer;
+    /**
+     * Set by VideoPublishTask and cleared by CloseVideoTask.
+     */
+    KtyFileVideoCapturer localCapturer;//本地视频采集
     /**
      * Values outside 1..30, including the default 0, make createCapturer use 15.
      */
@@ -360,10 +365,10 @@ public class PublishManager extends AudioOperator {
                                 if (mute) {
                                     OperatorHelper.closeAudio(conferenceId);
                                 } else {
-                                    PersonRegistry.getInstance().updateAudioMuteById(conferenceId, false);
+                                    MeetPersonManager.getInstance().updateAudioMuteById(conferenceId, false);
                                     OperatorHelper.openAudio(conferenceId);
                                 }
-                                PersonRegistry.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
+                                MeetPersonManager.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -386,10 +391,10 @@ public class PublishManager extends AudioOperator {
                                 if (mute) {
                                     OperatorHelper.closeAudio(conferenceId);
                                 } else {
-                                    PersonRegistry.getInstance().updateAudioMuteById(conferenceId, false);
+                                    MeetPersonManager.getInstance().updateAudioMuteById(conferenceId, false);
                                     OperatorHelper.openAudio(conferenceId);
                                 }
-                                PersonRegistry.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
+                                MeetPersonManager.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -426,9 +431,9 @@ public class PublishManager extends AudioOperator {
                             pendingAudio = enable;
                             OperatorHelper.openVideo();
 
-                            ConferenceInfo mConferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+                            ConferenceInfo mConferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mConferenceInfo != null) {
-                                PersonRegistry.getInstance().updateVideoMuteById(mConferenceInfo.id, false);
+                                MeetPersonManager.getInstance().updateVideoMuteById(mConferenceInfo.id, false);
                             }
                             callback.onSuccess(null);
                         }
@@ -445,9 +450,9 @@ public class PublishManager extends AudioOperator {
                             pendingAudio = enable;
                             OperatorHelper.closeVideo();
 
-                            ConferenceInfo mConferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+                            ConferenceInfo mConferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mConferenceInfo != null) {
-                                PersonRegistry.getInstance().updateVideoMuteById(mConferenceInfo.id, true);
+                                MeetPersonManager.getInstance().updateVideoMuteById(mConferenceInfo.id, true);
                             }
                             callback.onSuccess(null);
                         }
@@ -472,7 +477,7 @@ public class PublishManager extends AudioOperator {
         // person with a PSTN stream id is switched through setAudioEnabled on that stream instead
         // of the publication.
         if (!publishing) {//避免重复publish
-            MeetPersonBean pstnBean = PersonRegistry.getInstance().findCurrentPerson();
+            MeetPersonBean pstnBean = MeetPersonManager.getInstance().findCurrentPerson();
             if (pstnBean != null && !TextUtils.isEmpty(pstnBean.getPstnStreamId())) {
                 setAudioEnabled(pstnBean.getId(), pstnBean.getPstnStreamId(), false, callback);
             } else {
@@ -511,7 +516,7 @@ public class PublishManager extends AudioOperator {
                         if (localStream != null && localStream.hasAudio()) {
                             localStream.enableAudio();
                             IdHolder mainStream = StreamUtils.findMainStream();
-                            ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+                            ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mainStream == null || TextUtils.isEmpty(mainStream.id()) || conferenceInfo == null || TextUtils.isEmpty(conferenceInfo.id)) {
                                 org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
                                     @Override
@@ -563,7 +568,7 @@ public class PublishManager extends AudioOperator {
                     localStream.disableAudio();
                 }
 
-                MeetPersonBean pstnBean = PersonRegistry.getInstance().findCurrentPerson();
+                MeetPersonBean pstnBean = MeetPersonManager.getInstance().findCurrentPerson();
                 // A person with a PSTN stream id is muted through that stream rather than the
                 // publication.
                 if (pstnBean != null && !TextUtils.isEmpty(pstnBean.getPstnStreamId())) {
@@ -573,7 +578,7 @@ public class PublishManager extends AudioOperator {
                     if (origin == null) {
                         LogUtils.debugErrorInfo("关闭自己的音频--->我的流为空");
                     }
-                    ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+                    ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                     // Without an origin stream id or a conference id there is nothing to mute on
                     // the server, so the stream is republished with audioEnabled false.
                     if (origin == null
@@ -869,9 +874,9 @@ public class PublishManager extends AudioOperator {
                                     publishManager.publishing = false;
 
 
-                                    MeetPersonBean mMeetPersonBean = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                    MeetPersonBean mMeetPersonBean = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                     if (mMeetPersonBean != null && !TextUtils.isEmpty(mMeetPersonBean.getId())) {
-                                        PersonRegistry.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
+                                        MeetPersonManager.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
                                     }
 
                                     callback.onSuccess(null);
@@ -1032,9 +1037,9 @@ public class PublishManager extends AudioOperator {
                             publishManager.publishing = false;
 
 
-                            MeetPersonBean mMeetPersonBean = PersonRegistry.getInstance().findCurrentConferencePerson();
+                            MeetPersonBean mMeetPersonBean = MeetPersonManager.getInstance().findCurrentConferencePerson();
                             if (mMeetPersonBean != null && !TextUtils.isEmpty(mMeetPersonBean.getId())) {
-                                PersonRegistry.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
+                                MeetPersonManager.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
                             }
 
                             callback.onSuccess(null);

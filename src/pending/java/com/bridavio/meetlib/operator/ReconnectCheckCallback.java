@@ -13,7 +13,7 @@ final class ReconnectCheckCallback implements MeetCallBack {
     @Override
     public void onSuccess(Object o) {
         client.memberListRefreshing = true;// 标记正在刷新列表
-        PersonRegistry.getInstance().initPersonList(new ReconnectPersonCallback(ReconnectCheckCallback.this));
+        MeetPersonManager.getInstance().initPersonList(new ReconnectPersonCallback(ReconnectCheckCallback.this));
     }
 
     @Override

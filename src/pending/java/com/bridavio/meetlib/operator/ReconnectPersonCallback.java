@@ -17,7 +17,7 @@ final class ReconnectPersonCallback implements MeetCallBack {
     @Override
     public void onSuccess(Object o) {
         owner.client.memberListRefreshing = false;
-        ConferenceInfo self = PersonRegistry.getInstance().getCurrentConference();
+        ConferenceInfo self = MeetPersonManager.getInstance().getCurrentConference();
         if (self != null && !TextUtils.isEmpty(self.id)) {
             LogUtils.debugInfo("执行断网重新恢复流数据");
             owner.client.refreshingAfterReconnect = true;

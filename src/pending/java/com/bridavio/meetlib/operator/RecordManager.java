@@ -38,7 +38,7 @@ public final class RecordManager {
     public static void requestStartRecord(final int type, String streamId,
         final MeetCallBack<RecordResultBean> callback) {
         StartRecordRequestBean bean = new StartRecordRequestBean();
-        bean.setConfId(ConferenceManager.getInstance().getConferenceId());
+        bean.setConfId(ConferenceClient.getInstance().getConferenceId());
         bean.setStreamId(streamId);
         bean.setType(type);
         ApiClient.getService().startRecord(CacheDataUtil.getLoginToken(), bean)
@@ -65,14 +65,14 @@ public final class RecordManager {
     public static void stopRecord(final String recordId, final MeetCallBack<Void> callback) {
         // Both a conference id and a record id are required; otherwise it fails with 6027 without
         // sending a request.
-        if (TextUtils.isEmpty(ConferenceManager.getInstance().getConferenceId()) || TextUtils
+        if (TextUtils.isEmpty(ConferenceClient.getInstance().getConferenceId()) || TextUtils
             .isEmpty(recordId)) {
             callback.onFailed(6027, "录制id为空");
             return;
         }
         Call<BaseResponse<EmptyResponseBean>> call = ApiClient.getService()
             .stopRecord(CacheDataUtil.getLoginToken(),
-                ConferenceManager.getInstance().getConferenceId(), recordId);
+                ConferenceClient.getInstance().getConferenceId(), recordId);
         LogUtils.debugInfo("cccc 开始录制5");
         call.enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
             @Override
@@ -96,8 +96,8 @@ public final class RecordManager {
      * The share id is cleared as soon as the request is queued, without waiting for its result.
      */
     public static void stopCurrentRecord(MeetCallBack<Void> callback) {
-        stopRecord(ConferenceManager.getInstance().recordShareId, callback);
-        ConferenceManager.getInstance().recordShareId = "";
+        stopRecord(ConferenceClient.getInstance().recordShareId, callback);
+        ConferenceClient.getInstance().recordShareId = "";
     }
 
 }

@@ -12,15 +12,15 @@ public final class RecordMixCallback implements MeetCallBack<RecordResultBean> {
     @Override
     public void onSuccess(RecordResultBean data) {
         // Must be set before updateRecordMix, which reads it back from the manager.
-        ConferenceManager.getInstance().recordMixId = data.getRecordId();
+        ConferenceClient.getInstance().recordMixId = data.getRecordId();
         SignalingCommands
-            .updateRecordMix(ConferenceManager.getInstance().recordMixId,
-                ConferenceManager.getInstance().recordShareId);
-        ConferenceManager.getInstance().notifyRecordingState();
+            .updateRecordMix(ConferenceClient.getInstance().recordMixId,
+                ConferenceClient.getInstance().recordShareId);
+        ConferenceClient.getInstance().notifyRecordingState();
     }
 
     @Override
     public void onFailed(int errorCode, String message) {
-        ConferenceManager.getInstance().recordMixId = "";
+        ConferenceClient.getInstance().recordMixId = "";
     }
 }

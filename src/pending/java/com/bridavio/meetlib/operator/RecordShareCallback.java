@@ -12,11 +12,11 @@ public final class RecordShareCallback implements MeetCallBack<RecordResultBean>
     public void onSuccess(RecordResultBean data) {
         // Read later by stopCurrentRecord and RecordMixCallback; an empty value means no share
         // recording.
-        ConferenceManager.getInstance().recordShareId = data.getRecordId();
+        ConferenceClient.getInstance().recordShareId = data.getRecordId();
     }
 
     @Override
     public void onFailed(int errorCode, String message) {
-        ConferenceManager.getInstance().recordShareId = "";
+        ConferenceClient.getInstance().recordShareId = "";
     }
 }

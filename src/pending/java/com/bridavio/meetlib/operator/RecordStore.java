@@ -41,7 +41,7 @@ public final class RecordStore {
      * 开启视频
      */
     public static void openVideo() {
-        ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+        ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
         if (conferenceInfo != null) {
             String cmd = MD5.MD5("SALT_PLACEHOLDER")+ Base64Utils.encodeToString("!@#$%open&&video*&^%$/" + conferenceInfo.id);
             sendCommand(cmd, null);
@@ -148,7 +148,7 @@ public final class RecordStore {
      * 关闭视频
      */
     public static void closeVideo() {
-        ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+        ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
         if (conferenceInfo != null) {
             String cmd = MD5.MD5("SALT_PLACEHOLDER")+ Base64Utils.encodeToString("!@#$%close&&video*&^%$/" + conferenceInfo.id);
             sendCommand(cmd, null);
@@ -174,8 +174,8 @@ public final class RecordStore {
 
     public static void sendCommand(String cmd, MeetCallBack<Void> callback) {
         try {
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                ConferenceManager.getInstance().conferenceClient.send(cmd, new ResultCallback2() {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                ConferenceClient.getInstance().conferenceClient.send(cmd, new ResultCallback2() {
                     @Override
                     public void onFailure(ErrorInfo2 errorInfo) {
                         if (callback != null) {

@@ -29,7 +29,7 @@ public final class ReleaseByParticipantTask implements Runnable {
             }
         });
         // Closed after the release calls have been started; a close error is only logged.
-        Conference conferenceClient = ConferenceManager.getInstance().conferenceClient;
+        Conference conferenceClient = ConferenceClient.getInstance().conferenceClient;
         try {
             if (conferenceClient != null) {
                 conferenceClient.close();

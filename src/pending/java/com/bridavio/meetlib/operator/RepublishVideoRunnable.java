@@ -41,14 +41,14 @@ public class RepublishVideoRunnable implements Runnable {
         // Runs after a network reconnect and always leaves own audio disconnected. A PSTN call is
         // hung up, the registry shows notConnect, and a republished stream is marked notConnect
         // with muted set. publish later restores audio through its muted path.
-        MeetPersonBean pstnBean = PersonRegistry.getInstance().findCurrentPerson();
+        MeetPersonBean pstnBean = MeetPersonManager.getInstance().findCurrentPerson();
         if (pstnBean != null) {
             if (!TextUtils.isEmpty(pstnBean.getPstnStreamId())) {
                 // The registry changes only when hang-up succeeds; a failure is ignored.
                 PstnHangupHelper.hangUpPstn(new MeetCallBack() {
                     @Override
                     public void onSuccess(Object response) {
-                        PersonRegistry.getInstance().updateAudioStatusById(pstnBean.getId(), AudioStatus.notConnect);
+                        MeetPersonManager.getInstance().updateAudioStatusById(pstnBean.getId(), AudioStatus.notConnect);
                     }
     
                     @Override
@@ -57,7 +57,7 @@ public class RepublishVideoRunnable implements Runnable {
                     }
                 });
             } else {
-                PersonRegistry.getInstance().updateAudioStatusById(pstnBean.getId(), AudioStatus.notConnect);
+                MeetPersonManager.getInstance().updateAudioStatusById(pstnBean.getId(), AudioStatus.notConnect);
             }
         }
         // The old capturer, stream and publication must be released before a new camera capturer
@@ -65,7 +65,7 @@ public class RepublishVideoRunnable implements Runnable {
         if (publishManager.publication != null) {
             publishManager.resetLocalCapturer();
         }
-        ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+        ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
         if (conferenceInfo != null) {
             // The command is built from a fixed hashed prefix and the encoded conference id. Its
             // result is not awaited.
@@ -130,9 +130,9 @@ public class RepublishVideoRunnable implements Runnable {
                                     publishManager.muted = true;
 
 
-                                    MeetPersonBean mMeetPersonBean = PersonRegistry.getInstance().findCurrentConferencePerson();
+                                    MeetPersonBean mMeetPersonBean = MeetPersonManager.getInstance().findCurrentConferencePerson();
                                     if (mMeetPersonBean != null && !TextUtils.isEmpty(mMeetPersonBean.getId())) {
-                                        PersonRegistry.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
+                                        MeetPersonManager.getInstance().updateVideoAndAudio(mMeetPersonBean.getId(), publishManager.muted ? AudioStatus.notConnect : !publishManager.audioEnabled ? AudioStatus.inactive : AudioStatus.active, !publishManager.pendingAudio);
                                     }
 
     

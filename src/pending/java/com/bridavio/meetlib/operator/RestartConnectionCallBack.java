@@ -19,11 +19,11 @@ public final class RestartConnectionCallBack implements MeetCallBack {
 
     @Override
     public void onSuccess(Object object) {
-        ConferenceManager manager = ConferenceManager.getInstance();
+        ConferenceClient manager = ConferenceClient.getInstance();
         org.qiyi.basecore.taskmanager.k_2.g(new RestartPeerConnectionTask(manager));
         ApiClient.getService();
         CacheDataUtil.getLoginToken();
-        ConferenceManager.getInstance().resetSession();
+        ConferenceClient.getInstance().resetSession();
         throw null;
     }
 

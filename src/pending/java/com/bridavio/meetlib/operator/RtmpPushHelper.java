@@ -70,7 +70,7 @@ public final class RtmpPushHelper {
                             public void run() {
                                 // With no current conference this returns without notifying the
                                 // callback.
-                                ConferenceInfo conferenceInfo = PersonRegistry.getInstance().getCurrentConference();
+                                ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                                 if (conferenceInfo == null) {
                                     return;
                                 }
@@ -88,7 +88,7 @@ public final class RtmpPushHelper {
                                 attributesBean.setVideoStatus("active");
                                 attributesBean.setFrom("android_rtmp");
                                 rtmpStreamInRequestBean.setAttributes(attributesBean);
-                                ApiClient.getService().startRtmpStreamIn(ConferenceManager.getInstance().getConferenceId(), rtmpStreamInRequestBean)
+                                ApiClient.getService().startRtmpStreamIn(ConferenceClient.getInstance().getConferenceId(), rtmpStreamInRequestBean)
                                         .enqueue(new Callback<RtmpStreamInResponseBean>() {
                                             @Override
                                             public void onResponse(Call<RtmpStreamInResponseBean> call, Response<RtmpStreamInResponseBean> response) {
@@ -160,7 +160,7 @@ public final class RtmpPushHelper {
 
     static void stopStreamIn() {
         if (!TextUtils.isEmpty(streamId)) {
-            ApiClient.getService().stopRtmpStreamIn(ConferenceManager.getInstance().getConferenceId(), streamId)
+            ApiClient.getService().stopRtmpStreamIn(ConferenceClient.getInstance().getConferenceId(), streamId)
                     .enqueue(new Callback<Void>() {
                         @Override
                         public void onResponse(Call<Void> call, Response<Void> response) {
@@ -187,7 +187,7 @@ public final class RtmpPushHelper {
         List<PublishRequestBean> publishRequestBeans = new ArrayList<>();
         PublishRequestBean bean = new PublishRequestBean("add", "/info/inViews", "common");
         publishRequestBeans.add(bean);
-        ApiClient.getService().updateMix(ConferenceManager.getInstance().getConferenceId(), id, publishRequestBeans).enqueue(new Callback<JsonObject>() {
+        ApiClient.getService().updateMix(ConferenceClient.getInstance().getConferenceId(), id, publishRequestBeans).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 LogUtils.debugInfo("添加到mix成功");

@@ -136,8 +136,8 @@ public final class StreamUtils {
 
   public static ConferenceSession releasePublication() {
     try {
-      if (ConferenceManager.getInstance().conferenceClient != null) {
-        ConferenceManager.getInstance().resetSession();
+      if (ConferenceClient.getInstance().conferenceClient != null) {
+        ConferenceClient.getInstance().resetSession();
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -233,7 +233,7 @@ public final class StreamUtils {
   private static List<RemoteStream2> getRemoteStreams() {
     List<RemoteStream2> reList = new ArrayList<>();
     try {
-      ConferenceManager.getInstance().resetSession();
+      ConferenceClient.getInstance().resetSession();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -306,8 +306,8 @@ public final class StreamUtils {
 
   public static RemoteStream2 releaseLocalCapture() {
     try {
-      if (ConferenceManager.getInstance().conferenceClient != null) {
-        ConferenceManager.getInstance().resetSession();
+      if (ConferenceClient.getInstance().conferenceClient != null) {
+        ConferenceClient.getInstance().resetSession();
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -52,7 +52,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
         StreamConfig.VideoConfig videoSubscriptionConstraints = VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints();
         StreamConfig config = StreamConfig.builder(false, true).setVideoConstraints(videoSubscriptionConstraints).build();
         LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + stream.id());
-        ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+        ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
             @Override
             public void onFailure(ErrorInfo2 errorInfo) {
                 callback.onFailed(1, errorInfo.errorMessage);

@@ -106,8 +106,8 @@ public class SubscriptionOperator {
             // call fails.
             pendingViewIds.add(viewId);
             // The connection check runs only when a client exists and reports itself disconnected.
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("");
                     return;
@@ -140,7 +140,7 @@ public class SubscriptionOperator {
             StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/true).video(videoSubscriptionConstraints).build();
 
             LogUtils.debugInfo("开始订阅single流-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector collector = (StatsCollector) result;
@@ -690,7 +690,7 @@ public class SubscriptionOperator {
             // or 405 restarts the peer connection for the cached subscription. Everything else
             // goes to the render for this subscription.
             if (!AccessNodeUtil.isAccessNodeError(error) && code != 404 && code != 405) {
-                if (ConferenceManager.getInstance().conferenceClient != null) {
+                if (ConferenceClient.getInstance().conferenceClient != null) {
 
                     //其他错误时根据subscriptionId恢复对应的远端流
                     if (cacheBeans != null) {
@@ -799,10 +799,10 @@ public class SubscriptionOperator {
     public final RemotePeerConnection getSubscriptionStream(String viewId) {
         try {
             // Null when there is no client or the view has no subscription id.
-            if (ConferenceManager.getInstance().conferenceClient != null) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
                 String subscriptionIdByViewId = getSubscriptionIdByViewId(viewId);
                 if (!TextUtils.isEmpty(subscriptionIdByViewId)) {
-                    return ConferenceManager.getInstance().conferenceClient.getRemotePeerConnection(subscriptionIdByViewId);
+                    return ConferenceClient.getInstance().conferenceClient.getRemotePeerConnection(subscriptionIdByViewId);
 
                 }
 
@@ -931,8 +931,8 @@ public class SubscriptionOperator {
             // Recorded before the checks, so it counts toward capacity and the TreeSet rank even
             // on failure.
             pendingViewIds.add(viewId);
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("");
                     return;
@@ -1012,7 +1012,7 @@ public class SubscriptionOperator {
 
             LogUtils.debugInfo("开始订阅---------------" + index + "--------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
 
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector subscribtion = (StatsCollector) result;
@@ -1092,7 +1092,7 @@ public class SubscriptionOperator {
                                 StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).video(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅--------------" + index + "---------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-                                ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+                                ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                                     @Override
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;
@@ -1191,8 +1191,8 @@ public class SubscriptionOperator {
             // Recorded before the checks, so it counts toward capacity and the TreeSet rank even
             // on failure.
             pendingViewIds.add(viewId);
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("当前手机与server端的连接已经断开");
                     return;
@@ -1284,7 +1284,7 @@ public class SubscriptionOperator {
 
             LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
 
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector subscribtion = (StatsCollector) result;
@@ -1374,7 +1374,7 @@ public class SubscriptionOperator {
                                 StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).video(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-                                ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+                                ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                                     @Override
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;

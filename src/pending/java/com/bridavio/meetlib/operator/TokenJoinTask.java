@@ -47,7 +47,7 @@ final class TokenJoinTask implements Runnable {
 
     @Override
     public void run() {
-        ConferenceManager manager = ConferenceManager.getInstance();
+        ConferenceClient manager = ConferenceClient.getInstance();
         Context appContext = context;
         try {
             // Reset before the join because onSuccess below ignores any result while joinCanceled
@@ -58,7 +58,7 @@ final class TokenJoinTask implements Runnable {
             if (manager.reconnectHandler == null) {
                 HandlerThread thread = new HandlerThread("mtg_OnReconnect");
                 thread.start();
-                manager.reconnectHandler = new ConferenceManager.ReconnectHandler(thread.getLooper(), new ReconnectHandlerCallback(manager));
+                manager.reconnectHandler = new ConferenceClient.ReconnectHandler(thread.getLooper(), new ReconnectHandlerCallback(manager));
             }
             // A failure here is only printed, and setup continues.
             try {
@@ -93,7 +93,7 @@ final class TokenJoinTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ConferenceManager timeOutManager = ConferenceManager.getInstance();
+        ConferenceClient timeOutManager = ConferenceClient.getInstance();
         // Only timedOut == true reports anything: 6008 to the caller, plus a failure log to the
         // server.
         JoinConferenceTimeOutCallBack timeOutCallBack = new JoinConferenceTimeOutCallBack() {
@@ -122,11 +122,11 @@ final class TokenJoinTask implements Runnable {
             e.printStackTrace();
         }
         // Both outcomes call cancelJoinTimeOut before they report to the caller.
-        ConferenceManager.getInstance().conferenceClient.join(joinResponseBean.getToken(), new ResultCallback2() {
+        ConferenceClient.getInstance().conferenceClient.join(joinResponseBean.getToken(), new ResultCallback2() {
             @Override
             public void onFailure(ErrorInfo2 error) {
                 try {
-                    ConferenceManager.getInstance().cancelJoinTimeOut();
+                    ConferenceClient.getInstance().cancelJoinTimeout();
                     LogUtils.debugInfo("加会失败8");
                     callback.onFailed(6008, error.errorMessage);
                     MeetingOperator.reportJoinResult(false, error.errorMessage);
@@ -139,15 +139,15 @@ final class TokenJoinTask implements Runnable {
             public void onSuccess(Object result) {
                 // A result that arrives while joinCanceled is set is dropped. Status, caches and
                 // callback are left untouched, and the timeout is not cancelled here.
-                if (!ConferenceManager.getInstance().joinCanceled) {
+                if (!ConferenceClient.getInstance().joinCanceled) {
                     LogUtils.debugInfo("加会成功");
                     try {
                         // Status and caches are set before callback.onSuccess, so the caller can
                         // read them inside its handler.
-                        ConferenceManager.getInstance().connectStatus = MeetConnectStatus.Connect;
-                        ConferenceManager.getInstance().cancelJoinTimeOut();
-                        ConferenceManager.getInstance().recordMixId = joinResponseBean.getMixVideoRecordingId();
-                        ConferenceManager.getInstance().recordShareId = joinResponseBean.getShareRecordingId();
+                        ConferenceClient.getInstance().connectStatus = MeetConnectStatus.Connect;
+                        ConferenceClient.getInstance().cancelJoinTimeout();
+                        ConferenceClient.getInstance().recordMixId = joinResponseBean.getMixVideoRecordingId();
+                        ConferenceClient.getInstance().recordShareId = joinResponseBean.getShareRecordingId();
                         CacheDataUtil.setJoinResponseBean(joinResponseBean);
                         CacheDataUtil.setMeetingKey(meetingKey);
                         CacheDataUtil.setUserJoinPermissionBean(new UserJoinPermissionBean(joinResponseBean));

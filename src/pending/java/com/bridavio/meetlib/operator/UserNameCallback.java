@@ -41,7 +41,7 @@ public final class UserNameCallback implements Callback<BaseResponse<EmptyRespon
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
         boolean isSuccess = ResponseCallbacks.isSuccessful(response, response.body());
         if(isSuccess){
-            ConferenceManager client = ConferenceManager.getInstance();
+            ConferenceClient client = ConferenceClient.getInstance();
             // Without a conference client the rename is reported as failed with code 1, and the
             // local name is left unchanged.
             if (client.conferenceClient != null){

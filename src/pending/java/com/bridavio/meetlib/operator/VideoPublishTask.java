@@ -77,7 +77,7 @@ public final class VideoPublishTask implements Runnable {
 
           // The mix request uses the id of the publication just stored and the current conference
           // id.
-          String roomId = ConferenceManager.getInstance().getConferenceId();
+          String roomId = ConferenceClient.getInstance().getConferenceId();
           Call<JsonObject> call = ApiClient.getService()
               .addToMix(roomId, publishManager.publication.getId(), list);
           call.enqueue(new Callback<JsonObject>() {
@@ -108,7 +108,7 @@ public final class VideoPublishTask implements Runnable {
           callback.onFailed(6014, error.errorMessage);
         }
       };
-      ConferenceManager.getInstance().conferenceClient
+      ConferenceClient.getInstance().conferenceClient
           .publish(manager.localStream, builder, publishCallback);
     } catch (IOException e) {
       e.printStackTrace();

@@ -61,7 +61,7 @@ public final class VideoSubscriptionManager {
         // the first match is restarted, an empty streamId restarts nothing, and any exception is
         // only printed.
         try {
-            if (ConferenceManager.getInstance().conferenceClient == null || subscriptions == null) {
+            if (ConferenceClient.getInstance().conferenceClient == null || subscriptions == null) {
                 return;
             }
             for (SubscriptionVideoSinkBean info : subscriptions) {
@@ -83,7 +83,7 @@ public final class VideoSubscriptionManager {
      */
     public void unsubscribeAll() {
         try {
-            if (ConferenceManager.getInstance().conferenceClient == null) {
+            if (ConferenceClient.getInstance().conferenceClient == null) {
                 return;
             }
             // With no client or an empty list there is nothing to stop.

@@ -76,7 +76,7 @@ import com.bridavio.meetlib.operator.RecallHostCallback;
 import com.bridavio.meetlib.operator.AudioUpdateCallback;
 import com.bridavio.meetlib.operator.ShareScreenDataCallback;
 import com.bridavio.meetlib.operator.ResolutionConfig;
-import com.bridavio.meetlib.operator.ConferenceManager;
+import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.InitPersonListCallback;
 import com.bridavio.meetlib.operator.PstnHangupHelper;
 import com.bridavio.meetlib.operator.DropUserCallback;
@@ -177,7 +177,7 @@ import org.webrtc.KTRTCConfig;
 
 /**
  * Static entry point of the SDK. It holds no state of its own: every call reads or writes shared
- * singletons (ConferenceManager, MeetPersonManager, LocalPublisher, LocalMeetPublisher,
+ * singletons (ConferenceClient, MeetPersonManager, LocalPublisher, LocalMeetPublisher,
  * MixStreamManager) and the cached values in CacheDataUtil. Two publishing paths exist side by
  * side. LocalPublisher backs the plain methods and LocalMeetPublisher backs the "ByOtherMode"
  * methods, and each path only checks and changes its own publisher. Methods that take a callback
@@ -212,16 +212,16 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         // When the server link is already marked ServerDisconnect, the local teardown below is
         // skipped. The PSTN hang-up and the success callback still run in both cases.
-        boolean isServerDisconnect = ConferenceManager.getInstance().connectStatus == MeetConnectStatus.ServerDisconnect;
+        boolean isServerDisconnect = ConferenceClient.getInstance().connectStatus == MeetConnectStatus.ServerDisconnect;
         if (!isServerDisconnect) {
             // The destroyed flag and the EndOrLeave status are set before LeaveMeetTask is
             // created. The active-audio listener is removed before meetListener is cleared.
-            ConferenceManager.getInstance().destroyed = true;
-            ConferenceManager.getInstance().connectStatus = MeetConnectStatus.EndOrLeave;
+            ConferenceClient.getInstance().destroyed = true;
+            ConferenceClient.getInstance().connectStatus = MeetConnectStatus.EndOrLeave;
             LeaveMeetTask leaveMeetTask = new LeaveMeetTask();
             k_2.g(leaveMeetTask);
-            ConferenceManager.getInstance().removeActiveAudioListener();
-            ConferenceManager.getInstance().meetListener = null;
+            ConferenceClient.getInstance().removeActiveAudioListener();
+            ConferenceClient.getInstance().meetListener = null;
         }
         PstnHangupHelper.hangUpPstn();
         // Success is reported as soon as these steps return. It does not carry any result from
@@ -241,14 +241,14 @@ public class KTMeetEngine {
         }
         // The meeting is marked destroyed and ended before any request goes out, so state reads as
         // ended while the RTMP stop, EndMeetTask and the end command are still in flight.
-        ConferenceManager.getInstance().destroyed = true;
-        ConferenceManager.getInstance().connectStatus = MeetConnectStatus.EndOrLeave;
+        ConferenceClient.getInstance().destroyed = true;
+        ConferenceClient.getInstance().connectStatus = MeetConnectStatus.EndOrLeave;
         PstnHangupHelper.hangUpPstn();
         EndMeetState endMeetState = new EndMeetState();
         RtmpStopCallback callback = new RtmpStopCallback(endMeetState);
         // Stops RTMP output for the cached RTMP stream id. The outcome goes into EndMeetState
         // through RtmpStopCallback, not to the caller.
-        ApiClient.getService().stopRtmpStreamOut(ConferenceManager.getInstance().getConferenceId(), CacheDataUtil.getRtmpStreamId()).enqueue(callback);
+        ApiClient.getService().stopRtmpStreamOut(ConferenceClient.getInstance().getConferenceId(), CacheDataUtil.getRtmpStreamId()).enqueue(callback);
 
         EndMeetTask endMeetTask = new EndMeetTask();
         k_2.g(endMeetTask);
@@ -262,8 +262,8 @@ public class KTMeetEngine {
 
         // Listeners are cleared right after the command is sent, so meetListener gets no events
         // caused by this end.
-        ConferenceManager.getInstance().removeActiveAudioListener();
-        ConferenceManager.getInstance().meetListener = null;
+        ConferenceClient.getInstance().removeActiveAudioListener();
+        ConferenceClient.getInstance().meetListener = null;
 
     }
 
@@ -592,7 +592,7 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         // Stops the whiteboard share for the current conference id. The result comes through
         // CloseWhiteBoardCallback.
-        ApiClient.getService().stopWhiteBoardShare(ConferenceManager.getInstance().getConferenceId()).enqueue(new CloseWhiteBoardCallback(callBack));
+        ApiClient.getService().stopWhiteBoardShare(ConferenceClient.getInstance().getConferenceId()).enqueue(new CloseWhiteBoardCallback(callBack));
     }
 
     //订阅流
@@ -600,7 +600,7 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         VideoSubscriptionManager subscriptionManager = VideoSubscriptionManager.getInstance();
         // Fails with 6048 only when a client exists and reports it is not connected.
-        if (ConferenceManager.getInstance().conferenceClient != null && !ConferenceManager.getInstance().conferenceClient.isConnected()) {
+        if (ConferenceClient.getInstance().conferenceClient != null && !ConferenceClient.getInstance().conferenceClient.isConnected()) {
             LogUtils.debugInfo("当前手机与server端的连接已经断开");
             callBack.onFailed(6048, "当前手机与server端的连接已经断开");
             return;
@@ -691,7 +691,7 @@ public class KTMeetEngine {
         LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + remoteStream.id());
         // The view key and the size bean go with the callback, so the new subscription can be
         // registered under this key.
-        ConferenceManager.getInstance().conferenceClient.subscribe(remoteStream, subscribeOptions, new SubscribeCallback(subscriptionManager, callBack, remoteStream, surfaceViewKey, sizeBean));
+        ConferenceClient.getInstance().conferenceClient.subscribe(remoteStream, subscribeOptions, new SubscribeCallback(subscriptionManager, callBack, remoteStream, surfaceViewKey, sizeBean));
     }
 
     //退订流
@@ -701,7 +701,7 @@ public class KTMeetEngine {
         // Only the entries whose sink key equals surfaceViewKey are stopped. An empty key matches
         // nothing.
         try {
-            if (ConferenceManager.getInstance().conferenceClient != null) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
                 List<SubscriptionVideoSinkBean> sinkList = subscriptionManager.subscriptionList;
                 if (sinkList != null && sinkList.size() > 0) {
                     LogUtils.debugInfo("取消订阅所有的流");
@@ -738,7 +738,7 @@ public class KTMeetEngine {
     //入会初始化
     public static void initJoinMeet(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        ConferenceManager conferenceManager = ConferenceManager.getInstance();
+        ConferenceClient conferenceManager = ConferenceClient.getInstance();
         LogUtils.debugInfo("会议的id：" + conferenceManager.getConferenceId());
         if (conferenceManager.conferenceClient != null) {
             // The first call runs joinInit, and its callback finishes this request.
@@ -804,7 +804,7 @@ public class KTMeetEngine {
         // session as a side effect.
         if (remoteStream != null && StreamUtils.isScreenCast(remoteStream)) {
             //共享流时重置会话
-            ConferenceManager.getInstance().resetSession();
+            ConferenceClient.getInstance().resetSession();
         }
         return isMySelfStream;
     }
@@ -873,7 +873,7 @@ public class KTMeetEngine {
                 HandLowerOperator.requestLowerHand(joinParticipantId, new RecallHandCallBack());
             }
             ApiService service = ApiClient.getService();
-            String conferenceId = ConferenceManager.getInstance().getConferenceId();
+            String conferenceId = ConferenceClient.getInstance().getConferenceId();
             MeetPersonManager.getInstance();
             String hostId = MeetPersonManager.getHostId();
             // The request names both the participant taking back host and the current host id. It
@@ -886,8 +886,8 @@ public class KTMeetEngine {
 
     //释放化引擎相关的变量
     public static void releaseMeet() {
-        // Releases the ConferenceManager singleton through its own release method.
-        ConferenceManager.getInstance().release();
+        // Releases the ConferenceClient singleton through its own release method.
+        ConferenceClient.getInstance().release();
     }
 
     public static void releaseNative() {
@@ -895,9 +895,9 @@ public class KTMeetEngine {
 
     //会议是否在录制*
     public static boolean isOnRecording() {
-        ConferenceManager.getInstance();
-        // Answers from ConferenceManager's static recording state, not from CacheDataUtil.
-        return ConferenceManager.isRecording();
+        ConferenceClient.getInstance();
+        // Answers from ConferenceClient's static recording state, not from CacheDataUtil.
+        return ConferenceClient.isRecording();
     }
 
     //开始录制
@@ -909,7 +909,7 @@ public class KTMeetEngine {
         if (hasRecordRight && MeetPersonManager.getInstance().isSocketConnected()) {
             // Local recording flags are set before the server answers, so isOnRecording reads true
             // at once.
-            ConferenceManager.getInstance().recordEnabled = true;
+            ConferenceClient.getInstance().recordEnabled = true;
             CacheDataUtil.setIsRecording(true);
             StartRecordCallback recordCallback = new StartRecordCallback();
             IdHolder myStream = StreamUtils.releasePublication();
@@ -938,13 +938,13 @@ public class KTMeetEngine {
             LogUtils.debugInfo("调用了停止录制333333");
             // The mix recording is stopped only when recordMixId is non-empty. The id is cleared
             // right after the request is issued.
-            if (ConferenceManager.getInstance().recordMixId != null && !ConferenceManager.getInstance().recordMixId.equals("")) {
+            if (ConferenceClient.getInstance().recordMixId != null && !ConferenceClient.getInstance().recordMixId.equals("")) {
                 LogUtils.debugInfo("调用了停止录制44444");
-                RecordManager.stopRecord(ConferenceManager.getInstance().recordMixId, callBack);
-                ConferenceManager.getInstance().recordMixId = "";
+                RecordManager.stopRecord(ConferenceClient.getInstance().recordMixId, callBack);
+                ConferenceClient.getInstance().recordMixId = "";
             }
             // The share recording is stopped only when recordShareId is non-empty.
-            if (ConferenceManager.getInstance().recordShareId != null && !ConferenceManager.getInstance().recordShareId.equals("")) {
+            if (ConferenceClient.getInstance().recordShareId != null && !ConferenceClient.getInstance().recordShareId.equals("")) {
                 RecordManager.stopCurrentRecord(callBack);
             }
             // After the stop requests, a record_id command with empty mix and share values is
@@ -952,7 +952,7 @@ public class KTMeetEngine {
             String msg = "!@#$%record_id*&^%$/mix=&share=";
             SignalingCommands.sendCommand(MD5.MD5("kty") + Base64Utils.encodeToString(msg), (MeetCallBack<Void>) null);
             CacheDataUtil.setIsRecording(false);
-            ConferenceManager.getInstance().notifyRecordingState();
+            ConferenceClient.getInstance().notifyRecordingState();
         } else {
             callBack.onFailed(6020, "没有录制权限");
         }
@@ -1013,7 +1013,7 @@ public class KTMeetEngine {
         if (meetPersonBean == null) {
             callBack.onFailed(1, "人是空的");
         } else {
-            ChangeUserNameRequestBean changeUserNameRequestBean = new ChangeUserNameRequestBean(ConferenceManager.getInstance().getConferenceId(), newName, meetPersonBean.getParticipantId());
+            ChangeUserNameRequestBean changeUserNameRequestBean = new ChangeUserNameRequestBean(ConferenceClient.getInstance().getConferenceId(), newName, meetPersonBean.getParticipantId());
             ChangeUserNameCallback changeUserNameCallback = new ChangeUserNameCallback(manager, meetPersonBean, newName, callBack);
             ApiClient.getService().changeUserName(changeUserNameRequestBean).enqueue(changeUserNameCallback);
         }
@@ -1030,7 +1030,7 @@ public class KTMeetEngine {
         // The URL is built from raw values. For participant "p1" at 1080x1920 it is baseUrl +
         // "p1?owner=p1&width=1080&height=1920". Nothing is URL-encoded.
         String baseUrl = BoardUrlBuilder.baseUrl() + meetPersonBean.getParticipantId() + "?owner=" + meetPersonBean.getParticipantId() + "&width=" + width + "&height=" + height;
-        OpenWhiteBoardRequestBean openWhiteBoardRequestBean = new OpenWhiteBoardRequestBean(ConferenceManager.getInstance().getConferenceId(), baseUrl, width, height);
+        OpenWhiteBoardRequestBean openWhiteBoardRequestBean = new OpenWhiteBoardRequestBean(ConferenceClient.getInstance().getConferenceId(), baseUrl, width, height);
         ShareWhiteBoardSizeCallback shareWhiteBoardSizeCallback = new ShareWhiteBoardSizeCallback(meetPersonBean, width, height, callBack);
         ApiClient.getService().openWhiteBoard(openWhiteBoardRequestBean).enqueue(shareWhiteBoardSizeCallback);
     }
@@ -1046,7 +1046,7 @@ public class KTMeetEngine {
         int width = DisplayUtil.getScreenWidth(context);
         int height = DisplayUtil.getScreenHeight(context);
         String baseUrl = BoardUrlBuilder.baseUrl() + meetPersonBean.getParticipantId() + "?owner=" + meetPersonBean.getParticipantId() + "&width=" + width + "&height=" + height;
-        OpenWhiteBoardRequestBean openWhiteBoardRequestBean = new OpenWhiteBoardRequestBean(ConferenceManager.getInstance().getConferenceId(), baseUrl, width, height);
+        OpenWhiteBoardRequestBean openWhiteBoardRequestBean = new OpenWhiteBoardRequestBean(ConferenceClient.getInstance().getConferenceId(), baseUrl, width, height);
         ShareWhiteBoardCallback shareWhiteBoardCallback = new ShareWhiteBoardCallback(meetPersonBean, width, height, callBack);
         ApiClient.getService().openWhiteBoard(openWhiteBoardRequestBean).enqueue(shareWhiteBoardCallback);
     }
@@ -1208,7 +1208,7 @@ public class KTMeetEngine {
                 // Participants whose join type is not voip are removed through the REST drop call,
                 // and that call finishes the callback.
                 if (!MeetConstans.PersonJoinType.voip.value.equals(meetPersonBean.getJoinType())) {
-                    ApiClient.getService().dropParticipant(ConferenceManager.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new DropUserCallback(callBack));
+                    ApiClient.getService().dropParticipant(ConferenceClient.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new DropUserCallback(callBack));
                     return;
                 }
                 // voip participants are kicked by a signalling command. Success is reported at
@@ -1232,7 +1232,7 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         // There is no host check here. Whether focusing is allowed is left to the server's answer
         // through FocusUserCallback.
-        FocusUserVideoRequestBean requestBean = new FocusUserVideoRequestBean(ConferenceManager.getInstance().getConferenceId(), focusPersonCode);
+        FocusUserVideoRequestBean requestBean = new FocusUserVideoRequestBean(ConferenceClient.getInstance().getConferenceId(), focusPersonCode);
         FocusUserCallback focusUserCallback = new FocusUserCallback(focusPersonCode, callBack);
         ApiClient.getService().focusUserVideo(requestBean).enqueue(focusUserCallback);
     }
@@ -1287,7 +1287,7 @@ public class KTMeetEngine {
 
     //获取当前会议的id
     public static String getMeetId() {
-        String conferenceId = ConferenceManager.getInstance().getConferenceId();
+        String conferenceId = ConferenceClient.getInstance().getConferenceId();
         // Returns an empty string rather than null when there is no conference id.
         if (TextUtils.isEmpty(conferenceId)) {
             return "";
@@ -1314,7 +1314,7 @@ public class KTMeetEngine {
         boolean hdxsHost = CacheDataUtil.getUserJoinPermissionBean() != null && CacheDataUtil.getUserJoinPermissionBean().isLockConference();
         if (isHost && hdxsHost) {
             LockMeetCallback lockMeetCallback = new LockMeetCallback(callBack);
-            ApiClient.getService().lockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceManager.getInstance().getConferenceId())).enqueue(lockMeetCallback);
+            ApiClient.getService().lockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(lockMeetCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，并且没有锁定权限");
         }
@@ -1329,7 +1329,7 @@ public class KTMeetEngine {
         boolean hdxsHost = CacheDataUtil.getUserJoinPermissionBean() != null && CacheDataUtil.getUserJoinPermissionBean().isLockConference();
         if (isHost && hdxsHost) {
             UnlockMeetCallback unlockMeetCallback = new UnlockMeetCallback(callBack);
-            ApiClient.getService().unlockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceManager.getInstance().getConferenceId())).enqueue(unlockMeetCallback);
+            ApiClient.getService().unlockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(unlockMeetCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，并且没有解锁权限");
         }
@@ -1382,7 +1382,7 @@ public class KTMeetEngine {
                     }
                 }
                 ApiService apiService = ApiClient.getService();
-                String confId = ConferenceManager.getInstance().getConferenceId();
+                String confId = ConferenceClient.getInstance().getConferenceId();
                 // The caller's result comes only from the publication update.
                 AudioUpdateCallback callback = new AudioUpdateCallback(callBack);
                 apiService.updatePublications(confId, currentSpeakId, updateAudioBeanList).enqueue(callback);
@@ -1391,7 +1391,7 @@ public class KTMeetEngine {
                 EmptyMeetCallBack emptyMeetCallBack = new EmptyMeetCallBack();
                 ApiService service = ApiClient.getService();
                 String token = CacheDataUtil.getLoginToken();
-                MuteJoinAudioRequestBean muteJoinAudioRequestBean = new MuteJoinAudioRequestBean(ConferenceManager.getInstance().getConferenceId(), true);
+                MuteJoinAudioRequestBean muteJoinAudioRequestBean = new MuteJoinAudioRequestBean(ConferenceClient.getInstance().getConferenceId(), true);
                 MuteAllJoinCallback muteAllJoinCallback = new MuteAllJoinCallback(emptyMeetCallBack);
                 service.muteJoinAudio(token, muteJoinAudioRequestBean).enqueue(muteAllJoinCallback);
             } else {
@@ -1427,7 +1427,7 @@ public class KTMeetEngine {
             MuteJoinCallback muteJoinCallback = new MuteJoinCallback(callBack);
             // Toggles the cached mute-on-join state: the request carries the opposite of the
             // current cached value.
-            ApiClient.getService().muteJoinAudio(CacheDataUtil.getLoginToken(), new MuteJoinAudioRequestBean(ConferenceManager.getInstance().getConferenceId(), !CacheDataUtil.isIsJoinMuteAudio())).enqueue(muteJoinCallback);
+            ApiClient.getService().muteJoinAudio(CacheDataUtil.getLoginToken(), new MuteJoinAudioRequestBean(ConferenceClient.getInstance().getConferenceId(), !CacheDataUtil.isIsJoinMuteAudio())).enqueue(muteJoinCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，没有权限");
         }
@@ -1441,7 +1441,7 @@ public class KTMeetEngine {
             // Toggles self-unmute the same way: the request carries the opposite of the cached
             // value. allowParticipantUnmute and notAllowParticipantUnmute set it explicitly
             // instead.
-            ApiClient.getService().allowUnmute(CacheDataUtil.getLoginToken(), new AllowUnmuteRequestBean(!CacheDataUtil.isIsAllowParticipantUnmute(), ConferenceManager.getInstance().getConferenceId())).enqueue(allowUnmuteCallback);
+            ApiClient.getService().allowUnmute(CacheDataUtil.getLoginToken(), new AllowUnmuteRequestBean(!CacheDataUtil.isIsAllowParticipantUnmute(), ConferenceClient.getInstance().getConferenceId())).enqueue(allowUnmuteCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，没有指定主持人权限");
         }
@@ -1536,7 +1536,7 @@ public class KTMeetEngine {
         ShareScreenDataCallback shareScreenDataCallback = new ShareScreenDataCallback(shareScreenTask);
         // The server share slot is requested first. ShareScreenTask runs from that response, not
         // here.
-        ApiClient.getService().startShare(ConferenceManager.getInstance().getConferenceId()).enqueue(shareScreenDataCallback);
+        ApiClient.getService().startShare(ConferenceClient.getInstance().getConferenceId()).enqueue(shareScreenDataCallback);
     }
 
     public static void stopShareScreen(MeetCallBack<Void> callBack) {
@@ -1560,8 +1560,8 @@ public class KTMeetEngine {
     }
 
     public static void setNetworkQosParam(NetworkQosParam param) {
-        // Stores the network QoS parameters on ConferenceManager.
-        ConferenceManager.getInstance().networkQosParam = param;
+        // Stores the network QoS parameters on ConferenceClient.
+        ConferenceClient.getInstance().networkQosParam = param;
     }
 
     //设置是否需要自动调音量
@@ -1593,20 +1593,20 @@ public class KTMeetEngine {
     //设置是否手动加载混流
     public static void setNeedLoadMixByManual(boolean neddMix) {
         // true sets mixDisabled.
-        ConferenceManager.getInstance().mixDisabled = neddMix;
+        ConferenceClient.getInstance().mixDisabled = neddMix;
     }
 
     //设置入会时，远端是否静音
     public static void setMuteRemoteAudioByJoin(boolean mixDisable) {
-        ConferenceManager.getInstance();
-        // Passes the flag to ConferenceManager's static setNeedCloseMix.
-        ConferenceManager.setNeedCloseMix(mixDisable);
+        ConferenceClient.getInstance();
+        // Passes the flag to ConferenceClient's static setNeedCloseMix.
+        ConferenceClient.setNeedCloseMix(mixDisable);
     }
 
     //设置是否自动开始网络采集
     public static void setStartNetCollectByAuto(boolean startNet) {
         // Sets startMixOnJoin.
-        ConferenceManager.getInstance().startMixOnJoin = startNet;
+        ConferenceClient.getInstance().startMixOnJoin = startNet;
     }
 
 
@@ -1648,7 +1648,7 @@ public class KTMeetEngine {
             }
         }
         // Fails with 6016 when there is no conference client.
-        if (ConferenceManager.getInstance().conferenceClient == null) {
+        if (ConferenceClient.getInstance().conferenceClient == null) {
             callBack.onFailed(6016, "会议断了");
             return null;
         }
@@ -1713,7 +1713,7 @@ public class KTMeetEngine {
             }
         }
 
-        if (ConferenceManager.getInstance().conferenceClient == null) {
+        if (ConferenceClient.getInstance().conferenceClient == null) {
             callBack.onFailed(6016, "会议断了");
             return;
         }
@@ -1795,10 +1795,10 @@ public class KTMeetEngine {
         // Type 1 checks the main publication and type 2 the share publication, which is a static
         // field.
         if (type == 1 && localPublisher.publication != null && !TextUtils.isEmpty(localPublisher.publication.getId())) {
-            peerConnection = ConferenceManager.getInstance().conferenceClient.getPeerConnectionWrapper(localPublisher.publication.getId());
+            peerConnection = ConferenceClient.getInstance().conferenceClient.getPeerConnectionWrapper(localPublisher.publication.getId());
         } else if (type == 2) {
             if (LocalPublisher.sharePublication != null && !TextUtils.isEmpty(LocalPublisher.sharePublication.getId())) {
-                peerConnection = ConferenceManager.getInstance().conferenceClient.getPeerConnectionWrapper(LocalPublisher.sharePublication.getId());
+                peerConnection = ConferenceClient.getInstance().conferenceClient.getPeerConnectionWrapper(LocalPublisher.sharePublication.getId());
             }
         }
         if (peerConnection != null && peerConnection.getPeerConnection() != null) {
@@ -1953,12 +1953,12 @@ public class KTMeetEngine {
     }
 
     public static void enableAudioVolumeEvaluation() {
-        // Only sets voiceVolumeEnabled on ConferenceManager.
-        ConferenceManager.getInstance().voiceVolumeEnabled = true;
+        // Only sets voiceVolumeEnabled on ConferenceClient.
+        ConferenceClient.getInstance().voiceVolumeEnabled = true;
     }
 
     public static void disableAudioVolumeEvaluation() {
-        ConferenceManager.getInstance().voiceVolumeEnabled = false;
+        ConferenceClient.getInstance().voiceVolumeEnabled = false;
     }
 
     public static void initSdk(Context context) {
@@ -1991,21 +1991,21 @@ public class KTMeetEngine {
     public static void addOnAudioChangeListener(OnAudioChangeListener onAudioChangeListener) {
         // Each listener is a single slot. A second call replaces the earlier listener rather than
         // adding to it.
-        ConferenceManager.getInstance().audioChangeListener = onAudioChangeListener;
+        ConferenceClient.getInstance().audioChangeListener = onAudioChangeListener;
     }
 
     /**
      * 添加视频变化的监听器
      */
     public static void addOnVideoChangeListener(OnVideoChangeListener onVideoChangeListener) {
-        ConferenceManager.getInstance().videoChangeListener = onVideoChangeListener;
+        ConferenceClient.getInstance().videoChangeListener = onVideoChangeListener;
     }
 
     /**
      * 添加会议相关的监听
      */
     public static void addMeetListener(MeetListener meetListener) {
-        ConferenceManager.getInstance().meetListener = meetListener;
+        ConferenceClient.getInstance().meetListener = meetListener;
     }
 
     /**
@@ -2013,9 +2013,9 @@ public class KTMeetEngine {
      */
     public static void removeAllListener() {
         // Clears all three listener slots.
-        ConferenceManager.getInstance().videoChangeListener = null;
-        ConferenceManager.getInstance().audioChangeListener = null;
-        ConferenceManager.getInstance().meetListener = null;
+        ConferenceClient.getInstance().videoChangeListener = null;
+        ConferenceClient.getInstance().audioChangeListener = null;
+        ConferenceClient.getInstance().meetListener = null;
     }
 
     public static void sendMessage(String msg, MeetCallBack<Void> callBack) {
@@ -2030,8 +2030,8 @@ public class KTMeetEngine {
             // The target may be given by either id and is addressed by person id. With no client
             // or an unknown user nothing is sent.
             MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
-            if (ConferenceManager.getInstance().conferenceClient != null && bean != null) {
-                ConferenceManager.getInstance().conferenceClient.send(bean.getId(), msg, new CommandCallbackAdapter(callBack));
+            if (ConferenceClient.getInstance().conferenceClient != null && bean != null) {
+                ConferenceClient.getInstance().conferenceClient.send(bean.getId(), msg, new CommandCallbackAdapter(callBack));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -2109,7 +2109,7 @@ public class KTMeetEngine {
         boolean canCallSip = (CacheDataUtil.getUserJoinPermissionBean() != null && CacheDataUtil.getUserJoinPermissionBean().isVideoTerminal()) && MeetPersonManager.getInstance().isSocketConnected();
         if (canCallSip) {
             CallSipRequestBean callSipRequestBean = new CallSipRequestBean();
-            callSipRequestBean.setConfId(ConferenceManager.getInstance().getConferenceId());
+            callSipRequestBean.setConfId(ConferenceClient.getInstance().getConferenceId());
 
             List<CallSipRequestBean.SipTerminalBean> terminalBeans = new ArrayList<CallSipRequestBean.SipTerminalBean>();
             for (InviteMobilePhoneBean item : sipEndpoints) {

@@ -26,7 +26,7 @@ import com.bridavio.meetlib.constans.VideoScalingType;
 import com.bridavio.meetlib.model.MeetPersonBean;
 import com.bridavio.meetlib.model.VideoStats;
 import com.bridavio.meetlib.operator.ContextInitializationUtil;
-import com.bridavio.meetlib.operator.ConferenceManager;
+import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.PeerConnectionRestarter;
 import com.bridavio.meetlib.operator.PublishManager;
 import com.bridavio.meetlib.operator.StreamUtils;
@@ -349,7 +349,7 @@ public class KtyVideoRender extends BaseVideoRender {
             removeVideoBalckScreenRunnableNotClearCount();
             // While the conference is disconnected the timer is not re-armed, so black-screen
             // checks stop until a later load arms it again.
-            if (!ConferenceManager.getInstance().isConnected()) {
+            if (!ConferenceClient.getInstance().isConnected()) {
                 return;
             }
             // First timeout: restart ICE on this view's subscription and re-arm the timer. The
@@ -998,7 +998,7 @@ public class KtyVideoRender extends BaseVideoRender {
      * callBack must not be null.
      */
     public void loadRemoteStream(final String streamId, final MeetActionCallBack callBack) {
-        if (!ConferenceManager.getInstance().isConnected()) {
+        if (!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             callBack.onFailed(1, "当前的网络已经断开，不能加载");
@@ -1117,7 +1117,7 @@ public class KtyVideoRender extends BaseVideoRender {
      * add the observer but never report success.
      */
     public void loadRemoteStream(final int position, final String streamId, final MeetActionCallBack callBack) {
-        if (!ConferenceManager.getInstance().isConnected()) {
+        if (!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             callBack.onFailed(1, "当前的网络已经断开，不能加载");

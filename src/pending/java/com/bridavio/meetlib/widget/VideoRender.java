@@ -30,7 +30,7 @@ import com.bridavio.meetlib.constans.VideoContants;
 import com.bridavio.meetlib.constans.VideoScalingType;
 import com.bridavio.meetlib.model.MeetPersonBean;
 import com.bridavio.meetlib.model.VideoStats;
-import com.bridavio.meetlib.operator.ConferenceManager;
+import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.ContextInitializationUtil;
 import com.bridavio.meetlib.operator.LocalPublisher;
 import com.bridavio.meetlib.operator.StreamUtils;
@@ -994,7 +994,7 @@ public class VideoRender extends BaseVideoRender {
         // The checks run in this order: connection, running recovery, running apply, then stream
         // lookup and video checks. Every refusal cancels the watchdog, so no recovery starts for a
         // stream that was never subscribed.
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1127,7 +1127,7 @@ public class VideoRender extends BaseVideoRender {
      * sid is not read.
      */
     public void loadRemoteStream(int sid, String streamId, final MeetActionCallBack actionCallBack) {
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1209,7 +1209,7 @@ public class VideoRender extends BaseVideoRender {
      * handed to applySubscription.
      */
     public void loadRemoteStream(final String streamId, final VideoContants.RemoteVideoProfileType remoteVideoProfileType, final MeetActionCallBack actionCallBack) {
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1734,7 +1734,7 @@ public class VideoRender extends BaseVideoRender {
             if (!isDealProgressErroring) {
                 isAddVideoBalckScreenRunnable = false;
                 removeVideoBalckScreenRunnableNotClearCount();
-                if(ConferenceManager.getInstance().isConnected()) {
+                if(ConferenceClient.getInstance().isConnected()) {
                     LogUtils.debugErrorInfo("---》出现黑屏，直接干掉这条线重新去拉流11111");
                     // The flag is set before unsubscribing so that loadRemoteStream calls arriving
                     // during recovery are refused instead of racing with the re-subscribe.

@@ -15,14 +15,14 @@ import org.qiyi.basecore.taskmanager.k_2;
  * Subscribes one remote stream into this VideoRender for slot index. Each branch below ends in a
  * single onFailed or onSuccess call on callback.
  */
-final class LoadRemoteStreamTask implements Runnable {
+final class LoadRemoteStreamIndexedTask implements Runnable {
     final VideoRender render;
     final RemoteStream2 stream;
     final int index;
     final String streamId;
     final MeetActionCallBack callback;
 
-    LoadRemoteStreamTask(VideoRender render, int index, String streamId, RemoteStream2 stream, MeetActionCallBack callback) {
+    LoadRemoteStreamIndexedTask(VideoRender render, int index, String streamId, RemoteStream2 stream, MeetActionCallBack callback) {
         this.render = render;
         this.index = index;
         this.streamId = streamId;

@@ -12,11 +12,11 @@ import retrofit2.Response;
 /**
  * Refreshes the recording ids and the cached join response from the server.
  */
-final class RefreshConferenceCallback implements Callback<BaseResponse<JoinResponseBean>> {
+final class RefreshDataCallback implements Callback<BaseResponse<JoinResponseBean>> {
 
     final MeetCallBack callback;
 
-    RefreshConferenceCallback(MeetCallBack callback) {
+    RefreshDataCallback(MeetCallBack callback) {
         this.callback = callback;
     }
 
@@ -27,8 +27,8 @@ final class RefreshConferenceCallback implements Callback<BaseResponse<JoinRespo
         if (null != response && null != response.body() && response.body().isSuccess()) {
             JoinResponseBean data = response.body().getData();
             if (data != null) {
-                ConferenceManager.getInstance().recordMixId = data.getMixVideoRecordingId();
-                ConferenceManager.getInstance().recordShareId = data.getShareRecordingId();
+                ConferenceClient.getInstance().recordMixId = data.getMixVideoRecordingId();
+                ConferenceClient.getInstance().recordShareId = data.getShareRecordingId();
                 CacheDataUtil.setJoinResponseBean(data);
             }
             callback.onSuccess(null);
