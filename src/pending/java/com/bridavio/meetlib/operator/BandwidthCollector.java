@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.Task;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
 
@@ -31,7 +31,7 @@ public class BandwidthCollector {
      */
     final Object lock = new Object();
     List<AvailableBitrateBean> bitrateBeans = new ArrayList<>();
-    List<m_2> statsTasks = new ArrayList<>();
+    List<Task> statsTasks = new ArrayList<>();
 
     private BandwidthCollector() {
     }

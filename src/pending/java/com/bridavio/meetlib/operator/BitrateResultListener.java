@@ -3,13 +3,13 @@ package com.bridavio.meetlib.operator;
 import com.bridavio.meetlib.model.AvailableBitrateBean;
 import com.bridavio.meetlib.util.LogUtils;
 
-import org.qiyi.basecore.taskmanager.e_2;
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.ParallelTask;
+import org.qiyi.basecore.taskmanager.Task;
 
 /**
  * Receives one parsed bean per channel and reports the summed bandwidth once every channel is in.
  */
-final class BitrateResultListener implements e_2.b_2 {
+final class BitrateResultListener implements ParallelTask.TaskResultCallback {
     final StatsReportCallback statsCallback;
 
     BitrateResultListener(StatsReportCallback statsCallback) {
@@ -17,7 +17,7 @@ final class BitrateResultListener implements e_2.b_2 {
     }
 
     @Override
-    public final void onResult(m_2 task, Object object, int i) {
+    public final void onResult(Task task, Object object, int i) {
         // Results can arrive on different threads, so the add and the count check run under the
         // collector lock.
         synchronized (statsCallback.collector.lock) {

@@ -180,7 +180,7 @@ public class ConferenceClient {
 
         @Override
         public void onSipAndPstnJoinInfo(final String joinInfo) {
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -259,11 +259,11 @@ public class ConferenceClient {
             LogUtils.debugErrorInfo("----》触发了语音激励：" + audioActData);
             // 检查混音流的音频是否正常
             if (!mixCheckDelaying) {
-                org.qiyi.basecore.taskmanager.k_2.g(new AudioFlowCheckRunnable(ConferenceClient.this));
+                org.qiyi.basecore.taskmanager.TM.postAsync(new AudioFlowCheckRunnable(ConferenceClient.this));
             } else {
                 LogUtils.debugInfo("现在还需要延迟检查mix");
             }
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -324,7 +324,7 @@ public class ConferenceClient {
             LogUtils.debugInfo("avTagMd5:" + avTagMd5);
             if (conferenceId.contains(avTagMd5.toUpperCase()) || conferenceId.contains(avTagMd5.toLowerCase())) {
                 LogUtils.debugInfo("收到关音视频类型的消息");
-                org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+                org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -651,7 +651,7 @@ public class ConferenceClient {
             if (destroyed) {
                 return;// 防止会话断开后，订阅仍然执行
             }
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     if (memberListRefreshing) {
@@ -712,7 +712,7 @@ public class ConferenceClient {
                 LogUtils.debugInfo("有人离开");
                 return;
             }
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -784,7 +784,7 @@ public class ConferenceClient {
                 }
                 return;
             }
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
 
@@ -882,7 +882,7 @@ public class ConferenceClient {
             if (destroyed) {
                 return;
             }
-            org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -1034,7 +1034,7 @@ public class ConferenceClient {
                                 if (type == 1) {// 本地流断流
                                     if (instance.publication != null) {
                                         LogUtils.debugInfo("执行restartPeerConnectionChannel--->推自己的流");
-                                        org.qiyi.basecore.taskmanager.k_2.g(new RestartLocalRunnable(instance));
+                                        org.qiyi.basecore.taskmanager.TM.postAsync(new RestartLocalRunnable(instance));
                                     }
                                 } else {// 共享流
                                     if (LocalPublisher.screenPublication != null) {
@@ -1182,7 +1182,7 @@ public class ConferenceClient {
         if (self != null) {
             ApiClient.getService().reconnect(new ReconnectRequestBean(self.getParticipantId(), attempt)).enqueue(new ReconnectReportCallback(attempt));
         }
-        org.qiyi.basecore.taskmanager.k_2.g(new ReconnectRestoreRunnable(this));
+        org.qiyi.basecore.taskmanager.TM.postAsync(new ReconnectRestoreRunnable(this));
     }
 
     private int reconnectAttempt = 0;

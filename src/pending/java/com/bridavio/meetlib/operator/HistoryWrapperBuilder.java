@@ -340,7 +340,7 @@ public class HistoryWrapperBuilder extends AudioOperator {
     public final void disposeLocalCaptureAsync(){
         // Same steps as disposeLocalCapture, posted as a Runnable to the task manager instead of
         // run inline.
-        org.qiyi.basecore.taskmanager.k_2.c(new Runnable() {
+        org.qiyi.basecore.taskmanager.TM.postSerial(new Runnable() {
             @Override
             public void run() {
                 LogUtils.debugInfo("自己 localCapturer dispose");

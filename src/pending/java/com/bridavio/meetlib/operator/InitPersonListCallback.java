@@ -25,7 +25,7 @@ public final class InitPersonListCallback implements MeetCallBack {
         // 进入会议后短时间内，延迟检查混音流
         client.mixCheckDelaying = true;
 
-        org.qiyi.basecore.taskmanager.k_2.h(new MixCheckDelayRunnable(this), 2000);
+        org.qiyi.basecore.taskmanager.TM.postAsyncDelay(new MixCheckDelayRunnable(this), 2000);
 
         try {
             // 集成语音激励

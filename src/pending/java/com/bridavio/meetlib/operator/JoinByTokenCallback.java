@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Handles the joinConference reply. On success it caches the org id, password and participant id,
- * then passes a TokenJoinTask to k_2.g.
+ * then passes a TokenJoinTask to TM.postAsync.
  */
 final class JoinByTokenCallback implements Callback<BaseResponse<JoinResponseBean>> {
 
@@ -47,7 +47,7 @@ final class JoinByTokenCallback implements Callback<BaseResponse<JoinResponseBea
             String meetingKey = joinRequestBean.getMeetingKey();
             LogUtils.debugInfo("开始用token加会");
             if (!TextUtils.isEmpty(data.getToken())) {
-                org.qiyi.basecore.taskmanager.k_2.g(new TokenJoinTask(context, callback, data, meetingKey));
+                org.qiyi.basecore.taskmanager.TM.postAsync(new TokenJoinTask(context, callback, data, meetingKey));
             }
         } else if (response.body() != null) {
             LogUtils.debugInfo("加会失败5");

@@ -3,7 +3,7 @@ package com.bridavio.meetlib.operator;
 import com.bridavio.meetlib.util.LogUtils;
 
 import kty.base.PeerConnectionWrapper;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 public final class PeerConnectionRestarter {
     /**
@@ -14,9 +14,9 @@ public final class PeerConnectionRestarter {
         // nothing is restarted.
         final PeerConnectionWrapper wrapper = ConferenceClient.getInstance().conferenceClient.getPeerConnectionChannel(peerId);
         if (wrapper != null) {
-            // The restart is handed to k_2.c as a Runnable under the name "offer" rather than run
+            // The restart is handed to TM.postSerial as a Runnable under the name "offer" rather than run
             // inline.
-            k_2.c(new Runnable() {
+            TM.postSerial(new Runnable() {
                 @Override
                 public final void run() {
                     LogUtils.debugInfo("执行restartPeerConnectionChannel");

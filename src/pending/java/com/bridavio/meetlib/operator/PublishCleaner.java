@@ -22,7 +22,7 @@ import app.conference.ConferenceSession;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
 
@@ -186,7 +186,7 @@ public class PublishCleaner {
     }
 
     /**
-     * Every runnable handed to k_2.c in this class carries this tag.
+     * Every runnable handed to TM.postSerial in this class carries this tag.
      */
     private final String taskTag = "mix_stream";
     /**
@@ -200,7 +200,7 @@ public class PublishCleaner {
         // The size is checked here and the list checked again inside the runnable, since the list
         // can change before the runnable runs.
         if (mixStreams != null && mixStreams.size() > 0) {
-            k_2.c(new Runnable() {
+            TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -230,17 +230,17 @@ public class PublishCleaner {
             // With no conferenceClient nothing is scheduled, subscribing stays false and back gets
             // no call.
             if (ConferenceClient.getInstance().conferenceClient != null) {
-                // Debounce flag. Three places clear it: the runnable passed to k_2.h with 3000,
+                // Debounce flag. Three places clear it: the runnable passed to TM.postAsyncDelay with 3000,
                 // and either subscribe callback, whichever runs first.
                 subscribing = true;
-                k_2.h(new Runnable() {
+                TM.postAsyncDelay(new Runnable() {
                     @Override
                     public void run() {
                         subscribing = false;
                         LogUtils.debugInfo("----》释放了isSubscribeMixStreaming");
                     }
                 }, 3000);
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         LogUtils.debugInfo("----》执行订阅mix");
@@ -257,7 +257,7 @@ public class PublishCleaner {
                                     @Override
                                     public void onSuccess(final StatsCollector publication) {
 
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 try {
@@ -314,7 +314,7 @@ public class PublishCleaner {
 
                                     @Override
                                     public void onFailure(final ErrorInfo2 error) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 subscribing = false;

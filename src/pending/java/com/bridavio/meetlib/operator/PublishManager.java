@@ -234,7 +234,7 @@ public class PublishManager extends AudioOperator {
      * interleave with createLocalStream or resetLocalCapturer. publication is cleared at the end.
      */
     public final void disposeLocalAsync() {
-        org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+        org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 synchronized (lock) {
@@ -485,7 +485,7 @@ public class PublishManager extends AudioOperator {
                 // reconnect. Any existing publication is torn down, and everything is republished
                 // with audio on and muted cleared.
                 if (muted) {
-                    org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                    org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                         @Override
                         public void run() {
                             if (publication != null) {
@@ -501,7 +501,7 @@ public class PublishManager extends AudioOperator {
                 } else {
                     // No publication yet, so publish fresh with audio on, using pendingProfile.
                     if (publication == null) {
-                        org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                        org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                             @Override
                             public void run() {
                                 audioEnabled = true;
@@ -518,7 +518,7 @@ public class PublishManager extends AudioOperator {
                             IdHolder mainStream = StreamUtils.findMainStream();
                             ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mainStream == null || TextUtils.isEmpty(mainStream.id()) || conferenceInfo == null || TextUtils.isEmpty(conferenceInfo.id)) {
-                                org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                                org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (publication != null) {
@@ -534,7 +534,7 @@ public class PublishManager extends AudioOperator {
                                 setPublicationAudioMuted(conferenceInfo.id, false, callback);
                             }
                         } else {
-                            org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                            org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (publication != null) {
@@ -585,7 +585,7 @@ public class PublishManager extends AudioOperator {
                             || TextUtils.isEmpty(origin.id())
                             || conferenceInfo == null
                             || TextUtils.isEmpty(conferenceInfo.id)) {
-                        org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                        org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                             @Override
                             public void run() {
                                 if (publication != null) {
@@ -635,7 +635,7 @@ public class PublishManager extends AudioOperator {
     public final void stopScreenShare(final MeetCallBack<Void> callback) {
         // Without a screen publication nothing is released and the callback is never called.
         if (screenPublication != null) {
-            org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+            org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     // With no screenStream the callback succeeds at once. Otherwise it is answered

@@ -1,9 +1,9 @@
 package com.bridavio.meetlib.operator;
 
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.Task;
 import org.webrtc.RTCStatsReport;
 
-final class ReportBitrateTask extends m_2 {
+final class ReportBitrateTask extends Task {
     final StatsReportCallback statsCallback;
     final RTCStatsReport report;
 

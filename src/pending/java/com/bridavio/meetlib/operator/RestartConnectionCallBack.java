@@ -20,7 +20,7 @@ public final class RestartConnectionCallBack implements MeetCallBack {
     @Override
     public void onSuccess(Object object) {
         ConferenceClient manager = ConferenceClient.getInstance();
-        org.qiyi.basecore.taskmanager.k_2.g(new RestartPeerConnectionTask(manager));
+        org.qiyi.basecore.taskmanager.TM.postAsync(new RestartPeerConnectionTask(manager));
         ApiClient.getService();
         CacheDataUtil.getLoginToken();
         ConferenceClient.getInstance().resetSession();

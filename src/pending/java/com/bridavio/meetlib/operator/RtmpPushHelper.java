@@ -16,7 +16,7 @@ import com.bridavio.rtmp.PushCallback;
 
 import app.conference.ConferenceInfo;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class RtmpPushHelper {
             callback.onFailed(6028, "文件不存在");
             return;
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // A fresh UUID on each call gives every push its own path under the meeting key,
@@ -65,7 +65,7 @@ public final class RtmpPushHelper {
                     public void pushStart() {
 
                         LogUtils.debugInfo("推流开始pushStart");
-                        k_2.i(new Runnable() {
+                        TM.postUI(new Runnable() {
                             @Override
                             public void run() {
                                 // With no current conference this returns without notifying the
@@ -134,7 +134,7 @@ public final class RtmpPushHelper {
                     @Override
                     public void pushEnd() {
                         LogUtils.debugInfo("推流结束pushend");
-                        k_2.i(new Runnable() {
+                        TM.postUI(new Runnable() {
                             @Override
                             public void run() {
                                 // The stream-in is stopped before pushFileEnd is reported.

@@ -40,7 +40,7 @@ public class ScreenShareCallback implements MeetCallBack {
         // sharing is cleared at once; teardown and callback.onFailed follow.
         publishManager.sharing = false;
         LogUtils.debugInfo("停止共享-----》3333");
-        org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+        org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -62,7 +62,7 @@ public class ScreenShareCallback implements MeetCallBack {
     }
     @Override
     public void onSuccess(Object response) {
-        org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+        org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // A result without an intent, or with a requestId other than shareRequestId, is
@@ -129,7 +129,7 @@ public class ScreenShareCallback implements MeetCallBack {
 
                                     }
                                 });
-                                org.qiyi.basecore.taskmanager.k_2.g(new Runnable() {
+                                org.qiyi.basecore.taskmanager.TM.postAsync(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {

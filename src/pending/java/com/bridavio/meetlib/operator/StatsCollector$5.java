@@ -6,7 +6,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.Task;
 import org.webrtc.RTCStatsReport;
 
 /**
@@ -37,20 +37,20 @@ final class StatsCollector$5 implements kty.base.ResultCallback2 {
     @Override
     public final void onSuccess(Object result) {
         final RTCStatsReport report = (RTCStatsReport) result;
-        collector.pendingTasks.add(new m_2() {
+        collector.pendingTasks.add(new Task() {
             @Override
             public final void doTask() {
                 setResult(StatsCollector.extractAvailableBitrate(report));
             }
         });
         if (collector.pendingTasks.size() == map.size()) {
-            org.qiyi.basecore.taskmanager.e_2 e = new org.qiyi.basecore.taskmanager.e_2();
-            for (m_2 task : collector.pendingTasks) {
-                e.c(task);
+            org.qiyi.basecore.taskmanager.ParallelTask e = new org.qiyi.basecore.taskmanager.ParallelTask();
+            for (Task task : collector.pendingTasks) {
+                e.addSubTask(task);
             }
-            e.g(new org.qiyi.basecore.taskmanager.e_2.b_2() {
+            e.setCallBackOnSubTaskFinished(new org.qiyi.basecore.taskmanager.ParallelTask.TaskResultCallback() {
                 @Override
-                final public void onResult(m_2 task, Object result, int position) {
+                final public void onResult(Task task, Object result, int position) {
                     // Results are added under collector.lock. The total is reported once
                     // bitrateList holds as many results as there are pending tasks, that is, once
                     // every connection has reported.
@@ -70,7 +70,7 @@ final class StatsCollector$5 implements kty.base.ResultCallback2 {
                     }
 
                 }
-            }).e();
+            }).execute();
         }
     }
 

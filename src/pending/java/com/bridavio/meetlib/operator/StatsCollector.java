@@ -25,7 +25,7 @@ import kty.base.ResultCallback2;
 import app.conference.LocalPublication;
 import app.conference.Publication2;
 
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.Task;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
 
@@ -1141,7 +1141,7 @@ final class StatsCollector {
     //用来接收每个子任务的结果
     List<AvailableBitrateBean> bitrateList = new ArrayList<>();
     //用来准备每个子任务
-    List<m_2> pendingTasks = new ArrayList<>();
+    List<Task> pendingTasks = new ArrayList<>();
 
 
     /**

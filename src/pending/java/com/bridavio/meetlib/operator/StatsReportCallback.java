@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kty.base.ErrorInfo2;
 import kty.base.ResultCallback2;
-import org.qiyi.basecore.taskmanager.e_2;
-import org.qiyi.basecore.taskmanager.m_2;
+import org.qiyi.basecore.taskmanager.ParallelTask;
+import org.qiyi.basecore.taskmanager.Task;
 import org.webrtc.RTCStatsReport;
 
 /**
@@ -35,11 +35,11 @@ final class StatsReportCallback implements ResultCallback2 {
         collector.statsTasks.add(new ReportBitrateTask(this, report));
         // 统计这几次收集的带宽情况
         if (collector.statsTasks.size() == map.size()) {
-            e_2 group = new e_2();
-            for (m_2 task : collector.statsTasks) {
-                group.c(task);
+            ParallelTask group = new ParallelTask();
+            for (Task task : collector.statsTasks) {
+                group.addSubTask(task);
             }
-            group.g(new BitrateResultListener(this)).e();
+            group.setCallBackOnSubTaskFinished(new BitrateResultListener(this)).execute();
         }
     }
 }

@@ -17,7 +17,7 @@ import kty.base.ResultCallback2;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Result handler for a subscribe request. Success wraps the new subscription in a renderer and
@@ -64,7 +64,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
                 // answer.
                 final StatsCollector subscription = (StatsCollector) o;
                 if (subscription != null) {
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             EglFrameRenderer eglFrameRenderer = new EglFrameRenderer(new VideoBufferCallBack() {
@@ -127,7 +127,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
 
         final StatsCollector subscription = (StatsCollector) o;
         if (subscription != null) {
-            k_2.c(new Runnable() {
+            TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     EglFrameRenderer eglFrameRenderer = new EglFrameRenderer(new VideoBufferCallBack() {

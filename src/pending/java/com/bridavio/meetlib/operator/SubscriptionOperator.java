@@ -26,7 +26,7 @@ import app.conference.RemotePeerConnection;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Keeps one client-side record per subscribed view. On each accepted subscribe, one entry is added
@@ -145,7 +145,7 @@ public class SubscriptionOperator {
                 public void onSuccess(final Object result) {
                     final StatsCollector collector = (StatsCollector) result;
                     if (collector != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -182,7 +182,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
 
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -334,7 +334,7 @@ public class SubscriptionOperator {
         collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
 
@@ -360,7 +360,7 @@ public class SubscriptionOperator {
 
             @Override
             public void onFailure(final ErrorInfo2 error) {
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
 
@@ -412,7 +412,7 @@ public class SubscriptionOperator {
         collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
 
@@ -438,7 +438,7 @@ public class SubscriptionOperator {
             @Override
             public void onFailure(ErrorInfo2 error) {
 
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         muteSubscriptionInstance(viewId, collector);
@@ -1017,7 +1017,7 @@ public class SubscriptionOperator {
                 public void onSuccess(final Object result) {
                     final StatsCollector subscribtion = (StatsCollector) result;
                     if (subscribtion != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -1063,7 +1063,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
                     // 订阅失败时再次尝试订阅
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -1097,7 +1097,7 @@ public class SubscriptionOperator {
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;
                                         if (collector != null) {
-                                            k_2.c(new Runnable() {
+                                            TM.postSerial(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!hasCacheBean(viewId)) {
@@ -1133,7 +1133,7 @@ public class SubscriptionOperator {
 
                                     @Override
                                     public void onFailure(final ErrorInfo2 error) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 LogUtils.debugInfo("subscription 尝试监听第二次---》监听失败" + error.message);
@@ -1292,7 +1292,7 @@ public class SubscriptionOperator {
                     LogUtils.debugInfo("订阅成功--------------》");
 
                     if (subscribtion != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -1346,7 +1346,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
                     // 订阅失败时再次尝试订阅
-                    k_2.g(new Runnable() {
+                    TM.postAsync(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -1379,7 +1379,7 @@ public class SubscriptionOperator {
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;
                                         if (collector != null) {
-                                            k_2.c(new Runnable() {
+                                            TM.postSerial(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!hasCacheBean(viewId)) {
@@ -1412,7 +1412,7 @@ public class SubscriptionOperator {
 
                                     @Override
                                     public void onFailure(final ErrorInfo2 error) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 LogUtils.debugInfo("subscription 尝试监听第二次---》监听失败" + error.message);

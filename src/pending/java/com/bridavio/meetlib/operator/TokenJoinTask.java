@@ -62,8 +62,8 @@ final class TokenJoinTask implements Runnable {
             }
             // A failure here is only printed, and setup continues.
             try {
-                org.qiyi.basecore.taskmanager.o_2.b().f(true).e(true).b(3000).d(true).a(100)
-                        .c((Application) appContext.getApplicationContext());
+                org.qiyi.basecore.taskmanager.TaskManager.config().enableStrictModeCrash(true).enableFullLog(true).setDefaultTimeOut(3000).enableMemoryCleanUp(true).setIdleTaskOffset(100)
+                        .initTaskManager((Application) appContext.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ import kty.base.MediaType;
 import kty.base.ResultCallback2;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 功能描述：视频订阅具体操作类
@@ -145,9 +145,9 @@ public final class VideoSubscriptionManager {
         subscription.applyOptions(options, stream.id(),  new ResultCallback2() {
             @Override
             public void onFailure(final ErrorInfo2 error) {
-                // The result is handled in a task posted through k_2.c under the "KTY_VIDEO" name,
+                // The result is handled in a task posted through TM.postSerial under the "KTY_VIDEO" name,
                 // not on the thread that delivered the callback.
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         LogUtils.debugInfo("applyOptions方法失败：" + error.errorMessage);
@@ -166,7 +166,7 @@ public final class VideoSubscriptionManager {
                                 subscription.applyOptions(options, stream.id(), new ResultCallback2() {
                                     @Override
                                     public void onFailure(final ErrorInfo2 info) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 muteSubscription(subscription);
@@ -177,7 +177,7 @@ public final class VideoSubscriptionManager {
 
                                     @Override
                                     public void onSuccess(Object o) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 subscription.unmute(MediaType.VIDEO, new ResultCallback2() {
@@ -209,7 +209,7 @@ public final class VideoSubscriptionManager {
 
             @Override
             public void onSuccess(Object o) {
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         subscription.unmute(MediaType.VIDEO, new ResultCallback2() {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 类名称：VolumeController
@@ -66,7 +66,7 @@ public class VolumeController {
         // The same-id check above runs on the caller's thread, but the id is recorded only inside
         // this task, after the context and stream checks pass. A null stream gets past the check
         // and is turned away here.
-        k_2.c(new Runnable() {
+        TM.postSerial(new Runnable() {
             @Override
             public void run() {
                 try {

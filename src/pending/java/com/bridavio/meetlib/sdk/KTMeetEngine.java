@@ -172,7 +172,7 @@ import app.conference.RemoteStream2;
 import app.conference.StreamConfig;
 import app.conference.StatsCollector;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.KTRTCConfig;
 
 /**
@@ -219,7 +219,7 @@ public class KTMeetEngine {
             ConferenceClient.getInstance().destroyed = true;
             ConferenceClient.getInstance().connectStatus = MeetConnectStatus.EndOrLeave;
             LeaveMeetTask leaveMeetTask = new LeaveMeetTask();
-            k_2.g(leaveMeetTask);
+            TM.postAsync(leaveMeetTask);
             ConferenceClient.getInstance().removeActiveAudioListener();
             ConferenceClient.getInstance().meetListener = null;
         }
@@ -251,7 +251,7 @@ public class KTMeetEngine {
         ApiClient.getService().stopRtmpStreamOut(ConferenceClient.getInstance().getConferenceId(), CacheDataUtil.getRtmpStreamId()).enqueue(callback);
 
         EndMeetTask endMeetTask = new EndMeetTask();
-        k_2.g(endMeetTask);
+        TM.postAsync(endMeetTask);
 
         // The caller's callback is attached only to the end-meeting command, so its result is the
         // result of that command.
@@ -395,7 +395,7 @@ public class KTMeetEngine {
             return;
         }
         // With no own stream or no conference id, muting falls back to DisableAudioPublishTask.
-        k_2.c(new DisableAudioPublishTask(localPublisher, callBack), "release_name");
+        TM.postSerial(new DisableAudioPublishTask(localPublisher, callBack), "release_name");
     }
 
     /**
@@ -405,7 +405,7 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         LocalPublisher localPublisher = LocalPublisher.getInstance();
         DisconnectAudioTask disconnectAudioTask = new DisconnectAudioTask(localPublisher, callBack);
-        k_2.g(disconnectAudioTask);
+        TM.postAsync(disconnectAudioTask);
     }
 
     public static void setMeetDisconnectAudio(boolean meetDisconnectAudio) {
@@ -437,11 +437,11 @@ public class KTMeetEngine {
                 return;
             }
             if (localPublisher.needReconnect) {
-                k_2.c(new ReconnectPublishTask(localPublisher, callBack), "release_name");
+                TM.postSerial(new ReconnectPublishTask(localPublisher, callBack), "release_name");
                 return;
             }
             if (localPublisher.publisherSession == null) {
-                k_2.c(new RepublishTask(localPublisher, callBack), "release_name");
+                TM.postSerial(new RepublishTask(localPublisher, callBack), "release_name");
                 return;
             }
             // With a local stream the track is enabled locally first. The server is updated only
@@ -459,10 +459,10 @@ public class KTMeetEngine {
                     localPublisher.updateAudioStatus(conferenceUserId, false, callBack);
                     return;
                 }
-                k_2.c(new ResumeAudioPublishTask(localPublisher, callBack), "release_name");
+                TM.postSerial(new ResumeAudioPublishTask(localPublisher, callBack), "release_name");
                 return;
             }
-            k_2.c(new ResumeAudioPublishRetryTask(localPublisher, callBack), "release_name");
+            TM.postSerial(new ResumeAudioPublishRetryTask(localPublisher, callBack), "release_name");
             return;
         }
         // Reached only while publishing. The code is 6018 and the message is empty.
@@ -507,7 +507,7 @@ public class KTMeetEngine {
                     return;
                 }
                 LogUtils.debugErrorInfo("关闭自己的视频失败");
-                k_2.g(new CloseVideoTask(localPublisher, callBack));
+                TM.postAsync(new CloseVideoTask(localPublisher, callBack));
                 return;
             }
             callBack.onFailed(6019, "推送的流没有视频，没法关闭");
@@ -545,7 +545,7 @@ public class KTMeetEngine {
         }
         LogUtils.debugErrorInfo("关闭自己的视频失败");
         // With no own stream id, the fallback is DisableVideoPublishTask.
-        k_2.c(new DisableVideoPublishTask(localPublisher, callBack), "release_name");
+        TM.postSerial(new DisableVideoPublishTask(localPublisher, callBack), "release_name");
     }
 
     public static void openVideo(final MeetCallBack<Void> callBack) {
@@ -557,7 +557,7 @@ public class KTMeetEngine {
             callBack.onFailed(6018, "正在推送中，不能在openvideo");
             return;
         }
-        k_2.g(new OpenVideoTask(localPublisher, callBack));
+        TM.postAsync(new OpenVideoTask(localPublisher, callBack));
     }
 
     //打开视频(其他推流模式)
@@ -569,7 +569,7 @@ public class KTMeetEngine {
             callBack.onFailed(6018, "正在推送中，不能在openvideo");
             return;
         }
-        k_2.c(new EnableVideoTask(localPublisher, callBack), "release_name");
+        TM.postSerial(new EnableVideoTask(localPublisher, callBack), "release_name");
     }
 
     public static void unPublishAudioVideo(MeetCallBack<Void> callBack) {
@@ -1219,7 +1219,7 @@ public class KTMeetEngine {
                     SignalingCommands.sendCommand(MD5.MD5("kty") + Base64Utils.encodeToString(msg), (MeetCallBack<Void>) null);
                 }
                 callBack.onSuccess(null);
-                k_2.j(new RemoveUserRunnable(meetPersonBean), 3000);
+                TM.postUIDelay(new RemoveUserRunnable(meetPersonBean), 3000);
             }
             return;
         }
@@ -1410,7 +1410,7 @@ public class KTMeetEngine {
                 // Host-only. Unmuting everyone is done entirely by MuteAllTask with the caller's
                 // callback.
                 MuteAllTask muteAllTask = new MuteAllTask(callBack);
-                k_2.g(muteAllTask);
+                TM.postAsync(muteAllTask);
             } else {
                 callBack.onFailed(6020, "只有主持人有权限");
             }
@@ -1684,7 +1684,7 @@ public class KTMeetEngine {
             localPublisher.capturer = KtyVideoCapturer.create(videoProfileType.width, videoProfileType.height, 15, true, localPublisher.frontCamera);
         }
         StartPublishTask startPublishTask = new StartPublishTask(localPublisher, context, param, callBack);
-        k_2.c(startPublishTask, "release_name");
+        TM.postSerial(startPublishTask, "release_name");
         return localPublisher.streamSender;
     }
 
@@ -1722,7 +1722,7 @@ public class KTMeetEngine {
         localPublisher.publishing = true;
         localPublisher.context = context;
         PublishParamTask publishParamTask = new PublishParamTask(localPublisher, param, context, callBack);
-        k_2.g(publishParamTask);
+        TM.postAsync(publishParamTask);
     }
 
     public static void startSpeedTest(int time, MeetCallBack<AvailableBitrateBean> callBack) {
@@ -1860,7 +1860,7 @@ public class KTMeetEngine {
         }
 
         PublishYuvTask task = new PublishYuvTask(publishManager, filePath, callBack);
-        k_2.g(task);
+        TM.postAsync(task);
     }
 
     /**
@@ -1873,7 +1873,7 @@ public class KTMeetEngine {
         // RTMP file push instead.
         PublishManager publishManager = PublishManager.getInstance();
         StopPublishFileTask task = new StopPublishFileTask(publishManager, callBack);
-        k_2.g(task);
+        TM.postAsync(task);
     }
 
     public static boolean startAECDump(String filePath, int maxFileSize) {

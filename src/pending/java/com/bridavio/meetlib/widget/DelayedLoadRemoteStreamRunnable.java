@@ -6,7 +6,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Same as LoadRemoteStreamRunnable, except a ClearApplyingRunnable is also scheduled. That covers
@@ -40,7 +40,7 @@ final class DelayedLoadRemoteStreamRunnable implements Runnable {
             return;
         }
         // 1 秒后无论订阅结果如何都解除 isApplying
-        k_2.j(new ClearApplyingRunnable(DelayedLoadRemoteStreamRunnable.this), 1000);
+        TM.postUIDelay(new ClearApplyingRunnable(DelayedLoadRemoteStreamRunnable.this), 1000);
         // If the subscription takes longer than the delay above, isApplying is already false
         // before any result arrives.
         SubscriptionOperator.getInstance().subscribeStream(videoRender.videoRenderViewId, stream,

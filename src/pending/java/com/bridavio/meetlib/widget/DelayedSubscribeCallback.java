@@ -3,7 +3,7 @@ package com.bridavio.meetlib.widget;
 import com.bridavio.meetlib.callback.SubscriptionVideoCallback;
 import com.bridavio.meetlib.util.LogUtils;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Mirrors SubscribeCallback but continues with DelayedSuccessRunnable and DelayedFailureRunnable;
@@ -24,7 +24,7 @@ final class DelayedSubscribeCallback implements SubscriptionVideoCallback {
         loadTask.videoRender.muteVideo();
         //先清空之前链接
         loadTask.videoRender.lastRemoteStreamId = "";
-        k_2.i(new DelayedFailureRunnable(DelayedSubscribeCallback.this, msg));
+        TM.postUI(new DelayedFailureRunnable(DelayedSubscribeCallback.this, msg));
     }
 
     @Override
@@ -61,6 +61,6 @@ final class DelayedSubscribeCallback implements SubscriptionVideoCallback {
 
         // Passes height before width to match DelayedSuccessRunnable's parameters, which is the
         // reverse of this method's order.
-        k_2.i(new DelayedSuccessRunnable(DelayedSubscribeCallback.this, needReSubscription, isClearImage, oriHeight, oriWidth));
+        TM.postUI(new DelayedSuccessRunnable(DelayedSubscribeCallback.this, needReSubscription, isClearImage, oriHeight, oriWidth));
     }
 }

@@ -48,7 +48,7 @@ import kty.base.ResultCallback2;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.EglRenderer;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
@@ -108,8 +108,8 @@ public class KtyVideoRender extends BaseVideoRender {
                 return;
             }
             // onFrame is called on the EglRenderer thread, so the ProgressBar and the load
-            // listener are touched inside k_2.i rather than here.
-            k_2.i(new Runnable() {
+            // listener are touched inside TM.postUI rather than here.
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     //显示视频
@@ -737,14 +737,14 @@ public class KtyVideoRender extends BaseVideoRender {
         if (fullRenderer == null) {
             return;
         }
-        // Streams are detached and disposed first; the view teardown then goes through k_2.i.
-        k_2.g(new Runnable() {
+        // Streams are detached and disposed first; the view teardown then goes through TM.postUI.
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 clearRemoteVideoRender();
                 clearLocalVideoRender();
                 disposeVideo();
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         if (fullRenderer != null) {
@@ -810,7 +810,7 @@ public class KtyVideoRender extends BaseVideoRender {
     }
 
     public void loadCacheVideo(final MeetCallBack<Void> callBack) {
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -931,7 +931,7 @@ public class KtyVideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1041,7 +1041,7 @@ public class KtyVideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1159,7 +1159,7 @@ public class KtyVideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.c(new Runnable() {
+        TM.postSerial(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1622,7 +1622,7 @@ public class KtyVideoRender extends BaseVideoRender {
      * Fills the parent. Skipped while the parent is not yet measured.
      */
     public void setVideoRenderToFullScreen() {
-        k_2.i(new Runnable() {
+        TM.postUI(new Runnable() {
             @Override
             public void run() {
                 final ViewGroup thisView = (ViewGroup) getParent();
@@ -1656,12 +1656,12 @@ public class KtyVideoRender extends BaseVideoRender {
     }
 
     /**
-     * Same resize as setVideoRenderToFullScreen, scheduled through k_2.j with 800. Nothing is
+     * Same resize as setVideoRenderToFullScreen, scheduled through TM.postUIDelay with 800. Nothing is
      * scheduled after release.
      */
     public void setVideoRenderToFullScreenDelay() {
         if (fullRenderer != null) {
-            k_2.j(new Runnable() {
+            TM.postUIDelay(new Runnable() {
                 @Override
                 public void run() {
                     final int screenWidth;
@@ -1705,7 +1705,7 @@ public class KtyVideoRender extends BaseVideoRender {
     //全屏显示
     public void mixScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixRenderToOrigin();
@@ -1717,7 +1717,7 @@ public class KtyVideoRender extends BaseVideoRender {
     //合屏显示
     public void mixScreenRenderer() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     mixRenderToLandscapeByRate();
@@ -1729,7 +1729,7 @@ public class KtyVideoRender extends BaseVideoRender {
     //本地全屏显示
     public void mixLocalScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixLocalStreamRenderToOrigin();

@@ -3,10 +3,10 @@ package com.bridavio.meetlib.widget;
 import com.bridavio.meetlib.callback.SubscriptionVideoCallback;
 import com.bridavio.meetlib.util.LogUtils;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
- * Receives the subscription result and posts the view work through k_2.i instead of touching views
+ * Receives the subscription result and posts the view work through TM.postUI instead of touching views
  * here.
  */
 final class LoadRemoteStreamCallback implements SubscriptionVideoCallback {
@@ -24,7 +24,7 @@ final class LoadRemoteStreamCallback implements SubscriptionVideoCallback {
         task.render.removeVideoBalckScreenRunnable();
         task.render.muteVideo();
         task.render.lastRemoteStreamId = "";
-        k_2.i(new ShowFailureRunnable(this, failMsg));
+        TM.postUI(new ShowFailureRunnable(this, failMsg));
     }
 
     @Override
@@ -44,7 +44,7 @@ final class LoadRemoteStreamCallback implements SubscriptionVideoCallback {
             if (needReloadStream || task.render.isNeedReloadStream) {
                 task.render.clearRemoteVideoRender();
             }
-            k_2.i(new ShowRemoteStreamRunnable(this, needReloadStream, isLoadedLocalStream, height, width));
+            TM.postUI(new ShowRemoteStreamRunnable(this, needReloadStream, isLoadedLocalStream, height, width));
         } else {
             // A missing context or progress view ends the load with failure code 1.
             task.render.removeVideoBalckScreenRunnable();

@@ -9,7 +9,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Subscribes one remote stream into this VideoRender for slot index. Each branch below ends in a
@@ -53,7 +53,7 @@ final class LoadRemoteStreamIndexedTask implements Runnable {
 
                     render.lastRemoteStreamId = "";
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (!render.isHideLoadProgress && render.fullRendererProgress != null) {
@@ -100,7 +100,7 @@ final class LoadRemoteStreamIndexedTask implements Runnable {
                         render.clearRemoteVideoRender();
                     }
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
 

@@ -10,7 +10,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Same flow as LoadRemoteStreamTask, but it subscribes with a RemoteVideoProfileType instead of a
@@ -56,7 +56,7 @@ final class LoadRemoteStreamWithProfileTask implements Runnable {
 
                     render.lastRemoteStreamId = "";
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (!render.isHideLoadProgress && render.fullRendererProgress != null) {
@@ -103,7 +103,7 @@ final class LoadRemoteStreamWithProfileTask implements Runnable {
                         render.clearRemoteVideoRender();
                     }
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
 

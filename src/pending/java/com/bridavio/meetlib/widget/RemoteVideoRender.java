@@ -26,7 +26,7 @@ import java.util.UUID;
 import app.conference.PublicationSettings;
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.EglRenderer;
 import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
@@ -92,14 +92,14 @@ public class RemoteVideoRender extends FrameLayout {
 
     /**
      * onFrame runs on the renderer's thread, not the UI thread, so the view change is handed to
-     * k_2.i rather than made here. The bitmap is never read and may be null.
+     * TM.postUI rather than made here. The bitmap is never read and may be null.
      */
     private EglRenderer.FrameListener fullFrameListener = new EglRenderer.FrameListener() {
 
         @Override
         public final void onFrame(Bitmap bitmap) {
             if (mContext != null && fullRendererProgress != null) {
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public final void run() {
                         if (fullRendererProgress != null) {
@@ -238,7 +238,7 @@ public class RemoteVideoRender extends FrameLayout {
                     @Override
                     public void onSuccess(final int videoWidth, final int videoHeight, final boolean enableVideo) {
                         if (mContext != null && fullRendererProgress != null) {
-                            k_2.i(new Runnable() {
+                            TM.postUI(new Runnable() {
                                 @Override
                                 public final void run() {
                                     if (fullRendererProgress != null) {
@@ -274,7 +274,7 @@ public class RemoteVideoRender extends FrameLayout {
                         @Override
                         public void onSuccess(final int videoWidth, final int videoHeight, final boolean enableVideo) {
                             if (mContext != null && fullRendererProgress != null) {
-                                k_2.i(new Runnable() {
+                                TM.postUI(new Runnable() {
                                     @Override
                                     public final void run() {
                                         if (fullRendererProgress != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bridavio.meetlib.util.LogUtils;
 
 /**
- * Applies a successful subscription to the render's views; runs from k_2.i after
+ * Applies a successful subscription to the render's views; runs from TM.postUI after
  * LoadRemoteStreamCallback.onSuccess.
  */
 final class ShowRemoteStreamRunnable implements Runnable {

@@ -10,7 +10,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Subscribes the stream returned by StreamUtils.releaseLocalCapture into this render. The render
@@ -36,7 +36,7 @@ final class SingleStreamSubscribeTask implements Runnable {
                 @Override
                 public final void onFailure(String message) {
                     // Failure is reported directly from the subscribe callback. Success is
-                    // reported from inside the Runnable passed to k_2.i.
+                    // reported from inside the Runnable passed to TM.postUI.
                     render.muteVideo();
                     callback.onFailed(1, message);
                 }
@@ -46,7 +46,7 @@ final class SingleStreamSubscribeTask implements Runnable {
                 public final void onSuccess(int width, int height, final boolean isSubscribed) {
                     render.muteVideo();
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (render.fullRendererProgress != null) {

@@ -3,7 +3,7 @@ package com.bridavio.meetlib.widget;
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.model.VideoStats;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Passes getStats results on to StatsUpdateRunnable. A failed stats request is ignored.
@@ -25,6 +25,6 @@ final class StatsCallback implements MeetCallBack {
         // Assumes result is a VideoStats; any other type throws ClassCastException here.
         VideoStats stats = (VideoStats) result;
 
-        k_2.i(new StatsUpdateRunnable(StatsCallback.this, stats));
+        TM.postUI(new StatsUpdateRunnable(StatsCallback.this, stats));
     }
 }

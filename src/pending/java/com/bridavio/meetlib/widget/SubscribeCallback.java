@@ -3,11 +3,11 @@ package com.bridavio.meetlib.widget;
 import com.bridavio.meetlib.callback.SubscriptionVideoCallback;
 import com.bridavio.meetlib.util.LogUtils;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Receives the subscription result for a LoadRemoteStreamRunnable. It changes render state right
- * away and hands the rest to k_2.i as a runnable.
+ * away and hands the rest to TM.postUI as a runnable.
  */
 final class SubscribeCallback implements SubscriptionVideoCallback {
     final LoadRemoteStreamRunnable loadTask;
@@ -24,7 +24,7 @@ final class SubscribeCallback implements SubscriptionVideoCallback {
         loadTask.videoRender.muteVideo();
         //先清空之前链接
         loadTask.videoRender.lastRemoteStreamId = "";
-        k_2.i(new FailureRunnable(SubscribeCallback.this, msg));
+        TM.postUI(new FailureRunnable(SubscribeCallback.this, msg));
     }
 
     @Override
@@ -61,6 +61,6 @@ final class SubscribeCallback implements SubscriptionVideoCallback {
 
         // Passes height before width to match SuccessRunnable's parameters, which is the reverse
         // of this method's order.
-        k_2.i(new SuccessRunnable(SubscribeCallback.this, needReSubscription, isClearImage, oriHeight, oriWidth));
+        TM.postUI(new SuccessRunnable(SubscribeCallback.this, needReSubscription, isClearImage, oriHeight, oriWidth));
     }
 }

@@ -10,7 +10,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 订阅单路视频流并显示到全屏画布
@@ -39,7 +39,7 @@ final class SubscribeMainStreamRunnable implements Runnable {
             public void onSuccess(final int width, final int height, final boolean needResubscribe) {
                 // Video is muted on both success and failure, before anything else.
                 render.muteVideo();
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         if (render.fullRendererProgress != null) {
@@ -69,7 +69,7 @@ final class SubscribeMainStreamRunnable implements Runnable {
             @Override
             public void onFailure(String errorMessage) {
                 render.muteVideo();
-                // Reported directly, not through k_2.i.
+                // Reported directly, not through TM.postUI.
                 callback.onFailed(1, errorMessage);
             }
         });

@@ -9,7 +9,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 按序号订阅视频流
@@ -84,7 +84,7 @@ final class SubscribeStreamIndexedRunnable implements Runnable {
                     render.clearRemoteVideoRender();
                 }
 
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         // Checked again because the earlier check covered mContext, not
@@ -164,7 +164,7 @@ final class SubscribeStreamIndexedRunnable implements Runnable {
                 // The progress view is still shown unless it is hidden or null.
                 render.muteVideo();
                 render.lastRemoteStreamId = "";
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         if (!render.isHideLoadProgress && render.fullRendererProgress != null) {

@@ -9,7 +9,7 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 订阅视频流
@@ -80,7 +80,7 @@ final class SubscribeStreamRunnable implements Runnable {
                     render.clearRemoteVideoRender();
                 }
 
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         // Views are checked again here because the earlier check covered mContext,
@@ -159,7 +159,7 @@ final class SubscribeStreamRunnable implements Runnable {
                 // The progress view is still shown unless it is hidden or null.
                 render.muteVideo();
                 render.lastRemoteStreamId = "";
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         if (!render.isHideLoadProgress && render.fullRendererProgress != null) {

@@ -57,7 +57,7 @@ import app.conference.PublicationSettings;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.EglRenderer;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
@@ -311,7 +311,7 @@ public class VideoRender extends BaseVideoRender {
             removeVideoBalckScreenRunnable();
             if (mContext != null) {
                 if (fullRendererProgress != null) {
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (fullRendererProgress != null) {
@@ -541,11 +541,11 @@ public class VideoRender extends BaseVideoRender {
     }
 
     /**
-     * The resize runs through k_2.i instead of directly in this call.
+     * The resize runs through TM.postUI instead of directly in this call.
      */
     public void mixLocalScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixLocalStreamRenderToOrigin();
@@ -556,7 +556,7 @@ public class VideoRender extends BaseVideoRender {
 
     public void mixScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixRenderToOrigin();
@@ -568,7 +568,7 @@ public class VideoRender extends BaseVideoRender {
 
     public void mixScreenRenderer() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     mixRenderToLandscapeByRate();
@@ -729,13 +729,13 @@ public class VideoRender extends BaseVideoRender {
     public void release() {
         if (fullRenderer != null) {
             stopGetVideoLog();
-            k_2.g(new Runnable() {
+            TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     clearRemoteVideoRender();
                     clearLocalVideoRender();
                     disposeVideo();
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             // This check turns a second queued release into a no-op once the first
@@ -806,12 +806,12 @@ public class VideoRender extends BaseVideoRender {
     public void releaseView() {
         if (fullRenderer != null) {
             stopGetVideoLog();
-            k_2.g(new Runnable() {
+            TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     clearRemoteVideoRender();
                     clearLocalVideoRender();
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (fullRenderer != null) {
@@ -889,7 +889,7 @@ public class VideoRender extends BaseVideoRender {
         if (localStream != null && localStream.hasVideo()) {
             if (fullRenderer != null && fullRendererProgress != null) {
                 fullRendererProgress.setVisibility(GONE);
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -946,7 +946,7 @@ public class VideoRender extends BaseVideoRender {
                 }
                 isLoadLocalStream = true;
                 addVideoLoadingListener();
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
                         if (lastLocalStream == null) {
@@ -1043,7 +1043,7 @@ public class VideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // lastRemoteStreamId changes only when the runnable runs. Observer reloads and
@@ -1099,7 +1099,7 @@ public class VideoRender extends BaseVideoRender {
             return;
         }
 
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1168,7 +1168,7 @@ public class VideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.c(new Runnable() {
+        TM.postSerial(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1254,7 +1254,7 @@ public class VideoRender extends BaseVideoRender {
                 || remoteVideoProfileType == VideoContants.RemoteVideoProfileType.H720P)) {
             SubscriptionOperator.getInstance();
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1561,7 +1561,7 @@ public class VideoRender extends BaseVideoRender {
      * subscribing again. Any failed check detaches the remote render and reports failure.
      */
     public void loadCacheVideo(final MeetCallBack<Void> callback) {
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // The stream id is taken from the existing connection, so the view follows
@@ -1660,7 +1660,7 @@ public class VideoRender extends BaseVideoRender {
                             public void onSuccess(Object data) {
                                 VideoStats videoStats = getUpdateStats((RTCStatsReport) data, false, 2);
                                 if (videoStats != null) {
-                                    k_2.g(new Runnable() {
+                                    TM.postAsync(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
@@ -1932,7 +1932,7 @@ public class VideoRender extends BaseVideoRender {
      */
     public void setVideoRenderToFullScreenDelay() {
         if (fullRenderer != null) {
-            k_2.j(new Runnable() {
+            TM.postUIDelay(new Runnable() {
                 @Override
                 public void run() {
                     ViewGroup faterView = (ViewGroup) VideoRender.this.getParent();
@@ -1972,7 +1972,7 @@ public class VideoRender extends BaseVideoRender {
      * but the inner check skips the renderer.
      */
     public void setVideoRenderToFullScreen() {
-        k_2.i(new Runnable() {
+        TM.postUI(new Runnable() {
             @Override
             public void run() {
                 ViewGroup faterView = (ViewGroup) VideoRender.this.getParent();

@@ -16,7 +16,7 @@ import com.bridavio.p2plib.util.CameraUtil;
 import com.bridavio.p2plib.util.LogUtils;
 import com.bridavio.p2plib.util.MicUtil;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * audio&&Video Operator
@@ -94,7 +94,7 @@ public class MineP2pAudioVideoUtil {
             }
 
             LogUtils.debugInfo("publish 给" + P2pOperation.getInstance().getOtherP2pId() + "流");
-            k_2.g(new Runnable() {
+            TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     // The first-frame start time is stamped just before publish is called.

@@ -9,7 +9,7 @@ import com.bridavio.p2plib.callback.P2pCallBack;
 import com.bridavio.p2plib.util.Base64Utils;
 import com.bridavio.p2plib.util.MD5;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * 点对点消息操作
@@ -29,7 +29,7 @@ public class P2pMessageUtil {
         }
         // The client and peer id are read again when the runnable runs, so they can differ from
         // the values checked above.
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 P2PClient client = P2pOperation.getInstance().getP2PClient();

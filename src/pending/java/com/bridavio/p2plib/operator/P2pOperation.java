@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.PeerConnection;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
@@ -185,7 +185,7 @@ public class P2pOperation {
             final String myId,
             final String otherId,
             final P2pCallBack<Void> p2pConnectCallback) {
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // The client is checked when the Runnable runs. If it is null at that point,

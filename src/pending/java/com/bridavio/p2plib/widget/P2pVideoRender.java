@@ -22,7 +22,7 @@ import com.bridavio.p2plib.operator.P2pOperation;
 import com.bridavio.p2plib.util.LogUtils;
 import com.bridavio.p2plib.widget.zoom.GestureViewBinder;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.EglRenderer;
 import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
@@ -106,7 +106,7 @@ public class P2pVideoRender extends FrameLayout {
         @Override
         public void onFrame(Bitmap resource) {
             if (mContext != null && fullRendererProgress != null) {
-                k_2.i(new Runnable() {
+                TM.postUI(new Runnable() {
                     @Override
                     public void run() {
                         if (fullRendererProgress != null) {
@@ -136,7 +136,7 @@ public class P2pVideoRender extends FrameLayout {
             LogUtils.debugInfo("clearLocalVideoRender");
             lastLocalStream.detach(fullRenderer);
             lastLocalStream = null;
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     //清理图片
@@ -154,7 +154,7 @@ public class P2pVideoRender extends FrameLayout {
         if (lastRemoteStream != null && lastRemoteStream.hasVideo() && fullRenderer != null) {
             LogUtils.debugInfo("clearRemoteVideoRender");
             lastRemoteStream.detach(fullRenderer);
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     //清理图片
@@ -179,7 +179,7 @@ public class P2pVideoRender extends FrameLayout {
                         LogUtils.debugInfo("showFullScreenRenderer 执行取消订阅:" + lastRemoteStream.id());
                     }
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             //清理图片
@@ -205,7 +205,7 @@ public class P2pVideoRender extends FrameLayout {
         clearRemoteVideoRender();
         // The stream lookup and checks run inside the posted task, so the callback is answered
         // from there rather than from this call.
-        k_2.i(new Runnable() {
+        TM.postUI(new Runnable() {
             @Override
             public void run() {
                 KtyLocalStream localStream = MineP2pAudioVideoUtil.getInstance().getLocalStream();
@@ -251,7 +251,7 @@ public class P2pVideoRender extends FrameLayout {
                 LogUtils.debugInfo("loadRemoteStream detach2");
             }
 
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     if (fullRendererProgress != null) {
@@ -270,7 +270,7 @@ public class P2pVideoRender extends FrameLayout {
                 return;
             }
 
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     // The remote stream is looked up when the task runs, not when loadOtherStream

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 public class ImageBase64Utils {
     /**
@@ -35,7 +35,7 @@ public class ImageBase64Utils {
         }
         final String fileName = s + "kty" + System.currentTimeMillis() + ".PNG";
         // 将base64String进行解析转化成图片保存到本地
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 try {
