@@ -17,7 +17,7 @@ import kty.base.ResultCallback2;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Result handler for a subscribe request. Success wraps the new subscription in a renderer and
@@ -52,7 +52,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
         StreamConfig.VideoConfig videoSubscriptionConstraints = VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints();
         StreamConfig config = StreamConfig.builder(false, true).setVideoConstraints(videoSubscriptionConstraints).build();
         LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + stream.id());
-        ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+        ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
             @Override
             public void onFailure(ErrorInfo2 errorInfo) {
                 callback.onFailed(1, errorInfo.errorMessage);
@@ -64,7 +64,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
                 // answer.
                 final StatsCollector subscription = (StatsCollector) o;
                 if (subscription != null) {
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             EglFrameRenderer eglFrameRenderer = new EglFrameRenderer(new VideoBufferCallBack() {
@@ -127,7 +127,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
 
         final StatsCollector subscription = (StatsCollector) o;
         if (subscription != null) {
-            k_2.c(new Runnable() {
+            TM.postSerial(new Runnable() {
                 @Override
                 public void run() {
                     EglFrameRenderer eglFrameRenderer = new EglFrameRenderer(new VideoBufferCallBack() {

@@ -26,7 +26,7 @@ import app.conference.RemotePeerConnection;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Keeps one client-side record per subscribed view. On each accepted subscribe, one entry is added
@@ -106,8 +106,8 @@ public class SubscriptionOperator {
             // call fails.
             pendingViewIds.add(viewId);
             // The connection check runs only when a client exists and reports itself disconnected.
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("");
                     return;
@@ -140,12 +140,12 @@ public class SubscriptionOperator {
             StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/true).video(videoSubscriptionConstraints).build();
 
             LogUtils.debugInfo("开始订阅single流-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector collector = (StatsCollector) result;
                     if (collector != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -182,7 +182,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
 
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -334,7 +334,7 @@ public class SubscriptionOperator {
         collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
 
@@ -360,7 +360,7 @@ public class SubscriptionOperator {
 
             @Override
             public void onFailure(final ErrorInfo2 error) {
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
 
@@ -412,7 +412,7 @@ public class SubscriptionOperator {
         collector.applyOptions(options, stream.id(), new ResultCallback2() {
             @Override
             public void onSuccess(Object result) {
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
 
@@ -438,7 +438,7 @@ public class SubscriptionOperator {
             @Override
             public void onFailure(ErrorInfo2 error) {
 
-                k_2.c(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
                         muteSubscriptionInstance(viewId, collector);
@@ -690,7 +690,7 @@ public class SubscriptionOperator {
             // or 405 restarts the peer connection for the cached subscription. Everything else
             // goes to the render for this subscription.
             if (!AccessNodeUtil.isAccessNodeError(error) && code != 404 && code != 405) {
-                if (ConferenceManager.getInstance().conferenceClient != null) {
+                if (ConferenceClient.getInstance().conferenceClient != null) {
 
                     //其他错误时根据subscriptionId恢复对应的远端流
                     if (cacheBeans != null) {
@@ -799,10 +799,10 @@ public class SubscriptionOperator {
     public final RemotePeerConnection getSubscriptionStream(String viewId) {
         try {
             // Null when there is no client or the view has no subscription id.
-            if (ConferenceManager.getInstance().conferenceClient != null) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
                 String subscriptionIdByViewId = getSubscriptionIdByViewId(viewId);
                 if (!TextUtils.isEmpty(subscriptionIdByViewId)) {
-                    return ConferenceManager.getInstance().conferenceClient.getRemotePeerConnection(subscriptionIdByViewId);
+                    return ConferenceClient.getInstance().conferenceClient.getRemotePeerConnection(subscriptionIdByViewId);
 
                 }
 
@@ -931,8 +931,8 @@ public class SubscriptionOperator {
             // Recorded before the checks, so it counts toward capacity and the TreeSet rank even
             // on failure.
             pendingViewIds.add(viewId);
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("");
                     return;
@@ -1012,12 +1012,12 @@ public class SubscriptionOperator {
 
             LogUtils.debugInfo("开始订阅---------------" + index + "--------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
 
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector subscribtion = (StatsCollector) result;
                     if (subscribtion != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -1063,7 +1063,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
                     // 订阅失败时再次尝试订阅
-                    k_2.c(new Runnable() {
+                    TM.postSerial(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -1092,12 +1092,12 @@ public class SubscriptionOperator {
                                 StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).video(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅--------------" + index + "---------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-                                ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+                                ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                                     @Override
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;
                                         if (collector != null) {
-                                            k_2.c(new Runnable() {
+                                            TM.postSerial(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!hasCacheBean(viewId)) {
@@ -1133,7 +1133,7 @@ public class SubscriptionOperator {
 
                                     @Override
                                     public void onFailure(final ErrorInfo2 error) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 LogUtils.debugInfo("subscription 尝试监听第二次---》监听失败" + error.message);
@@ -1191,8 +1191,8 @@ public class SubscriptionOperator {
             // Recorded before the checks, so it counts toward capacity and the TreeSet rank even
             // on failure.
             pendingViewIds.add(viewId);
-            if (ConferenceManager.getInstance().conferenceClient != null) {
-                if (!ConferenceManager.getInstance().conferenceClient.isConnected()) {
+            if (ConferenceClient.getInstance().conferenceClient != null) {
+                if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("当前手机与server端的连接已经断开");
                     return;
@@ -1284,7 +1284,7 @@ public class SubscriptionOperator {
 
             LogUtils.debugInfo("开始订阅-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
 
-            ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+            ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                 @Override
                 public void onSuccess(final Object result) {
                     final StatsCollector subscribtion = (StatsCollector) result;
@@ -1292,7 +1292,7 @@ public class SubscriptionOperator {
                     LogUtils.debugInfo("订阅成功--------------》");
 
                     if (subscribtion != null) {
-                        k_2.c(new Runnable() {
+                        TM.postSerial(new Runnable() {
                             @Override
                             public void run() {
 
@@ -1346,7 +1346,7 @@ public class SubscriptionOperator {
                 @Override
                 public void onFailure(final ErrorInfo2 error) {
                     // 订阅失败时再次尝试订阅
-                    k_2.g(new Runnable() {
+                    TM.postAsync(new Runnable() {
                         @Override
                         public void run() {
                             LogUtils.debugInfo("subscription 监听失败" + error.message);
@@ -1374,12 +1374,12 @@ public class SubscriptionOperator {
                                 StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).video(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
-                                ConferenceManager.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
+                                ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
                                     @Override
                                     public void onSuccess(final Object result) {
                                         final StatsCollector collector = (StatsCollector) result;
                                         if (collector != null) {
-                                            k_2.c(new Runnable() {
+                                            TM.postSerial(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!hasCacheBean(viewId)) {
@@ -1412,7 +1412,7 @@ public class SubscriptionOperator {
 
                                     @Override
                                     public void onFailure(final ErrorInfo2 error) {
-                                        k_2.c(new Runnable() {
+                                        TM.postSerial(new Runnable() {
                                             @Override
                                             public void run() {
                                                 LogUtils.debugInfo("subscription 尝试监听第二次---》监听失败" + error.message);

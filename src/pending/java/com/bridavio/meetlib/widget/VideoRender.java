@@ -30,7 +30,7 @@ import com.bridavio.meetlib.constans.VideoContants;
 import com.bridavio.meetlib.constans.VideoScalingType;
 import com.bridavio.meetlib.model.MeetPersonBean;
 import com.bridavio.meetlib.model.VideoStats;
-import com.bridavio.meetlib.operator.ConferenceManager;
+import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.ContextInitializationUtil;
 import com.bridavio.meetlib.operator.LocalPublisher;
 import com.bridavio.meetlib.operator.StreamUtils;
@@ -57,7 +57,7 @@ import app.conference.PublicationSettings;
 import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 import org.webrtc.EglRenderer;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsReport;
@@ -311,7 +311,7 @@ public class VideoRender extends BaseVideoRender {
             removeVideoBalckScreenRunnable();
             if (mContext != null) {
                 if (fullRendererProgress != null) {
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (fullRendererProgress != null) {
@@ -541,11 +541,11 @@ public class VideoRender extends BaseVideoRender {
     }
 
     /**
-     * The resize runs through k_2.i instead of directly in this call.
+     * The resize runs through TM.postUI instead of directly in this call.
      */
     public void mixLocalScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixLocalStreamRenderToOrigin();
@@ -556,7 +556,7 @@ public class VideoRender extends BaseVideoRender {
 
     public void mixScreenToFull() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     fixRenderToOrigin();
@@ -568,7 +568,7 @@ public class VideoRender extends BaseVideoRender {
 
     public void mixScreenRenderer() {
         if (fullRenderer != null) {
-            k_2.i(new Runnable() {
+            TM.postUI(new Runnable() {
                 @Override
                 public void run() {
                     mixRenderToLandscapeByRate();
@@ -729,13 +729,13 @@ public class VideoRender extends BaseVideoRender {
     public void release() {
         if (fullRenderer != null) {
             stopGetVideoLog();
-            k_2.g(new Runnable() {
+            TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     clearRemoteVideoRender();
                     clearLocalVideoRender();
                     disposeVideo();
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             // This check turns a second queued release into a no-op once the first
@@ -806,12 +806,12 @@ public class VideoRender extends BaseVideoRender {
     public void releaseView() {
         if (fullRenderer != null) {
             stopGetVideoLog();
-            k_2.g(new Runnable() {
+            TM.postAsync(new Runnable() {
                 @Override
                 public void run() {
                     clearRemoteVideoRender();
                     clearLocalVideoRender();
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (fullRenderer != null) {
@@ -889,7 +889,7 @@ public class VideoRender extends BaseVideoRender {
         if (localStream != null && localStream.hasVideo()) {
             if (fullRenderer != null && fullRendererProgress != null) {
                 fullRendererProgress.setVisibility(GONE);
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -946,7 +946,7 @@ public class VideoRender extends BaseVideoRender {
                 }
                 isLoadLocalStream = true;
                 addVideoLoadingListener();
-                k_2.g(new Runnable() {
+                TM.postAsync(new Runnable() {
                     @Override
                     public void run() {
                         if (lastLocalStream == null) {
@@ -994,7 +994,7 @@ public class VideoRender extends BaseVideoRender {
         // The checks run in this order: connection, running recovery, running apply, then stream
         // lookup and video checks. Every refusal cancels the watchdog, so no recovery starts for a
         // stream that was never subscribed.
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1043,7 +1043,7 @@ public class VideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // lastRemoteStreamId changes only when the runnable runs. Observer reloads and
@@ -1099,7 +1099,7 @@ public class VideoRender extends BaseVideoRender {
             return;
         }
 
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1127,7 +1127,7 @@ public class VideoRender extends BaseVideoRender {
      * sid is not read.
      */
     public void loadRemoteStream(int sid, String streamId, final MeetActionCallBack actionCallBack) {
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1168,7 +1168,7 @@ public class VideoRender extends BaseVideoRender {
             isApplying = false;
             return;
         }
-        k_2.c(new Runnable() {
+        TM.postSerial(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1209,7 +1209,7 @@ public class VideoRender extends BaseVideoRender {
      * handed to applySubscription.
      */
     public void loadRemoteStream(final String streamId, final VideoContants.RemoteVideoProfileType remoteVideoProfileType, final MeetActionCallBack actionCallBack) {
-        if(!ConferenceManager.getInstance().isConnected()) {
+        if(!ConferenceClient.getInstance().isConnected()) {
             removeVideoBalckScreenRunnable();
             isApplying = false;
             actionCallBack.onFailed(ERROR_STREAM_AUDIO, "当前的网络已经断开，不能加载");
@@ -1254,7 +1254,7 @@ public class VideoRender extends BaseVideoRender {
                 || remoteVideoProfileType == VideoContants.RemoteVideoProfileType.H720P)) {
             SubscriptionOperator.getInstance();
         }
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 lastRemoteStreamId = streamId;
@@ -1561,7 +1561,7 @@ public class VideoRender extends BaseVideoRender {
      * subscribing again. Any failed check detaches the remote render and reports failure.
      */
     public void loadCacheVideo(final MeetCallBack<Void> callback) {
-        k_2.g(new Runnable() {
+        TM.postAsync(new Runnable() {
             @Override
             public void run() {
                 // The stream id is taken from the existing connection, so the view follows
@@ -1660,7 +1660,7 @@ public class VideoRender extends BaseVideoRender {
                             public void onSuccess(Object data) {
                                 VideoStats videoStats = getUpdateStats((RTCStatsReport) data, false, 2);
                                 if (videoStats != null) {
-                                    k_2.g(new Runnable() {
+                                    TM.postAsync(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
@@ -1734,7 +1734,7 @@ public class VideoRender extends BaseVideoRender {
             if (!isDealProgressErroring) {
                 isAddVideoBalckScreenRunnable = false;
                 removeVideoBalckScreenRunnableNotClearCount();
-                if(ConferenceManager.getInstance().isConnected()) {
+                if(ConferenceClient.getInstance().isConnected()) {
                     LogUtils.debugErrorInfo("---》出现黑屏，直接干掉这条线重新去拉流11111");
                     // The flag is set before unsubscribing so that loadRemoteStream calls arriving
                     // during recovery are refused instead of racing with the re-subscribe.
@@ -1932,7 +1932,7 @@ public class VideoRender extends BaseVideoRender {
      */
     public void setVideoRenderToFullScreenDelay() {
         if (fullRenderer != null) {
-            k_2.j(new Runnable() {
+            TM.postUIDelay(new Runnable() {
                 @Override
                 public void run() {
                     ViewGroup faterView = (ViewGroup) VideoRender.this.getParent();
@@ -1972,7 +1972,7 @@ public class VideoRender extends BaseVideoRender {
      * but the inner check skips the renderer.
      */
     public void setVideoRenderToFullScreen() {
-        k_2.i(new Runnable() {
+        TM.postUI(new Runnable() {
             @Override
             public void run() {
                 ViewGroup faterView = (ViewGroup) VideoRender.this.getParent();

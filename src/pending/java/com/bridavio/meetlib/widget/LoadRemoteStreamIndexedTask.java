@@ -9,20 +9,20 @@ import com.bridavio.meetlib.util.LogUtils;
 
 import app.conference.RemoteStream2;
 
-import org.qiyi.basecore.taskmanager.k_2;
+import org.qiyi.basecore.taskmanager.TM;
 
 /**
  * Subscribes one remote stream into this VideoRender for slot index. Each branch below ends in a
  * single onFailed or onSuccess call on callback.
  */
-final class LoadRemoteStreamTask implements Runnable {
+final class LoadRemoteStreamIndexedTask implements Runnable {
     final VideoRender render;
     final RemoteStream2 stream;
     final int index;
     final String streamId;
     final MeetActionCallBack callback;
 
-    LoadRemoteStreamTask(VideoRender render, int index, String streamId, RemoteStream2 stream, MeetActionCallBack callback) {
+    LoadRemoteStreamIndexedTask(VideoRender render, int index, String streamId, RemoteStream2 stream, MeetActionCallBack callback) {
         this.render = render;
         this.index = index;
         this.streamId = streamId;
@@ -53,7 +53,7 @@ final class LoadRemoteStreamTask implements Runnable {
 
                     render.lastRemoteStreamId = "";
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
                             if (!render.isHideLoadProgress && render.fullRendererProgress != null) {
@@ -100,7 +100,7 @@ final class LoadRemoteStreamTask implements Runnable {
                         render.clearRemoteVideoRender();
                     }
 
-                    k_2.i(new Runnable() {
+                    TM.postUI(new Runnable() {
                         @Override
                         public void run() {
 
