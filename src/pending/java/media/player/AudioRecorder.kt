@@ -8,7 +8,7 @@ import android.util.Log
 import com.ralsadex.bmbase.frame.BaseApplication
 import io.reactivex.Observable
 import io.reactivex.Observer
-import yw.Disposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 
@@ -54,8 +54,8 @@ class AudioRecorder(private var saveName: String = "userSound") {
         Observable.fromCallable {
             convertPcmToWav()
         }
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object  : CallbackObserver<File>(callback) {})
     }
 

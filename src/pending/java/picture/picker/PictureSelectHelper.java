@@ -18,8 +18,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmcomm.utils.FileUriUtils;
 import com.ralsadex.bmpermission.PermissionRequester;
@@ -33,7 +33,7 @@ import java.util.Set;
 
 import ku.c;
 
-import qx.c0_2;
+import kotlin.Unit;
 
 public class PictureSelectHelper {
 
@@ -151,7 +151,7 @@ public class PictureSelectHelper {
                 .k(false)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }))
                 .e(requestCode);
 
@@ -191,7 +191,7 @@ public class PictureSelectHelper {
                 .n(duration)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }));
         if (duration>0){
             options.a(new DurationLimitFilter(duration));
@@ -220,7 +220,7 @@ public class PictureSelectHelper {
                 .k(false)
                 .i(listener -> PermissionRequester.requestCameraAllowOnly(ActivityStackManager2.getInstance().getCurrentActivity(), () -> {
                     listener.a();
-                    return c0_2.a;
+                    return Unit.INSTANCE;
                 }));
         if (duration > 0) {
             options.a(new DurationLimitFilter(duration));
@@ -251,7 +251,7 @@ public class PictureSelectHelper {
         }
         Uri externalUri = Uri.parse(ImageUriUtils.getOutputImageUri(context));
         String externalPathName = externalUri.getPath();
-        if (l_2.b(externalPathName,i0_2.d(cameraUri))){
+        if (ObjectUtils.b(externalPathName,UriUtils.d(cameraUri))){
             return externalUri;
         }
         return cameraUri;

@@ -1,5 +1,6 @@
 package app.music.remote;
 
+import io.reactivex.disposables.Disposable;
 import com.google.gson.Gson;
 import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmiot_object_model.interfaces.CallBack;
@@ -26,14 +27,13 @@ import api.music.MusicApi;
 
 import iot.control.GeneralControlManager;
 
-import schedulers.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import disposable.Disposable;
 
 /**
  * Every request runs on the schedulers from applySchedulers and delivers its result on the main
@@ -58,7 +58,7 @@ public class MusicRemoteRepository implements Repository {
         TclNlpApi.getService(MusicApi.class)
                 .changePlayMode(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseDataBean>() {
                     @Override
                     public void onSuccess(BaseDataBean baseDataBean) {
@@ -81,8 +81,8 @@ public class MusicRemoteRepository implements Repository {
         // Only the last volume set within 500 ms is sent. For example, calls at 0, 200 and 400 ms
         // send only the third value, at about 900 ms.
         timer = Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> sendVolume(volume, callBack, deviceId, aLong));
     }
 
@@ -107,7 +107,7 @@ public class MusicRemoteRepository implements Repository {
         TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getBaseUrl())
                 .getCurrentSongList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
                     public void onSuccess(String s) {
@@ -143,7 +143,7 @@ public class MusicRemoteRepository implements Repository {
         TclIotApi.getService(KaliveApi.class, TclIotApi.getInstance().getBaseUrl())
                 .queryProperty(url, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new BaseObserver<String>() {
                             @Override
@@ -170,7 +170,7 @@ public class MusicRemoteRepository implements Repository {
                 .queryPlayMode(params)
                 .compose(TclNlpApi.getInstance().applySchedulers())
                 .map(PlayModeBean::getData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new BaseObserver<String>() {
                             @Override

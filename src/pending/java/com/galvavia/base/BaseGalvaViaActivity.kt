@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.viewbinding.ViewBinding
 import app.dialog2.SubmitDialog
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.galvavia.utils.ChatToolbarManager
 import com.ralsadex.bmbase.R
 import com.ralsadex.bmbase.frame.BaseApplication
@@ -26,7 +26,7 @@ import com.ralsadex.bmcomm.viewmodel.ToolbarViewModel
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.librouter.TclRouter
 import java.lang.reflect.Field
-import wa.c
+import com.kingja.loadsir.core.LoadSir
 
 abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
 
@@ -41,8 +41,8 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
     val mLoadService by lazy {
         // Created on first use. registerLoadSir reads binding, so touching this before onCreate
         // assigns binding throws UninitializedPropertyAccessException.
-        c.c()
-            .d(registerLoadSir())
+        LoadSir.getDefault()
+            .register(registerLoadSir())
     }
 
     /**
@@ -308,11 +308,11 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
     }
 
     protected open fun showLoading() {
-        mLoadService.e(LoadingCallback::class.java)
+        mLoadService.showCallback(LoadingCallback::class.java)
     }
 
     protected fun showSuccess() {
-        mLoadService.f()
+        mLoadService.showSuccess()
     }
 
     /**
@@ -321,7 +321,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
      * statusBarColor 状态栏颜色
      */
     protected fun setStatusBar(statusBarMode: Boolean, statusBarColor: Int) {
-        e_2.h(this, statusBarMode)
-        e_2.f(this, statusBarColor)
+        BarUtils.setStatusBarLightMode(this, statusBarMode)
+        BarUtils.setStatusBarColor(this, statusBarColor)
     }
 }

@@ -1,5 +1,6 @@
 package com.galvavia.viewmodel
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Application
 
@@ -27,11 +28,10 @@ import com.ralsadex.liblog.TLog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-import mainscheduling.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import okio.ByteString
 
-import scheduling.Schedulers
 
 import websocket.SocketEvent
 
@@ -122,7 +122,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         mAsrSocket.connect(getBaseUrl()) {
             TLog.d(TAG, it)
         }?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainThreadScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { event ->
                 when (event) {
                     is SocketEvent.Open -> {

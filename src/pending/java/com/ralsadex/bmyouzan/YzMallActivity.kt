@@ -103,8 +103,8 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
     }
 
     private fun isErrorCallbackCurrent(): Boolean {
-        return mLoadService.b() != null && (ErrorCallback::class.java.isAssignableFrom(mLoadService.b()) || HttpErrorCallback::class.java.isAssignableFrom(
-            mLoadService.b()
+        return mLoadService.currentCallback != null && (ErrorCallback::class.java.isAssignableFrom(mLoadService.currentCallback) || HttpErrorCallback::class.java.isAssignableFrom(
+            mLoadService.currentCallback
         ))
     }
 
@@ -279,7 +279,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
             yzUrl = if (StringCheckUtils.isValidString(it)) it!! else yzUrl
         }
 
-        if (NetworkUtils.h()) {
+        if (NetworkUtils.isConnected()) {
             showSuccess()
             if (TextUtils.isEmpty(binding.yzBrowser.url)) {
                 val url = this.yzUrl

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import server.env.ServerIdResolver;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 import com.ralsadex.bmbase.loadsir.EmptyCallback;
 import com.ralsadex.bmbase.loadsir.ErrorCallback;
 import com.ralsadex.bmbase.loadsir.HttpErrorCallback;
@@ -34,7 +34,7 @@ import io.flutter.embedding.engine.FlutterEngineGroup;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-import loadsir.LoadSirBuilder;
+import com.kingja.loadsir.core.LoadSir;
 
 /**
  * Process-wide base: holds a static self reference, one application-scoped ViewModelStore and a
@@ -100,7 +100,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
     }
 
     private void initLoadSir() {
-        LoadSirBuilder.builder()
+        LoadSir.beginBuilder()
             .addCallback(new ErrorCallback())
             .addCallback(new EmptyCallback())
             .addCallback(new HttpErrorCallback())
@@ -207,7 +207,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
     public void onCreate() {
         super.onCreate();
         // Runs right after super.onCreate, before LoadSir, fonts and the Umeng pre-init.
-        j0_2.b(this);
+        Utils.init(this);
         initRxjava2Debug();
         initLoadSir();
         initTypeFace();

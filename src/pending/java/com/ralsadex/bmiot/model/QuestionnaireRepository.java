@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.model;
 
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralsadex.bmbase.frame.LoadCallback;
@@ -21,9 +22,8 @@ import java.util.Map;
 
 import network.callback.BaseObserver;
 
-import disposables.Disposable;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class QuestionnaireRepository extends LifecycleRepository {
     private Disposable disposable;
@@ -48,9 +48,9 @@ public class QuestionnaireRepository extends LifecycleRepository {
                 .flatMap(Observable::fromIterable) // to Observable<QuestionnaireBean>
                 .map(QuestionnaireRepository::toAdResource) // to Observable<AdResourceEntity>
                 .toList() // to Single<List<AdResourceEntity>>
-                .q()
+                .toObservable()
                 .compose(TclIotApi.getInstance().applySchedulers())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(new BaseObserver<List<AdResourceEntity>>() {
                     @Override

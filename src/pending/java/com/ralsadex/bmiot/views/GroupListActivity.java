@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.comm.CommonDialog;
@@ -38,7 +38,7 @@ import app.device2.DeviceListListener;
 import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;
 
-import v1.ItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/iot/group_list")
-public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupListBinding> implements LightGroupListener, ItemDragListener {
+public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupListBinding> implements LightGroupListener, OnItemDragListener {
     private final String TAG = "GroupListActivity";
 
     private final List<DeviceListBean> mDataSource = new ArrayList<>();
@@ -96,7 +96,7 @@ public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupList
     @Override
     protected void initTitle() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        layoutParams.topMargin = e_2.e();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.groupListBg.setLayoutParams(layoutParams);
 
     }

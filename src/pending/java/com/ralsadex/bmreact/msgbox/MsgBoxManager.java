@@ -1,5 +1,6 @@
 package com.ralsadex.bmreact.msgbox;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -89,7 +90,6 @@ import app.util5.DialogCoordinator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.Unit;
 
 import videoCall.VideoCallView2;
 

@@ -1,5 +1,6 @@
 package com.ralsadex.bmscene.adapters;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,6 @@ import com.ralsadex.bmscene.databinding.SceneCanSettingItemBinding;
 import com.ralsadex.bmscene.entitys.RecommendSceneBean;
 import com.ralsadex.bmscene.f.ImageLoader;
 
-import m.h0.d.DefaultConstructorMarker;
 
 /**
  * Lists recommended scenes. Each row shows icon, name and description, with a divider under every

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.bean.SignatureFileUrl
 import com.ralsadex.bmspeech.model.bean.CloneTimbreBean
@@ -83,7 +83,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
         })
     }
 
-    fun auditionVoice(context: Context, listener: j1_2.a_2) {
+    fun auditionVoice(context: Context, listener: Player.EventListener) {
         val currentTimbre = cloneTimbreTextLiveData.value?.current
         currentTimbre?.file?.let { file ->
             if (audioPlayer == null) {
@@ -155,9 +155,9 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             }
         }
         // 上传60s超时
-        uploadTimeoutDispose = io.reactivex.o_2.timer(60, TimeUnit.SECONDS)
-            .subscribeOn(gx.a_2.c())
-            .observeOn(xw.a_2.a())
+        uploadTimeoutDispose = io.reactivex.Observable.timer(60, TimeUnit.SECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 callback.onLoadFailed(Throwable("upload timeout"))
             }
@@ -191,8 +191,8 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             // upload outcomes stop it; if it fires first, the callback receives "upload timeout".
             startUploadTimeout(callback)
             mRepository.uploadSignatureFiles(arrayListOf(file))
-                .subscribeOn(gx.a_2.c())
-                .observeOn(xw.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : BaseObserver<SignatureFileUrl?>(){
                     override fun onSuccess(t: SignatureFileUrl?) {

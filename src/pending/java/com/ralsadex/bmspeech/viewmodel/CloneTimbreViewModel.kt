@@ -4,14 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.j1_2
+import com.google.android.exoplayer2.Player
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.model.bean.CloneTimbreBean
 import com.ralsadex.bmspeech.model.repository.CloneTimbreRepository
 import com.ralsadex.bmspeech.viewmodel.base.BaseSpeechViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
-import mz.m_2
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import media.player.PlayerManager
 import valnetro.model.CloneTimbreResult
 
@@ -40,22 +40,22 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
         this.cloneTimbreRepository = CloneTimbreRepository(owner)
     }
 
-    override fun checkMsg(message: m_2?): Boolean {
+    override fun checkMsg(message: MqttMessage?): Boolean {
         message?.let {
             // A match needs both fields set, and they are filled only after changeTimbreSwitch
             // succeeds. A match is a plain substring test, so a payload holding both texts
             // anywhere counts. Otherwise the check falls through to the base class.
-            if (it.c().isNotEmpty() && needCheckedIdentify.isNotBlank() && needCheckedValue.isNotBlank()) {
+            if (it.getPayload().isNotEmpty() && needCheckedIdentify.isNotBlank() && needCheckedValue.isNotBlank()) {
                 // String(ByteArray) decodes with the platform default charset, which is UTF-8 on
                 // Android.
-                val payloadStr = String(it.c())
+                val payloadStr = String(it.getPayload())
                 return payloadStr.contains(needCheckedIdentify) && payloadStr.contains(needCheckedValue)
             }
         }
         return super.checkMsg(message)
     }
 
-    fun play(ctx: Context, url: String, listener: j1_2.a_2) {
+    fun play(ctx: Context, url: String, listener: Player.EventListener) {
         // The player is created on the first play and reused for later URLs.
         if (audioPlayer == null) {
             audioPlayer = PlayerManager(ctx)

@@ -68,7 +68,7 @@ import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 import app.config3.MiniProgramIds
 import auth.AuthProvider
-import pagestate.LoadSirBuilder
+import com.kingja.loadsir.core.LoadSir
 import wxshare.WeChatHelper
 
 @Route(path = "/webView/web")
@@ -117,8 +117,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
 
     var mCanGoBack = true
 
-    override fun getLoadSir(): LoadSirBuilder {
-        return LoadSirBuilder.create()
+    override fun getLoadSir(): LoadSir {
+        return LoadSir.beginBuilder()
             .addCallback(WebErrorCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
@@ -568,10 +568,10 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
     open fun showConsoleError() {
         if (mLoadService != null && !isShowError) {
             isShowError = true
-            if (NetworkUtils.h()) {
-                mLoadService.e(WebErrorCallback::class.java)
+            if (NetworkUtils.isConnected()) {
+                mLoadService.showCallback(WebErrorCallback::class.java)
             } else {
-                mLoadService.e(HttpErrorCallback::class.java)
+                mLoadService.showCallback(HttpErrorCallback::class.java)
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.ralsadex.libaccount.openapi;
 
+import io.reactivex.functions.BiFunction;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import functions.BiFunction;
 
 import app.crypto.RsaEncryptor;
 

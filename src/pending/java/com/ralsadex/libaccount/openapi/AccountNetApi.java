@@ -1,8 +1,9 @@
 package com.ralsadex.libaccount.openapi;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import androidx.annotation.NonNull;
 
-import functions.Function;
 
 import com.ralsadex.libaccount.bean.BaseCodeResult;
 import com.ralsadex.libaccount.net.CommonHeaderInterceptor;
@@ -11,12 +12,11 @@ import com.ralsadex.libaccount.net.NetLogInterceptor;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle;
 
-import schedulers.Schedulers;
 import interceptor.EncryptInterceptor;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class AccountNetApi extends BaseNetworkApi {
         return tUpstream -> tUpstream.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(getAppErrorHandler())
-                .observeOn(MainThreadScheduler.main());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.example.bmlogplatform.R
 import com.example.bmlogplatform.databinding.DiagnosisFailStateLayoutBinding
 import com.example.bmlogplatform.databinding.DiagnosisProcessingStateLayoutBinding
@@ -130,11 +130,11 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
     private fun checkPermission(callback: (Boolean) -> Unit) {
         if (!EasyPermissions.hasPermissions(currentActivity, ACCESS_FINE_LOCATION)) {
             callback.invoke(false)
-            if (EasyPermissions.e(currentActivity, ACCESS_FINE_LOCATION)) {
+            if (EasyPermissions.permissionPermanentlyDenied(currentActivity, ACCESS_FINE_LOCATION)) {
                 EasyPermissions.requestPermissions(PermissionRequest.Builder(this, 100, ACCESS_FINE_LOCATION)
-                    .d("“Sample Home”想要访问你的位置信息")
-                    .b("取消")
-                    .c("去授权")
+                    .setRationale("“Sample Home”想要访问你的位置信息")
+                    .setNegativeButtonText("取消")
+                    .setPositiveButtonText("去授权")
                     .build())
             } else {
                 LogDialogUtils.showLocationPermissionDialog(context,
@@ -145,7 +145,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
 
                         override fun onClickRight(dialog: CommonDialog) {
                             dialog.dismiss()
-                            d_2.h(activity, 100)
+                            AppUtils.launchAppDetailsSettings(activity, 100)
                         }
                     })
             }
@@ -261,7 +261,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
             imitateSearch()
             mDelayDispose =
                 Observable.timer(OTA_DIAGNOSIS_DELAY_SECONDS, TimeUnit.SECONDS)
-                    .subscribeOn(gx.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe {
                         mBleDiagnosisViewModel.startDiagnosis(mac, mIsFromOta)
                     }

@@ -1,5 +1,7 @@
 package com.ralsadex.bmcardpager.ui.cell;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import com.ralsadex.multicard.base.BaseCellView;
 
 import card.PlayerHost;
 
-import schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -31,9 +32,8 @@ import org.json.JSONObject;
 
 import util.ActivityUtils;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
 
 /**
  * Shows a 16:9 cover with the total duration. Playback itself goes through the PlayerHost service
@@ -170,7 +170,7 @@ public class VideoCell extends BaseCellView {
         if (!TextUtils.isEmpty(videoUrl))
             Observable.fromCallable(() -> ActivityUtils.getVideoDuration(videoUrl))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.iotfragment;
 
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -39,7 +40,6 @@ import tracking.EventReporter;
 
 import common.Pair;
 
-import v1.OnItemDragListener;
 
 /**
  * Drives the horizontal scene strip: a fixed entry at index 0 followed by the loaded quick scenes,

@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.iotfragment;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -60,7 +61,6 @@ import page.PageTitle;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
 
 import account.Logger;
 import account.PersonRegistry;

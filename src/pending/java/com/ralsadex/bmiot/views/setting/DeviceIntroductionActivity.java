@@ -1,5 +1,6 @@
 package com.ralsadex.bmiot.views.setting;
 
+import io.reactivex.schedulers.Schedulers;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -41,8 +42,7 @@ import app.appinfo.db.DeviceCache;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import scheduler.Schedulers;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import network.callback.BaseObserver;
 
 /**
@@ -216,7 +216,7 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                                 TLog.d(TAG, "download progress ---> "
                                         + (int) (((float) currentBytes / contentLength) * 100) + "%"))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<File>() {
                             @Override
                             public void onSuccess(File destinationFile) {

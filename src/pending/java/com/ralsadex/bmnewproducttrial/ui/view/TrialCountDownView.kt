@@ -1,5 +1,6 @@
 package com.ralsadex.bmnewproducttrial.ui.view
 
+import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,11 +8,10 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ralsadex.bmnewproducttrial.R
 import com.ralsadex.bmnewproducttrial.databinding.TrialViewCountDownBinding
-import gx.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import xw.AndroidSchedulers
-import yw.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Counts down surplusTime (milliseconds) once per second. Above one day it shows
@@ -96,7 +96,7 @@ class TrialCountDownView : LinearLayout {
         cancelCountDown()
 
         dispose = Observable.interval(1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 surplusTime -= 1000

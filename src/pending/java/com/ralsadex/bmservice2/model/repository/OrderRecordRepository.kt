@@ -1,7 +1,7 @@
 package com.ralsadex.bmservice2.model.repository
 
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import network.callback.BaseObserver
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 预约记录数据请求层
@@ -35,12 +35,12 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["token"] = AppInfoUtils.getUserId()
         map["casecode"] = caseCode
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .cancelService(map)
             .compose(Service2Api.applySchedulers())
             .map(ResultMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(CancelCaseObserver(callback))
     }
 
@@ -50,12 +50,12 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["token"] = AppInfoUtils.getUserId()
         map["status"] = status
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .getServiceRecord(map)
             .compose(Service2Api.applySchedulers())
             .map(RecordListMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(RecordListObserver(callback))
     }
 
@@ -72,12 +72,12 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             map["iscase"] = "1"
         }
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.getService(ServiceOrderApi::class.java)
             .getOrderDetail(map)
             .compose(Service2Api.applySchedulers())
             .map(DetailBeanMapper)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(OrderDetailObserver(callback))
     }
 
@@ -91,7 +91,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             map["iscase"] = "1"
         }
         //Add logs
-        LogUtils2.logDebug("map：${n_2.j(map - "token")}")
+        LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         // Both requests reuse the same map, so the detail and the fee list are queried with the
         // same orderno and iscase.
         val orderBuddle = Service2Api.getService(ServiceOrderApi::class.java).getOrderDetail(map)
@@ -100,7 +100,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         // stream errors and no entity is produced.
         Observable.zip(orderBuddle, freeDetail, DetailEntityZipper)
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(OrderDetailEntityObserver(callback))
     }
 

@@ -1,5 +1,13 @@
 package com.ralsadex.libpush.mqtt.client;
 
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,20 +40,12 @@ import javax.net.ssl.SSLSocketFactory;
 
 import me.pqpo.librarylog4a.Log4a;
 
-import mz.DisconnectedBufferOptions;
-import mz.IMqttActionListener;
-import mz.IMqttDeliveryToken;
-import mz.IMqttToken;
-import mz.MqttCallbackExtended;
-import mz.MqttConnectOptions;
-import mz.MqttException;
-import mz.MqttMessage;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sz.a_2;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
  * 基于paho的MqttClient封装
@@ -128,7 +128,7 @@ public class TclMqttClient implements ITclMqttClient {
             // calls replace mqttConfig and broker, which feed the connect options and the SSL
             // check, but keep the existing client.
             if (null == mqttAndroidClient) {
-                mqttAndroidClient = new MqttAndroidClient(mContext.getApplicationContext(), mqttConfig.getBaseUrl(), mqttConfig.getClientId(), new a_2());
+                mqttAndroidClient = new MqttAndroidClient(mContext.getApplicationContext(), mqttConfig.getBaseUrl(), mqttConfig.getClientId(), new MemoryPersistence());
                 if (!TLog.isFormal) {
                     MqttLogger.i(TAG, "seq[" + seq + "], 创建MqttAndroidClient, clientId[" + mqttConfig.getClientId() + "], mqttAndroidClient[" + mqttAndroidClient.a + "]");
                 }
@@ -183,7 +183,7 @@ public class TclMqttClient implements ITclMqttClient {
                 replyMsg(t, message);
                 // Bytes are decoded with the platform default charset. Non-JSON content is later
                 // treated as not repeated.
-                String content = new String(message.c());
+                String content = new String(message.getPayload());
                 MqttLogger.i(TAG, "******** lis messageArrived topic = " + t + ", payload = " + content);
                 if (!msgIdIsRepeat(t, content)) {
                     MqttLogger.i(TAG, "dispatch message ********");
@@ -243,7 +243,7 @@ public class TclMqttClient implements ITclMqttClient {
                 MqttLogger.d(TAG, "after ****** readyToSubTopics size is " + readyToSubTopics.size() + ", subTopics size is " + subTopics.size());
             }
         };
-        mqttAndroidClient.O(mqttCallbackExtended);
+        mqttAndroidClient.setCallback(mqttCallbackExtended);
     }
 
     private void initBufferOptions() {
@@ -253,11 +253,11 @@ public class TclMqttClient implements ITclMqttClient {
             return;
         }
         disconnectedBufferOptions = new DisconnectedBufferOptions();
-        disconnectedBufferOptions.e(true);
-        disconnectedBufferOptions.f(100);
-        disconnectedBufferOptions.h(false);
-        disconnectedBufferOptions.g(false);
-        mqttAndroidClient.N(disconnectedBufferOptions);
+        disconnectedBufferOptions.setBufferEnabled(true);
+        disconnectedBufferOptions.setBufferSize(100);
+        disconnectedBufferOptions.setPersistBuffer(false);
+        disconnectedBufferOptions.setDeleteOldestMessages(false);
+        mqttAndroidClient.setBufferOpts(disconnectedBufferOptions);
     }
 
 
@@ -369,7 +369,7 @@ public class TclMqttClient implements ITclMqttClient {
                     // messageArrived and go to iConnectStatusListener. With a callback, they go to
                     // the lambda passed below.
                     if (mqttSubListenerCallBack == null) {
-                        mqttAndroidClient.S(topic, qos, null, new IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new IMqttActionListener() {
                             @Override
                             public void onSuccess(IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
@@ -383,7 +383,7 @@ public class TclMqttClient implements ITclMqttClient {
                             }
                         });
                     } else {
-                        mqttAndroidClient.U(topic, qos, null, new IMqttActionListener() {
+                        mqttAndroidClient.subscribe(topic, qos, null, new IMqttActionListener() {
                             @Override
                             public void onSuccess(IMqttToken asyncActionToken) {
                                 subscribeSuccess(topic, mqttSubListenerCallBack);
@@ -400,7 +400,7 @@ public class TclMqttClient implements ITclMqttClient {
                                 return;
                             }
                             replyMsg(t, message);
-                            String content = new String(message.c());
+                            String content = new String(message.getPayload());
                             MqttLogger.i(TAG, "toSubscribe.messageArrived  topic = " + t + ", payload = " + content);
                             if (!msgIdIsRepeat(t, content)) {
                                 MqttLogger.i(TAG, "toSubscribe.messageArrived, dispatch message");
@@ -425,20 +425,20 @@ public class TclMqttClient implements ITclMqttClient {
 
     private MqttConnectOptions generateConnectOptions() {
         MqttConnectOptions mMqttConnectOptions = new MqttConnectOptions();
-        mMqttConnectOptions.t(true);
-        mMqttConnectOptions.A(mqttConfig.getUserName());
-        mMqttConnectOptions.y(mqttConfig.getPassword().toCharArray());
-        mMqttConnectOptions.u(mqttConfig.getConnectionTimeOut());
-        mMqttConnectOptions.v(30);
-        mMqttConnectOptions.s(true);
-        mMqttConnectOptions.w(10);
+        mMqttConnectOptions.setCleanSession(true);
+        mMqttConnectOptions.setUserName(mqttConfig.getUserName());
+        mMqttConnectOptions.setPassword(mqttConfig.getPassword().toCharArray());
+        mMqttConnectOptions.setConnectionTimeout(mqttConfig.getConnectionTimeOut());
+        mMqttConnectOptions.setKeepAliveInterval(30);
+        mMqttConnectOptions.setAutomaticReconnect(true);
+        mMqttConnectOptions.setMaxInflight(10);
         if (broker.contains("ssl") || broker.contains("SSL")) {
             try {
                 SSLContext sslContext = SSLContext.getInstance("SSL");
                 // 使用系统默认的证书校验
                 sslContext.init(null, null, null);
                 SSLSocketFactory ssf = sslContext.getSocketFactory();
-                mMqttConnectOptions.z(ssf);
+                mMqttConnectOptions.setSocketFactory(ssf);
             } catch (NoSuchAlgorithmException | KeyManagementException ignored) {
 
             }
@@ -513,8 +513,8 @@ public class TclMqttClient implements ITclMqttClient {
             // initMqtt.
             if (mqttAndroidClient != null) {
                 try {
-                    if (mqttAndroidClient.r()) {
-                        mqttAndroidClient.j();
+                    if (mqttAndroidClient.isConnected()) {
+                        mqttAndroidClient.disconnect();
                         mqttAndroidClient.close();
                     }
                 } catch (Exception e) {
@@ -522,7 +522,7 @@ public class TclMqttClient implements ITclMqttClient {
                 } finally {
                     // These resets always run, even if disconnecting throws, so that the next
                     // initMqtt builds a new client and callback.
-                    mqttAndroidClient.O(null);
+                    mqttAndroidClient.setCallback(null);
                     this.mqttConfig = null;
                     this.mqttAndroidClient = null;
                     this.mqttCallbackExtended = null;
@@ -538,10 +538,10 @@ public class TclMqttClient implements ITclMqttClient {
                 final MqttMessage message = new MqttMessage();
                 message.i(qos);
                 // getBytes uses the platform default charset.
-                message.j(payload.getBytes());
+                message.setPayload(payload.getBytes());
                 message.k(size);
-                message.l(retained);
-                mqttAndroidClient.x(topic, message);
+                message.setRetained(retained);
+                mqttAndroidClient.publish(topic, message);
             } else {
                 MqttLogger.i(TAG, "mqtt publish message failed, please init mqtt first.");
             }
@@ -553,7 +553,7 @@ public class TclMqttClient implements ITclMqttClient {
     @Override
     public void publish(final String topic, final String data, final int qos, final boolean retained) {
         try {
-            mqttAndroidClient.A(topic, data.getBytes(), qos, retained);
+            mqttAndroidClient.publish(topic, data.getBytes(), qos, retained);
         } catch (final MqttException e) {
             e.printStackTrace();
         }
@@ -569,7 +569,7 @@ public class TclMqttClient implements ITclMqttClient {
             if (!TLog.isFormal) {
                 MqttLogger.i(TAG, "connect.req");
             }
-            mqttAndroidClient.f(generateConnectOptions(), null, new IMqttActionListener() {
+            mqttAndroidClient.connect(generateConnectOptions(), null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     if (!TLog.isFormal) {
@@ -599,7 +599,7 @@ public class TclMqttClient implements ITclMqttClient {
             return false;
         }
         try {
-            return mqttAndroidClient.r();
+            return mqttAndroidClient.isConnected();
         } catch (Exception e) {
             MqttLogger.v(TAG, "isConnected exception=" + e);
             return false;
@@ -649,7 +649,7 @@ public class TclMqttClient implements ITclMqttClient {
                 return;
             }
             if (isConnected()) {
-                mqttAndroidClient.b0(topic, null, new IMqttActionListener() {
+                mqttAndroidClient.unsubscribe(topic, null, new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken iMqttToken) {
                         printSubTopics();

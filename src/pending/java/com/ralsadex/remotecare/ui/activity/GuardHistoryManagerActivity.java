@@ -1,5 +1,7 @@
 package com.ralsadex.remotecare.ui.activity;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,8 +32,6 @@ import page.PageTitle;
 import java.util.ArrayList;
 import java.util.List;
 
-import v1.OnItemClickListener;
-import v1.OnLoadMoreListener;
 
 /**
  * Description: 监测历史管理页

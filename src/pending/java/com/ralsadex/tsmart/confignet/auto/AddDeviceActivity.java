@@ -1,5 +1,6 @@
 package com.ralsadex.tsmart.confignet.auto;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -71,7 +72,6 @@ import netconfig.SoftApDeviceListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
 
 import callback.AddDeviceCallback;
 

@@ -1,5 +1,6 @@
 package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +26,6 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import core.Unit;
 
 public class MsgCenterUserVideoBindHolder extends BaseCenterBindHolder {
 

@@ -1,5 +1,6 @@
 package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,6 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import core.Unit;
 
 public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
 

@@ -1,5 +1,9 @@
 package com.ralsadex.bmreact.device.rnpackage.bizvideo;
 
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
@@ -21,8 +25,8 @@ import com.ralsadex.libbaseui.utils.MediaSaver;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.networkapi.download.DownloadApi;
 
-import io.reactivex.b_2;
-import io.reactivex.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -31,16 +35,12 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.LocalVideoView;
 
-import functions.Action;
 
-import schedulers.Schedulers;
 
 import network.callback.BaseObserver;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
 
 /**
  * 视频播放组件，主要是播放本地视频
@@ -92,7 +92,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
             /**
              * ui线程中处理
              */
-            b_2.f(new Action() {
+            Completable.fromAction(new Action() {
                 @Override
                 public void run() throws Exception {
                     if (mLocalVideoView != null) {
@@ -106,7 +106,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
                         });
                     }
                 }
-            }).n(MainThreadScheduler.mainThread()).k();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
 
             // Type 1 caches the file as Movies/<md5(url)>.mp4. Passing isPlay=true makes a
             // successful download play the file instead of saving it to the album.
@@ -209,7 +209,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
             TLog.d(TAG,"progress = " + current);
         })
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
-                .observeOn(MainThreadScheduler.mainThread())//请求完成后在主线程中更新UI
+                .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中更新UI
                 .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onSuccess(File destinationFile) {
@@ -269,10 +269,10 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      * Uri skips the scan, and errors are only logged.
      */
     private void saveMediaFile2Album(File mediaFile, boolean isVideoFile) {
-        Disposable work = o_2.just(mediaFile)
+        Disposable work = Observable.just(mediaFile)
                 .map(file -> new Pair<>(true, FileUtils.saveToAlbum(myContext, file, file.getName(), isVideoFile)))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     Uri uri = result.second;
                     if (uri != null) {
