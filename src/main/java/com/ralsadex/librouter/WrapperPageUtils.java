@@ -20,11 +20,11 @@ public class WrapperPageUtils {
     /**
      * Full class name of the fragment, or "" when there is none.
      */
-    private static String getFromChildPage(@Nullable Fragment fragment) {
+    public static String getFromChildPage(@Nullable Fragment fragment) {
         return fragment != null ? fragment.getClass().getName() : "";
     }
 
-    private static String getFromMainPage(View view) {
+    public static String getFromMainPage(View view) {
         String fromMainPage = "UnknowActivity";
         // Activity is tested first because it is itself a ContextThemeWrapper; swapping the
         // branches would report the activity's base context instead.

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralsadex.bmbase.frame.BaseApplication;
-import com.ralsadex.libsensors.utils.PagePathUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -38,8 +37,8 @@ public class TclRouter {
             try {
                 fragment = FragmentManager.findFragment(view);
             } catch (Exception e) {}
-            postcard.from(PagePathUtils.getFromMainPage(view),
-                    PagePathUtils.getFromChildPage(fragment));
+            postcard.from(WrapperPageUtils.getFromMainPage(view),
+                    WrapperPageUtils.getFromChildPage(fragment));
         }
         return postcard;
     }
