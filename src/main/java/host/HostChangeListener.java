@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * Registered through HostChangeRegistrar; kept in CommonApiViewModel's hostChangeList.
+ */
+public interface HostChangeListener {
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyCacheCleared.
+ */
+public interface ClearCacheListener {
+    void onClearCache();
+}

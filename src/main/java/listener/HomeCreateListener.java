@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyHomeCreated.
+ */
+public interface HomeCreateListener {
+    void onCreate();
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyHomeDestroyed.
+ */
+public interface HomeDestroyListener {
+    void onDestroy();
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyHomeRestarted.
+ */
+public interface HomeRestartListener {
+    void onRestart();
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyLogin.
+ */
+public interface LoginListener {
+    void onLogin();
+}

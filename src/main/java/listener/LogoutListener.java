@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told through CommonApiEvents.notifyLogout.
+ */
+public interface LogoutListener {
+    void onLogout();
+}

@@ -1,0 +1,10 @@
+package shortcut;
+
+/**
+ * Told through CommonApiEvents when the shortcuts are updated or triggered.
+ */
+public interface ShortcutsListener {
+    void onShortcutsUpdated();
+
+    void onShortcutsTriggered();
+}
