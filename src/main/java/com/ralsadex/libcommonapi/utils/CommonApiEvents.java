@@ -306,7 +306,7 @@ public class CommonApiEvents {
         if (viewModel == null) return;
 
         for (Completable iSceneEventListener : viewModel.sceneEventList) {
-            iSceneEventListener.onSceneEvent();
+            iSceneEventListener.complete();
         }
     }
 
