@@ -10,7 +10,7 @@ usage: tools/bringin.py --root CLONE [--prepare] [--closure] [FILE_OR_DIR ...]
 Kotlin (whole src/main/java + stubs) then javac, repeated until clean. Prints the errors of files
 that were moved back into ROOT/target/bringin/errors.txt.
 """
-import os, re, subprocess, sys, shutil, time
+import os, re, subprocess, sys, shutil, time, fcntl
 args = sys.argv[1:]
 root = os.path.abspath(args[args.index('--root') + 1]); del args[args.index('--root'):args.index('--root') + 2]
 prepare = '--prepare' in args
@@ -86,7 +86,17 @@ def index_removed(f):
 def prune_empty(d):
     for r, ds, fs in sorted(os.walk(d), key=lambda x: -len(x[0])):
         if r != d and not os.listdir(r): os.rmdir(r)
+def slot():
+    # at most 4 compiles at once on this machine (helpers share it)
+    while True:
+        for i in range(4):
+            f = open('/tmp/bringin-slot-%d' % i, 'w')
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB); return f
+            except OSError: f.close()
+        time.sleep(3)
 def run(kind):
+    lock = slot()
     if kind == 'kotlin':
         out_dir = os.path.join(T, 'kout'); shutil.rmtree(out_dir, ignore_errors=True)
         srcs = [MAIN] + ([os.path.join(root, 'stubs')] if os.path.isdir(os.path.join(root, 'stubs')) else [])
