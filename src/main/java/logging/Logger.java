@@ -30,6 +30,10 @@ public class Logger {
         println(Log.DEBUG, tag, message);
     }
 
+    public static void d(String tag, String message) {
+        println(Log.DEBUG, tag, message);
+    }
+
     public static void info(String tag, String message) {
         println(Log.INFO, tag, message);
     }

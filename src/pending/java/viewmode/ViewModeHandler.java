@@ -12,7 +12,7 @@ import java.util.List;
 import handler.BaseHandler;
 import handler.ComponentProvider;
 
-import log.Logger;
+import logging.Logger;
 
 import tcl.webrtc.VideoFrame;
 

@@ -9,7 +9,7 @@ import live.viewer.ViewerRtcApi;
 import handler.BaseHandler;
 import handler.ComponentProvider;
 import signal.CloseResult;
-import log.Logger;
+import logging.Logger;
 
 import java.util.Collections;
 import java.util.List;

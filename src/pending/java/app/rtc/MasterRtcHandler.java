@@ -28,7 +28,7 @@ import callback.CloseResult;
 import callback.InitCallback;
 import callback.RtcEventListener;
 
-import log.Logger;
+import logging.Logger;
 
 import rtc.taskflow.BaseRtcTaskFlow;
 import rtc.taskflow.MasterRtcTaskFlow;

@@ -30,7 +30,7 @@ import listener.CloseResult;
 import listener.RtcEventListener;
 import listener.RtcInitCallback;
 
-import log.Logger;
+import logging.Logger;
 
 import rtc.taskflow.BaseRtcTaskFlow;
 import rtc.taskflow.ViewerRtcTaskFlow;

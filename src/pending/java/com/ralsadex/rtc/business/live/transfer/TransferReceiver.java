@@ -16,7 +16,7 @@ import component.ComponentProvider;
 import datachannel.DataChannelHandlerInterface;
 import listener.TransferListener;
 import live.viewer.ViewerRtcApi;
-import log.Logger;
+import logging.Logger;
 import playback.PlaybackListener;
 import push.model.DownloadRequest;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import component.ComponentProvider;
 import datachannel.DataChannelHandlerInterface;
-import log.Logger;
+import logging.Logger;
 
 public class TransferSender {
     private static final String TAG = "TransferSender";

@@ -19,7 +19,7 @@ import live.viewer.ViewerRtcApi;
 
 import core.ComponentProvider;
 
-import log.Logger;
+import logging.Logger;
 
 import tcl.webrtc.Camera1Enumerator;
 import tcl.webrtc.CameraEnumerator;

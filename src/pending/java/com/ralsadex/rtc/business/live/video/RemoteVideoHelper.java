@@ -6,7 +6,7 @@ import live.viewer.ViewerRtcApi;
 
 import core.ComponentProvider;
 
-import log.Logger;
+import logging.Logger;
 
 import com.ralsadex.rtcframework.utils.thread.ThreadPoolUtil;
 

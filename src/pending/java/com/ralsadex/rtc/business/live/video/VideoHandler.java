@@ -8,7 +8,7 @@ import app.stream.VideoParams;
 import core.BaseHandler;
 import core.ComponentProvider;
 
-import log.Logger;
+import logging.Logger;
 
 import tcl.webrtc.EglBase;
 import tcl.webrtc.MediaStream;
