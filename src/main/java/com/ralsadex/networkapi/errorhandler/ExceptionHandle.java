@@ -39,6 +39,7 @@ public class ExceptionHandle {
             } catch (NumberFormatException ignore) {
             }
             ex = new ResponseThrowable(serverException, code);
+            ex.codeStr = serverException.codeStr;
             ex.message = serverException.message;
         } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
             ex = new ResponseThrowable(e, ERROR.PARSE_ERROR);
@@ -73,6 +74,7 @@ public class ExceptionHandle {
 
     public static class ResponseThrowable extends Exception {
         public int code;
+        public String codeStr;
         public String message;
 
         public ResponseThrowable(Throwable throwable, int code) {
