@@ -235,7 +235,7 @@ object AiAssistantEnginePreloader {
         ThreadUtils2.postToMain {
             val family = FamilyManager.getInstance().getCurrentFamily()
 
-            val lastUpdateFamilyId = getEngineHolder().dataManger.hostApi.getLastUpdateFamilyId()
+            val lastUpdateFamilyId = getEngineHolder().dataManger.hostApi.currentFamilyId
 
             if (!TLog.isFormal) {
                 TLog.d(TAG, "seq[$seq], resetAiAvatar, lastUpdateFamilyId[$lastUpdateFamilyId], reason[$reason], familyId[${family?.id}], familyName[${family?.name}], location[${family?.location}]")

@@ -15,7 +15,7 @@ import com.galvavia.utils.IoServerUrl
 import com.galvavia.utils.IotWebSocketUrl
 import com.galvavia.utils.JumpPageUtil
 import com.galvavia.utils.StreamServerUrl
-import com.galvavia.utils.TclPlusBaseUrl
+import com.galvavia.utils.ServiceBaseUrl
 import com.galvavia.view.aiAvatar.CenterTabAvatarView
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -42,7 +42,7 @@ class AssistantApiImpl(
         var fromPageName = ""
             private set
 
-        fun setFromPageName(reason: String, name: String) {
+        fun updateFromPageName(reason: String, name: String) {
             if (!TLog.isFormal) {
                 TLog.i("AssistantApiImpl", "setFromPageName, reason[$reason], fromPageName[$fromPageName->$name]")
             }
@@ -144,19 +144,19 @@ class AssistantApiImpl(
     override fun loadAssistantInfo(): AssistantInfo {
         val appConfig = CommonApiProvider.getCommonApi2(BaseApplication.getInstance(), AppConfig::class.java)
         return AssistantInfo(
-            ioServerUrl = IoServerUrl.getIoServerUrl(),
-            streamServerUrl = StreamServerUrl.getStreamServerUrl(),
-            tclPlusBaseUrl = TclPlusBaseUrl.getTclPlusBaseUrl(),
-            authorization = appConfig?.appId.orEmpty(),
+            iotHost = IoServerUrl.INSTANCE.getIoServerUrl(),
+            streamHost = StreamServerUrl.INSTANCE.getStreamServerUrl(),
+            serviceHost = ServiceBaseUrl.INSTANCE.getServiceBaseUrl(),
+            accessToken = appConfig?.appId.orEmpty(),
             userId = IotCommonUtils.getUserId(),
             appVersion = AppInfoUtils.getAppVersion(),
-            websocketBaseUrl = IotWebSocketUrl.getIotWebSocketUrl(),
-            needsRefresh = needsRefresh.also {
+            voiceWebSocketUrl = IotWebSocketUrl.INSTANCE.getIotWebSocketUrl(),
+            pendingVoiceMsg = needsRefresh.also {
                 needsRefresh = false
             },
-            flutterApkVersion = "6.0.4",
-            iotData = "",
-            appSource = "android",
+            sdkVersion = "6.0.4",
+            platform = "android",
+            fromPageName = fromPageName,
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galvavia.view.aiAvatar
 
 import com.galvavia.activity.AiAsstFlutterPageActivity
-import com.galvavia.flutter.AiAvatarEnginePreloader
+import com.galvavia.flutter.AiAssistantEnginePreloader
 import com.galvavia.flutter.pigeons.AiAvatarInfo
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.utils.ActivityStackManager2
@@ -38,7 +38,7 @@ object AiAvatarManager {
         override fun onSucceed(accountType: String, token: String) {
             if (fromLogin) {
                 val city =
-                    AiAvatarEnginePreloader.getInstance().engineHolder.locationInfo.city
+                    AiAssistantEnginePreloader.getEngineHolder().dataManger.hostApi.getCity()
                 val familyInfo =
                     DeviceCache.getInstance().activeFamilyInfo
                 if (TLog.isFormal.not()) {

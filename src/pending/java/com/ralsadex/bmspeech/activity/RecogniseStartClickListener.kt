@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 /**
  * Opens registration with no capacity check, unlike the register buttons on the result page.
  */
-class StartClickListener(
+class RecogniseStartClickListener(
     private val target: View,
     private val delay: Long,
     private val activity: VoiceRecogniseActivity,

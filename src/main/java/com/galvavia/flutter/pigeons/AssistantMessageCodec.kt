@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
  * Adds ten tagged types to the standard codec. Each class's tag must match between readValueOfType
  * and writeValue.
  */
-private object AssistantMessageCodec : StandardMessageCodec() {
+internal object AssistantMessageCodec : StandardMessageCodec() {
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
         // Tags are read back as signed bytes, so tag 128 from writeValue arrives as -128 and tag
         // 137 as -119. Any other tag goes to the base codec.
@@ -17,12 +17,12 @@ private object AssistantMessageCodec : StandardMessageCodec() {
             // If the payload is not a List, as? yields null and null is returned instead of
             // throwing.
             return (readValue(buffer) as? List<Any?>)?.let {
-                AiAvatarInfo.fromList(it)
+                AiAvatarInfo.decode(it)
             }
           }
           (-127).toByte() -> {
             return (readValue(buffer) as? List<Any?>)?.let {
-                AiAvatarInfos.fromList(it)
+                AiAvatarInfos.decode(it)
             }
           }
           (-126).toByte() -> {
@@ -52,12 +52,12 @@ private object AssistantMessageCodec : StandardMessageCodec() {
           }
           (-121).toByte() -> {
             return (readValue(buffer) as? List<Any?>)?.let {
-                DeviceErrorInfo.fromList(it)
+                DeviceErrorInfo.decode(it)
             }
           }
           (-120).toByte() -> {
             return (readValue(buffer) as? List<Any?>)?.let {
-                JumpInfo.fromList(it)
+                JumpInfo.decode(it)
             }
           }
           (-119).toByte() -> {
