@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.util.MimeTypes
  * Logs ExoPlayer callbacks under one tag. Almost every callback logs only while TLog.isFormal is
  * false; onPlayerError always logs.
  */
-class PlayerEventListener(logTag: String, name: String, player: SimpleExoPlayer) : Player.EventListener {
+open class PlayerEventListener(logTag: String, name: String, player: SimpleExoPlayer) : Player.EventListener {
     val tag: String
     /**
      * The player is held weakly so this listener never keeps it alive. Once it is collected, the

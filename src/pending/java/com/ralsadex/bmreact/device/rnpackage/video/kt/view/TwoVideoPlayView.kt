@@ -9,13 +9,18 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
+import com.ralsadex.bmreact.R
 import com.ralsadex.bmreact.databinding.BmreactKtTwoVideoPlayLayoutBinding
 import com.ralsadex.bmreact.device.rnpackage.video.rtc.IOTUIData
+import com.ralsadex.bmreact.device.rnpackage.video.utils.PlayerEventListener
 import com.ralsadex.bmreact.widget.LoadingView
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StatusBarUtils
+import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.liblog.TLog
 
 import kotlin.jvm.internal.Ref
@@ -60,17 +65,17 @@ class TwoVideoPlayView : VideoPlayView {
         if (!TLog.isFormal)
             TLog.d(TAG, "setMediaSource, hasToken[${token != null}]")
         mPlayer?.run {
-            l(VideoPlayView.buildMediaSource(dashVideoParams.url, token))
+            setMediaSource(VideoPlayView.buildMediaSource(dashVideoParams.url, token))
             prepare()
-            r()
+            play()
         }
         // The second player loads subUrl with the same token as the main stream. It is null until
         // initPlayer has run.
         mPlayer2?.run {
-            l(VideoPlayView.buildMediaSource(dashVideoParams.subUrl, token))
-            q0(0F)
+            setMediaSource(VideoPlayView.buildMediaSource(dashVideoParams.subUrl, token))
+            volume = 0F
             prepare()
-            r()
+            play()
         }
     }
 
@@ -83,8 +88,8 @@ class TwoVideoPlayView : VideoPlayView {
      * The same call is sent to both players so they stop together.
      */
     override fun requestPlayerPause() {
-        mPlayer?.q()
-        mPlayer2?.q()
+        mPlayer?.pause()
+        mPlayer2?.pause()
     }
 
     override fun rotateExoPlay(angle: Int) {
@@ -167,4 +172,72 @@ class TwoVideoPlayView : VideoPlayView {
     override fun getFLControl(): FrameLayout = mBinding.flControl
 
     override fun getRootView(): ConstraintLayout = mBinding.rootView
+}
+
+/**
+ * The controller timeout is saved before being set to 0, so the listener can restore the value the
+ * view had once playback first reaches the ready state.
+ */
+fun createPlayer(view: VideoPlayView, name: String): SimpleExoPlayer {
+    val player = SimpleExoPlayer.Builder(view.context).build()
+    with(player) {
+        playWhenReady = true
+        repeatMode = Player.REPEAT_MODE_OFF
+        // Hide the controller until playback is ready, then restore the original timeout
+        val srcControllerShowTimeoutMs = view.mainExoPlay.controllerShowTimeoutMs
+        view.mainExoPlay.controllerShowTimeoutMs = 0
+        addListener(object : PlayerEventListener(view.TAG, name, player) {
+            override fun onPlaybackStateChanged(state: Int) {
+                TLog.i(tag, "onPlaybackStateChange, state[$state]")
+                super.onPlaybackStateChanged(state)
+                when (state) {
+                    // buffering
+                    2 -> view.post { view.rotateView() }
+                    // ready
+                    3 -> view.loadingView.visibility = View.GONE
+                }
+                // The timeout is restored only while it still differs from the saved value, so
+                // later ready callbacks do not reassign it. If the ready state arrives with
+                // playWhenReady false, the timeout stays 0.
+                if (state == 3 && player.playWhenReady
+                    && srcControllerShowTimeoutMs != view.mainExoPlay.controllerShowTimeoutMs
+                ) {
+                    view.mainExoPlay.controllerShowTimeoutMs = srcControllerShowTimeoutMs
+                }
+                // ended
+                if (state == 4) {
+                    player.seekTo(0)
+                    player.pause()
+                }
+            }
+
+            override fun onPlayerError(error: ExoPlaybackException) {
+                super.onPlayerError(error)
+                ToastPlus.showShort(R.string.bmreact_video_play_error)
+                player.seekTo(0)
+            }
+        })
+    }
+
+    return player
+}
+
+/**
+ * Unlike createPlayer, this variant leaves the controller timeout, the loading view and the ended
+ * state alone, and shows no toast on error.
+ */
+fun createPlayer2(view: TwoVideoPlayView, name: String): SimpleExoPlayer {
+    val player = SimpleExoPlayer.Builder(view.context).build()
+    with(player) {
+        playWhenReady = true
+        repeatMode = Player.REPEAT_MODE_OFF
+        addListener(object : PlayerEventListener(view.TAG, name, player) {
+            override fun onPlayerError(error: ExoPlaybackException) {
+                super.onPlayerError(error)
+                player.seekTo(0)
+            }
+        })
+    }
+
+    return player
 }
