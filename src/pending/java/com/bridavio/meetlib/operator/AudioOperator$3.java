@@ -4,10 +4,10 @@ import com.google.gson.JsonObject;
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.constans.AudioStatus;
 import com.bridavio.meetlib.model.MeetPersonBean;
-import com.bridavio.meetlib.util.Base64Utils;
+import com.bridavio.p2plib.util.Base64Utils;
 import com.bridavio.meetlib.util.KtyAudioUtil;
 import com.bridavio.meetlib.util.LogUtils;
-import com.bridavio.meetlib.util.MD5;
+import com.bridavio.p2plib.util.MD5;
 
 import java.util.List;
 

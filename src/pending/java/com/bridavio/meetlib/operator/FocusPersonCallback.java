@@ -4,8 +4,8 @@ import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.http.ResponseHelper;
 import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.EmptyResponseBean;
-import com.bridavio.meetlib.util.Base64Utils;
-import com.bridavio.meetlib.util.MD5;
+import com.bridavio.p2plib.util.Base64Utils;
+import com.bridavio.p2plib.util.MD5;
 
 import retrofit2.Call;
 import retrofit2.Callback;

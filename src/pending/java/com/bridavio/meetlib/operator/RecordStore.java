@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.constans.AssignHostType;
-import com.bridavio.meetlib.util.Base64Utils;
+import com.bridavio.p2plib.util.Base64Utils;
 import com.bridavio.meetlib.util.LogUtils;
-import com.bridavio.meetlib.util.MD5;
+import com.bridavio.p2plib.util.MD5;
 import com.bridavio.meetlib.util.TextUtil;
 
 import kty.base.ErrorInfo2;

@@ -9,9 +9,9 @@ import com.bridavio.meetlib.constans.AudioStatus;
 import com.bridavio.meetlib.constans.VideoContants;
 import com.bridavio.meetlib.constans.VideoStatus;
 import com.bridavio.meetlib.model.MeetPersonBean;
-import com.bridavio.meetlib.util.Base64Utils;
+import com.bridavio.p2plib.util.Base64Utils;
 import com.bridavio.meetlib.util.LogUtils;
-import com.bridavio.meetlib.util.MD5;
+import com.bridavio.p2plib.util.MD5;
 import com.bridavio.meetlib.util.SystemUtil;
 import com.bridavio.meetlib.util.VideoEncodingUtil;
 
