@@ -2,7 +2,7 @@ package com.ralsadex.bmpermission
 
 import android.Manifest
 import com.hjq.permissions.permission.base.IPermission
-import definitions.PermissionDefinitions
+import com.hjq.permissions.permission.PermissionLists
 import permission.TclIPermissionGroupEx
 import permission.TclPermissionDialogInfo
 
@@ -20,7 +20,7 @@ object PermissionDialogs {
     fun getCameraPermissions(): List<IPermission> {
         // The module's own permission comes first because getDialogForPermissions picks the dialog
         // from the first element only; storage read/write follow.
-        return listOf(PermissionDefinitions.getCameraPermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getCameraPermission()) + getStoragePermissions()
     }
     
     /**
@@ -38,7 +38,7 @@ object PermissionDialogs {
      * 麦克风权限模块
      */
     fun getMicrophonePermissions(): List<IPermission> {
-        return listOf(PermissionDefinitions.getRecordAudioPermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getRecordAudioPermission()) + getStoragePermissions()
     }
     
     /**
@@ -59,8 +59,8 @@ object PermissionDialogs {
         // Neither storage permission has a branch in getDialogForPermissions. A list starting with
         // them gets the default dialog unless its group is "storage_group".
         return mutableListOf(
-            PermissionDefinitions.getReadExternalStoragePermission(),
-            PermissionDefinitions.getWriteExternalStoragePermission(),
+            PermissionLists.getReadExternalStoragePermission(),
+            PermissionLists.getWriteExternalStoragePermission(),
         )
     }
     
@@ -81,7 +81,7 @@ object PermissionDialogs {
      */
     fun getManageExternalStoragePermissions(): List<IPermission> {
         // MANAGE_EXTERNAL_STORAGE comes first so the list maps to getManageExternalStorageDialog.
-        return listOf(PermissionDefinitions.getManageExternalStoragePermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getManageExternalStoragePermission()) + getStoragePermissions()
     }
     
     /**
@@ -105,8 +105,8 @@ object PermissionDialogs {
     private fun getLocationPermissions(): List<IPermission> {
         // Private; reached through getLocationGroupPermissions and getNearbyDevicesPermissions.
         return mutableListOf(
-            PermissionDefinitions.getAccessFineLocationPermission(),
-            PermissionDefinitions.getAccessCoarseLocationPermission(),
+            PermissionLists.getAccessFineLocationPermission(),
+            PermissionLists.getAccessCoarseLocationPermission(),
         )
     }
     
@@ -129,7 +129,7 @@ object PermissionDialogs {
      * 读取图片权限模块
      */
     fun getAlbumImagePermissions(): List<IPermission> {
-        return listOf(PermissionDefinitions.getReadMediaImagesPermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getReadMediaImagesPermission()) + getStoragePermissions()
     }
 
     /**
@@ -145,7 +145,7 @@ object PermissionDialogs {
      * 读取视频权限模块
      */
     fun getAlbumVideoPermissions(): List<IPermission> {
-        return listOf(PermissionDefinitions.getReadMediaVideoPermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getReadMediaVideoPermission()) + getStoragePermissions()
     }
 
     /**
@@ -163,7 +163,7 @@ object PermissionDialogs {
      * 读取音频权限模块
      */
     fun getAlbumAudioPermissions(): List<IPermission> {
-        return listOf(PermissionDefinitions.getReadMediaAudioPermission()) + getStoragePermissions()
+        return listOf(PermissionLists.getReadMediaAudioPermission()) + getStoragePermissions()
     }
 
     /**
@@ -203,7 +203,7 @@ object PermissionDialogs {
      */
     fun getCallPhonePermissions(): List<IPermission> {
         return listOf(
-            PermissionDefinitions.getCallPhonePermission()
+            PermissionLists.getCallPhonePermission()
         )
     }
     
@@ -225,7 +225,7 @@ object PermissionDialogs {
         // READ_CONTACTS has no branch in getDialogForPermissions and no dialog here, so it falls
         // back to the default dialog.
         return listOf(
-            PermissionDefinitions.getReadContactsPermission()
+            PermissionLists.getReadContactsPermission()
         )
     }
     
@@ -236,7 +236,7 @@ object PermissionDialogs {
      */
     fun getInstallPackagesPermissions(): List<IPermission> {
         return listOf(
-            PermissionDefinitions.getRequestInstallPackagesPermission()
+            PermissionLists.getRequestInstallPackagesPermission()
         )
     }
     
@@ -261,10 +261,10 @@ object PermissionDialogs {
         // None of these has a branch in getDialogForPermissions, so their dialog comes only from
         // the "nearby_devices_group" name.
         return mutableListOf(
-            PermissionDefinitions.getBluetoothScanPermission(),
-            PermissionDefinitions.getBluetoothConnectPermission(),
-            PermissionDefinitions.getBluetoothAdvertisePermission(),
-            PermissionDefinitions.getNearbyWifiDevicesPermission(),
+            PermissionLists.getBluetoothScanPermission(),
+            PermissionLists.getBluetoothConnectPermission(),
+            PermissionLists.getBluetoothAdvertisePermission(),
+            PermissionLists.getNearbyWifiDevicesPermission(),
         )
     }
 

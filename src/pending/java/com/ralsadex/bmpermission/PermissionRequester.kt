@@ -13,7 +13,7 @@ import com.ralsadex.bmcomm.utils.ActivityStackManager2
 import device.DeviceFeatures
 import permission.PermissionTipInfo
 import permission.TclPermissionDialogInfo
-import settings.AppSettingsNavigator
+import com.hjq.permissions.XXPermissions
 
 object PermissionRequester {
 
@@ -1196,13 +1196,13 @@ object PermissionRequester {
     }
 
     /**
-     * 通过 [AppSettingsNavigator] 打开设置页。
+     * 通过 [XXPermissions] 打开设置页。
      */
     @Synchronized
     @JvmStatic
     fun openAppSettings(context: Context?) {
         // A null context falls back to the top Activity, then to the Application.
-        AppSettingsNavigator.openSettings(resolveContext(context))
+        XXPermissions.startPermissionActivity(resolveContext(context))
     }
 
     /**

@@ -9,10 +9,9 @@ import com.hjq.permissions.permission.base.IPermission
 import permission.PermissionTipInfo
 import permission.TclIPermissionGroupEx
 import permission.TclPermissionDialogInfo
-import request.AppSettingsNavigator
-import request.PermissionResultCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import util.DeviceFeatures
-import util.PermissionChecker
 
 /**
  * Requests permissions one label group at a time. Each group's result callback moves on to the
@@ -70,14 +69,13 @@ object PermissionRequester2 {
         val tempDialogBean = PermissionDialogs.getDialogForGroupItem(groupItem)
         val shouldShowBeforeSettings =
             !TextUtils.isEmpty(tempDialogBean.getPreContent(activity))
-        val neverAskAgain: Boolean = AppSettingsNavigator.isNeverAskAgain(
+        val neverAskAgain: Boolean = XXPermissions.isDoNotAskAgainPermissions(
             activity,
             groupItem.permissions
         )
-        val shouldShowRationale: Boolean = AppSettingsNavigator.shouldShowRationale(
-            activity,
-            groupItem.permissions
-        )
+        val shouldShowRationale: Boolean = groupItem.permissions.any {
+            activity.shouldShowRequestPermissionRationale(it.permissionName)
+        }
 
 
         // When the system will not show its own prompt (never ask again and no rationale), the
@@ -311,11 +309,10 @@ object PermissionRequester2 {
     ) {
 
         PermissionLog.d("申请单次的权限：真正执行申请权限列表 :$permissions")
-        AppSettingsNavigator.builder(activity)
+        XXPermissions.with(activity)
             .permissions(permissions)
-            .build()
             .request(object :
-                PermissionResultCallback {
+                OnPermissionCallback {
                 override fun onResult(
                     grantedListOrigin: MutableList<IPermission>,
                     deniedListOrigin: MutableList<IPermission>
@@ -346,7 +343,7 @@ object PermissionRequester2 {
                         } else {
                             // Permanent refusal goes to onNoNeverDeny and an ordinary refusal to
                             // onDeny. The two paths then show different follow-up dialogs.
-                            if (AppSettingsNavigator.isNeverAskAgain(activity, deniedList)) {
+                            if (XXPermissions.isDoNotAskAgainPermissions(activity, deniedList)) {
                                 PermissionLog.d("申请单次的权限：真正执行申请权限结果 永久拒绝")
                                 onNoNeverDeny?.invoke()
                             } else {
@@ -524,10 +521,10 @@ object PermissionRequester2 {
             onAllow?.invoke()
             return
         }
-        AppSettingsNavigator.startSettingsForResult(
+        XXPermissions.startPermissionActivity(
             activity,
             permissions,
-            object : PermissionResultCallback {
+            object : OnPermissionCallback {
                 override fun onResult(
                     grantedList: List<IPermission>,
                     deniedList: List<IPermission>
@@ -574,7 +571,7 @@ object PermissionRequester2 {
         if (filterRequestable.isEmpty()) {
             return true
         }
-        return PermissionChecker.hasAllGranted(context, filterRequestable)
+        return XXPermissions.isGrantedPermissions(context, filterRequestable)
     }
 
     private fun showTipDialog(

@@ -4,13 +4,13 @@ import android.content.Context
 import com.hjq.permissions.permission.base.IPermission
 import device.DeviceFeatures
 import permission.TclIPermissionGroupEx
-import permissions.PermissionCatalog
+import com.hjq.permissions.permission.PermissionLists
 
 object PermissionUtils {
 
     private fun getPermissionName(context: Context, permission: IPermission): String {
         // A null label becomes an empty string, which groupByLabel treats as no label.
-        val name = permission.A(context)
+        val name = permission.getPermissionGroup(context)
         if (name != null) {
             return name
         }
@@ -36,8 +36,8 @@ object PermissionUtils {
         }
 
         // 4. 按写/读外部存储权限名进一步过滤
-        val deniedWindowName = PermissionCatalog.getWriteExternalStoragePermission().permissionName
-        val normalWindowName = PermissionCatalog.getReadExternalStoragePermission().permissionName
+        val deniedWindowName = PermissionLists.getWriteExternalStoragePermission().permissionName
+        val normalWindowName = PermissionLists.getReadExternalStoragePermission().permissionName
 
         // Example: denied [READ, CAMERA] gives [CAMERA]; denied [READ, WRITE, CAMERA] is returned
         // unchanged.
@@ -64,8 +64,8 @@ object PermissionUtils {
             return emptyList()
         }
 
-        val deniedSysWindowName = PermissionCatalog.getReadExternalStoragePermission().permissionName
-        val deniedWindowName = PermissionCatalog.getWriteExternalStoragePermission().permissionName
+        val deniedSysWindowName = PermissionLists.getReadExternalStoragePermission().permissionName
+        val deniedWindowName = PermissionLists.getWriteExternalStoragePermission().permissionName
 
         val needSpecialWindow: Boolean = DeviceFeatures.isReadStorageUnsupported()
 

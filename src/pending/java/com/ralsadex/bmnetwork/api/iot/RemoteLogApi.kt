@@ -6,7 +6,7 @@ import com.ralsadex.bmnetwork.bean.ApiResponse
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle
 import app.interceptor.TokenHeaderInterceptor
-import mapping.ResponseMapper
+import io.reactivex.functions.Function
 import okhttp3.Interceptor
 
 class RemoteLogApi private constructor() : BaseIotApi() {
@@ -28,8 +28,8 @@ class RemoteLogApi private constructor() : BaseIotApi() {
     }
 
 
-    override fun <T> getAppErrorHandler(): ResponseMapper<T, T> =
-        ResponseMapper {
+    override fun <T> getAppErrorHandler(): Function<T, T> =
+        Function {
             if (it is ApiResponse) { // 这里判断请求结果，判断是否请求是否成功，不成功则抛异常
                 if (!it.isSuccess()) {
                     val exception = ExceptionHandle.ServerException().apply {
@@ -48,7 +48,7 @@ class RemoteLogApi private constructor() : BaseIotApi() {
                     throw exception
                 }
             }
-            return@ResponseMapper it
+            return@Function it
         }
     
     /**
