@@ -4,7 +4,6 @@ import app.fileio.ByteUtils
 import app.fileio.HexFormatter
 import app.fileio.Logger
 import codec.ByteTransform
-import common.Pair2
 import java.util.concurrent.ConcurrentHashMap
 
 /** 负责封装发送帧与解析响应帧。 */
@@ -109,11 +108,11 @@ class DeviceUpdateProtocol : LogTagHolder {
      * Reads a single status sub-block prefixed by length.
      * @return Pair of next index and payload slice.
      */
-    private fun readSubBlock(index: Int, data: ByteArray): Pair2<Int, ByteArray> {
+    private fun readSubBlock(index: Int, data: ByteArray): Pair<Int, ByteArray> {
         val length = data[index].toInt()
         val start = index + 1
         val end = start + length
-        return Pair2(end, data.copyOfRange(start, end))
+        return Pair(end, data.copyOfRange(start, end))
     }
 
     /** Parses status block payload and stores typed values. */

@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import common.Pair2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +19,7 @@ object LogFileManager {
     private var fileCache: HashMap<String, File?> = HashMap()
 
     // Queue of key/value entries
-    private val logQueue = ArrayDeque<Pair2<String, Any>>()
+    private val logQueue = ArrayDeque<Pair<String, Any>>()
 
     // context object
     private var application: Application? = null

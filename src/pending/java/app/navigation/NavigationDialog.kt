@@ -38,7 +38,7 @@ class NavigationDialog(context: Activity, location: AMapLocation?, bean: StoresB
      * still takes effect.
      */
     init {
-        this.ownerActivity = context
+        setOwnerActivity(context)
         // create() runs onCreate here, so views and listeners exist before show().
         this.create()
         store = bean
@@ -64,13 +64,13 @@ class NavigationDialog(context: Activity, location: AMapLocation?, bean: StoresB
             dismiss()
         }
         gaodeView?.setOnClickListener{
-            launchNavigation(MapNavigator.getGaoDeJumpType())
+            launchNavigation(MapNavigator.gaoDeJumpType)
         }
         baiduView?.setOnClickListener{
-            launchNavigation(MapNavigator.getBaiDuJumpType())
+            launchNavigation(MapNavigator.baiDuJumpType)
         }
         tenxunView?.setOnClickListener{
-            launchNavigation(MapNavigator.getTenXunJumpType())
+            launchNavigation(MapNavigator.tenXunJumpType)
         }
     }
 

@@ -1,9 +1,9 @@
 package app.overlay
 
 import floating.ViewUtils
-import presenter.PresenterBase
+import com.petterp.bravilin.assist.helper.FxBasisHelper
 
-interface FloatingController<F : PresenterBase> : Resettable<F> {
+interface FloatingController<F : FxBasisHelper> : Resettable<F> {
 
     /**
      * 是否显示

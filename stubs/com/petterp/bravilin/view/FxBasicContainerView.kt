@@ -5,8 +5,10 @@ package com.petterp.bravilin.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.petterp.bravilin.assist.helper.FxBasisHelper
 
 abstract class FxBasicContainerView @JvmOverloads constructor(
+    val helper: FxBasisHelper,
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs)

@@ -39,7 +39,7 @@ import com.ralsadex.notificationctrl.utils.AcRemotesController;
 
 import app.upgrade.DialogCallback;
 
-import page.PageTarget;
+import dispatch.PageTarget;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -194,7 +194,7 @@ public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
         if (intent != null) {
             // A login is started only when the intent asks for one and no account is logged in.
             if (intent.getBooleanExtra("needLogin", false) && !AccountManager.getInstance().isLoggedIn()) {
-                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).login();
+                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
             }
             if ("com.ralsadex.widgetapp.rn.CLICK".equals(intent.getAction())) {
                 ACWidgetHelper.INSTANCE.refreshDelayed(this);

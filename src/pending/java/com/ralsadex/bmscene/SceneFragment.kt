@@ -45,7 +45,7 @@ import com.ralsadex.libsensors.report.LoginDotReport
 import com.ralsadex.libsensors.report.Report2024
 import app.scene.SceneNoticeManager
 import callback.Capability
-import login.PageTarget
+import dispatch.PageTarget
 import page.PageTitle
 import scene.tracking.SceneTracker
 import kotlin.math.abs
@@ -371,7 +371,7 @@ class SceneFragment : BaseDataBindingFragment<SmartFragmentBinding>() {
         if (!mIsLogin) {
             LoginDotReport.getInstance().setElement(element)
             AccountManager.getInstance()
-                .execute(PageTarget(getString(R.string.scene_name_page), "com.ralsadex.bmmain.HomeActivity")).navigation()
+                .execute(PageTarget(getString(R.string.scene_name_page), "com.ralsadex.bmmain.HomeActivity")).run()
             return true
         }
         return false

@@ -6,7 +6,7 @@ import com.ralsadex.liblog.TLog;
 
 import java.util.HashMap;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public class TclRouterMsgMap {
     private static final String TAG = "TclRouterMsgMap";
@@ -25,7 +25,7 @@ public class TclRouterMsgMap {
         });
     }
 
-    public static Pair2<String, HashMap<String, String>> convertPath(String source) {
+    public static Pair<String, HashMap<String, String>> convertPath(String source) {
         String path = null;
         String newPath = null;
         HashMap<String, String> bundleMap = null;
@@ -42,7 +42,7 @@ public class TclRouterMsgMap {
             // segment.
             source = source.replace(path, newPath);
         }
-        return new Pair2<String, HashMap<String, String>>(source, bundleMap);
+        return new Pair<String, HashMap<String, String>>(source, bundleMap);
     }
 
 }

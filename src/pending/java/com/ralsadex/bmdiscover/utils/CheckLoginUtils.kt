@@ -12,7 +12,7 @@ import com.ralsadex.libaccount.bean.TclAccessInfo
 import com.ralsadex.libaccount.bean.TclError
 import com.ralsadex.libaccount.callback.TclResult
 import com.ralsadex.libbaseui.utils.ClickUtils
-import page.PageTarget
+import dispatch.PageTarget
 
 /**
  * Runs clickSuccess unless the status query returns 1; on 1 a warning dialog is shown instead.
@@ -57,7 +57,7 @@ fun checkLoginAndRun(
 
     if (!AccountManager.getInstance().isLoggedIn) {
         AccountManager.getInstance().execute(PageTarget(view))
-            .callback(object : TclResult.LoginSuperCallback {
+            .run(object : TclResult.LoginSuperCallback {
                 override fun onSucceed(info: TclAccessInfo) {
                     checkAccountForbidden(clickSuccess, fragment)
                 }

@@ -24,7 +24,7 @@ import com.ralsadex.libsensors.report.LoginDotReport;
 import navigation.EventHandler;
 import app.ota.OtaChecker;
 import app.ota.UpdateChecker;
-import page.PageTarget;
+import dispatch.PageTarget;
 import app.iot.report.IotReport;
 
 import io.reactivex.exceptions.UndeliverableException;
@@ -130,7 +130,7 @@ public class IotInitialize extends CommonInitializer<Boolean> {
             TclRouter.getInstance().build("/my/messageActivity").navigation();
         } else {
             LoginDotReport.getInstance().setElement(element);
-            AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+            AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
         }
         IotReport.reportElementClick("消息提醒");
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmcomm.base.UnPeekLiveDataV1
 import com.ralsadex.bmiotcommon.interfaces.BaseEditClickEvent
-import tuple.Pair2
 
 /**
  * notification about IOT  business
@@ -19,7 +18,7 @@ class IotNoticeViewModel(application: Application) : BaseViewModel(application) 
     val sceneModeChangedLiveData = UnPeekLiveDataV1<Int>()
 
     //choose count
-    val sceneChooseCountLiveData = UnPeekLiveDataV1<Pair2<Int, Int>>()
+    val sceneChooseCountLiveData = UnPeekLiveDataV1<Pair<Int, Int>>()
 
     /**
      * Nothing to set up here; the LiveData fields above are created with the view model.

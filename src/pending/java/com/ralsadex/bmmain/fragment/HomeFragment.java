@@ -63,7 +63,7 @@ import com.ralsadex.libsensors.report.LoginDotReport;
 import app.offline.OfflineManager;
 import app.device2.AudioRouteController;
 
-import login.PageTarget;
+import dispatch.PageTarget;
 
 import music.MusicStateListener;
 
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
             } else {
                 LoginDotReport.getInstance().setElement("智能首页登录");
             }
-            AccountManager.getInstance().execute(new PageTarget("登录条", "LoginStatusBar")).start();
+            AccountManager.getInstance().execute(new PageTarget("登录条", "LoginStatusBar")).run();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
         });

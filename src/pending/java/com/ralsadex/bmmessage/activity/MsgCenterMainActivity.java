@@ -52,7 +52,7 @@ import com.ralsadex.libaccount.bean.TclAccessInfo;
 import com.ralsadex.libaccount.bean.TclMnUserInfo;
 import com.ralsadex.liblog.TLog;
 
-import navigation.PageTarget;
+import dispatch.PageTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -577,7 +577,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
         if (!isLogin) {
             AccountManager.getInstance()
                     .execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity"))
-                    .navigate();
+                    .run();
         } else {
             Intent intent = new Intent(this, MsgHelperActivity.class);
             startActivity(intent);
@@ -656,7 +656,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
         if (!isLogin) {
             AccountManager.getInstance()
                     .execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity"))
-                    .navigate();
+                    .run();
         } else {
             // isChange is always false at this point, because it is only set right before a
             // changeTitle call that clears it. So opening the panel switches the title back to the

@@ -9,7 +9,6 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmiotcommon.interfaces.CallBack
 import com.ralsadex.bmscene.entitys.RecommendSceneInfo
 import com.ralsadex.bmscene.model.RecommendSceneRepository
-import tuple.Pair2
 
 class HealthyAirSceneViewModel(application: Application) : BaseViewModel(application) {
 
@@ -37,10 +36,10 @@ class HealthyAirSceneViewModel(application: Application) : BaseViewModel(applica
      */
     fun getReportDetailData(reportId: String): MutableLiveData<Pair<Boolean, String?>> {
         val urlLiveData = MutableLiveData<Pair<Boolean, String?>>()
-        recommendSceneRepository.loadShareUrl(reportId, object : LoadCallback<Pair2<String, String>?> {
-            override fun onLoadSuccess(data: Pair2<String, String>?) {
-                urlLiveData.postValue(Pair(true, data?.first()))
-                getCurrentDate().postValue(data?.second())
+        recommendSceneRepository.loadShareUrl(reportId, object : LoadCallback<kotlin.Pair<String, String>?> {
+            override fun onLoadSuccess(data: kotlin.Pair<String, String>?) {
+                urlLiveData.postValue(Pair(true, data?.first))
+                getCurrentDate().postValue(data?.second)
             }
 
             override fun onLoadFailed(e: Throwable?) {

@@ -36,7 +36,7 @@ import com.ralsadex.libwechat.photoutil.ImageFileLoader
 import com.ralsadex.libwechat.photoutil.limitLength
 import com.ralsadex.libwechat.photoutil.limitSize
 import com.ralsadex.librouter.TclRouter
-import login.PageTarget
+import dispatch.PageTarget
 import wxshare.ShareCallback
 import java.io.File
 
@@ -126,7 +126,7 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
             action()
         } else {
             LoginDotReport.getInstance().setElement(element)
-            AccountManager.getInstance().execute(PageTarget(view)).callback = object : TclResult.LoginSuperCallback {
+            AccountManager.getInstance().execute(PageTarget(view)).run(object : TclResult.LoginSuperCallback {
                 override fun onSucceed(tclAccessInfo: TclAccessInfo) {
 
                     if (fallback == null) {
@@ -142,7 +142,7 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
                 override fun onCancel() {
                     hideCardLoading()
                 }
-            }
+            })
         }
     }
 

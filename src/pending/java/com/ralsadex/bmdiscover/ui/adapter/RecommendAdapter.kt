@@ -30,7 +30,7 @@ import com.ralsadex.libaccount.bean.TclAccessInfo
 import com.ralsadex.libaccount.bean.TclError
 import com.ralsadex.libaccount.callback.TclResult
 import ui.drawable.PlaceholderDrawable
-import page.PageTarget
+import dispatch.PageTarget
 
 /**
  * Picks a layout per item from itemType. postSection is passed on to each social circle item it
@@ -240,7 +240,7 @@ class RecommendAdapter(
                 if (!AccountManager.getInstance().isLoggedIn) {
                     AccountManager.getInstance()
                         .execute(PageTarget(it))
-                        .addCallback(object : TclResult.LoginSuperCallback {
+                        .run(object : TclResult.LoginSuperCallback {
                             override fun onCancel() {
                             }
 

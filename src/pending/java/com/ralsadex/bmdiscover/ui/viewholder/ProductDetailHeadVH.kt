@@ -28,7 +28,7 @@ import com.ralsadex.bmdiscover.viewmodel.ProductDetailPCViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import ui.drawable.PlaceholderDrawable
-import login.PageTarget
+import dispatch.PageTarget
 
 /**
  * 单品详情头部
@@ -87,7 +87,7 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
                     val target: PageTarget = PageTarget(v)
                     // A logged-out user goes to login first. LoginResultCallback performs the same
                     // tracking and navigation on success.
-                    AccountManager.getInstance().execute(target).withCallback(LoginResultCallback(this, bean, v))
+                    AccountManager.getInstance().execute(target).run(LoginResultCallback(this, bean, v))
                 } else {
                     trackPageClickEvent(bean, v.context.getString(R.string.discover_product_more))
                     TclRouter.getInstance()

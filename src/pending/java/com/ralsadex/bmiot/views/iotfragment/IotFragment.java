@@ -44,7 +44,7 @@ import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.libsensors.report.LoginDotReport;
 import com.ralsadex.libsensors.report.Report2024;
 
-import login.PageTarget;
+import dispatch.PageTarget;
 
 import app.iot.api.RefreshListener;
 
@@ -296,7 +296,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             IotReport.reportElementClick("添加设备-顶部");
         } else {
             LoginDotReport.getInstance().setElement("设备首页绑定设备");
-            AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+            AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
         }
     }
 
@@ -516,7 +516,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
             if (isLogin) {
                 titlePop.showAtAnchor(view);
             } else {
-                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
             }
         }
 
@@ -530,7 +530,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
                 familyManager.showFamilyListPopWindow(view);
             } else {
                 LoginDotReport.getInstance().setElement("设备首页登录");
-                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
             }
             IotReport.reportElementClick("我的家");
         }
@@ -552,7 +552,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
                 IotReport.reportElementClick("添加设备-底部");
             } else {
                 LoginDotReport.getInstance().setElement("设备首页添加设备");
-                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
             }
         }
 
@@ -572,7 +572,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
                 mHomeMessageManager.goToMessage(view);
             } else {
                 LoginDotReport.getInstance().setElement("设备消息");
-                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start();
+                AccountManager.getInstance().execute(new PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run();
             }
             IotReport.reportElementClick("消息提醒");
         }

@@ -39,7 +39,7 @@ import app.device2.DeviceListListener;
 import app.dialog2.LoadingDialog;
 import drag.ItemDragListener;
 import app.iot.report.IotReport;
-import tuple.Pair2;
+import kotlin.Pair;
 
 // 场景列表管理器，负责场景列表的加载与编辑
 public class SceneManager implements IotFragmentLifecycle, ItemDragListener, SceneListAdapter.OnSceneItemClickListener {
@@ -390,7 +390,7 @@ public class SceneManager implements IotFragmentLifecycle, ItemDragListener, Sce
      */
     private void updateEditStatusByChooseCount(int selectedNum) {
         //设置选择数量
-        noticeViewModel.getSceneChooseCountLiveData().postValue(new Pair2<>(selectedNum, listData.size()));
+        noticeViewModel.getSceneChooseCountLiveData().postValue(new Pair<>(selectedNum, listData.size()));
     }
 
     public class SceneEditClickEvent extends BaseEditClickEvent {

@@ -51,7 +51,7 @@ import com.ralsadex.networkapi.errorhandler.ExceptionHandle
 import app.device2.DeviceListListener
 import app.scene.SceneDialogLauncher
 import app.scene.SceneUtils
-import login.PageTarget
+import dispatch.PageTarget
 import me.jessyan.autosize.utils.AutoSizeUtils
 import page.PageTitle
 import scene.api.SceneChangeListener
@@ -621,7 +621,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
     private fun checkUnLogin(className: String): Boolean {
         if (!mIsLogin) {
             LoginDotReport.getInstance().setElement(className)
-            AccountManager.getInstance().execute(PageTarget(getString(R.string.scene_name_page), "com.ralsadex.bmmain.HomeActivity")).apply()
+            AccountManager.getInstance().execute(PageTarget(getString(R.string.scene_name_page), "com.ralsadex.bmmain.HomeActivity")).run()
             return true
         }
         return false

@@ -49,7 +49,7 @@ import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libsensors.report.LoginDotReport
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle
-import login.PageTarget
+import dispatch.PageTarget
 import page.PageTitle
 import scene.tracking.SceneTracker
 
@@ -303,7 +303,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                 SceneTracker.trackResourceClick("推荐场景", "CardView",
                     (mAdapter.data[position] as RecommendSceneBean).sceneName)
             } else {
-                AccountManager.getInstance().execute(PageTarget(mBinding.root)).complete()
+                AccountManager.getInstance().execute(PageTarget(mBinding.root)).run()
             }
         }
         mAdapter.addChildClickViewIds(R.id.tv_setting)
@@ -351,7 +351,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
             AccountManager.getInstance().execute(PageTarget(
                 getString(R.string.scene_name_page),
                 "com.ralsadex.bmmain.HomeActivity"
-            )).complete()
+            )).run()
             return true
         } else {
             return false
@@ -367,7 +367,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
             TclRouter.getInstance().build("/scene/virtualRecommendDetail").withString("sceneId",
                     sceneBean.sceneId).navigation()
         } else {
-            AccountManager.getInstance().execute(PageTarget(mBinding.root)).complete()
+            AccountManager.getInstance().execute(PageTarget(mBinding.root)).run()
         }
     }
 

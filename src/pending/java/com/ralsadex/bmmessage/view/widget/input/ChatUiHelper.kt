@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmmessage.R
 import com.ralsadex.libbaseui.utils.ClickUtils
 
-import navigation.PageTarget
+import dispatch.PageTarget
 
 class ChatUiHelper private constructor() {
 
@@ -97,7 +97,7 @@ class ChatUiHelper private constructor() {
             if (!isLogin) {
                 AccountManager.getInstance().execute(
                     PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")
-                ).navigate()
+                ).run()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@setOnClickListener
             }

@@ -22,7 +22,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.obbebex.viewmodel.PublishManager
+import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.bmcomm.utils.DensityUtils
 import com.ralsadex.bmmessage.R
 import com.ralsadex.bmmessage.R.id as IdResources
@@ -32,7 +32,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.libsoftap.util.TLogUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import router.PageTarget
+import dispatch.PageTarget
 
 class MessageInputView : FrameLayout {
     private lateinit var mUiHelper: ChatUiHelper
@@ -140,9 +140,9 @@ class MessageInputView : FrameLayout {
             // selector.
             if (!isLogin) {
                 // 设备首页
-                PublishManager.getInstance()
+                AccountManager.getInstance()
                     .execute(PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity"))
-                    .navigate()
+                    .run()
             } else {
                 initDialog()
             }

@@ -29,7 +29,7 @@ import com.ralsadex.bmpermission.requestVoiceCameraVideoImage
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.liblog.TLog
 
-import navigation.PageTarget
+import dispatch.PageTarget
 
 import java.lang.ref.WeakReference
 
@@ -161,7 +161,7 @@ class RecordButton : AppCompatButton {
             MotionEvent.ACTION_DOWN -> {
                 // A press while logged out only opens the home page. MOVE and UP then do nothing.
                 if (!isLogin) {
-                    AccountManager.getInstance().execute(PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).jump()
+                    AccountManager.getInstance().execute(PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run()
                 } else {
                     //校验权限
                     if (!checkPermission()) {

@@ -100,7 +100,7 @@ import com.ralsadex.librouter.TclPostcard;
 import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.networkapi.download.DownloadApi;
 
-import login.PageTarget;
+import dispatch.PageTarget;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1272,7 +1272,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         TLog.i(TAG, "jumpToLogin");
         mHandler.post(() -> {
             AccountManager.getInstance().execute(new PageTarget("电视虚拟控制页", "com.ralsadex.bmiot.views.rn.DevControlRnActivity"))
-                    .setLoginCallback(new TclResult.LoginSuperCallback() {
+                    .run(new TclResult.LoginSuperCallback() {
                         @Override
                         public void onError(TclError error) {
                             TLog.i(TAG, "jumpToLogin, login onError");

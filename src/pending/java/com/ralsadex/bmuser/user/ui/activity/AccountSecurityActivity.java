@@ -35,7 +35,7 @@ import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.Mmkv;
 import com.ralsadex.librouter.TclRouter;
 
-import navigation.PageTarget;
+import dispatch.PageTarget;
 import page.PageTitle;
 import qqlogin.QQInfoBean;
 import qqlogin.QQLogin;
@@ -87,7 +87,7 @@ public class AccountSecurityActivity extends BaseDataBindingActivity<AccountSecu
             } else if (userInfoViewModel.getAccountLiveData().getValue() != null) {
                 showQQUnbindDialog();
             }else {
-                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
             }
         });
 
@@ -109,7 +109,7 @@ public class AccountSecurityActivity extends BaseDataBindingActivity<AccountSecu
             } else if (userInfoViewModel.getAccountLiveData().getValue() != null) {
                 showWechatUnbindDialog();
             }else {
-                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+                AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.ralsadex.bmuser.user.ui.activity;
 
 import page.PageTitle;
-import navigation.PageTarget;
+import dispatch.PageTarget;
 import qqlogin.QQLogin;
 
 import android.app.Activity;
@@ -83,7 +83,7 @@ public class BindQQActivity
                 });
             } else {
                 AccountManager.getInstance()
-                    .execute(new PageTarget(binding.getRoot())).navigate();
+                    .execute(new PageTarget(binding.getRoot())).run();
             }
         }
 

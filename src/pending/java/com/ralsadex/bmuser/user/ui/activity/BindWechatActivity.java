@@ -21,7 +21,7 @@ import com.ralsadex.libaccount.openapi.WeChatOpenApi;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.liblog.TLog;
 
-import navigation.PageTarget;
+import dispatch.PageTarget;
 
 /**
  * Screen that binds WeChat in two steps. It first asks WeChat for authorization to get an open ID.
@@ -91,7 +91,7 @@ public class BindWechatActivity
                 });
             } else {
                 AccountManager.getInstance()
-                        .execute(new PageTarget(binding.getRoot())).navigate();
+                        .execute(new PageTarget(binding.getRoot())).run();
             }
         }
 

@@ -28,7 +28,7 @@ import com.ralsadex.libaccount.utils.MatchUtil;
 import com.ralsadex.libaccount.utils.Md5Util;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import page.PageTarget;
+import dispatch.PageTarget;
 
 import page.PageTitle;
 
@@ -171,7 +171,7 @@ public class PasswordManagerActivity extends BaseDataBindingActivity<PasswordMan
                         public void onSucceed(TclAccessInfo accessInfo) {
                             ToastPlus.showShort("重置密码成功");
                             pageStateViewModel.getPageStateLiveData().setValue(1002);
-                            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+                            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
 
                         }
                     });
@@ -203,7 +203,7 @@ public class PasswordManagerActivity extends BaseDataBindingActivity<PasswordMan
                                 @Override
                                 public void onSucceed(TclAccessInfo accessInfo) {
                                     pageStateViewModel.getPageStateLiveData().setValue(1002);
-                                    AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+                                    AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
                                 }
                             });
                         }

@@ -58,7 +58,7 @@ import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libsensors.report.Report2024
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
-import login.PageTarget
+import dispatch.PageTarget
 import analytics.MineViewHelper
 import analytics.PageEvents
 import ad.report.AdTracker
@@ -745,7 +745,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                 userViewModel?.assetsInfoLiveData?.value
             } else {
                 AccountManager.getInstance()
-                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).start()
+                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).run()
                 return
             }
 
@@ -830,7 +830,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                     .navigation(requireContext())
             } else {
                 AccountManager.getInstance()
-                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).start()
+                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).run()
             }
         }
 
@@ -866,7 +866,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                     .build("/discover/personalZone").navigation()
             } else {
                 AccountManager.getInstance()
-                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).start()
+                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).run()
             }
         }
 
@@ -902,7 +902,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                     .navigation(requireContext())
             } else {
                 AccountManager.getInstance()
-                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).start()
+                    .execute(PageTarget("会员首页", "com.ralsadex.bmuser.user.ui.fragment.MyFragment")).run()
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.overlay;
 
-import presenter.PresenterBase;
+import com.petterp.bravilin.assist.helper.FxBasisHelper;
 
 /**
  * 可以通过 presenter 来重置
  */
-public interface Resettable<F extends PresenterBase> {
+public interface Resettable<F extends FxBasisHelper> {
     /**
      * 重置
      */

@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import presenter.PresenterBase;
+import com.petterp.bravilin.assist.helper.FxBasisHelper;
 
-public interface OverlayView extends Resettable<PresenterBase> {
+public interface OverlayView extends Resettable<FxBasisHelper> {
     /**
      * 添加浮层
      *

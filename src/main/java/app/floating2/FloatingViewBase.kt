@@ -2,7 +2,7 @@ package app.floating2
 
 import android.content.res.Configuration
 import com.petterp.bravilin.view.FxBasicContainerView
-import helper.PresenterBase
+import com.petterp.bravilin.assist.helper.FxBasisHelper
 
 abstract class FloatingViewBase() {
 
@@ -12,7 +12,7 @@ abstract class FloatingViewBase() {
     /**
      * This is lateinit. Reading it before attach throws.
      */
-    protected lateinit var config: PresenterBase
+    protected lateinit var config: FxBasisHelper
 
     // 绑定父容器，并从其取得配置
     open fun attach(parentView: FxBasicContainerView) {

@@ -1,0 +1,43 @@
+package app.dialog2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.TextView;
+
+import com.ralsadex.bmcomm.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+// The manifest's TclApplication is not in the build yet.
+@Config(application = Application.class)
+public class LoadingDialogTest {
+
+    @Test
+    public void showsAfterTheDelayAndAQuickHideWaitsOutTheMinimum() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDialog dialog = new LoadingDialog(activity, "Loading");
+        assertEquals("Loading", ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
+
+        dialog.showLoading();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        assertTrue(dialog.isShowing());
+
+        dialog.hideLoading();
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        assertFalse(dialog.isShowing());
+    }
+}

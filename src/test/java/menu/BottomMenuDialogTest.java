@@ -1,0 +1,43 @@
+package menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.ralsadex.bmtchar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+// The manifest's TclApplication is not in the build yet.
+@Config(application = Application.class)
+public class BottomMenuDialogTest {
+
+    @Test
+    public void imageItemCallsBackAndDismisses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BottomMenuDialog dialog = new BottomMenuDialog(activity);
+        List<Boolean> picks = new ArrayList<>();
+        dialog.setCallback(isImg -> {
+            picks.add(isImg);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show();
+
+        dialog.findViewById(R.id.tv_img).performClick();
+
+        assertEquals(1, picks.size());
+        assertTrue(picks.get(0));
+        assertFalse(dialog.isShowing());
+    }
+}
