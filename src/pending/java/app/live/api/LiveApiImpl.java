@@ -25,7 +25,7 @@ import logging.Logger;
 import playback.FakePlaybackHandler;
 import playback.PlaybackHandler;
 import playback.PlaybackHandlerInterface;
-import provider.ComponentProvider;
+import handler.ComponentProvider;
 import app.rtc.MasterRtcHandler;
 import rtcevent.ReleaseCallback;
 import rtcevent.RtcEventListener;

@@ -19,7 +19,7 @@ import module.DispatcherRegistry;
 import module.MessageDispatcher;
 import player.MediaPlayerHandler;
 import player.VoicePlayer;
-import provider.ComponentProvider;
+import handler.ComponentProvider;
 import audio.recording.AudioRecorder;
 import audio.recording.MediaRecorderHandler;
 import voicemsg.PostVoiceParam;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmconfignet.R;
 import com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 
 /**
  * Base binding for the Zigbee item layout. It exposes three views and holds the zigbeeBean,

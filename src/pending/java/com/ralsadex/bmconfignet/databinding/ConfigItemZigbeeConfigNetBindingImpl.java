@@ -88,7 +88,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.zigbeeBean == variableId) {
-            setZigbeeBean((com.ralsadex.tsmart.confignet.zigbee.SubBindResult) variable);
+            setZigbeeBean((com.ralsadex.bmiotcommon.bean.SubBindResult) variable);
         }
         else if (BR.flag == variableId) {
             setFlag((boolean) variable);
@@ -103,7 +103,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
     }
 
     @Override
-    public void setZigbeeBean(@Nullable com.ralsadex.tsmart.confignet.zigbee.SubBindResult ZigbeeBean) {
+    public void setZigbeeBean(@Nullable com.ralsadex.bmiotcommon.bean.SubBindResult ZigbeeBean) {
         this.mZigbeeBean = ZigbeeBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsadex.tsmart.confignet.zigbee.SubBindResult zigbeeBean = mZigbeeBean;
+        com.ralsadex.bmiotcommon.bean.SubBindResult zigbeeBean = mZigbeeBean;
         int flagViewGONEViewVISIBLE = 0;
         int flagViewVISIBLEViewGONE = 0;
         boolean flag = mFlag;
@@ -197,7 +197,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
             case 1: {
                 boolean callbackJavaLangObjectNull = false;
                 com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener callback = mCallback;
-                com.ralsadex.tsmart.confignet.zigbee.SubBindResult zigbeeBean = mZigbeeBean;
+                com.ralsadex.bmiotcommon.bean.SubBindResult zigbeeBean = mZigbeeBean;
 
 
 
@@ -211,7 +211,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
             case 2: {
                 boolean callbackJavaLangObjectNull = false;
                 com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener callback = mCallback;
-                com.ralsadex.tsmart.confignet.zigbee.SubBindResult zigbeeBean = mZigbeeBean;
+                com.ralsadex.bmiotcommon.bean.SubBindResult zigbeeBean = mZigbeeBean;
 
 
 
@@ -226,7 +226,7 @@ public class ConfigItemZigbeeConfigNetBindingImpl extends ConfigItemZigbeeConfig
             case 3: {
                 boolean callbackJavaLangObjectNull = false;
                 com.ralsadex.tsmart.confignet.zigbee.SubBindItemListener callback = mCallback;
-                com.ralsadex.tsmart.confignet.zigbee.SubBindResult zigbeeBean = mZigbeeBean;
+                com.ralsadex.bmiotcommon.bean.SubBindResult zigbeeBean = mZigbeeBean;
 
 
                 callbackJavaLangObjectNull = (callback) != (null);

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
-import com.ralsadex.bmservice.model.bean.ArticleEntity;
+import com.ralsadex.bmarticledetail.bean.ArticleEntity;
 import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
 import com.ralsadex.bmservice.model.repository.ArticleRepository;
 import com.ralsadex.libbaseui.toast.ToastPlus;

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.LifecycleRepository;
 import com.ralsadex.bmnetwork.api.TclPlusApi;
 import com.ralsadex.bmnetwork.bean.BaseServiceData;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
-import com.ralsadex.bmservice.model.bean.ArticleEntity;
+import com.ralsadex.bmarticledetail.bean.ArticleEntity;
 import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 

@@ -47,17 +47,17 @@ class BluetoothModeBle : BluetoothConnector() {
         // connectSuccess, -2 connectedFail.
         bleGattCallback = object : BluetoothListener {
 
-            override fun onDeviceFound(device: BluetoothDevice) {
+            override fun onDeviceDisconnected(device: BluetoothDevice) {
                 state = -1
                 disConnected()
                 Logger.logVerbose(TAG, "onDisConnected " + state)
             }
 
-            override fun onDeviceConnected(device: BluetoothDevice) {
+            override fun onDeviceConnecting(device: BluetoothDevice) {
                 state = 2
             }
 
-            override fun onDeviceDisconnected(device: BluetoothDevice) {
+            override fun onDeviceConnected(device: BluetoothDevice) {
                 // The stored device is what close() reconnects to.
                 this@BluetoothModeBle.device = device
 
@@ -66,7 +66,7 @@ class BluetoothModeBle : BluetoothConnector() {
                 Logger.logVerbose(TAG, "onConnectSuccess " + state)
             }
 
-            override fun onDeviceBonded(device: BluetoothDevice) {
+            override fun onDeviceConnectFailed(device: BluetoothDevice) {
                 state = -2
                 connectedFail()
                 Logger.logVerbose(TAG, "onConnectFail " + state)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.ralsadex.tsmart.confignet.zigbee.SubBindResult;
+import com.ralsadex.bmiotcommon.bean.SubBindResult;
 
 import ui.drawable.PlaceholderDrawable;
 

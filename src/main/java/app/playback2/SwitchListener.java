@@ -1,5 +1,7 @@
 package app.playback2;
 
+import viewmode.SwitchResult;
+
 /**
  * Receives the outcome of a switch request.
  */

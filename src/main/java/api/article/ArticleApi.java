@@ -4,7 +4,7 @@ import com.ralsadex.bmcomm.bean.CustomServiceContact;
 import com.ralsadex.bmcomm.bean.ExchangeGoodsEntity;
 import com.ralsadex.bmnetwork.bean.BaseServiceData;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
-import com.ralsadex.bmservice.model.bean.ArticleEntity;
+import com.ralsadex.bmarticledetail.bean.ArticleEntity;
 import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
 import com.ralsadex.bmservice.model.bean.PointsCommodityBean;
 import com.ralsadex.bmservice.model.bean.PointsExchangeEntity;
