@@ -5,7 +5,7 @@ import tcl.webrtc.IceCandidate;
 import app.rtc2.SdpMessage;
 import app.stream.RtcManager;
 
-import messaging.MessageHandler;
+import handler.MessageHandler;
 
 import signaling.PeerSignalListener;
 import signaling.SessionListener;

@@ -1,13 +1,13 @@
 package app.rtc.stats;
 
-import app.handler.MessageHandlerApi;
+import handler.MessageHandler;
 import app.stream.RtcManager;
 
 /**
  * A null RtcManager passed to getBitRate starts nothing. Callbacks may register before or after
  * stats start.
  */
-public interface BitRateController extends MessageHandlerApi {
+public interface BitRateController extends MessageHandler {
     /**
      * 注册音视频码率回调
      *

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PagedResult {
     @SerializedName("list")
-    private List<RecordItem> list;
+    private List<SignReward2> list;
     @SerializedName("pageNum")
     private int pageNum;
     @SerializedName("pageSize")
@@ -16,7 +16,7 @@ public final class PagedResult {
     @SerializedName("totalPage")
     private int totalPage;
 
-    public final List<RecordItem> getList() {
+    public final List<SignReward2> getList() {
         return list;
     }
 

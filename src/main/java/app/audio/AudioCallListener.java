@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.stream.AudioConfig;
-import messaging.MessageHandler;
+import handler.MessageHandler;
 import tcl.webrtc.MediaStream;
 import tcl.webrtc.PeerConnection;
 import tcl.webrtc.PeerConnectionFactory;
