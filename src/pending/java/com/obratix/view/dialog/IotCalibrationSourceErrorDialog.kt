@@ -3,7 +3,7 @@ package com.obratix.view.dialog
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.obratix.R
-import com.obratix.base.DialogViewHolder
+import com.obratix.base.ViewFinder
 import com.obratix.base.IotBaseDialogFragment
 
 class IotCalibrationSourceErrorDialog : IotBaseDialogFragment() {
@@ -11,7 +11,7 @@ class IotCalibrationSourceErrorDialog : IotBaseDialogFragment() {
     private var mLis : ConfirmClickListener? = null
     var mRcIndex:Int = 1
 
-    override fun convertView(holder: DialogViewHolder?, fragment: IotBaseDialogFragment) {
+    override fun convertView(holder: ViewFinder?, fragment: IotBaseDialogFragment) {
         // Each button is disabled for 800 ms after a click to ignore repeated taps
         holder?.findView<TextView>(R.id.tv_custom_dialog_cancel)?.let { view ->
             view.setOnClickListener {

@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.example.bmlogplatform.log.activity.BleHomeActivity;
+import com.example.bmlogplatform.log.activity.FeedbackVideoPlayActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -13,5 +15,6 @@ public class ARouter$$Group$$logplatform implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/logplatform/home", RouteMeta.build(RouteType.ACTIVITY, BleHomeActivity.class, "/logplatform/home", "logplatform", null, -1, 1));
+    atlas.put("/logplatform/playVideo", RouteMeta.build(RouteType.ACTIVITY, FeedbackVideoPlayActivity.class, "/logplatform/playVideo", "logplatform", new HashMap<String, Integer>() {{put("videoPath", 8); }}, -1, -2147483648));
   }
 }

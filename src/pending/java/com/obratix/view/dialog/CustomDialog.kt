@@ -34,8 +34,8 @@ import java.util.regex.Pattern
  * Builds one of several AlertDialog layouts from a Builder's settings. Each create method returns
  * a dialog that has not been shown yet; Builder.show() picks one by dialogType and shows it.
  */
-class DownloadListener2(val context: Context, val builder: Builder) {
-    val tag: String = DownloadListener2::class.java.simpleName
+class CustomDialog(val context: Context, val builder: Builder) {
+    val tag: String = CustomDialog::class.java.simpleName
 
     // 通知样式，可选头图
     fun createNoticeDialog(): AlertDialog {
@@ -814,7 +814,7 @@ class DownloadListener2(val context: Context, val builder: Builder) {
         }
 
         /**
-         * Each call builds a new DownloadListener2 and a new dialog, so calling it twice shows two
+         * Each call builds a new CustomDialog and a new dialog, so calling it twice shows two
          * dialogs.
          */
         fun show(): AlertDialog {
@@ -822,40 +822,40 @@ class DownloadListener2(val context: Context, val builder: Builder) {
             when (dialogType) {
                 1 -> {
                 //简单一对按钮
-                    alertDialog= DownloadListener2(context, this).createSimpleDialog()
+                    alertDialog= CustomDialog(context, this).createSimpleDialog()
                     alertDialog.show()
                 }
                 2 -> {
                 //自定义title
-                    alertDialog= DownloadListener2(context, this).createCustomDialog()
+                    alertDialog= CustomDialog(context, this).createCustomDialog()
                     alertDialog.show()
                 }
                 3 -> {
                 //EditView输入框
-                    alertDialog= DownloadListener2(context, this).createInputDialog()
+                    alertDialog= CustomDialog(context, this).createInputDialog()
                     alertDialog.show()
                 }
                4 -> {
-                   alertDialog= DownloadListener2(context, this).createHeadDialog()  //上方页面图片
+                   alertDialog= CustomDialog(context, this).createHeadDialog()  //上方页面图片
                     alertDialog.show()
                }
                5 -> {
-                    alertDialog= DownloadListener2(context, this).createNoTitleHeadDialog()  //上方页面图片
+                    alertDialog= CustomDialog(context, this).createNoTitleHeadDialog()  //上方页面图片
                     alertDialog.show()
                }
                6 -> {
                 //倒数Dialog
-                  alertDialog=  DownloadListener2(context, this).createCountdownDialog()
+                  alertDialog=  CustomDialog(context, this).createCountdownDialog()
                   alertDialog.show()
                }
                7-> {
                 //通知Dialog
-                   alertDialog=  DownloadListener2(context, this).createNoticeDialog()
+                   alertDialog=  CustomDialog(context, this).createNoticeDialog()
                    alertDialog.show()
                 }
                8-> {
                     //Dialog,上方图片，单按钮
-                    alertDialog=  DownloadListener2(context, this).createConfirmDialog()
+                    alertDialog=  CustomDialog(context, this).createConfirmDialog()
                     alertDialog.show()
                 }
 

@@ -1,0 +1,46 @@
+// Stand-in for BlurView (com.github.Dimezis:BlurView, eightbitlab.com.blurview; not served).
+// A FrameLayout that shows its children over the unblurred content: setupWith keeps the root,
+// the frame clear drawable and the auto-update flag, and no blur is drawn.
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class BlurView extends FrameLayout implements BlurViewFacade {
+
+    private ViewGroup rootView;
+    private Drawable frameClearDrawable;
+    private boolean blurAutoUpdate = true;
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public BlurViewFacade setupWith(ViewGroup rootView) {
+        this.rootView = rootView;
+        return this;
+    }
+
+    @Override
+    public BlurViewFacade setFrameClearDrawable(Drawable frameClearDrawable) {
+        this.frameClearDrawable = frameClearDrawable;
+        return this;
+    }
+
+    @Override
+    public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
+        this.blurAutoUpdate = enabled;
+        return this;
+    }
+}
