@@ -80,6 +80,14 @@ public class ConsecutiveViewPager2 extends FrameLayout implements IConsecutiveSc
         return mViewPager2.getAdapter();
     }
 
+    public void setOffscreenPageLimit(int limit) {
+        mViewPager2.setOffscreenPageLimit(limit);
+    }
+
+    public int getOffscreenPageLimit() {
+        return mViewPager2.getOffscreenPageLimit();
+    }
+
     public void setCurrentItem(int item) {
         mViewPager2.setCurrentItem(item);
     }

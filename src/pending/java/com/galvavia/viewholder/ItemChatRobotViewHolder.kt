@@ -49,7 +49,7 @@ class ItemChatRobotViewHolder(
         }
         // A failing setText is only printed, so the bind goes on.
         try {
-            mBinding.tvAnswer.setText(contentAnswer, msg)
+            mBinding.tvAnswer.setMarkdown(contentAnswer, msg)
         } catch (e: Exception) {
             e.printStackTrace()
         }

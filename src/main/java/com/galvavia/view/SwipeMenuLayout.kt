@@ -1,0 +1,98 @@
+package com.galvavia.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.OverScroller
+import kotlin.math.abs
+
+/**
+ * A row whose first child fills the width; the other children are a menu laid out to its right and
+ * shown by swiping the row to the left. h() closes the menu at once.
+ */
+class SwipeMenuLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ViewGroup(context, attrs, defStyleAttr) {
+
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private val scroller = OverScroller(context)
+    private var downX = 0f
+    private var lastX = 0f
+    private var dragging = false
+
+    private val menuWidth: Int
+        get() = (1 until childCount).sumOf { getChildAt(it).measuredWidth }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var height = 0
+        var width = 0
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            measureChild(child, widthMeasureSpec, heightMeasureSpec)
+            height = maxOf(height, child.measuredHeight)
+            if (i == 0) width = child.measuredWidth
+        }
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec))
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        var left = 0
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            val w = if (i == 0) measuredWidth else child.measuredWidth
+            child.layout(left, 0, left + w, child.measuredHeight)
+            left += w
+        }
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = ev.x
+                lastX = ev.x
+                dragging = false
+            }
+            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > touchSlop) {
+                dragging = true
+                parent?.requestDisallowInterceptTouchEvent(true)
+            }
+        }
+        return dragging
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> lastX = event.x
+            MotionEvent.ACTION_MOVE -> {
+                val target = (scrollX + (lastX - event.x).toInt()).coerceIn(0, menuWidth)
+                scrollTo(target, 0)
+                lastX = event.x
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // Settle open when more than half of the menu shows, else closed
+                val end = if (scrollX > menuWidth / 2) menuWidth else 0
+                scroller.startScroll(scrollX, 0, end - scrollX, 0)
+                invalidate()
+                dragging = false
+            }
+        }
+        return true
+    }
+
+    override fun computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.currX, 0)
+            invalidate()
+        }
+    }
+
+    /** Closes the menu at once. */
+    fun h() {
+        scroller.abortAnimation()
+        scrollTo(0, 0)
+    }
+}
