@@ -470,7 +470,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         GalvaViaAdapter(
             requireActivity(),
             null,
-            MessageForwarder(this),
+            ForwardMessageHandler(this),
             FeedbackAction(this),
             TimeTaskUpdater(this),
             DeviceChooserListener(this),

@@ -30,7 +30,7 @@ import com.galvavia.repository.bean.StringMessageContent
 import com.galvavia.utils.ChatMmkvStore
 import com.galvavia.utils.ChatUIUtils
 import com.galvavia.utils.InsetsDispatcher
-import com.galvavia.utils.addWatermark
+import com.galvavia.utils.ChatMessageHelper.addWatermark
 import com.galvavia.view.voiceRecordView.GalvaViaVoiceRecordView
 import com.galvavia.viewmodel.AudioRecordViewModel
 import com.ralsadex.bmdb.iot.entities.Device

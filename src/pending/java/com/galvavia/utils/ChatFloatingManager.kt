@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.galvavia.view.ChatFloatView
-import com.galvavia.view.aiAvatar.openAssistant
+import com.galvavia.view.aiAvatar.AiAvatarManager
 import com.petterp.bravilin.assist.FxGravity
 import bravilin.ScopeType
 import com.petterp.bravilin.view.FxManagerView
@@ -55,7 +55,7 @@ object ChatFloatingManager {
         val appCtx = context.applicationContext
         val view = ChatFloatView(appCtx).apply {
             this.setImageClick {
-                openAssistant(source = "图标")
+                AiAvatarManager.openAssistant(from = "图标")
             }
         }
         floatView = view

@@ -39,6 +39,7 @@ import overlay.LabelStyle
  *
  * 封装对话消息列表构建、日期分组、类型判定、Gson 反序列化、路由跳转与水印等逻辑。
  */
+object ChatMessageHelper {
 
 
 /**
@@ -691,4 +692,5 @@ fun parseMediaList(content: String): List<MediaData>? {
  */
 fun parseQuestion(content: String): QuestionBean? {
     return try { Gson().fromJson(content, QuestionBean::class.java) } catch (_: Exception) { null }
+}
 }

@@ -9,7 +9,7 @@ import com.galvavia.databinding.ItemChatTypeAiRobotBinding
 import com.galvavia.databinding.ItemChatTypeRobotUsefulBinding
 import com.galvavia.repository.bean.AnswerResponseData
 import com.galvavia.repository.bean.MessageBean
-import com.galvavia.utils.c_2
+import com.galvavia.utils.ChatMessageHelper
 import com.ralsadex.libbaseui.utils.m
 
 import io.noties.markwon.e_2
@@ -36,7 +36,7 @@ class ItemAIRobotViewHolder(
         val text = chatAnswerResponse?.iotResponse?.controlRes
         val failureControlRes = chatAnswerResponse?.iotResponse?.failureControlRes
         var finalText =
-            if (text.isNullOrEmpty()) c_2.c(chatAnswerResponse) else text
+            if (text.isNullOrEmpty()) ChatMessageHelper.stripSourceAliases(chatAnswerResponse) else text
         if (!failureControlRes.isNullOrEmpty()) finalText += "\n" + failureControlRes
 
 
@@ -120,7 +120,7 @@ class ItemAIRobotViewHolder(
                 mBinding.deepSeekStateView.visibility = View.GONE
             } else {
                 mBinding.deepSeekStateView.visibility = View.VISIBLE
-                val duration = c_2.d(chatAnswerResponse.reasoningTime)
+                val duration = ChatMessageHelper.msToSeconds(chatAnswerResponse.reasoningTime)
 
                 mBinding.deepSeekStateView.setDeepThinkState(
                     reasoning,

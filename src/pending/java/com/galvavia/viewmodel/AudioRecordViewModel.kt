@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmbase.utils.UnPeekLiveData
 import com.ralsadex.bmcomm.BuildConfig
-import com.ralsadex.bmspeakeasy.AudioRecorder
+import com.ralsadex.bmspeakeasy.TclAudioRecord
 import com.ralsadex.bmspeakeasy.AudioSocketClient
 import com.ralsadex.bmspeakeasy.AudioUtils
 import com.ralsadex.bmspeakeasy.bean.ASRResponseData
@@ -50,7 +50,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
 
     private var recordMaxTimeJob: Job? = null// 录音最大时间
     private var txtJob: Job? = null
-    private var mAudioRecord: AudioRecorder? = null
+    private var mAudioRecord: TclAudioRecord? = null
     private val mAudioDataList = mutableListOf<ByteString>()  // 音频数据队列
     private val _recordTimeout = UnPeekLiveData<Boolean>() // 录音超时
     val recordTimeout: LiveData<Boolean> = _recordTimeout.asLiveData()
@@ -412,7 +412,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         // records and isRecording stays false.
         if (!AudioUtils.hasRecordPermission()) return
         if (mAudioRecord == null) {
-            mAudioRecord = AudioRecorder()
+            mAudioRecord = TclAudioRecord()
             mAudioRecord?.init {
                 TLog.d(TAG, it)
             }

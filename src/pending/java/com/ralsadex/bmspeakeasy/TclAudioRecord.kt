@@ -2,7 +2,6 @@ package com.ralsadex.bmspeakeasy
 
 import android.media.AudioFormat
 import android.media.AudioRecord
-import kotlin.collections.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +130,7 @@ class TclAudioRecord {
 
                         // Process and calculate amplitude
                         val dataShort = AudioUtils.bytesToShorts(buffer)
-                        val amplitude = g_2.K(dataShort)
+                        val amplitude = dataShort.maxOrNull()
                         amplitudeCallback(amplitude?.toInt() ?: 0)
 
 

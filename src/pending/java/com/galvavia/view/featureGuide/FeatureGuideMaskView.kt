@@ -95,7 +95,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
         applyTextWeight(binding.fgTipsDesc, 400)
         applyTextWeight(binding.fgTipsBtn, 500)
         binding.fgTipsBtn.setOnClickListener {
-            AiAvatarManager.openAssistant(assistantFrom = "Guide")
+            AiAvatarManager.openAssistant(from = "Guide")
             hide()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -191,7 +191,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
             )
         ) {
             if (event.actionMasked == MotionEvent.ACTION_UP) {
-                AiAvatarManager.openAssistant(assistantFrom = "AI TAB")
+                AiAvatarManager.openAssistant(from = "AI TAB")
                 hide()
             }
             return

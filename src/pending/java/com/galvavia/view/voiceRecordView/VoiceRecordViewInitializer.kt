@@ -89,7 +89,7 @@ object VoiceRecordViewInitializer {
         
         // 设置语音录音点击事件
         voiceRecordView.setOnShortClickListener {
-            AiAvatarManager.openAssistant(source = "AI TAB")
+            AiAvatarManager.openAssistant(from = "AI TAB")
         }
         
         // 设置登录失败监听

@@ -27,7 +27,7 @@ class StudiedCommandAdapter(
             var isClickEnabled = true
             binding.ivDelete.setOnClickListener {
                 if (isClickEnabled) {
-                    clickListener?.invoke(bean.word)
+                    clickListener?.invoke(bean.word.orEmpty())
                     isClickEnabled = false
                 }
                 binding.ivDelete.postDelayed({
