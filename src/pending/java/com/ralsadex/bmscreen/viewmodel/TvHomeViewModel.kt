@@ -10,7 +10,7 @@ import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean
 import com.ralsadex.bmiot_device_search.beans.DevExpandInfoList
 import com.ralsadex.bmiotcommon.interfaces.CallBack
-import com.ralsadex.bmscreen.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmscreen.model.bean.PlayInfo
 import com.ralsadex.bmscreen.model.bean.RecordListBean
 import com.ralsadex.bmscreen.model.bean.RecordListBeanWrapper

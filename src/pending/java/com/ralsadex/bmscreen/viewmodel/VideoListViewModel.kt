@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.UnPeekLiveDataV1
-import com.ralsadex.bmscreen.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmscreen.model.bean.VideoListBean
 import com.ralsadex.bmscreen.model.bean.VideoListWrapper
 import com.ralsadex.bmscreen.model.repository.ScreenTopicRepository

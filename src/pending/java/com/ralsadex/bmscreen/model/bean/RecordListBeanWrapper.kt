@@ -1,5 +1,7 @@
 package com.ralsadex.bmscreen.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes the list and both flags through unchanged; error defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmscreen.model.bean;
 
+import com.ralsadex.bmcomm.bean.ErrorInfo;
+
 /**
  * Pairs one VideoListBean page with cached, hasMore and error information.
  */

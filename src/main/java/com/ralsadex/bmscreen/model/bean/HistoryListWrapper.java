@@ -1,5 +1,7 @@
 package com.ralsadex.bmscreen.model.bean;
 
+import com.ralsadex.bmcomm.bean.ErrorInfo;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package com.ralsadex.bmscreen.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 abstract class WrapperBean<T>(
     var beans: T?,
     var isRefresh: Boolean,
