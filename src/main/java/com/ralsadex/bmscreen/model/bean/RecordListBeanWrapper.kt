@@ -9,7 +9,7 @@ open class RecordListBeanWrapper(
     list: List<RecordBean>?, isEmpty: Boolean, loadEnd: Boolean, error: ErrorInfo? = null
 ) : WrapperBean<List<RecordBean>?>(
     list,
-    isEmpty = isEmpty,
-    loadEnd = loadEnd,
-    error = error,
+    isEmpty,
+    loadEnd,
+    error,
 )
