@@ -27,11 +27,11 @@ public class ClassicsHeaderManager extends SimpleViewManager<ClassicsHeader> {
      */
     @ReactProp(name = "accentColor")
     public void setAccentColor(ClassicsHeader header, String primaryColor) {
-        header.c(Color.parseColor(primaryColor));
+        header.setAccentColor(Color.parseColor(primaryColor));
     }
 
     @ReactProp(name = "primaryColor")
     public void setPrimaryColor(ClassicsHeader header, String primaryColor) {
-        header.d(Color.parseColor(primaryColor));
+        header.setPrimaryColor(Color.parseColor(primaryColor));
     }
 }
