@@ -1,5 +1,7 @@
 package com.ralsadex.bmscreen.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes the list and both flags through unchanged; error defaults to null.
  */
@@ -7,7 +9,7 @@ open class RecordListBeanWrapper(
     list: List<RecordBean>?, isEmpty: Boolean, loadEnd: Boolean, error: ErrorInfo? = null
 ) : WrapperBean<List<RecordBean>?>(
     list,
-    isEmpty = isEmpty,
-    loadEnd = loadEnd,
-    error = error,
+    isEmpty,
+    loadEnd,
+    error,
 )
