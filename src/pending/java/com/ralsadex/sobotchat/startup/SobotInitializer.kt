@@ -1,7 +1,6 @@
 package com.ralsadex.sobotchat.startup
 
 import android.content.Context
-import callback.PersonRegistry
 import com.sobot.chat.ZCSobotApi
 import com.ralsadex.libcommonapi.startup.CommonInitializer
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
@@ -14,7 +13,7 @@ class SobotInitializer : CommonInitializer<Boolean>() {
         return true
     }
 
-    private class LogoutListener(private val context: Context) : PersonRegistry {
+    private class LogoutListener(private val context: Context) : listener.LogoutListener {
         override fun onLogout() {
             //退出登录需要重置智齿客服登录状态
             ZCSobotApi.outCurrentUserZCLibInfo(context, "退出登录")

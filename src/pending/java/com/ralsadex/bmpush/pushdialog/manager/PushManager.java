@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.ralsadex.bmpush.utils.MessageTrackUtils;
 
 /**
  * Process-wide singleton that builds push popups from JSON, shows them and reports the view
@@ -73,11 +74,11 @@ public class PushManager {
                 String popupType = jsonObject.optString("popupType");
                 sensorsData.setReason(jsonObject.optString("requirementName"));
                 sensorsData.setPoppage_type(PushSensorsValues.getPopupType(popupType));
-                sensorsData.setService_type(PushSensorsValues.getBusinessPartyType(jsonObject.optString("businessPartyType")));
+                sensorsData.setService_type(MessageTrackUtils.getServiceTypeName(jsonObject.optString("businessPartyType")));
                 sensorsData.setMessage_id(jsonObject.optString("requestId"));
-                sensorsData.setMessage_type(PushSensorsValues.getPushType(jsonObject.optString("pushType")));
+                sensorsData.setMessage_type(MessageTrackUtils.getMessageTypeName(jsonObject.optString("pushType")));
                 sensorsData.setArticle_id(jsonObject.optString("requirementCode"));
-                sensorsData.setArticle_type(PushSensorsValues.getDisplayType(jsonObject.optString("displayType")));
+                sensorsData.setArticle_type(MessageTrackUtils.getArticleTypeName(jsonObject.optString("displayType")));
                 JSONObject popup = jsonObject.optJSONObject("popup");
                 if (popup != null) {
                     sensorsData.setResource_content_title(popup.optString("title"));
@@ -143,11 +144,11 @@ public class PushManager {
                 String popupType = pushPopupBean.getPopupType();
                 sensorsData.setReason(pushPopupBean.getRequirementName());
                 sensorsData.setPoppage_type(PushSensorsValues.getPopupType(popupType));
-                sensorsData.setService_type(PushSensorsValues.getBusinessPartyType(pushPopupBean.getBusinessPartyType()));
+                sensorsData.setService_type(MessageTrackUtils.getServiceTypeName(pushPopupBean.getBusinessPartyType()));
                 sensorsData.setMessage_id(pushPopupBean.getRequestId());
-                sensorsData.setMessage_type(PushSensorsValues.getPushType(pushPopupBean.getPushType()));
+                sensorsData.setMessage_type(MessageTrackUtils.getMessageTypeName(pushPopupBean.getPushType()));
                 sensorsData.setArticle_id(pushPopupBean.getRequirementCode());
-                sensorsData.setArticle_type(PushSensorsValues.getDisplayType(pushPopupBean.getDisplayType()));
+                sensorsData.setArticle_type(MessageTrackUtils.getArticleTypeName(pushPopupBean.getDisplayType()));
                 PushPopupBean.PopupDTO popup = pushPopupBean.getPopup();
                 if (popup != null) {
                     String popupButtons = popup.getButton();

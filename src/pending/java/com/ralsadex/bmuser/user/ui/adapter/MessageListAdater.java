@@ -18,7 +18,7 @@ import com.ralsadex.bmcomm.utils.TimeUtils;
 import com.ralsadex.bmiotcommon.bean.MessageBean;
 import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
 import com.ralsadex.bmuser.R;
-import com.ralsadex.bmuser.user.utils.MessageTimeUtils;
+import com.ralsadex.bmcomm.utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
 
     @Override
     protected void convert(BaseViewHolder holder, MessageBean.MessageList item) {
-        holder.setText(R.id.tv_msg_time, MessageTimeUtils.formatTime(item.getMsgTime(),currentTime));
+        holder.setText(R.id.tv_msg_time, DateUtils2.INSTANCE.formatTimeAgo(currentTime, item.getMsgTime()));
         switch (holder.getItemViewType()) {
             case MSG_TYPE_DEVICE:
                 holder.setText(R.id.tv_title, item.getMessageTitle());
