@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmarticledetail.R;
 import com.ralsadex.bmarticledetail.bean.ArticleEntity;
 import com.ralsadex.bmarticledetail.bean.ArticleShareEntity;
-import com.ralsadex.bmarticledetail.viewmodel.ArticleViewModel;
+import com.ralsadex.bmservice.viewmodel.ArticleViewModel;
 import com.ralsadex.bmbase.BuildConfig;
 import com.ralsadex.bmcardpager.ui.activity.CommonCardPagerActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;

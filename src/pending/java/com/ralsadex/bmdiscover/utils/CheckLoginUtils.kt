@@ -48,7 +48,7 @@ fun checkAccountForbidden(
 }
 
 
-fun checkLoginAndRun(
+fun checkLogin(
     view: View, clickSuccess: () -> Unit,
     fragment: BaseDataBindingFragment<*>
 ) {
@@ -73,3 +73,10 @@ fun checkLoginAndRun(
         checkAccountForbidden(clickSuccess, fragment)
     }
 }
+
+/**
+ * The same check with the clicked view as receiver.
+ */
+@JvmName("checkLoginOnView")
+fun View.checkLogin(clickSuccess: () -> Unit, fragment: BaseDataBindingFragment<*>) =
+    checkLogin(this, clickSuccess, fragment)

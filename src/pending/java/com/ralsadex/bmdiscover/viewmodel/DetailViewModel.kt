@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.UnPeekLiveDataV1
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.PostListBean
 import com.ralsadex.bmdiscover.model.bean.PostListBeanWapper
 import com.ralsadex.bmdiscover.model.repository.ProductRepository

@@ -12,7 +12,7 @@ import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdiscover.model.bean.CircleMessageData
 import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.model.bean.CircleMessageWrapper
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.PersonFollowResultBean
 import com.ralsadex.bmdiscover.model.bean.PersonVisitorBean
 import com.ralsadex.bmdiscover.model.repository.DiscoverMessageRepository

@@ -7,7 +7,7 @@ import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmdiscover.model.bean.EditCommentImageBean
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.InformMessageListBean
 import com.ralsadex.bmdiscover.model.bean.InformMessageWrapper
 import com.ralsadex.bmdiscover.model.repository.InformRepository

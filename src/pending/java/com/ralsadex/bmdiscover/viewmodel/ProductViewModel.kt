@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.ProductListBean
 import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper
 import com.ralsadex.bmdiscover.model.bean.ReviewDetailBean

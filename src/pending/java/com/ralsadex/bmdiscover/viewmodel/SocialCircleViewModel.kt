@@ -11,7 +11,7 @@ import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmdiscover.model.bean.AllCircleListBean
 import com.ralsadex.bmdiscover.model.bean.AllCircleWrapper
 import com.ralsadex.bmdiscover.model.bean.CircleShareData
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.SocialCircleFragmentBean
 import com.ralsadex.bmdiscover.model.bean.SocialCircleListBean
 import com.ralsadex.bmdiscover.model.bean.SocialCircleWrapper

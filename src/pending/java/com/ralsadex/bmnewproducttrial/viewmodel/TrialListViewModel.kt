@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
-import com.ralsadex.bmnewproducttrial.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductBean
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductListBean
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductListBeanWrapper

@@ -16,6 +16,8 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.view.FixedRatioImageView
 import com.ralsadex.librouter.TclRouter
 
+object SocialViewUtils {
+
 /**
  * Fast clicks are ignored; otherwise the optional onClick runs first, then the router opens the
  * personal zone with userId, which may be null.
@@ -186,4 +188,5 @@ fun setFocusState(focusState: Int, textView: TextView) {
         }
 
     }
+}
 }

@@ -39,3 +39,19 @@ fun <T : List<Y>, Y> finishWrapperRefresh(
         srlRecommend.finishLoadMore(false)
     }
 }
+
+/**
+ * The same as loadWrapperData(wrapper, adapter, srlRecommend), with the wrapper as receiver.
+ */
+@JvmName("loadWrapperDataTo")
+fun <T : MutableList<Y>, Y> WrapperBean<T>.loadWrapperData(
+    adapter: BaseQuickAdapter<Y, *>,
+    srlRecommend: SmartRefreshLayout
+) = loadWrapperData(this, adapter, srlRecommend)
+
+/**
+ * The same as finishWrapperRefresh(wrapper, srlRecommend), with the wrapper as receiver.
+ */
+@JvmName("finishWrapperRefreshOf")
+fun <T : List<Y>, Y> WrapperBean<T>.finishWrapperRefresh(srlRecommend: SmartRefreshLayout) =
+    finishWrapperRefresh(this, srlRecommend)

@@ -14,7 +14,7 @@ import com.ralsadex.bmsocialcircle.model.bean.CommentPostListBean
 import com.ralsadex.bmsocialcircle.model.bean.CommentPostWrapper
 import com.ralsadex.bmsocialcircle.model.bean.CommentReplyListBean
 import com.ralsadex.bmsocialcircle.model.bean.CommentReplyWrapper
-import com.ralsadex.bmsocialcircle.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmsocialcircle.model.repository.CirclePostRepository
 
 class CirclePostViewModel(application: Application) : BaseViewModel(application) {

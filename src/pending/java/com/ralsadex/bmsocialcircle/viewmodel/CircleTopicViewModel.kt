@@ -10,7 +10,7 @@ import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmsocialcircle.model.bean.CircleShareData
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper
-import com.ralsadex.bmsocialcircle.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmsocialcircle.model.bean.TopicDetailHeadBean
 import com.ralsadex.bmsocialcircle.model.repository.CircleTopicRepository
 

@@ -15,7 +15,7 @@ import com.ralsadex.bmsocialcircle.model.bean.CircleShareData
 import com.ralsadex.bmsocialcircle.model.bean.CircleShareWrapperBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper
-import com.ralsadex.bmsocialcircle.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmsocialcircle.model.bean.SharePostBean
 import com.ralsadex.bmsocialcircle.model.repository.CircleRepository
 

@@ -13,7 +13,7 @@ import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper
-import com.ralsadex.bmsocialcircle.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowListBean
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowResultBean
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowWrapper

@@ -16,7 +16,7 @@ import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleWrapper
 import com.ralsadex.bmsocialcircle.model.bean.CircleAddPostResult
 import com.ralsadex.bmsocialcircle.model.bean.CircleUploadImageBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleUploadVideoBean
-import com.ralsadex.bmsocialcircle.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmsocialcircle.model.bean.ImageAndVideoBean
 import com.ralsadex.bmsocialcircle.model.bean.TopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.TopicWrapper

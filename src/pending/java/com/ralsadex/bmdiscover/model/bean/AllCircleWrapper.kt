@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Open for subclassing. All arguments pass unchanged to WrapperBean, and info defaults to null
  * when omitted.

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes list, refresh and paging flags straight to WrapperBean; info defaults null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 class PostCommentWrapperBean(
     list: List<PostCommentBean.ListDTO>?, hasMore: Boolean,
     isFromCache: Boolean, info: ErrorInfo? = null,

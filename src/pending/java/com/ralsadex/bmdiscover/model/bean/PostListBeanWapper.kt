@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 open class PostListBeanWapper : WrapperBean<List<PostListDataBean>> {
     /**
      * The no-argument form uses WrapperBean's empty constructor; the other passes all four values

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 class ProductCategoryWrapperBean: WrapperBean<List<ProductCategoryBean>> {
     constructor(): super()
     constructor(bean: List<ProductCategoryBean>?, loading: Boolean, success: Boolean): super(bean, loading, success)

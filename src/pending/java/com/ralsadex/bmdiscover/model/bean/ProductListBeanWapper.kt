@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 open class ProductListBeanWapper : WrapperBean<ProductListBean > {
 
     constructor() : super()

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Both wrappers must be passed, even as null; errorInfo defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Hands the list and flags straight to WrapperBean; errorInfo defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmdiscover.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Every field has a default, so subclasses may pass only the values they have.
  */

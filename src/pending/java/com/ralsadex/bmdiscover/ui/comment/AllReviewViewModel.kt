@@ -9,7 +9,7 @@ import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmdiscover.db.table.ReviewAllEntity
-import com.ralsadex.bmdiscover.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmdiscover.model.bean.ProductCategoryBean
 import com.ralsadex.bmdiscover.model.bean.ProductCategoryWithPageBean
 import com.ralsadex.bmdiscover.model.bean.ProductCategoryWrapperBean

@@ -32,8 +32,8 @@ import com.ralsadex.bmdiscover.ui.view.ProductDetailErrorCallback
 import com.ralsadex.bmdiscover.ui.view.RecommendLoadingCallback
 import com.ralsadex.bmdiscover.ui.viewholder.PostActionListener
 import com.ralsadex.bmdiscover.utils.RecyclerViewScrollReportUtil
-import com.ralsadex.bmdiscover.utils.getPageName
-import com.ralsadex.bmdiscover.utils.trackPageView
+import com.ralsadex.bmdiscover.utils.PageTrackUtils.getPageName
+import com.ralsadex.bmdiscover.utils.PageTrackUtils.trackPageView
 import com.ralsadex.bmdiscover.viewmodel.DetailViewModel
 import com.ralsadex.bmdiscover.viewmodel.PostOperationViewModel
 import com.ralsadex.bmdiscover.viewmodel.PostViewModel
@@ -164,7 +164,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
                 val productWrapper = productViewModel.productListBeanData.value?.beans?.list?.get(0) ?: return@addReportListener
                 for (i in firstPosition..lastPosition) {
                     val tragetClass = this::class.java
-                    val targetPageName = ProductDetailActivity::class.java.getPageName() ?: ""
+                    val targetPageName = getPageName(ProductDetailActivity::class.java) ?: ""
                     val postData = mAdapter.data[i] as PostListDataBean
                     postData.setProductInfo(productWrapper)
                     util.reportPostListDataExposure(tragetClass, targetPageName, postData, i)

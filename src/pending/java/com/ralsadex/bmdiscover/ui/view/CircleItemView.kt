@@ -22,10 +22,10 @@ import com.ralsadex.bmdiscover.model.bean.CircleItemBean
 import com.ralsadex.bmdiscover.model.bean.PostShareBean
 import com.ralsadex.bmdiscover.model.bean.ProductListDataBean
 import com.ralsadex.bmdiscover.ui.home.DiscoverFragment
-import com.ralsadex.bmdiscover.utils.bindUrlWithDefaultAvatar
 import com.ralsadex.bmdiscover.utils.checkLogin
-import com.ralsadex.bmdiscover.utils.openPostDetail
-import com.ralsadex.bmdiscover.utils.openUserCenter
+import com.ralsadex.bmdiscover.utils.DiscoverViewUtils.loadHeadImage
+import com.ralsadex.bmdiscover.utils.DiscoverViewUtils.openPersonalZone
+import com.ralsadex.bmdiscover.utils.DiscoverViewUtils.openPostDetail
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.view.FixedRatioImageView
 import com.ralsadex.librouter.TclRouter
@@ -246,7 +246,7 @@ class CircleItemView @JvmOverloads constructor(
             // 点击昵称，发布者信息
             clTop.setOnClickListener {
                 checkLogin(it, {
-                    openUserCenter(it, item.userId)
+                    openPersonalZone(it, item.userId)
                 }, fragment)
             }
 
@@ -484,7 +484,7 @@ class CircleItemView @JvmOverloads constructor(
         this.fragment = fragment
 
         binding?.apply {
-            ivHead.bindUrlWithDefaultAvatar(fragment.requireContext(), bean.userProfilePhoto)
+            loadHeadImage(ivHead, fragment.requireContext(), bean.userProfilePhoto)
             tvName.text = bean.nickName
             // 设置话题
             tvTopicName.text = "#${bean.topicName}"

@@ -1,5 +1,7 @@
 package com.ralsadex.bmnewproducttrial.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes every argument to WrapperBean; errorInfo defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmnewproducttrial.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * beans stays null when built with the empty constructor. errorInfo stays null unless an error is
  * passed.

@@ -19,7 +19,7 @@ import ui.drawable.PlaceholderDrawable
 
 internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolder>(R.layout.item_new_product_list) {
 
-    private var countDownEnd: OnItemSelectListener? = null
+    private var countDownEnd: CountDownEndInterface? = null
 
     /**
      * Rows are recycled, so every view state set here must be set on every call.
@@ -52,7 +52,7 @@ internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolde
         // Fires with this row's id when its countdown ends. Nothing happens until
         // setCountDownEndInterface has supplied a listener.
         ct_view.setOnCountdownEndListener {
-            countDownEnd?.onItemSelect(item.id)
+            countDownEnd?.onCountDownEnd(item.id)
         }
     }
 
@@ -103,7 +103,7 @@ internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolde
         }
     }
 
-    fun setCountDownEndInterface(listener: OnItemSelectListener) {
+    fun setCountDownEndInterface(listener: CountDownEndInterface) {
         this.countDownEnd = listener
     }
 

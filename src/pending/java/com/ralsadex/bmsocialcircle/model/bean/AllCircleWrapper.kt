@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Open wrapper. All arguments go unchanged to WrapperBean; list may be null, and info defaults to
  * null.

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes the list, cache flag and paging flag straight to WrapperBean; info defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * The outcome keeps the id it belongs to; errorInfo defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * postShareBean and errorInfo default to null, and isSuccess does not guarantee either one is set.
  */

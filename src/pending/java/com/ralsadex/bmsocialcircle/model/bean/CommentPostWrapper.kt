@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * list may be null. info defaults to null when no error is passed.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Passes every argument straight to WrapperBean; info defaults to null, so callers may omit it.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * 我的粉丝、关注
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmsocialcircle.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Result of deleting post id; errorInfo defaults to null.
  */

@@ -29,9 +29,9 @@ import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityCommentsReplyBinding
 import com.ralsadex.bmsocialcircle.ui.adapter.CommentsReplyAdapter
 import com.ralsadex.bmsocialcircle.utils.finishWrapperRefresh
-import com.ralsadex.bmsocialcircle.utils.loadHeadImage
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.loadHeadImage
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.setOnPersonClick
 import com.ralsadex.bmsocialcircle.utils.loadWrapperData
-import com.ralsadex.bmsocialcircle.utils.setPersonAction
 import com.ralsadex.bmsocialcircle.viewmodel.CirclePostViewModel
 import com.ralsadex.bmsocialcircle.viewmodel.ReplyLikeViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
@@ -125,9 +125,9 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
                 showSuccess()
                 binding.includeTop.apply {
                     ivHead.loadHeadImage(this@CommentsReplyActivity, bean.userProfilePhoto)
-                    setPersonAction(ivHead, bean.userId)
+                    setOnPersonClick(ivHead, bean.userId)
                     tvNickname.text = bean.nickName
-                    setPersonAction(tvNickname, bean.userId)
+                    setOnPersonClick(tvNickname, bean.userId)
                     nickName = bean.nickName
                     tvOfficial.visibility =
                         if (bean.officialFlag == 1) View.VISIBLE else View.GONE

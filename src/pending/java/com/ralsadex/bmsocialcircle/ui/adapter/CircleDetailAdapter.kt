@@ -25,7 +25,7 @@ import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.model.bean.CircleDetailHeadBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleDetailListBean
 import com.ralsadex.bmsocialcircle.ui.activity.CircleDetailActivity
-import com.ralsadex.bmsocialcircle.ui.decoration.HorItemDecoration
+import com.ralsadex.bmservice2.ui.decoration.HorItemDecoration
 import com.ralsadex.bmsocialcircle.ui.fragment.CircleDetailFragment
 import com.ralsadex.bmsocialcircle.ui.view.HeadOverlapView
 import com.ralsadex.bmsocialcircle.utils.CustomPageChangeListener

@@ -15,8 +15,8 @@ import com.ralsadex.bmcomm.utils.updateLikeState
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ItemCommentsReplyBinding
 import com.ralsadex.bmsocialcircle.model.bean.CommentReplyListBean
-import com.ralsadex.bmsocialcircle.utils.loadHeadImage
-import com.ralsadex.bmsocialcircle.utils.setOnPersonClick
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.loadHeadImage
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.setOnPersonClick
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 

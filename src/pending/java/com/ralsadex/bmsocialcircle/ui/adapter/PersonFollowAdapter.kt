@@ -11,9 +11,9 @@ import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ItemPersonFollowBinding
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowListBean
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowResultBean
-import com.ralsadex.bmsocialcircle.utils.loadHeadImage
-import com.ralsadex.bmsocialcircle.utils.setFocusState
-import com.ralsadex.bmsocialcircle.utils.setOnPersonClick
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.loadHeadImage
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.setFocusState
+import com.ralsadex.bmsocialcircle.utils.SocialViewUtils.setOnPersonClick
 import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 

@@ -1,0 +1,58 @@
+package com.ralsadex.bmdiscover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmdiscover.R;
+
+public abstract class FragmentProductDetailChildBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView childRecycler;
+
+  protected FragmentProductDetailChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView childRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.childRecycler = childRecycler;
+  }
+
+  @NonNull
+  public static FragmentProductDetailChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductDetailChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductDetailChildBinding>inflateInternal(inflater, R.layout.fragment_product_detail_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProductDetailChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentProductDetailChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentProductDetailChildBinding>inflateInternal(inflater, R.layout.fragment_product_detail_child, null, false, component);
+  }
+
+  public static FragmentProductDetailChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentProductDetailChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProductDetailChildBinding)bind(component, view, R.layout.fragment_product_detail_child);
+  }
+}

@@ -1,0 +1,53 @@
+package com.ralsadex.bmnearstores.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmnearstores.R;
+
+public abstract class DialogChoseNavigationBinding extends ViewDataBinding {
+  protected DialogChoseNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogChoseNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChoseNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChoseNavigationBinding>inflateInternal(inflater, R.layout.dialog_chose_navigation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogChoseNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChoseNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogChoseNavigationBinding>inflateInternal(inflater, R.layout.dialog_chose_navigation, null, false, component);
+  }
+
+  public static DialogChoseNavigationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogChoseNavigationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogChoseNavigationBinding)bind(component, view, R.layout.dialog_chose_navigation);
+  }
+}

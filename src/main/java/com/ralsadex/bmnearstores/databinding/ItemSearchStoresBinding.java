@@ -1,0 +1,53 @@
+package com.ralsadex.bmnearstores.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmnearstores.R;
+
+public abstract class ItemSearchStoresBinding extends ViewDataBinding {
+  protected ItemSearchStoresBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSearchStoresBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchStoresBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchStoresBinding>inflateInternal(inflater, R.layout.item_search_stores, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSearchStoresBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSearchStoresBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSearchStoresBinding>inflateInternal(inflater, R.layout.item_search_stores, null, false, component);
+  }
+
+  public static ItemSearchStoresBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchStoresBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchStoresBinding)bind(component, view, R.layout.item_search_stores);
+  }
+}

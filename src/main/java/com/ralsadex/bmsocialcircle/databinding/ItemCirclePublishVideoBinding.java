@@ -1,0 +1,53 @@
+package com.ralsadex.bmsocialcircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmsocialcircle.R;
+
+public abstract class ItemCirclePublishVideoBinding extends ViewDataBinding {
+  protected ItemCirclePublishVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCirclePublishVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCirclePublishVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCirclePublishVideoBinding>inflateInternal(inflater, R.layout.item_circle_publish_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCirclePublishVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCirclePublishVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCirclePublishVideoBinding>inflateInternal(inflater, R.layout.item_circle_publish_video, null, false, component);
+  }
+
+  public static ItemCirclePublishVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCirclePublishVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCirclePublishVideoBinding)bind(component, view, R.layout.item_circle_publish_video);
+  }
+}

@@ -1,0 +1,53 @@
+package com.ralsadex.bmsocialcircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmsocialcircle.R;
+
+public abstract class LayoutCommentReplyFooterBinding extends ViewDataBinding {
+  protected LayoutCommentReplyFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCommentReplyFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCommentReplyFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCommentReplyFooterBinding>inflateInternal(inflater, R.layout.layout_comment_reply_footer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCommentReplyFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutCommentReplyFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCommentReplyFooterBinding>inflateInternal(inflater, R.layout.layout_comment_reply_footer, null, false, component);
+  }
+
+  public static LayoutCommentReplyFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCommentReplyFooterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCommentReplyFooterBinding)bind(component, view, R.layout.layout_comment_reply_footer);
+  }
+}

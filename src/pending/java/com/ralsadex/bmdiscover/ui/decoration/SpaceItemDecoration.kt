@@ -1,0 +1,19 @@
+package com.ralsadex.bmdiscover.ui.decoration
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralsadex.libbaseui.utils.DensityUtils
+
+/**
+ * 纵向列表item间距（dp）
+ */
+class SpaceItemDecoration(value: Float) : RecyclerView.ItemDecoration() {
+    private val mSpace = DensityUtils.dipToPx(value)
+
+    override fun getItemOffsets(
+        outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
+    ) {
+        outRect.bottom = mSpace
+    }
+}

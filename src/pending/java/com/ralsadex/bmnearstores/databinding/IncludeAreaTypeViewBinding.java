@@ -1,0 +1,83 @@
+package com.ralsadex.bmnearstores.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmnearstores.R;
+
+public abstract class IncludeAreaTypeViewBinding extends ViewDataBinding {
+  @NonNull
+  public final com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inArea;
+
+  @NonNull
+  public final com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inDistance;
+
+  @NonNull
+  public final android.widget.LinearLayout llRight;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final com.ralsadex.bmaddress.ui.widget.ClickableEditText tvArea;
+
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
+  protected IncludeAreaTypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inArea,
+      com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inDistance,
+      android.widget.LinearLayout llRight,
+      androidx.recyclerview.widget.RecyclerView rv,
+      com.ralsadex.bmaddress.ui.widget.ClickableEditText tvArea,
+      android.widget.TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inArea = inArea;
+    this.inDistance = inDistance;
+    this.llRight = llRight;
+    this.rv = rv;
+    this.tvArea = tvArea;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static IncludeAreaTypeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeAreaTypeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeAreaTypeViewBinding>inflateInternal(inflater, R.layout.include_area_type_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeAreaTypeViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeAreaTypeViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeAreaTypeViewBinding>inflateInternal(inflater, R.layout.include_area_type_view, null, false, component);
+  }
+
+  public static IncludeAreaTypeViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeAreaTypeViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeAreaTypeViewBinding)bind(component, view, R.layout.include_area_type_view);
+  }
+}

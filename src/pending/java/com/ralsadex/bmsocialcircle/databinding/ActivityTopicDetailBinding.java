@@ -1,0 +1,68 @@
+package com.ralsadex.bmsocialcircle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsadex.bmsocialcircle.R;
+
+public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivTopicEdit;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView parentRecycler;
+
+  @NonNull
+  public final com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout;
+
+  protected ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivTopicEdit,
+      androidx.recyclerview.widget.RecyclerView parentRecycler,
+      com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivTopicEdit = ivTopicEdit;
+    this.parentRecycler = parentRecycler;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTopicDetailBinding>inflateInternal(inflater, R.layout.activity_topic_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTopicDetailBinding>inflateInternal(inflater, R.layout.activity_topic_detail, null, false, component);
+  }
+
+  public static ActivityTopicDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTopicDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTopicDetailBinding)bind(component, view, R.layout.activity_topic_detail);
+  }
+}
