@@ -19,7 +19,7 @@ import com.galvavia.flutter.AiAssistantEnginePreloader;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.base.callback.INewIntent;
-import com.ralsadex.bmcomm.utils.IntParseUtils;
+import com.ralsadex.bmcomm.utils.NumberParseUtils;
 import com.ralsadex.bmcomm.viewmodel.PageStateViewModel;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
@@ -82,7 +82,7 @@ public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
                             HomeFragment homeFragment = (HomeFragment) fragment;
                             // A tab that is not a number becomes -1, and it is still passed to
                             // setSelectedTab.
-                            selectedPosition = IntParseUtils.parseIntOrDefault(tab, -1);
+                            selectedPosition = NumberParseUtils.parseIntOrDefault(tab, -1);
                             homeFragment.setSelectedTab(selectedPosition);
                         }
                         // The view model is app-scoped and its LiveData keeps its last value.

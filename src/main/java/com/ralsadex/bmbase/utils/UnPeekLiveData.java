@@ -15,6 +15,17 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
     private static final int START_VERSION = -1;
     private final AtomicInteger mCurrentVersion = new AtomicInteger(START_VERSION);
 
+    public UnPeekLiveData() {
+    }
+
+    /**
+     * Starts with this value; like any value set before an observer came, it is not delivered to
+     * observers, only read with getValue.
+     */
+    public UnPeekLiveData(T value) {
+        super(value);
+    }
+
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         super.observe(owner, new ObserverWrapper(observer, mCurrentVersion.get()));

@@ -137,7 +137,7 @@ public abstract class BaseApplication extends Application implements ViewModelSt
     }
     private static void preInit(Context context) {
         //  Umeng
-        UMConfigure.preInit(context, ServerIdResolver.INSTANCE.getServerId(context),
+        UMConfigure.preInit(context, ServerIdResolver.Companion.getInstance().getServerId(context),
             ChannelUtils.getChannel());
     }
 

@@ -87,6 +87,6 @@ public abstract class MainActivityConcealBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainActivityConcealBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MainActivityConcealBinding>bind(component, view, R.layout.main_activity_conceal);
+        return (MainActivityConcealBinding)bind(component, view, R.layout.main_activity_conceal);
     }
 }

@@ -71,6 +71,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SplashActivityBinding>bind(component, view, R.layout.splash_activity);
+        return (SplashActivityBinding)bind(component, view, R.layout.splash_activity);
     }
 }

@@ -34,7 +34,7 @@ import com.ralsadex.bmcomm.base.IVisiableFragment;
 import com.ralsadex.bmcomm.base.callback.INewIntent;
 import com.ralsadex.bmcomm.bean.ConfigItemVo;
 import com.ralsadex.bmcomm.utils.BackDoorHelper;
-import com.ralsadex.bmcomm.utils.IntParseUtils;
+import com.ralsadex.bmcomm.utils.NumberParseUtils;
 import com.ralsadex.bmcomm.utils.NetworkUtils2;
 import com.ralsadex.bmcomm.viewmodel.HomeActivityViewModel;
 import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
             return;
         }
         if(targetPage == -1){
-            int index = IntParseUtils.parseIntOrDefault(intent.getStringExtra("index"), -1);
+            int index = NumberParseUtils.parseIntOrDefault(intent.getStringExtra("index"), -1);
 
             if(index == 1){
                 TclRouter.getInstance().build("/discover/main").navigation();

@@ -18,7 +18,7 @@ import com.ralsadex.libmmkv.AppMmkv;
 
 import app.config2.AppConfig;
 import app.crash.CrashHandler;
-import privacy.PrivacyPolicy;
+import conceal.ConcealStateProvider;
 
 /**
  * Startup initializer that sets up TLog and installs a crash callback on CrashHandler; create
@@ -31,8 +31,8 @@ public class TLogInitializer extends CommonInitializer<Boolean> {
     @Override
     public Boolean create(@NonNull Context context) {
         this.context = context;
-        PrivacyPolicy privacyPolicy = CommonApiProvider.getCommonApi2(context, PrivacyPolicy.class);
-        if (privacyPolicy == null || !privacyPolicy.isAgreed()) {
+        ConcealStateProvider privacyPolicy = CommonApiProvider.getCommonApi2(context, ConcealStateProvider.class);
+        if (privacyPolicy == null || !privacyPolicy.needAgreePrivacy()) {
             initTlog(context);
         } else {
             CommonApiEvents.addPrivacyPolicyListener(context, () -> initTlog(context));
