@@ -5,7 +5,7 @@ package dialog2;
  */
 public interface DialogController {
 
-    void show();
+    void showDialog();
 
-    void dismiss();
+    void hideDialog();
 }

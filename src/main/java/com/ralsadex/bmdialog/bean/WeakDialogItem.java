@@ -18,14 +18,14 @@ public class WeakDialogItem extends DialogQueueNode {
     @Override
     public void hideDialog() {
         if (dialogRef.get() != null) {
-            dialogRef.get().dismiss();
+            dialogRef.get().hideDialog();
         }
     }
 
     @Override
     public void show() {
         if (dialogRef.get() != null) {
-            dialogRef.get().show();
+            dialogRef.get().showDialog();
         }
     }
 }

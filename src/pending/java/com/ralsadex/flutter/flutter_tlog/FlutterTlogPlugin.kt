@@ -1,7 +1,7 @@
 package com.ralsadex.flutter.flutter_tlog
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import logapi.LogHostApi
+import app.error.TLogApi
 
 class FlutterTlogPlugin : FlutterPlugin {
     private val logHandler = FlutterTlogLogHandler()
@@ -9,10 +9,10 @@ class FlutterTlogPlugin : FlutterPlugin {
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // Passing null removes the handler, so calls arriving after detach are no longer routed to
         // logHandler.
-        LogHostApi.setUp(binding.binaryMessenger, null)
+        TLogApi.setup(binding.binaryMessenger, null)
     }
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
-        LogHostApi.setUp(flutterPluginBinding.binaryMessenger, logHandler)
+        TLogApi.setup(flutterPluginBinding.binaryMessenger, logHandler)
     }
 }

@@ -22,7 +22,7 @@ class DeviceShadowViewModel(application: Application) : BaseViewModel(applicatio
      * A null device list is passed to the loader unchanged.
      */
     fun getControlList(devices: List<Device>? = null) {
-        repository.loadNotificationList(devices, object : LoadCallback<NotificationControlListBean>() {
+        repository.loadNotificationList(devices, object : LoadCallback<NotificationControlListBean> {
             override fun onLoadSuccess(data: NotificationControlListBean) {
                 controlListLiveData.value = data
             }

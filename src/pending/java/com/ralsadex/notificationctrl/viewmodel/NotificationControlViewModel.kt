@@ -30,8 +30,8 @@ class NotificationControlViewModel(application: Application) : BaseViewModel(app
     }
 
     fun switchDeviceControl(deviceId: String, status: Boolean) {
-        repository.updateDeviceNotification(deviceId, status, object : LoadCallback<Any>() {
-            override fun onLoadSuccess(data: Any) {
+        repository.updateDeviceNotification(deviceId, status, object : LoadCallback<Any?> {
+            override fun onLoadSuccess(data: Any?) {
                 switchDeviceLiveData.value = deviceId to data
             }
 
@@ -43,8 +43,8 @@ class NotificationControlViewModel(application: Application) : BaseViewModel(app
     }
 
     fun switchGlobalControl(status: Boolean) {
-        repository.updateGlobalNotification(status, object : LoadCallback<Any>() {
-            override fun onLoadSuccess(data: Any) {
+        repository.updateGlobalNotification(status, object : LoadCallback<Any?> {
+            override fun onLoadSuccess(data: Any?) {
                 switchGlobalLiveData.value = data
             }
 

@@ -20,9 +20,9 @@ public class VivoPushReceiver extends OpenClientPushMessageReceiver {
     public void onReceiveRegId(Context context, String regId) {
         Log.i(TAG, "onReceiveRegId::::" + regId);
         // Both the manager and its channel may be absent when the id arrives. In that case the id
-        // is only logged and is not stored.
+        // is only logged and is not dispatched.
         if(VivoPushManager.peekInstance() != null && VivoPushManager.peekInstance().getChannel() != null){
-            VivoPushManager.peekInstance().getChannel().setRegId(regId);
+            VivoPushManager.peekInstance().getChannel().dispatchToken(regId);
         }
     }
 }

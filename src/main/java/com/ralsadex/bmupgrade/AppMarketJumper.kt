@@ -24,7 +24,7 @@ object AppMarketJumper {
             val packageInfo =
                 activity.packageManager.getPackageInfo("com.oppo.market", 0)
             // A disabled market counts as unavailable, and false is returned.
-            if (packageInfo?.applicationInfo != null && packageInfo.applicationInfo.enabled) {
+            if (packageInfo?.applicationInfo?.enabled == true) {
                 intent.setPackage("com.oppo.market")
                 // If this start throws, the catch still tries the com.heytap.market package with
                 // the same intent.
@@ -36,7 +36,7 @@ object AppMarketJumper {
             try {
                 val packageInfo = activity.packageManager.getPackageInfo("com.heytap.market", 0)
                 Log.i("AppUpgrade", "jumpToOPPO:  $packageInfo")
-                if (packageInfo?.applicationInfo != null && packageInfo.applicationInfo.enabled) {
+                if (packageInfo?.applicationInfo?.enabled == true) {
                     intent.setPackage("com.heytap.market")
                     activity.startActivity(intent)
                     return true
@@ -53,7 +53,7 @@ object AppMarketJumper {
         try {
             val marketuri = "honormarket://details?id=" + activity.packageName
             val packageInfo = activity.packageManager.getPackageInfo("com.hihonor.appmarket", 0)
-            if (packageInfo?.applicationInfo != null && packageInfo.applicationInfo.enabled) {
+            if (packageInfo?.applicationInfo?.enabled == true) {
                 val uri = Uri.parse(marketuri)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setPackage("com.hihonor.appmarket")
@@ -73,7 +73,7 @@ object AppMarketJumper {
             val intent = Intent()
             val marketUrl = "vivomarket://details?id=" + activity.packageName + "&th_name=self_update"
             val packageInfo = activity.packageManager.getPackageInfo("com.bbk.appstore", 0)
-            if (packageInfo?.applicationInfo != null && packageInfo.applicationInfo.enabled) {
+            if (packageInfo?.applicationInfo?.enabled == true) {
                 intent.data = Uri.parse(marketUrl)
                 intent.setPackage("com.bbk.appstore")
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK

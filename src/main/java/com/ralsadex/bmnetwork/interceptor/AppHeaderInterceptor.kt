@@ -15,7 +15,7 @@ class AppHeaderInterceptor : Interceptor {
         if (token != null && !TextUtils.isEmpty(token)) {
             builder.addHeader("token", token)
         }
-        val appVersion: String = AppInfoUtils.getAppVersion()
+        val appVersion: String = AppInfoUtils.getShortVersion()
         builder.addHeader("appVersion", appVersion)
         return chain.proceed(builder.build())
     }

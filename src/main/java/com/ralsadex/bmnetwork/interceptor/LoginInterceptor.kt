@@ -28,7 +28,7 @@ open class LoginInterceptor: Interceptor {
 
     private fun getAnnotatedValue(request: Request): Int {
         val invocation = request.tag(Invocation::class.java) ?: return -1
-        return invocation.method().getAnnotation(Priority2::class.java)?.value() ?: -1
+        return invocation.method().getAnnotation(Priority2::class.java)?.value ?: -1
     }
 
     /**

@@ -24,7 +24,7 @@ class AuthHeaderInterceptor : Interceptor {
             builder.addHeader("token", accessToken)
         }
         
-        val version: String = AppInfoUtils.getAppVersion()
+        val version: String = AppInfoUtils.getShortVersion()
         builder.addHeader("appVersion", version)
 
         val newRequest = builder.build()

@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onResp(BaseResp resp) throws JSONException {
+    public void onResp(BaseResp resp) {
         // Only login (SENDAUTH) results go to the helper. A failed login calls onAuthFailed. A
         // successful response of any other type leaves the activity open.
         switch (resp.errCode) {
@@ -72,7 +72,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 
-                    wxHelper.onResp(resp);
+                    try {
+                        wxHelper.onResp(resp);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                     finish();
                 }
 

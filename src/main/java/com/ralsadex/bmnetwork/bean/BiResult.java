@@ -1,0 +1,7 @@
+package com.ralsadex.bmnetwork.bean;
+
+/**
+ * The BI server's answer without data: a code and a message; codes "200" and "0" are success.
+ */
+public class BiResult extends ApiResponse {
+}
