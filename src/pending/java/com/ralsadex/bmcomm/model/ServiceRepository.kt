@@ -24,10 +24,10 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         val mutableMapOf = HashMap<String, String>()
         mutableMapOf["token"] = AppInfoUtils.getAssessToken()
         // Unlike requestLike, the data is unwrapped before applySchedulers is composed in.
-        Service2Api.getService(HomeApi::class.java)
+        Service2Api.INSTANCE.getService(HomeApi::class.java)
             .getDeviceHomePage(mutableMapOf)
             .map(DeviceHomeListExtractor)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<DeviceHomeBean>>() {
@@ -58,10 +58,10 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // Same token map as loadDeviceHomeList, rebuilt per call so a changed token is picked up.
         val mutableMapOf = HashMap<String, String>()
         mutableMapOf["token"] = AppInfoUtils.getAssessToken()
-        Service2Api.getService(HomeApi::class.java)
+        Service2Api.INSTANCE.getService(HomeApi::class.java)
             .getMyDeviceService(mutableMapOf)
             .map(ServiceDataExtractor)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<MyDeviceServiceData>() {

@@ -75,7 +75,7 @@ object PointNavigator {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
         val linkUrl = String.format(
             "%s/h5/#/points/overduePoints?statusBarHeight=%s",
-            CmmsApi.getBaseUrl(), statusBarHeight
+            CmmsApi.INSTANCE.getBaseUrl(), statusBarHeight
         )
         TclRouter.getInstance().build("/uikit/web")
             .withString("url", linkUrl)
@@ -93,7 +93,7 @@ object PointNavigator {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
         val linkUrl = String.format(
             "%s/h5/#/points/pointsFreeze?statusBarHeight=%s",
-            CmmsApi.getBaseUrl(), statusBarHeight
+            CmmsApi.INSTANCE.getBaseUrl(), statusBarHeight
         )
         TclRouter.getInstance().build("/uikit/web")
             .withString("url", linkUrl)
@@ -111,7 +111,7 @@ object PointNavigator {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
         val linkUrl = String.format(
             "%s/h5/#/points/pointsDetail?statusBarHeight=%s",
-            CmmsApi.getBaseUrl(), statusBarHeight
+            CmmsApi.INSTANCE.getBaseUrl(), statusBarHeight
         )
         TclRouter.getInstance().build("/uikit/web")
             .withString("url", linkUrl)
@@ -129,7 +129,7 @@ object PointNavigator {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(activity)
         val linkUrl = String.format(
             "%s/h5/#/points/pointsRule?statusBarHeight=%s",
-            CmmsApi.getBaseUrl(), statusBarHeight
+            CmmsApi.INSTANCE.getBaseUrl(), statusBarHeight
         )
         TclRouter.getInstance().build("/uikit/web")
             .withString("url", linkUrl)

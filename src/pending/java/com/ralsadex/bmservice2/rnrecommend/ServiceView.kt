@@ -106,8 +106,8 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
         val params = HashMap<String, String>(2)
         params["token"] = AppInfoUtils.getAssessToken()
         params["id"] = deviceId ?: ""
-        Service2Api.getService(DeviceApi::class.java).getIotInfo(params)
-                .compose(Service2Api.applySchedulers<ObjectPayload<DeviceDetailBean>>())
+        Service2Api.INSTANCE.getService(DeviceApi::class.java).getIotInfo(params)
+                .compose(Service2Api.INSTANCE.applySchedulers<ObjectPayload<DeviceDetailBean>>())
                 .map(BodyMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<DeviceDetailBean>() {

@@ -35,12 +35,10 @@ class AcFlutterManager(
     }
 
     private val airDeviceApi by lazy {
-        // Captured into a local because inside the object expression `device` resolves to the
-        // override itself, so its getter would call itself.
+        // Captured into a local so that the object's getDevice returns the manager's device.
         val flutterDevice = device
         AcDeviceInfoApi(context, object : IFlutterInfo {
-            override val device: Device?
-                get() = flutterDevice
+            override fun getDevice(): Device? = flutterDevice
         })
     }
     private val flutterLogApi by lazy {

@@ -272,7 +272,7 @@ class IntegralExchangeDetailActivity : BaseActivity<ActivityIntegralExchangeDeta
         // bar height.
         val url = String.format(
             "%s/h5/#/points/pointsDetail?statusBarHeight=%s",
-            CmmsApi.getBaseUrl(), statusHeight
+            CmmsApi.INSTANCE.getBaseUrl(), statusHeight
         )
         TclRouter.getInstance().build("/uikit/web")
             .withString("url", url)

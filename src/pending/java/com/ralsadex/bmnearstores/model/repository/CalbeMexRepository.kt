@@ -70,9 +70,9 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["scope"] = scope
         val sign = Md5Util.getStringMD5(signStr)
         map["sign"] = sign
-        BiApi.getService(ConferenceClient::class.java)
+        BiApi.INSTANCE.getService(ConferenceClient::class.java)
             .getStoresByLocation(map)
-            .compose(BiApi.applySchedulers())
+            .compose(BiApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -100,9 +100,9 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["city"] = city
         val sign = Md5Util.getStringMD5(signStr)
         map["sign"] = sign
-        BiApi.getService(ConferenceClient::class.java)
+        BiApi.INSTANCE.getService(ConferenceClient::class.java)
             .getStoresByCity(map)
-            .compose(BiApi.applySchedulers())
+            .compose(BiApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -136,9 +136,9 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["county"] = county
         val sign = Md5Util.getStringMD5(signStr)
         map["sign"] = sign
-        BiApi.getService(ConferenceClient::class.java)
+        BiApi.INSTANCE.getService(ConferenceClient::class.java)
             .getStoresByCounty(map)
-            .compose(BiApi.applySchedulers())
+            .compose(BiApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -168,9 +168,9 @@ class CalbeMexRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         map["shopKeyword"] = keyWord
         val sign = Md5Util.getStringMD5(signStr)
         map["sign"] = sign
-        BiApi.getService(ConferenceClient::class.java)
+        BiApi.INSTANCE.getService(ConferenceClient::class.java)
             .searchStores(map)
-            .compose(BiApi.applySchedulers())
+            .compose(BiApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -24,9 +24,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecycleOwner) {
 
     fun loadSignDetail(callback: LoadCallback<SignRemark>) {
-        CmmsApi.getService(PointApi::class.java)
+        CmmsApi.INSTANCE.getService(PointApi::class.java)
             .signText()
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -50,9 +50,9 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
         map["data"] = params
         val body = GsonUtils.toJson(map)
             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        CmmsApi.getService(PointApi::class.java)
+        CmmsApi.INSTANCE.getService(PointApi::class.java)
             .signList(body)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -68,10 +68,10 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
     }
 
     fun loadSignStatus(callback: LoadCallback<SignStatus>) {
-        CmmsApi.getService(PointApi::class.java)
+        CmmsApi.INSTANCE.getService(PointApi::class.java)
             .signNewest()
             .map { it.data }
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SignStatus?>() {
@@ -86,10 +86,10 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
     }
 
     fun loadSignConfig(callback: LoadCallback<SignCalendar>) {
-        CmmsApi.getService(PointApi::class.java)
+        CmmsApi.INSTANCE.getService(PointApi::class.java)
             .signInsert()
             .map { it.data }
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SignCalendar?>() {
@@ -117,9 +117,9 @@ class SignRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifec
             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         // There is no map step here. The whole WrappedResult is kept so that isSuccess can be
         // read.
-        CmmsApi.getService(PointApi::class.java)
+        CmmsApi.INSTANCE.getService(PointApi::class.java)
             .signRemind(body)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<WrappedResult<String?>>() {

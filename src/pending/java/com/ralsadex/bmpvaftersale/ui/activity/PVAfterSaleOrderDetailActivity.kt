@@ -475,7 +475,7 @@ class PVAfterSaleOrderDetailActivity :
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(applicationContext)
             val url = String.format(
                 "%s/h5/#/points/pointsDetail?statusBarHeight=%s",
-                CmmsApi.getBaseUrl(),
+                CmmsApi.INSTANCE.getBaseUrl(),
                 statusBarHeight
             )
             TclRouter

@@ -43,7 +43,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // run on the main thread; keep it after the compose.
         NetworkApi.getService(ScreenApi::class.java).getSearchRank()
             .map { mapToRankList(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ScreenSearchRankBean>>() {
@@ -67,7 +67,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // here.
         NetworkApi.getService(ScreenApi::class.java).getSuggestions(key)
             .map { mapToTagList(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<String>>() {
@@ -93,7 +93,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // filters are present.
         NetworkApi.getService(ScreenApi::class.java).search(params, page)
             .map { mapToVideoList(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<VideoListBean>() {

@@ -34,9 +34,9 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
      */
     fun fetchPlayInfoList(callback: LoadCallback<List<PlayInfo>>) {
         // map keeps only the data field of the wrapper, so the callback receives the bare list.
-        CastApi.getService(ScreenApi::class.java).getPlayInfo()
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getPlayInfo()
             .map(PlayInfoListExtractor)
-            .compose(CastApi.applySchedulers())
+            .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(PlayInfoListCallbackObserver(callback))
@@ -68,9 +68,9 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
      * 获取模板对应的模块数据
      */
     fun fetchMediaModule(renewalTemplateId: String, index: Int, callback: LoadCallback<MediaModule>) {
-        CastApi.getService(ScreenApi::class.java).getRenewalData(renewalTemplateId, index)
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getRenewalData(renewalTemplateId, index)
             .map(MediaModuleExtractor)
-            .compose(CastApi.applySchedulers())
+            .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MediaModuleCallbackObserver(callback))
@@ -198,9 +198,9 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
     ) {
         // model defaults to "android", the ids default to empty strings, and the fourth argument
         // is always "101080".
-        CastApi.getService(ScreenApi::class.java).getDetail(sourceId, vid, model, "101080")
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getDetail(sourceId, vid, model, "101080")
             .map(DetailDataIdentity)
-            .compose(CastApi.applySchedulers())
+            .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DetailDataCallbackObserver(callback))
@@ -216,9 +216,9 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
         model: String = "android",
         callback: LoadCallback<DetailPlayListDataBean>
     ) {
-        CastApi.getService(ScreenApi::class.java).getPlayList(sourceId, vid, model, "101080")
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getPlayList(sourceId, vid, model, "101080")
             .map(DetailPlayListIdentity)
-            .compose(CastApi.applySchedulers())
+            .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(DetailPlayListCallbackObserver(callback))
@@ -242,13 +242,13 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
     fun fetchMediaModules(id: String?, type: Int, callback: LoadCallback<List<MediaModule>>) {
         // The list is split into single modules, filtered, then collected again. toList emits
         // once, in the original order, and gives an empty list when no module passes.
-        CastApi.getService(ScreenApi::class.java).getSelection(id, type, "android", "101080")
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getSelection(id, type, "android", "101080")
             .map(MediaModuleListExtractor)
             .flatMap(ListToFlowable)
             .filter(HasPlayableItemPredicate)
             .toList()
             .toObservable()
-            .compose(CastApi.applySchedulers())
+            .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MediaModuleListCallbackObserver(callback))

@@ -28,7 +28,7 @@ class ScreenConfigRepository(lifecycleOwner: LifecycleOwner) :
         // short-video requests send the same pair, so change them together.
         NetworkApi.getService(ScreenApi::class.java).getMultiConfig("android", "101080")
             .map { mapToConfigList(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ConfigModule>>() {

@@ -28,7 +28,7 @@ class ScreenTopicRepository(lifecycleOwner: LifecycleOwner) :
         // sent alongside it.
         NetworkApi.getService(ScreenApi::class.java).getVideoListByUrl(url, page)
             .map { mapToTopicVideo(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<VideoListBean>() {

@@ -68,7 +68,7 @@ class ShortVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         NetworkApi.getService(ScreenApi::class.java).postShortVideoSelection(params)
             .map { mapToShortVideoData(it) }
             .map { mapToShortItems(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<IShortVideoItem>>() {
@@ -91,7 +91,7 @@ class ShortVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         // model and appVer strings used in loadShortItems, then userId.
         NetworkApi.getService(ScreenApi::class.java).getShortVideos(currentScroll, functionId, scroll, "android", "101080", userId)
             .map { mapToShortInfos(it) }
-            .compose(NetworkApi.applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<ShortVideoInfo>>() {

@@ -26,9 +26,9 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         params["token"] = AppInfoUtils.getAssessToken()
         params["categoryId"] = categoryId
         params["areacode"] = areaCode
-        Service2Api.getService(DeviceApi::class.java)
+        Service2Api.INSTANCE.getService(DeviceApi::class.java)
             .getDeviceControl(params)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ActiveInfoObserver(callback))
     }
@@ -40,9 +40,9 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // data is unwrapped before the thread switch, so DetailObserver receives the bean itself.
         // In RxJava a null returned from map ends the stream with an error instead of reaching
         // onSuccess.
-        Service2Api.getService(DeviceApi::class.java)
+        Service2Api.INSTANCE.getService(DeviceApi::class.java)
             .getIotInfo(params)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { payload: ObjectPayload<DeviceDetailBean> -> payload.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -24,9 +24,9 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         val params = HashMap<String, String?>()
         // Both loaders unwrap data before the main-thread switch and pass through bindLifecycle()
         // on the owner.
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .getMyDevices(RequestWrapper.wrap(params))
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { payload: ObjectPayload<MyDeviceResponse> -> payload.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -35,9 +35,9 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
 
     fun loadOptionDevices(callback: LoadCallback<List<OptionDeviceBean>>?){
         val params = HashMap<String, String?>()
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .getProType(RequestWrapper.wrap(params))
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { payload: ListPayloadV2<OptionDeviceBean> -> payload.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -36,9 +36,9 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["casecode"] = caseCode
         //Add logs
         LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
-        Service2Api.getService(ServiceOrderApi::class.java)
+        Service2Api.INSTANCE.getService(ServiceOrderApi::class.java)
             .cancelService(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(ResultMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(CancelCaseObserver(callback))
@@ -51,9 +51,9 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         map["status"] = status
         //Add logs
         LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
-        Service2Api.getService(ServiceOrderApi::class.java)
+        Service2Api.INSTANCE.getService(ServiceOrderApi::class.java)
             .getServiceRecord(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(RecordListMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(RecordListObserver(callback))
@@ -73,9 +73,9 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
         //Add logs
         LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
-        Service2Api.getService(ServiceOrderApi::class.java)
+        Service2Api.INSTANCE.getService(ServiceOrderApi::class.java)
             .getOrderDetail(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(DetailBeanMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle()).subscribe(OrderDetailObserver(callback))
@@ -94,8 +94,8 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         // Both requests reuse the same map, so the detail and the fee list are queried with the
         // same orderno and iscase.
-        val orderBuddle = Service2Api.getService(ServiceOrderApi::class.java).getOrderDetail(map)
-        val freeDetail = Service2Api.getService(ServiceOrderApi::class.java).getFeeDetail(map)
+        val orderBuddle = Service2Api.INSTANCE.getService(ServiceOrderApi::class.java).getOrderDetail(map)
+        val freeDetail = Service2Api.INSTANCE.getService(ServiceOrderApi::class.java).getFeeDetail(map)
         // zip emits only after both responses arrive. If either request errors, the combined
         // stream errors and no entity is produced.
         Observable.zip(orderBuddle, freeDetail, DetailEntityZipper)

@@ -30,9 +30,9 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
         // The request is sent with the map returned by addCommonParams, not with requestParams
         // itself.
         val requestParamsComplete = RequestParamUtils.addCommonParams(requestParams)
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .getServiceTime(requestParamsComplete)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -52,9 +52,9 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
         val requestParams = HashMap<String, String>()
         // Only the id is sent. Common params are not added here, unlike getServiceTimes.
         requestParams["id"] = id
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .getFaultCause(requestParams)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -87,9 +87,9 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
         RequestParamUtils.addCommonParams(requestParams)
         // RxJava's map must not emit null. A missing data therefore becomes "" and reaches
         // onLoadSuccess instead of failing.
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .checkTqProject(requestParams)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { it.data ?: "" }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -135,9 +135,9 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
         // This overwrites any token already on the caller's request object with the user id before
         // it is sent.
         request.token = AppInfoUtils.getUserId()
-        Service2Api.getService(RepairApi::class.java)
+        Service2Api.INSTANCE.getService(RepairApi::class.java)
             .saveRepairCase(request)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

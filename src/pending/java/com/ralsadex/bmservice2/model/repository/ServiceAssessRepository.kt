@@ -26,9 +26,9 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         map["token"] = AppInfoUtils.getUserId()
         map["casecode"] = casecode
 
-        Service2Api.getService(AssessApi::class.java)
+        Service2Api.INSTANCE.getService(AssessApi::class.java)
             .viewAssess(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map {
                 // RxJava's map must not emit null. A response without data is therefore reported
                 // through onFailure, not as a null success.
@@ -59,9 +59,9 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         map["token"] = AppInfoUtils.getUserId()
         map["casecode"] = casecode
 
-        Service2Api.getService(AssessApi::class.java)
+        Service2Api.INSTANCE.getService(AssessApi::class.java)
             .getAssessList(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map {
                 return@map it.data
             }
@@ -101,9 +101,9 @@ class ServiceAssessRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         map["remark"] = remark
         map["pics"] = pics
 
-        Service2Api.getService(AssessApi::class.java)
+        Service2Api.INSTANCE.getService(AssessApi::class.java)
             .postAssess(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map {
                 return@map it.data
             }

@@ -43,14 +43,14 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
     fun addDevice(code: String, hex: Int, id: String, callback: LoadMsgCallback<AddDeviceBean>) {
         // The token goes in as its own argument, not in a map. Only a ResponseThrowable with code
         // 3 reaches onLoadMsgError; every other error reaches onLoadFailed.
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .scanProduct(
                 AppInfoUtils.getAssessToken(),
                 code,
                 hex,
                 id
             )
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(AddDeviceCodeMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -62,9 +62,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      */
     fun getRecommendList(pageNum: Int, pageSize: Int, callback: LoadCallback<List<RecommendBean>>) {
         // pageNum and pageSize are sent unchanged, and the token travels in the parameter map.
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getRecommendActivity(pageNum, pageSize, buildTokenParams())
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(RecommendListMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -80,9 +80,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         val params: MutableMap<String, String> = HashMap(2)
         params["token"] = AppInfoUtils.getAssessToken()
         params["id"] = id
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .deleteProduct(params)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(StringDataMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -99,9 +99,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         val params: MutableMap<String, String> = HashMap(2)
         params["token"] = AppInfoUtils.getAssessToken()
         params["id"] = id
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getProInfo(params)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(DeviceDetailMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -125,9 +125,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      * Sends only the token. The callback receives the response's data field as it is.
      */
     fun loadMainService(callback: LoadCallback<MainServiceBean>) {
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getServicePage(buildTokenParams())
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(MainServiceMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -138,9 +138,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      * 获取 MainServiceProBean 数据
      */
     fun loadMainServicePro(callback: LoadCallback<MainServiceProBean>) {
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getServicePageInfo(buildTokenParams())
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(MainServiceProMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -169,9 +169,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         val params: MutableMap<String, String> = HashMap(2)
         params["token"] = AppInfoUtils.getAssessToken()
         params["id"] = warrantyId
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getWarrantyDetail(params)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(WarrantyMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -183,9 +183,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      */
     fun loadStatus(callback: LoadCallback<String>) {
         // Sends only the token. The callback gets an empty string when the response has no data.
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .syncIotDevice(buildTokenParams())
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(ResultStringMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -197,9 +197,9 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      * 3 reaches onLoadMsgError; other errors reach onLoadFailed.
      */
     fun addManualDevice(bean: AddDeviceBean.ManualBean, callback: LoadMsgCallback<AddDeviceBean>) {
-        Service2Api.getService(ProServiceApi::class.java)
+        Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .operateProduct(RequestBodies.toRequestBody(bean))
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(AddDeviceMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

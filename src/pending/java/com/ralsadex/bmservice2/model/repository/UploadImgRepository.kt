@@ -20,9 +20,9 @@ open class UploadImgRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposi
     fun uploadPostImage(part: MultipartBody.Part, callback: LoadCallback<String?>) {
         // The payload is unwrapped to its data string before switching to the main thread, so the
         // callback gets only that string.
-        Service2Api.getService(FileUploadApi::class.java)
+        Service2Api.INSTANCE.getService(FileUploadApi::class.java)
             .uploadFile(AppInfoUtils.getUserId(), part)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(BodyExtractor.instance)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -27,9 +27,9 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
         LogUtils2.logDebug("map：${GsonUtils.toJson(map)}")
         // The payload is unwrapped to its bean, then observed on the main thread under the owner's
         // lifecycle.
-        Service2Api.getService(EpOrderApi::class.java)
+        Service2Api.INSTANCE.getService(EpOrderApi::class.java)
             .getEpOrderBySn(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .map(EpOrderBodyExtractor.instance)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -57,9 +57,9 @@ class WarrantyCardRepository(lifecycleOwner: LifecycleOwner) : LifecycleReposito
         LogUtils2.logDebug("map：${GsonUtils.toJson(map)}")
         // There is no map step here: the whole PayloadBase goes to the callback, not just its
         // data.
-        Service2Api.getService(EpOrderApi::class.java)
+        Service2Api.INSTANCE.getService(EpOrderApi::class.java)
             .operateEpOrder(map)
-            .compose(Service2Api.applySchedulers())
+            .compose(Service2Api.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(OpEpOrderCallbackObserver(callback))

@@ -36,9 +36,9 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      * code.
      */
     fun getMemberPointInfo(callback: LoadCallback<BaseResponseV2<MemberPointInfo>>) {
-        CmmsApi.getService(WebService::class.java)
+        CmmsApi.INSTANCE.getService(WebService::class.java)
             .memberPointInfo
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .map { obj: CmmsResponse<MemberPointInfo> -> obj.data }
             .map { t: MemberPointInfo -> BaseResponseV2("10001", "成功", t) }
             .observeOn(AndroidSchedulers.mainThread())

@@ -74,7 +74,7 @@ public class LocationService extends Service implements AMapLocationListener {
                                 hashMap.put("deviceId",deviceId);
                                 hashMap.put("status",status);
                                 TclIotApi.getService(ReactService.class).postHomeStatus("/v1/ac/homemodel/status",hashMap)
-                                        .compose(TclIotApi.f().applySchedulers())
+                                        .compose(TclIotApi.getInstance().applySchedulers())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new a<b>() {
                                             @Override
@@ -258,7 +258,7 @@ public class LocationService extends Service implements AMapLocationListener {
                         final String finalDbLat = dbLat;
                         final int finalI = i;
                         TclIotApi.getService(ReactService.class).postHomeStatus("/v1/ac/homemodel/status", hashMap)
-                                .compose(TclIotApi.f().applySchedulers())
+                                .compose(TclIotApi.getInstance().applySchedulers())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new a<b>() {
                                     @Override

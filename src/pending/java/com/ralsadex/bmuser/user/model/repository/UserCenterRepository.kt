@@ -21,22 +21,22 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
     LifecycleRepository(lifecycleOwner) {
 
     fun loadMemberBenefits(levelCode: Int, callback: LoadCallback<List<MemberBenefits>>) {
-        CmmsApi.getService(UserApi::class.java)
+        CmmsApi.INSTANCE.getService(UserApi::class.java)
             .getMemberBenefits(HashMap<String, String>().apply {
                 // levelCode goes into the JSON body as a string, so 3 is sent as "3".
                 put("levelCode", levelCode.toString())
             }.toJsonRequestBody())
             .map(MemberBenefitsExtractor)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(BenefitsObserver(callback))
     }
 
     fun loadMemberInfo(callback: LoadCallback<MemberInfoBean>) {
-        CmmsApi.getService(UserApi::class.java).getMemberInfo()
+        CmmsApi.INSTANCE.getService(UserApi::class.java).getMemberInfo()
             .map(MemberInfoExtractor)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(MemberInfoObserver(callback))
@@ -46,10 +46,10 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
      * The body always asks for rules of type "UpLevel"; no other type can be requested here.
      */
     fun loadRemindList(callback: LoadCallback<List<RemindBean>>) {
-        CmmsApi.getService(UserApi::class.java)
+        CmmsApi.INSTANCE.getService(UserApi::class.java)
             .getRemindRules(hashMapOf("type" to "UpLevel").toJsonRequestBody())
             .map(RemindListExtractor)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(RemindListObserver(callback))
@@ -61,13 +61,13 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
      * as an empty list.
      */
     fun loadTaskList(callback: LoadCallback<List<TaskInfo>>) {
-        CmmsApi.getService(UserApi::class.java)
+        CmmsApi.INSTANCE.getService(UserApi::class.java)
             .getTaskList(hashMapOf("taskBelong" to "member").toJsonRequestBody())
             .map(TaskListExtractor)
             .flatMap(TaskFlattener)
             .filter(NonMoreTaskFilter)
             .toList().toObservable()
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(TaskListObserver(callback))
@@ -77,9 +77,9 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
      * Results are observed on the main thread, so the callback can touch UI directly.
      */
     fun loadZoneList(callback: LoadCallback<List<ZoneBean>>) {
-        CmmsApi.getService(UserApi::class.java).getZoneList()
+        CmmsApi.INSTANCE.getService(UserApi::class.java).getZoneList()
             .map(ZoneListExtractor)
-            .compose(CmmsApi.applySchedulers())
+            .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(ZoneListObserver(callback))

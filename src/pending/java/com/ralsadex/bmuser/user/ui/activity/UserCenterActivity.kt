@@ -110,7 +110,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
 
     private fun jumpToBenefits(code: String) {
         val linkUrl =
-            CmmsApi.baseUrl + "/h5/#/member/memberPrivilege?privilegeCode=" + code + "&?statusBarHeight=" + StatusBarUtils.getStatusBarHeight(
+            CmmsApi.INSTANCE.baseUrl + "/h5/#/member/memberPrivilege?privilegeCode=" + code + "&?statusBarHeight=" + StatusBarUtils.getStatusBarHeight(
                 this
             )
         TclRouter.getInstance()
@@ -122,7 +122,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
     }
 
     private fun jumpToRule() {
-        val linkUrl = CmmsApi.baseUrl + "/h5/#/member/memberFaq"
+        val linkUrl = CmmsApi.INSTANCE.baseUrl + "/h5/#/member/memberFaq"
         TclRouter.getInstance()
             .build("/uikit/web")
             .withString("url", linkUrl)

@@ -111,7 +111,7 @@ class CenterBannerAdapter(
             }
             if (infoLevelCode <= userInfoLevelCode) {
                 // 当前等级可點击，如果超过当前等级则点击无效
-                val url = CmmsApi.baseUrl + "/h5/#/member/memberGrowth"
+                val url = CmmsApi.INSTANCE.baseUrl + "/h5/#/member/memberGrowth"
                 TclRouter.getInstance().build("/uikit/web")
                     .withString("url", url)
                     .withString("key_title", "成长值")
