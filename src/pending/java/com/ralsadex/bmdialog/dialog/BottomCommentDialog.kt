@@ -117,13 +117,13 @@ class BottomCommentDialog : BaseDataBindingDialogFragment<DialogBottomCommentBin
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.s(requireActivity().window)
+        KeyboardUtils.fixSoftInputLeaks(requireActivity().window)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
-            KeyboardUtils.k(this.dialog.window!!)
+            KeyboardUtils.hideSoftInput(this.dialog.window!!)
         }
         // This runs on every dismiss, including after send, and passes the untrimmed text so the
         // caller can keep a draft.

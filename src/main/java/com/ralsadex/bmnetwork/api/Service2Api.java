@@ -1,7 +1,7 @@
 package com.ralsadex.bmnetwork.api;
 
 import com.ralsadex.bmnetwork.bean.PayloadBase;
-import com.ralsadex.bmnetwork.interceptor.Service2Interceptor;
+import com.ralsadex.bmnetwork.interceptor.AuthHeaderInterceptor;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.networkapi.errorhandler.ExceptionHandle;
 
@@ -51,7 +51,7 @@ public final class Service2Api extends BaseNetworkApi {
 
     @Override
     protected Interceptor getRequestInterceptor() {
-        return new Service2Interceptor();
+        return new AuthHeaderInterceptor();
     }
 
     /**

@@ -38,7 +38,7 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
             .setDimColor(context.getResources().getColor(R.color.color_000000_20))
             .apply()
 
-        recyclerView = popup.contentView.findViewById<RecyclerView>(R.id.pop_recycler)
+        recyclerView = popup.contentView.findViewById<RecyclerView>(R.id.pop_recycler)!!
         adapter = IotPopupAdapter<T>(itemLayoutId)
         recyclerView.setAdapter(adapter)
         recyclerView.setLayoutManager(LinearLayoutManager(context))
