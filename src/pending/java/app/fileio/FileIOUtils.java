@@ -31,7 +31,7 @@ public final class FileIOUtils {
         // If this check fails, the method returns before the try, so the finally block does not
         // run and the stream is not closed here. Once the try is entered, the stream is always
         // closed.
-        if (is == null || !FileUtils.instance.createFile(file)) {
+        if (is == null || !FileUtils.INSTANCE.createFile(file)) {
             Log.e("FileIOUtils", (("create file <" + file) + "> failed."));
             return false;
         }
@@ -89,14 +89,14 @@ public final class FileIOUtils {
 
     public final boolean writeFileFromStreamByPath(String filePath, InputStream is) {
         // Always overwrites an existing file and reports no progress.
-        return this.writeFileFromStream(FileUtils.instance.pathToFile(filePath), is, false, null);
+        return this.writeFileFromStream(FileUtils.INSTANCE.pathToFile(filePath), is, false, null);
     }
 
     public final boolean writeFileFromString(File file, String content, boolean append) {
         // A null argument returns false before any file is created.
         if (file == null || content == null) {
             return false;
-        } else if (!FileUtils.instance.createFile(file)) {
+        } else if (!FileUtils.INSTANCE.createFile(file)) {
             Log.e("FileIOUtils", "create file <" + file + "> failed.");
             return false;
         }

@@ -29,9 +29,9 @@ class ReloadErrorCallback : Callback() {
     override fun onAttach(context: Context, view: View?) {
         super.onAttach(context, view)
         if (view != null) {
-            val tv1 = view.findViewById<TextView>(R.id.tv1)
+            val tv1 = view.findViewById<TextView>(R.id.tv1)!!
             tv1.setText("没有找到此类影片")
-            val tv2 = view.findViewById<TextView>(R.id.tv2)
+            val tv2 = view.findViewById<TextView>(R.id.tv2)!!
             tv2.text = ""
             tv2.setOnClickListener { v: View ->
                 onReload(
@@ -39,7 +39,7 @@ class ReloadErrorCallback : Callback() {
                 )
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
-            val imgError = view.findViewById<ImageView>(R.id.img_error)
+            val imgError = view.findViewById<ImageView>(R.id.img_error)!!
             imgError.setBackgroundResource(R.drawable.base_no_content)
 
             //首次先不显示占位图，根据显示的位置修改好布局参数后再显示
@@ -60,7 +60,7 @@ class ReloadErrorCallback : Callback() {
                 view.visibility = View.VISIBLE
                 val intArray = IntArray(2)
                 view.getLocationInWindow(intArray)
-                val errorLayout = view.findViewById<View>(R.id.layout_error)
+                val errorLayout = view.findViewById<View>(R.id.layout_error)!!
                 val params = errorLayout.layoutParams
                 val layoutParamsFrame = params as ViewGroup.MarginLayoutParams
                 val marginTop = (ScreenUtils.getAppScreenHeight() * 0.4f).toInt() - intArray[1]

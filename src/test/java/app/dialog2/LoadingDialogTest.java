@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 // The manifest's TclApplication is not in the build yet.
@@ -25,19 +25,22 @@ import java.time.Duration;
 public class LoadingDialogTest {
 
     @Test
-    public void showsAfterTheDelayAndAQuickHideWaitsOutTheMinimum() {
+    public void showsOnlyAfterTheDelayAndAQuickHideNeverShowsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoadingDialog dialog = new LoadingDialog(activity, "Loading");
         assertEquals("Loading", ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
 
         dialog.showLoading();
         assertFalse(dialog.isShowing());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue(dialog.isShowing());
-
         dialog.hideLoading();
-        assertTrue(dialog.isShowing());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertFalse(dialog.isShowing());
+
+        dialog.showLoading();
+        dialog.hideLoading();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
     }
 }

@@ -11,4 +11,11 @@ abstract class FxBasicContainerView @JvmOverloads constructor(
     val helper: FxBasisHelper,
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+
+    /** Moves the window's content to (x, y) in its parent. */
+    fun updateXY(x: Float, y: Float) {
+        this.x = x
+        this.y = y
+    }
+}
