@@ -261,7 +261,7 @@ public class BleConnectMirror {
             TLogUtils.dTag(TAG, "receive data: " + response);
             for (BleOperatorCallback operatorCallback : mBleOperatorCallbacks) {
                 if (operatorCallback != null) {
-                    operatorCallback.onReadData(response);
+                    operatorCallback.onReadData(characteristic.getValue());
                 }
             }
         }

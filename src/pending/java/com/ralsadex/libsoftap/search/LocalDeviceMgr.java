@@ -492,15 +492,15 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
     @SuppressLint("HardwareIds")
     private void logDevSearchInfo(ScanResult sr) {
         int cost = 0;
-        if (mFirstDeviceSearchCache.containsKey(confignet2.BSSID)) {
-            cost = mFirstDeviceSearchCache.get(confignet2.BSSID);
+        if (mFirstDeviceSearchCache.containsKey(sr.BSSID)) {
+            cost = mFirstDeviceSearchCache.get(sr.BSSID);
         } else {
             cost = (int) ((System.currentTimeMillis() - mSearchStartTimeStamp) / 1000);
-            mFirstDeviceSearchCache.put(confignet2.BSSID, cost);
+            mFirstDeviceSearchCache.put(sr.BSSID, cost);
         }
         TLogUtils.iTag(TAG, "handleScanResult：" +
-                "scanSsid = " + confignet2.SSID.replace("\"", "")
-                + ", scanBSSID = " + confignet2.BSSID + ", cost " + cost + " second");
+                "scanSsid = " + sr.SSID.replace("\"", "")
+                + ", scanBSSID = " + sr.BSSID + ", cost " + cost + " second");
     }
 
     @Override
