@@ -24,7 +24,7 @@ data class DeviceInferenceInfo(
     /**
      * True only when switchType == 1; null or 0 both return false.
      */
-    fun isIntelligenceBelong2Shadow(): Boolean {
+    val isIntelligenceBelong2Shadow: Boolean get() {
         if (switchType == 1) {
             return true
         }

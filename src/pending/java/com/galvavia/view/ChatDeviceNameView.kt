@@ -23,20 +23,20 @@ class ChatDeviceNameView @JvmOverloads constructor(
     private var leftTextSize: Int = 14
 
     @ColorInt
-    private var leftTextColor: Int = getColor(this, R.color.main_text_color)
+    private var leftTextColor: Int = getColor(R.color.main_text_color)
     private var leftTextTypeface: Typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
     private var rightTextSize: Int = 14
 
     @ColorInt
-    private var rightTextColor: Int = getColor(this, R.color.main_text_color_60)
+    private var rightTextColor: Int = getColor(R.color.main_text_color_60)
     private var rightTextTypeface: Typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
     private var splitLineHeight: Int = DensityUtils.intDipToPx(10)
     private var splitLineWidth: Int = DensityUtils.intDipToPx(1)
 
     @ColorInt
-    private var splitLineColor: Int = getColor(this, R.color.color_A6A6A8)
+    private var splitLineColor: Int = getColor(R.color.color_A6A6A8)
     /**分割线的左右间距**/
     private var splitLineMargin: Int = DensityUtils.intDipToPx(4)
 
@@ -56,7 +56,7 @@ class ChatDeviceNameView @JvmOverloads constructor(
                     R.styleable.ChatDeviceNameView_leftTextSize, 14
             )
             leftTextColor = typeArray.getColor(
-                    R.styleable.ChatDeviceNameView_leftTextColor, getColor(this, R.color.main_text_color)
+                    R.styleable.ChatDeviceNameView_leftTextColor, getColor(R.color.main_text_color)
             )
             val leftTypeIndex = typeArray.getInteger(
                     R.styleable.ChatDeviceNameView_leftTextStyle, 0
@@ -69,7 +69,7 @@ class ChatDeviceNameView @JvmOverloads constructor(
                     R.styleable.ChatDeviceNameView_rightTextSize, 14
             )
             rightTextColor = typeArray.getColor(
-                    R.styleable.ChatDeviceNameView_rightTextColor, getColor(this, R.color.main_text_color_60)
+                    R.styleable.ChatDeviceNameView_rightTextColor, getColor(R.color.main_text_color_60)
             )
             val rightTypeIndex = typeArray.getInteger(
                     R.styleable.ChatDeviceNameView_rightTextStyle, 0
@@ -89,7 +89,7 @@ class ChatDeviceNameView @JvmOverloads constructor(
                     )
             )
             splitLineColor = typeArray.getColor(
-                    R.styleable.ChatDeviceNameView_splitColor, getColor(this, R.color.color_A6A6A8)
+                    R.styleable.ChatDeviceNameView_splitColor, getColor(R.color.color_A6A6A8)
             )
             splitLineMargin = DensityUtils.intDipToPx(
                     typeArray.getInteger(

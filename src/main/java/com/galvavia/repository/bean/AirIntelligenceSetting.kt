@@ -15,7 +15,7 @@ data class AirIntelligenceSetting(
     /**
      * Both checks are false when switchType is null or any value other than 0 or 1.
      */
-    fun isAIBelong2Shadow() = switchType == 1
+    val isAIBelong2Shadow get() = switchType == 1
 
-    fun isAINoBelong2Shadow() = switchType == 0
+    val isAINoBelong2Shadow get() = switchType == 0
 }

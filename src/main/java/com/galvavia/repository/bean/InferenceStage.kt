@@ -14,7 +14,7 @@ data class InferenceStage(
     var thinkingAnswer: String = "",
 ) {
     /** Stage status 3 marks an interrupted stage. */
-    fun isInterrupt(): Boolean {
+    val isInterrupt: Boolean get() {
         return stageStatus == 3
     }
 }

@@ -18,7 +18,7 @@ data class ReasoningData constructor(
     }
 
     //当前是否在推理状态中
-    fun isReasoning(): Boolean {
+    val isReasoning: Boolean get() {
         return "in-progress".equals(status, ignoreCase = true)
     }
 }

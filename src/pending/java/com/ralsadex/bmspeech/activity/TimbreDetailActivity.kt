@@ -287,7 +287,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
             button.isClickable = false
             // A bean in the ready state is not sent to the tips page. A null bean falls through
             // and is passed on as null.
-            if (activity.cloneTimbreBean?.isStateReady() == true) {
+            if (activity.cloneTimbreBean?.isStateReady == true) {
                 ToastPlus.showShort(activity.getString(R.string.speech_please_choose_other_try_again))
             } else {
                 TclRouter.getInstance()

@@ -37,7 +37,7 @@ class CloneTimbreBean(
      * 音色是否可用
      * @return Boolean true 可用
      */
-    fun isStateReady(): Boolean {
+    val isStateReady: Boolean get() {
         // Only exactly 1 counts as ready; 0 and any other code read as not ready.
         return 1 == state
     }
@@ -49,7 +49,7 @@ class CloneTimbreBean(
     fun toggleState() {
         // Any value other than 1 becomes 1, and 1 becomes 0, so an unexpected state such as 3
         // turns into 1 after one toggle.
-        state = if (!isStateReady()) {
+        state = if (!isStateReady) {
             1
         } else {
             0

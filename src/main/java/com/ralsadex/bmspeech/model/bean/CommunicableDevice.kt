@@ -24,13 +24,13 @@ class CommunicableDevice(
      * Only exactly 1 is online. A null isOnLine counts as offline even though the constructor
      * default is 1.
      */
-    fun isDeviceOnline(): Boolean {
+    val isDeviceOnline: Boolean get() {
         return isOnLine?.let {
             it == 1
         } ?: false
     }
 
-    fun isShareDevice(): Boolean {
+    val isShareDevice: Boolean get() {
         // Only bindType 2 marks a shared device; null and other values do not.
         return bindType != null && bindType == 2
     }

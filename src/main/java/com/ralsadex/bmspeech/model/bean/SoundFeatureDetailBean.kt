@@ -85,7 +85,7 @@ data class SoundFeatureDetailBean(
     /**
      * 是否儿童类型
      */
-    fun isChildType(): Boolean {
+    val isChildType: Boolean get() {
         // TextUtils.equals accepts null, so a missing personType reads as not a child rather than
         // throwing.
         return TextUtils.equals(PERSON_TYPE_CHILD, personType)
@@ -94,7 +94,7 @@ data class SoundFeatureDetailBean(
     /**
      * 是否公历类型
      */
-    fun isGregorianType(): Boolean {
+    val isGregorianType: Boolean get() {
         // Only exactly "1" counts as Gregorian; null or any other value returns false.
         return TextUtils.equals(BIRTHDAY_TYPE_GREGORIAN, birthdayType)
     }
@@ -109,7 +109,7 @@ data class SoundFeatureDetailBean(
     /**
      * 童声是否开启
      */
-    fun isChildDialogueOn(): Boolean {
+    val isChildDialogueOn: Boolean get() {
         // Null or any value other than "1" reads as off.
         return TextUtils.equals(CHILD_DIALOGUE_ON, childDialogue)
     }

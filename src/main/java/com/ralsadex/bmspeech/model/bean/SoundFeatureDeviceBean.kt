@@ -24,7 +24,7 @@ data class SoundFeatureDeviceBean(
     /**
      * 设备开关是否打开
      */
-    fun isSwitchOpen(): Boolean {
+    val isSwitchOpen: Boolean get() {
         // Only state 1 counts as open. Any other value, including the default 0 when the field is
         // absent, counts as off.
         return DEVICE_OPEN == state

@@ -67,31 +67,31 @@ data class SoundMode(
     fun isWindValueAuto() = isEqualsValue(MODE_VALUE_AUTO_WIND)
 
     //是否是风速
-    fun isWindSpeed() = isEqualsCode(MODE_CODE_WIND)
+    val isWindSpeed get() = isEqualsCode(MODE_CODE_WIND)
 
     //是否是防直吹
-    fun isAntiDirect() = isEqualsCode(MODE_DIRECT_BELOW)
+    val isAntiDirect get() = isEqualsCode(MODE_DIRECT_BELOW)
 
     //是否是防直吹开启
-    fun isAntiDirectOpen() = isEqualsValue(MODE_VALUE_ANTI_DIRECT_OPEN)
+    val isAntiDirectOpen get() = isEqualsValue(MODE_VALUE_ANTI_DIRECT_OPEN)
 
     //是否是温度
     fun isTemp() = isEqualsCode(MODE_CODE_TEMP)
 
     //是否是柔风
-    fun isSoftWind() = isEqualsCode(MODE_SOFT_WIND)
+    val isSoftWind get() = isEqualsCode(MODE_SOFT_WIND)
 
     //是否是柔风打开
-    fun isSoftWindOpen() = isEqualsValue(MODE_VALUE_SOFT_WIND_OPEN)
+    val isSoftWindOpen get() = isEqualsValue(MODE_VALUE_SOFT_WIND_OPEN)
 
     //是否是新风
-    fun isNewWindValue() = isEqualsCode(MODE_NEW_WIND_VALUE)
+    val isNewWindValue get() = isEqualsCode(MODE_NEW_WIND_VALUE)
 
     //是否是新风开关
-    fun isNewWindSwitch() = isEqualsCode(MODE_NEW_WIND_SWITCH)
+    val isNewWindSwitch get() = isEqualsCode(MODE_NEW_WIND_SWITCH)
 
     //是否是新风开关开启
-    fun isNewWindSwitchOn() = isEqualsValue(MODE_VALUE_NEW_WIND_ON)
+    val isNewWindSwitchOn get() = isEqualsValue(MODE_VALUE_NEW_WIND_ON)
 
     fun isEnum(): Boolean {
         return TextUtils.equals(MODE_TYPE_ENUM, paramType)
@@ -107,7 +107,7 @@ data class SoundMode(
                 it.value == modeValue
             }
             return displayTxt?.desc.toString()
-        } else if (isWindSpeed() && isWindValueAuto()) {
+        } else if (isWindSpeed && isWindValueAuto()) {
             return "自动风"
         } else {
             return "$modeValue${intType?.unit}"
