@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ralsadex.bmearphones.beans.FlutterEarphoneDevice
 import app.flutter.FlutterConfigBean
 
-class EarphonesFlutterPageActivityAutowired : ISyringe {
+class `EarphonesFlutterPageActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(
