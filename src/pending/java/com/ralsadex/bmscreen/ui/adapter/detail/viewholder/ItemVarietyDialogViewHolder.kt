@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.databinding.ScreenItemDetailTitleBinding
 import com.ralsadex.bmscreen.model.bean.PlayListBean
-import com.ralsadex.bmscreen.utils.setIconByType
+import com.ralsadex.bmscreen.utils.DetailViewUtils.setIconByType
 
 class ItemVarietyDialogViewHolder(
         private val mBinding: ScreenItemDetailTitleBinding,

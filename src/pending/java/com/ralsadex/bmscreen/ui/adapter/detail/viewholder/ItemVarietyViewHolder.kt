@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.databinding.ScreenItemDetailVarietyBinding
 import com.ralsadex.bmscreen.model.bean.PlayListBean
-import com.ralsadex.bmscreen.utils.setIconByType
+import com.ralsadex.bmscreen.utils.DetailViewUtils.setIconByType
 
 class ItemVarietyViewHolder(
         private val mBinding: ScreenItemDetailVarietyBinding,

@@ -12,6 +12,8 @@ import com.ralsadex.bmscreen.model.bean.DetailAlbum
 import com.ralsadex.bmscreen.model.bean.DetailRecommend
 import android.app.Activity
 
+object DetailViewUtils {
+
 /**
  * Keeps the input order and copies five fields into each DetailRecommend. An empty list gives an
  * empty list.
@@ -119,4 +121,5 @@ fun joinWithSlash(list: List<String>): String {
         }
     }
     return result
+}
 }
