@@ -28,7 +28,7 @@ public class ActivityCircleDetailBindingImpl extends ActivityCircleDetailBinding
     private ActivityCircleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.ralsadex.libbaseui.view.ParentRecyclerView) bindings[2]
             , (com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

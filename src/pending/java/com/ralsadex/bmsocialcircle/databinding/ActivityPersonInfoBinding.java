@@ -14,13 +14,13 @@ import com.ralsadex.bmsocialcircle.R;
 
 public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView parentRecycler;
+  public final com.ralsadex.libbaseui.view.ParentRecyclerView parentRecycler;
 
   @NonNull
   public final com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout;
 
   protected ActivityPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView parentRecycler,
+      com.ralsadex.libbaseui.view.ParentRecyclerView parentRecycler,
       com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentRecycler = parentRecycler;

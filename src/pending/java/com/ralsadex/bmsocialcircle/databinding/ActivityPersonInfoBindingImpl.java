@@ -26,7 +26,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
     }
     private ActivityPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.ralsadex.libbaseui.view.ParentRecyclerView) bindings[1]
             , (com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

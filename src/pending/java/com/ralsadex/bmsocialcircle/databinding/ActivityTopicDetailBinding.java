@@ -17,14 +17,14 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivTopicEdit;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView parentRecycler;
+  public final com.ralsadex.libbaseui.view.ParentRecyclerView parentRecycler;
 
   @NonNull
   public final com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout;
 
   protected ActivityTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivTopicEdit,
-      androidx.recyclerview.widget.RecyclerView parentRecycler,
+      com.ralsadex.libbaseui.view.ParentRecyclerView parentRecycler,
       com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTopicEdit = ivTopicEdit;

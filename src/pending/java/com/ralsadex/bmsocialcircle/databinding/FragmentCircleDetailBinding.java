@@ -14,10 +14,10 @@ import com.ralsadex.bmsocialcircle.R;
 
 public abstract class FragmentCircleDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView childRecycler;
+  public final com.ralsadex.libbaseui.view.ChildRecyclerView childRecycler;
 
   protected FragmentCircleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView childRecycler) {
+      com.ralsadex.libbaseui.view.ChildRecyclerView childRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childRecycler = childRecycler;
   }

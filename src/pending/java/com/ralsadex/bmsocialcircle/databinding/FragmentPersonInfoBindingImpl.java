@@ -1,11 +1,11 @@
-package com.ralsadex.bmdiscover.databinding;
+package com.ralsadex.bmsocialcircle.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentProductDetailChildBindingImpl extends FragmentProductDetailChildBinding {
+public class FragmentPersonInfoBindingImpl extends FragmentPersonInfoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,18 +14,18 @@ public class FragmentProductDetailChildBindingImpl extends FragmentProductDetail
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.child_recycler, 1);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.child_recycler, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentProductDetailChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPersonInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentProductDetailChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.ralsadex.libbaseui.view.ChildRecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
