@@ -7,9 +7,9 @@ import com.ralsadex.bmcomm.bean.ErrorInfo
  * when omitted.
  */
 open class AllCircleWrapper(
-    list: MutableList<AllCircleListBean>,
-    hasMore: Boolean,
+    list: MutableList<AllCircleListBean>?,
     isRefresh: Boolean,
-    info: ErrorInfo? = null
+    isEnd: Boolean,
+    errorInfo: ErrorInfo? = null
 ) :
-    WrapperBean<MutableList<AllCircleListBean>>(list, hasMore, isRefresh, info)
+    WrapperBean<MutableList<AllCircleListBean>>(list, isRefresh, isEnd, errorInfo)

@@ -6,7 +6,7 @@ import com.ralsadex.bmcomm.bean.ErrorInfo
  * errorInfo defaults to null, so failed loads must pass it explicitly.
  */
 class CircleMessageWrapper(
-    data: List<CircleMessageListBean>,
+    data: List<CircleMessageListBean>?,
     isSuccess: Boolean,
     hasMore: Boolean,
     errorInfo: ErrorInfo? = null

@@ -3,10 +3,12 @@ package com.ralsadex.bmdiscover.model.bean
 import com.ralsadex.bmcomm.bean.ErrorInfo
 
 class PostCommentWrapperBean(
-    list: List<PostCommentBean.ListDTO>?, hasMore: Boolean,
-    isFromCache: Boolean, info: ErrorInfo? = null,
-    var totalSize: Int = 0
-) : WrapperBean<List<PostCommentBean.ListDTO>>(list, hasMore, isFromCache, info) {
+    list: List<PostCommentBean.ListDTO>?, isRefresh: Boolean,
+    isEnd: Boolean, errorInfo: ErrorInfo? = null,
+    total: Int = 0
+) : WrapperBean<List<PostCommentBean.ListDTO>>(list, isRefresh, isEnd, errorInfo) {
+    var totalSize: Int = total
+
 
     /**
      * 显示评论个数，超过999显示999

@@ -6,9 +6,9 @@ import com.ralsadex.bmcomm.bean.ErrorInfo
  * Hands the list and flags straight to WrapperBean; errorInfo defaults to null.
  */
 class SocialCircleWrapper(
-    list: List<SocialCircleListBean>,
+    list: List<SocialCircleListBean>?,
     isRefresh: Boolean,
-    isNoMore: Boolean,
+    isEnd: Boolean,
     errorInfo: ErrorInfo? = null
-) : WrapperBean<List<SocialCircleListBean>>(list,isRefresh,isNoMore,errorInfo) {
+) : WrapperBean<List<SocialCircleListBean>>(list,isRefresh,isEnd,errorInfo) {
 }
