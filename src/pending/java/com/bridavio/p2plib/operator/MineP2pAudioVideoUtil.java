@@ -7,7 +7,7 @@ import com.bridavio.p2p.Publication;
 import com.bridavio.p2pbase.ActionCallback;
 import com.bridavio.p2pbase.KtyError;
 import com.bridavio.p2pbase.MediaConstraints;
-import com.bridavio.p2plib.callback.P2pCallBack;
+import com.bridavio.meetlib.callback.P2pCallBack;
 import com.bridavio.p2plib.capturer.KtyLocalStream;
 import com.bridavio.p2plib.capturer.KtyVideoCapturer;
 import com.bridavio.p2plib.constans.VideoContants;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bridavio.p2p.P2PClient;
 import com.bridavio.p2pbase.ActionCallback;
 import com.bridavio.p2pbase.KtyError;
-import com.bridavio.p2plib.callback.P2pCallBack;
+import com.bridavio.meetlib.callback.P2pCallBack;
 import com.bridavio.p2plib.util.Base64Utils;
 import com.bridavio.p2plib.util.MD5;
 

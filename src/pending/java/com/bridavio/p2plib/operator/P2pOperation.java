@@ -16,7 +16,7 @@ import com.bridavio.p2pbase.MediaCodecs;
 import com.bridavio.p2pbase.Stream;
 import com.bridavio.p2pbase.VideoCodecParameters;
 import com.bridavio.p2pbase.VideoEncodingParameters;
-import com.bridavio.p2plib.callback.P2pCallBack;
+import com.bridavio.meetlib.callback.P2pCallBack;
 import com.bridavio.p2plib.callback.P2pClientObserverListener;
 import com.bridavio.p2plib.constans.P2pJoinType;
 import com.bridavio.p2plib.constans.P2pSignalType;

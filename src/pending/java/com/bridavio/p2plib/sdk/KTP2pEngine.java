@@ -3,7 +3,7 @@ package com.bridavio.p2plib.sdk;
 import android.content.Context;
 
 import com.bridavio.p2pbase.ActionCallback;
-import com.bridavio.p2plib.callback.P2pCallBack;
+import com.bridavio.meetlib.callback.P2pCallBack;
 import com.bridavio.p2plib.callback.P2pClientObserverListener;
 import com.bridavio.p2plib.constans.P2pJoinType;
 import com.bridavio.p2plib.constans.P2pSignalType;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.bridavio.p2p.RemoteStream;
 import com.bridavio.p2plib.R;
-import com.bridavio.p2plib.callback.MeetCallBack;
+import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.p2plib.capturer.KtyLocalStream;
 import com.bridavio.p2plib.operator.ContextInitializationUtil;
 import com.bridavio.p2plib.operator.MineP2pAudioVideoUtil;

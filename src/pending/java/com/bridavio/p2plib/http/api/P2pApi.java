@@ -1,6 +1,6 @@
 package com.bridavio.p2plib.http.api;
 
-import com.bridavio.p2plib.http.response.BaseResponse;
+import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.p2plib.http.response.P2pLicenceResponseBean;
 import com.bridavio.p2plib.http.response.P2pLoginResponseBean;
 import com.bridavio.p2plib.http.rquest.P2pLoginRequestBean;

@@ -1,7 +1,7 @@
 package com.bridavio.p2plib.http;
 
-import com.bridavio.p2plib.callback.P2pCallBack;
-import com.bridavio.p2plib.http.response.BaseResponse;
+import com.bridavio.meetlib.callback.P2pCallBack;
+import com.bridavio.meetlib.http.response.BaseResponse;
 
 import retrofit2.Response;
 
