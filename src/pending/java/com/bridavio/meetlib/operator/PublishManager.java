@@ -363,10 +363,10 @@ public class PublishManager extends AudioOperator {
                                 LogUtils.debugInfo("是否开启自己的音频：" + !mute);
                                 audioEnabled = !mute;
                                 if (mute) {
-                                    OperatorHelper.closeAudio(conferenceId);
+                                    SignalingCommands.closeAudio(conferenceId);
                                 } else {
                                     MeetPersonManager.getInstance().updateAudioMuteById(conferenceId, false);
-                                    OperatorHelper.openAudio(conferenceId);
+                                    SignalingCommands.openAudio(conferenceId);
                                 }
                                 MeetPersonManager.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
                             } catch (Exception e) {
@@ -389,10 +389,10 @@ public class PublishManager extends AudioOperator {
                                 LogUtils.debugInfo("是否开启自己的音频：" + !mute);
                                 audioEnabled = !mute;
                                 if (mute) {
-                                    OperatorHelper.closeAudio(conferenceId);
+                                    SignalingCommands.closeAudio(conferenceId);
                                 } else {
                                     MeetPersonManager.getInstance().updateAudioMuteById(conferenceId, false);
-                                    OperatorHelper.openAudio(conferenceId);
+                                    SignalingCommands.openAudio(conferenceId);
                                 }
                                 MeetPersonManager.getInstance().updateAudioStatusById(conferenceId, KtyAudioUtil.getAudioStatus(mute));
                             } catch (Exception e) {
@@ -429,7 +429,7 @@ public class PublishManager extends AudioOperator {
                         @Override
                         public void onSuccess(Object result) {
                             pendingAudio = enable;
-                            OperatorHelper.openVideo();
+                            SignalingCommands.openVideo();
 
                             ConferenceInfo mConferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mConferenceInfo != null) {
@@ -448,7 +448,7 @@ public class PublishManager extends AudioOperator {
                         @Override
                         public void onSuccess(Object result) {
                             pendingAudio = enable;
-                            OperatorHelper.closeVideo();
+                            SignalingCommands.closeVideo();
 
                             ConferenceInfo mConferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
                             if (mConferenceInfo != null) {

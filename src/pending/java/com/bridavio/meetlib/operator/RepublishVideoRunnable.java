@@ -69,7 +69,7 @@ public class RepublishVideoRunnable implements Runnable {
         if (conferenceInfo != null) {
             // The command is built from a fixed hashed prefix and the encoded conference id. Its
             // result is not awaited.
-            OperatorHelper.sendCommand(MD5.MD5("kty") + Base64Utils.encodeToString("!@#$%not_connect_audio*&^%$/" + conferenceInfo.id), null);
+            SignalingCommands.sendCommand(MD5.MD5("kty") + Base64Utils.encodeToString("!@#$%not_connect_audio*&^%$/" + conferenceInfo.id), null);
         }
         // A stream is republished only when video was on. Otherwise nothing is published and the
         // caller gets success.

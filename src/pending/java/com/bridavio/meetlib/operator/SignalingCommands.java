@@ -13,7 +13,7 @@ import kty.base.ErrorInfo2;
 import kty.base.ResultCallback2;
 import app.conference.ConferenceInfo;
 
-public final class RecordStore {
+public final class SignalingCommands {
 
     /**
      * 关闭某人的麦克风 可做他人操作可用使用
