@@ -34,7 +34,7 @@ import com.ralsadex.bmcomm.base.IVisiableFragment;
 import com.ralsadex.bmcomm.base.callback.INewIntent;
 import com.ralsadex.bmcomm.bean.ConfigItemVo;
 import com.ralsadex.bmcomm.utils.BackDoorHelper;
-import com.ralsadex.bmcomm.utils.IntParseUtils;
+import com.ralsadex.bmcomm.utils.NumberParseUtils;
 import com.ralsadex.bmcomm.utils.NetworkUtils2;
 import com.ralsadex.bmcomm.viewmodel.HomeActivityViewModel;
 import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;
@@ -63,7 +63,7 @@ import com.ralsadex.libsensors.report.LoginDotReport;
 import app.offline.OfflineManager;
 import app.device2.AudioRouteController;
 
-import login.PageTarget;
+import dispatch.PageTarget;
 
 import music.MusicStateListener;
 
@@ -259,7 +259,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
             } else {
                 LoginDotReport.getInstance().setElement("智能首页登录");
             }
-            AccountManager.getInstance().execute(new PageTarget("登录条", "LoginStatusBar")).start();
+            AccountManager.getInstance().execute(new PageTarget("登录条", "LoginStatusBar")).run();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
         });
@@ -463,7 +463,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
             return;
         }
         if(targetPage == -1){
-            int index = IntParseUtils.parseIntOrDefault(intent.getStringExtra("index"), -1);
+            int index = NumberParseUtils.parseIntOrDefault(intent.getStringExtra("index"), -1);
 
             if(index == 1){
                 TclRouter.getInstance().build("/discover/main").navigation();
