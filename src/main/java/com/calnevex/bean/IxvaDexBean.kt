@@ -123,8 +123,8 @@ data class IxvaDexBean(
                 memoryLastBean[runMode] = this
             }
         }
-        getMemoryData().uDWind = lastBean.uDWind
-        getMemoryData().uDFreezeFrame = lastBean.uDFreezeFrame
+        getMemoryData().UDWind = lastBean.UDWind
+        getMemoryData().UDFreezeFrame = lastBean.UDFreezeFrame
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
