@@ -147,11 +147,11 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
      */
     fun buildFanSpeedItem(bean: IxvaDexBean): IxvaDexUIBean {
         return when {
-            bean.memoryData.quietMode == 1 ->
+            bean.getMemoryData().quietMode == 1 ->
                 IxvaDexUIBean("", R.string.remote_fan_speed_quiet, R.drawable.remote_icon_fan_speed_quiet)
-            bean.memoryData.powerfulMode == 1 ->
+            bean.getMemoryData().powerfulMode == 1 ->
                 IxvaDexUIBean("", R.string.remote_fan_speed_power, R.drawable.remote_icon_fan_speed_power)
-            else -> when (bean.memoryData.fanSpeedMode) {
+            else -> when (bean.getMemoryData().fanSpeedMode) {
                 1 -> IxvaDexUIBean("", R.string.remote_fan_speed_ai, R.drawable.remote_icon_fan_speed_ai)
                 2 -> IxvaDexUIBean("", R.string.remote_fan_speed_low, R.drawable.remote_icon_fan_speed_low)
                 3 -> IxvaDexUIBean("", R.string.remote_fan_speed_low_mid, R.drawable.remote_icon_fan_speed_low_mid)
@@ -186,46 +186,46 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
         }
         // True only when neither powerful nor quiet is on. The numbered speeds can be selected
         // only then.
-        val isPowerQuiet = bean.memoryData.powerfulMode == 0 && bean.memoryData.quietMode == 0
+        val isPowerQuiet = bean.getMemoryData().powerfulMode == 0 && bean.getMemoryData().quietMode == 0
         fanSpeedItems.forEach { item ->
             item.drawableState = when (item.widgetId) {
                 ID_FAN_SPEED_QUIET -> {
-                    if (bean.memoryData.quietMode == 1) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().quietMode == 1) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 ID_FAN_SPEED_LOW_MID -> {
-                    if (bean.memoryData.fanSpeedMode == 3 && isPowerQuiet) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().fanSpeedMode == 3 && isPowerQuiet) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 // Sleep mode forces state 1 here, even when fanSpeedMode is 1.
                 ID_FAN_SPEED_AI -> {
                     when {
-                        bean.memoryData.sleepMode == 1 -> 1
-                        bean.memoryData.fanSpeedMode == 1 -> applyRunModeState(item, bean.runMode)
+                        bean.getMemoryData().sleepMode == 1 -> 1
+                        bean.getMemoryData().fanSpeedMode == 1 -> applyRunModeState(item, bean.runMode)
                         else -> 0
                     }
                 }
                 ID_FAN_SPEED_HIGH -> {
-                    if (bean.memoryData.fanSpeedMode == 6 && isPowerQuiet) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().fanSpeedMode == 6 && isPowerQuiet) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 ID_FAN_SPEED_LOW -> {
-                    if (bean.memoryData.fanSpeedMode == 2 && isPowerQuiet) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().fanSpeedMode == 2 && isPowerQuiet) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 ID_FAN_SPEED_MID -> {
-                    if (bean.memoryData.fanSpeedMode == 4 && isPowerQuiet) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().fanSpeedMode == 4 && isPowerQuiet) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 ID_FAN_SPEED_MID_HIGH -> {
-                    if (bean.memoryData.fanSpeedMode == 5 && isPowerQuiet) applyRunModeState(item, bean.runMode)
+                    if (bean.getMemoryData().fanSpeedMode == 5 && isPowerQuiet) applyRunModeState(item, bean.runMode)
                     else 0
                 }
                 // Sleep mode forces state 1 here, even when powerfulMode is 1.
                 ID_FAN_SPEED_POWER -> {
                     when {
-                        bean.memoryData.sleepMode == 1 -> 1
-                        bean.memoryData.powerfulMode == 1 -> applyRunModeState(item, bean.runMode)
+                        bean.getMemoryData().sleepMode == 1 -> 1
+                        bean.getMemoryData().powerfulMode == 1 -> applyRunModeState(item, bean.runMode)
                         else -> 0
                     }
                 }
@@ -285,7 +285,7 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
                 // checks on sleepMode and efficientMode.
                 ID_FUN_EA_HEATING -> when {
                     bean.isOpen != 0 && (bean.runMode == 8 || bean.runMode == 1) -> {
-                        if (bean.eAHeating == 0) applyRunModeState(item, bean.runMode) else 0
+                        if (bean.EAHeating == 0) applyRunModeState(item, bean.runMode) else 0
                     }
                     else -> 1
                 }
@@ -294,7 +294,7 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
                 ID_FUN_LIGHT -> if (bean.light == 0) applyRunModeState(item, bean.runMode) else 0
                 ID_FUN_SLEEP -> when {
                     bean.isOpen != 0 && (bean.runMode == 3 || bean.runMode == 1) -> {
-                        if (bean.memoryData.sleepMode == 1) applyRunModeState(item, bean.runMode) else 0
+                        if (bean.getMemoryData().sleepMode == 1) applyRunModeState(item, bean.runMode) else 0
                     }
                     else -> 1
                 }
@@ -357,10 +357,10 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
      */
     private fun findFanSpeedItem(bean: IxvaDexBean): IxvaDexUIBean {
         return when {
-            bean.memoryData.quietMode == 1 -> fanSpeedItems.first { it.widgetId == ID_FAN_SPEED_QUIET }
-            bean.memoryData.powerfulMode == 1 -> fanSpeedItems.first { it.widgetId == ID_FAN_SPEED_POWER }
+            bean.getMemoryData().quietMode == 1 -> fanSpeedItems.first { it.widgetId == ID_FAN_SPEED_QUIET }
+            bean.getMemoryData().powerfulMode == 1 -> fanSpeedItems.first { it.widgetId == ID_FAN_SPEED_POWER }
             else -> {
-                val targetId = when (bean.memoryData.fanSpeedMode) {
+                val targetId = when (bean.getMemoryData().fanSpeedMode) {
                     1 -> ID_FAN_SPEED_AI
                     2 -> ID_FAN_SPEED_LOW
                     3 -> ID_FAN_SPEED_LOW_MID
@@ -391,8 +391,8 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
                     // updateFanSpeedStates.
                     ID_FAN_SPEED -> if (bean.runMode == 2) 1 else 0
                     // Up-down wind shows selected only for uDWind 7. Left-right wind checks for 1.
-                    ID_UD_WIND -> if (bean.memoryData.uDWind == 7) applyRunModeState(item, bean.runMode) else 0
-                    ID_LR_WIND -> if (bean.memoryData.lRWind == 1) applyRunModeState(item, bean.runMode) else 0
+                    ID_UD_WIND -> if (bean.getMemoryData().UDWind == 7) applyRunModeState(item, bean.runMode) else 0
+                    ID_LR_WIND -> if (bean.getMemoryData().LRWind == 1) applyRunModeState(item, bean.runMode) else 0
                     else -> 0
                 }
             }
