@@ -21,8 +21,8 @@ class RecommendSceneShopViewModel(application: Application) : BaseViewModel(appl
      */
     fun getShopList(tags: ArrayList<String>?): MutableLiveData<List<RecommendSceneShopBean>> {
         var shopList = MutableLiveData<List<RecommendSceneShopBean>>()
-        repository.loadRecommendShops(tags, object : LoadCallback<MutableList<RecommendSceneShopBean>> {
-            override fun onLoadSuccess(retBean: MutableList<RecommendSceneShopBean>?) {
+        repository.loadRecommendShops(tags, object : LoadCallback<List<RecommendSceneShopBean>?> {
+            override fun onLoadSuccess(retBean: List<RecommendSceneShopBean>?) {
                 // setValue needs the main thread, so this callback must arrive there.
                 shopList.value = retBean
             }

@@ -109,7 +109,7 @@ class LoopViewPager2<T> : FrameLayout {
         adapter.isCanLoop = canLoop
         adapter.realData = data
         if (onPageClickListener != null) {
-            adapter.onPageClickListener = onPageClickListener!!
+            adapter.setOnPageClickListener(onPageClickListener!!)
         }
         // Removing first keeps repeated setData calls from registering the callback twice and
         // forwarding every event twice.

@@ -107,7 +107,7 @@ class SceneSmartVoiceAdapter(val mDeleteListener: (pos: Int) -> Unit) :
         }
 
         private fun updateUi(bean: SmartVoice) {
-            binding.cmdEditTips.visibility = if (bean.isSuccess) View.GONE else View.VISIBLE
+            binding.cmdEditTips.visibility = if (bean.isSuccess()) View.GONE else View.VISIBLE
             binding.cmdEditTips.text = bean.message
             binding.cmdEdit.setText(bean.voiceCommand)
             // After setText, the caret is put at the end of the text.
