@@ -12,7 +12,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmiot.BR;
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmreact.R;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 public class IotRnSettingBindingImpl extends IotRnSettingBinding  {

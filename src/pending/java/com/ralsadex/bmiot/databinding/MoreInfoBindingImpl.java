@@ -9,7 +9,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmiot.BR;
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmreact.R;
 
 /**
  * Binds the more-info layout. It wires the activity's click handlers, fills four device text

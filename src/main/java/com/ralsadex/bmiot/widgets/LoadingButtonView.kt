@@ -50,9 +50,9 @@ class LoadingButtonView @JvmOverloads constructor(
         // The layout must be inflated first, because the attribute sizes below are written into
         // the children's layout params.
         LayoutInflater.from(context).inflate(R.layout.layout_loading_button_view, this, true)
-        textView = findViewById(R.id.textView)
-        loadingProgressBar = findViewById(R.id.loadingProgressBar)
-        imageView = findViewById(R.id.imageView)
+        textView = findViewById<AppCompatTextView>(R.id.textView)!!
+        loadingProgressBar = findViewById<ImageView>(R.id.loadingProgressBar)!!
+        imageView = findViewById<ImageView>(R.id.imageView)!!
 
         // With null attrs, no text or drawables are set and the layout defaults stay.
         attrs?.let {

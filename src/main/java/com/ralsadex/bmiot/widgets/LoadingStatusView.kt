@@ -88,9 +88,9 @@ class LoadingStatusView @JvmOverloads constructor(
     private fun initViews(attrs: AttributeSet?) {
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_loading_status_view, this, true)
-        textView = view.findViewById(R.id.textView)
-        loadingProgressBar = view.findViewById(R.id.loadingProgressBar)
-        imageView = view.findViewById(R.id.imageView)
+        textView = view.findViewById<AppCompatTextView>(R.id.textView)!!
+        loadingProgressBar = view.findViewById<ImageView>(R.id.loadingProgressBar)!!
+        imageView = view.findViewById<ImageView>(R.id.imageView)!!
         // Without attributes the drawables stay null, and the text keeps the layout's size and
         // color.
         if (attrs != null) {

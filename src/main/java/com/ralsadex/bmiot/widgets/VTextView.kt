@@ -30,8 +30,8 @@ class VTextView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_vertical_text_view, this, true)
-        topTextView = view.findViewById(R.id.topTextView)
-        bottomTextView = view.findViewById(R.id.bottomTextView)
+        topTextView = view.findViewById<FontWeightValueTextView>(R.id.topTextView)!!
+        bottomTextView = view.findViewById<FontWeightValueTextView>(R.id.bottomTextView)!!
         applyAttributes(context, attrs, defStyleAttr)
     }
 
