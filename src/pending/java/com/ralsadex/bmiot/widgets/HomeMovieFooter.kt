@@ -19,12 +19,12 @@ class HomeMovieFooter : HorizontalFooter {
      */
     constructor(context: Context) : super(context) {
         View.inflate(getContext(), R.layout.iot_home_movie_footer, this)
-        textView = findViewById(R.id.tv_home_movie_footer)
+        textView = findViewById<TextView>(R.id.tv_home_movie_footer)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(getContext(), R.layout.iot_home_movie_footer, this)
-        textView = findViewById(R.id.tv_home_movie_footer)
+        textView = findViewById<TextView>(R.id.tv_home_movie_footer)!!
     }
 
     private fun loadString(res: Int): String {

@@ -177,15 +177,15 @@ class GroupControlFuncArea @JvmOverloads constructor(
     private fun setupView() {
         val root = LayoutInflater.from(context)
             .inflate(R.layout.layout_group_control_func_area, this, true) as ConstraintLayout
-        middleLine = root.findViewById(R.id.v_group_func_line)
-        tvGroupOpen = root.findViewById(R.id.tv_group_open)
+        middleLine = root.findViewById<View>(R.id.v_group_func_line)!!
+        tvGroupOpen = root.findViewById<TextView>(R.id.tv_group_open)!!
         tvGroupOpen.setBackgroundResource(leftTextBackground)
         tvGroupOpen.text = leftText
         // textSize is already in px from getDimension, so PX avoids scaling it a second time.
         tvGroupOpen.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        leftContainer = root.findViewById(R.id.fl_execute_anim_left)
-        leftPbLoading = root.findViewById(R.id.iv_left_loading)
-        leftIvSuccess = root.findViewById(R.id.iv_left_loading_success)
+        leftContainer = root.findViewById<FrameLayout>(R.id.fl_execute_anim_left)!!
+        leftPbLoading = root.findViewById<ImageView>(R.id.iv_left_loading)!!
+        leftIvSuccess = root.findViewById<ImageView>(R.id.iv_left_loading_success)!!
         // getDimension returns pixels, so this is loadingDrawableSize px square. The fallback 16f
         // is raw px, not dp. One params object is shared by both loading icons.
         val params = FrameLayout.LayoutParams(
@@ -215,13 +215,13 @@ class GroupControlFuncArea @JvmOverloads constructor(
             }
         })
 
-        tvGroupClose = root.findViewById(R.id.tv_group_close)
+        tvGroupClose = root.findViewById<TextView>(R.id.tv_group_close)!!
         tvGroupClose.setBackgroundResource(rightTextBackground)
         tvGroupClose.text = rightText
         tvGroupClose.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
-        rightContainer = root.findViewById(R.id.fl_execute_anim_right)
-        rightPbLoading = root.findViewById(R.id.iv_right_loading)
-        rightIvSuccess = root.findViewById(R.id.iv_right_loading_success)
+        rightContainer = root.findViewById<FrameLayout>(R.id.fl_execute_anim_right)!!
+        rightPbLoading = root.findViewById<ImageView>(R.id.iv_right_loading)!!
+        rightIvSuccess = root.findViewById<ImageView>(R.id.iv_right_loading_success)!!
         rightPbLoading.layoutParams = params
         rightIvSuccess.setImageResource(imageSrc)
         tvGroupClose.setOnClickListener(object : OnClickListener {
