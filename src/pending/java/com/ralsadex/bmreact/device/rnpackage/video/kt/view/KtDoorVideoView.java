@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.bridavio.p2plib.callback.MeetCallBack;
+import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.p2plib.widget.P2pVideoRender;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmiotcommon.event.DefaultEventTransListener;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bridavio.p2plib.callback.MeetCallBack;
+import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.p2plib.widget.P2pVideoRender;
 import com.ralsadex.bmreact.DevControlRnActivity;
 import com.ralsadex.bmreact.device.rnpackage.video.base.BaseVideoView;
