@@ -9,13 +9,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmiot.BR;
 import com.ralsadex.bmiot.R;
-import callback.ClickCallback;
+import ui.click2.CallbackClickListener;
 
 /**
  * <p>
  * 搜索家庭成员
  **/
-public class FamilySearchBindingImpl extends FamilySearchBinding implements ClickCallback.Callback2 {
+public class FamilySearchBindingImpl extends FamilySearchBinding implements CallbackClickListener.ItemClickCallback {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class FamilySearchBindingImpl extends FamilySearchBinding implements Clic
     this.tvCancel.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new ClickCallback(this, 1);
+    mCallback4 = new CallbackClickListener(this, 1);
     // Called after mCallback4 exists, so the first pass, with bit 0x4 set, attaches it to the
     // clear icon.
     invalidateAll();

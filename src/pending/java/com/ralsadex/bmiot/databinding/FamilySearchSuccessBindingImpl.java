@@ -10,13 +10,13 @@ import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.views.family.FamilySearchSuccessActivity;
 import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
 
-import callback.ClickCallback;
+import ui.click2.CallbackClickListener;
 
 /**
- * Implements ClickCallback.Listener so all three click listeners report back to
+ * Implements CallbackClickListener.ItemClickCallback so all three click listeners report back to
  * _internalCallbackOnClick, each with its own source id.
  */
-public class FamilySearchSuccessBindingImpl extends FamilySearchSuccessBinding implements ClickCallback.Listener {
+public class FamilySearchSuccessBindingImpl extends FamilySearchSuccessBinding implements CallbackClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,9 +79,9 @@ public class FamilySearchSuccessBindingImpl extends FamilySearchSuccessBinding i
         this.rootView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 3);
-        mCallback5 = new ClickCallback(this, 1);
-        mCallback6 = new ClickCallback(this, 2);
+        mCallback7 = new CallbackClickListener(this, 3);
+        mCallback5 = new CallbackClickListener(this, 1);
+        mCallback6 = new CallbackClickListener(this, 2);
         invalidateAll();
     }
 

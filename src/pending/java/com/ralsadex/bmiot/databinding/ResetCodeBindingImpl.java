@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.ralsadex.bmiot.BR;
 
-import callback.ClickCallback;
+import ui.click2.CallbackClickListener;
 
 /**
  * Binds VerifyCodeViewModel LiveData fields to the reset-code views and routes clicks through
  * ClickCallback ids 1 to 3.
  */
 @SuppressWarnings("unchecked")
-public class ResetCodeBindingImpl extends ResetCodeBinding implements ClickCallback.Listener {
+public class ResetCodeBindingImpl extends ResetCodeBinding implements CallbackClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,9 +91,9 @@ public class ResetCodeBindingImpl extends ResetCodeBinding implements ClickCallb
         this.verifyPhoneBg.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new CallbackClickListener(this, 2);
+        mCallback3 = new CallbackClickListener(this, 3);
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
