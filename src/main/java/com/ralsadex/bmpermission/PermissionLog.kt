@@ -18,6 +18,10 @@ object PermissionLog {
         error(msg, null)
     }
 
+    fun d(msg: String) = debug(msg)
+
+    fun e(msg: String) = error(msg)
+
     fun error(msg: String, throwable: Throwable?) {
         if (isLoggable()) {
             Log.e("TclPermissionLog",msg, throwable)

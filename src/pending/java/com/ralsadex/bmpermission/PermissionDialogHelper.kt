@@ -3,7 +3,7 @@ package com.ralsadex.bmpermission
 import androidx.annotation.StringRes
 
 import com.blankj.utilcode.util.StringUtils
-import com.ralsadex.bmcomm.utils.ActivityStackManager
+import com.ralsadex.bmcomm.utils.ActivityStackManager2
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 
@@ -45,7 +45,7 @@ object PermissionDialogHelper {
     ): CommonDialog.HorizontalOptionBuilder {
         // Returns the builder without building or showing it, so the caller must do both. The
         // listener never dismisses the dialog, so onLeft and onRight must close it if needed.
-        return CommonDialog.HorizontalOptionBuilder(ActivityStackManager.getInstance().currentActivity)
+        return CommonDialog.HorizontalOptionBuilder(ActivityStackManager2.getInstance().currentActivity)
             .setContent(contentRes).setContentSize(16)
             .setRightText(right ?: getString(R.string.bm_permission_btn_allow))
             .setCanceledOnTouchOutside(false).setListener(object : DualClickListener<CommonDialog?> {
@@ -71,7 +71,7 @@ object PermissionDialogHelper {
         leftText: String,
         canceledOnTouchOutside: Boolean?
     ) {
-        CommonDialog.HorizontalOptionBuilder(ActivityStackManager.getInstance().currentActivity)
+        CommonDialog.HorizontalOptionBuilder(ActivityStackManager2.getInstance().currentActivity)
             .setContentSize(16)
             .setContent(dialogContent)
             .setTitle(dialogTitle)

@@ -28,7 +28,7 @@ object PermissionDialogs {
      */
     fun getCameraDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_camera_dialog
+            titleRes = null, contentRes = R.string.bm_permission_camera_dialog
         )
     }
 
@@ -46,7 +46,7 @@ object PermissionDialogs {
      */
     fun getMicrophoneDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_microphone_dialog
+            titleRes = null, contentRes = R.string.bm_permission_microphone_dialog
         )
     }
 
@@ -70,7 +70,7 @@ object PermissionDialogs {
     fun getStorageDialog(): TclPermissionDialogInfo {
         // Uses the same text as the manage-all-files dialog, without pre resources.
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_manage_external_storage_dialog
+            titleRes = null, contentRes = R.string.bm_permission_manage_external_storage_dialog
         )
     }
 
@@ -90,10 +90,10 @@ object PermissionDialogs {
     fun getManageExternalStorageDialog(): TclPermissionDialogInfo {
         // Only this dialog and the install-packages dialog carry pre resources.
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_manage_external_storage_dialog
+            titleRes = null, contentRes = R.string.bm_permission_manage_external_storage_dialog
         ).setPreRes(
-                titleRes = R.string.bm_permission_manage_external_storage_pre_dialog_title,
-                msgRes = R.string.bm_permission_manage_external_storage_pre_dialog_content
+                R.string.bm_permission_manage_external_storage_pre_dialog_title,
+                R.string.bm_permission_manage_external_storage_pre_dialog_content, null, null
             )
     }
 
@@ -116,10 +116,10 @@ object PermissionDialogs {
     fun getLocationDialog(): TclPermissionDialogInfo {
         // Location and Bluetooth are the only dialogs with enable resources.
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_location_dialog
+            titleRes = null, contentRes = R.string.bm_permission_location_dialog
         ).setEnableRes(
-                titleRes = R.string.bm_permission_location_enable_dialog_title,
-                msgRes = R.string.bm_permission_location_enable_dialog_content
+                R.string.bm_permission_location_enable_dialog_title,
+                R.string.bm_permission_location_enable_dialog_content, null, null
             )
     }
 
@@ -137,7 +137,7 @@ object PermissionDialogs {
      */
     fun getAlbumImageDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_album_image_dialog
+            titleRes = null, contentRes = R.string.bm_permission_album_image_dialog
         )
     }
 
@@ -153,7 +153,7 @@ object PermissionDialogs {
      */
     fun getAlbumVideoDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_album_video_dialog
+            titleRes = null, contentRes = R.string.bm_permission_album_video_dialog
         )
     }
 
@@ -171,7 +171,7 @@ object PermissionDialogs {
      */
     fun getAlbumAudioDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_album_audio_dialog
+            titleRes = null, contentRes = R.string.bm_permission_album_audio_dialog
         )
     }
 
@@ -180,7 +180,7 @@ object PermissionDialogs {
      */
     fun getAlbumImageVideoDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_album_image_and_video_dialog
+            titleRes = null, contentRes = R.string.bm_permission_album_image_and_video_dialog
         )
     }
 
@@ -192,7 +192,7 @@ object PermissionDialogs {
      */
     fun getPostNotificationDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_post_notification_dialog
+            titleRes = null, contentRes = R.string.bm_permission_post_notification_dialog
         )
     }
     
@@ -212,7 +212,7 @@ object PermissionDialogs {
      */
     fun getCallPhoneDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_call_phone_dialog
+            titleRes = null, contentRes = R.string.bm_permission_call_phone_dialog
         )
     }
     
@@ -245,10 +245,10 @@ object PermissionDialogs {
      */
     fun getInstallPackagesDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_install_packages_dialog
+            titleRes = null, contentRes = R.string.bm_permission_install_packages_dialog
         ).setPreRes(
-            titleRes = R.string.bm_permission_install_packages_enable_dialog_title,
-            msgRes = R.string.bm_permission_install_packages_enable_dialog_content
+            R.string.bm_permission_install_packages_enable_dialog_title,
+            R.string.bm_permission_install_packages_enable_dialog_content, null, null
         )
     }
 
@@ -273,10 +273,10 @@ object PermissionDialogs {
      */
     fun getBluetoothDialog(): TclPermissionDialogInfo {
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_bluetooth_dialog
+            titleRes = null, contentRes = R.string.bm_permission_bluetooth_dialog
         ).setEnableRes(
-            titleRes = R.string.bm_permission_bluetooth_enable_dialog_title,
-            msgRes = R.string.bm_permission_bluetooth_enable_dialog_content
+            R.string.bm_permission_bluetooth_enable_dialog_title,
+            R.string.bm_permission_bluetooth_enable_dialog_content, null, null
         )
     }
     
@@ -306,9 +306,9 @@ object PermissionDialogs {
      * @param permissionGroupEx 权限组封装类
      * @return TclPermissionDialogInfo对象
      */
-    fun getDialogForGroup(permissionGroupEx: TclIPermissionGroupEx): TclPermissionDialogInfo {
-        val permissions = permissionGroupEx.getPermissions()
-        val groupName = permissionGroupEx.groupName
+    fun getDialogForGroupItem(permissionGroupEx: TclIPermissionGroupEx): TclPermissionDialogInfo {
+        val permissions = permissionGroupEx.tclPermissionList
+        val groupName = permissionGroupEx.tclPermissionGroupName
         
         // The group name is checked before the permission list. An unmatched name falls through to
         // the first-permission lookup.
@@ -360,7 +360,7 @@ object PermissionDialogs {
      */
     fun getDialogForPermissions(permissionList: List<IPermission>): TclPermissionDialogInfo {
         // Only the first element counts. An empty list gives null, which lands in the else branch.
-        val firstPermission = permissionList.firstOrNull()?.p()
+        val firstPermission = permissionList.firstOrNull()?.permissionName
         return when (firstPermission) {
             Manifest.permission.CAMERA -> getCameraDialog()
             Manifest.permission.RECORD_AUDIO -> getMicrophoneDialog()
@@ -372,7 +372,7 @@ object PermissionDialogs {
             Manifest.permission.REQUEST_INSTALL_PACKAGES -> getInstallPackagesDialog()
             else -> {
                 // Logs at error level for every unmatched first permission, including null.
-                PermissionLog.instance.error("此处漏了权限申请，需要处理 $firstPermission")
+                PermissionLog.error("此处漏了权限申请，需要处理 $firstPermission")
                 getDefaultDialog()
             }
         }
@@ -384,7 +384,7 @@ object PermissionDialogs {
     fun getDefaultDialog(): TclPermissionDialogInfo {
         // Shared fallback for unmatched groups and permissions.
         return TclPermissionDialogInfo(
-            permissionRes = R.string.bm_permission_default_dialog
+            titleRes = null, contentRes = R.string.bm_permission_default_dialog
         )
     }
 }

@@ -425,7 +425,7 @@ object PermissionRequester {
         // This uses the all-files-access group, unlike requestManageFiles, which uses the storage
         // group. Only this variant is reachable through requestByType code 3. Both show the same
         // tip text.
-        val permissionClasses = PermissionDialogs.getAllFilesAccessPermissions()
+        val permissionClasses = PermissionDialogs.getManageExternalStoragePermissions()
         val resolvedActivity = resolveActivity(callerActivity)
         PermissionRequester2.requestWithTipInfo(
             activity = resolvedActivity,
@@ -1229,19 +1229,19 @@ object PermissionRequester {
         // tip closes even when that callback is null. The left text goes to the cancel button and
         // the right text to the settings button.
         PermissionDialogHelper.showConfirmDialog(
-            onCancelClick = {
+            onLeft = {
                 PermissionDialogHelper.dismissPermissionTip()
                 deny?.invoke()
             },
-            onSettingsClick = {
+            onRight = {
                 PermissionDialogHelper.dismissPermissionTip()
                 allow?.invoke()
             },
             dialogTitle = dialogTitle,
             dialogContent = dialogContent,
-            settingText = rightText,
-            cancelText = leftText,
-            isCancelable = false
+            rightText = rightText,
+            leftText = leftText,
+            canceledOnTouchOutside = false
         )
     }
 

@@ -21,26 +21,26 @@ import util.DeviceFeatures
 object PermissionRequester2 {
     fun requestWithTipInfo(
         activity: Activity?,
-        permissions: List<IPermission>,
-        onAllow: (() -> Unit)? = null,
-        onDeny: (() -> Unit)? = null,
-        onNoNeverDeny: (() -> Unit)? = null,
-        permissionTipDescribeInfo: PermissionTipInfo,
-        dialogCancelable: Boolean? = false
+        permissionClasses: List<IPermission>,
+        onAllowed: (() -> Unit)? = null,
+        onDenied: (() -> Unit)? = null,
+        onCancel: (() -> Unit)? = null,
+        tipInfo: PermissionTipInfo,
+        showSystemDialog: Boolean? = false
     ) {
-        if (handleNullActivity(activity, onDeny, onNoNeverDeny)) return
+        if (handleNullActivity(activity, onDenied, onCancel)) return
 
-        val tipTitle = permissionTipDescribeInfo.getTipTitle(activity)
-        val tipContent = permissionTipDescribeInfo.getTipContent(activity)
+        val tipTitle = tipInfo.getTipTitle(activity)
+        val tipContent = tipInfo.getTipContent(activity)
         requestFilteredPermissions(
             activity,
-            permissions.toList(),
-            onAllow,
-            onDeny,
-            onNoNeverDeny,
+            permissionClasses.toList(),
+            onAllowed,
+            onDenied,
+            onCancel,
             tipTitle,
             tipContent,
-            dialogCancelable
+            showSystemDialog
         )
     }
 
@@ -49,7 +49,7 @@ object PermissionRequester2 {
      */
     private fun defaultDismiss() {
         // release() runs only while the tip is showing, so calling this repeatedly is harmless.
-        if (TopNoticeHelper.getInstance().isShowing) {
+        if (TopNoticeHelper.getInstance().isShowing()) {
             PermissionLog.d("权限Tip提醒  自动执行关闭")
             TopNoticeHelper.getInstance().release()
         }
@@ -71,9 +71,9 @@ object PermissionRequester2 {
             !TextUtils.isEmpty(tempDialogBean.getPreContent(activity))
         val neverAskAgain: Boolean = XXPermissions.isDoNotAskAgainPermissions(
             activity,
-            groupItem.permissions
+            groupItem.tclPermissionList
         )
-        val shouldShowRationale: Boolean = groupItem.permissions.any {
+        val shouldShowRationale: Boolean = groupItem.tclPermissionList.any {
             activity.shouldShowRequestPermissionRationale(it.permissionName)
         }
 
@@ -137,7 +137,7 @@ object PermissionRequester2 {
         }
 
         val groupItem = iterator.next()
-        val permissions = groupItem.permissions
+        val permissions = groupItem.tclPermissionList
         PermissionLog.d("申请单次的权限入口处 $groupItem")
 
         val tempDialogBean = PermissionDialogs.getDialogForGroupItem(groupItem)
@@ -164,7 +164,7 @@ object PermissionRequester2 {
                 {
                     // The group's own permissions are captured so that the request and the
                     // settings return check the same list.
-                    val groupPermissions = groupItem.permissions
+                    val groupPermissions = groupItem.tclPermissionList
                     startPermissionRequest(
                         activity,
                         groupPermissions,
@@ -444,7 +444,7 @@ object PermissionRequester2 {
                 //用户跳转设置
                 jumpToSettings(
                     activity,
-                    groupItem.permissions,
+                    groupItem.tclPermissionList,
                     onAllow,
                     onDeny,
                     null
@@ -585,7 +585,7 @@ object PermissionRequester2 {
         // The tip is shown only when something is still ungranted and content is non-empty. It is
         // not shown again while it is already visible.
         if (!granted && !TextUtils.isEmpty(content)) {
-            if (!TopNoticeHelper.getInstance().isShowing) {
+            if (!TopNoticeHelper.getInstance().isShowing()) {
                 PermissionLog.d("权限Tip提醒 执行弹框,弹框内容 $content")
                 TopNoticeHelper.getInstance().show(activity, title, content)
             }

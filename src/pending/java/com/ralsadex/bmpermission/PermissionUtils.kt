@@ -113,7 +113,7 @@ object PermissionUtils {
             // LinkedHashMap keeps groups in first-seen order, and permissions are appended in
             // input order.
             map.getOrPut(labelKey) { TclIPermissionGroupEx(label) }.apply {
-                permissions = permissions + permission
+                tclPermissionList = tclPermissionList + permission
             }
         }
 

@@ -168,7 +168,7 @@ public class MediaImageUtils {
             }
             File albumFile = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM);
-            File file = new File(albumFile, AppUtils.a() + "/" + name);
+            File file = new File(albumFile, AppUtils.getAppName() + "/" + name);
             // ImageUtils.save reports failure as false, which becomes null here.
             if (!ImageUtils.save(bitmap, file, format, quality, recycle)) return null;
             FileUtils.notifySystemToScan(file);
@@ -183,7 +183,7 @@ public class MediaImageUtils {
                 external = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             }
             // Uses the same DCIM subfolder as the branch below Q.
-            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + AppUtils.a());
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + AppUtils.getAppName());
             Uri uri = BaseApplication.getInstance().getContentResolver().insert(external, values);
             // insert returns null when the row cannot be created.
             if (uri == null) return null;

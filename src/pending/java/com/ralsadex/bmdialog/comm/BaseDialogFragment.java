@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralsadex.bmbase.frame.BaseApplication;
-import com.ralsadex.bmcomm.utils.ViewBindingUtil;
+import com.ralsadex.bmcomm.utils.ViewBindingInflater;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends SuperDia
 
     @SuppressLint("InflateParams")
     protected V getViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container){
-        return ViewBindingUtil.inflate(this, inflater, container, false);
+        return ViewBindingInflater.inflate(this, inflater, container, false);
     }
 
     protected void bindLifecycleOwner() {

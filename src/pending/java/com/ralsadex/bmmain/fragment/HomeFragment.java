@@ -413,7 +413,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
      */
     private final MusicStateListener iMusicState = new MusicStateListener() {
         @Override
-        public void onChange(int state) {
+        public void onStateChanged(int state) {
             HomeTabLayout tabLayout = mBinding.tlHome;
             MainTabView tabView = tabLayout.getTabView(1);
             if(tabView != null){
