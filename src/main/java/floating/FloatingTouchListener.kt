@@ -12,10 +12,13 @@ interface FloatingTouchListener {
 
     fun onClick()
 
-    fun onTouchUp(event: MotionEvent, view: FxManagerView): Boolean
+    /**
+     * Returns false unless overridden; FloatingTouchHandler hands this default on.
+     */
+    fun onTouchUp(event: MotionEvent, view: FxManagerView): Boolean = false
 
     /**
-     * Only onTouchDown has a default: it returns false and accepts a null view.
+     * Returns false unless overridden, and accepts a null view.
      */
     fun onTouchDown(event: MotionEvent, view: FxManagerView?): Boolean = false
 

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import floating.FloatingTouchListener;
 
-public class FloatingTouchHandler implements FloatingTouchListener {
+public abstract class FloatingTouchHandler implements FloatingTouchListener {
 
     /**
      * Uses the interface's default handling.
@@ -12,6 +12,6 @@ public class FloatingTouchHandler implements FloatingTouchListener {
     @Override
     public boolean onTouchUp(MotionEvent event, com.petterp.bravilin.view.FxManagerView view) {
         // Passes this as the listener, so the shared handling acts on this instance.
-        return FloatingTouchListener.ListControlItem.onTouchUp(this, event, view);
+        return FloatingTouchListener.DefaultImpls.onTouchUp(this, event, view);
     }
 }

@@ -50,7 +50,7 @@ object ShortcutsHelper {
         }
 
         // 2. 创建快捷方式
-        val tabIndex: Int = HomeActivity.Companion.DEFAULT_TAB_INDEX
+        val tabIndex: Int = HomeActivity.DEFAULT_TAB_INDEX
 
         // NEW_TASK with CLEAR_TASK makes a launch from the launcher replace any existing task, so
         // HomeActivity always starts fresh.

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import com.ralsadex.liblog.TLog
-import permission.RomChecker
+import app.permission.ShortcutPermission
 
 class ShortcutCreateBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -23,8 +23,8 @@ class ShortcutCreateBroadcastReceiver : BroadcastReceiver() {
         if ("com.ralsadex.shortcuts.scene.CLICK" == action) {
             CommonApiEvents.notifyShortcutsTriggered()
         }
-        // This success toast is shown only on the ROM that RomChecker matches.
-        if (RomChecker.isXiaomi()) {
+        // This success toast is shown only on the ROM that ShortcutPermission.isXiaomi matches.
+        if (ShortcutPermission.isXiaomi()) {
             ToastPlus.showShort("添加成功")
         }
     }

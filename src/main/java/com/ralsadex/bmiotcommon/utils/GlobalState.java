@@ -11,7 +11,7 @@ public final class GlobalState {
     private GlobalState() {}
     
     // 统一存储所有状态
-    private static final ConcurrentHashMap<String, Object> stateMap = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, Object> stateMap = new ConcurrentHashMap<>();
 
     /**
      * Returns the live shared map; callers must agree on keys and value types.

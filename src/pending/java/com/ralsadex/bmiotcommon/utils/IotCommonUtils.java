@@ -347,7 +347,7 @@ public class IotCommonUtils {
     }
 
     public static boolean isLightDevice(Device item) {
-        return item.getGroupInfo() != null && item.getGroupInfo().getLightGroup() != null;
+        return item.getGroupInfo() != null && item.getGroupInfo().getGroupable() != null;
     }
 
     /**
@@ -426,11 +426,11 @@ public class IotCommonUtils {
      * no device in another family.
      */
     public static Set<String> getOtherFamilyBoundMacs() {
-        FamilySimpleInfo currentFamilyInfo = DeviceCache.getInstance().getCurrentFamily();
+        FamilySimpleInfo currentFamilyInfo = DeviceCache.getInstance().getActiveFamilyInfo();
         if (null == currentFamilyInfo || TextUtils.isEmpty(currentFamilyInfo.getId())) {
             return new HashSet<>();
         }
-        List<Device> total = DeviceCache.getInstance().getDeviceList();
+        List<Device> total = DeviceCache.getInstance().getAllDevicesOrLoad();
         if (null == total) {
             return new HashSet<>();
         }

@@ -66,9 +66,9 @@ public class PushHttpUtil {
                 .setOppoCredentials("YOUR_OPPO_APP_KEY", "YOUR_OPPO_APP_SECRET")
                 .setAppCredentials("YOUR_APP_ID", "YOUR_APP_KEY", "YOUR_APP_SECRET")
                 .setClientId(UuidUtils.getUuid(appContext))
-                .setTokenCallback(new TokenCallback() {
+                .setCallback(new TokenCallback() {
                     @Override
-                    public void onRegisterId(String registId) {
+                    public void onToken(String registId) {
                         Log.i("TclPushClient", "registId====::::" + registId);
                         if (!TextUtils.isEmpty(registId)) {
                             SPUtils.getInstance().put("PUSH_TOKEN", registId, true);
