@@ -18,7 +18,7 @@ import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.databinding.IotSceneItemBinding;
 import com.ralsadex.bmiotcommon.bean.SceneDataBeanEntity;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
-import com.ralsadex.libbaseui.utils.DisplayUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ public class MineSceneHorizontalAdapter
         int contentWidth = getSceneContainerWidth();
         // The gap is 16dp when there are exactly two cards and 12dp otherwise. Only the two-card
         // width uses it.
-        int spacing = DisplayUtils.dpToPx(sceneCount == 2 ? 16 : 12);
+        int spacing = DensityUtils.dpToPx(sceneCount == 2 ? 16 : 12);
 
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
         if (layoutParams != null) {
@@ -56,7 +56,7 @@ public class MineSceneHorizontalAdapter
             // One card gets 984px. Two cards get (984 - 48) / 2 = 468px each. With three or more
             // cards, each gets 132dp and the entry card 96dp.
             if (isMySceneCard && sceneCount > 2) {
-                layoutParams.width = DisplayUtils.dpToPx(96);
+                layoutParams.width = DensityUtils.dpToPx(96);
             } else if (sceneCount == 1) {
                 layoutParams.width = Math.max(contentWidth, 0);
             } else if (sceneCount == 2) {
@@ -64,9 +64,9 @@ public class MineSceneHorizontalAdapter
                 // never goes to zero or below.
                 layoutParams.width = contentWidth > spacing
                         ? (contentWidth - spacing) / 2
-                        : DisplayUtils.dpToPx(132);
+                        : DensityUtils.dpToPx(132);
             } else {
-                layoutParams.width = DisplayUtils.dpToPx(132);
+                layoutParams.width = DensityUtils.dpToPx(132);
             }
             helper.itemView.setLayoutParams(layoutParams);
         }
@@ -135,8 +135,8 @@ public class MineSceneHorizontalAdapter
      */
     private int getSceneContainerWidth() {
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        int sceneRootMargin = DisplayUtils.dpToPx(8) * 2;
-        int recyclerStartPadding = DisplayUtils.dpToPx(8) * 2;
+        int sceneRootMargin = DensityUtils.dpToPx(8) * 2;
+        int recyclerStartPadding = DensityUtils.dpToPx(8) * 2;
         return Math.max(screenWidth - sceneRootMargin - recyclerStartPadding, 0);
     }
 
@@ -162,8 +162,8 @@ public class MineSceneHorizontalAdapter
             params.setMarginStart(0);
             params.rightMargin = 0;
             binding.iotSceneItemName.setPaddingRelative(
-                    DisplayUtils.dpToPx(18), binding.iotSceneItemName.getPaddingTop(),
-                    DisplayUtils.dpToPx(18), binding.iotSceneItemName.getPaddingBottom());
+                    DensityUtils.dpToPx(18), binding.iotSceneItemName.getPaddingTop(),
+                    DensityUtils.dpToPx(18), binding.iotSceneItemName.getPaddingBottom());
         } else {
             params.startToStart = ConstraintLayout.LayoutParams.UNSET;
             params.startToEnd = R.id.iot_scene_item_image;
@@ -171,8 +171,8 @@ public class MineSceneHorizontalAdapter
             params.setMarginStart(0);
             params.rightMargin = 0;
             binding.iotSceneItemName.setPaddingRelative(
-                    DisplayUtils.dpToPx(4), binding.iotSceneItemName.getPaddingTop(),
-                    DisplayUtils.dpToPx(18), binding.iotSceneItemName.getPaddingBottom());
+                    DensityUtils.dpToPx(4), binding.iotSceneItemName.getPaddingTop(),
+                    DensityUtils.dpToPx(18), binding.iotSceneItemName.getPaddingBottom());
         }
 
         binding.iotSceneItemName.setLayoutParams(params);

@@ -69,7 +69,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
             }
 
             // A running batch config is cancelled before the config status is cleared.
-            if (globalViewModel?.isConfiguring() == true) {
+            if (globalViewModel?.isConfiguring == true) {
                 globalViewModel?.cancelServerDistributedConfigNetBatch()
             }
 
@@ -85,7 +85,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
             message?.let {
                 log("observe requestDismissWithMessage: $it, isShowing = ${isShowing()}")
 
-                if (globalViewModel?.isConfiguring() == true) {
+                if (globalViewModel?.isConfiguring == true) {
                     globalViewModel?.cancelServerDistributedConfigNetBatch()
                 }
 
@@ -148,7 +148,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
         val distDevice = "极速添加"
 
         // 优先根据全局状态判断
-        if (globalViewModel?.isConfiguring() == true) {
+        if (globalViewModel?.isConfiguring == true) {
             val mainDialogData = globalViewModel?.mainDialogData?.value
             val dialogType = mainDialogData?.getDialogType()
             if (dialogType != null) {

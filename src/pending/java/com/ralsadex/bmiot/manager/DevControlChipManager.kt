@@ -244,11 +244,11 @@ object DevControlChipManager {
         addressData.observe(activity) { resultTipBean: ResultTipBean<AddressBean?>? ->
             TLog.i(TAG, "get current location")
             // Only an address with a non-empty area starts the lookup.
-            if (!locationResolved && resultTipBean != null && resultTipBean.data != null && !resultTipBean.data.area.isNullOrEmpty()) {
+            if (!locationResolved && resultTipBean != null && resultTipBean.data != null && !resultTipBean.data!!.area.isNullOrEmpty()) {
                 locationViewModel.stopLocation()
                 TLog.i(TAG, "getDevActiveInfo")
                 val devActiveInfo = warrantyCardViewModel.getDevActiveInfo(
-                    device.category, resultTipBean.data.area
+                    device.category, resultTipBean.data!!.area
                 )
                 devActiveInfo.observe(activity) { response: Pair<Boolean, List<DevActiveInfoBean?>?> ->
                     if (response.first) showActiveInfo(

@@ -41,13 +41,13 @@ class ConnectResultRunnable(enabled: Boolean) : Runnable {
         val recentRecords = records.filter { it.startMillis > threshold }
         val totalCount = recentRecords.size
         if (totalCount >= 10) {
-            val successCount = recentRecords.filter { it.enabled }.size
-            val failureCount = recentRecords.filter { !it.enabled }.size
+            val successCount = recentRecords.filter { it.isEnabled }.size
+            val failureCount = recentRecords.filter { !it.isEnabled }.size
             val differentThreadCount = recentRecords.map { it.threadId }.toSet().size
             // Each event becomes its gap (or "N" when not positive) plus "c" or "d". For example,
             // a first connect followed by a loss 1500 ms later gives "Nc1500d".
             val connectDisconnectPattern = recentRecords.map {
-                "${if (it.duration > 0) it.duration.toString() else "N"}${if(it.enabled) "c" else "d"}"
+                "${if (it.duration > 0) it.duration.toString() else "N"}${if(it.isEnabled) "c" else "d"}"
             }.joinToString("")
             val currentTime = System.currentTimeMillis()
             val properties = JSONObject().apply {

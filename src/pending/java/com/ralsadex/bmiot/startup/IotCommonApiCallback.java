@@ -20,7 +20,7 @@ import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
 
-import cache.ClearCacheListener;
+import listener.ClearCacheListener;
 import app.ota.OtaChecker;
 import app.ota.UpdateChecker;
 
@@ -168,7 +168,7 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
     }
 
     @Override
-    public void clearCache() {
+    public void onClearCache() {
         TLog.d("IotInitialize-CommonAPICallback", "clearCache");
         SPUtils.getInstance("wifi_sp").clear();
         // Also removes the lock-type entry from the iot_device_info_protected MMKV store.

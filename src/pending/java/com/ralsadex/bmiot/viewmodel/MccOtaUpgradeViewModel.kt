@@ -38,7 +38,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import app.device2.DeviceListListener
 import app.iot.MqttManager
-import push.PushNoticeListener
+import app.iot.PushNoticeListener
 import app.iot.PushNoticeManager
 import app.iot.StateListener
 

@@ -575,7 +575,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
      * 获取当前正在配网的批量信息
      */
     fun firstResumeGetAuthConfigNetDistBatch(callBack: LoadCallback<DistributedConfigNetBatchStateData>, ) {
-        distributedConfigNetViewModel?.getAuthConfigNetDistBatch(ResumeBatchStateCallback(callBack, this@QuickSearchGlobalViewModel))
+        distributedConfigNetViewModel?.getAuthConfigNetDistBatch(FirstResumeAuthCallback(callBack, this@QuickSearchGlobalViewModel))
     }
 
     /**
@@ -883,7 +883,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
         TLog.d(TAG, "startBatchConfig: 开始调用 authConfigNetBatchRetry, 超时时间=${batchTimeout}ms")
         trackRetryDiversion(softApDevices, pageTag)
 
-        dview.authConfigNetBatchRetry(object : LoadCallback<String>() {
+        dview.authConfigNetBatchRetry(object : LoadCallback<String> {
             override fun onLoadSuccess(data: String?) {
                 TLog.d(TAG, "startBatchConfig: 重试 authConfigNetBatchRetry 成功")
                 batchStartTime = System.currentTimeMillis()
@@ -907,7 +907,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
     }
 
     private fun createBatchFirstTimeCallback(isRetry: Boolean): LoadCallback<DistributedConfigNetBatchData> {
-        return object : LoadCallback<DistributedConfigNetBatchData>() {
+        return object : LoadCallback<DistributedConfigNetBatchData> {
             override fun onLoadSuccess(data: DistributedConfigNetBatchData?) {
                 TLog.d(TAG, "startBatchConfig: 批量配网成功, batchId=${data?.batchId}")
                 val batchId = data?.batchId
@@ -927,9 +927,9 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
             override fun onLoadFailed(e: Throwable) {
                 TLog.e(TAG, "startBatchConfig: 批量配网失败", e)
                 // On code 10306 the batch is not failed; the current server batch is fetched
-                // through ResumeAuthBatchCallback instead.
+                // through BatchFirstTimeCallback instead.
                 if ((e as ExceptionHandle.ResponseThrowable).code == 10306) {
-                    firstResumeGetAuthConfigNetDistBatch(ResumeAuthBatchCallback(this@QuickSearchGlobalViewModel))
+                    firstResumeGetAuthConfigNetDistBatch(BatchFirstTimeCallback(this@QuickSearchGlobalViewModel))
                 } else {
                     handleBatchConfigFailure(isRetry)
                 }
@@ -1139,7 +1139,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
     fun cancelServerDistributedConfigNetBatch() {
         TLog.d(TAG, "cancelServerDistributedConfigNetBatch  开始清除服务器数据")
         distributedConfigNetViewModel?.deleteAuthConfigNetDistBatch(object :
-            LoadCallback<String>() {
+            LoadCallback<String> {
             override fun onLoadSuccess(data: String?) {
                 // The stored batch id is cleared only after the server confirms deletion; on
                 // failure it stays.

@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.adapter.groupcontrol
 
 import android.view.View
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -85,8 +86,7 @@ class IotGroupControlVH(
                 this.binding.tvNoDeviceTip.visibility = View.GONE
                 this.binding.tvOfflineTip.visibility = View.VISIBLE
                 this.binding.gcfFunc.setEnableModel(false)
-                this.binding.tvOfflineTip.text = DeviceConfigNavigator.getStringById(
-                    this,
+                this.binding.tvOfflineTip.text = this.getStringById(
                     R.string.group_control_card_offline_air_condition
                 )
             }
@@ -99,8 +99,7 @@ class IotGroupControlVH(
                 this.binding.tvNoDeviceTip.visibility = View.GONE
                 this.binding.tvOfflineTip.visibility = View.VISIBLE
                 this.binding.gcfFunc.setEnableModel(false)
-                this.binding.tvOfflineTip.text = DeviceConfigNavigator.getStringById(
-                    this,
+                this.binding.tvOfflineTip.text = this.getStringById(
                     R.string.group_control_card_all_closed_air_condition
                 )
             }

@@ -127,8 +127,7 @@ data class DeviceBean(
         return centralControl == "1"
     }
 
-    fun isOnlineStatus(): Boolean {
+    val isOnlineStatus: Boolean
         //1-在线 0-不在线
-        return isOnline == "1"
-    }
+        get() = isOnline == "1"
 }

@@ -91,7 +91,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     fun getGroupControlDetails(centralControlId: String) {
         viewModelScope.launch {
             val familyId = withContext(Dispatchers.IO) {
-                ConfigProvider.getFamilyConfig().getCurrentFamilyId()
+                GroupDetailsFamilyIdLoader()()
             }
             // Without a current family the request is not made and no error is posted.
             if (familyId.isNullOrEmpty()) {
@@ -379,7 +379,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     }
 
     data class AirQualityUIState(
-        val devieId: String,
+        val deviceId: String,
         val managedStatus: Boolean?,
         val tvocValue: Double?,
         val pm25Value: Double?,
@@ -406,7 +406,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     fun fetchGroupControlEditData(centralControlId: String) {
         viewModelScope.launch {
             val familyId = withContext(Dispatchers.IO) {
-                ConfigProvider.getFamilyConfig().getCurrentFamilyId()
+                GroupDetailsFamilyIdLoader()()
             }
             // Without a current family nothing is fetched, and the edit list keeps its previous
             // value.

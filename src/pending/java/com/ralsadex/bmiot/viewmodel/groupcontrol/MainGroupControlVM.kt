@@ -57,7 +57,7 @@ class MainGroupControlVM(app: Application) : AndroidViewModel(app) {
         // device, null is passed.
         val filterDev = IotDeviceEventHelper.getLiveDataDeviceList().firstOrNull { it.isSupportGroupControl() }
         val familyId = filterDev?.family?.familyId
-        repository.fetchGroupControlInfo(familyId, object : LoadCallback<List<GroupControlInfoPojo>>() {
+        repository.fetchGroupControlInfo(familyId, object : LoadCallback<List<GroupControlInfoPojo>> {
             override fun onLoadSuccess(data: List<GroupControlInfoPojo>) {
                 fetchGroupInfoSucceed(data)
             }
@@ -198,7 +198,7 @@ class MainGroupControlVM(app: Application) : AndroidViewModel(app) {
         }
         command.params = tarCommandMap
         command.msgId = command.generateMsgIdForGroupControl()
-        repository.sendGroupControlCommand(command, object : LoadCallback<Map<String, Any>>() {
+        repository.sendGroupControlCommand(command, object : LoadCallback<Map<String, Any>> {
             override fun onLoadSuccess(data: Map<String, Any>?) {
                 TLog.d("MainGroupControlVM", "executeGroupCommand onLoadSuccess: ")
                 // doGroupControlResp suspends to emit the toast, so it runs in viewModelScope and
@@ -360,11 +360,11 @@ class MainGroupControlVM(app: Application) : AndroidViewModel(app) {
                 groupControlPojo.centralControlId,
                 groupControlPojo.centralControlName,
                 groupControlPojo.centralControlIdentifier,
-                canOnDeviceCount = 0,
-                canOffDeviceCount = 0,
-                isInvalid = true,
-                isFullyOffline = false,
-                totalDevices = 0
+                openedDeviceCount = 0,
+                closedDeviceCount = 0,
+                empty = true,
+                allOffLine = false,
+                totalCount = 0
             )
         }
         var onExistDevicesCount = 0
@@ -421,12 +421,12 @@ class MainGroupControlVM(app: Application) : AndroidViewModel(app) {
             groupControlPojo.centralControlId,
             groupControlPojo.centralControlName,
             groupControlPojo.centralControlIdentifier,
-            canOnDeviceCount = onExistDevicesCount,
-            canOffDeviceCount = canCloseCount,
-            isInvalid = false,
-            isFullyOffline = isFullyOffline,
-            isAllPowerSwitchEnable = allPowerSwitchEnable,
-            totalDevices = totalDevices
+            openedDeviceCount = onExistDevicesCount,
+            closedDeviceCount = canCloseCount,
+            empty = false,
+            allOffLine = isFullyOffline,
+            allPowerOff = allPowerSwitchEnable,
+            totalCount = totalDevices
         )
     }
 

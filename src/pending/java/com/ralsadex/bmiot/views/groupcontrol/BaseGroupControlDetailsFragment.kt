@@ -17,7 +17,7 @@ import com.ralsadex.liblog.TLog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import app.device2.c
+import app.device2.PushListener
 
 abstract class BaseGroupControlDetailsFragment<V : ViewDataBinding> :
     BaseDataBindingFragment<V>() {
@@ -32,7 +32,7 @@ abstract class BaseGroupControlDetailsFragment<V : ViewDataBinding> :
     protected val detailsVM by activityViewModels<GroupControlDetailsViewModel>()
     protected val controlVM by viewModels<MainGroupControlVM>()
 
-    private val msgEvent = object : c {
+    private val msgEvent = object : PushListener {
         override fun onMqttMessagedArrived(topic: String, payload: String) {
             TLog.d(TAG, "onMqttMessagedArrived topic = $topic, payload = $payload")
             // Captures the two path segments after "/sys/", e.g. "/sys/pk1/dev1/thing" gives

@@ -29,7 +29,7 @@ import com.ralsadex.bmiotcommon.event.IotNoticeViewModel
 import com.ralsadex.bmiotcommon.utils.CommVarUtils
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmreact.utils.RnPathUtils
-import com.ralsadex.libbaseui.utils.DisplayUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import device.DeviceUrlHelper
@@ -85,7 +85,7 @@ class DeviceListHeadManager(
     /**
      * 光伏卡片管理类，在默认 location 下创建并显示。
      */
-    private var pvManager: PhotovoltaicCardManager? = null
+    private var pvManager: PhotoVoltaicCardHolder? = null
 
     /**
      * 全屋概览数据（含 temperature/tvoc 及其数据源 deviceIds 等）。
@@ -296,11 +296,11 @@ class DeviceListHeadManager(
                         // A view with no adapter position cannot be placed in a column, so it only
                         // gets the default bottom gap.
                         if (position == RecyclerView.NO_POSITION) {
-                            outRect.set(0, 0, 0, DisplayUtils.dp2px(12f))
+                            outRect.set(0, 0, 0, DensityUtils.dp2px(12f))
                             return
                         }
                         val column = position % GRID_SPAN_COUNT
-                        val itemWidth = DisplayUtils.dp2px(75f)
+                        val itemWidth = DensityUtils.dp2px(75f)
                         val availableWidth = parent.measuredWidth -
                                 parent.paddingLeft -
                                 parent.paddingRight
@@ -331,7 +331,7 @@ class DeviceListHeadManager(
                         outRect.left = column * spacingBetweenItems / GRID_SPAN_COUNT
                         outRect.right =
                             spacingBetweenItems - (column + 1) * spacingBetweenItems / GRID_SPAN_COUNT
-                        outRect.bottom = if (itemCount > 0 && position < lastRowStart) DisplayUtils.dp2px(12f) else 0
+                        outRect.bottom = if (itemCount > 0 && position < lastRowStart) DensityUtils.dp2px(12f) else 0
                     }
                 }
             )
@@ -382,14 +382,14 @@ class DeviceListHeadManager(
             mySceneManager?.setVisible(true)
             // 光伏卡片（默认 location 显示）
             if (pvManager == null) {
-                pvManager = PhotovoltaicCardManager(
+                pvManager = PhotoVoltaicCardHolder(
                     headBinding!!.cardItemPhotovoltaic,
                     context,
                     viewModelProvider,
                     lifecycleOwner
                 )
                 headBinding!!.cardItemPhotovoltaic.root.visibility = View.VISIBLE
-                pvManager?.start()
+                pvManager?.loadStationList()
             }
 
             // All group and task cards are hidden first, and only those with data are bound below.

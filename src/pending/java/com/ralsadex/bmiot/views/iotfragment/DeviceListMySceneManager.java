@@ -28,7 +28,7 @@ import com.ralsadex.bmiotcommon.interfaces.BaseEditClickEvent;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
 import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
 import com.ralsadex.libbaseui.toast.SquareToast;
-import com.ralsadex.libbaseui.utils.DisplayUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
 
@@ -606,7 +606,7 @@ public class DeviceListMySceneManager {
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         int leftCount = adapter == null ? 0 : adapter.getItemCount();
         int spacingDp = (leftCount == 2) ? 16 : 12;
-        return DisplayUtils.dpToPx(spacingDp);
+        return DensityUtils.dpToPx(spacingDp);
     }
 
     private void resetRightMargin() {

@@ -21,7 +21,7 @@ import com.ralsadex.liblog.TLog;
 
 import navigation.EventHandler;
 
-import appstate.FrontBackListener;
+import listener.FrontBackListener;
 
 public class HomeMessageManager implements IotFragmentLifecycle {
     private static final String TAG = "IotFragment -- HomeMessageManager";

@@ -28,8 +28,8 @@ class HomeMovieLayout @JvmOverloads constructor(
     private val movieDecoration: RecyclerDecoration by lazy {
         RecyclerDecoration(
             0,
-            leftItemSpace = DensityUtils.dipToPx(4f),
-            rightItemSpace = DensityUtils.dipToPx(16f)
+            intervalHMargin = DensityUtils.dipToPx(4f),
+            spaceHMargin = DensityUtils.dipToPx(16f)
         )
     }
 

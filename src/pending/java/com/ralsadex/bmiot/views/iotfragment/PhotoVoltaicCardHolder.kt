@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.iotfragment
 
 import android.annotation.SuppressLint
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -127,7 +128,7 @@ class PhotoVoltaicCardHolder(
         when (infos?.status) {
             "0" -> {    //正常
                 binding.tvPVState.apply {
-                    text = DeviceConfigNavigator.getStringById(this, R.string.iot_pv_run)
+                    text = this.getStringById(R.string.iot_pv_run)
                     setTextColor(ContextCompat.getColor(context, R.color.color_66CC66))
                     background =
                         ContextCompat.getDrawable(context, R.drawable.bg_66cc66_12dp_right_top)
@@ -135,7 +136,7 @@ class PhotoVoltaicCardHolder(
             }
             "1" -> {    //故障
                 binding.tvPVState.apply {
-                    text = DeviceConfigNavigator.getStringById(this, R.string.iot_pv_error)
+                    text = this.getStringById(R.string.iot_pv_error)
                     setTextColor(ContextCompat.getColor(context, R.color.color_default_theme))
                     background =
                         ContextCompat.getDrawable(context, R.drawable.bg_ff4040_12dp_right_top)
@@ -143,7 +144,7 @@ class PhotoVoltaicCardHolder(
             }
             "2" -> {    //离线
                 binding.tvPVState.apply {
-                    text = DeviceConfigNavigator.getStringById(this, R.string.iot_pv_offline)
+                    text = this.getStringById(R.string.iot_pv_offline)
                     setTextColor(ContextCompat.getColor(context, R.color.color_default_theme))
                     background =
                         ContextCompat.getDrawable(context, R.drawable.bg_ff4040_12dp_right_top)

@@ -124,7 +124,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
         // keeps its previous groups.
         otherSearchViewModel.searchResultLiveData.observe(mFragment.viewLifecycleOwner) { ntvResult ->
             // 只有在搜索或配网中才往UI中添加数据
-            if (!isSearching() && !globalViewModel.isConfiguring()) return@observe
+            if (!isSearching() && !globalViewModel.isConfiguring) return@observe
             log("2. search ntv size = " + (ntvResult?.size) + " result = " + ntvResult)
 
             // 使用多重判断去重：MAC地址 > SSID > 设备名称
@@ -241,8 +241,8 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
     fun startSearchOrRefresh() {
         // showConfiguringDialog always returns true, so while configuring this method always stops
         // after it.
-        val isConfiguring = globalViewModel.isConfiguring()
-        log("0. start search or refresh, globalViewModel.isConfiguring()=$isConfiguring")
+        val isConfiguring = globalViewModel.isConfiguring
+        log("0. start search or refresh, globalViewModel.isConfiguring=$isConfiguring")
 
         // 1. 如果正在配网中 - 立即处理
         if (isConfiguring && showConfiguringDialog()) return
@@ -354,7 +354,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
                 dismissMainDialog()
             }
             // 如果正在配网流程中，不展示极速添加弹窗
-            globalViewModel.isConfiguring() -> {
+            globalViewModel.isConfiguring -> {
                 log("3. show or refresh failed, is configuring, should not show main dialog")
             }
             shouldAvoidAssistantNewFeatureGuide() -> {
@@ -452,7 +452,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
         val sort = HashMap<String, List<Any>>() // 对外的数据
         
         // 判断数据来源：配网状态下从GlobalViewModel获取，否则从本地数据获取
-        if (globalViewModel.isConfiguring()) {
+        if (globalViewModel.isConfiguring) {
             // 配网状态下：从GlobalViewModel获取分布式设备数据
             val currentData = globalViewModel.mainDialogData.value
             if (currentData != null && currentData.deviceStates.isNotEmpty()) {
@@ -474,7 +474,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
             if (devicesNtv.isNotEmpty()) sort.putAll(devicesNtv)
         }
         
-        log("3. refreshData: 最终数据 - tv size = ${devicesTv.size}, ntv size = ${devicesNtv.size}, sort size = ${sort.size}, isConfiguring = ${globalViewModel.isConfiguring()}")
+        log("3. refreshData: 最终数据 - tv size = ${devicesTv.size}, ntv size = ${devicesNtv.size}, sort size = ${sort.size}, isConfiguring = ${globalViewModel.isConfiguring}")
         if (searchDialog != null) {
             log("3. refreshData: 调用searchDialog.refreshData")
             searchDialog?.refreshData(sort)
@@ -642,7 +642,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
         }
 
         // 非配网状态不显示状态小弹窗
-        if (globalViewModel.isConfiguring().not()) {
+        if (globalViewModel.isConfiguring.not()) {
             log("showStatusDialog: 非配网状态，不显示状态弹窗")
             return
         }
@@ -674,7 +674,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
                     hideStatusDialog()
                     showMainDialog("从状态弹窗恢复主弹窗")
                     // 切换到主弹窗时，配网状态下立即刷新显示
-                    if (globalViewModel.isConfiguring()) {
+                    if (globalViewModel.isConfiguring) {
                         log("showStatusDialog: 配网状态下，立即刷新数据")
                             refreshData()
                         }

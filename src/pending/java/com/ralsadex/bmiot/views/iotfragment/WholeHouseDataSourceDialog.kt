@@ -329,10 +329,10 @@ class WholeHouseDataSourceDialog private constructor(
     }
 
     private fun setupView(view: View) {
-        val titleView = view.findViewById<TextView>(R.id.tv_title)
+        val titleView = view.findViewById<TextView>(R.id.tv_title)!!
         tvTitle = titleView
-        val tvSubtitle = view.findViewById<TextView>(R.id.tv_subtitle)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.rv_source)
+        val tvSubtitle = view.findViewById<TextView>(R.id.tv_subtitle)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.rv_source)!!
         rvSource = recyclerView
 
         titleView.text = titleText
@@ -421,15 +421,15 @@ class WholeHouseDataSourceDialog private constructor(
         }
 
         class SourceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val cbSelect: CheckBox = itemView.findViewById(R.id.cb_select)
-            val clDeviceInfo: View = itemView.findViewById(R.id.cl_device_info)
-            private val ivDevice: ImageView = itemView.findViewById(R.id.iv_device_icon)
-            private val llNameRoom: View = itemView.findViewById(R.id.ll_name_room)
-            private val tvDeviceName: TextView = itemView.findViewById(R.id.tv_device_name)
-            private val tvDivider: TextView = itemView.findViewById(R.id.tv_divider)
-            private val tvRoomName: TextView = itemView.findViewById(R.id.tv_room_name)
-            private val ivOfflineBadge: ImageView = itemView.findViewById(R.id.iv_offline_badge)
-            private val tvValue: TextView = itemView.findViewById(R.id.tv_value)
+            val cbSelect: CheckBox = itemView.findViewById(R.id.cb_select)!!
+            val clDeviceInfo: View = itemView.findViewById(R.id.cl_device_info)!!
+            private val ivDevice: ImageView = itemView.findViewById(R.id.iv_device_icon)!!
+            private val llNameRoom: View = itemView.findViewById(R.id.ll_name_room)!!
+            private val tvDeviceName: TextView = itemView.findViewById(R.id.tv_device_name)!!
+            private val tvDivider: TextView = itemView.findViewById(R.id.tv_divider)!!
+            private val tvRoomName: TextView = itemView.findViewById(R.id.tv_room_name)!!
+            private val ivOfflineBadge: ImageView = itemView.findViewById(R.id.iv_offline_badge)!!
+            private val tvValue: TextView = itemView.findViewById(R.id.tv_value)!!
 
             fun bind(item: DataSourceItem, isSelected: Boolean, canManageSource: Boolean) {
                 cbSelect.isChecked = isSelected

@@ -13,7 +13,8 @@ import com.ralsadex.bmiot.beans.NetStatusUIState
 import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotQuickFragmentSortDistBinding
 import com.ralsadex.bmiot.utils.QuickSearchUtils
-import com.ralsadex.bmiot.utils.QuickSearchUtils.getStringById
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import com.ralsadex.bmiot.viewmodel.QuickSearchGlobalViewModel
 import com.ralsadex.bmiot.viewmodel.SearchDialogViewModel
 import com.ralsadex.bmiot_device_search.beans.SoftApDevice
@@ -364,9 +365,9 @@ internal class QuickSearchFragmentSortDist(
     }
     private val multiDecoration by lazy {
         RecyclerDecoration(
-            top = DensityUtils.intDipToPx(4),
-            bottom = DensityUtils.intDipToPx(4),
-            pltr = DensityUtils.intDipToPx(16)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceBottomMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16)
         )
     }
 
@@ -393,7 +394,7 @@ internal class QuickSearchFragmentSortDist(
         if (isViewRefreshable()) {
             updateDeviceData(newDevices)
         } else {
-            TLog.d(TAG, "refreshData: 当前状态不允许刷新数据，viewStatus=${viewStatus}, isConfiguring=${globalViewModel?.isConfiguring()}")
+            TLog.d(TAG, "refreshData: 当前状态不允许刷新数据，viewStatus=${viewStatus}, isConfiguring=${globalViewModel?.isConfiguring}")
         }
     }
 
@@ -447,7 +448,7 @@ internal class QuickSearchFragmentSortDist(
         TLog.i(TAG, "updateDeviceData: updating ${newDevices.size} devices")
         
         // 配网状态下直接使用TvQuickDevice数据
-        if (globalViewModel?.isConfiguring() == true) {
+        if (globalViewModel?.isConfiguring == true) {
             val tvQuickDevices = ArrayList(newDevices.filterIsInstance<TvQuickDevice>())
             if (tvQuickDevices.isNotEmpty()) {
                 clearDeviceData()
@@ -487,7 +488,7 @@ internal class QuickSearchFragmentSortDist(
         devices.addAll(convertedDevices)
         
         // 配网状态下避免重置设备选中状态
-        if (globalViewModel?.isConfiguring() == true) {
+        if (globalViewModel?.isConfiguring == true) {
             TLog.i(TAG, "updateDeviceData: 配网状态下，尝试恢复设备选中状态")
             restoreDeviceSelectionFromGlobalViewModel()
         } else {
@@ -572,7 +573,7 @@ internal class QuickSearchFragmentSortDist(
                 changeClose(View.VISIBLE)
                 binding.quickMore.visibility = View.VISIBLE
                 binding.quickMore.text = binding.getStringById(R.string.iot_quick_switch_setting)
-                binding.quickMore.setOnClickListener { QuickSearchUtils.openQuickSearch() }
+                binding.quickMore.setOnClickListener { DeviceConfigNavigator.openQuickSearch() }
                 binding.quickFailReason.visibility = View.GONE
                 binding.quickFailReasonTitle.visibility = View.GONE
             }
@@ -590,7 +591,7 @@ internal class QuickSearchFragmentSortDist(
     private fun isViewRefreshable(): Boolean {
         // Data may only be replaced while searching or while the global view model reports
         // configuring. Otherwise a finished result is never overwritten by fresh search data.
-        return viewStatus == DistStatus.SEARCHING.value || globalViewModel?.isConfiguring() == true
+        return viewStatus == DistStatus.SEARCHING.value || globalViewModel?.isConfiguring == true
     }
 
     /**
@@ -712,7 +713,7 @@ internal class QuickSearchFragmentSortDist(
     private fun checkAndRefreshFromGlobalViewModel() {
         globalViewModel?.let { model ->
             // 只有在配网状态下才需要从GlobalViewModel恢复数据
-            if (model.isConfiguring()) {
+            if (model.isConfiguring) {
                 val mainData = model.mainDialogData.value
                 if (mainData != null && mainData.deviceStates.isNotEmpty()) {
                     TLog.i(TAG, "checkAndRefreshFromGlobalViewModel: 配网状态下，从GlobalViewModel恢复设备数据")
@@ -762,7 +763,7 @@ internal class QuickSearchFragmentSortDist(
      */
     private fun restoreDeviceSelectionFromGlobalViewModel() {
         globalViewModel?.let { model ->
-            if (!model.isConfiguring()) {
+            if (!model.isConfiguring) {
                 return
             }
 

@@ -9,6 +9,7 @@ import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.adapter.QuickSearchNtvMultiAdapter
 import com.ralsadex.bmiot.databinding.IotQuickFragmentSortNtvBinding
 import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import com.ralsadex.bmiot.viewmodel.SearchDialogViewModel
 import com.ralsadex.bmiot_device_search.beans.SoftApDevice
 import com.ralsadex.libbaseui.utils.DensityUtils
@@ -25,9 +26,9 @@ class QuickSearchFragmentSortNtv(private val dialogViewModelProvider: ViewModelP
 
     private val multiDecoration by lazy {
         RecyclerDecoration(
-            topMargin = DensityUtils.intDipToPx(4),
-            leftMargin = DensityUtils.intDipToPx(16),
-            bottomMargin = DensityUtils.intDipToPx(4)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16),
+            spaceBottomMargin = DensityUtils.intDipToPx(4)
         )
     }
 
@@ -74,7 +75,7 @@ class QuickSearchFragmentSortNtv(private val dialogViewModelProvider: ViewModelP
         }
 
         mBinding.quickMore.apply {
-            text = DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_switch_setting)
+            text = mBinding.getStringById(R.string.iot_quick_switch_setting)
             setOnClickListener {
                 DeviceConfigNavigator.openQuickSearch()
 

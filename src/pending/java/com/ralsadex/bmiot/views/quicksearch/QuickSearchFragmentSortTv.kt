@@ -14,6 +14,7 @@ import com.ralsadex.bmiot.adapter.QuickSearchTvMultiAdapter
 import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotQuickFragmentSortTvBinding
 import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import com.ralsadex.bmiot.viewmodel.SearchDialogViewModel
 import com.ralsadex.bmiot.viewmodel.TvConnectViewModel
 import com.ralsadex.bmiotcommon.utils.TvQuickConst
@@ -36,9 +37,9 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
     private val devices = arrayListOf<TvQuickDevice>()
     private val multiDecoration by lazy {
         RecyclerDecoration(
-            mItemSpaceHorizontal = DensityUtils.intDipToPx(4),
-            mItemSpaceVertical = DensityUtils.intDipToPx(16),
-            mItemSpaceBottom = DensityUtils.intDipToPx(4)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16),
+            spaceBottomMargin = DensityUtils.intDipToPx(4)
         )
     }
     private var dialogViewModel: SearchDialogViewModel? = null
@@ -176,7 +177,7 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
                     changeTitle(R.string.iot_quick_search_title_adding)
                     changCount("${devices.size}台")
                     setConfirmEnable(false)
-                    quickConfirm.text = DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_search_status_connectting)
+                    quickConfirm.text = mBinding.getStringById(R.string.iot_quick_search_status_connectting)
                     quickConfirm.setOnClickListener(null)
                     quickMore.visibility = View.INVISIBLE
                 }
@@ -202,7 +203,7 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
                     }
 
                     setConfirmEnable(true)
-                    quickConfirm.text = DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_search_confirm_finish)
+                    quickConfirm.text = mBinding.getStringById(R.string.iot_quick_search_confirm_finish)
                     quickConfirm.setTextColor(ColorUtils.getColor(R.color.white))
                     quickConfirm.setBackgroundResource(R.drawable.comm_button_selector)
                     quickConfirm.setOnClickListener {
@@ -224,7 +225,7 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
 
                 mBinding.quickMore.run {
                     visibility = View.VISIBLE
-                    text = DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_switch_setting)
+                    text = mBinding.getStringById(R.string.iot_quick_switch_setting)
                     setOnClickListener { DeviceConfigNavigator.openQuickSearch() }
                 }
             }
@@ -242,7 +243,7 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
         mBinding.quickMore.apply {
             if (hasMore) {
                 visibility = View.VISIBLE
-                text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_more_add)
+                text = this.getStringById(R.string.iot_quick_more_add)
                 setOnClickListener { refreshDialog() }
             } else {
                 visibility = View.INVISIBLE

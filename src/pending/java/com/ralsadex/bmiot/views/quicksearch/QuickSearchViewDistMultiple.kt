@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.quicksearch
 
 import android.annotation.SuppressLint
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -69,22 +70,22 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
      * needIntercept is false; in any later phase the answer comes from the global view model, and
      * is false when that is null.
      */
-    private fun isConfiguring(): Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring() == true) else true
+    private fun isConfiguring: Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring == true) else true
 
     private val multiAdapterLazy by lazy { QuickSearchDistMultiAdapter() }
     private val multiDecorationLazy by lazy {
         RecyclerDecoration(
-            verPadding = DensityUtils.intDipToPx(4),
-            horPadding = DensityUtils.intDipToPx(16),
-            paddingBottom = DensityUtils.intDipToPx(4)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16),
+            spaceBottomMargin = DensityUtils.intDipToPx(4)
         )
     }
 
     override fun getLayoutId(): Int = R.layout.iot_quick_view_dist_multiple
     override fun initData() {}
-    override fun needIntercept(): Boolean = !isConfiguring()
+    override fun needIntercept(): Boolean = !isConfiguring
     override fun refreshData(newDevices: List<*>) {
-        if (isConfiguring()) { updateDeviceData(newDevices) }
+        if (isConfiguring) { updateDeviceData(newDevices) }
     }
 
     fun bindViewModels(
@@ -133,7 +134,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
      * Needs both a non-empty global list and a non-empty local list; the local list is then
      * replaced by copies of the global states.
      */
-    private fun restoreSelection() { val g = globalViewModel ?: return; if (!g.isConfiguring()) return; val data = g.mainDialogData.value ?: return; if (data.deviceStates.isEmpty() || devices.isEmpty()) return; TLog.i("QS_TAG DIST", "restoreDeviceSelectionFromGlobalViewModel: 从GlobalViewModel恢复${data.deviceStates.size}个设备的选中状态"); updateDevicesFromGlobalData(data.deviceStates) }
+    private fun restoreSelection() { val g = globalViewModel ?: return; if (!g.isConfiguring) return; val data = g.mainDialogData.value ?: return; if (data.deviceStates.isEmpty() || devices.isEmpty()) return; TLog.i("QS_TAG DIST", "restoreDeviceSelectionFromGlobalViewModel: 从GlobalViewModel恢复${data.deviceStates.size}个设备的选中状态"); updateDevicesFromGlobalData(data.deviceStates) }
 
     // 点击后暂时禁用按钮，800ms 后恢复可点击，防止重复点击
     private fun bindCloseAndPutAwayClicks() {
@@ -176,7 +177,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
     private fun updateDeviceData(list: List<*>) {
         TLog.i("QS_TAG DIST", "updateDeviceData: updating ${list.size} devices")
         val g = globalViewModel
-        if (g != null && g.isConfiguring()) {
+        if (g != null && g.isConfiguring) {
             // While configuring, a list that already holds TvQuickDevice items replaces the local
             // list as-is, with no diffing; originalSoftApDevices stays empty after clearDevices,
             // so firstImgUrl falls back to the first device's url.
@@ -203,7 +204,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
         originalSoftApDevices.addAll(softApDevices)
         devices.addAll(tvQuickDevices)
         val g2 = globalViewModel
-        if (g2 != null && g2.isConfiguring()) {
+        if (g2 != null && g2.isConfiguring) {
             TLog.i("QS_TAG DIST", "updateDeviceData: 配网状态下，尝试恢复设备选中状态")
             // No setNewInstance here: restoreSelection swaps in the global device states, and if
             // it returns early the refreshPresenterState below rebuilds the adapter from devices.
@@ -269,7 +270,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
 
     private fun checkAndRefresh() {
         val g = globalViewModel ?: return
-        if (g.isConfiguring()) {
+        if (g.isConfiguring) {
             val data = g.mainDialogData.value ?: return
             if (data.deviceStates.isNotEmpty()) {
                 TLog.i("QS_TAG DIST", "checkAndRefreshFromGlobalViewModel: 配网状态下，从GlobalViewModel恢复设备数据")
@@ -357,12 +358,12 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             when (viewStatus) {
                 0 -> { // 搜索默认状态
                     mBinding.apply {
-                        quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_searching)
+                        quickTitle.text = this.getStringById(R.string.iot_quick_search_title_searching)
                         quickTitleAddTip.visibility = INVISIBLE
                         quickClose.visibility = VISIBLE
                         quickPutAway.visibility = GONE
                         quickMore.visibility = VISIBLE
-                        quickMore.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_switch_setting)
+                        quickMore.text = this.getStringById(R.string.iot_quick_switch_setting)
                         quickMore.setOnClickListener {
                             DeviceConfigNavigator.openQuickSearch()
                             SensorsDataAutoTrackHelper.trackViewOnClick(
@@ -404,15 +405,15 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
         @SuppressLint("SetTextI18n")
         private fun showAddingState() { mBinding.apply {
             multiAdapterLazy.setItemClickListener(null)
-            quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_adding_device)
+            quickTitle.text = this.getStringById(R.string.iot_quick_search_title_adding_device)
             quickMultiCount.text = "${devices.size}台"
             quickConfirm.apply {
                 isEnabled = false
                 setBackgroundResource(R.drawable.comm_button_disable_bg_grey)
                 if (retryMode) {
-                    setNormalText(DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_search_confirm_retry_ing))
+                    setNormalText(mBinding.getStringById(R.string.iot_quick_search_confirm_retry_ing))
                 } else {
-                    setNormalText(DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_search_status_connectting))
+                    setNormalText(mBinding.getStringById(R.string.iot_quick_search_status_connectting))
                 }
                 showLoading()
                 setOnClickListener(null)
@@ -432,7 +433,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             quickClose.visibility = VISIBLE
             quickPutAway.visibility = GONE
             if (allSuccessful) {
-                quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_finish)
+                quickTitle.text = this.getStringById(R.string.iot_quick_search_title_finish)
                 quickMultiCount.text = "${successfulDevices.size}台成功"
                 showFinishButton()
             }
@@ -440,19 +441,19 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             // are overwritten here. Example: 2 of 3 succeeded gives "2台成功 1台失败".
             if (hasFailedDevices) {
                 if (allFailed) {
-                    quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_result)
+                    quickTitle.text = this.getStringById(R.string.iot_quick_search_title_result)
                     quickMultiCount.text = "${failedDevices.size}台失败"
                 } else {
-                    quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_result)
+                    quickTitle.text = this.getStringById(R.string.iot_quick_search_title_result)
                     quickMultiCount.text = "${successfulDevices.size}台成功 ${failedDevices.size}台失败"
                 }
                 setViewHeight(FAIL_TV_QUICK_DEVICE_HEIGHT)
                 quickFailReason.visibility = VISIBLE
                 quickFailReasonTitle.visibility = VISIBLE
                 val retryTip = if (retryMode) {
-                    DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_dist_fail_retry_tip_manual)
+                    this.getStringById(R.string.iot_quick_search_dist_fail_retry_tip_manual)
                 } else {
-                    DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_dist_fail_retry_tip)
+                    this.getStringById(R.string.iot_quick_search_dist_fail_retry_tip)
                 }
                 // Posted, so the tip text and visibility are applied after this call returns
                 // rather than inline.
@@ -468,7 +469,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
         private fun showFailRetryButton() { mBinding.apply {
             quickConfirm.showNormal()
             quickConfirm.isEnabled = true
-            quickConfirm.setNormalText(DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_confirm_all_retry))
+            quickConfirm.setNormalText(this.getStringById(R.string.iot_quick_search_confirm_all_retry))
             quickConfirm.setBackgroundResource(R.drawable.comm_button_selector)
             val (_, failedDevices) = devices.partition { it.status == 1 }
             quickConfirm.setOnClickListener { view ->
@@ -480,7 +481,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
         private fun showFinishButton() { mBinding.apply {
             quickConfirm.showNormal()
             quickConfirm.isEnabled = true
-            quickConfirm.setNormalText(DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_confirm_finish))
+            quickConfirm.setNormalText(this.getStringById(R.string.iot_quick_search_confirm_finish))
             quickConfirm.setBackgroundResource(R.drawable.comm_button_selector)
             quickConfirm.setOnClickListener { view ->
                 resetDismiss()

@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.quicksearch
 
 import android.content.Context
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
@@ -58,7 +59,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
         globalViewModel = globalViewModelProvider.get(QuickSearchGlobalViewModel::class.java)
         
         // 如果已经在配网状态，立即处理
-        if (globalViewModel?.isConfiguring() == true) {
+        if (globalViewModel?.isConfiguring == true) {
             globalViewModel?.mainDialogData?.value?.let { dialogData ->
                 logInfo("multi sort: 初始化时检测到配网状态，立即处理")
                 handleConfiguringState(dialogData)
@@ -172,7 +173,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
                 logInfo("5. multi sort adapter refresh done")
                 
                 // 检查是否要根据配网状态进行强制跳转
-                val shouldForceQuick = globalViewModelProvider?.get(QuickSearchGlobalViewModel::class.java)?.isConfiguring() == true
+                val shouldForceQuick = globalViewModelProvider?.get(QuickSearchGlobalViewModel::class.java)?.isConfiguring == true
                 val quickValue = "极速添加"
                 val quickPosition = tabPagerAdapter?.getPositionByName(quickValue) ?: -1
                 
@@ -251,7 +252,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
             }
         }
 
-        mBinding.quickTitle.text = DeviceConfigNavigator.getStringById(mBinding, R.string.iot_quick_search_title_searching)
+        mBinding.quickTitle.text = mBinding.getStringById(R.string.iot_quick_search_title_searching)
 
         // 关闭按钮
         mBinding.quickClose.setOnClickListener(object : CloseClickListener(mBinding.quickClose, 800, this) {
@@ -343,7 +344,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
         layoutParams?.let {
             // The height arrives in dp and is converted to px. Reassigning layoutParams requests a
             // new layout.
-            it.height = DensityUtils.dipToPx(height)
+            it.height = DensityUtils.intDipToPx(height)
             layoutParams = it
             TLog.i(logTag, "setViewHeight: 设置视图高度为 ${height}dp")
         } ?: run {
@@ -419,7 +420,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
     }
 
     private fun setTabCount(tab: TabLayout.Tab, count: Int) {
-        tab.customView?.findViewById<TextView>(R.id.tab_count).text =
+        tab.customView?.findViewById<TextView>(R.id.tab_count)?.text =
             if (count > 99) {
                 "99"
             } else {

@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.quicksearch
 
 import android.content.Context
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -40,9 +41,9 @@ class QuickSearchViewNtvMultiple : BaseWidget<IotQuickViewNtvMultipleBinding>, Q
      */
     private val multiDecoration by lazy {
         RecyclerDecoration(
-                spaceHor = DensityUtils.intDipToPx(4),
-                spaceVert = DensityUtils.intDipToPx(4),
-                paddingHor = DensityUtils.intDipToPx(16)
+                spaceTopMargin = DensityUtils.intDipToPx(4),
+                spaceBottomMargin = DensityUtils.intDipToPx(4),
+                spaceHMargin = DensityUtils.intDipToPx(16)
         )
     }
 
@@ -107,7 +108,7 @@ class QuickSearchViewNtvMultiple : BaseWidget<IotQuickViewNtvMultipleBinding>, Q
         }
 
         mBinding.apply {
-            quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_searching)
+            quickTitle.text = this.getStringById(R.string.iot_quick_search_title_searching)
             quickClose.setOnClickListener {
                 // Close posts true; dismissDialog posts false after navigation, so observers can
                 // tell the two apart.
@@ -123,7 +124,7 @@ class QuickSearchViewNtvMultiple : BaseWidget<IotQuickViewNtvMultipleBinding>, Q
             }
 
             quickMore.text =
-                DeviceConfigNavigator.getStringById(this, R.string.iot_quick_switch_setting)
+                this.getStringById(R.string.iot_quick_switch_setting)
             quickMore.setOnClickListener {
                 DeviceConfigNavigator.openQuickSearch()
             }

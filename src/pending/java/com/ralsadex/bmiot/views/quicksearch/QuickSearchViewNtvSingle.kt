@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.quicksearch
 
 import android.content.Context
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.util.AttributeSet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -67,12 +68,12 @@ class QuickSearchViewNtvSingle : BaseWidget<IotQuickViewNtvSingleBinding>, Quick
         viewModel = viewModelProvider.get(SearchDialogViewModel::class.java)
 
         mBinding.apply {
-            quickTitle.text = DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_title_searching)
+            quickTitle.text = this.getStringById(R.string.iot_quick_search_title_searching)
             quickClose.setOnClickListener {
                 viewModel?.dismissLiveData?.value = true
             }
             quickConfirm.text =
-                DeviceConfigNavigator.getStringById(this, R.string.iot_quick_search_confirm_searching)
+                this.getStringById(R.string.iot_quick_search_confirm_searching)
             quickConfirm.setOnClickListener {
                 // The tap is tracked before the upgrade check runs.
                 TvQuickConst.trackDiversionClick("添加")
@@ -85,7 +86,7 @@ class QuickSearchViewNtvSingle : BaseWidget<IotQuickViewNtvSingleBinding>, Quick
                 }
             }
             quickMore.text =
-                DeviceConfigNavigator.getStringById(this, R.string.iot_quick_switch_setting)
+                this.getStringById(R.string.iot_quick_switch_setting)
             quickMore.setOnClickListener {
                 DeviceConfigNavigator.openQuickSearch()
             }

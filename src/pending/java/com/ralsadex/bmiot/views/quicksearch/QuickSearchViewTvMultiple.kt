@@ -52,9 +52,9 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
 
     private val multiDecoration: RecyclerDecoration by lazy {
         RecyclerDecoration(
-            top = DensityUtils.intDipToPx(4),
-            left = DensityUtils.intDipToPx(16),
-            bottom = DensityUtils.intDipToPx(4)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16),
+            spaceBottomMargin = DensityUtils.intDipToPx(4)
         )
     }
 

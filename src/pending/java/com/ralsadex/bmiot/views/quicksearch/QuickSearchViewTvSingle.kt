@@ -17,7 +17,7 @@ import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.beans.TvQuickDevice
 import com.ralsadex.bmiot.databinding.IotQuickViewTvSingleBinding
 import com.ralsadex.bmiot.utils.DeviceConfigNavigator
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator.stringById
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import com.ralsadex.bmiot.viewmodel.SearchDialogViewModel
 import com.ralsadex.bmiot.viewmodel.TvConnectViewModel
 import com.ralsadex.bmiotcommon.utils.TvQuickConst
@@ -169,7 +169,7 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
                 STATUS_IDLE -> {
                     quickSingleStatus.visibility = View.INVISIBLE
                     quickConfirm.visibility = View.VISIBLE
-                    quickConfirm.text = stringById(R.string.iot_quick_search_confirm_searching)
+                    quickConfirm.text = getStringById(R.string.iot_quick_search_confirm_searching)
                     quickConfirm.setOnClickListener {
                         TvQuickConst.trackDiversionClick("添加")
                         startConnect()
@@ -178,20 +178,20 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
                 }
                 //开始连接
                 STATUS_AVAILABLE -> {
-                    quickTitle.text = stringById(R.string.iot_quick_search_title_adding)
+                    quickTitle.text = getStringById(R.string.iot_quick_search_title_adding)
                     quickSingleStatus.visibility = View.VISIBLE
                     quickSingleStatusImg.setImageResource(R.drawable.ic_single_loading)
-                    quickSingleStatusText.text = stringById(R.string.iot_quick_search_status_connectting)
+                    quickSingleStatusText.text = getStringById(R.string.iot_quick_search_status_connectting)
                     quickConfirm.visibility = View.INVISIBLE
                     quickMore.visibility = View.INVISIBLE
                     quickSingleStatusImg.startLoadingAnimation()
                 }
                 //连接成功
                 STATUS_SUCCESS -> {
-                    quickTitle.text = stringById(R.string.iot_quick_search_title_finish)
+                    quickTitle.text = getStringById(R.string.iot_quick_search_title_finish)
                     quickSingleStatus.visibility = View.VISIBLE
                     quickSingleStatusImg.setImageResource(R.drawable.ic_single_success)
-                    quickSingleStatusText.text = stringById(R.string.iot_quick_search_status_success)
+                    quickSingleStatusText.text = getStringById(R.string.iot_quick_search_status_success)
                     quickConfirm.visibility = View.INVISIBLE
                     quickMore.visibility = View.INVISIBLE
                     quickSingleStatusImg.stopAnimation()
@@ -200,10 +200,10 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
                 }
                 //连接失败
                 STATUS_ERROR -> {
-                    quickTitle.text = stringById(R.string.iot_quick_search_title_failed)
+                    quickTitle.text = getStringById(R.string.iot_quick_search_title_failed)
                     quickSingleStatus.visibility = View.INVISIBLE
                     quickConfirm.visibility = View.VISIBLE
-                    quickConfirm.text = stringById(R.string.iot_quick_search_confirm_finish)
+                    quickConfirm.text = getStringById(R.string.iot_quick_search_confirm_finish)
                     quickConfirm.setOnClickListener {
                         dismissSearchDialog()
                     }
@@ -218,10 +218,10 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
         mBinding.apply {
             when (status) {
                 STATUS_IDLE -> {
-                    quickTitle.text = stringById(R.string.iot_quick_search_title_searching)
+                    quickTitle.text = getStringById(R.string.iot_quick_search_title_searching)
                     quickClose.visibility = View.VISIBLE
                     quickMore.visibility = View.VISIBLE
-                    quickMore.text = stringById(R.string.iot_quick_switch_setting)
+                    quickMore.text = getStringById(R.string.iot_quick_switch_setting)
                     quickMore.setOnClickListener {
                         DeviceConfigNavigator.openQuickSearch()
                     }
@@ -256,7 +256,7 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
         if (hasMore) {
             mBinding.quickMore.apply {
                 visibility = View.VISIBLE
-                text = stringById(R.string.iot_quick_more_add)
+                text = getStringById(R.string.iot_quick_more_add)
                 setOnClickListener { requestRefresh() }
             }
         } else {

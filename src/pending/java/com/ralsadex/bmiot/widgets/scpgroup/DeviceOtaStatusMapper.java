@@ -3,7 +3,7 @@ package com.ralsadex.bmiot.widgets.scpgroup;
 import com.ralsadex.bmiot.beans.DeviceMultiOtaInfo;
 import com.ralsadex.bmiot.beans.Status;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Stateless singleton. The private constructor leaves INSTANCE as the only instance.
@@ -18,7 +18,7 @@ public final class DeviceOtaStatusMapper {
      * Maps the OTA information of a device to a state code:
      * 4 while an upgrade is running, 3 when an upgrade failed or a new version is available, 6 otherwise.
      */
-    public final int mapOtaStatus(DeviceMultiOtaInfo deviceMultiOtaInfo) {
+    public static int mapOtaStatus(DeviceMultiOtaInfo deviceMultiOtaInfo) {
         int result = 6;
         // No OTA information is treated the same as a finished upgrade.
         if (deviceMultiOtaInfo == null) {
@@ -48,7 +48,7 @@ public final class DeviceOtaStatusMapper {
                     break;
                 // Any other Status constant throws here instead of being mapped silently.
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             return result;
         }

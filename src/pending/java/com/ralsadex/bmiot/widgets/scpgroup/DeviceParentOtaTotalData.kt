@@ -15,7 +15,7 @@ data class DeviceParentOtaTotalData(
 ) {
     fun isAllNewest(): Boolean {
         // Mapped status 6: already on the newest version
-        val allIsNewest = BaseDeviceOtaDataFlow.mapOtaStatus(otaStatus) == 6
+        val allIsNewest = DeviceOtaStatusMapper.mapOtaStatus(otaStatus) == 6
         // With no groups, the parent's own status decides alone; otherwise every group must also
         // report all children newest.
         if (allIsNewest && groupData.isNotEmpty()) {
@@ -28,7 +28,7 @@ data class DeviceParentOtaTotalData(
 
     fun isAllUpgrading(): Boolean {
         // Mapped status 4: upgrading
-        val allIsUpgrading = BaseDeviceOtaDataFlow.mapOtaStatus(otaStatus) == 4
+        val allIsUpgrading = DeviceOtaStatusMapper.mapOtaStatus(otaStatus) == 4
         // Groups count as upgrading when every child is upgrading or already newest.
         if (allIsUpgrading && groupData.isNotEmpty()) {
             return groupData.all { it.isAllUpgrading() }

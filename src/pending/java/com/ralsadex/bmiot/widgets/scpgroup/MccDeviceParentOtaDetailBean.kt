@@ -28,7 +28,7 @@ data class MccDeviceParentOtaDetailBean(
         childrenData.forEach { data ->
             children.add(convertToSecondGroup(data))
             // Mapped status 3: an upgrade is available
-            if (BaseDeviceOtaDataFlow.mapOtaStatus(data.otaStatus) == 3) {
+            if (DeviceOtaStatusMapper.mapOtaStatus(data.otaStatus) == 3) {
                 hasUpgradeItem = true
             }
         }

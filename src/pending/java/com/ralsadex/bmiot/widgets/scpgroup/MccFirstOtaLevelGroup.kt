@@ -20,7 +20,7 @@ class MccFirstOtaLevelGroup : BaseOtaDeviceLevelBean<MccSecondOtaLevelGroup>() {
         }
         // Mapped status 6: already on the newest version
         return children!!.all {
-            BaseDeviceOtaDataFlow.mapOtaStatus(it.otaStatus) == 6
+            DeviceOtaStatusMapper.mapOtaStatus(it.otaStatus) == 6
         }
     }
 
@@ -33,7 +33,7 @@ class MccFirstOtaLevelGroup : BaseOtaDeviceLevelBean<MccSecondOtaLevelGroup>() {
         }else {
             // Mapped status 3: an upgrade is available
             children!!.any{
-                BaseDeviceOtaDataFlow.mapOtaStatus(it.otaStatus) == 3
+                DeviceOtaStatusMapper.mapOtaStatus(it.otaStatus) == 3
             }
         }
     }
@@ -50,7 +50,7 @@ class MccFirstOtaLevelGroup : BaseOtaDeviceLevelBean<MccSecondOtaLevelGroup>() {
         }
         // Mapped status 4: upgrading, 6: already on the newest version
         return children!!.all {
-            val status = BaseDeviceOtaDataFlow.mapOtaStatus(it.otaStatus)
+            val status = DeviceOtaStatusMapper.mapOtaStatus(it.otaStatus)
             status == 4 || status == 6
         }
     }

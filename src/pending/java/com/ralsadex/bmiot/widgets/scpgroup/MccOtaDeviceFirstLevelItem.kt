@@ -31,12 +31,12 @@ class MccOtaDeviceFirstLevelItem : TreeItemGroup<MccFirstOtaLevelGroup>() {
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
-        val tvDeviceName: TextView = viewHolder.itemView.findViewById(R.id.tv_device_name)
-        val tvSubDeviceCount: TextView = viewHolder.itemView.findViewById(R.id.tv_sub_device_count)
-        val ivExpand: ImageView = viewHolder.itemView.findViewById(R.id.iv_expand)
-        val tvUpgradeBtn: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrade_btn)
-        val tvNewestVersion: TextView = viewHolder.itemView.findViewById(R.id.tv_gateway_newest_version)
-        val tvUpgrading: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrading)
+        val tvDeviceName: TextView = viewHolder.itemView.findViewById(R.id.tv_device_name)!!
+        val tvSubDeviceCount: TextView = viewHolder.itemView.findViewById(R.id.tv_sub_device_count)!!
+        val ivExpand: ImageView = viewHolder.itemView.findViewById(R.id.iv_expand)!!
+        val tvUpgradeBtn: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrade_btn)!!
+        val tvNewestVersion: TextView = viewHolder.itemView.findViewById(R.id.tv_gateway_newest_version)!!
+        val tvUpgrading: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrading)!!
         //  是否升级中
         //  是否所有子集可一键升级
         data?.apply {

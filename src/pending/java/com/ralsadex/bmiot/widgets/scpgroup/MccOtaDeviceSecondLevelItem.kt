@@ -19,12 +19,12 @@ class MccOtaDeviceSecondLevelItem : TreeItem<MccSecondOtaLevelGroup>() {
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
-        val tvDeviceName: TextView = viewHolder.itemView.findViewById(R.id.tv_device_name)
-        val tvDeviceNum: TextView = viewHolder.itemView.findViewById(R.id.tv_device_num)
-        val tvDesc: TextView = viewHolder.itemView.findViewById(R.id.tv_desc)
-        val tvUpgradeBtn: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrade_btn)
-        val tvNewestVersion: TextView = viewHolder.itemView.findViewById(R.id.tv_newest_version)
-        val progressView: OtaProgressView = viewHolder.itemView.findViewById(R.id.ota_progress_view)
+        val tvDeviceName: TextView = viewHolder.itemView.findViewById(R.id.tv_device_name)!!
+        val tvDeviceNum: TextView = viewHolder.itemView.findViewById(R.id.tv_device_num)!!
+        val tvDesc: TextView = viewHolder.itemView.findViewById(R.id.tv_desc)!!
+        val tvUpgradeBtn: TextView = viewHolder.itemView.findViewById(R.id.tv_upgrade_btn)!!
+        val tvNewestVersion: TextView = viewHolder.itemView.findViewById(R.id.tv_newest_version)!!
+        val progressView: OtaProgressView = viewHolder.itemView.findViewById(R.id.ota_progress_view)!!
         // Assigning flags replaces every paint flag, anti-alias included, so it is set again on
         // the next line.
         tvDesc.paint.flags = Paint.UNDERLINE_TEXT_FLAG

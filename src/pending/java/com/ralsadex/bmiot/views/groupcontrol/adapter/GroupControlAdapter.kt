@@ -242,7 +242,7 @@ class GroupControlAdapter(
     /**
      * 刷新新风检测器的状态
      */
-    fun updateAirQualityProperty(airQuality: GroupControlDetailsViewModel.AirQualityUiState) {
+    fun updateAirQualityProperty(airQuality: GroupControlDetailsViewModel.AirQualityUIState) {
         // The box is matched by deviceId. If no box matches, nothing changes and nothing is
         // redrawn.
         val airBox = data.filterIsInstance<GroupControlDetailsBoxBean>().find {

@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.groupcontrol.adapter.viewholder
 
 import android.view.View
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmiot.R
@@ -105,12 +106,12 @@ class FreshAirDetailsTopVH(
     }
 
     private fun createSuccessToastTxt(settingParams: SettingParams?): String {
-        var txt = DeviceConfigNavigator.getStringById(this, R.string.group_control_open_already_send)
+        var txt = this.getStringById(R.string.group_control_open_already_send)
         settingParams?.workMode?.let {
             txt = " " + WorkMode.fromValue(it).getLocalizedName()
         }
         settingParams?.targetTemperature?.let {
-            txt += " $it${DeviceConfigNavigator.getStringById(this, R.string.group_control_temperature_unit)}"
+            txt += " $it${this.getStringById(R.string.group_control_temperature_unit)}"
         }
         settingParams?.windSpeed7Gear?.let {
             txt += " ${WindMode.fromValue(it).getLocalizedName()}"
@@ -133,7 +134,7 @@ class FreshAirDetailsTopVH(
                         StringUtils.getString(R.string.txt_fresh_air_all_open)))
                     lsvTopSwitchOn.showSuccess()
                 } else {
-                    ToastPlus.showLong(DeviceConfigNavigator.getStringById(this, R.string.group_control_failed))
+                    ToastPlus.showLong(this.getStringById(R.string.group_control_failed))
                     lsvTopSwitchOn.showNormal()
                 }
             } else {
@@ -142,7 +143,7 @@ class FreshAirDetailsTopVH(
                         StringUtils.getString(R.string.txt_fresh_air_all_close)))
                     lsvTopSwitchOff.showSuccess()
                 } else {
-                    ToastPlus.showLong(DeviceConfigNavigator.getStringById(this, R.string.group_control_failed))
+                    ToastPlus.showLong(this.getStringById(R.string.group_control_failed))
                     lsvTopSwitchOff.showNormal()
                 }
             }

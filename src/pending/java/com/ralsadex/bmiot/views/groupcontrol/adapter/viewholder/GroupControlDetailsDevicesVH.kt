@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.groupcontrol.adapter.viewholder
 
 import android.view.View
+import com.ralsadex.bmiot.utils.DeviceConfigNavigator.getStringById
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -61,11 +62,11 @@ class GroupControlDetailsDevicesVH(
     ) {
         if (bean.isExpand) {
             imageView.isEnabled = true
-            textView.text = DeviceConfigNavigator.getStringById(this, R.string.group_control_fold)
+            textView.text = this.getStringById(R.string.group_control_fold)
             adapter.setList(bean.deviceList)
         } else {
             imageView.isEnabled = false
-            textView.text = DeviceConfigNavigator.getStringById(this, R.string.group_control_expand_all)
+            textView.text = this.getStringById(R.string.group_control_expand_all)
             // Folded shows at most FOLD_COUNT devices. For example, 6 devices show the first 4,
             // while 3 devices show all 3 and the "more" row is gone.
             adapter.setList(bean.deviceList.take(FOLD_COUNT))

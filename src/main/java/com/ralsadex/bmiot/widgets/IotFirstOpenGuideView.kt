@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.databinding.IotViewFirstOpenGuideBinding
 import com.ralsadex.bmiotcommon.utils.GlobalState
-import com.ralsadex.libbaseui.utils.DisplayUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libmmkv.AppMmkv
 import com.ralsadex.libmmkv.Mmkv
 
@@ -75,11 +75,11 @@ class IotFirstOpenGuideView @JvmOverloads constructor(
 
         /** 全局状态：引导是否正在显示。 */
         fun isShowing(): Boolean {
-            return GlobalState.stateMap["isIotFirstOpenGuideShowing"] as? Boolean ?: false
+            return GlobalState.INSTANCE.stateMap["isIotFirstOpenGuideShowing"] as? Boolean ?: false
         }
 
         private fun setShowing(show: Boolean) {
-            GlobalState.stateMap["isIotFirstOpenGuideShowing"] = show
+            GlobalState.INSTANCE.stateMap["isIotFirstOpenGuideShowing"] = show
         }
     }
 
@@ -348,13 +348,13 @@ class IotFirstOpenGuideView @JvmOverloads constructor(
         // Both helpers assume the view's parent is a ConstraintLayout; reassigning layoutParams
         // requests a new layout.
         val lp = view.layoutParams as ConstraintLayout.LayoutParams
-        lp.topMargin = DisplayUtils.dpToPx(topDp)
+        lp.topMargin = DensityUtils.intDipToPx(topDp)
         view.layoutParams = lp
     }
 
     private fun applyHeightDp(view: View, heightDp: Int) {
         val lp = view.layoutParams as ConstraintLayout.LayoutParams
-        lp.height = DisplayUtils.dpToPx(heightDp)
+        lp.height = DensityUtils.intDipToPx(heightDp)
         view.layoutParams = lp
     }
 }
