@@ -119,7 +119,7 @@ class SceneFragment : BaseDataBindingFragment<SmartFragmentBinding>() {
         if (intent.action == null || "com.ralsadex.shortcuts.scene.CLICK" != intent.action) {
             return
         }
-        if (!ShortcutsHelper.isUserAuthorized) {
+        if (!ShortcutsHelper.isUserAuthorized()) {
             return
         }
         val sceneType = intent.getStringExtra("sceneType") ?: ""
@@ -184,7 +184,7 @@ class SceneFragment : BaseDataBindingFragment<SmartFragmentBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 changeTabSelected(tab, true)
                 // The selected index is stored in IotInfoHelper.
-                IotInfoHelper.getInstance().sceneTabIndex = tab.position
+                IotInfoHelper.getInstance().setSceneTabIndex(tab.position)
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
             }
 

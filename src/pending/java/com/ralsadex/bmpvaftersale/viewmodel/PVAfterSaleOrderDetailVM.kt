@@ -61,8 +61,8 @@ class PVAfterSaleOrderDetailVM(val app: Application) : BaseViewModel(app) {
     private val _afterSaleOrderDetail = MutableLiveData<Result<AfterSaleOrderDetail>>()
     val afterSaleOrderDetail: LiveData<Result<AfterSaleOrderDetail>> = _afterSaleOrderDetail
 
-    private val _progressItem = MutableLiveData<AfterSaleProgressView.ProgressData>()
-    val progressItem: LiveData<AfterSaleProgressView.ProgressData> = _progressItem
+    private val _progressItem = MutableLiveData<AfterSaleProgressView.ProgressItem>()
+    val progressItem: LiveData<AfterSaleProgressView.ProgressItem> = _progressItem
 
     private val _customService = MutableLiveData<Int>()
     val customService: LiveData<Int> = _customService
@@ -108,60 +108,60 @@ class PVAfterSaleOrderDetailVM(val app: Application) : BaseViewModel(app) {
         countDownJob = null
     }
 
-    private fun convertAfterSaleProgress(afterSaleType: Int, step: Int): AfterSaleProgressView.ProgressData? {
+    private fun convertAfterSaleProgress(afterSaleType: Int, step: Int): AfterSaleProgressView.ProgressItem? {
         // Type 1 builds five steps and type 2 builds three. Any other type gives null, which
         // becomes the progressItem value.
         return when (afterSaleType) {
             1 -> {
                 val mutableListOf = mutableListOf(
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_1,
                         R.drawable.ic_after_sale_progress_1,
                         app.resources.getString(R.string.apply_after_progress_1)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_2,
                         R.drawable.ic_after_sale_progress_2_highlight,
                         app.resources.getString(R.string.apply_after_progress_2)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_3,
                         R.drawable.ic_after_sale_progress_3_highlight,
                         app.resources.getString(R.string.apply_after_progress_3)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_4,
                         R.drawable.ic_after_sale_progress_4_highlight,
                         app.resources.getString(R.string.apply_after_progress_4)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_5,
                         R.drawable.ic_after_sale_progress_5,
                         app.resources.getString(R.string.apply_after_progress_5)
                     ),
                 )
-                AfterSaleProgressView.ProgressData(mutableListOf, step)
+                AfterSaleProgressView.ProgressItem(mutableListOf, step)
             }
 
             2 -> {
                 val mutableListOf = mutableListOf(
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_1,
                         R.drawable.ic_after_sale_progress_1,
                         app.resources.getString(R.string.apply_after_progress_1)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_2,
                         R.drawable.ic_after_sale_progress_2_highlight,
                         app.resources.getString(R.string.apply_after_progress_2)
                     ),
-                    AfterSaleProgressView.ProgressStep(
+                    AfterSaleProgressView.Step(
                         R.drawable.ic_after_sale_progress_5,
                         R.drawable.ic_after_sale_progress_5,
                         app.resources.getString(R.string.apply_after_progress_5)
                     ),
                 )
-                AfterSaleProgressView.ProgressData(mutableListOf, step)
+                AfterSaleProgressView.ProgressItem(mutableListOf, step)
             }
 
             else -> null

@@ -225,8 +225,8 @@ class SceneActionAdapter : BaseQuickAdapter<ActionsBean, BaseViewHolder>(
     }
 
     interface ActionEventListener {
-        fun onDeleteClick(bean: ActionsBean?)
-        fun onItemClick(bean: ActionsBean?, position: Int)
+        fun onDeleteClick(bean: ActionsBean)
+        fun onItemClick(bean: ActionsBean, position: Int)
         fun onSwipeMenuChanged(open: Boolean)
     }
 

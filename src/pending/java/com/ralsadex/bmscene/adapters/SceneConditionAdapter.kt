@@ -171,7 +171,7 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
     }
 
     interface ConditionEventListener {
-        fun onDeleteClick(bean: ConditionsBean?)
-        fun onItemClick(bean: ConditionsBean?, position: Int)
+        fun onDeleteClick(bean: ConditionsBean)
+        fun onItemClick(bean: ConditionsBean, position: Int)
     }
 }

@@ -46,19 +46,19 @@ class SceneExecuteAdapter : BaseViewBindingAdapter<RecommendSceneBean, SceneExec
       binding.tvContent.text = item.sceneDesc
       // isAutoType is tested first, so an item flagged as both auto and manual shows as auto.
       when {
-        item.isAutoType -> { // 自动
+        item.isAutoType() -> { // 自动
           binding.executeBtn.visibility = View.GONE
-          if (item.isAutoTypeSaved) { // 有这个场景
+          if (item.isAutoTypeSaved()) { // 有这个场景
             binding.cbAutomaticSwitch.visibility = View.VISIBLE
             binding.layoutGoOpen.visibility = View.GONE
-            binding.cbAutomaticSwitch.isChecked = item.isOperationOpen
+            binding.cbAutomaticSwitch.isChecked = item.isOperationOpen()
           } else { // 添加按钮
             binding.layoutGoOpen.visibility = View.VISIBLE
             binding.cbAutomaticSwitch.visibility = View.GONE
           }
         }
 
-        item.isManualType -> { // 手动
+        item.isManualType() -> { // 手动
           binding.executeBtn.visibility = View.VISIBLE
           binding.layoutGoOpen.visibility = View.GONE
           binding.cbAutomaticSwitch.visibility = View.GONE

@@ -38,7 +38,7 @@ class VirtualSceneFragmentAdapter(activity: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
         // Maps the pager position, which may range up to 300, onto an index into data.
-        val real = PagerScrollHelper.instance.wrapIndex(position, data.size)
+        val real = PagerScrollHelper.wrapIndex(position, data.size)
         return VirtualSceneFragment.create(data[real])
     }
 
@@ -56,7 +56,7 @@ class VirtualSceneFragmentAdapter(activity: FragmentActivity) :
         this.mCanLoop = canLoop
     }
 
-    override fun setRealData(realData: MutableList<VirtualSceneBean>) {
+    override fun setRealData(realData: MutableList<out VirtualSceneBean>) {
         // An empty list is ignored, and the previous scenes stay shown.
         if (!realData.isNotEmptyList()) {
             return

@@ -141,9 +141,9 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             conditionList?.forEach {
                 // For an open scene, entries without a device are hidden as long as some entry in
                 // the same list has one. For a closed scene, entries with a device are hidden.
-                if (data.isOpen && it.deviceId.isNullOrEmpty() && hasRealConditionDevice) {
+                if (data.isOpen() && it.deviceId.isNullOrEmpty() && hasRealConditionDevice) {
                     // 开启的时候 逻辑条件预览显示指定设备的
-                } else if (!data.isOpen && !it.deviceId.isNullOrEmpty()) {
+                } else if (!data.isOpen() && !it.deviceId.isNullOrEmpty()) {
                     // 关闭的时候 逻辑条件预览显示不指定设备的
                 } else {
                     // Each entry reads keyName, then the description mapped from condition if
@@ -177,9 +177,9 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     }
                 }
                 actionList.forEach {
-                    if (data.isOpen && it.deviceId.isNullOrEmpty() && hasRealActionDevice) {
+                    if (data.isOpen() && it.deviceId.isNullOrEmpty() && hasRealActionDevice) {
                         // 开启的时候 逻辑条件预览显示指定设备的
-                    } else if (!data.isOpen && !it.deviceId.isNullOrEmpty()) {
+                    } else if (!data.isOpen() && !it.deviceId.isNullOrEmpty()) {
                         // 关闭的时候 逻辑条件预览显示不指定设备的
                     } else {
                         val actionName = StringBuilder()
@@ -246,7 +246,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     }
                     data.airActionsConditions != null && data.airActionsConditions?.size!! >= 2 -> {
                         // 多项 并且/或者
-                        AirSceneDetailBean(0).setTextTitle(BaseApplication.getInstance().getString(if (data.isAndCondition) R.string.scene_and else R.string.scene_or)).also {
+                        AirSceneDetailBean(0).setTextTitle(BaseApplication.getInstance().getString(if (data.isAndCondition()) R.string.scene_and else R.string.scene_or)).also {
                             airActionsConditionList.add(it)
                         }
                     }
@@ -640,7 +640,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                 // With "and", a group is counted once if it has at least one cached device (an
                 // online one for the second count). With "or", a single such group sets the flag
                 // directly.
-                if (info.isAndCondition) {
+                if (info.isAndCondition()) {
                     if (conditionCountTemp > 0) {
                         conditionCount++
                     }
@@ -662,8 +662,8 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // Under "and", every condition group must qualify. With 3 condition groups of which 2 have
         // a cached device, conditionCount is 2 and the flag is false. Non-auto scenes always
         // report both condition flags as true.
-        if (info.isAutoScene) {
-            if (info.isAndCondition) {
+        if (info.isAutoScene()) {
+            if (info.isAndCondition()) {
                 info.setAirHasRealCondition(conditionCount > 0 && conditionSize == conditionCount)
                 info.setAirConditionDeviceOnline(conditionOnlineCount > 0 && conditionSize == conditionOnlineCount)
             }

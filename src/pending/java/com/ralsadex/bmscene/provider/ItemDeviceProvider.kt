@@ -18,14 +18,14 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse
 class ItemDeviceProvider constructor(private val timeClickListener: TimeClickListener):
     com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 4
-    private val layoutId: Int = R.layout.scene_device_task
+    private val layoutRes: Int = R.layout.scene_device_task
 
     /**
      * This value, 4, differs from the 1, 0 and 3 used by the other providers here.
      */
     override val itemViewType: Int get() = itemType
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutRes
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {

@@ -15,11 +15,11 @@ import app.scene.SceneUtils
 class ManualTaskProvider constructor(private val mOnClickListener: SceneAutoProvider.SceneActionListener) :
     com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 0
-    private val layoutId: Int = R.layout.scene_manual_task_item
+    private val layoutRes: Int = R.layout.scene_manual_task_item
 
     override val itemViewType: Int get() = itemType
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Items of any other type leave the view untouched.

@@ -14,11 +14,11 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 class SceneAutoProvider constructor(private val mOnClickListener: SceneActionListener) : com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
 
     private val itemType: Int = 1
-    private val layoutId: Int = R.layout.scene_auto_item
+    private val layoutRes: Int = R.layout.scene_auto_item
 
     override val itemViewType: Int get() = itemType
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Items of any other type leave the view untouched.

@@ -9,11 +9,11 @@ import com.ralsadex.bmscene.entitys.TimeTaskResponse
  */
 class TextItemProvider : com.chad.library.adapter.base.provider.BaseItemProvider<com.chad.library.adapter.base.entity.MultiItemEntity>() {
     private val itemType: Int = 3
-    private val layoutId: Int = R.layout.scene_text_grey_item
+    private val layoutRes: Int = R.layout.scene_text_grey_item
 
     override val itemViewType: Int get() = itemType
 
-    override val layoutId: Int get() = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, data: com.chad.library.adapter.base.entity.MultiItemEntity) {
         // Any other item type leaves the title text unchanged.

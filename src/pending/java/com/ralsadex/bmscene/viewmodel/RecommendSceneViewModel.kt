@@ -440,7 +440,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
     fun isVoiceCommandsFail(t: AddSceneBean): Boolean {
         val voiceCommandCheck = t.voiceCommandCheck
         // True if any voice command check failed; a null or empty list counts as no failure.
-        val voiceCommandFail = voiceCommandCheck?.firstOrNull { !it.isSuccess }
+        val voiceCommandFail = voiceCommandCheck?.firstOrNull { !it.isSuccess() }
         return voiceCommandFail != null
     }
 

@@ -21,7 +21,7 @@ import com.ralsadex.bmscene.entitys.SceneDetailBean
 import com.ralsadex.bmscene.views.scene.AirQualitySelectFragment
 import com.ralsadex.bmscene.views.scene.HumiditySelectFragment
 import com.ralsadex.bmscene.views.scene.SceneDeviceActionFragment
-import com.ralsadex.bmscene.views.scene.SceneSelectFragment.SceneSelectListener
+import com.ralsadex.bmscene.views.scene.SceneSelectFragment.SelectListener as SceneSelectListener
 import com.ralsadex.bmscene.views.scene.SetTimingActivity
 import com.ralsadex.bmscene.views.scene.TempSelectFragment
 import com.ralsadex.bmscene.views.scene.WeatherSelectFragment

@@ -13,29 +13,29 @@ class SceneTypeComparator : Comparator<RecommendSceneBean> {
             return result
         }
 
-        if (o1.isAutoType && o2.isAutoType) {
-            if (!o1.isAutoTypeSaved) {
-                if (o2.isAutoTypeSaved) {
+        if (o1.isAutoType() && o2.isAutoType()) {
+            if (!o1.isAutoTypeSaved()) {
+                if (o2.isAutoTypeSaved()) {
                     result = 1
                 }
             } else {
-                if (!o2.isAutoTypeSaved && o1.isAutoTypeSaved) {
+                if (!o2.isAutoTypeSaved() && o1.isAutoTypeSaved()) {
                     result = -1
                 }
             }
             return result
         }
 
-        if (o1.isManualType && o2.isManualType) {
+        if (o1.isManualType() && o2.isManualType()) {
             return result
         }
 
         // A manual scene ranks before any non-manual one: (manual, auto) gives -1, (auto, manual)
         // gives 1.
-        if (o1.isManualType) {
+        if (o1.isManualType()) {
             result = -1
         } else {
-            if (o2.isManualType) {
+            if (o2.isManualType()) {
                 result = 1
             }
         }

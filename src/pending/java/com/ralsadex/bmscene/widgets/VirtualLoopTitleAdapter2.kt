@@ -16,14 +16,14 @@ import app.scene.PagerScrollHelper
  * Title strip adapter. In loop mode it reports a fixed item count and maps every adapter position
  * back onto an index in data through wrapIndex.
  */
-class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.VirtualSceneViewHolder>(), LoopDataProvider {
+class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.VirtualSceneViewHolder>(), LoopDataProvider<VirtualTitleCover> {
 
     private val data = ArrayList<VirtualTitleCover>()
     private var canLoop = false
     private var mPageClickListener: LoopViewPager2.PageClickListener? = null
 
     override fun onBindViewHolder(holder: VirtualSceneViewHolder, position: Int) {
-        val realPosition = PagerScrollHelper.instance.wrapIndex(position, getListSize())
+        val realPosition = PagerScrollHelper.wrapIndex(position, getListSize())
         // Positions whose mapped index lies outside data are left unbound, so a holder keeps
         // whatever it showed before.
         if (realPosition >= data.size || position < 0) {
@@ -66,7 +66,7 @@ class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.V
             // layout.
             val layoutPosition = viewHolder.adapterPosition
             if (layoutPosition != RecyclerView.NO_POSITION) {
-                val realPosition = PagerScrollHelper.instance.wrapIndex(layoutPosition, getListSize())
+                val realPosition = PagerScrollHelper.wrapIndex(layoutPosition, getListSize())
                 if (mPageClickListener != null) {
                     mPageClickListener!!.onPageClick(it, realPosition)
                 }
@@ -92,7 +92,7 @@ class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.V
     }
 
     fun select(position: Int) {
-        val index = PagerScrollHelper.instance.wrapIndex(position, getListSize())
+        val index = PagerScrollHelper.wrapIndex(position, getListSize())
         // At most one cover stays selected. Returning early when the target is already selected
         // avoids a full rebind.
         if (data[index].selected) {

@@ -1,9 +1,10 @@
 package com.ralsadex.bmphotovoltaic.model.bean
 
 import androidx.annotation.Keep
+import photovoltaic.station.ItemType
 
 /**
- * Every field is nullable, so absent values arrive as null. Passes 0 to PhotovoltaicItem, unlike
+ * Every field is nullable, so absent values arrive as null. Passes 0 to ItemType, unlike
  * the 2 passed by PhotovoltaicSpaceBean.
  */
 @Keep
@@ -23,4 +24,4 @@ data class PhotovoltaicListItemBean(
     val nextPaymentTime: String?,
     val daysUntilNextPayment: String?,
     val allPaySuccess: Int?,
-) : PhotovoltaicItem(0)
+) : ItemType(0)

@@ -8,7 +8,7 @@ import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemIncomeConstructing
 import com.ralsadex.bmphotovoltaic.view.fragment.PvIncomeExplainFragment
 import com.ralsadex.libsensors.report.Report2024
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import listitem.PhotovoltaicItem
+import photovoltaic.station.ItemType as PhotovoltaicItem
 
 /**
  * Binds view type 13. The given fragment manager is kept and used on every tap to show
@@ -16,14 +16,14 @@ import listitem.PhotovoltaicItem
  */
 class IncomeConstructingProvider(private val fragmentManager: FragmentManager) : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 13
-    private val layoutId = R.layout.photovoltaic_view_income_constructing
+    private val layoutRes = R.layout.photovoltaic_view_income_constructing
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return layoutRes
     }
 
     override fun convert(helper: BaseViewHolder, item: PhotovoltaicItem) {

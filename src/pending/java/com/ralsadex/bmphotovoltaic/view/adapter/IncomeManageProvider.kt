@@ -6,7 +6,7 @@ import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicViewIncomeManageBindi
 import com.ralsadex.bmphotovoltaic.model.bean.PhotovoltaicItemIncomeManage
 import com.ralsadex.libsensors.report.Report2024
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import listitem.PhotovoltaicItem
+import photovoltaic.station.ItemType as PhotovoltaicItem
 import app.welbetix.WelbeTixStore
 
 /**
@@ -15,14 +15,14 @@ import app.welbetix.WelbeTixStore
  */
 class IncomeManageProvider : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 12
-    private val layoutId = R.layout.photovoltaic_view_income_manage
+    private val layoutRes = R.layout.photovoltaic_view_income_manage
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return layoutRes
     }
 
     override fun convert(helper: BaseViewHolder, item: PhotovoltaicItem) {
@@ -37,7 +37,7 @@ class IncomeManageProvider : BaseItemProvider<PhotovoltaicItem>() {
             Report2024.pageClickPv("我的收益")
             // The url comes from this bind's item. A rebind replaces the listener, so a recycled
             // row opens its current item's url.
-            WelbeTixStore.instance.openWeb(item.jumpUrl)
+            WelbeTixStore.openWeb(item.jumpUrl)
             pvImBg.postDelayed({ pvImBg.isClickable = true }, 800L)
         }
     }

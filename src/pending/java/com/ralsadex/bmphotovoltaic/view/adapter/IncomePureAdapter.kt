@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class IncomePureAdapter() : BaseItemProvider<ItemType>() {
 
-    private val itemViewType = 11
-    private val layoutId = R.layout.photovoltaic_view_income_pure
+    private val viewType = 11
+    private val layoutRes = R.layout.photovoltaic_view_income_pure
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, item: ItemType) {
         // Items of any other type return early and leave the recycled view's old content in place.

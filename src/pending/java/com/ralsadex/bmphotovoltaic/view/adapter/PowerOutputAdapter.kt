@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class PowerOutputAdapter() : BaseItemProvider<ItemType>() {
 
-    private val itemViewType = 10
-    private val layoutId = R.layout.photovoltaic_view_power_output
+    private val viewType = 10
+    private val layoutRes = R.layout.photovoltaic_view_power_output
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, item: ItemType) {
         if (item !is PhotovoltaicItemPowerOutput) {

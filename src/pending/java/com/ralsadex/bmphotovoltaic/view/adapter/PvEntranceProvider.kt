@@ -17,7 +17,7 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.libsensors.report.Report2024
 import com.ralsadex.librouter.TclRouter
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import listitem.PhotovoltaicItem
+import photovoltaic.station.ItemType as PhotovoltaicItem
 import navigation.ViewClickListener
 
 /**
@@ -26,7 +26,7 @@ import navigation.ViewClickListener
  */
 class PvEntranceProvider(val fragment: BaseFragment<*>) : BaseItemProvider<PhotovoltaicItem>() {
     private val viewType = 1
-    private val layoutId = R.layout.photovoltaic_enterance_view
+    private val layoutRes = R.layout.photovoltaic_enterance_view
 
     /**
      * Looked up on first use, which only the recommend tap needs, from the fragment's own view
@@ -36,12 +36,12 @@ class PvEntranceProvider(val fragment: BaseFragment<*>) : BaseItemProvider<Photo
         fragment.fragmentViewModelProvider[PhotovoltaicViewModel::class.java]
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return layoutRes
     }
 
     override fun convert(helper: BaseViewHolder, item: PhotovoltaicItem) {

@@ -12,12 +12,12 @@ class SocialContributionAdapter() : BaseItemProvider<ItemType>() {
     /**
      * View type 14. There is no click handling, so this card is display-only.
      */
-    private val itemViewType = 14
-    private val layoutId = R.layout.photovoltaic_view_social_contribution
+    private val viewType = 14
+    private val layoutRes = R.layout.photovoltaic_view_social_contribution
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     /**
      * Only PhotovoltaicItemSocialContribution is bound. The three values are shown exactly as the

@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class StationDetailAdapter() : BaseItemProvider<ItemType>() {
 
-    private val itemViewType = 15
-    private val layoutId = R.layout.photovoltaic_view_station_detail
+    private val viewType = 15
+    private val layoutRes = R.layout.photovoltaic_view_station_detail
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, item: ItemType) {
         if (item !is PhotovoltaicItemStationDetail) {

@@ -12,12 +12,12 @@ class SwitchHubAdapter : BaseItemProvider<ItemType>() {
     /**
      * Differs from SwitchItemAdapter's 21, so hub and station rows use separate layouts.
      */
-    private val itemViewType = 20
-    private val layoutId = R.layout.photovoltaic_switch_hub
+    private val viewType = 20
+    private val layoutRes = R.layout.photovoltaic_switch_hub
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     /**
      * The four counts are shown via toString with no unit or grouping. Items of any other type are

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class SwitchItemAdapter : BaseItemProvider<ItemType>() {
 
-    private val itemViewType = 21
-    private val layoutId = R.layout.photovoltaic_switch_item
+    private val viewType = 21
+    private val layoutRes = R.layout.photovoltaic_switch_item
 
-    override fun getItemViewType(): Int = itemViewType
+    override val itemViewType: Int get() = viewType
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
     override fun convert(helper: BaseViewHolder, switchItem: ItemType) {
         if (switchItem !is PhotovoltaicSwitchStationItem) {

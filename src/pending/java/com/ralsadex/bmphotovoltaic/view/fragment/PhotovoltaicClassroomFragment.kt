@@ -72,7 +72,7 @@ class PhotovoltaicClassroomFragment :
                     if (null != pageInfo) {
                         // The no-more flag is set only after a load-more, so footer loading stops
                         // at the last page.
-                        if (pageInfo.isNoMore) {
+                        if (pageInfo.isNoMore()) {
                             mBinding.srlRoot.setNoMoreData(true)
                         }
                     }

@@ -67,7 +67,7 @@ class PhotovoltaicFragment : BaseFragment<PhotovoltaicFragmentHomeBinding>() {
 
         // 消息中心
         mBinding.pvMessageIc.debouncedClick(800L) {
-            WelbeTixStore.instance.showDeviceMessage(context)
+            WelbeTixStore.showDeviceMessage(requireContext())
         }
 
         mBinding.pvListRecyclerView.adapter = listAdapter

@@ -190,7 +190,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
          */
         @JavascriptInterface
         fun appShare() {
-            TLog.d(TAG, "appShare")
+            TLog.d(AirSceneReportWebActivity.TAG, "appShare")
             // Methods marked @JavascriptInterface are called on a WebView background thread, so
             // view and dialog work is posted to the UI thread.
             runOnUiThread {
@@ -200,7 +200,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
 
         @JavascriptInterface
         fun sceneSetting(sceneId: String?) {
-            TLog.d(TAG, "sceneSetting:$sceneId")
+            TLog.d(AirSceneReportWebActivity.TAG, "sceneSetting:$sceneId")
             runOnUiThread {
                 openVirtualRecommendDetail(sceneId)
             }

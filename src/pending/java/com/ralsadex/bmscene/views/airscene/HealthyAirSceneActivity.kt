@@ -80,7 +80,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
      */
     private val mPushNoticeListener = PushNoticeListener { topic, _, _ ->
         if (TextUtils.equals("healthSceneRefresh", topic)) {
-            TLog.i(TAG, "healthSceneRefresh")
+            TLog.i(HealthyAirSceneActivity.TAG, "healthSceneRefresh")
             loadData()
         }
     }
@@ -144,7 +144,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
             }
         })
         adapter.setChangeCallback{
-            TLog.i(TAG,"changeCallback")
+            TLog.i(HealthyAirSceneActivity.TAG,"changeCallback")
            // An empty id matches only when enterSceneId is empty. In that case the scene is added
            // without opening; otherwise the existing scene is updated.
            if(checkSceneExit("", false)){
@@ -201,8 +201,8 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
     }
     private fun updateUi(detailBean: RecommendSceneInfo) {
         this.detailBean = detailBean
-        isAutoScene = detailBean.isAutoScene
-        airSceneIsOpen = detailBean.isOpen
+        isAutoScene = detailBean.isAutoScene()
+        airSceneIsOpen = detailBean.isOpen()
         detailBean.sceneName?.let { setupTitle(it) }
         headBinding.tvTitle.text = detailBean.sceneDesc
         // The color must be a string that Color.parseColor accepts, such as "#RRGGBB".
@@ -308,7 +308,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
 
 
     private fun closeScene() {
-        TLog.i(TAG,"closeScene")
+        TLog.i(HealthyAirSceneActivity.TAG,"closeScene")
         showSubmitDialog();
         healthyAirSceneViewModel.closeRecommendScene(detailBean?.sceneId).observe(this) {
             hiddenSubmitDialog()
@@ -324,16 +324,16 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
     }
 
     private fun editScene(){
-        TLog.i(TAG,"editScene")
+        TLog.i(HealthyAirSceneActivity.TAG,"editScene")
         val info = detailBean?.let { RecommendSceneConverter.toSceneDetail(it) } ?: return
         recommendSceneViewModel.updateScene(info).observe(this){
-            TLog.i(TAG,"updateScene success")
+            TLog.i(HealthyAirSceneActivity.TAG,"updateScene success")
         }
     }
     private fun addScene(isExecute:Boolean){
-        TLog.i(TAG,"addScene")
+        TLog.i(HealthyAirSceneActivity.TAG,"addScene")
         recommendSceneViewModel.addScene(detailBean).observe(this){
-            TLog.i(TAG,"addScene success")
+            TLog.i(HealthyAirSceneActivity.TAG,"addScene success")
             // The new sid is stored before executing. Passing isOpen = false then skips
             // checkSceneExit, so the scene is not added a second time.
             detailBean?.sceneId = it.sid
@@ -349,7 +349,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
             hiddenSubmitDialog()
             return
         }
-        TLog.i(TAG,"executeScene")
+        TLog.i(HealthyAirSceneActivity.TAG,"executeScene")
         info.sceneId?.let {
             if (isAutoScene) {
                 openManualScene(it,isOpen)
@@ -360,7 +360,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
     }
 
     private fun checkIllegality(info: RecommendSceneInfo):Boolean{
-        TLog.i(TAG,"checkIllegality")
+        TLog.i(HealthyAirSceneActivity.TAG,"checkIllegality")
         // judgeOpenEnable runs before the device flags are read. A missing condition or action is
         // reported ahead of an offline device.
         healthyAirSceneViewModel.judgeOpenEnable(info)
@@ -377,7 +377,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
 
 
     private fun openManualScene(sceneId: String,isOpen: Boolean) {
-        TLog.i(TAG,"openScene")
+        TLog.i(HealthyAirSceneActivity.TAG,"openScene")
         // When sceneId is still the entry id, the scene is added first. addScene then opens it, so
         // this call stops here.
         if(isOpen && !checkSceneExit(sceneId, true)){
@@ -386,7 +386,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
         mineSceneViewModel.openScene(sceneId, "1").observe(this@HealthyAirSceneActivity) {
             hiddenSubmitDialog()
             if (it.isSuccess) {
-                TLog.i(TAG,"openScene success")
+                TLog.i(HealthyAirSceneActivity.TAG,"openScene success")
                 airSceneIsOpen = true
                 showOpenStatus(true)
             } else {
@@ -397,7 +397,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
     }
 
     private fun executeAutoScene(sceneId: String,isOpen: Boolean) {
-        TLog.i(TAG,"execute")
+        TLog.i(HealthyAirSceneActivity.TAG,"execute")
         if(isOpen && !checkSceneExit(sceneId, true)){
             return
         }
@@ -407,7 +407,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
                if (it.isSuccess) {
                    airSceneIsOpen = true
                    showOpenStatus(true)
-                   TLog.i(TAG,"execute success")
+                   TLog.i(HealthyAirSceneActivity.TAG,"execute success")
                  }else{
                     airSceneIsOpen = false
                     ToastPlus.showShort(it.failMes)
@@ -420,7 +420,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
      * and, if [needOpen], opened or executed once added.
      */
     private fun checkSceneExit(sceneId: String, needOpen: Boolean):Boolean{
-        TLog.i(TAG, "checkSceneExit enterSceneId:$enterSceneId  sceneId:$sceneId")
+        TLog.i(HealthyAirSceneActivity.TAG, "checkSceneExit enterSceneId:$enterSceneId  sceneId:$sceneId")
         if(TextUtils.equals( enterSceneId,sceneId)){
             addScene(needOpen)
             return false

@@ -31,7 +31,7 @@ class AirQualitySelectFragment : SceneSelectFragment() {
      * There is a single wheel, so positions[0] indexes the air-type array: index 2 stores value
      * "2" and the array's third label as valueName.
      */
-    override fun onClickSure(positions: MutableList<Int>) {
+    override fun onClickSure(positions: List<Int>) {
         val minute = positions[0]
         // When editing, the existing bean is updated in place and returned through the listener;
         // otherwise a new condition is added to the editor.

@@ -97,7 +97,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
                 }
                 return@Observer
             }
-            binding.btSwitch.setCheck(airReportBean.isSwitch)
+            binding.btSwitch.setCheck(airReportBean.isSwitch())
             if (airReportBean.reportInfo.isNullOrEmpty()){
                 // An empty month after a switch keeps the previous view, and isChange() shows the
                 // toast, as above.

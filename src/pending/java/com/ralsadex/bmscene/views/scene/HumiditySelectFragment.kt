@@ -64,7 +64,7 @@ class HumiditySelectFragment : SceneSelectFragment() {
         }
     }
 
-    override fun onClickSure(positions: MutableList<Int>)  {
+    override fun onClickSure(positions: List<Int>)  {
         // There is a single column, so the first position is the index. value keeps it as text (2
         // becomes "2") and valueName keeps the label there.
         val index = positions[0]

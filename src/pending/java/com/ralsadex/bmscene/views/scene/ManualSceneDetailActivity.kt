@@ -211,7 +211,7 @@ class ManualSceneDetailActivity :
      */
     private fun exit() {
         if (mSid.isNullOrEmpty()) {
-            if (SceneEditor.isRnPlatform) {
+            if (SceneEditor.isRnPlatform()) {
                 SceneEditor.clearPlatform()
                 TLog.d(TAG, "exit, 打开RN控制界面")
                 SceneUtils.gotoIotDetail()
@@ -293,7 +293,7 @@ class ManualSceneDetailActivity :
     private fun initData() {
         initIntentData()
         // The shortcut section needs both an existing sid and user authorization.
-        if (!mSid.isNullOrEmpty() && ShortcutsHelper.isUserAuthorized) {
+        if (!mSid.isNullOrEmpty() && ShortcutsHelper.isUserAuthorized()) {
             binding.clShortcuts.visibility = View.VISIBLE
         } else {
             binding.clShortcuts.visibility = View.GONE
@@ -868,7 +868,7 @@ class ManualSceneDetailActivity :
             result?.voiceCommandCheck?.also {
                 // True only if at least one command check failed. A null or empty list gives
                 // false.
-                return it.firstOrNull { !it.isSuccess }?.isSuccess == false
+                return it.firstOrNull { !it.isSuccess() }?.isSuccess() == false
             }
             return false
         }

@@ -329,7 +329,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
             return
         }
         // 不为空
-        if (dynamicDetailBean.isAllSuccess) {
+        if (dynamicDetailBean.isAllSuccess()) {
             it.curExecuteStatus = 2
             // 如果全部成功显示Toast提示
             SquareToast.showShort(getString(R.string.scene_work_success))

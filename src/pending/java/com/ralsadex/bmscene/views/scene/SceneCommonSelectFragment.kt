@@ -44,7 +44,7 @@ class SceneCommonSelectFragment : SceneSelectFragment() {
     }
 
     interface CommonSelectListener{
-        fun onSelect(selected:MutableMap<String,String>)
+        fun onSelect(selected:Map<String,String>)
     }
     private var mSelectListener:CommonSelectListener?=null
     private var mDataMap:Map<String,String>?=null
@@ -119,7 +119,7 @@ class SceneCommonSelectFragment : SceneSelectFragment() {
 
     }
 
-    override fun onClickSure(positions: MutableList<Int>) {
+    override fun onClickSure(positions: List<Int>) {
         val data:MutableMap<String,String> = LinkedHashMap()
         // The value column is always last, whether or not the condition column exists.
         val lastData = positions[positions.lastIndex]

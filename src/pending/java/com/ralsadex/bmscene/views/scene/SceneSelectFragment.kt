@@ -44,13 +44,13 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
         }
     }
 
-    abstract fun getShowData(): MutableList<List<String>>
+    abstract fun getShowData(): List<List<String>?>
 
-    abstract fun getUnit(): MutableList<String>
+    abstract fun getUnit(): List<String>
 
     abstract fun getTitle(): String?
 
-    abstract fun onClickSure(indexs: MutableList<Int>)
+    abstract fun onClickSure(indexs: List<Int>)
 
     override fun getLayoutId(): Int {
         return R.layout.scene_select_fragment

@@ -59,7 +59,7 @@ class SectionSettingFragment: SceneSelectFragment() {
                 if (min != null && max != null) {
                     if (!step.isNullOrEmpty()) {
                         val stepValue = step.toDouble()
-                        var minValue = min
+                        var minValue: Double = min
                         // Inclusive range, summed through BigDecimal so repeated steps don't
                         // drift. For example, min 16, max 30 and step 0.5 give "16", "16.5" …
                         // "30", which is 29 rows, and 30 is not lost to rounding.

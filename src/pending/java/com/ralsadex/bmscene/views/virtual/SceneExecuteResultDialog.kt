@@ -76,7 +76,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
         // always closes.
         try {
             sceneDynamicDetailBean?.let { detail ->
-                if (detail.isExecuting) {
+                if (detail.isExecuting()) {
                     if (HomeSceneUtils.isSceneEnabled()) {
                         val location = IntArray(2)
                         binding.tvState.getLocationInWindow(location)
@@ -137,7 +137,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
                 // after a jump has dismissed the dialog.
                 binding.layoutTop.isClickable = false
                 sceneDynamicDetailBean?.let { detail ->
-                    if (detail.isRecommendScene) {
+                    if (detail.isRecommendScene()) {
                         if (detail.unAbleEdit) {
                             ToastPlus.showShort(R.string.scene_member_no_edit_permission)
                         } else {
@@ -223,7 +223,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
         data?.run {
             // Confirm is hidden while the scene is executing, which leaves the close icon as the
             // way out.
-            binding.btnConfirm.visibility = if (isExecuting) {
+            binding.btnConfirm.visibility = if (isExecuting()) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -72,7 +72,7 @@ class SceneTryDialog : BaseDialogFragment<SceneDialogTryResultBinding>() {
         sceneDynamicDetailBean?.let {
             // Confirm is hidden while the scene is still executing.
             binding.btnConfirm.visibility =
-                if (sceneDynamicDetailBean.isExecuting) View.GONE else View.VISIBLE
+                if (sceneDynamicDetailBean.isExecuting()) View.GONE else View.VISIBLE
             // Clears before adding, so each push-driven refresh replaces the list rather than
             // appending to it.
             mAdapter.addDataListWithClear(SceneExecuteHelper.buildExecuteItems(it, true))

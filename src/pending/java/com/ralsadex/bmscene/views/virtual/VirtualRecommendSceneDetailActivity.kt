@@ -454,8 +454,8 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     private fun checkAddSceneEnable() {
         val hasOperatorPermission = hasOperatorPermission()
         val checkConditionAndAction = checkConditionAndAction()
-        TLog.i(TAG, "hasOperatorPermission:$hasOperatorPermission")
-        TLog.i(TAG, "checkConditionAndAction:$checkConditionAndAction")
+        TLog.i(VirtualRecommendSceneDetailActivity.TAG, "hasOperatorPermission:$hasOperatorPermission")
+        TLog.i(VirtualRecommendSceneDetailActivity.TAG, "checkConditionAndAction:$checkConditionAndAction")
         binding.btnAddMyScene.isEnabled = hasOperatorPermission && checkConditionAndAction
         binding.btnTry.isEnabled = hasOperatorPermission && checkConditionAndAction
     }
@@ -1089,8 +1089,8 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     fun isVoiceCommandsFail(): Boolean {
         val voiceCommandCheck = result?.voiceCommandCheck
             ?: return false
-        val failVoice = voiceCommandCheck.firstOrNull { !it.isSuccess }
-        return failVoice != null && !failVoice.isSuccess
+        val failVoice = voiceCommandCheck.firstOrNull { !it.isSuccess() }
+        return failVoice != null && !failVoice.isSuccess()
     }
 
     private fun showSceneVoiceCommandsDialog() {
@@ -1155,7 +1155,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     inner class SceneDetailHandler {
         fun onAddSceneClick() {
             if (!AccountManager.getInstance().isLoggedIn) {
-                TLog.d(TAG, "go to login")
+                TLog.d(VirtualRecommendSceneDetailActivity.TAG, "go to login")
                 // Lets mObserver reload the scene once login completes.
                 mIsLoginExecuted = true
                 LoginDotReport.getInstance().setElement("推荐场景添加场景")
