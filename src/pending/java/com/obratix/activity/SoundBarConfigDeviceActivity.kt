@@ -34,7 +34,7 @@ class SoundBarConfigDeviceActivity : BaseActivity<ActivitySoundBarConfigDeviceBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        TLog.i(TAG, "onActivityResult")
+        TLog.i(SoundBarConfigDeviceActivity.TAG, "onActivityResult")
         // Request code 1 matches the navigation in jumpToChooseWifi. A cancel or any other result
         // closes this screen.
         if (1 == requestCode && Activity.RESULT_OK == resultCode) {
@@ -50,7 +50,7 @@ class SoundBarConfigDeviceActivity : BaseActivity<ActivitySoundBarConfigDeviceBi
      * transition animation.
      */
     private fun jumpToChooseWifi() {
-        TLog.i(TAG, "jumpToChooseWifi")
+        TLog.i(SoundBarConfigDeviceActivity.TAG, "jumpToChooseWifi")
         TclRouter.getInstance()
             .build("/config/choosedevice")
             .withString("reason", "getWifiInfo")
@@ -62,7 +62,7 @@ class SoundBarConfigDeviceActivity : BaseActivity<ActivitySoundBarConfigDeviceBi
     }
 
     private fun jumpToConfiguring(bundle: Bundle?) {
-        TLog.i(TAG, "jumpToConfiguring")
+        TLog.i(SoundBarConfigDeviceActivity.TAG, "jumpToConfiguring")
         // create a bundle containing argument
         val bundleInner = Bundle(intent.extras)
         // add new data

@@ -40,11 +40,11 @@ class CustomDialog(val context: Context, val builder: Builder) {
     // 通知样式，可选头图
     fun createNoticeDialog(): AlertDialog {
         val rootView= View.inflate(context, R.layout.dialog_alert_notice_view_type, null)
-        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
-        val imvHeadView= rootView.findViewById<ImageView>(R.id.imv_dialog_headView)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)!!
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
+        val imvHeadView= rootView.findViewById<ImageView>(R.id.imv_dialog_headView)!!
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
         tvContentTitle.text = builder.title
         tvContent.text = builder.content
@@ -144,9 +144,9 @@ class CustomDialog(val context: Context, val builder: Builder) {
     // 倒数按钮
     fun createCountdownDialog(): AlertDialog {
         val rootView: View = View.inflate(context, R.layout.dialog_alert_remind_countdown_type, null)
-        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
+        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)!!
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
         // An empty title removes the title view instead of leaving a blank line.
         if(StringUtils.f(builder.title)) {
             tvContentTitle.visibility = View.GONE
@@ -218,14 +218,14 @@ class CustomDialog(val context: Context, val builder: Builder) {
         val rootView: View = View.inflate(this.context, R.layout.dialog_common_alert_input_type, null)
         var tvTitle:TextView = rootView.findViewById(R.id.tv_title)
         var tvEditTip: TextView = rootView.findViewById(R.id.txtTip)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
         var edContentView: EditText = rootView.findViewById(R.id.editText)
         var imgPwdSH:ImageView= rootView.findViewById(R.id.img_pwd_show_hide)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
 
         //clear
-        var imgRemoveAll = rootView.findViewById<ImageView>(R.id.iv_remove_all)
+        var imgRemoveAll = rootView.findViewById<ImageView>(R.id.iv_remove_all)!!
         val setEmpty = TextUtils.isEmpty(builder.inputText)
         // The clear icon starts hidden when there is no prefilled text; the watcher keeps it in
         // sync afterwards.
@@ -333,11 +333,11 @@ class CustomDialog(val context: Context, val builder: Builder) {
     fun createHeadDialog(): AlertDialog {
         //初始化
         val rootView: View = View.inflate(context, R.layout.dialog_alert_head_view_type, null)
-        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
-        val imvHeadView= rootView.findViewById<ImageView>(R.id.imv_dialog_headView)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)!!
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
+        val imvHeadView= rootView.findViewById<ImageView>(R.id.imv_dialog_headView)!!
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
         tvContentTitle.text = builder.title
         tvContent.text = builder.content
@@ -382,10 +382,10 @@ class CustomDialog(val context: Context, val builder: Builder) {
     fun createNoTitleHeadDialog(): AlertDialog {
         //初始化
         val rootView: View = View.inflate(context, R.layout.dialog_head_view_no_title_type, null)
-        val tvContentView = rootView.findViewById<TextView>(R.id.tv_content_view)
-        val imvHeadPicture= rootView.findViewById<ImageView>(R.id.imv_head_picture)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvContentView = rootView.findViewById<TextView>(R.id.tv_content_view)!!
+        val imvHeadPicture= rootView.findViewById<ImageView>(R.id.imv_head_picture)!!
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
         tvContentView.text = builder.content
         tvDialogSure.text = builder.positiveText
@@ -433,11 +433,11 @@ class CustomDialog(val context: Context, val builder: Builder) {
     fun createConfirmDialog(): AlertDialog {
         //初始化
         val rootView: View = View.inflate(context, R.layout.dialog_alert_confirm_view_type, null)
-        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
-        val imvPicture= rootView.findViewById<ImageView>(R.id.imv_dialog_pictureView)
+        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)!!
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
+        val imvPicture= rootView.findViewById<ImageView>(R.id.imv_dialog_pictureView)!!
         //确定
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
         tvContentTitle.text = builder.title
         tvContent.text = builder.content
@@ -490,10 +490,10 @@ class CustomDialog(val context: Context, val builder: Builder) {
     fun createCustomDialog(): AlertDialog {
         //初始化
         val rootView: View = View.inflate(context, R.layout.dialog_alert_custom_view_type, null)
-        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)
-        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)
-        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)
-        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)
+        val tvContentTitle = rootView.findViewById<TextView>(R.id.tv_content_title)!!
+        val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
+        val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
+        val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
 
         if(StringUtils.f(builder.title)) {

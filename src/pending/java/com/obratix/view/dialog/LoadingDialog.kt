@@ -20,10 +20,10 @@ class LoadingDialog(
      * Lazy, so the lookup happens on first use, after the content view is set.
      */
     private val loadingTextView by lazy {
-        findViewById<TextView>(R.id.tv_loading_msg)
+        findViewById<TextView>(R.id.tv_loading_msg)!!
     }
     private val lottieView by lazy {
-        findViewById<LottieAnimationView>(R.id.icon_lottie)
+        findViewById<LottieAnimationView>(R.id.icon_lottie)!!
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_th_loading

@@ -47,8 +47,8 @@ class SoundbarCenteredNoticeDialog : DialogFragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
 
-        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)
-        val tvConfirm = dialog.findViewById<TextView>(R.id.tvConfirm)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val tvConfirm = dialog.findViewById<TextView>(R.id.tvConfirm)!!
 
         tvMessage.text = message
         // The callback runs before dismissing. dismissAllowingStateLoss avoids an exception if the

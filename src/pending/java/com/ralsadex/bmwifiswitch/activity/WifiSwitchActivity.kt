@@ -88,7 +88,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
         val resetButtonSolid = binding.resetButtonSolid
         resetButtonSolid.setOnClickListener { view ->
             resetButtonSolid.isClickable = false
-            WifiSwitchLogger.logInfo(TAG, "button click, pageStatus = $pageStatus, actionStatus = $actionStatus," +
+            WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "button click, pageStatus = $pageStatus, actionStatus = $actionStatus," +
                     " failCode = ${viewModel.getErrorStatus()}")
             // decide action by page status
             when (pageStatus) {
@@ -133,7 +133,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     override fun initViewModel() {
         viewModel.init(this)
         viewModel.connectLiveData.observe(this) { connectResult ->
-            WifiSwitchLogger.logInfo(TAG, "connectResult = $connectResult, pageStatus = $pageStatus," +
+            WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "connectResult = $connectResult, pageStatus = $pageStatus," +
                     " actionStatus = $actionStatus")
             // Page 4 reached from page 6 was shown with action 1 (connect). A successful connect
             // then sends the Wi-Fi info directly with action 4; a failure returns to page 6.
@@ -145,7 +145,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
             } else refreshStatus(if (connectResult) 3 else 2)
         }
         viewModel.updateLiveData.observe(this) { updateResult ->
-            WifiSwitchLogger.logInfo(TAG, "update result = $updateResult")
+            WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "update result = $updateResult")
             // The update result is used directly as the next page status.
             refreshStatus(updateResult)
         }
@@ -161,7 +161,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
         // The MAC is derived from deviceId. It stays null when no StringCipher is available, and
         // then the Bluetooth connect is skipped.
         deviceMac = CommonApiProvider.getCommonApi2(this, StringCipher::class.java)?.digest(deviceId)
-        WifiSwitchLogger.logInfo(TAG, "loadData: status = $pageStatus, mac = $deviceMac, id = $deviceId")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "loadData: status = $pageStatus, mac = $deviceMac, id = $deviceId")
 
         if (pageStatus == 3) {
             // Wi-Fi info is taken from the intent
@@ -173,7 +173,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     }
 
     override fun onBackPressed() {
-        WifiSwitchLogger.logInfo(TAG, "onBackPressed: status = $pageStatus")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "onBackPressed: status = $pageStatus")
         // back key only works in the default states
         if (WifiSwitchPages.getDefaultStates().contains(pageStatus)) {
             viewModel.disconnectBluetooth()
@@ -183,7 +183,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        WifiSwitchLogger.logInfo(TAG, "onActivityResult requestCode = $requestCode, resultCode = $resultCode")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "onActivityResult requestCode = $requestCode, resultCode = $resultCode")
         // Request codes and result codes not listed here are ignored.
         when (requestCode) {
             // result of the Wi-Fi choose page
@@ -224,9 +224,9 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
 
     private fun checkBlePermissionAndConnect() {
         if (viewModel.enableBluetooth()) {
-            WifiSwitchLogger.logInfo(TAG, "checkBlePermissionAndConnect: enable bluetooth")
+            WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: enable bluetooth")
             PermissionRequester.requestBlePermission(this, {
-                WifiSwitchLogger.logInfo(TAG, "checkBlePermissionAndConnect: has permission")
+                WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: has permission")
                 // From page 6 the send page (4) is shown at once, but the action is connect (1).
                 // The connect observer then continues with action 4.
                 if (pageStatus == 6) {
@@ -235,12 +235,12 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
                     refreshStatus(1)
                 }
             }, {
-                WifiSwitchLogger.logInfo(TAG, "WifiSwitchActivity-申请检查蓝牙权限: 用户拒绝")
+                WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "WifiSwitchActivity-申请检查蓝牙权限: 用户拒绝")
             }, {
-                WifiSwitchLogger.logInfo(TAG, "WifiSwitchActivity-申请检查蓝牙权限: 用户不再提醒")
+                WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "WifiSwitchActivity-申请检查蓝牙权限: 用户不再提醒")
             })
         } else {
-            WifiSwitchLogger.logInfo(TAG, "checkBlePermissionAndConnect: do not open bluetooth")
+            WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: do not open bluetooth")
             PermissionDialogHelper.showBluetoothEnableDialog(
                 confirmListener = {
                     PermissionRequester.openAppSettings(this)
@@ -263,7 +263,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     private fun getWifiInfoAndRefreshStatus(intent: Intent?) {
         wifiSsid = intent?.getStringExtra("key_ssid")
         wifiPwd = intent?.getStringExtra("key_password")
-        WifiSwitchLogger.logInfo(TAG, "getWifiInfoAndRefreshStatus: ssid = $wifiSsid, pwd is empty = ${wifiPwd.isNullOrEmpty()}")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "getWifiInfoAndRefreshStatus: ssid = $wifiSsid, pwd is empty = ${wifiPwd.isNullOrEmpty()}")
         // An empty or missing SSID leaves the page unchanged.
         if (!wifiSsid.isNullOrEmpty()) {
             refreshStatus(4)
@@ -278,7 +278,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
      * execute the action for the given action status
      */
     private fun doAction(actionStatus: Int) {
-        WifiSwitchLogger.logInfo(TAG, "doAction: last status = ${this.actionStatus}, next status = $actionStatus")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "doAction: last status = ${this.actionStatus}, next status = $actionStatus")
         // Repeating the current action is ignored. An action only runs again after a different
         // action has run.
         if (this.actionStatus == actionStatus) {
@@ -343,7 +343,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
      * refresh page info and button
      */
     private fun refreshPage(pageStatus: Int) {
-        WifiSwitchLogger.logInfo(TAG, "refreshPage: page last status = ${this.pageStatus}, next status = $pageStatus")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "refreshPage: page last status = ${this.pageStatus}, next status = $pageStatus")
         // The same page is not rebuilt, so a progress view added with refreshExtraPage stays in
         // place.
         if (this.pageStatus == pageStatus) {
@@ -382,7 +382,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
      * refresh extra page info
      */
     private fun refreshExtraPage(status: Int) {
-        WifiSwitchLogger.logInfo(TAG, "refresh extra page, status = $status")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "refresh extra page, status = $status")
         val view = WifiSwitchPages.buildProgressView(status)
         // A null view means this status has no progress view, and nothing is added.
         view?.also {
