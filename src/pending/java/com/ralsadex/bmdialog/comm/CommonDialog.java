@@ -285,7 +285,7 @@ public class CommonDialog extends CommonDialogFragment<CommDialogBaseBinding> {
             binding.includeVerticalOption.tvTop.setTextColor(VerticalOptionBuilder.getTopColor(verticalBuilder));
             binding.includeVerticalOption.tvTop.setOnClickListener(v -> {
                 if (VerticalOptionBuilder.getListener(verticalBuilder) != null) {
-                    VerticalOptionBuilder.getListener(verticalBuilder).onClickTop(this);
+                    VerticalOptionBuilder.getListener(verticalBuilder).onConfirm(this);
                 }
                 if (verticalBuilder.dismissOnClick) {
                     dismiss();
@@ -297,7 +297,7 @@ public class CommonDialog extends CommonDialogFragment<CommDialogBaseBinding> {
             binding.includeVerticalOption.tvBottom.setTextColor(VerticalOptionBuilder.getBottomColor(verticalBuilder));
             binding.includeVerticalOption.tvBottom.setOnClickListener(v -> {
                 if (VerticalOptionBuilder.getListener(verticalBuilder) != null) {
-                    VerticalOptionBuilder.getListener(verticalBuilder).onClickBottom(this);
+                    VerticalOptionBuilder.getListener(verticalBuilder).onCancel(this);
                 }
                 if (verticalBuilder.dismissOnClick) {
                     dismiss();
