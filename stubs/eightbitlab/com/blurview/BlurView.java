@@ -1,6 +1,6 @@
 // Stand-in for BlurView (com.github.Dimezis:BlurView, eightbitlab.com.blurview; not served).
 // A FrameLayout that shows its children over the unblurred content: setupWith keeps the root,
-// the frame clear drawable and the auto-update flag, and no blur is drawn.
+// the frame clear drawable, the auto-update flag and the radius, and no blur is drawn.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BlurView extends FrameLayout implements BlurViewFacade {
+
+    private float blurRadius;
 
     private ViewGroup rootView;
     private Drawable frameClearDrawable;
@@ -41,6 +43,12 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     @Override
     public BlurViewFacade setBlurAutoUpdate(boolean enabled) {
         this.blurAutoUpdate = enabled;
+        return this;
+    }
+
+    @Override
+    public BlurViewFacade setBlurRadius(float radius) {
+        this.blurRadius = radius;
         return this;
     }
 }

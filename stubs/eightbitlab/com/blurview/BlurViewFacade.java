@@ -9,4 +9,6 @@ public interface BlurViewFacade {
     BlurViewFacade setFrameClearDrawable(Drawable frameClearDrawable);
 
     BlurViewFacade setBlurAutoUpdate(boolean enabled);
+
+    BlurViewFacade setBlurRadius(float radius);
 }

@@ -29,8 +29,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import lifecycle.BackgroundChangeCallback
-import lifecycle.FrontBackListener
+import listener.BackgroundChangeListener
+import listener.FrontBackListener
 
 @Route(path = "/assistant/flutter/page")
 class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
@@ -96,7 +96,7 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
     private val homePageSyncScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var assistantInstanceId = 0L
     private val mInvisibilityGalvaViaFloatingHelper = InvisibilityGalvaViaFloatingHelper(TAG)
-    private val backgroundChange = object : BackgroundChangeCallback {
+    private val backgroundChange = object : BackgroundChangeListener {
         override fun onBackgroundChanged(lastActivity: Activity) {
             val isCurrentActivity = ActivityUtils.getTopActivity() == this@AiAsstFlutterPageActivity
             if (!TLog.isFormal) {
@@ -106,12 +106,12 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
                 return
             }
             AssistantApiImpl.updateFromPageName("changeToBackground", "后台")
-            AiAssistantEnginePreloader.getInstance().getFlutterApi().doWork(DoWorkParams(ActionType.ONCHANGETOBACKGROUND)) {}
+            AiAssistantEnginePreloader.getEngineHolder().assistantPageApi.doWork(DoWorkParams(ActionType.ONCHANGETOBACKGROUND)) {}
         }
     }
     private val frontBackChange: FrontBackListener = FrontBackListener { isFront ->
         if (!TLog.isFormal) {
-            TLog.i(TAG, "LifeCycle.IFrontBackChange, isFront[$isFront], fromPageName[${AssistantApiImpl.getFromPageName()}]")
+            TLog.i(TAG, "LifeCycle.IFrontBackChange, isFront[$isFront], fromPageName[${AssistantApiImpl.fromPageName}]")
         }
     }
 
@@ -144,8 +144,8 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
                 scheduleSyncHomePageRetry()
             }
         }
-        val preloader = AiAssistantEnginePreloader.getInstance()
-        preloader.getFlutterApi().doWork(DoWorkParams(ActionType.PUSHPAGE, payload), callback)
+        val preloader = AiAssistantEnginePreloader.getEngineHolder()
+        preloader.assistantPageApi.doWork(DoWorkParams(ActionType.PUSHPAGE, payload), callback)
     }
 
     private fun parsePushPageResult(retJson: String?): Boolean {
@@ -186,7 +186,7 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
         syncHomePageJob = null
     }
 
-    override fun createEngine() = AiAssistantEnginePreloader.getInstance().getEngine()
+    override fun createEngine() = AiAssistantEnginePreloader.getEngineHolder().engine
 
     override fun getEnginedId() = "_AiFlutterEngine_"
 
@@ -198,22 +198,22 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
         overridePendingTransition(0,R.anim.anim_activity_top_to_bottm_out)
     }
 
-    private var audioTextObserver: Observer<String>? = null
+    private var audioTextObserver: Observer<String?>? = null
 
     private fun unObserveAudioText() {
         audioTextObserver ?: return
-        AudioRecordViewModel.getInstance().getAudioText().removeObserver(audioTextObserver!!)
+        AudioRecordViewModel.getViewModel().audioText.removeObserver(audioTextObserver!!)
         audioTextObserver = null
     }
 
     private fun observeAudioText() {
         // Only a launch with a pending voice message forwards recorded text to Flutter.
         if (!hasPendingVoiceMsg) return
-        audioTextObserver = Observer { data: String ->
+        audioTextObserver = Observer { data: String? ->
             // send text msg to Flutter
-            AiAssistantEnginePreloader.getInstance().getHostApi().sendText(data)
+            AiAssistantEnginePreloader.getEngineHolder().dataManger.sendMessage(data)
         }
-        AudioRecordViewModel.getInstance().getAudioText().observe(this, audioTextObserver!!)
+        AudioRecordViewModel.getViewModel().audioText.observe(this, audioTextObserver!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,7 +230,7 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
         observeAudioText()
         mChatFloatingHelper.init(this)
         pushPage("onCreate", routeName, true)
-        AiAssistantEnginePreloader.getInstance().getHostApi().getState().setPendingVoiceMsg(hasPendingVoiceMsg)
+        AiAssistantEnginePreloader.getEngineHolder().dataManger.hostApi.needsRefresh = hasPendingVoiceMsg
         mInvisibilityGalvaViaFloatingHelper.request()
         CommonApiEvents.addBackgroundChangeListener(this, backgroundChange)
         CommonApiEvents.addFrontBackChangeListener(this, frontBackChange)
@@ -260,14 +260,14 @@ class AiAsstFlutterPageActivity : BaseFlutterPageActivity()
     override fun onStart() {
         super.onStart()
         if (!TLog.isFormal) {
-            TLog.i(TAG, "LifeCycle.onStart, fromPageName[${AssistantApiImpl.getFromPageName()}]")
+            TLog.i(TAG, "LifeCycle.onStart, fromPageName[${AssistantApiImpl.fromPageName}]")
         }
     }
 
     override fun onStop() {
         super.onStop()
         if (!TLog.isFormal) {
-            TLog.i(TAG, "LifeCycle.onStop, fromPageName[${AssistantApiImpl.getFromPageName()}]")
+            TLog.i(TAG, "LifeCycle.onStop, fromPageName[${AssistantApiImpl.fromPageName}]")
         }
         AssistantApiImpl.updateFromPageName("onStop", "其他")
     }

@@ -7,7 +7,7 @@ import com.galvavia.databinding.ChatItemArticlesBinding
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
 import com.ralsadex.libbaseui.base.BaseViewBindingVH
 import ui.drawable.PlaceholderDrawable
-import article.ArticleItem
+import model.ArticleItem
 
 class ChatArticlesAdapter : BaseViewBindingAdapter<ArticleItem, ChatArticlesAdapter.ChatArticleViewHolder>() {
 
@@ -39,9 +39,9 @@ class ChatArticlesAdapter : BaseViewBindingAdapter<ArticleItem, ChatArticlesAdap
                         .into(ivPoster)
                 }
                 // Reapplied on every bind, with this row's root view passed in.
-                blurView.b(binding.root)
-                    .e(true)
-                    .c(20F)
+                blurView.setupWith(binding.root)
+                    .setBlurAutoUpdate(true)
+                    .setBlurRadius(20F)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.galvavia.databinding.ChatItemHomeChatRecommendBinding
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
 import com.ralsadex.libbaseui.base.BaseViewBindingVH
 import com.ralsadex.libbaseui.utils.DensityUtils
-import recommend.RecommendItem
+import model.RecommendItem
 
 class ChatHomeRecommendAdapter :
         BaseViewBindingAdapter<RecommendItem, ChatHomeRecommendAdapter.ChatHomeRecommendVH>() {

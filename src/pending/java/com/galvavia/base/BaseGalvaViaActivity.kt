@@ -1,5 +1,6 @@
 package com.galvavia.base
 
+import com.ralsadex.libbaseui.utils.isActivityTranslucent
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.ActivityInfo
@@ -82,7 +83,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
         // Android 8.0 rejects a fixed orientation on translucent or floating activities, so the
         // manifest value is cleared before super.onCreate reads it.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-            if (ThreadUtils2.isTranslucentOrFloating(this)) {
+            if (isActivityTranslucent()) {
                 fixOrientation()
             }
         }
@@ -122,7 +123,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
     override fun setRequestedOrientation(requestedOrientation: Int) {
         // Same condition as the onCreate fix; the request is silently ignored here instead of
         // reaching the platform.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ThreadUtils2.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isActivityTranslucent()) {
         } else {
             super.setRequestedOrientation(requestedOrientation)
         }

@@ -239,10 +239,10 @@ abstract class BaseGalvaViaFragment<V : ViewBinding> : Fragment() {
     fun initImgManager(vm: BaseGalvaViaViewModel = mVM) {
         (requireActivity() as? BaseGalvaViaActivity)?.let { act ->
             val manager = ChatUploadImgManager(act, mUploadImgVM)
-            manager.setOnSuccess { picUrl ->
+            manager.onSuccess = { picUrl ->
                 vm.realSaveAfterSalesOrder(picUrl ?: ArrayList())
             }
-            manager.setOnFailure {
+            manager.onFailure = {
                 ToastPlus.showLong("上传图片失败")
             }
             mImgManager = manager

@@ -90,7 +90,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
 
     protected var aiIntelligenceName = ""
 
-    protected var mConversationId: String = ""
+    internal var mConversationId: String = ""
 
     val updateTimeTask = UnPeekLiveData<Pair<String, OnTimeResBean>>()
 
@@ -154,11 +154,11 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                                 continue
                             }
                             device.identifiers.forEach { identifier ->
-                                if (obj.has(identifier.key)) {
-                                    TLog.d(TAG, "update identifier is ${identifier.key}")
+                                if (obj.has(identifier.identifier)) {
+                                    TLog.d(TAG, "update identifier is ${identifier.identifier}")
                                     val value =
-                                        obj.getJSONObject(identifier.key).getString("value")
-                                    identifier.value = value
+                                        obj.getJSONObject(identifier.identifier).getString("value")
+                                    identifier.setValue(value)
                                 }
                             }
                             // The position is recorded even when no identifier key matched. The
@@ -230,7 +230,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
      * 添加消息
      * @param messageId 本地生成的唯一id
      */
-    protected fun addList(
+    internal fun addList(
         content: IMessageContent, itemType: Int, addMessageStatus: Boolean = true,
         messageId: String = System.currentTimeMillis().toString(),
         currentTime: Long = System.currentTimeMillis(),
@@ -281,8 +281,8 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             mConversationId, messageId, questionMessageId, userId = mUserId, messageStatus = if (addMessageStatus) 1 else 2,
             messageContentBean = content, type = itemType, createTime = currentTime,
             afterSaleBean = mAfterSaleBean?.let { Gson().toJson(it) }, isSend = isSend,
-            smartDeviceName = if (itemType == 21 || itemType == 22) aiIntelligenceName else null,
-            feedbackStatus = feedbackStatus, recommendQuestionList = recommendQuestionList
+            aiTitleName = if (itemType == 21 || itemType == 22) aiIntelligenceName else null,
+            feedbackStatus = feedbackStatus, recommendQuestion = recommendQuestionList?.toMutableList()
         )
         mMessageList.add(bean)
         // The Result wraps mMessageList itself, so observers receive the live mutable list rather
@@ -353,8 +353,8 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                     mUserId,
                     question,
                     mConversationId,
-                    selectDeviceList = selectDeviceList,
-                    isOpenDeepSeek = isDeepSeek,
+                    deviceList = selectDeviceList,
+                    deepThinking = isDeepSeek,
                     StreamAnswerHandler(this@BaseGalvaViaViewModel, startCost)
                 )
                 // The flag is cleared before the reply is handled, so checkAskQuestionStreamIsIng
@@ -385,8 +385,8 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                         curRecommendQuestionList.joinToString { it } // 将选中的列表值转换为字符串
                     if (dimensionInfoValues.toString().isNotEmpty()) {
                         ChatUIUtils.reportPageView(
-                            pageUrl = pageUrl,
-                            pageName = "智能助手",
+                            currentPageUrl = pageUrl,
+                            currentPageName = "智能助手",
                             dimensionInfoValue = dimensionInfoValues.toString(),
                             dimensionInfoName = "问题推荐",
                             currentPageLinkId = curAnswer.iotResponse?.questionMessageId?:""
@@ -401,27 +401,27 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                 // then batch control (10, added asynchronously), then media (11), then a fully
                 // empty reply (failure), and only then plain text (2).
                 if (curAnswer.iotResponse != null && !onTimeResList.isNullOrEmpty()) {
-                    addList(curAnswer.iotResponse, 9, false, curMessageId, recommendQuestionList = curRecommendQuestionList, questionMessageId = curQuestionMessageId)
+                    addList(curAnswer.iotResponse!!, 9, false, curMessageId, recommendQuestionList = curRecommendQuestionList, questionMessageId = curQuestionMessageId)
                     reportAssistantSend(isSuccessful = true, reason = null)
                     return@launchOnUI
                 }
-                if (curAnswer.iotResponse != null && !curAnswer.iotResponse.intent.isNullOrEmpty()) {
-                    if (TextUtils.equals(curAnswer.iotResponse.intent, "unknown-slots")) {
+                if (curAnswer.iotResponse != null && !curAnswer.iotResponse!!.intent.isNullOrEmpty()) {
+                    if (TextUtils.equals(curAnswer.iotResponse!!.intent, "unknown-slots")) {
                         addList(curAnswer, 14, false, curMessageId, recommendQuestionList = curRecommendQuestionList, questionMessageId = curQuestionMessageId)
                     } else {
                         //   插入新数据之前 处理老数据的售后数据
                         handleOldMaintenance()
-                        addList(curAnswer.iotResponse, 13, false, curMessageId, recommendQuestionList = curRecommendQuestionList, questionMessageId = curQuestionMessageId)
+                        addList(curAnswer.iotResponse!!, 13, false, curMessageId, recommendQuestionList = curRecommendQuestionList, questionMessageId = curQuestionMessageId)
                     }
                     reportAssistantSend(isSuccessful = true, reason = null)
                     return@launchOnUI
                 }
                 //  批量控制设备回复
-                if (curAnswer.iotResponse != null && curAnswer.iotResponse.controlFlag == true) {
+                if (curAnswer.iotResponse != null && curAnswer.iotResponse!!.controlFlag == true) {
                     reportAssistantSend(isSuccessful = true, reason = null)
                     // Success is reported before the type 10 message exists; that message is
                     // appended later in onNext.
-                    controlDeviceMessage(curAnswer.iotResponse, curAnswer)
+                    controlDeviceMessage(curAnswer.iotResponse!!, curAnswer)
                 } else if (ChatMessageHelper.hasMediaContent(curAnswer)) {
                     //  新媒体图文音视频类型
                     curAnswer.iotResponse?.messageId?.let {
@@ -649,7 +649,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             feedbackStatus,
             feedbackTagInfo,
             feedbackContent,
-            object : LoadCallback<Boolean>() {
+            object : LoadCallback<Boolean> {
                 override fun onLoadSuccess(result: Boolean?) {
                     if (result == true) {
                         updateFeedbackStatus(messageId, feedbackStatus)
@@ -679,7 +679,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             isUseful,
             feedbackTagInfo,
             feedbackContent,
-            object : LoadCallback<Boolean>() {
+            object : LoadCallback<Boolean> {
                 override fun onLoadSuccess(result: Boolean?) {
                     if (result == true) {
                         updateFeedbackStatus(messageId, isUseful)
@@ -846,7 +846,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             val token: String = launchOnIO { IotCommonUtils.getToken() }
             try {
                 val afterSaleBean =
-                    ChatMessageHelper.parseAfterSaleBean(mCurAfterSaleMsg?.afterSaleBean) ?: return@launchOnUI
+                    ChatMessageHelper.parseAfterSaleRequest(mCurAfterSaleMsg?.afterSaleBean) ?: return@launchOnUI
                 afterSaleBean.conversationId = mConversationId
                 afterSaleBean.messageId = mCurAfterSaleMsg?.messageId
                 afterSaleBean.userId = mUserId
@@ -856,7 +856,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                 // the bean.
                 afterSaleBean.pics = picList
                 afterSaleBean.requireDate = mRequireDate
-                val res = mRepository.saveAfterSalesOrder(afterSaleBean)
+                val res = mRepository.submitAfterSale(afterSaleBean)
                 TLog.d(TAG, "saveAfterSalesOrder:res:${res.deviceId}")
                 val target = mMessageList.find {
                     it.messageId == mCurAfterSaleMsg?.messageId
@@ -966,7 +966,7 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
         mMessageList.find {
             it.messageId == messageId
         }?.let {
-            bean.update = 1
+            bean.isUpdate = 1
             // This toggles the enable flag: any nonzero value becomes 0 and 0 becomes 1. update is
             // set to 1. It only runs after the server confirmed the save and the message still
             // exists.
@@ -1015,25 +1015,25 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
                 val onTimeResList = curAnswer.iotResponse?.onTimeResList
                 val curMessageId = curAnswer.iotResponse?.messageId ?: ""
                 if (curAnswer.iotResponse != null && !onTimeResList.isNullOrEmpty()) {
-                    addList(curAnswer.iotResponse, 9, false, curMessageId)
+                    addList(curAnswer.iotResponse!!, 9, false, curMessageId)
                     _inferenceHook.value = Unit
                     return@launchOnUI
                 }
-                if (curAnswer.iotResponse != null && !curAnswer.iotResponse.intent.isNullOrEmpty()) {
-                    if (TextUtils.equals(curAnswer.iotResponse.intent, "unknown-slots")) {
+                if (curAnswer.iotResponse != null && !curAnswer.iotResponse!!.intent.isNullOrEmpty()) {
+                    if (TextUtils.equals(curAnswer.iotResponse!!.intent, "unknown-slots")) {
                         addList(curAnswer, 14, false, curMessageId)
                     } else {
                         //  插入新数据之前 处理老数据的售后数据
                         handleOldMaintenance()
-                        addList(curAnswer.iotResponse, 13, false, curMessageId)
+                        addList(curAnswer.iotResponse!!, 13, false, curMessageId)
                     }
                     _inferenceHook.value = Unit
                     return@launchOnUI
                 }
 
                 //  批量控制设备回复
-                if (curAnswer.iotResponse != null && curAnswer.iotResponse.controlFlag == true) {
-                    controlDeviceMessage(curAnswer.iotResponse, curAnswer)
+                if (curAnswer.iotResponse != null && curAnswer.iotResponse!!.controlFlag == true) {
+                    controlDeviceMessage(curAnswer.iotResponse!!, curAnswer)
                 } else if (ChatMessageHelper.hasMediaContent(curAnswer)) {
                     //  新媒体图文音视频类型
                     curAnswer.iotResponse?.messageId?.let {

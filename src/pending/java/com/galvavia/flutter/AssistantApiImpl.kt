@@ -130,7 +130,7 @@ class AssistantApiImpl(
     }
 
     override fun getFloatingStatus(callback: (Result<Boolean>) -> Unit) {
-        val isFloatingButtonEnabled = ChatFloatingSettingHelper.isFloatingButtonEnabled()
+        val isFloatingButtonEnabled = ChatFloatingSettingHelper.isFloatingButtonEnabled
         callback(Result.success(isFloatingButtonEnabled))
     }
 
@@ -149,7 +149,7 @@ class AssistantApiImpl(
             serviceHost = ServiceBaseUrl.INSTANCE.getServiceBaseUrl(),
             accessToken = appConfig?.appId.orEmpty(),
             userId = IotCommonUtils.getUserId(),
-            appVersion = AppInfoUtils.getAppVersion(),
+            appVersion = AppInfoUtils.getVersionName(),
             voiceWebSocketUrl = IotWebSocketUrl.INSTANCE.getIotWebSocketUrl(),
             pendingVoiceMsg = needsRefresh.also {
                 needsRefresh = false
@@ -178,7 +178,7 @@ class AssistantApiImpl(
         // Null entries are dropped, and the view update is posted to the main thread.
         val validInfos = aiAvatarInfos.aiAvatarInfos.filterNotNull()
         ThreadUtils2.postToMain {
-            CenterTabAvatarView.updateAvatarInfos(validInfos, curId)
+            CenterTabAvatarView.notifyAvatarInfos(validInfos, curId)
         }
     }
 

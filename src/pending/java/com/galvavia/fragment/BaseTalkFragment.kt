@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import appstate.AppBackgroundListener
+import listener.BackgroundChangeListener
 import com.galvavia.R
 import com.galvavia.activity.GalvaViaActivity
 import com.galvavia.adapter.GalvaViaAdapter
@@ -120,10 +120,10 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
 
     protected var voiceCancelDrawableId = R.drawable.chat_bg_red
 
-    private val frontBackChange = object : AppBackgroundListener {
+    private val frontBackChange = object : BackgroundChangeListener {
         // The next onStart reports the page view with this source. initBinding only resets it from
         // the arguments.
-        override fun onAppBackground(lastActivity: Activity) {
+        override fun onBackgroundChanged(lastActivity: Activity) {
             from = "后台"
         }
     }
@@ -361,7 +361,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     protected open fun jumpToHistory() {
     }
 
-    protected fun showUnusefulDialog(lisetner: ChatUselessReasonDialog.ChatUselessReasonListener) {
+    internal fun showUnusefulDialog(lisetner: ChatUselessReasonDialog.ChatUselessReasonListener) {
         ThreadUtils2.runOnMainThread {
             val dialog = ChatUselessReasonDialog()
             dialog.setChatUselessReasonListener(lisetner)
@@ -403,14 +403,14 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         dialog.show(childFragmentManager, "ChatSettingDialog")
     }
 
-    protected fun showDeviceListDialog(deviceList: List<Device>) {
+    internal fun showDeviceListDialog(deviceList: List<Device>) {
         val dialog = ChatDeviceListDialog()
         dialog.setData(deviceList)
         dialog.setChatViewModel(galvaViaViewModel)
         dialog.show(childFragmentManager, "ChatDeviceListDialog")
     }
 
-    protected fun showTimeTaskListDialog(list: List<OnTimeResBean>, messageId: String) {
+    internal fun showTimeTaskListDialog(list: List<OnTimeResBean>, messageId: String) {
         // The dialog is shown on the main thread, so this may be called from any thread.
         ThreadUtils2.runOnMainThread {
             val dialog = ChatTimeTaskDialog({ timeTaskBean, taskMessageId ->
@@ -480,7 +480,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     /**
      * @param messageId 停止回答message id
      */
-    protected fun sendMessage(
+    internal fun sendMessage(
         content: String,
         isRefresh: Boolean = false,
         messageId: String = "",
@@ -517,7 +517,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         afterSendMessage()
     }
 
-    protected fun sendMessage(
+    internal fun sendMessage(
         iMessageContent: IMessageContent?,
         isRefresh: Boolean = false,
         messageId: String = "",
@@ -544,7 +544,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         afterSendMessage()
     }
 
-    protected fun sendMessage(
+    internal fun sendMessage(
         content: String,
         deviceList: List<ChatRNDeviceInfo>,
         continueSend: Boolean = false,
@@ -559,7 +559,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         galvaViaViewModel.askQuestion(questionBean)
     }
 
-    protected fun showChooseDialog(desc: String? = "", deviceList: List<ChatRNDeviceInfo>?, adapter: GalvaViaAdapter, dontDisableEt: Boolean = false) {
+    internal fun showChooseDialog(desc: String? = "", deviceList: List<ChatRNDeviceInfo>?, adapter: GalvaViaAdapter, dontDisableEt: Boolean = false) {
         // A null or empty list shows no dialog.
         if (deviceList.isNullOrEmpty()) return
         val dialog = ChatChooseDeviceDialog()
@@ -580,7 +580,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
      * Joins device names, each with its room in parentheses when one is set, separated by "、". For
      * example, "Lamp" in "Bedroom" plus "Fan" with no room gives "Lamp(Bedroom)、Fan".
      */
-    protected fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>, isRefresh: Boolean = false) {
+    internal fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>, isRefresh: Boolean = false) {
         val stringBuilder = StringBuilder()
         for (device in deviceList) {
             stringBuilder.append(device.deviceName)

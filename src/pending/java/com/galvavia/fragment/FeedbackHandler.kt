@@ -19,7 +19,7 @@ internal class FeedbackHandler(private val fragment: GalvaViaFragment) : (Messag
 
         if (isLike) {
             // A like, or its withdrawal, is submitted at once without a reason.
-            fragment.mvm.answerFeedBack(
+            fragment.mVM.answerFeedBack(
                 msg.messageId,
                 tmpFeedbackStatus,
                 null,
@@ -32,7 +32,7 @@ internal class FeedbackHandler(private val fragment: GalvaViaFragment) : (Messag
             if (msg.feedbackStatus != 2) {
                 fragment.showUnusefulDialog(UselessReasonListener(fragment, msg, tmpFeedbackStatus))
             } else {
-                fragment.mvm.answerFeedBack(
+                fragment.mVM.answerFeedBack(
                     msg.messageId,
                     tmpFeedbackStatus,
                     null,

@@ -8,7 +8,7 @@ import com.galvavia.repository.bean.MessageBean
 internal class MessageActionHandler(private val fragment: GalvaViaFragment) : (MessageBean, Int, Boolean) -> Unit {
 
     override fun invoke(msg: MessageBean, sendType: Int, isRetry: Boolean) {
-        if (fragment.isVoice_ing()) return
+        if (fragment.isVoice_ing) return
         // Resends the message content with its original id, send type and retry flag.
         fragment.sendMessage(msg.messageContentBean, isRetry, msg.messageId, sendType, true)
     }

@@ -6,7 +6,7 @@ package com.galvavia.fragment
 internal class ShowProductDialogAction(private val fragment: GalvaViaFragment) : () -> Unit {
     override fun invoke() {
         // Skipped while voice input runs; a null dialog shows nothing.
-        if (fragment.isVoice_ing()) return
+        if (fragment.isVoice_ing) return
         fragment.mProductDialog?.show(fragment.childFragmentManager, "ChatProductDialog")
     }
 }

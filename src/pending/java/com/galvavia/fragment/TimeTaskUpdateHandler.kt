@@ -9,6 +9,6 @@ internal class TimeTaskUpdateHandler(private val fragment: GalvaViaFragment) : (
 
     override fun invoke(iotBean: OnTimeResBean, messageId: String) {
         // Forwards the edited task with the message id it belongs to.
-        fragment.mvm.updateTimeTask(iotBean, messageId)
+        fragment.mVM.updateTimeTask(iotBean, messageId)
     }
 }

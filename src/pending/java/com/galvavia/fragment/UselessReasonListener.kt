@@ -17,7 +17,7 @@ internal class UselessReasonListener(
      * Reason code and text may be null; they are passed through unchanged.
      */
     override fun onConfirm(reasonCode: String?, reasonText: String?, dialog: ChatUselessReasonDialog) {
-        fragment.mvm.answerFeedBack(
+        fragment.mVM.answerFeedBack(
             msg.messageId,
             tmpFeedbackStatus,
             reasonCode,
@@ -29,7 +29,7 @@ internal class UselessReasonListener(
     override fun onCancel() {
         // Cancelling still submits the pending status, only without a reason, so the choice is not
         // lost.
-        fragment.mvm.answerFeedBack(
+        fragment.mVM.answerFeedBack(
             msg.messageId,
             tmpFeedbackStatus,
             null,

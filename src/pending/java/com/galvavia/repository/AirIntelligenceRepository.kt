@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import z1.ConferenceClient
+import model.FunctionExclusionResult
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -160,7 +160,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
     /**
      * 获取设备INFERANCE类型
      */
-    suspend fun fetchDeviceType(deviceId: String, type: String): ConferenceClient =
+    suspend fun fetchDeviceType(deviceId: String, type: String): FunctionExclusionResult =
         suspendCancellableCoroutine {
             val requestJSon: JSONObject = JSONObject()
             requestJSon.put("deviceId", deviceId)
@@ -172,9 +172,9 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : BaseObserver<ConferenceClient>() {
+                .subscribe(object : BaseObserver<FunctionExclusionResult>() {
 
-                    override fun onSuccess(p0: ConferenceClient) {
+                    override fun onSuccess(p0: FunctionExclusionResult) {
                         it.resume(p0)
                     }
 

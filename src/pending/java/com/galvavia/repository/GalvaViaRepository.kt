@@ -31,8 +31,8 @@ import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
-import content.ArticleItem
-import content.RecommendItem
+import model.ArticleItem
+import model.RecommendItem
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -289,7 +289,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
 
     suspend fun fetchProCategories(): List<ChatProCategoryBean> = suspendCancellableCoroutine { continuation ->
         GalvaViaApi.getService(ChatApi::class.java)
-            .getProCategories()
+            .getChatProCategories()
             .compose(GalvaViaApi.applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.data }
@@ -335,7 +335,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
             GalvaViaApi.getService(ChatApi::class.java)
-                .saveTimeTask(requestBody)
+                .createReservation(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.toString().length > 0 }
@@ -383,6 +383,24 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<HistoryMessage>>() {
                 override fun onSuccess(t: List<HistoryMessage>) {
+                    continuation.resume(t)
+                }
+
+                override fun onFailure(e: Throwable) {
+                    continuation.resumeWithException(e)
+                }
+            })
+    }
+
+    suspend fun deleteMsgById(messageId: String): Boolean = suspendCancellableCoroutine { continuation ->
+        GalvaViaApi.getService(ChatApi::class.java)
+            .deleteMessage(messageId)
+            .compose(GalvaViaApi.applySchedulers())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .map { it.success == true }
+            .`as`(bindLifecycle())
+            .subscribe(object : BaseObserver<Boolean>() {
+                override fun onSuccess(t: Boolean) {
                     continuation.resume(t)
                 }
 
@@ -443,7 +461,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
             json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
         GalvaViaApi.getService(ChatApi::class.java)
-            .submitFeedback(requestBody)
+            .submitAnswerFeedback(requestBody)
             .compose(GalvaViaApi.applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .map { it.code == "200" }
@@ -525,7 +543,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
 
         // block receives every chunk together with its finished flag as it arrives. The single
         // value passed to onSuccess is what this suspend call returns.
-        GalvaViaChunkApi.requestAnswerStream(bodyContent) { data, finished ->
+        GalvaViaChunkApi.postStreamEnd(bodyContent) { data, finished ->
             block(data, finished)
         }
             .doOnSubscribe {
@@ -556,7 +574,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
     suspend fun fetchPrivacyPolicy(queryId: String): PrivacyPolicyAndSwitchStatus =
         suspendCancellableCoroutine { continuation ->
             GalvaViaApi.getService(ChatApi::class.java)
-                .getPrivacyPolicy(queryId)
+                .getPrivacyPolicyAndSwitchStatus(queryId)
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.data }
@@ -585,7 +603,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 Gson().toJson(params).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
             GalvaViaApi.getService(ChatApi::class.java)
-                .updatePrivacyPolicy(requestBody)
+                .savePrivacyPolicyAndSwitchStatus(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.code == "200" }
@@ -620,7 +638,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 }
                 it.data
             }
-            .map { ChatMessageHelper.convertMessages(it).h0() }
+            .map { ChatMessageHelper.convertMessageTypes(it).toMutableList() }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<List<MessageBean>>() {
@@ -658,7 +676,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
             GalvaViaApi.getService(ChatApi::class.java)
-                .submitAfterSale(requestBody)
+                .saveAfterSalesOrder(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map { it.data }

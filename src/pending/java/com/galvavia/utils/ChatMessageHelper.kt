@@ -512,7 +512,7 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
     // become 7.
     if (sourceList == null || sourceList.isEmpty()) return emptyList()
     //深度思考的折叠状态
-    for (item in sourceList) {item.deepThinkExpand = deepThinkExpand}
+    for (item in sourceList) {item.isDeepThinkExpand = deepThinkExpand}
     for (item in sourceList) {
         // Server types map to display types by sender. A userId other than "chatGPT", including
         // null, counts as the user. The mapping is 0→3/4, 1→7/8, 2→1/2, 3→9, 4→11, 5 and 6→13,
@@ -537,7 +537,7 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                 else {
                     item.messageContentBean = parseAnswerResponse(item.content ?: "")
                     if (item.messageContentBean != null && item.messageContentBean is AnswerResponseData) {
-                        item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion
+                        item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion?.toMutableList()
                     }
                 }
             }
@@ -550,7 +550,7 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                 else {
                     item.messageContentBean = parseAnswerResponse(item.content ?: "")
                     if (item.messageContentBean != null && item.messageContentBean is AnswerResponseData) {
-                        item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion
+                        item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion?.toMutableList()
                     }
                 }
             }
@@ -558,14 +558,14 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                 item.type = 9
                 item.messageContentBean = parseIotResponse(item.content ?: "")
                 if (item.messageContentBean != null && item.messageContentBean is IotResponseBean) {
-                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion
+                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion?.toMutableList()
                 }
             }
             4 -> {
                 item.type = 11
                 item.messageContentBean = parseAnswerWithMedia(item.content ?: "")
                 if (item.messageContentBean != null && item.messageContentBean is AnswerResponseData) {
-                    item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion
+                    item.recommendQuestion = (item.messageContentBean as AnswerResponseData).recommendQuestion?.toMutableList()
                 }
             }
             5 -> {
@@ -583,7 +583,7 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                 item.type = 13
                 item.messageContentBean = resp
                 if (item.messageContentBean != null && item.messageContentBean is IotResponseBean) {
-                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion
+                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion?.toMutableList()
                 }
             }
             //service-progress
@@ -597,7 +597,7 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                 }
                 item.type = 13
                 if (item.messageContentBean != null && item.messageContentBean is IotResponseBean) {
-                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion
+                    item.recommendQuestion = (item.messageContentBean as IotResponseBean).recommendQuestion?.toMutableList()
                 }
             }
             7 -> {

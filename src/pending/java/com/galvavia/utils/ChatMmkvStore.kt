@@ -5,7 +5,7 @@ import com.galvavia.repository.bean.ChatConfigParams
 import com.ralsadex.liblog.TLog
 import com.ralsadex.libmmkv.AppMmkv
 import com.ralsadex.libmmkv.Mmkv
-import recommend.RecommendItem
+import model.RecommendItem
 
 /**
  * chat_asst模块MMKV存储管理类

@@ -23,8 +23,8 @@ class ChatToolbarManager: ToolbarManager() {
             val contentView = owner.window.decorView as ViewGroup
             toolbarViewModel = owner.viewModels<ToolbarViewModel>().value
             contentView
-        } else if (owner is BaseGalvaViaFragment){
-            val contentView = owner.getRootView()
+        } else if (owner is BaseGalvaViaFragment<*>){
+            val contentView = owner.view
             if (contentView !is ViewGroup || contentView.getChildAt(0) !is ViewGroup){
                 null
             } else {

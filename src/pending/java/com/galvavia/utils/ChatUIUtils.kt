@@ -20,7 +20,10 @@ class ChatUIUtils {
             elementName: String? = null,
             resourceContentTitle: String? = null,
             elementContent: String? = null,
-            fromPageName: String? = null
+            fromPageName: String? = null,
+            dimensionInfoValue: String? = null,
+            dimensionInfoName: String? = null,
+            currentPageLinkId: String? = null
         ) {
             // Any Throwable is swallowed, so analytics failures never reach the caller.
             try {
@@ -37,8 +40,35 @@ class ChatUIUtils {
                 }
                 if (elementContent != null) jsonObject.put("element_content", elementContent)
                 if (fromPageName != null) jsonObject.put("from_page_name", fromPageName)
+                if (dimensionInfoValue != null) jsonObject.put("dimension_info_value", dimensionInfoValue)
+                if (dimensionInfoName != null) jsonObject.put("dimension_info_name", dimensionInfoName)
+                if (currentPageLinkId != null) jsonObject.put("current_page_link_id", currentPageLinkId)
                 AnalyticsUtils.reportEvent("page_view", jsonObject)
                 LogUtils2.logDebug("page_view + jsonObject: $jsonObject")
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * Page view of a talk page: its name, the domain it belongs to, how long it was seen, the
+         * ids of what it showed and where the user came from.
+         */
+        fun reportPageView(
+            pageName: String?,
+            domain: String?,
+            browseDuration: Long = 0L,
+            contentOnScreenIds: String? = null,
+            from: String? = null
+        ) {
+            try {
+                val jsonObject = JSONObject()
+                jsonObject.put("current_page_name", pageName)
+                jsonObject.put("domain", domain)
+                if (browseDuration > 0L) jsonObject.put("duration", browseDuration)
+                if (contentOnScreenIds != null) jsonObject.put("content_on_screen_ids", contentOnScreenIds)
+                if (from != null) jsonObject.put("from_page_name", from)
+                AnalyticsUtils.reportEvent("page_view", jsonObject)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }

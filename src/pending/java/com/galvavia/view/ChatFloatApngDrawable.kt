@@ -18,8 +18,14 @@ class ChatFloatApngDrawable private constructor(context: Context, assetPath: Str
     private val TAG = "ChatFloatApngDrawable"
     private var waitForFirstFrameWhenVisible: Boolean = false
 
+    /**
+     * Frames rendered since this drawable was made; the decoder keeps its own index to itself.
+     */
+    private var currentFrameIndex = 0
+
     override fun onRender(byteBuffer: ByteBuffer) {
         super.onRender(byteBuffer)
+        currentFrameIndex++
         if (waitForFirstFrameWhenVisible) {
             waitForFirstFrameWhenVisible = false
             if (!TLog.isFormal) {

@@ -15,8 +15,8 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.UnPeekLiveData
 import com.ralsadex.liblog.TLog
 
-import items.ArticleItem
-import items.RecommendItem
+import model.ArticleItem
+import model.RecommendItem
 
 class GalvaViaViewModel(application: Application) : BaseGalvaViaViewModel(application) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 @Keep
 data class InferenceStage(
     var answer: String = "",
-    var commands: List<Command> = ArrayList(),
+    var commands: MutableList<Command> = ArrayList(),
     var stageStatus: Int,
     var stageTitle: String = "",
     var thinkingAnswer: String = "",

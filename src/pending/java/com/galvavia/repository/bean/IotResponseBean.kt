@@ -10,7 +10,7 @@ data class IotResponseBean(
     /**
      * @see MediaData
      */
-    var media: List<MediaData>? = arrayListOf(),
+    var media: MutableList<MediaData>? = arrayListOf(),
     /**
      * 是否可以控制
      */

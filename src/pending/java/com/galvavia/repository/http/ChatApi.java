@@ -206,4 +206,49 @@ public interface ChatApi {
     @GET("/v1/tclplus/chat/getCategory/config")
     Observable<ChatGPTBaseBean<List<ChatProCategoryBean>>> getChatProCategories();
 
+    /**
+     * 入口列表（与文章一同展示）
+     */
+    @GET("/v1/tclplus/chat/entrances")
+    Observable<ApiResponse2<List<ArticleItem>>> getEntrances();
+
+    /**
+     * 查询用户开通状态
+     */
+    @POST("/v1/tclplus/chat/queryUserStatus")
+    Observable<ChatGPTBaseBean<Object>> queryUserStatus(@Body RequestBody body);
+
+    @GET("/v1/tclplus/chat/getUserStatus")
+    Observable<ChatGPTBaseBean<Object>> getUserStatus(@Query("userId") String userId);
+
+    /**
+     * 删除定时任务
+     */
+    @POST("/reservation/timing/delete/{jobId}")
+    Observable<ChatGPTBaseBean<Object>> deleteTimeTask(@Path("jobId") long jobId);
+
+    /**
+     * 历史会话列表
+     */
+    @GET("/v1/tclplus/chat/historyConversations")
+    Observable<ChatGPTBaseBean<List<ConversationWithMessage>>> getHistoryMessages(@Query("customerId") int customerId, @Query("offset") int offset, @Query("isAfterSale") boolean isAfterSale);
+
+    /**
+     * 删除用户数据
+     */
+    @POST("/v1/tclplus/chat/deleteUserData")
+    Observable<ChatGPTBaseBean<Object>> deleteUserData(@Query("userId") String userId);
+
+    /**
+     * 会话消息
+     */
+    @GET("/v1/tclplus/chat/messages")
+    Observable<ChatGPTBaseBean<List<MessageBean>>> getMessages(@Query("userId") String userId, @Query("customerId") int customerId, @Query("offset") int offset, @Query("isPrompt") boolean isPrompt);
+
+    /**
+     * 删除消息
+     */
+    @POST("/v1/tclplus/chat/message/delete/{messageId}")
+    Observable<ChatGPTBaseBean<Object>> deleteMessage(@Path("messageId") String messageId);
+
 }

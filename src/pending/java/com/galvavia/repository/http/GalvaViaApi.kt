@@ -99,7 +99,7 @@ object GalvaViaApi : BaseIotApi() {
     }
 
     fun <T> getService(serviceClass: Class<T>?): T {
-        return getRetrofit<T>(
+        return getRetrofit(
             serviceClass,
             this.gson
         ).create(

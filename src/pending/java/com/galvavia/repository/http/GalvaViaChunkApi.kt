@@ -170,7 +170,7 @@ object GalvaViaChunkApi : BaseNetworkApi() {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { responseBody: ResponseBody ->
-                handleAirBrainChunkData(responseBody, block)
+                handleAirBrainChunkData(responseBody, block)!!
             }
             .onErrorResumeNext(HttpErrorHandler(this))
              .doOnError { e ->

@@ -146,7 +146,7 @@ class AiAvatarController(
         if (AiAvatarManager.isDebug)
             TLog.i(
                 logTag,
-                "seq[$seq], tryPlayCurrent, 从[${AiAvatarManager.getStatusText(type)}]开始, 找到nextState[${nextState}]"
+                "seq[$seq], tryPlayCurrent, 从[${AiAvatarManager.getTypeName(type)}]开始, 找到nextState[${nextState}]"
             )
         playState(seq, nextState)
     }

@@ -92,7 +92,7 @@ class AiAvatarImageView @JvmOverloads constructor(
                     // Only the current CenterTabAvatarView placeholder is refreshed, and only
                     // while it still has no real image. Other views show the default on their next
                     // resetAvatarPlaceholder call.
-                    val centerTabAvatarView = CenterTabAvatarView.getCurrentInstance() ?: return@runOnMainThread
+                    val centerTabAvatarView = CenterTabAvatarView.findAttachedInstance() ?: return@runOnMainThread
                     val placeholderView =
                         centerTabAvatarView.binding?.centerTabAvatarPlaceholder ?: return@runOnMainThread
 

@@ -22,7 +22,7 @@ object AiAvatarManager {
         if (needsLogin()) {
             navigateToHomeFragment(true, from)
         } else {
-            AiAsstFlutterPageActivity.start(fromLogin, from)
+            AiAsstFlutterPageActivity.openAssistant(fromLogin, from)
             trackAssistantPage()
         }
     }
@@ -90,7 +90,7 @@ object AiAvatarManager {
             sourcePage = ActivityStackManager2.getInstance().currentActivity
         }
         var title = ""
-        if (sourcePage is BaseActivity) {
+        if (sourcePage is BaseActivity<*>) {
             val mainTitle = sourcePage.getMainTitle()
             if (mainTitle != null && mainTitle.isNotEmpty()) {
                 title = sourcePage.getMainTitle()
@@ -103,9 +103,10 @@ object AiAvatarManager {
         )
     }
 
-    fun isDebug(): Boolean {
-        return TLog.isFormal.not()
-    }
+    val isDebug: Boolean
+        get() {
+            return TLog.isFormal.not()
+        }
 
     /**
      * Returns null for a blank path or when creation throws, so a state can end up with no
@@ -224,22 +225,22 @@ object AiAvatarManager {
             }
             if (oldState != null && isSameAvatarData(oldState.info, info)) {
                 // Reused states still take the current familyId.
-                oldState.setFamilyId(familyId)
+                oldState.familyId = familyId
                 newPlaylistStates += oldState
             } else {
-                if (isDebug() && oldState != null) {
+                if (isDebug && oldState != null) {
                     TLog.i("AiAvatar", "seq[$seq], reBuildList, 数据不同, 释放旧状态state[${oldState}]")
                 }
                 oldState?.release(seq)
                 val newState = AiAvatarState(info, familyId)
-                newState.setFamilyId(familyId)
-                newState.setApngDrawable(createAvatarDrawable(info))
+                newState.familyId = familyId
+                newState.apngDrawable = createAvatarDrawable(info)
                 newPlaylistStates += newState
                 hasChanged = true
             }
         }
         oldList.forEach { removedState ->
-            if (isDebug()) {
+            if (isDebug) {
                 TLog.i(
                     "AiAvatar",
                     "seq[$seq], reBuildList, 旧列表中被移除, 释放state[${removedState}]"
@@ -252,7 +253,7 @@ object AiAvatarManager {
             target.clear()
             target.addAll(newPlaylistStates)
         }
-        if (isDebug()) {
+        if (isDebug) {
             TLog.i("AiAvatar", "seq[$seq], reBuildList, hasChanged[$hasChanged], target[${target.size}]")
             if (hasChanged) {
                 target

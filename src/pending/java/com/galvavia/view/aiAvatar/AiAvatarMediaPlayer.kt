@@ -85,7 +85,7 @@ class AiAvatarMediaPlayer(
             currentPlayingState = state
             state.setPlaying(seq, true)
             drawable.start(
-                onStart = {
+                onFirstFrameRendered = {
                     if (currentPlayingState === state && !firstFrameReady) {
                         firstFrameReady = true
                         if (AiAvatarManager.isDebug)
@@ -97,7 +97,7 @@ class AiAvatarMediaPlayer(
                         onVideoFirstFrame.invoke(seq,state)
                     }
                 },
-                onEnd = {
+                onAnimationEnd = {
                     if (currentPlayingState !== state) return@start
                     if (AiAvatarManager.isDebug)
                         TLog.i(

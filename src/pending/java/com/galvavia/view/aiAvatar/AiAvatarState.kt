@@ -52,7 +52,7 @@ class AiAvatarState(
 
     override fun toString(): String {
         val texts = StringBuilder()
-        texts.append("${hashCode()}|${AiAvatarManager.getStatusText(info.type)}")
+        texts.append("${hashCode()}|${AiAvatarManager.getTypeName(info.type)}")
 
         if (!isAvailable()) {
             texts.append("|跳过")

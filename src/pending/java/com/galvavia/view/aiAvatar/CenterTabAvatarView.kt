@@ -63,7 +63,7 @@ class CenterTabAvatarView @JvmOverloads constructor(
 
     /** 头像隐藏时的回调 */
     private fun onAvatarHidden(seq: Long) {
-        if (AiAvatarManager.isDebug()) {
+        if (AiAvatarManager.isDebug) {
             TLog.i("AiAvatar", "seq[$seq], onAvatarHidden, 隐藏avatar")
         }
         // 隐藏故障提示
@@ -82,7 +82,7 @@ class CenterTabAvatarView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         val seq = TLog.genSeq()
-        if (AiAvatarManager.isDebug()) {
+        if (AiAvatarManager.isDebug) {
             TLog.i("AiAvatar", "seq[$seq], onDetachedFromWindow")
         }
         // The play queue is released before the fault tip, countdown and Lottie overlays are

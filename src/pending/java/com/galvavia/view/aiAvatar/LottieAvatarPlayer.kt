@@ -43,8 +43,8 @@ internal class LottieAvatarPlayer(
         lottieView.visibility = View.GONE
         // Loader results are posted to the main thread and dropped if generation has moved on, so
         // a late result from an earlier URL never plays.
-        LottieCompositionFactory.j(lottieView.context, trimmedLottieUrl)
-            .d { loadedComposition ->
+        LottieCompositionFactory.fromUrl(lottieView.context, trimmedLottieUrl)
+            .addListener { loadedComposition ->
                 mainHandler.post {
                     if (currentGeneration == generation) {
                         composition = loadedComposition
@@ -52,7 +52,7 @@ internal class LottieAvatarPlayer(
                     }
                 }
             }
-            .c {
+            .addFailureListener {
                 mainHandler.post {
                     if (currentGeneration == generation) {
                         // After a failed load there is nothing to play, and the view stays hidden.

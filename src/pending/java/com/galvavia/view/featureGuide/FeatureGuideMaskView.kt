@@ -21,7 +21,7 @@ import com.ralsadex.bmiotcommon.utils.GlobalState
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import com.ralsadex.liblog.TLog
-import rm.Logger
+import listener.LoginListener
 import java.lang.ref.WeakReference
 
 class FeatureGuideMaskView @JvmOverloads constructor(
@@ -51,7 +51,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
         ) {
             // A global flag that other code can read, set true by show and false by hide and
             // detach.
-            GlobalState.stateMap["isAssistantNewFeatureGuideShowing"] = visible
+            GlobalState.INSTANCE.stateMap["isAssistantNewFeatureGuideShowing"] = visible
         }
     }
 
@@ -74,7 +74,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
     private val centerTabLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         innerTryShowWithoutRegListener()
     }
-    private val loginListener = Logger {
+    private val loginListener = LoginListener {
         // Posting runs the check and show on this view's UI thread.
         post {
             innerTryShowWithoutRegListener()
@@ -226,7 +226,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
      */
     private fun show() {
         unRegisterAllListeners()
-        ChatMmkvStore.resetGuideState()
+        ChatMmkvStore.setNewFeatureGuide()
         setShowing(true)
         visibility = INVISIBLE
         binding.fgTipsPanel.visibility = INVISIBLE

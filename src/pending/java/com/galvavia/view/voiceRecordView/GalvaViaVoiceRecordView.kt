@@ -163,7 +163,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
                 onRecordingStateChangeListener?.invoke(RECORD_VIEW_STATUS_SUCCESS)
             }
 
-            override fun onRecordError(message: String) {
+            override fun showError(message: String) {
                 TLog.d("VoiceRecordTouchHandler", "View  onRecordError")
                 isVoice_ing = false
                 updateLongPressState(false)
@@ -175,7 +175,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
                 onRecordingStateChangeListener?.invoke(RECORD_VIEW_STATUS_ERROR)
             }
 
-            override fun onRecordCancel() {
+            override fun onRecordIdle() {
                 TLog.d("VoiceRecordTouchHandler", "View  onRecordCancel")
                 isVoice_ing = false
                 updateLongPressState(false)
@@ -224,7 +224,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
                 galvaViaViewModel?.addVoiceLoading(bSuccess)
             }
 
-            override fun getContext(): Context = this@GalvaViaVoiceRecordView.context
+            override val context: Context get() = this@GalvaViaVoiceRecordView.context
         }
     }
 
@@ -243,7 +243,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
 
         // Publishes the long-press recording flag to the global state map
         fun updateLongPressState(pressing: Boolean) {
-            GlobalState.stateMap["isAssistantLongPressRecording"] = pressing
+            GlobalState.INSTANCE.stateMap["isAssistantLongPressRecording"] = pressing
         }
     }
 
@@ -314,7 +314,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
         this.audioRecordViewModel = audioRecordViewModel
         this.galvaViaViewModel = galvaViaViewModel
 
-        this.userId = galvaViaViewModel.getMUserId()
+        this.userId = galvaViaViewModel.mUserId
         this.isSaveAndWaitMode = config.isSaveAndWaitMode
         this.shouldDelayStartRecord = config.shouldDelayStartRecord
         this.shouldCheckLogin = config.shouldCheckLogin
@@ -337,7 +337,7 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
         // Built last, after both view models and the config flags are stored, because its
         // callbacks read them.
         voiceRecordTouchHandler = VoiceRecordTouchHandler(audioRecordViewModel, createVoiceRecordCallback())
-        AiAssistantEnginePreloader.instance.init()
+        AiAssistantEnginePreloader.init()
     }
 
     fun releaseView() {

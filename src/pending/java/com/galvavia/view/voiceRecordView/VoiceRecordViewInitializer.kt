@@ -43,11 +43,11 @@ object VoiceRecordViewInitializer {
         centerTabAvatarView.faultTipOverlayView = centerTabFaultTipOverlay
         
         // 获取ViewModel实例
-        val audioViewModel = AudioRecordViewModel.getInstance()
+        val audioViewModel = AudioRecordViewModel.getViewModel()
         // Both view models are initialised with the lifecycle owner before anything observes them
         // or they are handed to the record view below.
         audioViewModel.init(lifecycleOwner)
-        val viewModel = GalvaViaViewModel.getInstance()
+        val viewModel = GalvaViaViewModel.getGalvaViaViewModel()
         viewModel.init(lifecycleOwner)
         viewModel.setUserInfo(IotCommonUtils.getUserId(), SpUtil.getInstance().phone)
 
@@ -75,7 +75,7 @@ object VoiceRecordViewInitializer {
             lifecycleOwner,
             audioViewModel,
             viewModel,
-            GalvaViaVoiceRecordView.VoiceRecordViewConfig(
+            GalvaViaVoiceRecordView.VoiceRecordConfig(
                 R.layout.item_chat_asst_voice_big_button,
                 false,
                 true,
