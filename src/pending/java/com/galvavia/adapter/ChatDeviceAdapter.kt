@@ -71,7 +71,7 @@ class ChatDeviceAdapter(var useSmall: Boolean = false) :
             binding.iotSmallCardDeviceSwitch.setOnClickListener { view ->
                 view.isClickable = false
                 // 找到快捷开关模块并下发控制
-                bean.modules?.firstOrNull { it != null && it.type == 0 }?.let { module ->
+                bean.modules?.firstOrNull { it != null && it.type == "0" }?.let { module ->
                     controlSwitch(binding.iotSmallCardDeviceSwitch, bean, module)
                 }
                 view.postDelayed({ view.isClickable = true }, 800)
@@ -109,7 +109,7 @@ class ChatDeviceAdapter(var useSmall: Boolean = false) :
             binding.iotSmallCardDeviceSwitch.setOnClickListener { view ->
                 view.isClickable = false
                 // 找到快捷开关模块并下发控制
-                bean.modules?.firstOrNull { it != null && it.type == 0 }?.let { module ->
+                bean.modules?.firstOrNull { it != null && it.type == "0" }?.let { module ->
                     controlSwitch(binding.iotSmallCardDeviceSwitch, bean, module)
                 }
                 view.postDelayed({ view.isClickable = true }, 800)
@@ -185,7 +185,7 @@ class ChatDeviceAdapter(var useSmall: Boolean = false) :
                     if (identifiersList != null) {
                         for (i in identifiersList.indices) {
                             if (currentShverity == identifiersList[i].identifier) {
-                                identifiersList[i].value = targetValue
+                                identifiersList[i].setValue(targetValue)
                             }
                         }
                     }
@@ -219,7 +219,7 @@ class ChatDeviceAdapter(var useSmall: Boolean = false) :
         }
 
         for (module in modules) {
-            if (null != module && module.type == 0) {
+            if (null != module && module.type == "0") {
                 val thirdShverity = module.identifier
 
                 // A missing identifier stops the whole scan, so later type-0 modules are never

@@ -58,7 +58,7 @@ class GalvaViaAdapter(
     private val context: Context,
     private val sendDeviceBlock: (() -> Unit)? = null,
     private val retryBlock: (item: MessageBean, position: Int, isButton: Boolean) -> Unit,
-    private val animatorEndBlock: (item: MessageBean?, isOut: Boolean) -> Unit,
+    private val animatorEndBlock: (item: MessageBean, isOut: Boolean) -> Unit,
     private val timeTaskBlock: (data: OnTimeResBean, ttsContent: String) -> Unit,
     private val chooseDeviceListener: ChatChooseDeviceView.ChooseDeviceListener? = null,
     private val deviceListBlock: ((deviceList: List<Device>) -> Unit)? = null,
@@ -109,7 +109,7 @@ class GalvaViaAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseVBViewHolder<MessageBean, ViewBinding> {
+    ): BaseVBViewHolder<in MessageBean, out ViewBinding> {
         when (viewType) {
             TYPE_PROMPT -> {
                 val binding = ItemChatTypeRobotPromptBinding.inflate(mInflate, parent, false)

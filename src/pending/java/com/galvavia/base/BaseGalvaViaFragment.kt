@@ -214,7 +214,7 @@ abstract class BaseGalvaViaFragment<V : ViewBinding> : Fragment() {
         // && binds tighter than ||. Without a view there is no fast-click or isAdded check.
         // navigateUp is tried only when that first part passes, and the activity finishes only if
         // there is nothing to pop.
-        if ((view == null || !ClickUtils.isFastClick(view) && isAdded()) && !mNavController.navigateUp()) {
+        if ((view == null || !ClickUtils.isFastClick() && isAdded()) && !mNavController.navigateUp()) {
             activity?.finish()
         }
         // The soft keyboard is hidden even when the click was ignored as too fast.
@@ -237,10 +237,10 @@ abstract class BaseGalvaViaFragment<V : ViewBinding> : Fragment() {
     val mNavController: NavController by lazy { NavHostFragment.findNavController(this) }
 
     fun initImgManager(vm: BaseGalvaViaViewModel = mVM) {
-        (requireActivity() as? BaseGalvaViaActivity)?.let { act ->
+        (requireActivity() as? BaseGalvaViaActivity<*>)?.let { act ->
             val manager = ChatUploadImgManager(act, mUploadImgVM)
             manager.onSuccess = { picUrl ->
-                vm.realSaveAfterSalesOrder(picUrl ?: ArrayList())
+                vm.realSaveAfterSalesOrder(picUrl?.toMutableList() ?: ArrayList())
             }
             manager.onFailure = {
                 ToastPlus.showLong("上传图片失败")

@@ -48,7 +48,7 @@ internal class StreamAnswerHandler(
                     model.addList(
                         data ?: StringMessageContent(""),
                         isWebChat, false,
-                        uId = data?.iotResponse?.messageId.toString(),
+                        messageId = data?.iotResponse?.messageId.toString(),
                         questionMessageId = data?.iotResponse?.questionMessageId.toString()
                     )
                 } else {

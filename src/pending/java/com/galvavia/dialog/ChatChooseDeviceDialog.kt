@@ -5,7 +5,7 @@ import com.galvavia.adapter.ChatSelectDeviceAdapter
 import com.galvavia.databinding.ChatDialogChooseDeviceBinding
 import com.galvavia.repository.bean.ChatRNDeviceInfo
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
-import com.ralsadex.libbaseui.utils.PxConvert
+import com.ralsadex.libbaseui.utils.DensityUtils
 
 class ChatChooseDeviceDialog : BaseDialogFragment<ChatDialogChooseDeviceBinding>() {
 
@@ -25,7 +25,7 @@ class ChatChooseDeviceDialog : BaseDialogFragment<ChatDialogChooseDeviceBinding>
     private val selectDeviceAdapter: ChatSelectDeviceAdapter by lazy(LazyThreadSafetyMode.NONE) {
         // The right button stays enabled only while at least one device is selected.
         ChatSelectDeviceAdapter {
-            if (selectDeviceAdapter.selectedDevices.isEmpty()) {
+            if (selectDeviceAdapter.getSelectedDevices().isEmpty()) {
                 binding.tvRight.isEnabled = false
             } else {
                 binding.tvRight.isEnabled = true
@@ -38,7 +38,7 @@ class ChatChooseDeviceDialog : BaseDialogFragment<ChatDialogChooseDeviceBinding>
         binding.tvDesc.text = descText
         selectDeviceAdapter.addDataListWithClear(rnDeviceList ?: arrayListOf())
         // Sets the button state for the initial list, before any selection change.
-        if (selectDeviceAdapter.selectedDevices.isEmpty()) {
+        if (selectDeviceAdapter.getSelectedDevices().isEmpty()) {
             binding.tvRight.isEnabled = false
         } else {
             binding.tvRight.isEnabled = true
@@ -55,7 +55,7 @@ class ChatChooseDeviceDialog : BaseDialogFragment<ChatDialogChooseDeviceBinding>
             tvRight.isClickable = false
             // The listener receives the selection as it stands at the click, before the dialog
             // closes.
-            chooseDeviceListener?.invoke(selectDeviceAdapter.selectedDevices)
+            chooseDeviceListener?.invoke(selectDeviceAdapter.getSelectedDevices())
             dismissAllowingStateLoss()
             tvRight.postDelayed({ tvRight.isClickable = true }, 800L)
         }
@@ -63,6 +63,6 @@ class ChatChooseDeviceDialog : BaseDialogFragment<ChatDialogChooseDeviceBinding>
 
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
-        return setBottomHeightLp(PxConvert.dp2px(616))
+        return setBottomHeightLp(DensityUtils.intDipToPx(616))
     }
 }

@@ -10,7 +10,7 @@ import com.galvavia.utils.ChatMessageHelper
 import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
-import com.ralsadex.libbaseui.utils.PxConvert
+import com.ralsadex.libbaseui.utils.DensityUtils
 
 class ChatDeviceListDialog : BaseDialogFragment<ChatDialogDeviceListBinding>() {
 
@@ -26,12 +26,12 @@ class ChatDeviceListDialog : BaseDialogFragment<ChatDialogDeviceListBinding>() {
 
     private val deviceAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ChatDeviceAdapter().apply {
-            setOnItemClickListener(object : BaseViewBindingAdapter.OnItemClickListener<Device> {
+            onItemClickListener = object : BaseViewBindingAdapter.OnItemClickListener<Device> {
                 override fun onItemClick(position: Int, bean: Device) {
                     ChatMessageHelper.navigateToRoute(binding.root.context, bean.deviceId)
                 }
 
-            })
+            }
         }
     }
 
@@ -55,7 +55,7 @@ class ChatDeviceListDialog : BaseDialogFragment<ChatDialogDeviceListBinding>() {
 
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
-        return setBottomHeightLp(PxConvert.dp2px(616))
+        return setBottomHeightLp(DensityUtils.intDipToPx(616))
     }
 
 

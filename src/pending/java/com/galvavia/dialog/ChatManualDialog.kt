@@ -8,7 +8,7 @@ import com.galvavia.repository.bean.SourceInfo
 import com.galvavia.utils.hideKeyboard
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
-import com.ralsadex.libbaseui.utils.PxConvert
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.JumpSupport
 
 class ChatManualDialog : BaseDialogFragment<ChatDialogManualListBinding>() {
@@ -25,13 +25,13 @@ class ChatManualDialog : BaseDialogFragment<ChatDialogManualListBinding>() {
 
     private val manualAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ChatManualAdapter().apply {
-            setOnItemClickListener(object : BaseViewBindingAdapter.OnItemClickListener<SourceInfo> {
+            onItemClickListener = object : BaseViewBindingAdapter.OnItemClickListener<SourceInfo> {
                 override fun onItemClick(position: Int, bean: SourceInfo) {
                     // Hides the keyboard before leaving for the web page.
-                    binding.rvManual.context.hideKeyboard(binding.rvManual)
+                    hideKeyboard(binding.rvManual.context, binding.rvManual)
                     JumpSupport.jumpByUrl(this@ChatManualDialog.view, "tclplus://uikit/web?url=${bean.uri}")
                 }
-            })
+            }
         }
     }
 
@@ -49,6 +49,6 @@ class ChatManualDialog : BaseDialogFragment<ChatDialogManualListBinding>() {
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
         // This sheet is 670 dp tall, taller than the 616 dp device dialogs.
-        return setBottomHeightLp(PxConvert.dp2px(670))
+        return setBottomHeightLp(DensityUtils.intDipToPx(670))
     }
 }

@@ -85,7 +85,7 @@ class ChatProductBottomDialog : BaseGalvaViaBottomDialog<DialogChatProductBindin
     override fun initBinding() {
         initDialog()
         mFragmentList = listOf(
-            ChatMyDevicesAskFragment.create(viewModel, this),
+            ChatMyDevicesAskFragment.newInstance(viewModel, this),
             ChatProCategoryAskFragment.create(viewModel, this),
         )
 

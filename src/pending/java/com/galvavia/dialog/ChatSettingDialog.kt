@@ -10,7 +10,7 @@ import com.galvavia.utils.ChatMmkvStore
 import com.galvavia.viewmodel.GalvaViaViewModel
 import com.ralsadex.bmcomm.utils.AnalyticsUtils
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
-import com.ralsadex.libbaseui.utils.PxConvert
+import com.ralsadex.libbaseui.utils.DensityUtils
 
 class ChatSettingDialog : BaseDialogFragment<ChatDialogAiSettingBinding>() {
     protected val mVM: GalvaViaViewModel by activityViewModels()
@@ -74,7 +74,7 @@ class ChatSettingDialog : BaseDialogFragment<ChatDialogAiSettingBinding>() {
     }
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
-        return setBottomHeightLp(PxConvert.dp2px(616))
+        return setBottomHeightLp(DensityUtils.intDipToPx(616))
     }
 
     override fun initViewModel() {

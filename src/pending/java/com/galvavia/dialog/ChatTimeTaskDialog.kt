@@ -8,7 +8,7 @@ import com.galvavia.adapter.ChatTimeTaskAdapter
 import com.galvavia.databinding.ChatDialogTimeTaskBinding
 import com.galvavia.repository.bean.OnTimeResBean
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
-import com.ralsadex.libbaseui.utils.PxConvert
+import com.ralsadex.libbaseui.utils.DensityUtils
 
 class ChatTimeTaskDialog(val timeTaskBlock: ((timeBean: OnTimeResBean, sessionId: String) -> Unit), val messageId: String = "") :
     BaseDialogFragment<ChatDialogTimeTaskBinding>() {
@@ -28,7 +28,7 @@ class ChatTimeTaskDialog(val timeTaskBlock: ((timeBean: OnTimeResBean, sessionId
     var timTaskList: List<OnTimeResBean>? = null
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
-        return setBottomHeightLp(PxConvert.dp2px(600))
+        return setBottomHeightLp(DensityUtils.intDipToPx(600))
     }
 
     override fun initBinding() {

@@ -18,14 +18,14 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.ralsadex.bmcomm.utils.KeyboardVisibilityHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
 
 class ChatUselessReasonDialog : BaseDialogFragment<DialogChatUselessReasonBinding>() {
     internal val reasonAdapter by lazy {
         ChatUselessReasonAdapter().apply {
-            setOnItemClickListener(ReasonItemClickListener(this@ChatUselessReasonDialog))
+            onItemClickListener = ReasonItemClickListener(this@ChatUselessReasonDialog)
         }
     }
     /**
@@ -52,7 +52,7 @@ class ChatUselessReasonDialog : BaseDialogFragment<DialogChatUselessReasonBindin
                 // Returning false hides the keyboard without consuming the touch, so scrolling and
                 // item clicks still work.
                 setOnTouchListener { v, _ ->
-                    KeyboardVisibilityHelper.hideKeyboard(v)
+                    KeyboardUtils.hideSoftInput(v)
                     false
                 }
                 itemAnimator = null

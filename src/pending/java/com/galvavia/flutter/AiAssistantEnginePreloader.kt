@@ -11,7 +11,7 @@ import com.ralsadex.bmiotcommon.event.EventTransManager
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import com.ralsadex.liblog.TLog
-import family.FamilyManager
+import app.appinfo.db.DeviceCache
 import io.flutter.FlutterInjector
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -203,7 +203,7 @@ object AiAssistantEnginePreloader {
     private fun notifyFlutterRefreshIdle(reason: String, seq: Long) {
         ThreadUtils2.postToMain {
             val city = getEngineHolder().dataManger.hostApi.getCity()
-            val family = FamilyManager.getInstance().getCurrentFamily()
+            val family = DeviceCache.getInstance().getActiveFamilyInfo()
 
             if (!TLog.isFormal) {
                 TLog.d(
@@ -233,7 +233,7 @@ object AiAssistantEnginePreloader {
      */
     private fun resetAiAvatar(reason: String, seq: Long) {
         ThreadUtils2.postToMain {
-            val family = FamilyManager.getInstance().getCurrentFamily()
+            val family = DeviceCache.getInstance().getActiveFamilyInfo()
 
             val lastUpdateFamilyId = getEngineHolder().dataManger.hostApi.currentFamilyId
 

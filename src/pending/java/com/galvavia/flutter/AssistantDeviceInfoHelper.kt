@@ -35,7 +35,7 @@ class AssistantDeviceInfoHelper(private val tag: String, private val engineId: S
                     moduleId = module.moduleId,
                     identifier = module.identifier,
                     type = module.type,
-                    style = module.style,
+                    style = module.style.toLong(),
                     dataType = module.dataType,
                     format = module.format,
                     icon = module.icon,
@@ -85,7 +85,7 @@ class AssistantDeviceInfoHelper(private val tag: String, private val engineId: S
      * null is kept, and every call through it is skipped.
      */
     private val assistantPageApi by lazy {
-        AiAssistantEnginePreloader.getInstance().assistantPageApi
+        AiAssistantEnginePreloader.getEngineHolder().assistantPageApi
     }
     /**
      * For "/sys/pk1/dev9/thing/event/property/post", group 1 is "pk1" and group 2 is "dev9". find

@@ -11,7 +11,7 @@ import com.galvavia.flutter.pigeons.PermissionStatus
 import com.hjq.permissions.permission.base.IPermission
 import com.ralsadex.bmcomm.utils.ActivityStackManager2
 import com.ralsadex.bmpermission.PermissionRequester2
-import permissiondefs.PermissionDefinitions
+import com.hjq.permissions.permission.PermissionLists
 import permission.PermissionTipInfo
 
 class PermissionRequestHandler(private val tag: String) : PermissionApi {
@@ -43,7 +43,7 @@ class PermissionRequestHandler(private val tag: String) : PermissionApi {
     }
 
     private fun getCurrentActivity(): Activity? {
-        return ActivityUtils.getTopActivity() ?: ActivityStackManager2.instance.currentActivity
+        return ActivityUtils.getTopActivity() ?: ActivityStackManager2.getInstance().currentActivity
     }
 
     private fun List<PermissionInfo?>.collectPermissions(): List<IPermission> {
@@ -55,8 +55,8 @@ class PermissionRequestHandler(private val tag: String) : PermissionApi {
     private fun Permission?.addStoragePermissions(result: MutableList<IPermission>) {
         if (this == Permission.STORAGE) {
             // One STORAGE entry expands to two permissions, read and write.
-            result += PermissionDefinitions.readStoragePermission()
-            result += PermissionDefinitions.writeStoragePermission()
+            result += PermissionLists.getReadExternalStoragePermission()
+            result += PermissionLists.getWriteExternalStoragePermission()
         }
     }
 

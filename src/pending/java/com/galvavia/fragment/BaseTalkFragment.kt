@@ -36,7 +36,7 @@ import com.galvavia.viewmodel.AudioRecordViewModel
 import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmdialog.bean.LabeledOption
 import com.ralsadex.bmdialog.comm.CommonDialog
-import com.ralsadex.bmdialog.comm.DialogButtonClickListener
+import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdialog.dialog.IotPopupDialog
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
@@ -47,7 +47,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
 
     abstract val talkBinding: ChatLayoutTalkMainBinding
 
-    protected var isVoice_ing = false
+    internal var isVoice_ing = false
 
     protected var onStartTimestamp: Long = 0
 
@@ -186,7 +186,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         )
 
         // 初始化水印内容
-        talkBinding.wm.addWatermark(mVM.mPhone, requireContext())
+        addWatermark(talkBinding.wm, mVM.mPhone, requireContext())
 
         CommonApiEvents.addBackgroundChangeListener(mBinding.root.context, frontBackChange)
 
@@ -251,7 +251,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     private class InsetsCallback(
         private val fragment: BaseTalkFragment<*>
     ) : InsetsDispatcher.InsetsListener {
-        override fun onInsetsChanged(insets: WindowInsetsCompat?) {
+        override fun onInsetsChanged(insets: WindowInsetsCompat) {
             // Forwards to the overridable onInsetsChanged, which does nothing unless a subclass
             // overrides it.
             fragment.onInsetsChanged(insets)
@@ -315,7 +315,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_add,
                 "新对话",
-                null
+                ""
             )
         )
         popupOptions.add(
@@ -323,7 +323,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_history,
                 "聊天记录",
-                null
+                ""
             )
         )
         popupOptions.add(
@@ -331,13 +331,13 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_setting,
                 "AI快捷入口",
-                null
+                ""
             )
         )
         titlePop?.setItems(popupOptions)
         titlePop?.setOnItemClickListener(object :
             IotPopupDialog.ItemClickListener<LabeledOption<String>> {
-            override fun onItemClick(view: View, item: LabeledOption<String>?, position: Int) {
+            override fun onItemClick(view: View?, item: LabeledOption<String>?, position: Int) {
                 // The positions follow the order the options were added above. Reorder both
                 // together.
                 when (position) {
@@ -364,7 +364,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     internal fun showUnusefulDialog(lisetner: ChatUselessReasonDialog.ChatUselessReasonListener) {
         ThreadUtils2.runOnMainThread {
             val dialog = ChatUselessReasonDialog()
-            dialog.setChatUselessReasonListener(lisetner)
+            dialog.chatUselessReasonListener = lisetner
             dialog.show(childFragmentManager, "ChatUselessReasonDialog")
         }
     }
@@ -382,7 +382,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 .setContentSize(14)
                 .setLeftColor(ContextCompat.getColor(context, R.color.color333333))
                 .setRightText(getString(R.string.comm_confirm))
-                .setListener(object : DialogButtonClickListener<CommonDialog> {
+                .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
 
                     }
@@ -406,7 +406,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     internal fun showDeviceListDialog(deviceList: List<Device>) {
         val dialog = ChatDeviceListDialog()
         dialog.setData(deviceList)
-        dialog.setChatViewModel(galvaViaViewModel)
+        dialog.chatViewModel = galvaViaViewModel
         dialog.show(childFragmentManager, "ChatDeviceListDialog")
     }
 
@@ -416,7 +416,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
             val dialog = ChatTimeTaskDialog({ timeTaskBean, taskMessageId ->
                 galvaViaViewModel.updateTimeTask(timeTaskBean, taskMessageId)
             }, messageId)
-            dialog.setTimTaskList(list)
+            dialog.timTaskList = list
             // taskListDialog refers to the dialog only while it is showing.
             dialog.setOnDismissListener { taskListDialog = null }
             taskListDialog = dialog
@@ -563,12 +563,12 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         // A null or empty list shows no dialog.
         if (deviceList.isNullOrEmpty()) return
         val dialog = ChatChooseDeviceDialog()
-        dialog.setDescText(desc)
-        dialog.setRnDeviceList(deviceList)
+        dialog.descText = desc ?: ""
+        dialog.rnDeviceList = deviceList
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog)
         // Redraws the last item when the dialog closes.
         dialog.setOnDismissListener { adapter.notifyItemChanged(adapter.itemCount - 1) }
-        dialog.setChooseDeviceListener {
+        dialog.chooseDeviceListener = {
             // dontDisableEt reaches sendSelectDeviceList as isRefresh and from there becomes
             // continueSend.
             sendSelectDeviceList(it, dontDisableEt)

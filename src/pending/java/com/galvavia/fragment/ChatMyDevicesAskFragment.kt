@@ -63,7 +63,7 @@ class ChatMyDevicesAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBinding>
         // Content is shown at once, and the deviceList observer then switches between the empty
         // view and the list.
         showSuccess()
-        mViewModel?.getDeviceList_2()
+        mViewModel?.getDeviceList()
     }
 
     companion object {

@@ -8,12 +8,12 @@ import com.galvavia.view.ChatChooseDeviceView
  */
 internal class ChooseDeviceListener(private val fragment: GalvaViaFragment) : ChatChooseDeviceView.ChooseDeviceListener {
 
-    override fun onConfirm(chooseDeviceList: MutableList<ChatRNDeviceInfo>) {
+    override fun onConfirm(chooseDeviceList: List<ChatRNDeviceInfo>) {
         // Sends the confirmed selection; the second argument is always true here.
         fragment.sendSelectDeviceList(chooseDeviceList, true)
     }
 
-    override fun onViewAll(list: MutableList<ChatRNDeviceInfo>?, s1: String?) {
+    override fun onViewAll(list: List<ChatRNDeviceInfo>, s1: String) {
         // s1 is passed before list, the reverse of the callback's parameter order.
         fragment.showChooseDialog(s1, list, fragment.mChatAdapter)
     }

@@ -41,15 +41,15 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
     internal val mChatAdapter by lazy {
         GalvaViaAdapter(
             requireActivity(),
-            showProductDialogAction = ShowProductDialogAction(this),
-            actionHandler = MessageActionHandler(this),
-            timeTaskUpdateHandler = TimeTaskUpdateHandler(this),
-            showDeviceListAction = ShowDeviceListAction(this),
+            sendDeviceBlock = ShowProductDialogAction(this),
+            retryBlock = MessageActionHandler(this),
+            timeTaskBlock = TimeTaskUpdateHandler(this),
+            deviceListBlock = ShowDeviceListAction(this),
             chooseDeviceListener = ChooseDeviceListener(this),
-            showTimeTaskAction = ShowTimeTaskAction(this),
-            feedbackHandler = FeedbackHandler(this),
-            questionRecommendHandler = QuestionRecommendHandler(this),
-            isFromGalvaVia = true
+            viewAllTimeTaskBlock = ShowTimeTaskAction(this),
+            animatorEndBlock = FeedbackHandler(this),
+            recommendCallBack = QuestionRecommendHandler(this),
+            isNew = true
         ).apply {
             bindLifecycle(this@GalvaViaFragment.lifecycle)
         }
@@ -90,7 +90,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         ThreadUtils2.postDelayedToCommThread(300) {
             ThreadUtils2.runOnMainThread {
                 enableEditTextFocus(true)
-                mActivity.showInputMethod(talkBinding.clEdittext.etQuestion)
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(talkBinding.clEdittext.etQuestion)
             }
         }
         talkBinding.clEdittext.etQuestion.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         showEditAnimationView(true)
     }
 
-    override fun getGalvaViaViewModel(): BaseGalvaViaViewModel {
+    override val galvaViaViewModel: BaseGalvaViaViewModel get() {
         return mVM
     }
 
@@ -180,7 +180,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         get() = mBinding.talkMainLayout
 
 
-    override fun getVoiceRecordView(): GalvaViaVoiceRecordView {
+    override val voiceRecordView: GalvaViaVoiceRecordView get() {
         return mBinding.voiceRecordView
     }
 
@@ -268,13 +268,13 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         val mmcvValue = ChatMmkvStore.isDeepSeekSwitch()
         // The LiveData is seeded from the persisted switch state before the observer in
         // initViewModel mirrors it onto the button.
-        mVM.isDeepSeekOpen().value = mmcvValue
+        mVM.isDeepSeekOpen.value = mmcvValue
         talkBinding.clEdittext.tvDeepseekSwitch.isSelected = mmcvValue
 
-        mProductDialog = ChatProductBottomDialog.newInstance(mVM)
+        mProductDialog = ChatProductBottomDialog.create(mVM)
         enableEditTextFocus(false)
-        setVoiceCancelDrawableId(R.drawable.bg_shape_ff4040_radius_16)
-        setVoiceIngDrawableId(R.drawable.bg_shape_4d79ff_radius_16)
+        voiceCancelDrawableId = R.drawable.bg_shape_ff4040_radius_16
+        voiceIngDrawableId = R.drawable.bg_shape_4d79ff_radius_16
         initWelcomeView()
         initEdittextUI()
         talkBinding.rvChat.run {
@@ -305,7 +305,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         talkBinding.clEdittext.ivVoice.callOnClick()
     }
 
-    override fun goBack(v: View) {
+    override fun goBack(v: View?) {
         activity?.finish()
     }
 
@@ -341,7 +341,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
 
         //监听语音识别的结果
         mVoiceVM.audioText.observe(this) { text ->
-            voice_ing = false
+            isVoice_ing = false
             enableEditButton(true)
             // When recognized text is non-empty and the adapter holds exactly one item, the
             // loading state is switched off. In every other case addVoiceLoading(false) is called.
@@ -384,7 +384,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
                 !talkBinding.clEdittext.etQuestion.text.isNullOrEmpty() && isEnableSend
         }
 
-        mVM.isDeepSeekOpen().observe(this) {
+        mVM.isDeepSeekOpen.observe(this) {
             talkBinding.clEdittext.tvDeepseekSwitch.isSelected = it
         }
 
@@ -450,7 +450,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
                         // Only the final item is flagged as last. For a list of 3, indices 0 and 1
                         // get false and index 2 gets true.
                         list.forEachIndexed { i, item ->
-                            item.setLastMessage(i == list.size - 1)
+                            item.isLastMessage = i == list.size - 1
                         }
                         mChatAdapter.addDataListWithClear(list)
                     }
@@ -523,7 +523,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
             } else {
                 mChatAdapter.data[pos].feedbackStatus = s
                 val viewHolder = mChatAdapter.findViewHolderByPosition(pos)
-                if (viewHolder is BaseFeedbackViewHolder) {
+                if (viewHolder is BaseFeedbackViewHolder<*>) {
                     // 0 refreshes the feedback state, 1 plays the useful animation, and any other
                     // value plays the useless animation.
                     when (s) {

@@ -133,7 +133,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // The disposable is saved on subscribe so the next streaming call can dispose it. This
         // chain has no bindLifecycle, so cancelAsyncAnswerRequest is the only place in this class
         // that stops it.
-        GalvaViaChunkApi.instance.postStreamWithFlag(body, onAnswerBlock)
+        GalvaViaChunkApi.postStreamWithFlag(body, onAnswerBlock)
             .doOnSubscribe { mDisposable = it }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         val startTime = System.currentTimeMillis()
         // This shares mDisposable with askQuestion, so starting either streaming call disposes
         // whichever of the two is still running.
-        GalvaViaChunkApi.instance.postStream(body, onAnswerBlock)
+        GalvaViaChunkApi.postStream(body, onAnswerBlock)
             .doOnSubscribe { mDisposable = it }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

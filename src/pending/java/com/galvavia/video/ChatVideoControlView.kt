@@ -73,8 +73,8 @@ class ChatVideoControlView @JvmOverloads constructor(
         posterLayout = findViewById<View>(R.id.layout_poster)
         posterImage = findViewById<View>(R.id.iv_poster) as ImageView?
         netTipLayout = findViewById<View>(R.id.cl_net_tip)
-        val mRetryBtn = findViewById<Button>(R.id.btn_retry)
-        val mRefreshIv = findViewById<ImageView>(R.id.iv_reload)
+        val mRetryBtn = findViewById<Button>(R.id.btn_retry)!!
+        val mRefreshIv = findViewById<ImageView>(R.id.iv_reload)!!
         progressSeekBar = findViewById<View>(R.id.bottom_seek_progress) as SeekBar?
         turnButton = findViewById<View>(R.id.turn_button) as ImageButton?
         currentTimeText = findViewById<View>(R.id.tv_current) as TextView?

@@ -1,5 +1,6 @@
 package com.galvavia.view
 
+import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -22,7 +23,7 @@ class ChatDeviceListView @JvmOverloads constructor(
 
     private val chatDeviceAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
         ChatDeviceAdapter().apply {
-            setOnItemClickListener { _, deviceInfo ->
+            onItemClickListener = BaseViewBindingAdapter.OnItemClickListener { _, deviceInfo ->
                 ChatMessageHelper.navigateToRouteWithOptions(binding.root.context, deviceInfo.deviceId, needClose)
                 if (needClose) {
                     (binding.root.context as? Activity)?.finish()
@@ -49,7 +50,7 @@ class ChatDeviceListView @JvmOverloads constructor(
         }
         val size = devices.size
         this.needClose = needClose
-        chatDeviceAdapter?.setUseSmall(size > 1)
+        chatDeviceAdapter?.useSmall = size > 1
         chatDeviceAdapter?.clear()
         binding.rvDevice.apply {
             val mRecycledPool = getRecycledViewPool()

@@ -32,7 +32,7 @@ class MarkdownContainerView @JvmOverloads constructor(
     /**
      * Built once per view at 14 and reused for every text and code view this container creates.
      */
-    private val markwon = MarkdownRenderer.instance.createMarkwon(context, 14f).build()
+    private val markwon = MarkdownRenderer.createMarkwon(context, 14f).build()
 
     private var defaultTextColor = Color.parseColor("#212126")
 
@@ -67,13 +67,13 @@ class MarkdownContainerView @JvmOverloads constructor(
             return
         }
 
-        val blocks = MarkdownSplitter.instance.splitBlocks(content)
+        val blocks = MarkdownSplitter.splitBlocks(content)
         TLog.d("MarkdownContainerView",blocks.toString())
         for (block in blocks) {
             when (block) {
-                is ListControlItem.Table -> addView(createTable(block.content))
-                is ListControlItem.Markdown -> renderMarkdown(block.content, messageBean)
-                is ListControlItem.Text -> addTextView(block.content, messageBean)
+                is MarkdownBlock.Table -> addView(createTable(block.content))
+                is MarkdownBlock.Code -> renderMarkdown(block.content, messageBean)
+                is MarkdownBlock.Text -> addTextView(block.content, messageBean)
             }
         }
     }
@@ -350,14 +350,14 @@ class MarkdownContainerView @JvmOverloads constructor(
         if (clean.contains("|") && clean.contains("---") ||
             checkboxPattern.matcher(clean).find()
         ) {
-            val blocks = MarkdownSplitter.instance.splitBlocks(clean)
+            val blocks = MarkdownSplitter.splitBlocks(clean)
             TLog.d("MarkdownContainerView1", blocks.toString())
 
             for (block in blocks) {
                 when (block) {
-                    is ListControlItem.Table -> addView(createTable(block.content))
-                    is ListControlItem.Markdown -> renderMarkdown(block.content, messageBean)
-                    is ListControlItem.Text -> addTextView(block.content, messageBean)
+                    is MarkdownBlock.Table -> addView(createTable(block.content))
+                    is MarkdownBlock.Code -> renderMarkdown(block.content, messageBean)
+                    is MarkdownBlock.Text -> addTextView(block.content, messageBean)
                 }
             }
         } else {

@@ -70,7 +70,7 @@ abstract class BaseFeedbackViewHolder<VB : ViewBinding>(
             ThreadUtils2.runOnMainThread(animationEnd)
             isPlay = false
             val params = uselessBinding.root.layoutParams as? ViewGroup.MarginLayoutParams
-            params?.leftMargin = DensityUtils.dp2px(40)
+            params?.leftMargin = DensityUtils.dp2px(40f)
         }
     }
 
@@ -84,7 +84,7 @@ abstract class BaseFeedbackViewHolder<VB : ViewBinding>(
         val unUseFulAnimationString = "chat_unuseful.json"
         playFeedbackAnimation(binding, if (isUseful) useFulAnimationString else unUseFulAnimationString,
             isUseful = isUseful,
-            alreadySelected = if (isNew) if (isUseful) bean.feedbackStatus == 1 else bean.feedbackStatus == 2 else {
+            useful = if (isNew) if (isUseful) bean.feedbackStatus == 1 else bean.feedbackStatus == 2 else {
                 false
             }) {
             if (isNew) {

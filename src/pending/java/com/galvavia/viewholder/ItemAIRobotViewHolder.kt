@@ -23,8 +23,8 @@ class ItemAIRobotViewHolder(
     private val aiSettingCallback: (() -> Unit)?,
     animatorBlock: (MessageBean, isAnimator: Boolean) -> Unit,
 ) : BaseFeedbackViewHolder<ItemChatTypeAiRobotBinding>(mBinding, animatorBlock) {
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding = mBinding.clUseful
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding = mBinding.clUnuseful
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() = mBinding.clUseful
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() = mBinding.clUnuseful
     // 创建Markwon实例用于Markdown解析
     private val markwon: e_2 =
         com.galvavia.utils.k.a.a_5.b(mBinding.root.context, mBinding.tvAnswer.textSize).build()

@@ -116,11 +116,11 @@ class ItemChatControlViewHolder(
         // 其他状态保持两个按钮都隐藏
     }
 
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
 
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
 

@@ -115,7 +115,7 @@ class ItemChatRobotMultiViewHolder(
             if (sourceInfo.type.isNullOrEmpty()) {
                 mBinding.llLinkText.addView(LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, sourceInfo.filename.orEmpty()) { view, _ ->
-                        context.hideKeyboard(view)
+                        hideKeyboard(context, view)
                         JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=" + sourceInfo.uri)
                     }
                 })
@@ -183,11 +183,11 @@ class ItemChatRobotMultiViewHolder(
 
     }
 
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
 
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
 

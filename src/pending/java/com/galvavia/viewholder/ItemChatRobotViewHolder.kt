@@ -18,7 +18,7 @@ import com.ralsadex.librouter.JumpSupport
 class ItemChatRobotViewHolder(
     private val mBinding: ItemChatTypeRobotBinding,
     private val isNew: Boolean = false,
-    val recommendListener: ((String?, String?) -> Unit)? = null,
+    val recommendListener: ((String, String) -> Unit)? = null,
     animatorBlock: (MessageBean, Boolean) -> Unit
 ) : BaseFeedbackViewHolder<ItemChatTypeRobotBinding>(mBinding, animatorBlock) {
     
@@ -143,7 +143,7 @@ class ItemChatRobotViewHolder(
             if (it.type.isNullOrEmpty()) {
                 LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, it.filename.orEmpty()) { itemView, s ->
-                        context.hideKeyboard(itemView)
+                        hideKeyboard(context, itemView)
                         JumpSupport.jumpByUrl(itemView, "tclplus://uikit/web?url=" + it.uri)
                     }
                 }.also { view -> mBinding.llLinkText.addView(view) }
@@ -170,11 +170,11 @@ class ItemChatRobotViewHolder(
         mBinding.clUnuseful.clUseful.visibility = View.GONE
     }
     
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
     
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
     

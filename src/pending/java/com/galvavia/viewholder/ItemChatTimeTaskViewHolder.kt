@@ -119,11 +119,11 @@ class ItemChatTimeTaskViewHolder(
         }
     }
 
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
 
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
 

@@ -51,11 +51,11 @@ class ItemIntelligenceRobotViewHolder(
         setupFeedbackAnimation(msg)
     }
 
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
 
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
 }

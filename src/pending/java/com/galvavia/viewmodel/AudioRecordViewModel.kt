@@ -329,7 +329,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         if (mAudioDataList.isNotEmpty()) {
             // A copy is handed over, so a later clear of mAudioDataList by startRecord does not
             // empty the saved data. An empty list saves nothing.
-            PendingAudioHolder.savePending(ArrayList(mAudioDataList), mUserId)
+            PendingAudioHolder.storePending(ArrayList(mAudioDataList), mUserId)
             TLog.d(TAG, "保存音频数据到 AudioDataManager，数量: ${mAudioDataList.size}")
         }
     }

@@ -219,7 +219,7 @@ class AudioSocketClient {
      * uses.
      */
     fun shutdown2() {
-        httpClient.dispatcher().executorService().shutdown()
+        httpClient.dispatcher.executorService.shutdown()
     }
 
     /**
