@@ -18,7 +18,7 @@ import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.Mmkv;
 import com.ralsadex.libsensors.report.TclSensorsReport;
 
-import callback.LoadCallback2;
+import callback3.LoadCallback2;
 
 import dispatch.ActionDispatcher;
 
@@ -152,7 +152,7 @@ public class AccountManager {
 
   public void fetchAccountInfo(LoadCallback2<TclAccessInfo> callback) {
     Observable.just(1)
-        .observeOn(Schedulers.d()).map(AccountManager::readAccountInfo)
+        .observeOn(Schedulers.io()).map(AccountManager::readAccountInfo)
         .map(AccountManager::parseAccessInfo)
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<TclAccessInfo>() {
       @Override

@@ -27,7 +27,7 @@ import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.Mmkv;
 import com.ralsadex.librouter.TclRouter;
 
-import callback.LoadCallback2;
+import callback3.LoadCallback2;
 
 import repository.ListControlItem;
 
