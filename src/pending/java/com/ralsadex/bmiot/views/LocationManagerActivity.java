@@ -195,25 +195,25 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
         // The map and its UiSettings are fetched only once, on the first call.
         if (aMap == null) {
             aMap = binding.gaodeMap.getMap();
-            mUiSettings = aMap.c();
+            mUiSettings = aMap.getUiSettings();
         }
-        aMap.g(this);
+        aMap.setLocationSource(this);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
-        myLocationStyle.o(2);
+        myLocationStyle.myLocationType(2);
         // Alpha 1 of 255 (about 0.4% opacity), so these colours are practically invisible.
-        myLocationStyle.q(Color.argb(1, 1, 1, 1));
-        myLocationStyle.v(Color.argb(1, 1, 1, 1));
-        myLocationStyle.w(12);
+        myLocationStyle.strokeColor(Color.argb(1, 1, 1, 1));
+        myLocationStyle.radiusFillColor(Color.argb(1, 1, 1, 1));
+        myLocationStyle.strokeWidth(12);
         aMap.setMyLocationStyle(myLocationStyle);
-        aMap.i(true);
-        aMap.e(CameraUpdateFactory.d(16));
+        aMap.setMyLocationEnabled(true);
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
         String lan = getBaseContext().getResources().getConfiguration().locale.getLanguage();
-        aMap.h(lan);
-        mUiSettings.f(true);
-        mUiSettings.a(true);
-        mUiSettings.c(false);
-        mUiSettings.d(true);
-        mUiSettings.b(2);
+        aMap.setMapLanguage(lan);
+        mUiSettings.setZoomGesturesEnabled(true);
+        mUiSettings.setScrollGesturesEnabled(true);
+        mUiSettings.setZoomControlsEnabled(false);
+        mUiSettings.setScaleControlsEnabled(true);
+        mUiSettings.setLogoPosition(2);
         // If this fails, mGeocodeSearch stays null. Later searches then throw and are caught by
         // their callers' try blocks.
         try {
@@ -298,7 +298,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
             mGeocodeSearch.getFromLocationAsyn(regeocodeQuery);
             // Centres on the point with zoom 18, tilt 30 and bearing 0. The reverse-geocode query
             // above is sent first.
-            aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLatLon, 18f, 30, 0)));
+            aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(currentLatLon, 18f, 30, 0)));
         } catch (Exception ex) {
             TLog.e(TAG, "locationForLatLon ex : " + ex);
         }
@@ -325,8 +325,8 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
         try {
             // A null result or a missing address is caught below, and the address field then keeps
             // its previous text.
-            String address = result.getRegeocodeAddress().e();
-            cityCode = result.getRegeocodeAddress().c();
+            String address = result.getRegeocodeAddress().getFormatAddress();
+            cityCode = result.getRegeocodeAddress().getCityCode();
             Log.d(TAG, "formatAddress->" + address);
             binding.addressEdittext.setTextColor(getResources().getColor(R.color.comm_gray));
             binding.addressEdittext.setText(address);
@@ -346,7 +346,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                     GeocodeAddress address = result.getGeocodeAddressList().get(0);
                     LatLonPoint point = address.getLatLonPoint();
                     LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
-                    aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18f, 30, 0)));
+                    aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18f, 30, 0)));
                     String formatAddress = address.getFormatAddress();
                     binding.addressEdittext.setText(formatAddress);
                 } catch (Exception e) {
@@ -497,29 +497,29 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
         Log.d(TAG, "onCameraChange");
         try {
             //获取拖动后的地图中心点
-            LatLng targetLatLng = temP.a;
-            Log.d(TAG, "targetLatLng.latitude/targetLatLng.longitude->" + targetLatLng.a + "/" + targetLatLng.b);
+            LatLng targetLatLng = temP.target;
+            Log.d(TAG, "targetLatLng.latitude/targetLatLng.longitude->" + targetLatLng.latitude + "/" + targetLatLng.longitude);
             // Every camera move, including programmatic ones, overwrites the value that onClickOk
             // sends.
-            homeLat = targetLatLng.a;
-            homeLon = targetLatLng.b;
+            homeLat = targetLatLng.latitude;
+            homeLon = targetLatLng.longitude;
             try {
                 MarkerOptions options = new MarkerOptions();
                 options.position(targetLatLng);
-                options.e(true);
+                options.draggable(true);
                 Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.iot_location_home_icon_big);
                 options.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
                 // The old marker is removed first, so only one marker is ever on the map.
                 if (marker != null) {
-                    marker.a();
+                    marker.remove();
                 }
                 marker = aMap.addMarker(options);
-                marker.m();
+                marker.showInfoWindow();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             //根据经纬度获取默认地址信息
-            LatLonPoint latLonPoint = new LatLonPoint(targetLatLng.a, targetLatLng.b);
+            LatLonPoint latLonPoint = new LatLonPoint(targetLatLng.latitude, targetLatLng.longitude);
             RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1000, "autonavi");
             // An address lookup is started on every camera move. Its result overwrites the address
             // text in onRegeocodeSearched.
@@ -532,8 +532,8 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                 SharedPreferences locationSharedPreferences = getSharedPreferences("location", Context.MODE_PRIVATE);
                 SharedPreferences.Editor locationEditor = locationSharedPreferences.edit();
                 //存入经纬度数据
-                locationEditor.putString(currentTid + "-" + devId + "-lat", "" + targetLatLng.a);
-                locationEditor.putString(currentTid + "-" + devId + "-lon", "" + targetLatLng.b);
+                locationEditor.putString(currentTid + "-" + devId + "-lat", "" + targetLatLng.latitude);
+                locationEditor.putString(currentTid + "-" + devId + "-lon", "" + targetLatLng.longitude);
                 locationEditor.putString(currentTid + "-" + devId + "-changeLatLon", "1");
                 // commit() writes synchronously on the main thread once per camera change. If the
                 // geocode call above throws, this step is skipped.

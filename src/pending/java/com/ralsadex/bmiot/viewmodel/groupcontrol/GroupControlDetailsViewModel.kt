@@ -40,7 +40,7 @@ import org.json.JSONObject
 
 class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository: GroupControlRepository by lazy { GroupControlRepository() }
+    internal val repository: GroupControlRepository by lazy { GroupControlRepository() }
 
     private val _groupControlDetails = MutableLiveData<GroupControlDetailsWrapper>()
     val groupControlDetails: LiveData<GroupControlDetailsWrapper> = _groupControlDetails
@@ -65,7 +65,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     private val _hostingResult = MutableLiveData<SingleUseValue<Pair<String, Boolean>>>()
     val hostingResult: LiveData<SingleUseValue<Pair<String, Boolean>>> get() = _hostingResult
 
-    private val _editSaveResult = MutableLiveData<SingleUseValue<Pair<Boolean, Int>>>()
+    internal val _editSaveResult = MutableLiveData<SingleUseValue<Pair<Boolean, Int>>>()
     val editSaveResult: LiveData<SingleUseValue<Pair<Boolean, Int>>> get() = _editSaveResult
 
     private val _toastMessage = MutableLiveData<SingleUseValue<Int>>()
@@ -510,33 +510,10 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     }
 
     fun saveGroupControlEdit(centralControlId: String, data: List<GroupControlEdit>) {
+        // Sends the checked devices of the edit list for the active family; the result is posted
+        // to editSaveResult.
         viewModelScope.launch {
-            val selectedList = mutableListOf<GroupControlEditDevice>()
-            val unselectedList = mutableListOf<GroupControlEditDevice>()
-            // Room header rows are skipped. Only device rows are split by isSelected, and both
-            // lists are sent so the server sees deselections too.
-            for (item in data) {
-                if (item is GroupControlEditDevice) {
-                    if (item.isSelected) {
-                        selectedList.add(item)
-                    } else {
-                        unselectedList.add(item)
-                    }
-                }
-            }
-            runCatching {
-                repository.saveGroupControlEdit(centralControlId, selectedList, unselectedList)
-            }.onSuccess {
-                _editSaveResult.value =
-                    SingleUseValue(
-                        Pair(
-                            true,
-                            R.string.iot_thing_group_control_edit_save
-                        )
-                    )
-            }.onFailure {
-                _editSaveResult.value = SingleUseValue(Pair(false, R.string.iot_home_data_save_error))
-            }
+            SaveGroupControlEditCoroutine(data, this@GroupControlDetailsViewModel, centralControlId)()
         }
     }
 

@@ -70,7 +70,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
      * needIntercept is false; in any later phase the answer comes from the global view model, and
      * is false when that is null.
      */
-    private fun isConfiguring: Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring == true) else true
+    private fun isConfiguring(): Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring == true) else true
 
     private val multiAdapterLazy by lazy { QuickSearchDistMultiAdapter() }
     private val multiDecorationLazy by lazy {
@@ -83,9 +83,9 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.iot_quick_view_dist_multiple
     override fun initData() {}
-    override fun needIntercept(): Boolean = !isConfiguring
+    override fun needIntercept(): Boolean = !isConfiguring()
     override fun refreshData(newDevices: List<*>) {
-        if (isConfiguring) { updateDeviceData(newDevices) }
+        if (isConfiguring()) { updateDeviceData(newDevices) }
     }
 
     fun bindViewModels(

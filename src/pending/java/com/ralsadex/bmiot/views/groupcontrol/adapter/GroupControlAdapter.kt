@@ -140,7 +140,7 @@ class GroupControlAdapter(
      * types are skipped.
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
-        (holder as? BaseGroupControlDetailsVH)?.recycled()
+        (holder as? BaseGroupControlDetailsVH<*>)?.recycled()
     }
 
     /**
@@ -299,8 +299,8 @@ class GroupControlAdapter(
             if (null != device.identifiers) {
                 // Only an identifier the device already has is overwritten; an unknown identifier
                 // is not added. The row is still refreshed.
-                if (device.identifiers.containsKey(result.deviceModuleIdentifier)) {
-                    device.identifiers[result.deviceModuleIdentifier] = result.finalTargetValue
+                if (device.identifiers!!.containsKey(result.deviceModuleIdentifier)) {
+                    device.identifiers!![result.deviceModuleIdentifier] = result.finalTargetValue
                 }
                 // Only a holder currently attached at this position is updated. An off-screen row
                 // is not notified; it shows the new identifier value from the bean the next time

@@ -129,7 +129,7 @@ class GroupControlEditDeviceDialog private constructor() : BaseDataBindingDialog
         binding.tvCancel.setOnClickListener(CancelClickListener(binding.tvCancel, 800, this))
         binding.tvConfirm.setOnClickListener(ConfirmClickListener(binding.tvConfirm, 800, this))
         detailsVM.editSaveResult.observe(viewLifecycleOwner){ pair->
-            pair?.takeIfNotHandled()?.let {
+            pair?.take()?.let {
                 // The dialog closes only on success; the optional message is shown either way.
                 if (it.first) {
                     dismiss()

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.beans.IconBean;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class RoomIconSelectAdapter extends BaseQuickAdapter<IconBean, BaseViewHolder> {
     private Context mContext;
@@ -31,15 +30,11 @@ public class RoomIconSelectAdapter extends BaseQuickAdapter<IconBean, BaseViewHo
     }
 
     @Override
-    public void setOnItemClickListener(OnItemClickListener ol) {
-        // The caller's listener is wrapped, so the selection moves on every click even when ol is
-        // null.
-        super.setOnItemClickListener((adapter, view, position) -> {
-            if (ol != null) {
-                // The caller runs before the selection moves, so it still sees the previous item
-                // as selected.
-                ol.onItemClick(adapter, view, position);
-            }
+    protected void setOnItemClick(View v, int position) {
+        // The adapter's item click listener (final in the library) is called here first, so the
+        // caller still sees the previous item as selected; then the selection moves.
+        {
+            super.setOnItemClick(v, position);
 
             // 恢复之前选中的位置
             int already = mCurrentPosition;
@@ -57,6 +52,6 @@ public class RoomIconSelectAdapter extends BaseQuickAdapter<IconBean, BaseViewHo
             item.setSelect(true);
             notifyItemChanged(position);
             mCurrentPosition = position;
-        });
+        }
     }
 }
