@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmmessage.R;
-import com.ralsadex.bmmessage.view.widget.camera.MyTCLPlayerView;
+import com.ralsadex.libmediaplayer.mediaplayer.MyTCLPlayerView;
 
 /**
  * Base binding for R.layout.page_album_video. It exposes the back button image and the player view

@@ -34,7 +34,7 @@ public class PageAlbumVideoBindingImpl extends PageAlbumVideoBinding {
     private PageAlbumVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.ralsadex.bmmessage.view.widget.camera.MyTCLPlayerView) bindings[1]
+            , (com.ralsadex.libmediaplayer.mediaplayer.MyTCLPlayerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

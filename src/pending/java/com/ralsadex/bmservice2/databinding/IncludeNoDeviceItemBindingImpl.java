@@ -21,6 +21,8 @@ public class IncludeNoDeviceItemBindingImpl extends IncludeNoDeviceItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // listeners
     private NoDeviceClickListener noDeviceClickListener;
+    // dirty flag: 0x1 handler, 0x2 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeNoDeviceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: slot 0 is the root layout and slot 1 is the image. No id map is

@@ -23,7 +23,7 @@ public class Service2Initializer extends CommonInitializer<Boolean> {
         if(commonApiViewModel != null ){
             // The cast gives the method reference its ViewClickListener target type for the
             // Class-keyed registration.
-            commonApiViewModel.registerCommonApi(ViewClickListener.class, (ViewClickListener) ServiceUtilsKt::onViewClick);
+            commonApiViewModel.registerCommonApi(ViewClickListener.class, (ViewClickListener) ServiceUtilsKt::openCustomerService);
         }
         return true;
     }

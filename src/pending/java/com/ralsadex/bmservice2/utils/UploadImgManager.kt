@@ -34,9 +34,17 @@ class UploadImgManager (private val activity: BaseActivity<*>, private val viewM
     //是否正在处理选择的图片
     var uploading = false
     //上传图片回调
-    var uploadCallback:((List<String>?)->Unit)? = null
+    private var uploadCallback:((MutableList<String>?)->Unit)? = null
     //上传图片失败时回调
-    var uploadFailureCallback:(()->Unit)? = null
+    private var uploadFailureCallback:(()->Unit)? = null
+
+    fun setUploadCallback(callback: ((MutableList<String>?)->Unit)?) {
+        uploadCallback = callback
+    }
+
+    fun setUploadFailureCallback(callback: (()->Unit)?) {
+        uploadFailureCallback = callback
+    }
 
     //图片缓存路径  外部存储 files 目录下
     private val cacheDirLazy = lazy {

@@ -6,7 +6,7 @@ import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData
 import com.ralsadex.bmservice2.model.bean.CancelMyServiceBean
-import com.ralsadex.bmservice2.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmservice2.model.bean.RecordListBean
 import com.ralsadex.bmservice2.model.bean.RecordListWrapper
 import com.ralsadex.bmservice2.model.bean.ServiceOrderDetailBean

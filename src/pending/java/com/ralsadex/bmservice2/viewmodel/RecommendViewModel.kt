@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralsadex.bmbase.frame.BaseViewModel
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.UnPeekLiveDataV1
-import com.ralsadex.bmservice2.model.bean.ErrorInfo
+import com.ralsadex.bmcomm.bean.ErrorInfo
 import com.ralsadex.bmservice2.model.bean.RecommendBean
 import com.ralsadex.bmservice2.model.bean.RecommendListBeanWrapper
 import com.ralsadex.bmservice2.model.repository.ServiceCenterRepository
