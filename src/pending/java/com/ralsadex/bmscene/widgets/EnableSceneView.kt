@@ -52,7 +52,7 @@ class EnableSceneView : BaseWidget<RecommendEnableLayoutBinding> {
         mBinding.enableList.adapter = mAdapter
 
         // Stays hidden until setSceneData receives a non-empty list.
-        setGone(this)
+        this.setGone()
         mAdapter.setOnItemClickListener(object :
             BaseViewBindingAdapter.OnItemClickListener<RecommendSceneBean> {
             override fun onItemClick(position: Int, bean: RecommendSceneBean) {
@@ -108,14 +108,14 @@ class EnableSceneView : BaseWidget<RecommendEnableLayoutBinding> {
 
     fun setSceneData(data: List<RecommendSceneBean>, count: Int) {
         if (data.isNotEmpty()) {
-            setVisible(this)
+            this.setVisible()
             SceneTracker.trackResourceView("可执行场景")
 
             // Manual scenes come first, then saved auto scenes before unsaved ones; see
             // SceneTypeComparator.
             mShowList = data.sortedWith(SceneTypeComparator())
         } else {
-            setGone(this)
+            this.setGone()
             mShowList = data
         }
 

@@ -430,12 +430,12 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
         // When nothing is selected, the top and delete actions are hidden.
         if (selectCount == 0) {
             title = getString(R.string.scene_checked_num_zero)
-            setGone(mBinding.iotBottomBarViewStub.llTop)
-            setGone(mBinding.iotBottomBarViewStub.llDelete)
+            mBinding.iotBottomBarViewStub.llTop.setGone()
+            mBinding.iotBottomBarViewStub.llDelete.setGone()
         } else {
             title = getString(R.string.scene_checked_num, selectCount)
-            setVisible(mBinding.iotBottomBarViewStub.llTop)
-            setVisible(mBinding.iotBottomBarViewStub.llDelete)
+            mBinding.iotBottomBarViewStub.llTop.setVisible()
+            mBinding.iotBottomBarViewStub.llDelete.setVisible()
         }
         mEditTopViewBind?.tvSelectedNum?.text = title
     }
@@ -660,9 +660,9 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
     private fun showCusSuccess() {
         showSuccess()
         mEmptyBindView?.apply {
-            setGone(this)
+            this.setGone()
         }
-        setVisible(mBinding.rvSceneList)
+        mBinding.rvSceneList.setVisible()
     }
 
     private var mIsReadyShow = false
@@ -694,7 +694,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
             SceneTracker.trackPageView("虚拟场景体验")
         }
         mEmptyBindView?.visibility = View.VISIBLE
-        setGone(mBinding.rvSceneList)
+        mBinding.rvSceneList.setGone()
     }
 
     private fun changeSlide(slideStatus: Boolean) {
