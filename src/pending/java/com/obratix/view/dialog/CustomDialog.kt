@@ -158,7 +158,7 @@ class CustomDialog(val context: Context, val builder: Builder) {
         centerDialog(alertDialog)
         // Styles the text "Privacy Notice" inside content as a link; a click on it only logs. A
         // null content becomes the text "null".
-        var termAgreementInfo= LinkSpanUtils.getClickableText(context , builder.content.toString(), "Privacy Notice", R.color.color_1934ff, object : LinkSpanUtils.OnLinkClickListener {
+        var termAgreementInfo= LinkSpanUtils.createClickableText(context , builder.content.toString(), "Privacy Notice", R.color.color_1934ff, object : LinkSpanUtils.SelectListener {
             override fun onClick() {
                 TLog.d (tag, "点击了")
             }

@@ -136,11 +136,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<List<FeedbackDetailBean>>>() {
             override fun onFinalSuccess(data: ApiResponse2<List<FeedbackDetailBean>>?) {
                 // A successful response with null data still calls success, passing null.
-                back?.success(data?.data)
+                back?.onSuccess(data?.data)
             }
 
             override fun onFinalError(error: ApiError?) {
-                back?.failed(error?.code, error?.msg)
+                back?.onFail(error?.code ?: 0, error?.msg)
             }
         })
     }
@@ -154,14 +154,14 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .compose(TclIotApi.getInstance().applySchedulersOnUI())
             .subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<FeedbackDetailBean>>() {
                 override fun onFinalSuccess(response: ApiResponse2<FeedbackDetailBean>?) {
-                    // The callback receives only the data field; a null response gives loadSucess
+                    // The callback receives only the data field; a null response gives onLoadSuccess
                     // null.
-                    callBack.loadSucess(response?.data)
+                    callBack.onLoadSuccess(response?.data)
 
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callBack.loadFail(error?.code, error?.msg)
+                    callBack.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -221,11 +221,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 override fun onFinalSuccess(deleteFeedbackResult: DeleteFeedbackResult?) {
                     // The response body is ignored. On success the caller always receives the
                     // literal "success".
-                    callBack.loadSucess("success")
+                    callBack.onLoadSuccess("success")
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callBack.loadFail(error?.code, error?.msg)
+                    callBack.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -241,11 +241,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .subscribe(object :
                 GxAppLogSubscriberDelegate<ApiResponse2<List<DeviceClassBean>>>() {
                 override fun onFinalSuccess(data: ApiResponse2<List<DeviceClassBean>>?) {
-                    callback.loadSucess(data?.data)
+                    callback.onLoadSuccess(data?.data)
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -285,10 +285,10 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 TLog.d("LogRepository", "uploadLog success")
                 // The upload time emitted by uploadLog is not passed on; the caller only receives
                 // "success".
-                callback.loadSucess("success")
+                callback.onLoadSuccess("success")
             }, { e ->
                 TLog.d("LogRepository", "uploadLog fail =$e")
-                callback.loadFail("500", e.message)
+                callback.onLoadFailed(Throwable(e.message))
             })
     }
 
@@ -406,11 +406,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             TclIotApi.getInstance().applySchedulersOnUI()
         ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<List<SoftwareCategoryBean>>>() {
             override fun onFinalSuccess(data: ApiResponse2<List<SoftwareCategoryBean>>?) {
-                back?.success(data?.data)
+                back?.onSuccess(data?.data)
             }
 
             override fun onFinalError(error: ApiError?) {
-                back?.failed(error?.code, error?.msg)
+                back?.onFail(error?.code ?: 0, error?.msg)
             }
         })
     }
@@ -425,11 +425,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             TclIotApi.getInstance().applySchedulersOnUI()
         ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<FeedbackUnReadResponse>>() {
             override fun onFinalSuccess(response: ApiResponse2<FeedbackUnReadResponse>?) {
-                callback.loadSucess(response?.data)
+                callback.onLoadSuccess(response?.data)
             }
 
             override fun onFinalError(error: ApiError?) {
-                callback.loadFail(error?.code, error?.msg)
+                callback.onLoadFailed(Throwable(error?.msg))
             }
         })
     }
@@ -442,11 +442,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             TclIotApi.getInstance().applySchedulersOnUI()
         ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<String>>() {
             override fun onFinalSuccess(response: ApiResponse2<String>?) {
-                callBack.loadSucess(response?.data)
+                callBack.onLoadSuccess(response?.data)
             }
 
             override fun onFinalError(error: ApiError?) {
-                callBack.loadFail(error?.code, error?.msg)
+                callBack.onLoadFailed(Throwable(error?.msg))
             }
         })
     }
@@ -456,11 +456,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             TclIotApi.getInstance().applySchedulersOnUI()
         ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<String>>() {
             override fun onFinalSuccess(response: ApiResponse2<String>?) {
-                callBack.loadSucess(response?.data)
+                callBack.onLoadSuccess(response?.data)
             }
 
             override fun onFinalError(error: ApiError?) {
-                callBack.loadFail(error?.code, error?.msg)
+                callBack.onLoadFailed(Throwable(error?.msg))
             }
         })
     }
@@ -550,7 +550,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                     .map { apiResponse -> apiResponse.data }
             }
         // The chain runs in order: log isolation, exception report, log upload, feedback post.
-        // Each step waits for the previous one to emit, and a failure at any step goes to loadFail
+        // Each step waits for the previous one to emit, and a failure at any step goes to onLoadFailed
         // without posting the feedback.
         submitFeedbackMergeOb.doOnNext { if (isNeedLog) LogIsolationUtils.isolateLogs() }
             .compose(TclIotApi.getInstance().applySchedulers())
@@ -558,11 +558,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<String>() {
                 override fun onFinalSuccess(data: String?) {
-                    callback.loadSucess(data)
+                    callback.onLoadSuccess(data)
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -600,11 +600,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .`as`(bindLifecycle())
             .subscribe(object : GxAppLogSubscriberDelegate<FeedbackRecord>() {
                 override fun onFinalSuccess(checkResult: FeedbackRecord?) {
-                    callback.loadSucess(checkResult)
+                    callback.onLoadSuccess(checkResult)
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -668,11 +668,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .subscribe(object :
                 GxAppLogSubscriberDelegate<Pair<ReportBean, LocalReportEntity>>() {
                 override fun onFinalSuccess(data: Pair<ReportBean, LocalReportEntity>?) {
-                    callback.loadSucess(data)
+                    callback.onLoadSuccess(data)
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -723,11 +723,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 override fun onFinalSuccess(data: List<String>?) {
                     // Only the first returned entry is delivered; an empty or null list gives the
                     // callback null.
-                    callback.loadSucess(data?.firstOrNull())
+                    callback.onLoadSuccess(data?.firstOrNull())
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
@@ -754,11 +754,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 override fun onFinalSuccess(data: List<String>?) {
                     // Only the first returned entry is delivered; an empty or null list gives the
                     // callback null.
-                    callback.loadSucess(data?.firstOrNull())
+                    callback.onLoadSuccess(data?.firstOrNull())
                 }
 
                 override fun onFinalError(error: ApiError?) {
-                    callback.loadFail(error?.code, error?.msg)
+                    callback.onLoadFailed(Throwable(error?.msg))
                 }
             })
     }
