@@ -57,7 +57,7 @@ import com.ralsadex.bmdb.iot.entities.Device
 class GalvaViaAdapter(
     private val context: Context,
     private val sendDeviceBlock: (() -> Unit)? = null,
-    private val retryBlock: (item: MessageBean, position: Int, isButton: Boolean) -> Unit,
+    private val retryBlock: (item: MessageBean?, position: Int, isButton: Boolean) -> Unit,
     private val animatorEndBlock: (item: MessageBean, isOut: Boolean) -> Unit,
     private val timeTaskBlock: (data: OnTimeResBean, ttsContent: String) -> Unit,
     private val chooseDeviceListener: ChatChooseDeviceView.ChooseDeviceListener? = null,

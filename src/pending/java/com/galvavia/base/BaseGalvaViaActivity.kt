@@ -256,7 +256,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
                     this, message, hideWindow
                 )
             } else {
-                mSubmitDialog?.message = message
+                mSubmitDialog?.setMessage(message)
             }
             mSubmitDialog?.setBackPressBlocked(canBackPress)
             // This check keeps repeated calls from showing the dialog again while it is visible.

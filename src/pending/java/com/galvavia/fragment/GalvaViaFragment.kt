@@ -151,7 +151,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
             //点击
             override fun onRecommendQuestionClick(question: String, id: Long) {
                 mVM.uploadRecommendQuestionClick(id)
-                sendMessage(question, needTrack = true)
+                sendMessage(question)
             }
         })
         talkBinding.talkBg.visibility = View.GONE
@@ -296,7 +296,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         initEditText()
         val askQuestion = arguments?.getString("askQuestion")
         if (!askQuestion.isNullOrEmpty()) {
-            sendMessage(askQuestion, needTrack = true)
+            sendMessage(askQuestion)
         }
         changeEditTextAnimation()
 
@@ -369,9 +369,9 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
             } else {
                 // Any answer stream still running is cancelled before the recognized text is sent,
                 // 200ms later.
-                getGalvaViaViewModel().cancelAskQuestionStream()
+                galvaViaViewModel.cancelAskQuestionStream()
                 talkBinding.rvChat.postDelayed({
-                    sendMessage(text, needTrack = true)
+                    sendMessage(text)
                 }, 200)
             }
         }

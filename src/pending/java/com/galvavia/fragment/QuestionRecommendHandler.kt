@@ -18,6 +18,6 @@ internal class QuestionRecommendHandler(private val fragment: GalvaViaFragment) 
             question,
             messageId
         )
-        fragment.sendMessage(question, false, null, 0, true)
+        fragment.sendMessage(question, false, "", 0, true)
     }
 }

@@ -43,7 +43,7 @@ object ChatFloatingManager {
         }
     }
 
-    private fun getDefaultMargin(): Float = DensityUtils.dipToPx(12F)
+    private fun getDefaultMargin(): Float = DensityUtils.dipToPx(12F).toFloat()
 
     /**
      * Built once on the application context and reused, so the view outlives any Activity that
@@ -157,7 +157,7 @@ object ChatFloatingManager {
 
         private fun computeTapThreshold(): Float {
             val touchSlop = ViewConfiguration.get(BaseApplication.getInstance()).scaledTouchSlop.toFloat()
-            val base = DensityUtils.dipToPx(12F)
+            val base = DensityUtils.dipToPx(12F).toFloat()
             // The threshold is the larger of 12dp and 1.6 × touch slop. At density 3 with a 24px
             // slop: max(36, 38.4) = 38.4px.
             return max(base, touchSlop * TAP_MOVEMENT_MULTIPLIER)

@@ -35,7 +35,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Starts expanded, so the first tap on ivRetract collapses the content.
     private var isExpand: Boolean = true
 
-    interface ExpandChangeListener {
+    fun interface ExpandChangeListener {
         fun onExpandChanged(expanded: Boolean)
     }
 

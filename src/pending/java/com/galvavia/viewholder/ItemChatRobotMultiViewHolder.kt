@@ -127,7 +127,7 @@ class ItemChatRobotMultiViewHolder(
             // Clicks are blocked for 800 ms so rapid taps cannot stack several dialogs.
             mBinding.tvViewAll.isClickable = false
             ChatManualDialog().apply {
-                setManualList(manualList)
+                this.manualList = data.source_info
                 show(
                     (context as FragmentActivity).supportFragmentManager,
                     "ChatManualDialog"

@@ -41,14 +41,14 @@ class ItemChatRobotSteamMultiViewHolder(animatorEndBlock: (bean: MessageBean, is
                     mBinding.llAnswer.addView(
                         MultiChatVideoView(
                             mBinding.root.context,
-                            media = mediaData
+                            data = mediaData
                         )
                     )
                 } else
                 mBinding.llAnswer.addView(
                     MultiChatView(
                         mBinding.root.context,
-                        media = mediaData
+                        data = mediaData
                     )
                 )
             }

@@ -155,7 +155,7 @@ class ItemChatRobotViewHolder(
                 // Disables the button for 800 ms so a quick double tap cannot open two dialogs.
                 viewAll.isClickable = false
                 val chatManualDialog = ChatManualDialog()
-                chatManualDialog.setManualList(sourceInfoList)
+                chatManualDialog.manualList = sourceInfoList
                 // The cast throws ClassCastException unless the row's context is a
                 // FragmentActivity.
                 chatManualDialog.show((context as FragmentActivity).supportFragmentManager, "ChatManualDialog")

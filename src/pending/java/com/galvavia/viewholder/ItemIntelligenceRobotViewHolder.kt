@@ -26,14 +26,14 @@ class ItemIntelligenceRobotViewHolder(
         // Holders are recycled; clearing first keeps stage views from a previously bound message
         // from piling up.
         binding.llStageContainer.removeAllViews()
-        inferenceResponseStage.inferenceStages.forEachIndexed { index, inferenceStage ->
+        inferenceResponseStage.inferenceStages!!.forEachIndexed { index, inferenceStage ->
             val stageView = InferStateWidget(itemView.context).apply {
                 // The expand choice is written back to the message so that rebinding restores it.
                 setCallBack {
                     msg.isDeepThinkExpand = it
                 }
                 // Only the final stage is flagged as last.
-                fillView(index == inferenceResponseStage.inferenceStages.size - 1, inferenceStage,msg.isDeepThinkExpand)
+                fillView(index == inferenceResponseStage.inferenceStages!!.size - 1, inferenceStage,msg.isDeepThinkExpand)
             }
             binding.llStageContainer.addView(stageView)
         }

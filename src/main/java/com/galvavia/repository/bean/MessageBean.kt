@@ -25,7 +25,8 @@ data class MessageBean(
     var isDeepThinkExpand: Boolean = true,
     var aiTitleName: String? = null,
     var recommendQuestion: MutableList<String>? = mutableListOf(),
-    var isLastMessage: Boolean = false
+    var isLastMessage: Boolean = false,
+    var isSend: Boolean = true
 ) {
     /**
      * Prefers questionMessageId; when it is empty, falls back to parentMessageId, and a null
