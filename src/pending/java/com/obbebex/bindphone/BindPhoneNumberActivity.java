@@ -75,7 +75,7 @@ public class BindPhoneNumberActivity extends BaseDataBindingActivity<BindPhoneNu
                 // The button is re-enabled only if the phone field still holds 11 characters that
                 // pass the regex. Otherwise it stays disabled until the text changes.
                 if (binding.etPhoneNumber.getText().toString().length() == 11
-                        && RegexUtils.b(binding.etPhoneNumber.getText())) {
+                        && RegexUtils.isMobileExact(binding.etPhoneNumber.getText())) {
                     binding.tvGetVerificationCode.setEnabled(true);
                 }
                 binding.tvGetVerificationCode.setText("获取验证码");
@@ -90,7 +90,7 @@ public class BindPhoneNumberActivity extends BaseDataBindingActivity<BindPhoneNu
         // changing it in onFinish too, or the button never becomes clickable again.
         return "获取验证码".equals(binding.tvGetVerificationCode.getText().toString())
                 && binding.etPhoneNumber.getText().toString().length() == 11
-                && RegexUtils.b(binding.etPhoneNumber.getText());
+                && RegexUtils.isMobileExact(binding.etPhoneNumber.getText());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BindPhoneNumberActivity extends BaseDataBindingActivity<BindPhoneNu
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The colour follows the regex alone, while the enabled state also requires that
                 // no countdown is running.
-                binding.tvGetVerificationCode.setTextColor(getResources().getColor(RegexUtils.b(s) && s.length() > 0 ? R.color.color_default_theme : R.color.color_default_theme_40));
+                binding.tvGetVerificationCode.setTextColor(getResources().getColor(RegexUtils.isMobileExact(s) && s.length() > 0 ? R.color.color_default_theme : R.color.color_default_theme_40));
                 binding.tvGetVerificationCode.setEnabled(verificationCodeClickable());
                 // Both watchers apply the same rule: a 4-character code and an 11-character phone.
                 // Editing either field therefore updates the confirm button.
