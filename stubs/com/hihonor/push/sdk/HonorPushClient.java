@@ -17,4 +17,22 @@ public class HonorPushClient {
     public boolean checkSupportHonorPush(Context context) {
         return false;
     }
+
+    public void init(Context context, boolean isAutoInitEnabled) {
+    }
+
+    /**
+     * No Honor push service answers here, so no token is issued.
+     */
+    public void getPushToken(HonorPushCallback<String> callback) {
+        if (callback != null) {
+            callback.onFailure(-1, "Honor push service not available");
+        }
+    }
+
+    public void deletePushToken(HonorPushCallback<Void> callback) {
+        if (callback != null) {
+            callback.onFailure(-1, "Honor push service not available");
+        }
+    }
 }

@@ -31,15 +31,15 @@ public final class DeviceDaoImpl implements DeviceDao {
 
   // Each converter is created once with the DAO and reused for every row written or read through
   // it.
-  private final Device.IdentifiersConverter __identifiersConverter = new Device.IdentifiersConverter();
+  private final Device.IdentifierConverter __identifiersConverter = new Device.IdentifierConverter();
 
   private final Device.GroupInfoConverter __groupInfoConverter = new Device.GroupInfoConverter();
 
-  private final Device.ModulesConverter __modulesConverter = new Device.ModulesConverter();
+  private final Device.ModuleConverter __modulesConverter = new Device.ModuleConverter();
 
-  private final Device.ShortcutColumnsConverter __shortcutColumnsConverter = new Device.ShortcutColumnsConverter();
+  private final Device.ShortcutColumnConverter __shortcutColumnsConverter = new Device.ShortcutColumnConverter();
 
-  private final Device.ShortcutsConverter __shortcutsConverter = new Device.ShortcutsConverter();
+  private final Device.DeviceShortcutConverter __shortcutsConverter = new Device.DeviceShortcutConverter();
 
   private final Device.SecurityConverter __securityConverter = new Device.SecurityConverter();
 
@@ -191,19 +191,19 @@ public final class DeviceDaoImpl implements DeviceDao {
         // A converter returning null stores SQL NULL here. On read, that NULL is passed back to
         // fromJson as null, so each converter's toJson and fromJson must agree on what null stands
         // for. The same applies to indices 29, 30 and 33 to 36 and 42.
-        final String _tmp = __identifiersConverter.toJson(value.getIdentifiers());
+        final String _tmp = __identifiersConverter.listToString(value.getIdentifiers());
         if (_tmp == null) {
           stmt.bindNull(28);
         } else {
           stmt.bindString(28, _tmp);
         }
-        final String _tmp_1 = __groupInfoConverter.toJson(value.groupInfo);
+        final String _tmp_1 = __groupInfoConverter.groupInfoToString(value.groupInfo);
         if (_tmp_1 == null) {
           stmt.bindNull(29);
         } else {
           stmt.bindString(29, _tmp_1);
         }
-        final String _tmp_2 = __modulesConverter.toJson(value.modules);
+        final String _tmp_2 = __modulesConverter.listToString(value.modules);
         if (_tmp_2 == null) {
           stmt.bindNull(30);
         } else {
@@ -219,25 +219,25 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           stmt.bindString(32, value.cardType);
         }
-        final String _tmp_3 = __shortcutColumnsConverter.toJson(value.shortcutColumns);
+        final String _tmp_3 = __shortcutColumnsConverter.listToString(value.shortcutColumns);
         if (_tmp_3 == null) {
           stmt.bindNull(33);
         } else {
           stmt.bindString(33, _tmp_3);
         }
-        final String _tmp_4 = __shortcutsConverter.toJson(value.getShortcuts());
+        final String _tmp_4 = __shortcutsConverter.listToString(value.getShortcuts());
         if (_tmp_4 == null) {
           stmt.bindNull(34);
         } else {
           stmt.bindString(34, _tmp_4);
         }
-        final String _tmp_5 = __securityConverter.toJson(value.getSecurity());
+        final String _tmp_5 = __securityConverter.securityToString(value.getSecurity());
         if (_tmp_5 == null) {
           stmt.bindNull(35);
         } else {
           stmt.bindString(35, _tmp_5);
         }
-        final String _tmp_6 = __familyConverter.toJson(value.getFamily());
+        final String _tmp_6 = __familyConverter.familyToString(value.getFamily());
         if (_tmp_6 == null) {
           stmt.bindNull(36);
         } else {
@@ -256,7 +256,7 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           stmt.bindString(41, value.getScreenFlag());
         }
-        final String _tmp_7 = __listControlConverter.toJson(value.getListControl());
+        final String _tmp_7 = __listControlConverter.listToString(value.getListControl());
         if (_tmp_7 == null) {
           stmt.bindNull(42);
         } else {
@@ -563,21 +563,21 @@ public final class DeviceDaoImpl implements DeviceDao {
         }
         // fromJson receives null when the column is NULL. What it returns in that case is up to
         // the converter, not this method.
-        _item.setIdentifiers(__identifiersConverter.fromJson(_tmp));
+        _item.setIdentifiers(__identifiersConverter.stringToList(_tmp));
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfGroupInfo)) {
           _tmp_1 = null;
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfGroupInfo);
         }
-        _item.groupInfo = __groupInfoConverter.fromJson(_tmp_1);
+        _item.groupInfo = __groupInfoConverter.stringToGroupInfo(_tmp_1);
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfModules)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfModules);
         }
-        _item.modules = __modulesConverter.fromJson(_tmp_2);
+        _item.modules = __modulesConverter.stringToList(_tmp_2);
         if (_cursor.isNull(_cursorIndexOfShowName)) {
           _item.showName = null;
         } else {
@@ -594,28 +594,28 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfShortcutColumns);
         }
-        _item.shortcutColumns = __shortcutColumnsConverter.fromJson(_tmp_3);
+        _item.shortcutColumns = __shortcutColumnsConverter.stringToList(_tmp_3);
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfShortcuts)) {
           _tmp_4 = null;
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfShortcuts);
         }
-        _item.setShortcuts(__shortcutsConverter.fromJson(_tmp_4));
+        _item.setShortcuts(__shortcutsConverter.stringToList(_tmp_4));
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfSecurity)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfSecurity);
         }
-        _item.setSecurity(__securityConverter.fromJson(_tmp_5));
+        _item.setSecurity(__securityConverter.stringToSecurity(_tmp_5));
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfFamily)) {
           _tmp_6 = null;
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfFamily);
         }
-        _item.setFamily(__familyConverter.fromJson(_tmp_6));
+        _item.setFamily(__familyConverter.stringToFamily(_tmp_6));
         _item.setMessageBoard(_cursor.getInt(_cursorIndexOfMessageBoard));
         _item.setEnergy(_cursor.getInt(_cursorIndexOfEnergy));
         _item.setSubCount(_cursor.getInt(_cursorIndexOfSubCount));
@@ -639,7 +639,7 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           _tmp_7 = _cursor.getString(_cursorIndexOfListControl);
         }
-        _item.setListControl(__listControlConverter.fromJson(_tmp_7));
+        _item.setListControl(__listControlConverter.stringToList(_tmp_7));
         final boolean _tmpIsMediumCard;
         // Only 0 gives false; any other stored integer gives true.
         _tmpIsMediumCard = _cursor.getInt(_cursorIndexOfIsMediumCard) != 0;
@@ -854,21 +854,21 @@ public final class DeviceDaoImpl implements DeviceDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfIdentifiers);
             }
-            _item.setIdentifiers(__identifiersConverter.fromJson(_tmp));
+            _item.setIdentifiers(__identifiersConverter.stringToList(_tmp));
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfGroupInfo)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfGroupInfo);
             }
-            _item.groupInfo = __groupInfoConverter.fromJson(_tmp_1);
+            _item.groupInfo = __groupInfoConverter.stringToGroupInfo(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfModules)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfModules);
             }
-            _item.modules = __modulesConverter.fromJson(_tmp_2);
+            _item.modules = __modulesConverter.stringToList(_tmp_2);
             if (_cursor.isNull(_cursorIndexOfShowName)) {
               _item.showName = null;
             } else {
@@ -885,28 +885,28 @@ public final class DeviceDaoImpl implements DeviceDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfShortcutColumns);
             }
-            _item.shortcutColumns = __shortcutColumnsConverter.fromJson(_tmp_3);
+            _item.shortcutColumns = __shortcutColumnsConverter.stringToList(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfShortcuts)) {
               _tmp_4 = null;
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfShortcuts);
             }
-            _item.setShortcuts(__shortcutsConverter.fromJson(_tmp_4));
+            _item.setShortcuts(__shortcutsConverter.stringToList(_tmp_4));
             final String _tmp_5;
             if (_cursor.isNull(_cursorIndexOfSecurity)) {
               _tmp_5 = null;
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfSecurity);
             }
-            _item.setSecurity(__securityConverter.fromJson(_tmp_5));
+            _item.setSecurity(__securityConverter.stringToSecurity(_tmp_5));
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfFamily)) {
               _tmp_6 = null;
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfFamily);
             }
-            _item.setFamily(__familyConverter.fromJson(_tmp_6));
+            _item.setFamily(__familyConverter.stringToFamily(_tmp_6));
             _item.setMessageBoard(_cursor.getInt(_cursorIndexOfMessageBoard));
             _item.setEnergy(_cursor.getInt(_cursorIndexOfEnergy));
             _item.setSubCount(_cursor.getInt(_cursorIndexOfSubCount));
@@ -930,7 +930,7 @@ public final class DeviceDaoImpl implements DeviceDao {
             } else {
               _tmp_7 = _cursor.getString(_cursorIndexOfListControl);
             }
-            _item.setListControl(__listControlConverter.fromJson(_tmp_7));
+            _item.setListControl(__listControlConverter.stringToList(_tmp_7));
             final boolean _tmpIsMediumCard;
             _tmpIsMediumCard = _cursor.getInt(_cursorIndexOfIsMediumCard) != 0;
             _item.setMediumCard(_tmpIsMediumCard);
@@ -1141,21 +1141,21 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfIdentifiers);
         }
-        _item.setIdentifiers(__identifiersConverter.fromJson(_tmp));
+        _item.setIdentifiers(__identifiersConverter.stringToList(_tmp));
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfGroupInfo)) {
           _tmp_1 = null;
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfGroupInfo);
         }
-        _item.groupInfo = __groupInfoConverter.fromJson(_tmp_1);
+        _item.groupInfo = __groupInfoConverter.stringToGroupInfo(_tmp_1);
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfModules)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfModules);
         }
-        _item.modules = __modulesConverter.fromJson(_tmp_2);
+        _item.modules = __modulesConverter.stringToList(_tmp_2);
         if (_cursor.isNull(_cursorIndexOfShowName)) {
           _item.showName = null;
         } else {
@@ -1172,28 +1172,28 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfShortcutColumns);
         }
-        _item.shortcutColumns = __shortcutColumnsConverter.fromJson(_tmp_3);
+        _item.shortcutColumns = __shortcutColumnsConverter.stringToList(_tmp_3);
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfShortcuts)) {
           _tmp_4 = null;
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfShortcuts);
         }
-        _item.setShortcuts(__shortcutsConverter.fromJson(_tmp_4));
+        _item.setShortcuts(__shortcutsConverter.stringToList(_tmp_4));
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfSecurity)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfSecurity);
         }
-        _item.setSecurity(__securityConverter.fromJson(_tmp_5));
+        _item.setSecurity(__securityConverter.stringToSecurity(_tmp_5));
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfFamily)) {
           _tmp_6 = null;
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfFamily);
         }
-        _item.setFamily(__familyConverter.fromJson(_tmp_6));
+        _item.setFamily(__familyConverter.stringToFamily(_tmp_6));
         _item.setMessageBoard(_cursor.getInt(_cursorIndexOfMessageBoard));
         _item.setEnergy(_cursor.getInt(_cursorIndexOfEnergy));
         _item.setSubCount(_cursor.getInt(_cursorIndexOfSubCount));
@@ -1217,7 +1217,7 @@ public final class DeviceDaoImpl implements DeviceDao {
         } else {
           _tmp_7 = _cursor.getString(_cursorIndexOfListControl);
         }
-        _item.setListControl(__listControlConverter.fromJson(_tmp_7));
+        _item.setListControl(__listControlConverter.stringToList(_tmp_7));
         final boolean _tmpIsMediumCard;
         _tmpIsMediumCard = _cursor.getInt(_cursorIndexOfIsMediumCard) != 0;
         _item.setMediumCard(_tmpIsMediumCard);

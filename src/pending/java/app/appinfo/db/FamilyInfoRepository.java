@@ -41,7 +41,7 @@ public class FamilyInfoRepository {
         TLog.i(logTag, "insert list throwable:" + e.getMessage());
     }
 
-    private static List queryAllFamilyInfo() throws Exception {
+    private static List<FamilySimpleInfo> queryAllFamilyInfo() throws Exception {
         return AppDatabaseManager.getInstance().getDatabase().familyInfoDaoApi().getAll();
     }
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
 
-import app.log.HuaweiPushUtils;
+import app.log.PushVendor;
 import client.registry.ClientRegistry;
 import push2.PushChannel;
 import push2.TokenCallback;
@@ -80,7 +80,7 @@ public class HmsPushManager extends PushChannel {
                         token = HmsInstanceId.getInstance(getContext()).getToken(appId, "HCM");
                     }
                     //2.上报token
-                    if (getChannel() != null && HuaweiPushUtils.isEnabled()) {
+                    if (getChannel() != null && PushVendor.isEnabled()) {
                         getChannel().dispatchToken(token);
                     }
                     Log.i(TAG, "get token:" + token);

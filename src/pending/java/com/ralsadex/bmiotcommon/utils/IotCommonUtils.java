@@ -94,7 +94,7 @@ public class IotCommonUtils {
      */
     public static boolean enableWifiSwitch(Device device) {
         DevExpandInfoBean d =
-            DeviceExpandManager.getInstance().getExpandInfo(device.getDeviceId());
+            DeviceExpandManager.getInstance().findByDeviceId(device.getDeviceId());
         if (d == null) {
             return false;
         }
@@ -192,7 +192,7 @@ public class IotCommonUtils {
         }
 
         DevExpandInfoBean d =
-            DeviceExpandManager.getInstance().getExpandInfo(device.getDeviceId());
+            DeviceExpandManager.getInstance().findByDeviceId(device.getDeviceId());
         if (d != null) {
             TLog.i(TAG, "isDeviceKeepAlive.2, deviceId["
                 + device.getDeviceId()
@@ -446,7 +446,7 @@ public class IotCommonUtils {
         if (devIds.isEmpty()) {
             return new HashSet<>();
         }
-        List<DevExpandInfoBean> allMac = DeviceExpandManager.getInstance().getExpandInfoList(devIds);
+        List<DevExpandInfoBean> allMac = DeviceExpandManager.getInstance().findByDeviceIds(devIds);
         Set<String> macs = new HashSet<>();
         if (null != allMac) {
             for (DevExpandInfoBean item : allMac) {

@@ -3,9 +3,9 @@ package app.message.repo;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmcomm.base.Repository;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
-import com.ralsadex.bmnetwork.api.CircleApi;
-import com.ralsadex.bmnetwork.bean.IotResponse;
-import com.ralsadex.bmnetwork.bean.CircleResponse;
+import com.ralsadex.bmnetwork.api.ServiceApi;
+import com.ralsadex.bmnetwork.bean.ApiResponse2;
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
 import com.ralsadex.bmpush.bean.LatestMessageBean;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class MessageRepository implements Repository {
         // zip emits only after both requests succeed. If either one fails, the whole load fails
         // and no partial result reaches the callback.
         Observable.zip(TclIotApi.getService(MessageApi.class).getLatestMessage(),
-                CircleApi.getService(
+                ServiceApi.getService(
                         MessageApi.class).getUnreadCount(),
                 (latestMessageResponse, unReadMessageResponse) ->
                         mergeMessageCount(latestMessageResponse, unReadMessageResponse))
@@ -52,7 +52,7 @@ public class MessageRepository implements Repository {
      * The casts rely on the two responses carrying these data types. The unread circle count is
      * written into the latest-message bean, and that bean is the merged result.
      */
-    private static LatestMessageBean mergeMessageCount(IotResponse latestMessageResponse, CircleResponse unReadMessageResponse) throws Exception {
+    private static LatestMessageBean mergeMessageCount(ApiResponse2 latestMessageResponse, ObjectServiceResult unReadMessageResponse) throws Exception {
         LatestMessageBean bean = (LatestMessageBean) latestMessageResponse.getData();
         bean.setCircleMessageCount((Integer) unReadMessageResponse.getData());
         return bean;
@@ -60,9 +60,9 @@ public class MessageRepository implements Repository {
 
 
     public void loadForbidStatus(final LoadCallback<Integer> callback) {
-        CircleApi.getService(MessageApi.class)
+        ServiceApi.getService(MessageApi.class)
                 .queryAccountForbidStatus()
-                .map(CircleResponse::getData)
+                .map(ObjectServiceResult::getData)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Integer>() {
