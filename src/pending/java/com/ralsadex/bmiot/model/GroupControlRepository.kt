@@ -245,18 +245,18 @@ class GroupControlRepository : BaseRepository() {
                                 // never yields an empty list.
                                 list.add(
                                     GroupControlDetailsTitleBean(
-                                            locationId = centralControlId,
+                                            centralControlId = centralControlId,
                                             roomId = key,
                                             roomName =  value[0].roomName ,
-                                            devicesCount = devicesCount,
-                                            basicDevices = basicEffectiveCount,
-                                            basicOfflineDevices = basicOfflineDevicesCount,
-                                            energyDevices = energyEffectiveCount,
-                                            energyOfflineDevices = energyOfflineDevicesCount,
-                                            freshAirDevices = fresgAirEffectiveDevicesCount,
-                                            freshAirOfflineDevices = freshairOfflineDevicesCount,
+                                            deviceCount = devicesCount,
+                                            powerSwitchOnCount = basicEffectiveCount,
+                                            powerSwitchOffCount = basicOfflineDevicesCount,
+                                            ecoOpenCount = energyEffectiveCount,
+                                            ecoCloseCount = energyOfflineDevicesCount,
+                                            freshAirOpenCount = fresgAirEffectiveDevicesCount,
+                                            freshAirCloseCount = freshairOfflineDevicesCount,
                                             offlineCount = offlineCount,
-                                            finalList,
+                                            acDevices = finalList,
                                     )
                                 )
 

@@ -92,7 +92,7 @@ object DeviceConfigNavigator {
 
         val activity = ActivityUtils.getTopActivity()
         // If the top activity is not a BaseActivity, nothing is shown and nextDeal never runs.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*>) {
             activity.showSubmitDialog()
             CheckUpGradeHelper.getInstance().checkUpgrade(
                 activity as FragmentActivity, "SearchUtils", device.produckey,

@@ -261,8 +261,8 @@ class CardACControlView @JvmOverloads constructor(
         }
 
         //颜色
-        val colorAlpha5   = getColor(this,R.color.main_text_color_40)
-        val colorAlpha100 = getColor(this,R.color.main_text_color)
+        val colorAlpha5   = getColor(R.color.main_text_color_40)
+        val colorAlpha100 = getColor(R.color.main_text_color)
 
         mBinding.tvTemperatureDesc.setTextColor(
             if (isEnabled) {
@@ -282,7 +282,7 @@ class CardACControlView @JvmOverloads constructor(
 
         mBinding.tvMode.setTextColor(
             if (isEnabled) {
-                getColor(this,R.color.main_text_color_80)
+                getColor(R.color.main_text_color_80)
             } else {
                 colorAlpha5
             }

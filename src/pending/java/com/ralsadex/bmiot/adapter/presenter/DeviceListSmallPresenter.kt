@@ -415,7 +415,7 @@ class DeviceListSmallPresenter(
                         // next tap computes its target from the new value.
                         for (index in 0 until device.identifiers.size) {
                             if (moduleIdentifier == device.identifiers[index].name) {
-                                device.identifiers[index].value = targetValue
+                                device.identifiers[index].setValue(targetValue)
                                 break
                             }
                         }

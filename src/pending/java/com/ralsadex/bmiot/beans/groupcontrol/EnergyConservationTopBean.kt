@@ -29,7 +29,7 @@ class EnergyConservationTopBean(
     /**
      * Type 2 tells this top bean apart from FreshAirDetailsTopBean, which returns 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 }

@@ -20,7 +20,7 @@ class FreshAirDetailsTopBean(
     /**
      * Type 1 tells this top bean apart from EnergyConservationTopBean, which returns 2.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -32,7 +32,7 @@ data class GroupControlDetailsBoxBean(
     var humidityValue: Double?,
     var humidityEnum: HumidityLevel?
 ) : GroupControlDetailsBase {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Every box row reports item type 5, whatever its online or managed state.
         return 5
     }

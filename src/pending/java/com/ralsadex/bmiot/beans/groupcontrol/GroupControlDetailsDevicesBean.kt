@@ -15,5 +15,5 @@ data class GroupControlDetailsDevicesBean(
     /**
      * Type 3 must stay distinct from the top (0) and title (4) rows.
      */
-    override fun getItemType(): Int = 3
+    override val itemType: Int get() = 3
 }

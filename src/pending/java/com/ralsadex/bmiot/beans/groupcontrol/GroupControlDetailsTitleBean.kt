@@ -21,5 +21,5 @@ data class GroupControlDetailsTitleBean(
     /**
      * Type 4 marks the title row and must not match the top (0) or device list (3) types.
      */
-    override fun getItemType(): Int = 4
+    override val itemType: Int get() = 4
 }

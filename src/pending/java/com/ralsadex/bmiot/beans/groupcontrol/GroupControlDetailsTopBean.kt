@@ -23,7 +23,7 @@ open class GroupControlDetailsTopBean(
      * Subclasses inherit type 0 unless they override this, so they share the top row's type;
      * device and title rows use 3 and 4.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 }

@@ -38,7 +38,7 @@ object DeviceListCache {
                     // never compared with a 13-digit one.
                     if (cacheIdentifier.time.toString().length == item.time.toString().length && cacheIdentifier.time < (item.time ?: -1)) {
                         cacheIdentifier.time = item.time ?: -1
-                        cacheIdentifier.value = item.value
+                        cacheIdentifier.setValue(item.value)
                     }
                 }
             } catch (e: java.lang.Exception) {
@@ -80,7 +80,7 @@ object DeviceListCache {
                             // list. Otherwise, including equal times, the cache takes the new
                             // value.
                             if (cacheIdentifier.time.toString().length == newIdentifier.time.toString().length && cacheIdentifier.time > newIdentifier.time) {
-                                newIdentifier.value = cacheIdentifier.value
+                                newIdentifier.setValue(cacheIdentifier.value)
                                 newIdentifier.time = cacheIdentifier.time
 
                                 TLog.d("DeviceListIdentityFilter", "有数据需要反向更新 cacheIdentifier ：${cacheIdentifier.value}")
@@ -88,7 +88,7 @@ object DeviceListCache {
                                 TLog.d("DeviceListIdentityFilter", "有数据需要反向更新 identifier：${newIdentifier.value}")
                                 TLog.d("DeviceListIdentityFilter", "有数据需要反向更新 identifier：${newIdentifier.time}")
                             } else {
-                                cacheIdentifier.value = newIdentifier.value
+                                cacheIdentifier.setValue(newIdentifier.value)
                                 cacheIdentifier.time = newIdentifier.time
                             }
                         }

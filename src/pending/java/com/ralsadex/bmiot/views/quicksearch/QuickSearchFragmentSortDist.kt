@@ -390,7 +390,7 @@ internal class QuickSearchFragmentSortDist(
     /**
      * 数据更新 - 数据类型转换
      */
-    override fun refreshData(newDevices: List<Any>) {
+    override fun refreshData(newDevices: List<*>) {
         if (isViewRefreshable()) {
             updateDeviceData(newDevices)
         } else {

@@ -505,7 +505,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             TLog.i("QS_TAG DIST", "handleSearchingState: 适配器已更新为配网中状态")
             setStatus(1)
             refreshPresenterState()
-            globalViewModel?.startBatchConfig(selectedDevices = selectedDevices, originalSoftApDevices = originalSoftApDevices, dialogType = QuickSearchGlobalViewModel.DialogType.MULTIPLE_DIST, isRetry = retry, sourceDialog = "QuickSearchViewDistMultiple")
+            globalViewModel?.startBatchConfig(selectedDevices = selectedDevices, originalDevices = originalSoftApDevices, dialogType = QuickSearchGlobalViewModel.DialogType.MULTIPLE_DIST, isRetry = retry, pageUrl = "QuickSearchViewDistMultiple")
         }
 
         private fun showResultState() { mBinding.apply {

@@ -481,7 +481,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
      * Outside SEARCHING and configuring, new device lists are dropped so a finished result stays
      * on screen.
      */
-    override fun refreshData(newDevices: List<Any>) {
+    override fun refreshData(newDevices: List<*>) {
         if (!canRefresh()) return
 
         refreshDevices(newDevices)

@@ -62,7 +62,7 @@ class QuickSearchViewNtvMultiple : BaseWidget<IotQuickViewNtvMultipleBinding>, Q
         return viewStatus != 0
     }
 
-    override fun refreshData(newDevices: MutableList<out Any>) {
+    override fun refreshData(newDevices: List<*>) {
         // Cleared before the empty check, so empty input leaves no devices while the count and
         // list keep what was last drawn.
         devices.clear()

@@ -41,7 +41,7 @@ class QuickSearchViewNtvSingle : BaseWidget<IotQuickViewNtvSingleBinding>, Quick
         return viewStatus != 0
     }
 
-    override fun refreshData(newDevices: MutableList<out Any>) {
+    override fun refreshData(newDevices: List<*>) {
         // Only the first entry is used; empty input or a non-SoftApDevice entry keeps the previous
         // device, which is redrawn.
         if(newDevices.isNotEmpty()){

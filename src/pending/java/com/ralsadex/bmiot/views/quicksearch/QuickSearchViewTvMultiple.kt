@@ -169,7 +169,7 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
      * result only raises hasMore, so the list being connected or shown as finished stays
      * unchanged.
      */
-    override fun refreshData(newDevices: List<Any>) {
+    override fun refreshData(newDevices: List<*>) {
         hasMore = false
         if (isSearching()) {
             TLog.i(tag, "refreshData: devices = $devices")

@@ -75,7 +75,7 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
      * shown device is replaced only while idle, so a connection in progress never has its device
      * swapped. A batch that arrives during that time only sets the hint.
      */
-    override fun refreshData(newDevices: List<Any>) {
+    override fun refreshData(newDevices: List<*>) {
         hasMore = false
         if (isIdle()) {
             //只有在空闲状态下，才处理数据，动态刷新时，不处理数据

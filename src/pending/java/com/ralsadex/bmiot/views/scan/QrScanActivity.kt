@@ -99,12 +99,12 @@ abstract class QrScanActivity : BaseDataBindingActivity<QrScanBinding>() {
         mlKit?.setAnalyze(false)
 
         array.forEach {
-            d(TAG, "find qr = ${it?.getContent()}")
+            d(QrScanActivity.TAG, "find qr = ${it?.getContent()}")
         }
         // Only the first barcode is handled; any others are just logged. Its content may be null
         // and is passed on as null.
         val first = array[0]
-        d(TAG, "deal first barcode =${first?.getContent()}")
+        d(QrScanActivity.TAG, "deal first barcode =${first?.getContent()}")
 
         handleScanResult(first?.getContent())
     }
@@ -140,7 +140,7 @@ abstract class QrScanActivity : BaseDataBindingActivity<QrScanBinding>() {
                 }
 
                 override fun onScanFailure(type: Int, exception: Exception?) {
-                    d(TAG, "find qr fail, code =$type , exception = $exception")
+                    d(QrScanActivity.TAG, "find qr fail, code =$type , exception = $exception")
                     scanImageFail()
                 }
             })
@@ -149,7 +149,7 @@ abstract class QrScanActivity : BaseDataBindingActivity<QrScanBinding>() {
     }
 
     private fun startAnimation() {
-        d(TAG, "startAnimation")
+        d(QrScanActivity.TAG, "startAnimation")
         binding.scanLine.visibility = View.VISIBLE
         // The animation already attached to the view is reused, so calling this repeatedly does
         // not stack animations.

@@ -224,7 +224,7 @@ class ServiceScanActivity : QrScanActivity() {
         super.onPause()
         // Each dismissal here runs that dialog's dismiss listener.
         if (mAddDialog != null && mAddDialog!!.isShowing) {
-            TLog.d(TAG, "dismiss mAddDialog")
+            TLog.d(ServiceScanActivity.TAG, "dismiss mAddDialog")
             mAddDialog!!.dismiss()
         }
 
