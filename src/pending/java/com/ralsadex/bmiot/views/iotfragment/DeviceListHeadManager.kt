@@ -606,7 +606,7 @@ class DeviceListHeadManager(
             if (existing != null) {
                 existing.setValue(value)
             } else {
-                val newIdentifier = Device.Identifier().apply {
+                val newIdentifier = Device.DeviceIdentifier().apply {
                     setIdentifier(identifierName)
                     setValue(value)
                 }

@@ -17,7 +17,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean;
 import com.ralsadex.bmdb.iot.entities.Device;
-import com.ralsadex.bmdb.iot.entities.Device.Identifier;
+import com.ralsadex.bmdb.iot.entities.Device.DeviceIdentifier;
 import com.ralsadex.bmdialog.comm.CommonDialog;
 import com.ralsadex.bmdialog.comm.CommonDialog.HorizontalOptionBuilder;
 import com.ralsadex.bmdialog.comm.DualClickListener;
@@ -257,7 +257,7 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
      */
     private boolean supportNetInfo(Device device) {
         if (device != null && device.getIdentifiers() != null) {
-            for (Identifier identifier : device.getIdentifiers()) {
+            for (DeviceIdentifier identifier : device.getIdentifiers()) {
                 if (identifier != null && "wifiSSID".equals(identifier.getName())) {
                     return true;
                 }
@@ -274,7 +274,7 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
         if (dev == null || dev.getIdentifiers() == null) {
             return;
         }
-        for (Identifier identifier : dev.getIdentifiers()) {
+        for (DeviceIdentifier identifier : dev.getIdentifiers()) {
             switch (identifier.getName()) {
                 case "wifiRSSI":
                     binding.tvRssiValue.setText(identifier.getValue());
