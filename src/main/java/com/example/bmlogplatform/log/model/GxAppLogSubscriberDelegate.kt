@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * The log platform's request observer: each value goes to onFinalSuccess, a failure to
  * onFinalError as an ApiError.
  */
-abstract class GxAppLogSubscriberDelegate<T> : Observer<T> {
+abstract class GxAppLogSubscriberDelegate<T : Any> : Observer<T> {
 
     abstract fun onFinalSuccess(data: T?)
 
