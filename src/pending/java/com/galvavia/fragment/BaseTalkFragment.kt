@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import appstate.AppBackgroundListener
+import listener.BackgroundChangeListener
 import com.galvavia.R
 import com.galvavia.activity.GalvaViaActivity
 import com.galvavia.adapter.GalvaViaAdapter
@@ -36,7 +36,7 @@ import com.galvavia.viewmodel.AudioRecordViewModel
 import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmdialog.bean.LabeledOption
 import com.ralsadex.bmdialog.comm.CommonDialog
-import com.ralsadex.bmdialog.comm.DialogButtonClickListener
+import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdialog.dialog.IotPopupDialog
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
@@ -47,7 +47,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
 
     abstract val talkBinding: ChatLayoutTalkMainBinding
 
-    protected var isVoice_ing = false
+    internal var isVoice_ing = false
 
     protected var onStartTimestamp: Long = 0
 
@@ -120,10 +120,10 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
 
     protected var voiceCancelDrawableId = R.drawable.chat_bg_red
 
-    private val frontBackChange = object : AppBackgroundListener {
+    private val frontBackChange = object : BackgroundChangeListener {
         // The next onStart reports the page view with this source. initBinding only resets it from
         // the arguments.
-        override fun onAppBackground(lastActivity: Activity) {
+        override fun onBackgroundChanged(lastActivity: Activity) {
             from = "后台"
         }
     }
@@ -186,7 +186,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         )
 
         // 初始化水印内容
-        talkBinding.wm.addWatermark(mVM.mPhone, requireContext())
+        addWatermark(talkBinding.wm, mVM.mPhone, requireContext())
 
         CommonApiEvents.addBackgroundChangeListener(mBinding.root.context, frontBackChange)
 
@@ -251,7 +251,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     private class InsetsCallback(
         private val fragment: BaseTalkFragment<*>
     ) : InsetsDispatcher.InsetsListener {
-        override fun onInsetsChanged(insets: WindowInsetsCompat?) {
+        override fun onInsetsChanged(insets: WindowInsetsCompat) {
             // Forwards to the overridable onInsetsChanged, which does nothing unless a subclass
             // overrides it.
             fragment.onInsetsChanged(insets)
@@ -315,7 +315,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_add,
                 "新对话",
-                null
+                ""
             )
         )
         popupOptions.add(
@@ -323,7 +323,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_history,
                 "聊天记录",
-                null
+                ""
             )
         )
         popupOptions.add(
@@ -331,13 +331,13 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 "",
                 R.drawable.chat_ic_popup_setting,
                 "AI快捷入口",
-                null
+                ""
             )
         )
         titlePop?.setItems(popupOptions)
         titlePop?.setOnItemClickListener(object :
             IotPopupDialog.ItemClickListener<LabeledOption<String>> {
-            override fun onItemClick(view: View, item: LabeledOption<String>?, position: Int) {
+            override fun onItemClick(view: View?, item: LabeledOption<String>?, position: Int) {
                 // The positions follow the order the options were added above. Reorder both
                 // together.
                 when (position) {
@@ -361,10 +361,10 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     protected open fun jumpToHistory() {
     }
 
-    protected fun showUnusefulDialog(lisetner: ChatUselessReasonDialog.ChatUselessReasonListener) {
+    internal fun showUnusefulDialog(lisetner: ChatUselessReasonDialog.ChatUselessReasonListener) {
         ThreadUtils2.runOnMainThread {
             val dialog = ChatUselessReasonDialog()
-            dialog.setChatUselessReasonListener(lisetner)
+            dialog.chatUselessReasonListener = lisetner
             dialog.show(childFragmentManager, "ChatUselessReasonDialog")
         }
     }
@@ -382,7 +382,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
                 .setContentSize(14)
                 .setLeftColor(ContextCompat.getColor(context, R.color.color333333))
                 .setRightText(getString(R.string.comm_confirm))
-                .setListener(object : DialogButtonClickListener<CommonDialog> {
+                .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
 
                     }
@@ -403,20 +403,20 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         dialog.show(childFragmentManager, "ChatSettingDialog")
     }
 
-    protected fun showDeviceListDialog(deviceList: List<Device>) {
+    internal fun showDeviceListDialog(deviceList: List<Device>) {
         val dialog = ChatDeviceListDialog()
         dialog.setData(deviceList)
-        dialog.setChatViewModel(galvaViaViewModel)
+        dialog.chatViewModel = galvaViaViewModel
         dialog.show(childFragmentManager, "ChatDeviceListDialog")
     }
 
-    protected fun showTimeTaskListDialog(list: List<OnTimeResBean>, messageId: String) {
+    internal fun showTimeTaskListDialog(list: List<OnTimeResBean>, messageId: String) {
         // The dialog is shown on the main thread, so this may be called from any thread.
         ThreadUtils2.runOnMainThread {
             val dialog = ChatTimeTaskDialog({ timeTaskBean, taskMessageId ->
                 galvaViaViewModel.updateTimeTask(timeTaskBean, taskMessageId)
             }, messageId)
-            dialog.setTimTaskList(list)
+            dialog.timTaskList = list
             // taskListDialog refers to the dialog only while it is showing.
             dialog.setOnDismissListener { taskListDialog = null }
             taskListDialog = dialog
@@ -480,7 +480,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     /**
      * @param messageId 停止回答message id
      */
-    protected fun sendMessage(
+    internal fun sendMessage(
         content: String,
         isRefresh: Boolean = false,
         messageId: String = "",
@@ -517,7 +517,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         afterSendMessage()
     }
 
-    protected fun sendMessage(
+    internal fun sendMessage(
         iMessageContent: IMessageContent?,
         isRefresh: Boolean = false,
         messageId: String = "",
@@ -544,7 +544,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         afterSendMessage()
     }
 
-    protected fun sendMessage(
+    internal fun sendMessage(
         content: String,
         deviceList: List<ChatRNDeviceInfo>,
         continueSend: Boolean = false,
@@ -559,16 +559,16 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
         galvaViaViewModel.askQuestion(questionBean)
     }
 
-    protected fun showChooseDialog(desc: String? = "", deviceList: List<ChatRNDeviceInfo>?, adapter: GalvaViaAdapter, dontDisableEt: Boolean = false) {
+    internal fun showChooseDialog(desc: String? = "", deviceList: List<ChatRNDeviceInfo>?, adapter: GalvaViaAdapter, dontDisableEt: Boolean = false) {
         // A null or empty list shows no dialog.
         if (deviceList.isNullOrEmpty()) return
         val dialog = ChatChooseDeviceDialog()
-        dialog.setDescText(desc)
-        dialog.setRnDeviceList(deviceList)
+        dialog.descText = desc ?: ""
+        dialog.rnDeviceList = deviceList
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog)
         // Redraws the last item when the dialog closes.
         dialog.setOnDismissListener { adapter.notifyItemChanged(adapter.itemCount - 1) }
-        dialog.setChooseDeviceListener {
+        dialog.chooseDeviceListener = {
             // dontDisableEt reaches sendSelectDeviceList as isRefresh and from there becomes
             // continueSend.
             sendSelectDeviceList(it, dontDisableEt)
@@ -580,7 +580,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
      * Joins device names, each with its room in parentheses when one is set, separated by "、". For
      * example, "Lamp" in "Bedroom" plus "Fan" with no room gives "Lamp(Bedroom)、Fan".
      */
-    protected fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>, isRefresh: Boolean = false) {
+    internal fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>, isRefresh: Boolean = false) {
         val stringBuilder = StringBuilder()
         for (device in deviceList) {
             stringBuilder.append(device.deviceName)
