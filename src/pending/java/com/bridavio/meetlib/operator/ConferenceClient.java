@@ -1180,7 +1180,7 @@ public class ConferenceClient {
         int attempt = ++reconnectAttempt;
         MeetPersonBean self = MeetPersonManager.getInstance().findCurrentConferencePerson();
         if (self != null) {
-            ApiClient.getService().reconnect(new ReconnectRequestBean(self.getParticipantId(), attempt)).enqueue(new ReconnectReportCallback(attempt));
+            ApiClient.getService().reconnectParticipant(new ReconnectRequestBean(self.getParticipantId(), attempt)).enqueue(new ReconnectReportCallback(attempt));
         }
         org.qiyi.basecore.taskmanager.TM.postAsync(new ReconnectRestoreRunnable(this));
     }

@@ -1,7 +1,7 @@
 package com.bridavio.meetlib.operator;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
-import com.bridavio.meetlib.http.ResponseHelper;
+import com.bridavio.meetlib.http.ResponseCallbacks;
 import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.EmptyResponseBean;
 import com.bridavio.p2plib.util.Base64Utils;
@@ -27,19 +27,19 @@ public final class FocusPersonCallback implements Callback<BaseResponse<EmptyRes
 
     @Override
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
-        if (ResponseHelper.isSuccessful(response, response.body())) {
+        if (ResponseCallbacks.isSuccessful(response, response.body())) {
             // focusId follows the '/'. By Java string concatenation, a null id is appended as
             // "null".
             SignalingCommands.sendCommand(MD5.MD5("mtg") + Base64Utils.encodeToString("!@#$%focus_Someone*&^%$/" + focusId), callback);
         } else {
-            // Unsuccessful responses are passed to ResponseHelper for dispatch.
-            ResponseHelper.dispatchResult(response, response.body(), callback);
+            // Unsuccessful responses are passed to ResponseCallbacks for dispatch.
+            ResponseCallbacks.dispatchResult(response, response.body(), callback);
         }
     }
 
     @Override
     public void onFailure(Call<BaseResponse<EmptyResponseBean>> call, Throwable t) {
         // Transport failures use code 1.
-        ResponseHelper.dispatchFailure(1, t.getMessage(), callback);
+        ResponseCallbacks.dispatchFailure(1, t.getMessage(), callback);
     }
 }

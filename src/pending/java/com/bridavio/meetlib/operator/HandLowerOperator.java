@@ -61,7 +61,7 @@ public final class HandLowerOperator {
      * Fire-and-forget request: both success and failure are only logged, and no caller is told.
      */
     public static void sendLowerHandRequest(String participantId) {
-        ApiClient.getService().lowerHand(participantId).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
+        ApiClient.getService().lowerParticipantHand(participantId).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
             @Override
             public final void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
                 if (ResponseCallbacks.isSuccessful(response, response.body())) {
@@ -87,7 +87,7 @@ public final class HandLowerOperator {
      * ignored.
      */
     public static void sendLowerAllHandsRequest() {
-        ApiClient.getService().lowSomeHands(new LowSomeHandsRequestBean(ConferenceClient.getInstance().getConferenceId(), new ArrayList<String>())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
+        ApiClient.getService().lowerHands(new LowSomeHandsRequestBean(ConferenceClient.getInstance().getConferenceId(), new ArrayList<String>())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
             @Override
             public final void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
             }

@@ -43,7 +43,7 @@ public final class InitPersonListCallback implements MeetCallBack {
                     mediaBean.setVideo(new StartRtmpRequestBean.MediaBean.VideoBean(p.id()));
                     startRtmpRequestBean.setMedia(mediaBean);
 
-                    ApiClient.getService().startRtmp(ConferenceClient.getInstance().getConferenceId(), startRtmpRequestBean).enqueue(new StartRtmpCallback(o1));
+                    ApiClient.getService().startRtmpStreamOut(ConferenceClient.getInstance().getConferenceId(), startRtmpRequestBean).enqueue(new StartRtmpCallback(o1));
                 }
             }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.http.ApiClient;
-import com.bridavio.meetlib.http.ResponseHelper;
+import com.bridavio.meetlib.http.ResponseCallbacks;
 import com.bridavio.meetlib.http.request.FailedMessageBean;
 import com.bridavio.meetlib.http.request.JoinRequestBean;
 import com.bridavio.meetlib.http.response.BaseResponse;
@@ -61,14 +61,14 @@ public final class MeetingOperator {
         // The same request object is passed to requestJoinToken, so the password and SDK version
         // set above go with the second call too.
         final JoinRequestBean finalJoinRequestBean = joinRequestBean;
-        ApiClient.getService().checkJoin(finalJoinRequestBean).enqueue(new Callback<BaseResponse<JoinResponseBean>>() {
+        ApiClient.getService().getConferenceStatus(finalJoinRequestBean).enqueue(new Callback<BaseResponse<JoinResponseBean>>() {
             @Override
             public void onResponse(Call<BaseResponse<JoinResponseBean>> call, Response<BaseResponse<JoinResponseBean>> response) {
                 try {
                     if (response == null || response.body() == null) {
                         LogUtils.debugInfo("加会失败1");
                         callback.onFailed(6008, "");
-                    } else if (ResponseHelper.isSuccessful(response, response.body())) {
+                    } else if (ResponseCallbacks.isSuccessful(response, response.body())) {
                         //二次加会
                         requestJoinToken(context, finalJoinRequestBean, callback);
                     } else if (response.body().getCode() == -105) {
@@ -111,7 +111,7 @@ public final class MeetingOperator {
      */
     static void reportJoinResult(boolean success, String message) {
         ApiClient.getService()
-                .uploadJoinLog(success ? new FailedMessageBean(CacheDataUtil.getJoinResponseBeanParticipantId())
+                .reportJoinFailure(success ? new FailedMessageBean(CacheDataUtil.getJoinResponseBeanParticipantId())
                         : new FailedMessageBean(CacheDataUtil.getJoinResponseBeanParticipantId(), "1.3", message))
                 .enqueue(new JoinLogCallback());
     }

@@ -23,7 +23,7 @@ public final class MuteOperator extends AudioOperator {
      * every raised hand first.
      */
     public static void setAllowParticipantUnmute(final boolean allow, final MeetCallBack<Void> back) {
-        ApiClient.getService().setAllowParticipantUnmute(CacheDataUtil.getLoginToken(), new AllowUnmuteRequestBean(allow, ConferenceClient.getInstance().getConferenceId())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
+        ApiClient.getService().allowUnmute(CacheDataUtil.getLoginToken(), new AllowUnmuteRequestBean(allow, ConferenceClient.getInstance().getConferenceId())).enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {
             @Override
             public final void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
                 if (ResponseCallbacks.isSuccessful(response, response.body())) {

@@ -292,7 +292,7 @@ public final class NetStatusMonitor {
                     if (tickCount > 0 && tickCount % 5 == 0) {
                         if (bandwidthStats != null) {
                             LogUtils.debugInfo("上传的网络状况：" + bandwidthStats.getStatsValues().toString());
-                            ApiClient.getService().uploadNetStats("https://log.meeting.example",
+                            ApiClient.getService().getNetStatus("https://log.meeting.example",
                                     CacheDataUtil.getOrgId(),
                                     ConferenceClient.getInstance().getConferenceId(),
                                     CacheDataUtil.getJoinParticipantId(), bandwidthStats.getStatsValues()).enqueue(new Callback<ResponseBody>() {

@@ -53,7 +53,7 @@ public final class PstnHangupHelper {
             return;
         }
         //调用接口来结束pstn呼叫
-        ApiClient.getService().removeUser(ConferenceClient.getInstance().getConferenceId(), pstnId).enqueue(new Callback<String>() {
+        ApiClient.getService().removeParticipant(ConferenceClient.getInstance().getConferenceId(), pstnId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 LogUtils.debugInfo("自己的pstn给挂了：" + "成功");

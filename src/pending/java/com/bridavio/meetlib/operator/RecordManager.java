@@ -41,7 +41,7 @@ public final class RecordManager {
         bean.setConfId(ConferenceClient.getInstance().getConferenceId());
         bean.setStreamId(streamId);
         bean.setType(type);
-        ApiClient.getService().startRecord(CacheDataUtil.getLoginToken(), bean)
+        ApiClient.getService().startRecording(CacheDataUtil.getLoginToken(), bean)
             .enqueue(new Callback<BaseResponse<String>>() {
                 @Override
                 public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
@@ -71,7 +71,7 @@ public final class RecordManager {
             return;
         }
         Call<BaseResponse<EmptyResponseBean>> call = ApiClient.getService()
-            .stopRecord(CacheDataUtil.getLoginToken(),
+            .deleteRecording(CacheDataUtil.getLoginToken(),
                 ConferenceClient.getInstance().getConferenceId(), recordId);
         LogUtils.debugInfo("cccc 开始录制5");
         call.enqueue(new Callback<BaseResponse<EmptyResponseBean>>() {

@@ -20,7 +20,7 @@ public final class RemoveUserRunnable implements Runnable {
 
     @Override
     public void run() {
-        ApiClient.getService().removeUser(ConferenceClient.getInstance().getConferenceId(), person.getId()).enqueue(new Callback<String>() {
+        ApiClient.getService().removeParticipant(ConferenceClient.getInstance().getConferenceId(), person.getId()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
             }

@@ -187,7 +187,7 @@ public final class RtmpPushHelper {
         List<PublishRequestBean> publishRequestBeans = new ArrayList<>();
         PublishRequestBean bean = new PublishRequestBean("add", "/info/inViews", "common");
         publishRequestBeans.add(bean);
-        ApiClient.getService().updateMix(ConferenceClient.getInstance().getConferenceId(), id, publishRequestBeans).enqueue(new Callback<JsonObject>() {
+        ApiClient.getService().updatePublications(ConferenceClient.getInstance().getConferenceId(), id, publishRequestBeans).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 LogUtils.debugInfo("添加到mix成功");

@@ -8,8 +8,8 @@ import android.os.HandlerThread;
 import com.bridavio.meetlib.callback.JoinConferenceTimeOutCallBack;
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.constans.MeetConnectStatus;
-import com.bridavio.meetlib.http.HttpsHostnameVerifier;
-import com.bridavio.meetlib.http.HttpsUtil;
+import com.bridavio.meetlib.http.TrustAllHostnameVerifier;
+import com.bridavio.meetlib.http.TrustAllSsl;
 import com.bridavio.meetlib.http.response.JoinResponseBean;
 import com.bridavio.meetlib.model.NetworkQosParam;
 import com.bridavio.meetlib.model.UserJoinPermissionBean;
@@ -87,7 +87,7 @@ final class TokenJoinTask implements Runnable {
             // CompanyUtil.isKeTianYun() is true. Otherwise the client is built with the RTC
             // configuration alone.
             ConferenceClientConfiguration clientConfiguration = CompanyUtil.isKeTianYun()
-                    ? ConferenceClientConfiguration.builder().setHostnameVerifier(new HttpsHostnameVerifier()).setSSLContext(HttpsUtil.getSslContext())
+                    ? ConferenceClientConfiguration.builder().setHostnameVerifier(new TrustAllHostnameVerifier()).setSSLContext(TrustAllSsl.createTrustAllSslContext())
                     .setRTCConfiguration(configuration).build() : ConferenceClientConfiguration.builder().setRTCConfiguration(configuration).build();
             manager.conferenceClient = new Conference(clientConfiguration);
         } catch (Exception e) {

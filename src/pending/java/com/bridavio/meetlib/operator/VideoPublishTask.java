@@ -79,7 +79,7 @@ public final class VideoPublishTask implements Runnable {
           // id.
           String roomId = ConferenceClient.getInstance().getConferenceId();
           Call<JsonObject> call = ApiClient.getService()
-              .addToMix(roomId, publishManager.publication.getId(), list);
+              .updatePublications(roomId, publishManager.publication.getId(), list);
           call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {

@@ -293,7 +293,7 @@ public class KTMeetEngine {
         joinRequestBean.setSdkVersion("HH-Android-release-20210714-1");
         // The boolean result arrives through MeetStatusCallback. This method only builds and sends
         // the request.
-        ApiClient.getService().checkMeetStatus(joinRequestBean).enqueue(new MeetStatusCallback(callBack));
+        ApiClient.getService().getConferenceStatus(joinRequestBean).enqueue(new MeetStatusCallback(callBack));
     }
 
     //加入会议
@@ -878,7 +878,7 @@ public class KTMeetEngine {
             String hostId = MeetPersonManager.getHostId();
             // The request names both the participant taking back host and the current host id. It
             // is sent even when joinParticipantId is empty.
-            service.assignHost(new AssignHostRequestBean(conferenceId, joinParticipantId, hostId)).enqueue(new RecallHostCallback(joinParticipantId, callBack));
+            service.allocateHost(new AssignHostRequestBean(conferenceId, joinParticipantId, hostId)).enqueue(new RecallHostCallback(joinParticipantId, callBack));
             return;
         }
         callBack.onFailed(6039, "不是创建会议的人，没有收回主持人权限");
@@ -1208,7 +1208,7 @@ public class KTMeetEngine {
                 // Participants whose join type is not voip are removed through the REST drop call,
                 // and that call finishes the callback.
                 if (!MeetConstans.PersonJoinType.voip.value.equals(meetPersonBean.getJoinType())) {
-                    ApiClient.getService().dropParticipant(ConferenceClient.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new DropUserCallback(callBack));
+                    ApiClient.getService().removeParticipant(ConferenceClient.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new DropUserCallback(callBack));
                     return;
                 }
                 // voip participants are kicked by a signalling command. Success is reported at

@@ -20,6 +20,13 @@ public class JoinResponseBean {
     private boolean locking;
     private boolean recording;
     private long createdTime;
+    private String orgId;
+    private String password;
+    private boolean owner;
+    private boolean record;
+    private boolean lockConference;
+    private boolean pstn;
+    private boolean videoTerminal;
 
     public String getToken() {
         return token;
@@ -79,5 +86,33 @@ public class JoinResponseBean {
 
     public long getCreatedTime() {
         return createdTime;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public boolean isOwner() {
+        return owner;
+    }
+
+    public boolean isRecord() {
+        return record;
+    }
+
+    public boolean isLockConference() {
+        return lockConference;
+    }
+
+    public boolean isPstn() {
+        return pstn;
+    }
+
+    public boolean isVideoTerminal() {
+        return videoTerminal;
     }
 }

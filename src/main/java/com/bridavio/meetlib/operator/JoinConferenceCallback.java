@@ -1,7 +1,7 @@
 package com.bridavio.meetlib.operator;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
-import com.bridavio.meetlib.http.ResponseHelper;
+import com.bridavio.meetlib.http.ResponseCallbacks;
 import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.JoinResponseBean;
 import com.bridavio.meetlib.util.LogUtils;
@@ -30,7 +30,7 @@ public final class JoinConferenceCallback implements Callback<BaseResponse<JoinR
             if (response == null || response.body() == null) {
                 LogUtils.debugInfo("加会失败1");
                 callback.onFailed(6008, "");
-            } else if (ResponseHelper.isSuccessful(response, response.body())) {
+            } else if (ResponseCallbacks.isSuccessful(response, response.body())) {
                 callback.onSuccess(Boolean.TRUE);
             } else if (response.body().getCode() == -105) {
                 callback.onFailed(-105, "请输入会议密码");

@@ -2,7 +2,7 @@ package com.bridavio.meetlib.operator;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
 import com.bridavio.meetlib.constans.MeetType;
-import com.bridavio.meetlib.http.ResponseHelper;
+import com.bridavio.meetlib.http.ResponseCallbacks;
 import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.CreateResponseBean;
 import com.bridavio.meetlib.util.CacheDataUtil;
@@ -28,7 +28,7 @@ public final class CreateMeetingCallback implements Callback<BaseResponse<Create
 
     @Override
     public void onResponse(Call<BaseResponse<CreateResponseBean>> call, Response<BaseResponse<CreateResponseBean>> response) {
-        if (ResponseHelper.isSuccessful(response, response.body())) {
+        if (ResponseCallbacks.isSuccessful(response, response.body())) {
             // A successful response without data fails with 6037.
             if (null != response.body().getData()) {
                 CacheDataUtil.setJoinParticipantId(response.body().getData().getParticipantId());

@@ -1,0 +1,7 @@
+package com.bridavio.meetlib.model;
+
+/**
+ * One stream of the conference, as GetStreamsCallback and GetStreamByIdCallback hand it on.
+ */
+public class StreamBean {
+}
