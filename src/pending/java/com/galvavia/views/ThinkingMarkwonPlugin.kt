@@ -1,7 +1,7 @@
 package com.galvavia.views
 
 import android.graphics.Color
-import markdown.MarkdownLinkResolver
+import app.markdown.RouteLinkResolver
 import com.ralsadex.libbaseui.utils.DensityUtils
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.MarkwonConfiguration
@@ -30,6 +30,6 @@ class ThinkingMarkwonPlugin : AbstractMarkwonPlugin() {
     }
 
     override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
-        builder.linkResolver(MarkdownLinkResolver())
+        builder.linkResolver(RouteLinkResolver())
     }
 }

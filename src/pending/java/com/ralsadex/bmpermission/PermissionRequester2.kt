@@ -11,7 +11,7 @@ import permission.TclIPermissionGroupEx
 import permission.TclPermissionDialogInfo
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.OnPermissionCallback
-import util.DeviceFeatures
+import device.DeviceFeatures
 
 /**
  * Requests permissions one label group at a time. Each group's result callback moves on to the

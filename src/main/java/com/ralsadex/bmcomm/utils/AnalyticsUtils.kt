@@ -1,0 +1,127 @@
+package com.ralsadex.bmcomm.utils
+
+import com.ralsadex.libsensors.report.TclSensorsReport
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * 埋点上报：页面浏览、点击、开关事件，经 [TclSensorsReport.track] 上报
+ */
+object AnalyticsUtils {
+    private const val EVENT_PAGE_VIEW = "page_view"
+    private const val EVENT_PAGE_CLICK = "page_click"
+
+    /**
+     * A click event. aModuleId goes out as the section, aAppendPar4 as the message id; the item
+     * content is sent when no element content is given.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(
+        currentPageUrl: String?,
+        currentPageName: String?,
+        elementName: String? = null,
+        aModuleId: String? = null,
+        pageTitle: String? = null,
+        aItemContent: String? = null,
+        aAppendPar4: String? = null,
+        elementContent: String? = null
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("element_name", elementName)
+            putIfSet("section", aModuleId)
+            putIfSet("page_title", pageTitle)
+            putIfSet("element_content", elementContent ?: aItemContent)
+            putIfSet("message_id", aAppendPar4)
+        })
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackPageView(currentPageUrl: String?, currentPageName: String?, pageTitle: String? = null) {
+        reportEvent(EVENT_PAGE_VIEW, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("page_title", pageTitle)
+        })
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackPageEnter(currentPageUrl: String?, currentPageName: String?, moduleName: String? = null) {
+        reportEvent(EVENT_PAGE_VIEW, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("section", moduleName)
+        })
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackClick(
+        currentPageUrl: String?,
+        currentPageName: String?,
+        elementName: String? = null,
+        elementContent: String? = null,
+        messageId: String? = null,
+        elementType: String? = null
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("element_name", elementName)
+            putIfSet("element_content", elementContent)
+            putIfSet("message_id", messageId)
+            putIfSet("element_type", elementType)
+        })
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackElementClick(
+        currentPageUrl: String?,
+        currentPageName: String?,
+        elementType: String? = null,
+        elementContent: String? = null,
+        elementId: String? = null
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("element_type", elementType)
+            putIfSet("element_content", elementContent)
+            putIfSet("element_id", elementId)
+        })
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun reportElementClick(currentPageUrl: String?, currentPageName: String?, elementName: String? = null) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("element_name", elementName)
+        })
+    }
+
+    /**
+     * A switch change: the element and its new state ("on"/"off").
+     */
+    @JvmStatic
+    fun reportSwitchEvent(currentPageUrl: String?, currentPageName: String?, elementName: String?, onOff: String?) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
+            putIfSet("element_name", elementName)
+            putIfSet("element_onoff", onOff)
+        })
+    }
+
+    @JvmStatic
+    fun reportEvent(eventName: String, properties: JSONObject?) {
+        TclSensorsReport.track(eventName, properties ?: JSONObject())
+    }
+
+    private fun pageProperties(currentPageUrl: String?, currentPageName: String?): JSONObject =
+        JSONObject().apply {
+            putIfSet("current_page_url", currentPageUrl)
+            putIfSet("current_page_name", currentPageName)
+        }
+
+    private fun JSONObject.putIfSet(key: String, value: String?) {
+        if (value.isNullOrEmpty()) return
+        try {
+            put(key, value)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
+}
