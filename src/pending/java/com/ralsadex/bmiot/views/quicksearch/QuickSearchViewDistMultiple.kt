@@ -70,7 +70,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
      * needIntercept is false; in any later phase the answer comes from the global view model, and
      * is false when that is null.
      */
-    private fun isConfiguring: Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring == true) else true
+    private fun isConfiguring(): Boolean = if (viewStatus != 0) (globalViewModel?.isConfiguring == true) else true
 
     private val multiAdapterLazy by lazy { QuickSearchDistMultiAdapter() }
     private val multiDecorationLazy by lazy {
@@ -83,9 +83,9 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.iot_quick_view_dist_multiple
     override fun initData() {}
-    override fun needIntercept(): Boolean = !isConfiguring
+    override fun needIntercept(): Boolean = !isConfiguring()
     override fun refreshData(newDevices: List<*>) {
-        if (isConfiguring) { updateDeviceData(newDevices) }
+        if (isConfiguring()) { updateDeviceData(newDevices) }
     }
 
     fun bindViewModels(
@@ -505,7 +505,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             TLog.i("QS_TAG DIST", "handleSearchingState: 适配器已更新为配网中状态")
             setStatus(1)
             refreshPresenterState()
-            globalViewModel?.startBatchConfig(selectedDevices = selectedDevices, originalSoftApDevices = originalSoftApDevices, dialogType = QuickSearchGlobalViewModel.DialogType.MULTIPLE_DIST, isRetry = retry, sourceDialog = "QuickSearchViewDistMultiple")
+            globalViewModel?.startBatchConfig(selectedDevices = selectedDevices, originalDevices = originalSoftApDevices, dialogType = QuickSearchGlobalViewModel.DialogType.MULTIPLE_DIST, isRetry = retry, pageUrl = "QuickSearchViewDistMultiple")
         }
 
         private fun showResultState() { mBinding.apply {
