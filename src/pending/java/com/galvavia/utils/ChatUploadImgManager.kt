@@ -16,7 +16,7 @@ class ChatUploadImgManager(
         activity.getExternalFilesDir(null)?.path?.let { it + "/Service2Pic" }
     }
 
-    var onSuccess: ((imageRelPathList: List<String>) -> Unit)? = null
+    var onSuccess: ((imageRelPathList: List<String>?) -> Unit)? = null
     var onFailure: (() -> Unit)? = null
 
     /**
@@ -27,7 +27,7 @@ class ChatUploadImgManager(
     private fun uploadImage(linkedList: LinkedList<UploadImgBean>){
         val imgParam = linkedList.removeFirstOrNull()
         if (imgParam != null){
-            viewModel.uploadPostFileData(imgParam.imgLocalUri, imgParam.imgCompressUrl, object : LoadCallback<String> {
+            viewModel.uploadPostFileData(imgParam.imgLocalUri, imgParam.imgCompressUrl, object : LoadCallback<String?> {
                 override fun onLoadSuccess(data: String?) {
                     activity.hiddenSubmitDialog()
                     if (linkedList.size > 0){
@@ -35,7 +35,7 @@ class ChatUploadImgManager(
                     } else {
                         // The URL list comes from the view model, not from the data passed to this
                         // callback.
-                        onSuccess?.invoke(viewModel.getUploadImageUrlList())
+                        onSuccess?.invoke(viewModel.uploadImageUrlList)
                     }
                 }
 
