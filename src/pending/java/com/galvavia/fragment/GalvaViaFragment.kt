@@ -332,7 +332,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
         mUploadImgVM.init(this)
         initImgManager(mVM)
         mUploadImgVM.selectImgLiveData.observe(this) {
-            mVM.setPhoto(it)
+            mVM.setPhoto(it!!)
         }
 
         mVM.afterSaleClearImg.observe(this) {

@@ -99,9 +99,9 @@ class ChatDeviceNameView @JvmOverloads constructor(
             typeArray.recycle()
         }
         View.inflate(context, R.layout.chat_view_device_name, this)
-        leftTextView = findViewById<TextView>(R.id.tv_device_name)
-        rightTextView = findViewById<TextView>(R.id.tv_device_location)
-        splitLineView = findViewById<View>(R.id.split_view)
+        leftTextView = findViewById<TextView>(R.id.tv_device_name)!!
+        rightTextView = findViewById<TextView>(R.id.tv_device_location)!!
+        splitLineView = findViewById<View>(R.id.split_view)!!
 
         setTextStyle(
                 leftTextColor,
