@@ -69,7 +69,7 @@ public class MiPushManager extends PushChannel {
     }
 
     @Override
-    public void start() {
+    public void start2() {
         // Only registration is limited to the main process; the calls after it run in every
         // process that calls start.
         if (isMainProcess()) {
