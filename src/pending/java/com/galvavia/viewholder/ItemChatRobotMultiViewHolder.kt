@@ -115,7 +115,7 @@ class ItemChatRobotMultiViewHolder(
             if (sourceInfo.type.isNullOrEmpty()) {
                 mBinding.llLinkText.addView(LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, sourceInfo.filename.orEmpty()) { view, _ ->
-                        context.hideKeyboard(view)
+                        hideKeyboard(context, view)
                         JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=" + sourceInfo.uri)
                     }
                 })
@@ -127,7 +127,7 @@ class ItemChatRobotMultiViewHolder(
             // Clicks are blocked for 800 ms so rapid taps cannot stack several dialogs.
             mBinding.tvViewAll.isClickable = false
             ChatManualDialog().apply {
-                setManualList(manualList)
+                this.manualList = data.source_info
                 show(
                     (context as FragmentActivity).supportFragmentManager,
                     "ChatManualDialog"
@@ -183,11 +183,11 @@ class ItemChatRobotMultiViewHolder(
 
     }
 
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
 
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
 

@@ -18,7 +18,7 @@ import com.ralsadex.librouter.JumpSupport
 class ItemChatRobotViewHolder(
     private val mBinding: ItemChatTypeRobotBinding,
     private val isNew: Boolean = false,
-    val recommendListener: ((String?, String?) -> Unit)? = null,
+    val recommendListener: ((String, String) -> Unit)? = null,
     animatorBlock: (MessageBean, Boolean) -> Unit
 ) : BaseFeedbackViewHolder<ItemChatTypeRobotBinding>(mBinding, animatorBlock) {
     
@@ -143,7 +143,7 @@ class ItemChatRobotViewHolder(
             if (it.type.isNullOrEmpty()) {
                 LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, it.filename.orEmpty()) { itemView, s ->
-                        context.hideKeyboard(itemView)
+                        hideKeyboard(context, itemView)
                         JumpSupport.jumpByUrl(itemView, "tclplus://uikit/web?url=" + it.uri)
                     }
                 }.also { view -> mBinding.llLinkText.addView(view) }
@@ -155,7 +155,7 @@ class ItemChatRobotViewHolder(
                 // Disables the button for 800 ms so a quick double tap cannot open two dialogs.
                 viewAll.isClickable = false
                 val chatManualDialog = ChatManualDialog()
-                chatManualDialog.setManualList(sourceInfoList)
+                chatManualDialog.manualList = sourceInfoList
                 // The cast throws ClassCastException unless the row's context is a
                 // FragmentActivity.
                 chatManualDialog.show((context as FragmentActivity).supportFragmentManager, "ChatManualDialog")
@@ -170,11 +170,11 @@ class ItemChatRobotViewHolder(
         mBinding.clUnuseful.clUseful.visibility = View.GONE
     }
     
-    override fun getUseFulBinding(): ItemChatTypeRobotUsefulBinding {
+    override val useFulBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUseful
     }
     
-    override fun getUselessBinding(): ItemChatTypeRobotUsefulBinding {
+    override val uselessBinding: ItemChatTypeRobotUsefulBinding get() {
         return mBinding.clUnuseful
     }
     

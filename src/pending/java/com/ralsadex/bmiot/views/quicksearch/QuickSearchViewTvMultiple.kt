@@ -52,9 +52,9 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
 
     private val multiDecoration: RecyclerDecoration by lazy {
         RecyclerDecoration(
-            top = DensityUtils.intDipToPx(4),
-            left = DensityUtils.intDipToPx(16),
-            bottom = DensityUtils.intDipToPx(4)
+            spaceTopMargin = DensityUtils.intDipToPx(4),
+            spaceHMargin = DensityUtils.intDipToPx(16),
+            spaceBottomMargin = DensityUtils.intDipToPx(4)
         )
     }
 
@@ -169,7 +169,7 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
      * result only raises hasMore, so the list being connected or shown as finished stays
      * unchanged.
      */
-    override fun refreshData(newDevices: List<Any>) {
+    override fun refreshData(newDevices: List<*>) {
         hasMore = false
         if (isSearching()) {
             TLog.i(tag, "refreshData: devices = $devices")
