@@ -33,7 +33,7 @@ import app.appinfo.db.DeviceCache;
 
 import java.io.File;
 
-import m3.c;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * 展示pdf的页面
@@ -85,19 +85,19 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                         TLog.d(TAG, "file exist,  pdfPath : " + pdfPath);
                         try {
                             // The callback hides the dialog opened in loadData.
-                            binding.pdfView.D(new File(pdfPath))
-                                .f(pdfInitPage)
-                                .g(true)
-                                .i(false)
-                                .h(true)
-                                .l(10)
-                                .k(new c() {
+                            binding.pdfView.fromFile(new File(pdfPath))
+                                .defaultPage(pdfInitPage)
+                                .enableSwipe(true)
+                                .swipeHorizontal(false)
+                                .enableDoubletap(true)
+                                .spacing(10)
+                                .onLoad(new OnLoadCompleteListener() {
                                     @Override
-                                    public void a(int i) {
+                                    public void loadComplete(int i) {
                                         hiddenSubmitDialog();
                                     }
                                 })
-                                .j();
+                                .load();
 
                             // Posted to the current thread's looper. It runs once, 400 ms later,
                             // and passes the current page back to the viewer.
@@ -105,7 +105,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                                 @Override
                                 public void run() {
                                     int page = binding.pdfView.getCurrentPage();
-                                    binding.pdfView.C(page);
+                                    binding.pdfView.jumpTo(page);
                                 }
                             }, 400);
                         }catch (Exception ex){
@@ -144,19 +144,19 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                                     // above find it next time.
                                     t.renameTo(destinationFile);
                                     pdfPath = destinationFile.getPath();
-                                    binding.pdfView.D(new File(pdfPath))
-                                        .f(pdfInitPage)
-                                        .g(true)
-                                        .i(false)
-                                        .h(true)
-                                        .l(10)
-                                        .k(new c() {
+                                    binding.pdfView.fromFile(new File(pdfPath))
+                                        .defaultPage(pdfInitPage)
+                                        .enableSwipe(true)
+                                        .swipeHorizontal(false)
+                                        .enableDoubletap(true)
+                                        .spacing(10)
+                                        .onLoad(new OnLoadCompleteListener() {
                                             @Override
-                                            public void a(int i) {
+                                            public void loadComplete(int i) {
                                                 hiddenSubmitDialog();
                                             }
                                         })
-                                        .j();
+                                        .load();
                                     TLog.d(TAG, "downLoad completed pdfPath : " + destinationFile.getPath());
                                 }
 
@@ -225,11 +225,11 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                 @Override
                 public void run() {
                     int page = binding.pdfView.getCurrentPage();
-                    binding.pdfView.C(page);
+                    binding.pdfView.jumpTo(page);
                 }
             }, 300);
         }else {
-            binding.pdfView.e0(1);
+            binding.pdfView.zoomTo(1);
         }
         super.onConfigurationChanged(newConfig);
     }
