@@ -123,7 +123,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                 // 取第一台支持的 默认选中
                 if (!bean.supportDevice.isNullOrEmpty() && isSameSceneId(sceneId, data.sceneId)) {
                     bean.supportDevice!!.first().also {
-                        it.setCheck(true)
+                        it.isCheck = true
                         bean.showDevice?.add(it)
                     }
                 }
@@ -202,7 +202,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             }
 
             // Title items have neither list, so they end with an empty value name.
-            bean.setValueName(conditionsName.toString())
+            bean.valueName = conditionsName.toString()
         }
     }
 
@@ -240,13 +240,13 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                 when {
                     data.airActionsConditions.isNullOrEmpty() -> {
                         // 第一项 if（0 为标题项）
-                        AirSceneDetailBean(0).setTextTitle(BaseApplication.getInstance().getString(R.string.scene_if)).also {
+                        AirSceneDetailBean(0).apply { textTitle = BaseApplication.getInstance().getString(R.string.scene_if) }.also {
                             airActionsConditionList.add(it)
                         }
                     }
                     data.airActionsConditions != null && data.airActionsConditions?.size!! >= 2 -> {
                         // 多项 并且/或者
-                        AirSceneDetailBean(0).setTextTitle(BaseApplication.getInstance().getString(if (data.isAndCondition()) R.string.scene_and else R.string.scene_or)).also {
+                        AirSceneDetailBean(0).apply { textTitle = BaseApplication.getInstance().getString(if (data.isAndCondition()) R.string.scene_and else R.string.scene_or) }.also {
                             airActionsConditionList.add(it)
                         }
                     }
@@ -257,12 +257,12 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     it.supportDevice = ArrayList()
                     it.showDeviceId = ArrayList()
                     it.showDevice = ArrayList()
-                    it.setProductName(condition.productName) // 分组title
-                    it.setProductId(condition.productId)
-                    it.setIconUrl(condition.conditionIcon) // item中logo
-                    it.setSupportProductKeys(condition.supportProductKeys)
+                    it.productName = condition.productName // 分组title
+                    it.productId = condition.productId
+                    it.iconUrl = condition.conditionIcon // item中logo
+                    it.supportProductKeys = condition.supportProductKeys
                     // Groups are editable only while the scene switch is off.
-                    it.setCanEdit(!isSwitchOn(data.switchState))
+                    it.isCanEdit = !isSwitchOn(data.switchState)
                     airActionsConditionList.add(it)
                     conditionHashMap[supportProductKeysJson] = it
                 }
@@ -276,9 +276,9 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     ?: false
             if (!condition.deviceId.isNullOrEmpty() && !isExit) {
                 val airDeviceInfo: AirSceneDetailBean.AirDeviceInfo = AirSceneDetailBean.AirDeviceInfo().also {
-                    it.setProductKey(condition.productKey)
-                    it.setProductName(condition.productName)
-                    it.setCheck(true)
+                    it.productKey = condition.productKey
+                    it.productName = condition.productName
+                    it.isCheck = true
                     airSceneDetailBean?.showDevice?.add(it)
                     airSceneDetailBean?.showDeviceId?.add(condition.deviceId)
                 }
@@ -286,15 +286,15 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                 // has no device. groupAirSceneDevices later appends such entries to supportDevice.
                 deviceMap[condition.deviceId]?.let {
                     airDeviceInfo.device = it
-                    airDeviceInfo.setProductName(it.nickName)
-                    airDeviceInfo.setLocation(it.locationName)
+                    airDeviceInfo.productName = it.nickName
+                    airDeviceInfo.location = it.locationName
                 }
             }
         }
         // Auto scenes get an action title between conditions and actions. Action groups get no
         // separator titles.
         if (data.getSceneType() == "auto") {
-            AirSceneDetailBean(0).setTextTitle(BaseApplication.getInstance().getString(R.string.scene_action_title)).also {
+            AirSceneDetailBean(0).apply { textTitle = BaseApplication.getInstance().getString(R.string.scene_action_title) }.also {
                 airActionsConditionList.add(it)
             }
         }
@@ -311,11 +311,11 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     it.supportDevice = ArrayList()
                     it.showDevice = ArrayList()
                     it.showDeviceId = ArrayList()
-                    it.setProductName(action.productName)  // 分组title
-                    it.setProductId(action.productId)
-                    it.setIconUrl(action.actionIcon)// item中logo
-                    it.setSupportProductKeys(action.supportProductKeys)
-                    it.setCanEdit(!isSwitchOn(data.switchState))
+                    it.productName = action.productName  // 分组title
+                    it.productId = action.productId
+                    it.iconUrl = action.actionIcon// item中logo
+                    it.supportProductKeys = action.supportProductKeys
+                    it.isCanEdit = !isSwitchOn(data.switchState)
                     airActionsConditionList.add(it)
                     actionHashMap[supportProductKeysJson] = it
                 }
@@ -328,22 +328,22 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             if (!action.deviceId.isNullOrEmpty() && !isExit) {
 
                 val airDeviceInfo: AirSceneDetailBean.AirDeviceInfo = AirSceneDetailBean.AirDeviceInfo().also {
-                    it.setProductKey(action.productKey)
-                    it.setProductName(action.productName)
-                    it.setCheck(true)
+                    it.productKey = action.productKey
+                    it.productName = action.productName
+                    it.isCheck = true
                     airSceneDetailBean?.showDevice?.add(it)
                     airSceneDetailBean?.showDeviceId?.add(action.deviceId)
                 }
                 deviceMap[action.deviceId]?.let {
                     airDeviceInfo.device = it
-                    airDeviceInfo.setProductName(it.nickName)
-                    airDeviceInfo.setLocation(it.locationName)
+                    airDeviceInfo.productName = it.nickName
+                    airDeviceInfo.location = it.locationName
                 }
             }
         }
         // Only the first detail item (type 1) is flagged, whether it is a condition group or an
         // action group.
-        airActionsConditionList.find { it.itemType == 1 }?.setFirstDevice(true)
+        airActionsConditionList.find { it.itemType == 1 }?.isFirstDevice = true
     }
 
     /**
@@ -375,12 +375,12 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             supportDevice.forEach { device ->
                 AirSceneDetailBean.AirDeviceInfo().also { info ->
                     info.device = device
-                    info.setProductKey(device.productKey)
-                    info.setProductName(device.nickName)
-                    info.setLocation(device.locationName)
+                    info.productKey = device.productKey
+                    info.productName = device.nickName
+                    info.location = device.locationName
                     // A supported device is pre-checked when it is already shown for this group.
                     if (bean.showDeviceId?.contains(device.deviceId) == true) {
-                        info.setCheck(true)
+                        info.isCheck = true
                     }
                     bean.supportDevice?.add(info)
                 }
@@ -627,9 +627,9 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         }
                     } else {
                         // 执行目标
-                        info.setAirHasRealAction(true)
+                        info.airHasRealAction = true
                         if (!IotCommonUtils.isDeviceOffline(device)) {
-                            info.setAirActionDeviceOnline(true)
+                            info.airActionDeviceOnline = true
                         }
                     }
                 }
@@ -649,10 +649,10 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     }
                 } else {
                     if (conditionCountTemp > 0) {
-                        info.setAirHasRealCondition(true)
+                        info.airHasRealCondition = true
                     }
                     if (conditionOnlineCountTemp > 0) {
-                        info.setAirConditionDeviceOnline(true)
+                        info.airConditionDeviceOnline = true
                     }
                 }
             }
@@ -664,12 +664,12 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // report both condition flags as true.
         if (info.isAutoScene()) {
             if (info.isAndCondition()) {
-                info.setAirHasRealCondition(conditionCount > 0 && conditionSize == conditionCount)
-                info.setAirConditionDeviceOnline(conditionOnlineCount > 0 && conditionSize == conditionOnlineCount)
+                info.airHasRealCondition = conditionCount > 0 && conditionSize == conditionCount
+                info.airConditionDeviceOnline = conditionOnlineCount > 0 && conditionSize == conditionOnlineCount
             }
         } else {
-            info.setAirHasRealCondition(true)
-            info.setAirConditionDeviceOnline(true)
+            info.airHasRealCondition = true
+            info.airConditionDeviceOnline = true
         }
     }
 

@@ -56,7 +56,7 @@ class HumiditySelectFragment : SceneSelectFragment() {
 
     override fun initData(){
         //有传入的条件 在本fragment中获取默认值
-        getMConditionsBean()?.let {
+        mConditionsBean?.let {
             it.conditionInfos?.get(0)?.valueName?.let { valueName ->
                 val index = mMinuteList.indexOf(valueName)
                 setInitIndex(listOf(index))
@@ -70,14 +70,14 @@ class HumiditySelectFragment : SceneSelectFragment() {
         val index = positions[0]
         // Edit mode needs both the listener and the bean, as showWithListener sets them; otherwise
         // a new condition is added.
-        if (mListener != null && getMConditionsBean() != null) {
+        if (mListener != null && mConditionsBean != null) {
             //表示是编辑模式
-            getMConditionsBean()?.address = getAddress()
-            getMConditionsBean()?.conditionInfos?.get(0)?.let {
+            mConditionsBean?.address = getAddress()
+            mConditionsBean?.conditionInfos?.get(0)?.let {
                 it.value = index.toString()
                 it.valueName = mMinuteList[index]
             }
-            mListener?.onConditionSelected(getMConditionsBean()!!)
+            mListener?.onConditionSelected(mConditionsBean!!)
         } else {
             SceneEditor.addHumidityCondition(
                 index.toString(),

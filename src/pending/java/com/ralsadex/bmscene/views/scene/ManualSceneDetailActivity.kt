@@ -110,7 +110,7 @@ class ManualSceneDetailActivity :
     }
 
     fun addScene() {
-        mViewModel.getMSceneDetailBean()?.sceneName = binding.tvSceneName.text.toString()
+        mViewModel.mSceneDetailBean?.sceneName = binding.tvSceneName.text.toString()
         val data = mViewModel.addScene()
         data.observe(this, {
             showSuccess()
@@ -130,7 +130,7 @@ class ManualSceneDetailActivity :
                     pageTitle,
                     getString(R.string.scene_create_name),
                     getString(R.string.scene_manual),
-                    mViewModel.getMSceneDetailBean()?.sceneName
+                    mViewModel.mSceneDetailBean?.sceneName
                 )
             }
             refreshSceneVoiceCommandsItem()
@@ -142,7 +142,7 @@ class ManualSceneDetailActivity :
      * scanned, and any action with product key "message" sets it.
      */
     private fun checkHasSendMsg() {
-        val sceneDetailBean = mViewModel.getMSceneDetailBean()
+        val sceneDetailBean = mViewModel.mSceneDetailBean
         if (sceneDetailBean != null) {
             mIsHasSendMsg = false
             val action  = sceneDetailBean.conditionActions?.get(0)?.actions
@@ -179,7 +179,7 @@ class ManualSceneDetailActivity :
     }
 
     fun editScene() {
-        mViewModel.getMSceneDetailBean()?.sceneName = binding.tvSceneName.text.toString()
+        mViewModel.mSceneDetailBean?.sceneName = binding.tvSceneName.text.toString()
         val data = mViewModel.updateScene()
         data.observe(this, {
             showSuccess()
@@ -197,7 +197,7 @@ class ManualSceneDetailActivity :
                         pageTitle,
                         getString(R.string.scene_change_name),
                         getString(R.string.scene_manual),
-                        mViewModel.getMSceneDetailBean()?.sceneName
+                        mViewModel.mSceneDetailBean?.sceneName
                     )
                 }
             }
@@ -229,7 +229,7 @@ class ManualSceneDetailActivity :
      */
     private fun exitReport() {
         if (mSid.isNullOrEmpty()) {
-            val list = mViewModel.getMSceneDetailBean()?.conditionActions
+            val list = mViewModel.mSceneDetailBean?.conditionActions
             val devices = ArrayList<Device>()
             if (list != null) {
                 val actions = list[0]?.actions
@@ -256,7 +256,7 @@ class ManualSceneDetailActivity :
                 val startColor = sceneIcon.startColor
                 val endColor = sceneIcon.endColor
                 setTopBgData(icon,startColor,endColor)
-                mViewModel.getMSceneDetailBean()?.also { bean ->
+                mViewModel.mSceneDetailBean?.also { bean ->
                     bean.shortcutIconUrl = sceneIcon.shortcutIcon
                 }
             }
@@ -330,11 +330,11 @@ class ManualSceneDetailActivity :
             }
             // Blocks a second tap while the icon picker is opening.
             ClickUtils.disableClickTemporarily(it)
-            val bean = mViewModel?.getMSceneDetailBean()
+            val bean = mViewModel?.mSceneDetailBean
             SceneIconSelectFragment.showIconSelectDialog(supportFragmentManager, bean?.sceneIconUrl,
                 object : SceneIconSelectFragment.OnIconSelectListener {
                     override fun onIconSelected(item: SceneIconBean.SceneIcon) {
-                        mViewModel.getMSceneDetailBean()?.also { bean ->
+                        mViewModel.mSceneDetailBean?.also { bean ->
                             bean.shortcutIconUrl = item.shortcutIcon
                         }
                         showTopView(item.icon, item.startColor, item.endColor)
@@ -389,7 +389,7 @@ class ManualSceneDetailActivity :
 
                     override fun onClickSure(content: String) {
                         binding.tvSceneName.text = content
-                        mViewModel.getMSceneDetailBean()?.also {
+                        mViewModel.mSceneDetailBean?.also {
                             it.sceneName = content
                         }
                         mIsEdit = true
@@ -409,7 +409,7 @@ class ManualSceneDetailActivity :
             }
             mIsEdit = true
             checkSureEnable()
-            mViewModel.getMSceneDetailBean()?.also {
+            mViewModel.mSceneDetailBean?.also {
                 // Stored as the strings "1" and "0", the same form read back through
                 // TextUtils.equals in initViewModel.
                 it.homeSwitch = if (isChecked) "1" else "0"
@@ -423,7 +423,7 @@ class ManualSceneDetailActivity :
             }
             mIsEdit = true
             checkSureEnable()
-            mViewModel.getMSceneDetailBean()?.also {
+            mViewModel.mSceneDetailBean?.also {
                 it.notifySwitchState = if (isChecked) "1" else "0"
             }
         }
@@ -472,10 +472,10 @@ class ManualSceneDetailActivity :
     fun setTopBgData(icon:String, startColor:String,endColor:String){
         // Colours are stored as one "start,end" string, the form showTop splits with
         // SceneUtils.splitTwo.
-        mViewModel?.getMSceneDetailBean()?.also { bean ->
+        mViewModel?.mSceneDetailBean?.also { bean ->
             bean.setColorValue("$startColor,$endColor")
         }
-        mViewModel?.getMSceneDetailBean()?.also { bean ->
+        mViewModel?.mSceneDetailBean?.also { bean ->
             bean.setSceneIconUrl(icon)
         }
     }
@@ -489,7 +489,7 @@ class ManualSceneDetailActivity :
 
 
     private fun onSceneVoiceCommandsConfirm(voicecommands: List<String>) {
-        mViewModel.getMSceneDetailBean()?.also {
+        mViewModel.mSceneDetailBean?.also {
             it.voiceCommandList = voicecommands
         }
     }
@@ -500,7 +500,7 @@ class ManualSceneDetailActivity :
         // server check list from result and clears the command list.
         if (isFirstInit) {
             dialog.setVoiceCommandList(
-                mViewModel.getMSceneDetailBean()?.voiceCommandList
+                mViewModel.mSceneDetailBean?.voiceCommandList
             )
         } else {
             result?.also { result ->
@@ -704,10 +704,10 @@ class ManualSceneDetailActivity :
     override fun initViewModel() {
         mViewModel = getActivityViewModelProvider().get(SceneDetailViewModel::class.java)
         mViewModel.init(this)
-        mViewModel.getMSceneAbilitiesLiveData().observe(this, {
+        mViewModel.mSceneAbilitiesLiveData.observe(this, {
             binding.actionView.setAbilityListData(it)
         })
-        mViewModel.getMSceneDetailLiveData().observe(this, {
+        mViewModel.mSceneDetailLiveData.observe(this, {
             showSuccess()
             // Only the first condition-action group is shown in the action view.
             showTop(it!!)
@@ -738,10 +738,10 @@ class ManualSceneDetailActivity :
             // reads the bean's icons.
             setAddShortcutClick()
         })
-        mViewModel.getMErrorLiveData().observe(this, {
+        mViewModel.mErrorLiveData.observe(this, {
             showError()
         })
-        mViewModel.getMErrorTipLiveData().observe(this, {
+        mViewModel.mErrorTipLiveData.observe(this, {
             showSuccess()
             // Error code 10603 reopens the name dialog with the server message. Confirming saves
             // the new name and retries the same add or update.
@@ -760,7 +760,7 @@ class ManualSceneDetailActivity :
 
                         override fun onClickSure(content: String) {
                             binding.tvSceneName.text = content
-                            mViewModel.getMSceneDetailBean()?.also {
+                            mViewModel.mSceneDetailBean?.also {
                                 it.sceneName = content
                             }
                             if (mSid.isNullOrEmpty()) {
@@ -788,7 +788,7 @@ class ManualSceneDetailActivity :
     }
 
     private fun setAddShortcutClick() {
-        val bean = mViewModel.getMSceneDetailBean() ?: return
+        val bean = mViewModel.mSceneDetailBean ?: return
         binding.tvAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // The button stays unclickable for 800 ms after a tap.

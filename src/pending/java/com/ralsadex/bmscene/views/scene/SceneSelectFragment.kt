@@ -123,7 +123,7 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
     /**
      *  设置滚轮初始选中位置
      */
-    fun setInitIndex(list: MutableList<Int>) {
+    fun setInitIndex(list: List<Int>) {
         // Positions in list map to wheels by index. A list longer than wheelViewList throws
         // IndexOutOfBoundsException.
         for ((ind, value) in list.withIndex()) {
