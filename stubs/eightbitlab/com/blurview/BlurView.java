@@ -1,9 +1,11 @@
 // Stand-in for BlurView (com.github.Dimezis:BlurView, eightbitlab.com.blurview; not served).
 // A FrameLayout that shows its children over the unblurred content: setupWith keeps the root,
-// the frame clear drawable, the auto-update flag and the radius, and no blur is drawn.
+// the frame clear drawable, the auto-update flag and the radius, and no blur is drawn; the overlay
+// colour is drawn under the children.
 package eightbitlab.com.blurview;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private ViewGroup rootView;
     private Drawable frameClearDrawable;
     private boolean blurAutoUpdate = true;
+    private int overlayColor;
 
     public BlurView(Context context) {
         super(context);
@@ -50,5 +53,19 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     public BlurViewFacade setBlurRadius(float radius) {
         this.blurRadius = radius;
         return this;
+    }
+
+    @Override
+    public BlurViewFacade setOverlayColor(int overlayColor) {
+        this.overlayColor = overlayColor;
+        invalidate();
+        return this;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        // The overlay colour goes under the children, where the blurred content would be.
+        canvas.drawColor(overlayColor);
+        super.dispatchDraw(canvas);
     }
 }

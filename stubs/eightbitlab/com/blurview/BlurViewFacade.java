@@ -11,4 +11,6 @@ public interface BlurViewFacade {
     BlurViewFacade setBlurAutoUpdate(boolean enabled);
 
     BlurViewFacade setBlurRadius(float radius);
+
+    BlurViewFacade setOverlayColor(int overlayColor);
 }

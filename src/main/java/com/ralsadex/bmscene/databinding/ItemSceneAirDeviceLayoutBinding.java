@@ -13,8 +13,24 @@ import com.ralsadex.bmscene.R;
  * Binding of item_scene_air_device_layout; written from its callers, as data binding generates it.
  */
 public abstract class ItemSceneAirDeviceLayoutBinding extends ViewDataBinding {
-  protected ItemSceneAirDeviceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceName;
+
+  @NonNull
+  public final android.widget.TextView tvErrorTips;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  protected ItemSceneAirDeviceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvDeviceName, android.widget.TextView tvErrorTips, android.widget.TextView tvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvDeviceName = tvDeviceName;
+    this.tvErrorTips = tvErrorTips;
+    this.tvLocation = tvLocation;
   }
 
   @NonNull

@@ -18,17 +18,37 @@ public class SceneAitDeviceLayoutBindingImpl extends SceneAitDeviceLayoutBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.blur_view, 1);
+        sViewsWithIds.put(R.id.bottom_bg, 2);
+        sViewsWithIds.put(R.id.divide_line, 3);
+        sViewsWithIds.put(R.id.iv_edit_icon, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.rv_device_list, 6);
+        sViewsWithIds.put(R.id.tv_action_name, 7);
+        sViewsWithIds.put(R.id.tv_device_action, 8);
+        sViewsWithIds.put(R.id.tv_device_name, 9);
+        sViewsWithIds.put(R.id.tv_error_tips, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SceneAitDeviceLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private SceneAitDeviceLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (eightbitlab.com.blurview.BlurView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

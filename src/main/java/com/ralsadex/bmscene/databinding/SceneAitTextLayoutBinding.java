@@ -13,8 +13,12 @@ import com.ralsadex.bmscene.R;
  * Binding of scene_ait_text_layout; written from its callers, as data binding generates it.
  */
 public abstract class SceneAitTextLayoutBinding extends ViewDataBinding {
-  protected SceneAitTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected SceneAitTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -158,9 +158,9 @@ class AirSceneDetailAdapter :
                     if (context is BaseActivity<*>) {
                         val decorView = (context as BaseActivity<*>).window.decorView
                         val windowBackground: ViewGroup = decorView.findViewById(android.R.id.content)
-                        blurView.b(windowBackground).c(8f)
-                            .d(ContextCompat.getColor(context, R.color.color_white_80))
-                            .e(true)
+                        blurView.setupWith(windowBackground).setBlurRadius(8f)
+                            .setOverlayColor(ContextCompat.getColor(context, R.color.color_white_80))
+                            .setBlurAutoUpdate(true)
                     }
                 } else {
                     bottomBg.setBackgroundResource(R.drawable.bg_base_white)

@@ -38,7 +38,7 @@ class StationDetailAdapter() : BaseItemProvider<ItemType>() {
             // itself for 800 ms after a tap.
             pvSdStationIdCopy.setOnClickListener {
                 it.isClickable = false
-                ClipboardUtils.copyText(getContext(), item.stationId)
+                ClipboardUtils.copyText(context, item.stationId)
                 it.postDelayed({
                     it.isClickable = true
                 }, 800)
@@ -50,7 +50,7 @@ class StationDetailAdapter() : BaseItemProvider<ItemType>() {
             pvSdGenerationNumberCopy.isVisible = copyButtonVisibility(item.generationNumber)
             pvSdGenerationNumberCopy.setOnClickListener {
                 it.isClickable = false
-                ClipboardUtils.copyText(getContext(), item.generationNumber)
+                ClipboardUtils.copyText(context, item.generationNumber)
                 it.postDelayed({
                     it.isClickable = true
                 }, 800)
@@ -60,7 +60,7 @@ class StationDetailAdapter() : BaseItemProvider<ItemType>() {
             pvSdInstallAddressCopy.isVisible = copyButtonVisibility(item.installAddress)
             pvSdInstallAddressCopy.setOnClickListener {
                 it.isClickable = false
-                ClipboardUtils.copyText(getContext(), item.installAddress)
+                ClipboardUtils.copyText(context, item.installAddress)
                 it.postDelayed({
                     it.isClickable = true
                 }, 800)
