@@ -13,8 +13,28 @@ import com.ralsadex.bmscene.R;
  * Binding of scene_device_subtask; written from its callers, as data binding generates it.
  */
 public abstract class SceneDeviceSubtaskBinding extends ViewDataBinding {
-  protected SceneDeviceSubtaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivRedPoint;
+
+  @NonNull
+  public final android.view.View subtaskDivider;
+
+  @NonNull
+  public final android.widget.TextView taskChance;
+
+  @NonNull
+  public final android.widget.TextView taskTime;
+
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  protected SceneDeviceSubtaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRedPoint, android.view.View subtaskDivider, android.widget.TextView taskChance, android.widget.TextView taskTime, android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRedPoint = ivRedPoint;
+    this.subtaskDivider = subtaskDivider;
+    this.taskChance = taskChance;
+    this.taskTime = taskTime;
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -18,17 +18,27 @@ public class SceneDeviceSubtaskBindingImpl extends SceneDeviceSubtaskBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_red_point, 1);
+        sViewsWithIds.put(R.id.subtask_divider, 2);
+        sViewsWithIds.put(R.id.task_chance, 3);
+        sViewsWithIds.put(R.id.task_time, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SceneDeviceSubtaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SceneDeviceSubtaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

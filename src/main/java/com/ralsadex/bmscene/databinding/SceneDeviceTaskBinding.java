@@ -13,8 +13,36 @@ import com.ralsadex.bmscene.R;
  * Binding of scene_device_task; written from its callers, as data binding generates it.
  */
 public abstract class SceneDeviceTaskBinding extends ViewDataBinding {
-  protected SceneDeviceTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView deviceName;
+
+  @NonNull
+  public final android.widget.TextView deviceRoom;
+
+  @NonNull
+  public final android.view.View subtaskDivider;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView subtasks;
+
+  @NonNull
+  public final android.widget.ImageView taskFold;
+
+  @NonNull
+  public final android.widget.ImageView taskIcon;
+
+  @NonNull
+  public final android.widget.TextView tvToBeExecuted;
+
+  protected SceneDeviceTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deviceName, android.widget.TextView deviceRoom, android.view.View subtaskDivider, androidx.recyclerview.widget.RecyclerView subtasks, android.widget.ImageView taskFold, android.widget.ImageView taskIcon, android.widget.TextView tvToBeExecuted) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deviceName = deviceName;
+    this.deviceRoom = deviceRoom;
+    this.subtaskDivider = subtaskDivider;
+    this.subtasks = subtasks;
+    this.taskFold = taskFold;
+    this.taskIcon = taskIcon;
+    this.tvToBeExecuted = tvToBeExecuted;
   }
 
   @NonNull

@@ -18,17 +18,31 @@ public class SceneDeviceTaskBindingImpl extends SceneDeviceTaskBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.device_name, 1);
+        sViewsWithIds.put(R.id.device_room, 2);
+        sViewsWithIds.put(R.id.subtask_divider, 3);
+        sViewsWithIds.put(R.id.subtasks, 4);
+        sViewsWithIds.put(R.id.task_fold, 5);
+        sViewsWithIds.put(R.id.task_icon, 6);
+        sViewsWithIds.put(R.id.tv_to_be_executed, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SceneDeviceTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SceneDeviceTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

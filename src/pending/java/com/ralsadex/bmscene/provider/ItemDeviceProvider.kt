@@ -56,7 +56,7 @@ class ItemDeviceProvider constructor(private val timeClickListener: TimeClickLis
                 }
 
                 subtasks.adapter = mAdapter
-                subtasks.layoutManager = LinearLayoutManager(f())
+                subtasks.layoutManager = LinearLayoutManager(context)
 
                 // Tapping the row always folds it. It unfolds only when there are subtasks. isFold
                 // is written back to the item so the next bind restores the same state.
@@ -79,7 +79,7 @@ class ItemDeviceProvider constructor(private val timeClickListener: TimeClickLis
                 //即将执行的任务数
                 if (data.taskPendingCount != null && data.taskPendingCount != 0) {
                     tvToBeExecuted.text =
-                        f().getString(R.string.to_be_executed_soon) + " (" + data.taskPendingCount + ")"
+                        context.getString(R.string.to_be_executed_soon) + " (" + data.taskPendingCount + ")"
                     tvToBeExecuted.visibility = View.VISIBLE
                 } else {
                     tvToBeExecuted.visibility = View.GONE
