@@ -27,6 +27,10 @@ public class Publication2 {
         callback.onFailure(new ErrorInfo2(Conference.ERROR_NOT_CONNECTED, Conference.NOT_CONNECTED));
     }
 
+    public void getStats(ResultCallback2<org.webrtc.RTCStatsReport> callback) {
+        callback.onFailure(new ErrorInfo2(Conference.ERROR_NOT_CONNECTED, Conference.NOT_CONNECTED));
+    }
+
     public void stop() {
         ended = true;
     }

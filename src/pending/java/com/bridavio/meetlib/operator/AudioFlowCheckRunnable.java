@@ -12,12 +12,12 @@ final class AudioFlowCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        LogUtils.debugInfo("当前是否断开音频：" + LocalPublisher.getInstance().audioPublished);
-        LogUtils.debugInfo("当前是否需要关闭mix：" + MixStreamManager.getInstance().audioMuted);
+        LogUtils.debugInfo("当前是否断开音频：" + PublishManager.getInstance().muted);
+        LogUtils.debugInfo("当前是否需要关闭mix：" + PublishCleaner.getInstance().audioMuted);
         // 需要确保断了音频，同时mix不需要关闭断开
-        if (client.isConnected() && !LocalPublisher.getInstance().audioPublished && !MixStreamManager.getInstance().audioMuted) {
+        if (client.isConnected() && !PublishManager.getInstance().muted && !PublishCleaner.getInstance().audioMuted) {
             LogUtils.debugInfo("----》检测当前的音频是否已经断开");
-            MixStreamManager mixStreamManager = MixStreamManager.getInstance();
+            PublishCleaner mixStreamManager = PublishCleaner.getInstance();
             MeetCallBack<Boolean> counter = new MeetCallBack<Boolean>() {
                 @Override
                 public void onSuccess(Boolean stringBaseBean) {
@@ -38,7 +38,7 @@ final class AudioFlowCheckRunnable implements Runnable {
                 }
             };
             if (mixStreamManager.mixStreams != null && mixStreamManager.mixStreams.size() > 0 && mixStreamManager.mixStreams.get(0) != null) {
-                if (ConferenceClient.getInstance().isConnected() && !LocalPublisher.getInstance().audioPublished) {
+                if (ConferenceClient.getInstance().isConnected() && !PublishManager.getInstance().muted) {
                     mixStreamManager.mixStreams.get(0).getStats(new SubscribeMixCallback(mixStreamManager, counter));
                 }
             } else {

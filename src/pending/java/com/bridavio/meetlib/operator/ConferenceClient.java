@@ -352,7 +352,7 @@ public class ConferenceClient {
                                     if (MeetPersonManager.getInstance().isCurrentUser(userId)) {
                                         LogUtils.debugInfo("开启自己的音频");
                                         MeetPersonManager.getInstance().setRaiseHandById(userId, false);
-                                        LocalPublisher.getInstance().publish(new UnmuteSelfCallback(ConferenceClient.this));
+                                        PublishManager.getInstance().publish(new UnmuteSelfCallback(ConferenceClient.this));
                                     } else {
                                         MeetPersonManager.getInstance().updateAudioStatusById(userId, AudioStatus.active);
                                         LogUtils.debugInfo("开启其他人的音频");
@@ -375,7 +375,7 @@ public class ConferenceClient {
                                                     MeetPersonManager.getInstance().updateAudioStatusById(nickName, KtyAudioUtil.getAudioStatus(true));
                                                 }
                                             }
-                                            LocalPublisher.getInstance().closeVideo(new MuteSelfCallback(ConferenceClient.this));
+                                            PublishManager.getInstance().closeVideo(new MuteSelfCallback(ConferenceClient.this));
                                         } else {
                                             MeetPersonManager.getInstance().updateAudioStatusById(userId, AudioStatus.inactive);
                                             LogUtils.debugInfo("关闭其他人的音频");
@@ -514,7 +514,7 @@ public class ConferenceClient {
                                     if (MeetPersonManager.getInstance().isCurrentUser(userId)) {
                                         LogUtils.debugInfo("开启自己的音频");
                                         MeetPersonManager.getInstance().setRaiseHandById(userId, false);
-                                        LocalPublisher.getInstance().publish(new AgreeHandUnmuteCallback(ConferenceClient.this));
+                                        PublishManager.getInstance().publish(new AgreeHandUnmuteCallback(ConferenceClient.this));
                                         if (meetListener != null) {
                                             meetListener.agreeHand();
                                         }
@@ -982,15 +982,15 @@ public class ConferenceClient {
                 try {
                     LogUtils.debugInfo("-------------》onServerDisconnectedToConference ----》unPublishVideo");
                     // 取消混音流的订阅
-                    MixStreamManager.getInstance().unsubscribeAll();
+                    PublishCleaner.getInstance().unsubscribeAll();
                     removeActiveAudioListener();
                     ConferenceClient.getInstance().meetListener = null;
                     // 取消订阅普通视频流
                     VideoSubscriptionManager.getInstance().unsubscribeAll();
                     // 释放本地流
-                    LocalMeetPublisher.getInstance().disposeLocalCaptureAsync();
+                    HistoryWrapperBuilder.getInstance().disposeLocalCaptureAsync();
                     // 停止共享
-                    LocalPublisher.getInstance().stopScreenShare(new ServerDisconnectNoopCallback(ConferenceClient.this));
+                    PublishManager.getInstance().stopScreenShare(new ServerDisconnectNoopCallback(ConferenceClient.this));
                     SubscriptionOperator.getInstance().clearAll();
                     // 清除人员列表
                     MeetPersonManager.getInstance().clearAll();
@@ -1019,16 +1019,16 @@ public class ConferenceClient {
                     if (!TextUtils.isEmpty(pcId)) {// 处理是咱们得的推流错误
                         int type = 0;
                         // 推自己流出现了错误，需要重新推自己的人
-                        LocalPublisher localPublisher = LocalPublisher.getInstance();
+                        PublishManager localPublisher = PublishManager.getInstance();
                         if (localPublisher.publication != null && !TextUtils.isEmpty(localPublisher.publication.getId()) && localPublisher.publication.getId().equals(pcId)) {
                             type = 1;
-                        } else if (LocalPublisher.screenPublication != null && !TextUtils.isEmpty(LocalPublisher.screenPublication.getId()) && LocalPublisher.screenPublication.getId().equals(pcId)) {
+                        } else if (PublishManager.screenPublication != null && !TextUtils.isEmpty(PublishManager.screenPublication.getId()) && PublishManager.screenPublication.getId().equals(pcId)) {
                             // 推共享流出现了错误
                             type = 2;
                         }
                         if (type > 0) {// 本地流的id
                             LogUtils.debugErrorInfo("我的流出现的ice错误：id:" + pcId + ",错误：" + iceError + ",错误码：" + code);
-                            LocalPublisher instance = LocalPublisher.getInstance();
+                            PublishManager instance = PublishManager.getInstance();
                             if (AccessNodeUtil.isAccessNodeError(iceError)) {// 判断是不是接入节点错误
                                 LogUtils.debugInfo("-------》dealAccessNodeError：type --->" + type);
                                 if (type == 1) {// 本地流断流
@@ -1037,9 +1037,9 @@ public class ConferenceClient {
                                         org.qiyi.basecore.taskmanager.TM.postAsync(new RestartLocalRunnable(instance));
                                     }
                                 } else {// 共享流
-                                    if (LocalPublisher.screenPublication != null) {
+                                    if (PublishManager.screenPublication != null) {
                                         LogUtils.debugInfo("执行restartPeerConnectionChannel--->共享");
-                                        PeerConnectionRestarter.restartPeerConnection(LocalPublisher.screenPublication.getId());
+                                        PeerConnectionRestarter.restartPeerConnection(PublishManager.screenPublication.getId());
                                     }
                                 }
                             } else {
@@ -1049,23 +1049,23 @@ public class ConferenceClient {
                                         PeerConnectionRestarter.restartPeerConnection(instance.publication.getId());
                                     }
                                 } else {// 共享流
-                                    if (LocalPublisher.screenPublication != null) {
+                                    if (PublishManager.screenPublication != null) {
                                         LogUtils.debugInfo("执行restartPeerConnectionChannel--->共享");
-                                        PeerConnectionRestarter.restartPeerConnection(LocalPublisher.screenPublication.getId());
+                                        PeerConnectionRestarter.restartPeerConnection(PublishManager.screenPublication.getId());
                                     }
                                 }
                             }
                         } else {
                             // 混音流出现了错误,重新订阅混音流
-                            if (MixStreamManager.getInstance().isSubscribed(pcId)) {
+                            if (PublishCleaner.getInstance().isSubscribed(pcId)) {
                                 LogUtils.debugErrorInfo("mix出现的ice错误：id:" + pcId + ",错误：" + iceError + ",错误码：" + code);
-                                MixStreamManager.getInstance().onAccessNodeError(iceError);
+                                PublishCleaner.getInstance().onAccessNodeError(iceError);
                                 return;
                             }
                             // 如果是mymix流
-                            LocalMeetPublisher localMeet = LocalMeetPublisher.getInstance();
+                            HistoryWrapperBuilder localMeet = HistoryWrapperBuilder.getInstance();
                             if (localMeet.publisherSession != null && !TextUtils.isEmpty(localMeet.publisherSession.getId()) && localMeet.publisherSession.getId().equals(pcId)) {
-                                LocalMeetPublisher localMeetPublisher = LocalMeetPublisher.getInstance();
+                                HistoryWrapperBuilder localMeetPublisher = HistoryWrapperBuilder.getInstance();
                                 if (localMeetPublisher.publisherSession != null) {
                                     LogUtils.debugInfo("执行restartPeerConnectionChannel--->推自己的流");
                                     PeerConnectionRestarter.restartPeerConnection(localMeetPublisher.publisherSession.getId());
@@ -1197,12 +1197,12 @@ public class ConferenceClient {
     final void checkMixRetry() {
         int count = mixRetryCount;
         if (count == 1) {
-            MixStreamManager.getInstance().onAccessNodeError("");
+            PublishCleaner.getInstance().onAccessNodeError("");
             return;
         }
         if (count > 1) {
             mixRetryCount = 0;
-            MixStreamManager mixStreamManager = MixStreamManager.getInstance();
+            PublishCleaner mixStreamManager = PublishCleaner.getInstance();
             LogUtils.debugInfo("干掉mix，重新拉一路mix--->mix");
             if (!mixStreamManager.subscribing) {
                 mixStreamManager.stopMix();
@@ -1218,7 +1218,7 @@ public class ConferenceClient {
      * 禁用混音
      */
     public static void setNeedCloseMix(boolean needCloseMix) {
-        MixStreamManager.getInstance().audioMuted = needCloseMix;
+        PublishCleaner.getInstance().audioMuted = needCloseMix;
     }
 
     public final void notifyRecordingState() {
@@ -1274,20 +1274,19 @@ public class ConferenceClient {
                 e.printStackTrace();
             }
             removeActiveAudioListener();
-            LocalPublisher localPublisher = LocalPublisher.getInstance();
-            localPublisher.publishCallback = null;
-            LocalPublisher.screenStream = null;
-            LocalPublisher.screenCapturer = null;
-            LocalPublisher.screenPublication = null;
+            PublishManager localPublisher = PublishManager.getInstance();
+            PublishManager.screenStream = null;
+            PublishManager.screenCapturer = null;
+            PublishManager.screenPublication = null;
             localPublisher.localStream = null;
-            localPublisher.videoCapturer = null;
+            localPublisher.capturer = null;
             localPublisher.publication = null;
-            LocalPublisher.instance = null;
-            LocalMeetPublisher localMeetPublisher = LocalMeetPublisher.getInstance();
+            PublishManager.instance = null;
+            HistoryWrapperBuilder localMeetPublisher = HistoryWrapperBuilder.getInstance();
             localMeetPublisher.localStream = null;
             localMeetPublisher.capturer = null;
             localMeetPublisher.publisherSession = null;
-            LocalMeetPublisher.instance = null;
+            HistoryWrapperBuilder.instance = null;
             SubscriptionOperator subscriptionOperator = SubscriptionOperator.getInstance();
             subscriptionOperator.clearAll();
             subscriptionOperator.errorCallback = null;
@@ -1313,14 +1312,14 @@ public class ConferenceClient {
             }
             personRegistry.hostId = null;
             MeetPersonManager.instance = null;
-            MixStreamManager mixStreamManager = MixStreamManager.getInstance();
+            PublishCleaner mixStreamManager = PublishCleaner.getInstance();
             mixStreamManager.stopMix();
             mixStreamManager.mixCallback = null;
             List<StatsCollector> mixStreams = mixStreamManager.mixStreams;
             if (mixStreams != null) {
                 mixStreams.clear();
             }
-            MixStreamManager.instance = null;
+            PublishCleaner.instance = null;
             BitrateMonitor bitrateMonitor = BitrateMonitor.getInstance();
             try {
                 Timer timer = bitrateMonitor.timer;

@@ -42,7 +42,7 @@ public final class EnableVideoTask implements Runnable {
                             }
                         builder.localStream.enableVideo();
                        //查看本地主流,添加视频流
-                        IdHolder mainStreamId = com.bridavio.meetlib.operator.ConferenceLookup.findMainStream();
+                        IdHolder mainStreamId = StreamUtils.findMainStream();
                         // If a main stream is found, only the published video track is unmuted.
                         // Otherwise the publication has no usable video and is rebuilt below.
                         if(mainStreamId != null &&!TextUtils.isEmpty(mainStreamId.id())){

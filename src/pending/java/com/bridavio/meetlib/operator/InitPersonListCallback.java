@@ -62,7 +62,7 @@ public final class InitPersonListCallback implements MeetCallBack {
 
         // 加入成功后自动订阅混音流
         if (!client.mixDisabled) {
-            MixStreamManager.getInstance().autoSubscribeMix();
+            PublishCleaner.getInstance().autoSubscribeMix();
         }
 
         client.connectStatus = MeetConnectStatus.Connect;

@@ -451,7 +451,7 @@ public class MeetPersonManager {
                 MeetPersonBean personBean = null;
                 for (MeetPersonBean imUser : personList) {
                     // The first pass matches either the main stream or the merged PSTN stream. If
-                    // neither matches, the stream's origin from ConferenceLookup is compared with
+                    // neither matches, the stream's origin from StreamUtils is compared with
                     // person ids. The result is null when the list is empty.
                     if (imUser != null && !TextUtils.isEmpty(streamId) && (streamId.equals(imUser.getStreamId()) || streamId.equals(imUser.getPstnStreamId()))) {
                         personBean = imUser;
@@ -459,7 +459,7 @@ public class MeetPersonManager {
                     }
                 }
                 if (personBean == null) {
-                    IdHolder streams = ConferenceLookup.findStreamById(streamId);
+                    IdHolder streams = StreamUtils.findStreamById(streamId);
                     for (MeetPersonBean imUser : personList) {
                         if (imUser != null && streams != null && !TextUtils.isEmpty(streams.origin()) && streams.origin().equals(imUser.getId())) {
                             personBean = imUser;

@@ -40,7 +40,7 @@ public final class PstnHangupHelper {
         if (TextUtils.isEmpty(meetPersonBean.getPstnStreamId())) {
             return;
         }
-        IdHolder remoteStream = ConferenceLookup.findStreamById(meetPersonBean.getPstnStreamId());
+        IdHolder remoteStream = StreamUtils.findStreamById(meetPersonBean.getPstnStreamId());
         if (remoteStream == null) {
             return;
         }

@@ -62,7 +62,7 @@ public class PublishCleaner {
      */
     public final void muteMixAudio(final MeetCallBack<Void> callback) {
         try {
-            MediaStream2 stream = ConferenceLookup.releasePublication();
+            MediaStream2 stream = StreamUtils.releasePublication();
             if (stream != null) {
                 stream.disableAudio();
             }
@@ -140,8 +140,8 @@ public class PublishCleaner {
         } else {
             // Refuses while disconnected, while a subscribe is pending or while publishing. Every
             // refusal reports error code 1.
-            if (ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
-                final ConferenceSession remoteMedia = ConferenceLookup.releasePublication();
+            if (ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishing) {
+                final ConferenceSession remoteMedia = StreamUtils.releasePublication();
                 if (remoteMedia != null) {
                     LogUtils.debugInfo("混合流");
                     LogUtils.debugInfo("混合流id：" + remoteMedia.id());
@@ -341,7 +341,7 @@ public class PublishCleaner {
         // Cleared first, so even the failure branch leaves later subscriptions unmuted.
         audioMuted = false;
         if (hasMixStreams()) {
-            MediaStream2 stream = ConferenceLookup.releasePublication();
+            MediaStream2 stream = StreamUtils.releasePublication();
             if (stream != null) {
                 stream.enableAudio();
             }
@@ -375,7 +375,7 @@ public class PublishCleaner {
             resetStats();
             // Nothing more happens while a subscribe or a publish is in progress, so recovery
             // never overlaps them.
-            if (!subscribing && !PublishManager.getInstance().publishInProgress) {//是否正在订阅，是否正在推流
+            if (!subscribing && !PublishManager.getInstance().publishing) {//是否正在订阅，是否正在推流
                 boolean isAccessNodeError = AccessNodeUtil.isAccessNodeError(errorMessage);
                 if (isAccessNodeError) {//是接入节点的问题
                     //尝试解决问题然后重新连接
@@ -435,8 +435,8 @@ public class PublishCleaner {
      * when streams already exist or a subscribe or publish is pending.
      */
     public final void autoSubscribeMix() {
-        if (!hasMixStreams() && ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishInProgress) {
-            final ConferenceSession remoteMedia = ConferenceLookup.releasePublication();
+        if (!hasMixStreams() && ConferenceClient.getInstance().isConnected() && !subscribing && !PublishManager.getInstance().publishing) {
+            final ConferenceSession remoteMedia = StreamUtils.releasePublication();
             if (remoteMedia != null) {
                 LogUtils.debugInfo("混合流");
                 LogUtils.debugInfo("混合流id：" + remoteMedia.id());

@@ -474,12 +474,12 @@ public class PublishManager extends AudioOperator {
 
     public final void publish(final MeetCallBack<Void> callback) {
         // Turns own audio on. While a publish is in flight it fails with 6018 and clears muted. A
-        // person with a PSTN stream id is switched through setAudioEnabled on that stream instead
+        // person with a PSTN stream id is switched through updateAudioStatus on that stream instead
         // of the publication.
         if (!publishing) {//避免重复publish
             MeetPersonBean pstnBean = MeetPersonManager.getInstance().findCurrentPerson();
             if (pstnBean != null && !TextUtils.isEmpty(pstnBean.getPstnStreamId())) {
-                setAudioEnabled(pstnBean.getId(), pstnBean.getPstnStreamId(), false, callback);
+                updateAudioStatus(pstnBean.getId(), pstnBean.getPstnStreamId(), false, callback);
             } else {
                 // muted means audio was dropped, as RepublishVideoRunnable leaves it after a
                 // reconnect. Any existing publication is torn down, and everything is republished
@@ -572,7 +572,7 @@ public class PublishManager extends AudioOperator {
                 // A person with a PSTN stream id is muted through that stream rather than the
                 // publication.
                 if (pstnBean != null && !TextUtils.isEmpty(pstnBean.getPstnStreamId())) {
-                    setAudioEnabled(pstnBean.getId(), pstnBean.getPstnStreamId(), true, callback);
+                    updateAudioStatus(pstnBean.getId(), pstnBean.getPstnStreamId(), true, callback);
                 } else {
                     IdHolder origin = StreamUtils.findOriginStream();
                     if (origin == null) {

@@ -16,7 +16,7 @@ final class ReconnectRestoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        MixStreamManager.getInstance().onAccessNodeError("");
+        PublishCleaner.getInstance().onAccessNodeError("");
         SubscriptionOperator subscriptionOperator = SubscriptionOperator.getInstance();
         // 触发一次ice重连
         try {
@@ -36,15 +36,15 @@ final class ReconnectRestoreRunnable implements Runnable {
             e.printStackTrace();
         }
         // 触发恢复本地推流
-        LocalPublisher instance = LocalPublisher.getInstance();
+        PublishManager instance = PublishManager.getInstance();
         if (instance.publication != null) {
             LogUtils.debugInfo("执行restartPeerConnectionChannel--->推自己的流");
             PeerConnectionRestarter.restartPeerConnection(instance.publication.getId());
         }
         // 如果有共享流,恢复共享流
-        if (LocalPublisher.screenPublication != null) {
+        if (PublishManager.screenPublication != null) {
             LogUtils.debugInfo("执行restartPeerConnectionChannel--->共享");
-            PeerConnectionRestarter.restartPeerConnection(LocalPublisher.screenPublication.getId());
+            PeerConnectionRestarter.restartPeerConnection(PublishManager.screenPublication.getId());
         }
         client.refreshReconnectData();
     }

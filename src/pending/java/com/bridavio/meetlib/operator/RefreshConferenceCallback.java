@@ -38,7 +38,7 @@ final class RefreshConferenceCallback implements ResultCallback2 {
             } else {
                 LogUtils.debugInfo("refrushConferenceInfoByReconnect 成功2:");
                 if (!owner.owner.client.mixDisabled) {
-                    MixStreamManager.getInstance().autoSubscribeMix();
+                    PublishCleaner.getInstance().autoSubscribeMix();
                 }
 
                 owner.owner.client.refreshingAfterReconnect = false;

@@ -14,11 +14,11 @@ public final class ReleaseByHostTask implements Runnable {
     @Override
     public void run() {
         LogUtils.debugInfo("-------------》releaseStreamByHost----》unPublishVideo");
-        MixStreamManager.getInstance().unsubscribeAll();
+        PublishCleaner.getInstance().unsubscribeAll();
         VideoSubscriptionManager.getInstance().unsubscribeAll();
-        LocalMeetPublisher.getInstance().disposeLocalCaptureAsync();
+        HistoryWrapperBuilder.getInstance().disposeLocalCaptureAsync();
         // The result is ignored and teardown goes on either way.
-        LocalPublisher.getInstance().stopScreenShare(new MeetCallBack() {
+        PublishManager.getInstance().stopScreenShare(new MeetCallBack() {
             @Override
             public void onSuccess(Object data) {
 

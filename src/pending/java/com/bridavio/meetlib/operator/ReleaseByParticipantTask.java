@@ -16,10 +16,10 @@ public final class ReleaseByParticipantTask implements Runnable {
     @Override
     public void run() {
         LogUtils.debugInfo("-------------》releaseStreamByParticipant----》unPublishVideo");
-        MixStreamManager.getInstance().unsubscribeAll();
+        PublishCleaner.getInstance().unsubscribeAll();
         VideoSubscriptionManager.getInstance().unsubscribeAll();
-        LocalMeetPublisher.getInstance().disposeLocalCaptureAsync();
-        LocalPublisher.getInstance().stopScreenShare(new MeetCallBack() {
+        HistoryWrapperBuilder.getInstance().disposeLocalCaptureAsync();
+        PublishManager.getInstance().stopScreenShare(new MeetCallBack() {
             @Override public void onFailed(int errorCode, String message) {
 
             }

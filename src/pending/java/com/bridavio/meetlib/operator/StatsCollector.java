@@ -902,7 +902,7 @@ final class StatsCollector {
      */
     final void collectAllStats() {
         //audio
-        MixStreamManager mixStreamManager = MixStreamManager.getInstance();
+        PublishCleaner mixStreamManager = PublishCleaner.getInstance();
         final MeetCallBack audioCallBack = new MeetCallBack() {
             @Override
             public void onSuccess(Object obj) {
@@ -936,7 +936,7 @@ final class StatsCollector {
         }
 
         //share video
-        LocalPublisher.getInstance();
+        PublishManager.getInstance();
         final MeetCallBack shareCallBack = new MeetCallBack() {
             @Override
             public void onSuccess(Object obj) {
@@ -949,7 +949,7 @@ final class StatsCollector {
 
             }
         };
-        LocalPublication sharePublication = LocalPublisher.sharePublication;
+        Publication2 sharePublication = PublishManager.screenPublication;
         if (sharePublication != null) {
             sharePublication.getStats(new ResultCallback2() {
                 @Override
@@ -967,7 +967,7 @@ final class StatsCollector {
         }
 
         //media send video/audio
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         final MeetCallBack sendCallBack = new MeetCallBack() {
             @Override
             public void onSuccess(Object obj) {
@@ -980,9 +980,9 @@ final class StatsCollector {
 
             }
         };
-        LocalPublication publication = localPublisher.publication;
+        Publication2 publication = localPublisher.publication;
         // Sending stats are requested only while isPublishing is set.
-        if (publication != null && localPublisher.isPublishing) {
+        if (publication != null && localPublisher.publishing) {
             publication.getStats(new ResultCallback2() {
                 @Override
                 public void onFailure(ErrorInfo2 errorInfo) {

@@ -44,7 +44,7 @@ public final class SubscribeResultCallback implements ResultCallback2 {
     @Override
     public void onFailure(ErrorInfo2 errorInfo) {
         // Audio-only streams are never subscribed here and fail with code 1.
-        if (ConferenceLookup.isAudioOnly(stream)) {
+        if (StreamUtils.isAudioOnly(stream)) {
             LogUtils.debugInfo("音频流，不订阅");
             callback.onFailed(1, "音频流，不订阅");
             return;

@@ -136,9 +136,9 @@ public final class VideoSubscriptionManager {
         } else {
             // With no explicit options, screen casts get 6 fps and other streams 15 fps, at the
             // publisher's width and height. Bitrate keeps the ApplyOptions default.
-            options.frameRate = ConferenceLookup.isScreenCast(stream) ? 6 : 15;
-            options.width = ConferenceLookup.getPublishWidth(stream);
-            options.height = ConferenceLookup.getPublishHeight(stream);
+            options.frameRate = StreamUtils.isScreenCast(stream) ? 6 : 15;
+            options.width = StreamUtils.getPublishWidth(stream);
+            options.height = StreamUtils.getPublishHeight(stream);
         }
         LogUtils.debugInfo("applyoptions:" + options.toString());
         LogUtils.debugInfo("开始调用apply方法");

@@ -100,14 +100,14 @@ import com.bridavio.meetlib.operator.FocusUserCallback;
 import com.bridavio.meetlib.operator.MeetStatusCallback;
 import com.bridavio.meetlib.operator.SignalingCommands;
 import com.bridavio.meetlib.operator.CommandCallbackAdapter;
-import com.bridavio.meetlib.operator.LocalPublisher;
+import com.bridavio.meetlib.operator.PublishManager;
 import com.bridavio.meetlib.operator.PublishParamTask;
 import com.bridavio.meetlib.operator.PublishStatsCallback;
 import com.bridavio.meetlib.operator.CloseVideoTask;
 import com.bridavio.meetlib.operator.OpenVideoTask;
 import com.bridavio.meetlib.operator.DisconnectAudioTask;
 import com.bridavio.meetlib.operator.ShareScreenTask;
-import com.bridavio.meetlib.operator.MixStreamManager;
+import com.bridavio.meetlib.operator.PublishCleaner;
 import com.bridavio.meetlib.operator.OpenMixTask;
 import com.bridavio.meetlib.operator.AudioStatsCallback;
 import com.bridavio.meetlib.operator.StartMixTask;
@@ -117,7 +117,7 @@ import com.bridavio.meetlib.operator.MuteOperator;
 import com.bridavio.meetlib.operator.EmptyMeetCallBack;
 import com.bridavio.meetlib.operator.MuteAllTask;
 import com.bridavio.meetlib.operator.AllowUnmuteCallback;
-import com.bridavio.meetlib.operator.LocalMeetPublisher;
+import com.bridavio.meetlib.operator.HistoryWrapperBuilder;
 import com.bridavio.meetlib.operator.StartPublishTask;
 import com.bridavio.meetlib.operator.ResumeAudioPublishTask;
 import com.bridavio.meetlib.operator.ResumeAudioPublishRetryTask;
@@ -177,9 +177,9 @@ import org.webrtc.KTRTCConfig;
 
 /**
  * Static entry point of the SDK. It holds no state of its own: every call reads or writes shared
- * singletons (ConferenceClient, MeetPersonManager, LocalPublisher, LocalMeetPublisher,
- * MixStreamManager) and the cached values in CacheDataUtil. Two publishing paths exist side by
- * side. LocalPublisher backs the plain methods and LocalMeetPublisher backs the "ByOtherMode"
+ * singletons (ConferenceClient, MeetPersonManager, PublishManager, HistoryWrapperBuilder,
+ * PublishCleaner) and the cached values in CacheDataUtil. Two publishing paths exist side by
+ * side. PublishManager backs the plain methods and HistoryWrapperBuilder backs the "ByOtherMode"
  * methods, and each path only checks and changes its own publisher. Methods that take a callback
  * pass it to CallBackChecker.requireCallBack before touching any state.
  */
@@ -316,21 +316,21 @@ public class KTMeetEngine {
      * The callback is passed on without the requireCallBack check that most other methods use.
      */
     public static void subscribeMixStream(final MeetCallBack<Void> callBack) {
-        MixStreamManager.getInstance().startMix(callBack);
+        PublishCleaner.getInstance().startMix(callBack);
     }
 
     public static void closeMixStream() {
-        MixStreamManager.getInstance().unsubscribeAll();
+        PublishCleaner.getInstance().unsubscribeAll();
     }
 
     public static void muteRemoteAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        MixStreamManager.getInstance().muteMixAudio(callBack);
+        PublishCleaner.getInstance().muteMixAudio(callBack);
     }
 
     public static void unmuteRemoteAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        MixStreamManager.getInstance().unmuteMixAudio(callBack);
+        PublishCleaner.getInstance().unmuteMixAudio(callBack);
     }
 
 
@@ -338,12 +338,12 @@ public class KTMeetEngine {
     public static void openMixStream() {
         // audioMuted is cleared before either branch, so an earlier remote mute does not survive a
         // reopen.
-        MixStreamManager mixStreamManager = MixStreamManager.getInstance();
+        PublishCleaner mixStreamManager = PublishCleaner.getInstance();
         mixStreamManager.audioMuted = false;
         // An existing mix subscription is only unmuted. A new mix subscription is started only
         // when none exists. Neither path has a caller callback; OpenMixTask and StartMixTask
         // receive the results.
-        if (mixStreamManager.isMixSubscribed()) {
+        if (mixStreamManager.hasMixStreams()) {
             mixStreamManager.unmuteMixAudio(new OpenMixTask(mixStreamManager));
             return;
         }
@@ -354,14 +354,14 @@ public class KTMeetEngine {
     //关闭麦克风
     public static void closeAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
-        localPublisher.closeAudio(callBack);
+        PublishManager localPublisher = PublishManager.getInstance();
+        localPublisher.closeVideo(callBack);
     }
 
     //关闭麦克风(其他推流模式)
     public static void closeAudioByOtherMode(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         // Refused with 6018 while this publisher is pushing a stream.
         if (localPublisher.publishing) {
             callBack.onFailed(6018, "正在推送视频中，不能关闭视频");
@@ -376,7 +376,7 @@ public class KTMeetEngine {
         // A participant joined by PSTN is muted on its PSTN stream. That path takes priority over
         // the WebRTC stream.
         if (conferencePersonBean != null && !TextUtils.isEmpty(conferencePersonBean.getPstnStreamId())) {
-            localPublisher.updatePstnAudio(conferencePersonBean.getId(), conferencePersonBean.getPstnStreamId(), true, callBack);
+            localPublisher.updateAudioStatus(conferencePersonBean.getId(), conferencePersonBean.getPstnStreamId(), true, callBack);
             return;
         }
         IdHolder myStream = StreamUtils.findMyStream();
@@ -391,7 +391,7 @@ public class KTMeetEngine {
             LogUtils.debugErrorInfo("关闭自己的音频");
             String conferenceUserId = conferenceInfo.id;
             myStream.id();
-            localPublisher.updateAudioStatus(conferenceUserId, true, callBack);
+            localPublisher.switchAudio(conferenceUserId, true, callBack);
             return;
         }
         // With no own stream or no conference id, muting falls back to DisableAudioPublishTask.
@@ -399,26 +399,26 @@ public class KTMeetEngine {
     }
 
     /**
-     * Disconnects own audio through DisconnectAudioTask, using the LocalPublisher path.
+     * Disconnects own audio through DisconnectAudioTask, using the PublishManager path.
      */
     public static void disconnectMyAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         DisconnectAudioTask disconnectAudioTask = new DisconnectAudioTask(localPublisher, callBack);
         TM.postAsync(disconnectAudioTask);
     }
 
     public static void setMeetDisconnectAudio(boolean meetDisconnectAudio) {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // This also clears the mix audioMuted flag, whatever value is passed in.
-        localPublisher.disconnectAudio = meetDisconnectAudio;
-        MixStreamManager.getInstance().audioMuted = false;
+        localPublisher.muted = meetDisconnectAudio;
+        PublishCleaner.getInstance().audioMuted = false;
     }
 
     public static void openAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
-        // Opening audio on the plain path goes through LocalPublisher.publish with the caller's
+        PublishManager localPublisher = PublishManager.getInstance();
+        // Opening audio on the plain path goes through PublishManager.publish with the caller's
         // callback.
         localPublisher.publish(callBack);
     }
@@ -426,17 +426,17 @@ public class KTMeetEngine {
     //打开麦克风(其他推流模式)
     public static void openAudioByOtherMode(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         // The branches are tried in order: PSTN stream, a pending reconnect, no publisher session
         // (republish), an existing local stream, and last a retry task. Each branch returns after
         // handing off the callback.
         if (!localPublisher.publishing) {
             MeetPersonBean conferencePersonBean = MeetPersonManager.getInstance().findCurrentPerson();
             if (conferencePersonBean != null && !TextUtils.isEmpty(conferencePersonBean.getPstnStreamId())) {
-                localPublisher.updatePstnAudio(conferencePersonBean.getId(), conferencePersonBean.getPstnStreamId(), false, callBack);
+                localPublisher.updateAudioStatus(conferencePersonBean.getId(), conferencePersonBean.getPstnStreamId(), false, callBack);
                 return;
             }
-            if (localPublisher.needReconnect) {
+            if (localPublisher.muted) {
                 TM.postSerial(new ReconnectPublishTask(localPublisher, callBack), "release_name");
                 return;
             }
@@ -456,7 +456,7 @@ public class KTMeetEngine {
                     LogUtils.debugInfo("开启自己的音频");
                     String conferenceUserId = conferenceInfo.id;
                     myStream.id();
-                    localPublisher.updateAudioStatus(conferenceUserId, false, callBack);
+                    localPublisher.switchAudio(conferenceUserId, false, callBack);
                     return;
                 }
                 TM.postSerial(new ResumeAudioPublishTask(localPublisher, callBack), "release_name");
@@ -477,7 +477,7 @@ public class KTMeetEngine {
 
     public static void closeVideo(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         try {
             // Refused with 6018 while publishing.
             if (localPublisher.publishing) {
@@ -503,7 +503,7 @@ public class KTMeetEngine {
                 // CloseVideoTask takes over with the same callback.
                 if (myStream != null && !TextUtils.isEmpty(myStream.id())) {
                     LogUtils.debugErrorInfo("----》closeVideo2");
-                    localPublisher.updateVideoStatus(false, callBack);
+                    localPublisher.setVideoEnabled(false, callBack);
                     return;
                 }
                 LogUtils.debugErrorInfo("关闭自己的视频失败");
@@ -519,7 +519,7 @@ public class KTMeetEngine {
     //关闭视频(其他推流模式)
     public static void closeVideoByOtherMode(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         if (localPublisher.publishing) {
             callBack.onFailed(6018, "正在推送中，不能在closevideo");
             return;
@@ -540,7 +540,7 @@ public class KTMeetEngine {
         IdHolder myStream = StreamUtils.findMyStream();
         if (myStream != null && !TextUtils.isEmpty(myStream.id())) {
             LogUtils.debugErrorInfo("----》closeVideo2");
-            localPublisher.updateVideoStatus(false, callBack);
+            localPublisher.switchVideo(false, callBack);
             return;
         }
         LogUtils.debugErrorInfo("关闭自己的视频失败");
@@ -551,7 +551,7 @@ public class KTMeetEngine {
     public static void openVideo(final MeetCallBack<Void> callBack) {
 
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // Refused with 6018 while publishing. Otherwise all the work is in OpenVideoTask.
         if (localPublisher.publishing) {
             callBack.onFailed(6018, "正在推送中，不能在openvideo");
@@ -563,7 +563,7 @@ public class KTMeetEngine {
     //打开视频(其他推流模式)
     public static void openVideoByOtherMode(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         // Refused with 6018 while publishing. Otherwise all the work is in EnableVideoTask.
         if (localPublisher.publishing) {
             callBack.onFailed(6018, "正在推送中，不能在openvideo");
@@ -574,7 +574,7 @@ public class KTMeetEngine {
 
     public static void unPublishAudioVideo(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // Success is reported right after disposeLocalAsync is called. The caller never sees its
         // outcome.
         localPublisher.disposeLocalAsync();
@@ -584,7 +584,7 @@ public class KTMeetEngine {
     public static void unPublishAudioVideoByOtherMode(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
         // Success is reported right after unpublish returns. No result from it is checked.
-        LocalMeetPublisher.getInstance().unpublish();
+        HistoryWrapperBuilder.getInstance().disposeLocalCapture();
         callBack.onSuccess(null);
     }
 
@@ -621,18 +621,18 @@ public class KTMeetEngine {
         // All zeros is the fallback. Zero width or height later selects the unconstrained
         // original-resolution subscription.
         VideoWidthHeightFrameRateBean sizeBean = new VideoWidthHeightFrameRateBean(0, 0, 0);
-        List<ResolutionBean> resolutionList = StreamUtils.getResolutionList(remoteStream);
+        List<ResolutionBean> resolutionList = StreamUtils.getSupportedResolutions(remoteStream);
         int size = resolutionList.size();
         // 共享流的帧率
         int screenCastFramerate = 6;
         // When the stream advertises a resolution list, its current width and height are appended
         // to that list before the calculation.
         if (size > 0) {
-            int width = StreamUtils.getVideoWidth(remoteStream);
-            int height = StreamUtils.getVideoHeight(remoteStream);
+            int width = StreamUtils.getPublishWidth(remoteStream);
+            int height = StreamUtils.getPublishHeight(remoteStream);
             resolutionList.add(new ResolutionBean(width, height));
-            List<Integer> framerateList = StreamUtils.getFramerateList(remoteStream);
-            StreamUtils.getBitrateList(remoteStream);
+            List<Integer> framerateList = StreamUtils.getSupportedFrameRates(remoteStream);
+            StreamUtils.getSupportedBitrates(remoteStream);
             StreamUtils.getKeyFrameIntervalList(remoteStream);
             sizeBean = VideoSizeCalculator.calculate(null, resolutionList, height, framerateList, StreamUtils.isScreenCast(remoteStream), width, null);
         } else if ("ios".equals(VideoSizeCalculator.getStreamPlatform(remoteStream))) {
@@ -646,11 +646,11 @@ public class KTMeetEngine {
             sizeBean.setBitrate(ResolutionConfig.getDefaultBitrate());
             LogUtils.debugInfo("ios的视频流");
         } else {
-            int width = StreamUtils.getVideoWidth(remoteStream);
-            int height = StreamUtils.getVideoHeight(remoteStream);
+            int width = StreamUtils.getPublishWidth(remoteStream);
+            int height = StreamUtils.getPublishHeight(remoteStream);
             resolutionList.add(new ResolutionBean(width, height));
-            List<Integer> framerateList = StreamUtils.getFramerateList(remoteStream);
-            StreamUtils.getBitrateList(remoteStream);
+            List<Integer> framerateList = StreamUtils.getSupportedFrameRates(remoteStream);
+            StreamUtils.getSupportedBitrates(remoteStream);
             StreamUtils.getKeyFrameIntervalList(remoteStream);
             sizeBean = VideoSizeCalculator.calculate(null, resolutionList, height, framerateList, StreamUtils.isScreenCast(remoteStream), width, null);
         }
@@ -812,11 +812,11 @@ public class KTMeetEngine {
     // 查询混音参数
     public static void getAudioStats(int checkNum, MeetCallBack<AudioStats> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        MixStreamManager mixStreamManager = MixStreamManager.getInstance();
-        List<StatsCollector> mixSubscriptions = mixStreamManager.mixSubscriptions;
+        PublishCleaner mixStreamManager = PublishCleaner.getInstance();
+        List<StatsCollector> mixSubscriptions = mixStreamManager.mixStreams;
         // Only the first mix subscription is queried. With no mix subscription the result is 6045.
-        if (mixSubscriptions != null && mixSubscriptions.size() > 0 && mixStreamManager.mixSubscriptions.get(0) != null) {
-            mixStreamManager.mixSubscriptions.get(0).getStats(new AudioStatsCallback(mixStreamManager, callBack, checkNum));
+        if (mixSubscriptions != null && mixSubscriptions.size() > 0 && mixStreamManager.mixStreams.get(0) != null) {
+            mixStreamManager.mixStreams.get(0).getStats(new AudioStatsCallback(mixStreamManager, callBack, checkNum));
             return;
         }
         callBack.onFailed(6045, "当前音频流不存在");
@@ -1486,7 +1486,7 @@ public class KTMeetEngine {
 
     public static void shareScreen(int requestCode, Activity activity, MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // Screen sharing is refused while a whiteboard is shared (6040), while anyone else is
         // sharing (6039), and while this publisher is already sharing (6021).
         if (!TextUtils.isEmpty(CacheDataUtil.getWhiteBoardUrl())) {
@@ -1503,7 +1503,7 @@ public class KTMeetEngine {
         }
         // Orientation and request code are saved here, because sharing continues only when the app
         // passes the activity result to dealShareScreenData.
-        localPublisher.screenLandscape = LocalPublisher.isLandscape(activity);
+        localPublisher.screenLandscape = PublishManager.isLandscape(activity);
         localPublisher.shareRequestId = requestCode;
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
         // On the success path this method never calls the callback. It only starts the system
@@ -1516,7 +1516,7 @@ public class KTMeetEngine {
 
     public static void dealShareScreenData(int shareRequestId, Intent data, MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         if (!TextUtils.isEmpty(CacheDataUtil.getWhiteBoardUrl())) {
             callBack.onFailed(6040, "会中正在共享白板，不能共享");
             return;
@@ -1541,8 +1541,8 @@ public class KTMeetEngine {
 
     public static void stopShareScreen(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
-        // Stopping is handled entirely by LocalPublisher.stopScreenShare with the caller's
+        PublishManager localPublisher = PublishManager.getInstance();
+        // Stopping is handled entirely by PublishManager.stopScreenShare with the caller's
         // callback.
         localPublisher.stopScreenShare(callBack);
     }
@@ -1578,10 +1578,10 @@ public class KTMeetEngine {
 
     // 屏幕旋转，改变分享流
     public static void onConfigurationChangedToShareScreen(boolean screenLandscape) {
-        LocalPublisher.getInstance();
+        PublishManager.getInstance();
         // setScreenLandscape is static, so the orientation is stored on the class rather than
         // through the instance fetched above.
-        LocalPublisher.setScreenLandscape(screenLandscape);
+        PublishManager.setScreenLandscape(screenLandscape);
     }
 
     //清除缓存数据
@@ -1617,7 +1617,7 @@ public class KTMeetEngine {
 
     public static StreamSender publishAudioVideoByOtherMode(Context context, AudioVideoParam param, MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         // A null param gives 6017 and a null return value.
         if (param == null) {
             callBack.onFailed(6017, "");
@@ -1625,8 +1625,8 @@ public class KTMeetEngine {
         }
         // The parameters are copied onto the shared publisher before the device checks, so a
         // failed check still leaves them changed.
-        localPublisher.videoEnabled = param.isOpenVideo();
-        localPublisher.openAudio = param.isOpenAudio();
+        localPublisher.pendingAudio = param.isOpenVideo();
+        localPublisher.audioEnabled = param.isOpenAudio();
         localPublisher.frontCamera = param.isCameraFront();
         localPublisher.videoProfileType = param.getVideoProfileType();
         localPublisher.useEncodedCapture = param.isEncodedVideo();
@@ -1642,7 +1642,7 @@ public class KTMeetEngine {
             boolean hasCamera = CameraUtil.hasCamera(context) && CameraUtil.isCameraCanUse();
             // No working camera is needed when video comes from encoded frames or textures. Raw
             // capture still needs one.
-            if (localPublisher.videoEnabled && (!localPublisher.useEncodedCapture && !localPublisher.useTextureCapture) && (!hasCamera)) {
+            if (localPublisher.pendingAudio && (!localPublisher.useEncodedCapture && !localPublisher.useTextureCapture) && (!hasCamera)) {
                 callBack.onFailed(6031, "摄像头不可用");
                 return null;
             }
@@ -1691,7 +1691,7 @@ public class KTMeetEngine {
 
     public static void publishAudioVideoByParam(Context context, AudioVideoParam param, MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // A null param gives 6017.
         if (param == null) {
             callBack.onFailed(6017, "");
@@ -1766,9 +1766,9 @@ public class KTMeetEngine {
     public static void getMinePublishStreamStats(int checkCount, MeetCallBack<VideoStats> callBack) {
         CallBackChecker.requireCallBack(callBack);
         // 自己的视频流不存在或未开启视频时回调失败
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // 6046 unless there is a publication and its video is published.
-        if (localPublisher.publication == null || !localPublisher.videoPublished) {
+        if (localPublisher.publication == null || !localPublisher.pendingAudio) {
             callBack.onFailed(6046, "还未推送视频");
             return;
         }
@@ -1779,9 +1779,9 @@ public class KTMeetEngine {
     public static void getMinePublishStreamStatsByOtherMode(int checkCount, MeetCallBack<VideoStats> callBack) {
         CallBackChecker.requireCallBack(callBack);
         // 自己的视频流不存在或未开启视频时回调失败
-        LocalMeetPublisher localPublisher = LocalMeetPublisher.getInstance();
+        HistoryWrapperBuilder localPublisher = HistoryWrapperBuilder.getInstance();
         // This mode checks for a publisher session and for video being enabled.
-        if (localPublisher.publisherSession == null || !localPublisher.videoEnabled) {
+        if (localPublisher.publisherSession == null || !localPublisher.pendingAudio) {
             callBack.onFailed(6046, "还未推送视频");
             return;
         }
@@ -1790,15 +1790,15 @@ public class KTMeetEngine {
 
     //推流的peerconnect是否断开(1:音视频流,2:共享流)
     public static boolean getPublishPeerConnectIsDisConnect(int type) {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         PeerConnectionWrapper peerConnection = null;
         // Type 1 checks the main publication and type 2 the share publication, which is a static
         // field.
         if (type == 1 && localPublisher.publication != null && !TextUtils.isEmpty(localPublisher.publication.getId())) {
             peerConnection = ConferenceClient.getInstance().conferenceClient.getPeerConnectionWrapper(localPublisher.publication.getId());
         } else if (type == 2) {
-            if (LocalPublisher.sharePublication != null && !TextUtils.isEmpty(LocalPublisher.sharePublication.getId())) {
-                peerConnection = ConferenceClient.getInstance().conferenceClient.getPeerConnectionWrapper(LocalPublisher.sharePublication.getId());
+            if (PublishManager.screenPublication != null && !TextUtils.isEmpty(PublishManager.screenPublication.getId())) {
+                peerConnection = ConferenceClient.getInstance().conferenceClient.getPeerConnectionWrapper(PublishManager.screenPublication.getId());
             }
         }
         if (peerConnection != null && peerConnection.getPeerConnection() != null) {
@@ -1890,20 +1890,20 @@ public class KTMeetEngine {
      * 调用底层的接口打开麦克风
      */
     public static void openLocalAudio() {
-        // Works on LocalPublisher only. LocalMeetPublisher is not touched.
-        LocalPublisher.getInstance().enableLocalAudio();
+        // Works on PublishManager only. HistoryWrapperBuilder is not touched.
+        PublishManager.getInstance().enableLocalAudio();
     }
 
     /**
      * 调用底层的接口关闭麦克风
      */
     public static void closeLocalAudio() {
-        // Works on LocalPublisher only. LocalMeetPublisher is not touched.
-        LocalPublisher.getInstance().disableLocalAudio();
+        // Works on PublishManager only. HistoryWrapperBuilder is not touched.
+        PublishManager.getInstance().disableLocalAudio();
     }
 
     public static void closeCapturer() {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         try {
             // Errors from stopCapture are printed and swallowed.
             if (localPublisher.capturer != null) {
@@ -1916,7 +1916,7 @@ public class KTMeetEngine {
 
 
     public static void startCapture() {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         try {
             // Restarting needs both a capturer and a video profile. The framerate is fixed at 15.
             if (localPublisher.capturer != null && localPublisher.videoProfile != null) {
@@ -1929,11 +1929,11 @@ public class KTMeetEngine {
 
     //切换前后摄像头
     public static void switchCamera() {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // With no capturer the frontCamera flag is left unchanged. Otherwise the flag is flipped
         // before the switch call.
         if (localPublisher.capturer != null) {
-            localPublisher.frontCamera = !localPublisher.frontCamera;
+            localPublisher.cameraFront = !localPublisher.cameraFront;
             localPublisher.capturer.switchCamera();
         }
     }

@@ -32,7 +32,7 @@ import com.bridavio.meetlib.model.MeetPersonBean;
 import com.bridavio.meetlib.model.VideoStats;
 import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.ContextInitializationUtil;
-import com.bridavio.meetlib.operator.LocalPublisher;
+import com.bridavio.meetlib.operator.PublishManager;
 import com.bridavio.meetlib.operator.StreamUtils;
 import com.bridavio.meetlib.operator.SubscriptionOperator;
 import com.bridavio.meetlib.sdk.KTMeetEngine;
@@ -619,24 +619,24 @@ public class VideoRender extends BaseVideoRender {
      */
     public void relaseLocalPreview() {
         // Detaching happens outside the lock. The capturer and stream are disposed and nulled
-        // inside LocalPublisher.lock, so other holders of the lock never see a disposed but still
+        // inside PublishManager.lock, so other holders of the lock never see a disposed but still
         // set object.
         try {
-            MediaStream2 mStream = LocalPublisher.getInstance().localStream;
+            MediaStream2 mStream = PublishManager.getInstance().localStream;
             if (mStream != null && fullRenderer != null) {
                 mStream.detach(fullRenderer);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         synchronized (localPublisher.lock) {
             try {
                 // The capturer is disposed before the stream that was built on it.
-                VideoCapturer videoCapturer = localPublisher.videoCapturer;
+                VideoCapturer videoCapturer = localPublisher.capturer;
                 if (videoCapturer != null) {
                     videoCapturer.dispose();
-                    localPublisher.videoCapturer = null;
+                    localPublisher.capturer = null;
                 }
                 MediaStream2 localStream = localPublisher.localStream;
                 if (localStream != null) {
@@ -657,7 +657,7 @@ public class VideoRender extends BaseVideoRender {
         if (lastLocalStream != null) {
             // The shared local publisher is disposed only if this view had attached a local
             // stream.
-            LocalPublisher.getInstance().disposeLocal();
+            PublishManager.getInstance().disposeLocal();
             try {
                 if (lastLocalStream != null) {
                     lastLocalStream = null;
@@ -874,13 +874,13 @@ public class VideoRender extends BaseVideoRender {
      * 本地视频预览
      */
     public void loadLocalPreview(int out_width, int out_height, int out_fps, boolean isInitDefaultFrontCamera, final MeetCallBack<Void> actionCallBack) {
-        LocalPublisher localPublisher = LocalPublisher.getInstance();
+        PublishManager localPublisher = PublishManager.getInstance();
         // A capturer is created only for positive sizes and fps and only when none exists. An
         // existing capturer is reused whatever size is requested. If creation returns null, the
         // field is set to null and the old localStream is kept.
-        if (out_width > 0 && out_height > 0 && out_fps > 0 && localPublisher.videoCapturer == null) {
+        if (out_width > 0 && out_height > 0 && out_fps > 0 && localPublisher.capturer == null) {
             KtyVideoCapturer capturer = KtyVideoCapturer.create(out_width, out_height, out_fps, true, isInitDefaultFrontCamera);
-            localPublisher.videoCapturer = capturer;
+            localPublisher.capturer = capturer;
             if (capturer != null) {
                 localPublisher.localStream = new KtyLocalStream(capturer, new StreamEventListener());
             }
@@ -918,7 +918,7 @@ public class VideoRender extends BaseVideoRender {
     public void loadLocalStream(final MeetCallBack<Void> actionCallBack) {
         // The flag is set before the checks, so it stays true even when loading fails.
         isLoadLocalStream = true;
-        final KtyLocalStream localStream = LocalPublisher.getInstance().localStream;
+        final KtyLocalStream localStream = PublishManager.getInstance().localStream;
         if (localStream == null || !localStream.hasVideo()) {
             actionCallBack.onFailed(1, "流为空或者localVideoRender控件为空或者没有视轨");
             return;
