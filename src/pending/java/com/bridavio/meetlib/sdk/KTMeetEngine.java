@@ -79,7 +79,7 @@ import com.bridavio.meetlib.operator.ResolutionConfig;
 import com.bridavio.meetlib.operator.ConferenceClient;
 import com.bridavio.meetlib.operator.InitPersonListCallback;
 import com.bridavio.meetlib.operator.PstnHangupHelper;
-import com.bridavio.meetlib.operator.DropUserCallback;
+import com.bridavio.meetlib.operator.SipKickCallback;
 import com.bridavio.meetlib.operator.RemoveUserRunnable;
 import com.bridavio.meetlib.operator.RtmpPushHelper;
 import com.bridavio.meetlib.operator.InviteHelper;
@@ -87,26 +87,26 @@ import com.bridavio.meetlib.operator.LoginCallback;
 import com.bridavio.meetlib.operator.SdkLoginCallback;
 import com.bridavio.meetlib.operator.NetStatusMonitor;
 import com.bridavio.meetlib.operator.MeetPersonManager;
-import com.bridavio.meetlib.operator.ChangeUserNameCallback;
+import com.bridavio.meetlib.operator.UserNameCallback;
 import com.bridavio.meetlib.operator.MeetingOperator;
-import com.bridavio.meetlib.operator.CreateMeetCallback;
+import com.bridavio.meetlib.operator.CreateMeetingCallback;
 import com.bridavio.meetlib.operator.EndMeetState;
 import com.bridavio.meetlib.operator.EndMeetCallback;
-import com.bridavio.meetlib.operator.LockMeetCallback;
-import com.bridavio.meetlib.operator.UnlockMeetCallback;
-import com.bridavio.meetlib.operator.MuteAllJoinCallback;
-import com.bridavio.meetlib.operator.MuteJoinCallback;
-import com.bridavio.meetlib.operator.FocusUserCallback;
+import com.bridavio.meetlib.operator.LockConferenceCallback;
+import com.bridavio.meetlib.operator.UnlockConferenceCallback;
+import com.bridavio.meetlib.operator.JoinMuteAudioCallback;
+import com.bridavio.meetlib.operator.ToggleJoinMuteAudioCallback;
+import com.bridavio.meetlib.operator.FocusPersonCallback;
 import com.bridavio.meetlib.operator.MeetStatusCallback;
 import com.bridavio.meetlib.operator.SignalingCommands;
 import com.bridavio.meetlib.operator.CommandCallbackAdapter;
 import com.bridavio.meetlib.operator.PublishManager;
-import com.bridavio.meetlib.operator.PublishParamTask;
-import com.bridavio.meetlib.operator.PublishStatsCallback;
+import com.bridavio.meetlib.operator.PublishParamsRunnable;
+import com.bridavio.meetlib.operator.StatsCallback;
 import com.bridavio.meetlib.operator.CloseVideoTask;
-import com.bridavio.meetlib.operator.OpenVideoTask;
+import com.bridavio.meetlib.operator.OpenVideoRunnable;
 import com.bridavio.meetlib.operator.DisconnectAudioTask;
-import com.bridavio.meetlib.operator.ShareScreenTask;
+import com.bridavio.meetlib.operator.ScreenShareCallback;
 import com.bridavio.meetlib.operator.PublishCleaner;
 import com.bridavio.meetlib.operator.OpenMixTask;
 import com.bridavio.meetlib.operator.AudioStatsCallback;
@@ -131,7 +131,7 @@ import com.bridavio.meetlib.operator.PstnJoinCallback;
 import com.bridavio.meetlib.operator.HandLowerOperator;
 import com.bridavio.meetlib.operator.LowerHandCallback;
 import com.bridavio.meetlib.operator.PublishManager;
-import com.bridavio.meetlib.operator.PublishYuvTask;
+import com.bridavio.meetlib.operator.VideoPublishTask;
 import com.bridavio.meetlib.operator.StopPublishFileTask;
 import com.bridavio.meetlib.operator.RecordManager;
 import com.bridavio.meetlib.operator.StartRecordCallback;
@@ -275,7 +275,7 @@ public class KTMeetEngine {
         CreateRequestBean createRequestBean = new CreateRequestBean(conferenceName, false, MeetingOperator.getAppVersion(), SystemUtil.getSystemVersion(), SystemUtil.getDeviceBrand() + " " + SystemUtil.getSystemModel());
         createRequestBean.setSdkUser(true);
         createRequestBean.setMeetingType(joinType.value);
-        CreateMeetCallback createMeteCallback = new CreateMeetCallback(conferenceName, joinType, callBack);
+        CreateMeetingCallback createMeteCallback = new CreateMeetingCallback(conferenceName, joinType, callBack);
         ApiClient.getService().createConference(CacheDataUtil.getLoginToken(), createRequestBean).enqueue(createMeteCallback);
     }
 
@@ -552,12 +552,12 @@ public class KTMeetEngine {
 
         CallBackChecker.requireCallBack(callBack);
         PublishManager localPublisher = PublishManager.getInstance();
-        // Refused with 6018 while publishing. Otherwise all the work is in OpenVideoTask.
+        // Refused with 6018 while publishing. Otherwise all the work is in OpenVideoRunnable.
         if (localPublisher.publishing) {
             callBack.onFailed(6018, "正在推送中，不能在openvideo");
             return;
         }
-        TM.postAsync(new OpenVideoTask(localPublisher, callBack));
+        TM.postAsync(new OpenVideoRunnable(localPublisher, callBack));
     }
 
     //打开视频(其他推流模式)
@@ -1014,7 +1014,7 @@ public class KTMeetEngine {
             callBack.onFailed(1, "人是空的");
         } else {
             ChangeUserNameRequestBean changeUserNameRequestBean = new ChangeUserNameRequestBean(ConferenceClient.getInstance().getConferenceId(), newName, meetPersonBean.getParticipantId());
-            ChangeUserNameCallback changeUserNameCallback = new ChangeUserNameCallback(manager, meetPersonBean, newName, callBack);
+            UserNameCallback changeUserNameCallback = new UserNameCallback(manager, meetPersonBean, newName, callBack);
             ApiClient.getService().changeUserName(changeUserNameRequestBean).enqueue(changeUserNameCallback);
         }
     }
@@ -1208,7 +1208,7 @@ public class KTMeetEngine {
                 // Participants whose join type is not voip are removed through the REST drop call,
                 // and that call finishes the callback.
                 if (!MeetConstans.PersonJoinType.voip.value.equals(meetPersonBean.getJoinType())) {
-                    ApiClient.getService().removeParticipant(ConferenceClient.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new DropUserCallback(callBack));
+                    ApiClient.getService().removeParticipant(ConferenceClient.getInstance().getConferenceId(), meetPersonBean.getId()).enqueue(new SipKickCallback(callBack));
                     return;
                 }
                 // voip participants are kicked by a signalling command. Success is reported at
@@ -1231,9 +1231,9 @@ public class KTMeetEngine {
     public static void focusUserVideo(String focusPersonCode, final MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
         // There is no host check here. Whether focusing is allowed is left to the server's answer
-        // through FocusUserCallback.
+        // through FocusPersonCallback.
         FocusUserVideoRequestBean requestBean = new FocusUserVideoRequestBean(ConferenceClient.getInstance().getConferenceId(), focusPersonCode);
-        FocusUserCallback focusUserCallback = new FocusUserCallback(focusPersonCode, callBack);
+        FocusPersonCallback focusUserCallback = new FocusPersonCallback(focusPersonCode, callBack);
         ApiClient.getService().focusUserVideo(requestBean).enqueue(focusUserCallback);
     }
 
@@ -1313,7 +1313,7 @@ public class KTMeetEngine {
         // gives 6040.
         boolean hdxsHost = CacheDataUtil.getUserJoinPermissionBean() != null && CacheDataUtil.getUserJoinPermissionBean().isLockConference();
         if (isHost && hdxsHost) {
-            LockMeetCallback lockMeetCallback = new LockMeetCallback(callBack);
+            LockConferenceCallback lockMeetCallback = new LockConferenceCallback(callBack);
             ApiClient.getService().lockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(lockMeetCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，并且没有锁定权限");
@@ -1328,7 +1328,7 @@ public class KTMeetEngine {
         // the unlock endpoint.
         boolean hdxsHost = CacheDataUtil.getUserJoinPermissionBean() != null && CacheDataUtil.getUserJoinPermissionBean().isLockConference();
         if (isHost && hdxsHost) {
-            UnlockMeetCallback unlockMeetCallback = new UnlockMeetCallback(callBack);
+            UnlockConferenceCallback unlockMeetCallback = new UnlockConferenceCallback(callBack);
             ApiClient.getService().unlockConference(CacheDataUtil.getLoginToken(), new LockConferenceRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(unlockMeetCallback);
         } else {
             callBack.onFailed(6040, "不是主持人，并且没有解锁权限");
@@ -1385,14 +1385,14 @@ public class KTMeetEngine {
                 String confId = ConferenceClient.getInstance().getConferenceId();
                 // The caller's result comes only from the publication update.
                 AudioUpdateCallback callback = new AudioUpdateCallback(callBack);
-                apiService.updatePublications(confId, currentSpeakId, updateAudioBeanList).enqueue(callback);
+                apiService.updateAudioExcept(confId, currentSpeakId, updateAudioBeanList).enqueue(callback);
                 // Also turns on mute-on-join so that later joiners come in muted. That result is
                 // dropped through EmptyMeetCallBack.
                 EmptyMeetCallBack emptyMeetCallBack = new EmptyMeetCallBack();
                 ApiService service = ApiClient.getService();
                 String token = CacheDataUtil.getLoginToken();
                 MuteJoinAudioRequestBean muteJoinAudioRequestBean = new MuteJoinAudioRequestBean(ConferenceClient.getInstance().getConferenceId(), true);
-                MuteAllJoinCallback muteAllJoinCallback = new MuteAllJoinCallback(emptyMeetCallBack);
+                JoinMuteAudioCallback muteAllJoinCallback = new JoinMuteAudioCallback(emptyMeetCallBack);
                 service.muteJoinAudio(token, muteJoinAudioRequestBean).enqueue(muteAllJoinCallback);
             } else {
                 callBack.onFailed(6020, "只有主持人有权限");
@@ -1424,7 +1424,7 @@ public class KTMeetEngine {
         CallBackChecker.requireCallBack(callBack);
         boolean isHost = MeetPersonManager.getInstance().isSocketConnected();
         if (isHost) {
-            MuteJoinCallback muteJoinCallback = new MuteJoinCallback(callBack);
+            ToggleJoinMuteAudioCallback muteJoinCallback = new ToggleJoinMuteAudioCallback(callBack);
             // Toggles the cached mute-on-join state: the request carries the opposite of the
             // current cached value.
             ApiClient.getService().muteJoinAudio(CacheDataUtil.getLoginToken(), new MuteJoinAudioRequestBean(ConferenceClient.getInstance().getConferenceId(), !CacheDataUtil.isIsJoinMuteAudio())).enqueue(muteJoinCallback);
@@ -1532,9 +1532,9 @@ public class KTMeetEngine {
             callBack.onFailed(6021, "正在共享中，请勿频繁操作");
             return;
         }
-        ShareScreenTask shareScreenTask = new ShareScreenTask(localPublisher, data, shareRequestId, callBack);
+        ScreenShareCallback shareScreenTask = new ScreenShareCallback(localPublisher, data, shareRequestId, callBack);
         ShareScreenDataCallback shareScreenDataCallback = new ShareScreenDataCallback(shareScreenTask);
-        // The server share slot is requested first. ShareScreenTask runs from that response, not
+        // The server share slot is requested first. ScreenShareCallback runs from that response, not
         // here.
         ApiClient.getService().startShare(ConferenceClient.getInstance().getConferenceId()).enqueue(shareScreenDataCallback);
     }
@@ -1717,11 +1717,11 @@ public class KTMeetEngine {
             callBack.onFailed(6016, "会议断了");
             return;
         }
-        // publishing is set before PublishParamTask is handed off. The open/close calls on this
+        // publishing is set before PublishParamsRunnable is handed off. The open/close calls on this
         // publisher refuse with 6018 from then on.
         localPublisher.publishing = true;
         localPublisher.context = context;
-        PublishParamTask publishParamTask = new PublishParamTask(localPublisher, param, context, callBack);
+        PublishParamsRunnable publishParamTask = new PublishParamsRunnable(localPublisher, param, context, callBack);
         TM.postAsync(publishParamTask);
     }
 
@@ -1772,7 +1772,7 @@ public class KTMeetEngine {
             callBack.onFailed(6046, "还未推送视频");
             return;
         }
-        localPublisher.publication.getStats(new PublishStatsCallback(localPublisher, callBack, checkCount));
+        localPublisher.publication.getStats(new StatsCallback(localPublisher, callBack, checkCount));
     }
 
     //获取自己视频流参数(其他推流模式)
@@ -1859,7 +1859,7 @@ public class KTMeetEngine {
             publishManager.videoProfile = VideoContants.VideoProfileType.Standard;
         }
 
-        PublishYuvTask task = new PublishYuvTask(publishManager, filePath, callBack);
+        VideoPublishTask task = new VideoPublishTask(publishManager, filePath, callBack);
         TM.postAsync(task);
     }
 
