@@ -13,8 +13,20 @@ import com.ralsadex.bmscene.R;
  * Binding of item_air_report; written from its callers, as data binding generates it.
  */
 public abstract class ItemAirReportBinding extends ViewDataBinding {
-  protected ItemAirReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  @NonNull
+  public final android.widget.ImageView iv;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemAirReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.ImageView iv, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.iv = iv;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -13,8 +13,24 @@ import com.ralsadex.bmscene.R;
  * Binding of scene_manual_task_item; written from its callers, as data binding generates it.
  */
 public abstract class SceneManualTaskItemBinding extends ViewDataBinding {
-  protected SceneManualTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSceneIcon;
+
+  @NonNull
+  public final android.widget.TextView tvCountDown;
+
+  @NonNull
+  public final android.widget.TextView tvSceneName;
+
+  @NonNull
+  public final android.widget.TextView tvToBeExecuted;
+
+  protected SceneManualTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSceneIcon, android.widget.TextView tvCountDown, android.widget.TextView tvSceneName, android.widget.TextView tvToBeExecuted) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSceneIcon = ivSceneIcon;
+    this.tvCountDown = tvCountDown;
+    this.tvSceneName = tvSceneName;
+    this.tvToBeExecuted = tvToBeExecuted;
   }
 
   @NonNull

@@ -18,17 +18,25 @@ public class SceneManualTaskItemBindingImpl extends SceneManualTaskItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_scene_icon, 1);
+        sViewsWithIds.put(R.id.tv_count_down, 2);
+        sViewsWithIds.put(R.id.tv_scene_name, 3);
+        sViewsWithIds.put(R.id.tv_to_be_executed, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SceneManualTaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SceneManualTaskItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
