@@ -13,8 +13,16 @@ import com.ralsadex.bmscene.R;
  * Binding of device_sub_ability_item; written from its callers, as data binding generates it.
  */
 public abstract class DeviceSubAbilityItemBinding extends ViewDataBinding {
-  protected DeviceSubAbilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected DeviceSubAbilityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -13,8 +13,20 @@ import com.ralsadex.bmscene.R;
  * Binding of item_air_enter_layout; written from its callers, as data binding generates it.
  */
 public abstract class ItemAirEnterLayoutBinding extends ViewDataBinding {
-  protected ItemAirEnterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvOpen;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemAirEnterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvOpen, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvOpen = tvOpen;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
