@@ -209,7 +209,7 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
     fun uploadNext(list: LinkedList<UploadImgBean>) {
         val item = list.removeFirstOrNull()
         item?.let { bean ->
-            viewModel.uploadPostFileData(bean.imgLocalUri, bean.imgCompressUrl, object : LoadCallback<String> {
+            viewModel.uploadPostFileData(bean.imgLocalUri, bean.imgCompressUrl, object : LoadCallback<String?> {
                 override fun onLoadSuccess(t: String?) {
                     if (list.size > 0) {
                         uploadNext(list)

@@ -84,7 +84,7 @@ class SceneInitializer : CommonInitializer<Boolean>() {
                     }
                     // If create() has not run, the view model is null and no request is made. A
                     // failed load shows no dialog.
-                    sceneMqttViewModel?.getSceneLogDetail(logId, object : LoadCallback<SceneDynamicDetailBean?> {
+                    sceneMqttViewModel?.getSceneLogDetail(logId, object : LoadCallback<SceneDynamicDetailBean> {
                         override fun onLoadSuccess(data: SceneDynamicDetailBean?) {
                             SceneDialogLauncher.showExecuteDialog(data)
                         }

@@ -36,7 +36,7 @@ class HealthyAirSceneViewModel(application: Application) : BaseViewModel(applica
      */
     fun getReportDetailData(reportId: String): MutableLiveData<Pair<Boolean, String?>> {
         val urlLiveData = MutableLiveData<Pair<Boolean, String?>>()
-        recommendSceneRepository.loadShareUrl(reportId, object : LoadCallback<kotlin.Pair<String, String>?> {
+        recommendSceneRepository.loadShareUrl(reportId, object : LoadCallback<kotlin.Pair<String, String>> {
             override fun onLoadSuccess(data: kotlin.Pair<String, String>?) {
                 urlLiveData.postValue(Pair(true, data?.first))
                 getCurrentDate().postValue(data?.second)
@@ -78,7 +78,7 @@ class HealthyAirSceneViewModel(application: Application) : BaseViewModel(applica
     fun requestRecommendSceneInfo(deviceId: String?) {
         recommendSceneRepository.loadSceneInfo(
             deviceId,
-            object : LoadCallback<RecommendSceneInfo?> {
+            object : LoadCallback<RecommendSceneInfo> {
                 override fun onLoadSuccess(data: RecommendSceneInfo?) {
                     // setValue here requires the callback to run on the main thread. Failure
                     // publishes null.

@@ -177,8 +177,8 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun getSceneListByFamilyId(userId: String, familyId: String) {
-        mMineRepository.getShortcutScenes(userId, familyId, object : LoadCallback<MutableList<ShortcutsSceneBean>> {
-            override fun onLoadSuccess(retBean: MutableList<ShortcutsSceneBean>?) {
+        mMineRepository.getShortcutScenes(userId, familyId, object : LoadCallback<List<ShortcutsSceneBean>> {
+            override fun onLoadSuccess(retBean: List<ShortcutsSceneBean>?) {
                 // setValue needs the main thread, so this callback must arrive there.
                 shortcutsSceneList.value = retBean
             }

@@ -447,8 +447,8 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
     fun getRecommendSceneList(familyId: String?) {
         recommendSceneRepository.loadBindScenes(
             familyId,
-            object : LoadCallback<MutableList<BindSceneListBean>> {
-                override fun onLoadSuccess(data: MutableList<BindSceneListBean>?) {
+            object : LoadCallback<List<BindSceneListBean>?> {
+                override fun onLoadSuccess(data: List<BindSceneListBean>?) {
                     bindSuccessSceneLiveData.value = data
                 }
 

@@ -104,13 +104,13 @@ class PvEntranceProvider(val fragment: BaseFragment<*>) : BaseItemProvider<Photo
         // Nothing happens, not even a toast, when the fragment has no activity or the activity is
         // not a BaseActivity.
         fragment.activity?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*>) {
                 // The submit dialog is shown before the request, and both callbacks hide it first
                 // so it never stays up. On success the returned string is opened as the web page
                 // url.
                 it.showSubmitDialog()
-                viewModel.requestAndJumpRecommend(object : LoadCallback<String> {
-                    override fun onLoadSuccess(t: String) {
+                viewModel.requestAndJumpRecommend(object : LoadCallback<String?> {
+                    override fun onLoadSuccess(t: String?) {
                         it.hiddenSubmitDialog()
                         TclRouter.getInstance().build("/uikit/web")
                             .withString("url", t)
