@@ -97,7 +97,7 @@ import com.bridavio.meetlib.operator.UnlockConferenceCallback;
 import com.bridavio.meetlib.operator.JoinMuteAudioCallback;
 import com.bridavio.meetlib.operator.ToggleJoinMuteAudioCallback;
 import com.bridavio.meetlib.operator.FocusPersonCallback;
-import com.bridavio.meetlib.operator.MeetStatusCallback;
+import com.bridavio.meetlib.operator.JoinConferenceCallback;
 import com.bridavio.meetlib.operator.SignalingCommands;
 import com.bridavio.meetlib.operator.CommandCallbackAdapter;
 import com.bridavio.meetlib.operator.PublishManager;
@@ -105,7 +105,7 @@ import com.bridavio.meetlib.operator.PublishParamsRunnable;
 import com.bridavio.meetlib.operator.StatsCallback;
 import com.bridavio.meetlib.operator.CloseVideoTask;
 import com.bridavio.meetlib.operator.OpenVideoRunnable;
-import com.bridavio.meetlib.operator.DisconnectAudioTask;
+import com.bridavio.meetlib.operator.RepublishVideoRunnable;
 import com.bridavio.meetlib.operator.ScreenShareCallback;
 import com.bridavio.meetlib.operator.PublishCleaner;
 import com.bridavio.meetlib.operator.OpenMixTask;
@@ -291,9 +291,9 @@ public class KTMeetEngine {
         }
         joinRequestBean.setPassword(password);
         joinRequestBean.setSdkVersion("HH-Android-release-20210714-1");
-        // The boolean result arrives through MeetStatusCallback. This method only builds and sends
+        // The boolean result arrives through JoinConferenceCallback. This method only builds and sends
         // the request.
-        ApiClient.getService().getConferenceStatus(joinRequestBean).enqueue(new MeetStatusCallback(callBack));
+        ApiClient.getService().getConferenceStatus(joinRequestBean).enqueue(new JoinConferenceCallback(callBack));
     }
 
     //加入会议
@@ -399,12 +399,12 @@ public class KTMeetEngine {
     }
 
     /**
-     * Disconnects own audio through DisconnectAudioTask, using the PublishManager path.
+     * Disconnects own audio through RepublishVideoRunnable, using the PublishManager path.
      */
     public static void disconnectMyAudio(MeetCallBack<Void> callBack) {
         CallBackChecker.requireCallBack(callBack);
         PublishManager localPublisher = PublishManager.getInstance();
-        DisconnectAudioTask disconnectAudioTask = new DisconnectAudioTask(localPublisher, callBack);
+        RepublishVideoRunnable disconnectAudioTask = new RepublishVideoRunnable(localPublisher, callBack);
         TM.postAsync(disconnectAudioTask);
     }
 
