@@ -44,7 +44,7 @@ import com.ralsadex.libcommonapi.utils.ChatAssistantUtils;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 
-import api.DeviceApi;
+import app.iot.api.DeviceApi;
 import app.iot.api.HomeApi;
 import app.iot.api.ResultCallback2;
 import app.iot.IqMessageBuilder;

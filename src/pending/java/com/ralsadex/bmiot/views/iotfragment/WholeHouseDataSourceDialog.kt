@@ -19,7 +19,7 @@ import com.ralsadex.bmiot.utils.IotUtils
 import com.ralsadex.bmiot.utils.TextWidthAllocator
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmreact.utils.RnPathUtils
-import devicedata.DeviceCache
+import app.appinfo.db.DeviceCache
 import devicedata.DeviceDetailCache
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -392,7 +392,7 @@ class WholeHouseDataSourceDialog private constructor(
         if (deviceId.isNullOrEmpty()) {
             return
         }
-        val device = DeviceCache.getInstance().getDevice(deviceId) ?: return
+        val device = DeviceCache.getInstance().findDeviceById(deviceId) ?: return
         RnPathUtils.go2H5AndRnActivity(device, DeviceDetailCache.getInstance().getDetail(deviceId), context)
     }
 
