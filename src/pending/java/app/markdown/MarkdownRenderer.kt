@@ -5,11 +5,8 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.style.StyleSpan
 import com.ralsadex.libbaseui.utils.DensityUtils
-import cw.c
 import io.noties.markwon.core.spans.LinkSpan
 import java.util.concurrent.Executors
-import kw.p_2
-import qw.l_2
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonConfiguration
@@ -41,14 +38,14 @@ object MarkdownRenderer {
         return Markwon.builder(context)
             .usePlugin(MarkdownThemePlugin(mathTextSize))
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
-            .usePlugin(l_2.l())
-            .usePlugin(p_2.l())
-            .usePlugin(bw.a_2.l(context))
+            .usePlugin(io.noties.markwon.ext.strikethrough.StrikethroughPlugin.create())
+            .usePlugin(io.noties.markwon.ext.tables.TablePlugin.create(context))
+            .usePlugin(io.noties.markwon.ext.tasklist.TaskListPlugin.create(context))
             .usePlugin(JLatexMathPlugin.create(mathTextSize) { configureLatex(it) })
             .usePlugin(PhoneLinkPlugin())
-            .usePlugin(aw.a_2.l())
-            .usePlugin(c.l(context))
-            .usePlugin(dw.e_2.m())
+            .usePlugin(io.noties.markwon.inlineparser.MarkwonInlineParserPlugin.create())
+            .usePlugin(io.noties.markwon.image.glide.GlideImagesPlugin.create(context))
+            .usePlugin(io.noties.markwon.html.HtmlPlugin.create())
             .usePlugin(io.noties.markwon.linkify.LinkifyPlugin.create(true))
             .usePlugin(io.noties.markwon.syntax.SyntaxHighlightPlugin.create(latexRenderer, io.noties.markwon.syntax.Prism4jThemeDefault.create(-1578003)))
     }
@@ -64,36 +61,36 @@ object MarkdownRenderer {
         override fun configureTheme(builder: io.noties.markwon.core.MarkwonTheme.Builder) {
             // Sizes are given in dp and converted to pixels for the device density. mathTextSize
             // is also in dp.
-            builder.B(DensityUtils.intDipToPx(4))//设置默认行距
-                .I(
+            builder.blockMargin(DensityUtils.intDipToPx(4))//设置默认行距
+                .headingTextSizeMultipliers(
                     floatArrayOf(
                         1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f,
                     )
                 )
-                .E(Color.parseColor("#FF4D79FF"))//设置一级标题颜色
-                .F(Color.parseColor("#FF4D79FF"))//设置二级标题颜色
-                .G(
+                .codeBlockTextColor(Color.parseColor("#FF4D79FF"))//设置一级标题颜色
+                .codeTextColor(Color.parseColor("#FF4D79FF"))//设置二级标题颜色
+                .codeTextSize(
                     //设置行间公式字体大小
                     DensityUtils.dipToPx(
                         mathTextSize
                     )
                 )
-                .D(0)
-                .K(Color.parseColor("#FF4183FF"))//设置link颜色
-                .J(true)//是否显示Link的下划线
+                .codeBlockMargin(0)
+                .linkColor(Color.parseColor("#FF4183FF"))//设置link颜色
+                .isLinkUnderlined(true)//是否显示Link的下划线
         }
 
         override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
             super.configureSpansFactory(builder)
             // Nodes of type org.commonmark.node.Link get both a LinkSpan and a bold StyleSpan, so they render
             // clickable and bold.
-            builder.a(
+            builder.setFactory(
                 org.commonmark.node.Link::class.java
             ) { configuration, props ->
                 arrayOf(
                     LinkSpan(
                         configuration.theme(),
-                        io.noties.markwon.core.CoreProps.e.d(props),
+                        io.noties.markwon.core.CoreProps.LINK_DESTINATION.require(props),
                         configuration.linkResolver()
                     ),
                     StyleSpan(Typeface.BOLD)

@@ -106,7 +106,7 @@ object ChatFloatingManager {
             .setGravity(FxGravity.RIGHT_OR_BOTTOM)
             .setEnableAnimation(true)
             .setEnableScrollOutsideScreen(true)
-            .setOffsetXY(0F, -DensityUtils.dipToPx(120F))
+            .setOffsetXY(0F, -DensityUtils.dipToPx(120F).toFloat())
             .setTouchListener(FloatingTouchListener())
             .build()
         BraviLinManager.install(config).show()

@@ -7,13 +7,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.markdown.h_2
+import app.markdown.PhoneLinkPlugin
+import app.markdown.RouteLinkResolver
 import com.galvavia.R
 import com.galvavia.databinding.ChatViewDeepThinkStateBinding
 import com.galvavia.repository.bean.ReasoningData
 import com.ralsadex.libbaseui.utils.DensityUtils
 import java.util.concurrent.Executors
-import qw.l_2
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.ext.tables.TablePlugin
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonConfiguration
@@ -44,10 +46,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         Markwon.builder(binding.root.context)
             .usePlugin(MarkwonFactory.MarkwonConfigurator())
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
-            .usePlugin(l_2.l())
-            .usePlugin(kw.p_2.l())
+            .usePlugin(StrikethroughPlugin.create())
+            .usePlugin(TablePlugin.create(binding.root.context))
             .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) { MarkwonFactory.configureBuilder(it) })
-            .usePlugin(b2.g_2())
+            .usePlugin(PhoneLinkPlugin())
             .build()
     }
 
@@ -89,16 +91,34 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.tvThinkContent.visibility = if (expand) View.VISIBLE else View.GONE
     }
 
+    /**
+     * [isFinish]: the answer is complete, so the reasoning is over even when its stream flag still
+     * says otherwise. [isBodyStream]: the answer body is streaming, which also ends the reasoning.
+     * [isNew]: the message arrived in this session (not from history); a new message's reasoning is
+     * expanded while it runs and collapsed once, when it ends, unless [onlyCheckAutoExpand] asks for
+     * the expand check alone. A live body stream counts as new. [animatePowerView]: the state label
+     * pulses while the reasoning runs.
+     */
     fun setDeepThinkState(
-        reasoningData: ReasoningData,
-        thinkingTextShowType: Int,
+        data: ReasoningData,
+        time: Int,
         isThinking: Int?=null,
         showMarkDown:Boolean = false,
-        isCanceling: Boolean = false
+        isCanceling: Boolean = false,
+        isFinish: Boolean = false,
+        isNew: Boolean = false,
+        onlyCheckAutoExpand: Boolean = false,
+        animatePowerView: Boolean = false,
+        isBodyStream: Boolean = false
     ) {
+        val reasoningData = data
+        val thinkingTextShowType = time
+        val reasoningActive = reasoningData.isReasoning == true && !isFinish && !isBodyStream
+        checkAutoExpand(reasoningData, reasoningActive, isNew || isBodyStream, onlyCheckAutoExpand)
+        animateStateText(animatePowerView && reasoningActive)
         // An active reasoning state wins over any count; a null isReasoning counts as not
         // reasoning.
-        if(reasoningData.isReasoning == true) {
+        if(reasoningActive) {
             if (isCanceling) {
                 binding.tvStateText.text =
                     context.getString(R.string.chat_deep_think_cancel)
@@ -147,18 +167,61 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
 
+    // The reasoning this view last expanded or collapsed on its own: each happens once per
+    // reasoning, so a user who taps the arrow afterwards keeps the choice.
+    private var autoExpanded: ReasoningData? = null
+    private var autoCollapsed: ReasoningData? = null
+
+    private fun checkAutoExpand(reasoningData: ReasoningData, active: Boolean, isNew: Boolean, onlyExpand: Boolean) {
+        if (!isNew) return
+        val expand = when {
+            active && autoExpanded !== reasoningData -> true
+            active -> return
+            !onlyExpand && autoCollapsed !== reasoningData -> false
+            else -> return
+        }
+        if (expand) autoExpanded = reasoningData else autoCollapsed = reasoningData
+        if (expand == isExpand) return
+        isExpand = expand
+        changeExpandUi(expand)
+        // The holder stores the state on its message, as after a tap.
+        onDeepThinkExpandChangeListener?.onExpandChanged(expand)
+    }
+
+    private var pulsing = false
+
+    private fun animateStateText(animate: Boolean) {
+        val text = binding.tvStateText
+        if (!animate) {
+            if (pulsing) {
+                pulsing = false
+                text.animate().cancel()
+                text.alpha = 1f
+            }
+            return
+        }
+        if (pulsing) return
+        pulsing = true
+        fun pulse(to: Float) {
+            text.animate().alpha(to).setDuration(600).withEndAction {
+                if (pulsing) pulse(if (to < 1f) 1f else 0.4f)
+            }.start()
+        }
+        pulse(0.4f)
+    }
+
     private object MarkwonFactory {
         class MarkwonConfigurator : AbstractMarkwonPlugin() {
             override fun configureTheme(builder: MarkwonTheme.Builder) {
                 builder
-                    .B(DensityUtils.intDipToPx(4))
-                    .I(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
-                    .K(Color.parseColor("#66212126"))
-                    .J(false)
+                    .blockMargin(DensityUtils.intDipToPx(4))
+                    .headingTextSizeMultipliers(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
+                    .linkColor(Color.parseColor("#66212126"))
+                    .isLinkUnderlined(false)
             }
 
             override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
-                builder.linkResolver(h_2())
+                builder.linkResolver(RouteLinkResolver())
             }
         }
         fun configureBuilder(mb: JLatexMathPlugin.Builder) {

@@ -15,9 +15,9 @@ import com.syvitra.bmrecyclerview.base.BaseVBViewHolder
 import com.ralsadex.libbaseui.utils.DensityUtils
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.latex.JLatexMathPlugin
-import kw.p_2
+import io.noties.markwon.ext.tables.TablePlugin
 import app.markdown.PhoneLinkPlugin
-import qw.l_2
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import java.util.concurrent.Executors
 import android.graphics.drawable.Drawable
@@ -40,8 +40,8 @@ class ItemIntelligenceRobotSteamViewHolder(
     private val markwon: Markwon by lazy {
         Markwon.builder(binding.root.context).usePlugin(MarkwonThemeConfig())
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
-            .usePlugin(l_2.l())
-            .usePlugin(p_2.l())
+            .usePlugin(StrikethroughPlugin.create())
+            .usePlugin(TablePlugin.create(binding.root.context))
             .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) {
                 this.configureLatexRenderer(it)
             })

@@ -18,8 +18,8 @@ import com.galvavia.databinding.LayoutReasoningStageBinding
 import com.galvavia.repository.bean.InferenceStage
 import com.ralsadex.libbaseui.utils.DensityUtils
 import java.util.concurrent.Executors
-import kw.p_2
-import qw.l_2
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import io.noties.markwon.ext.latex.JLatexMathPlugin
@@ -42,8 +42,8 @@ class InferStateWidget @JvmOverloads constructor(
         Markwon.builder(binding.root.context)
             .usePlugin(ThinkingMarkwonPlugin())
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
-            .usePlugin(l_2.l())
-            .usePlugin(p_2.l())
+            .usePlugin(StrikethroughPlugin.create())
+            .usePlugin(TablePlugin.create(binding.root.context))
             .usePlugin(JLatexMathPlugin.create(binding.tvThinkContent.textSize) { config ->
                 config.inlinesEnabled(false)
                 config.blocksLegacy(true)

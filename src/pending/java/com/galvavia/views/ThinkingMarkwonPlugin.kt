@@ -13,7 +13,7 @@ import io.noties.markwon.core.MarkwonTheme
  */
 class ThinkingMarkwonPlugin : AbstractMarkwonPlugin() {
     override fun configureTheme(builder: MarkwonTheme.Builder) {
-        builder.B(DensityUtils.intDipToPx(4)).I(
+        builder.blockMargin(DensityUtils.intDipToPx(4)).headingTextSizeMultipliers(
             floatArrayOf(
                 1.8f,
                 1.5f,
@@ -22,11 +22,11 @@ class ThinkingMarkwonPlugin : AbstractMarkwonPlugin() {
                 1.0f,
                 0.9f,
             )
-        ).C(Color.parseColor("#FFF2F7FF"))
-            .E(Color.parseColor("#FF4D79FF"))
-            .F(Color.parseColor("#FF4D79FF"))
-            .G(DensityUtils.intDipToPx(14)).D(0)
-            .K(Color.parseColor("#FF4183FF")).J(true)
+        ).codeBackgroundColor(Color.parseColor("#FFF2F7FF"))
+            .codeBlockTextColor(Color.parseColor("#FF4D79FF"))
+            .codeTextColor(Color.parseColor("#FF4D79FF"))
+            .codeTextSize(DensityUtils.intDipToPx(14)).codeBlockMargin(0)
+            .linkColor(Color.parseColor("#FF4183FF")).isLinkUnderlined(true)
     }
 
     override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {

@@ -33,6 +33,14 @@ class UploadImgViewModel(app: Application) : BaseViewModel(app) {
         repository = UploadImgRepository(owner)
     }
 
+    /**
+     * 清空已选和已上传的图片（空列表，不是 null）
+     */
+    fun initUploadImageLiveData() {
+        uploadImgLiveData.value = mutableListOf()
+        selectImgLiveData.value = mutableListOf()
+    }
+
     //图片预览后删除
     fun deletePreviewImage(bean: UploadImgBean) {
         selectImgLiveData.value = selectImgLiveData.value?.filter {
