@@ -28,6 +28,7 @@ object AiAssistantEnginePreloader {
     private var initialized = false
 
     // engine
+    @get:JvmName("engineHolderLazy")
     private val engineHolder by lazy {
         // Runs on first access only; lazy's default lock keeps concurrent callers to a single
         // engine.
