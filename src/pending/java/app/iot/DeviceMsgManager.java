@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.appinfo.db.AppInfoManager;
-import app.util.MatchCondition;
+import kotlin.Triple;
 
 /**
  * Holder-based singleton that sends MQTT messages to registered listeners. A listener with a
@@ -29,7 +29,7 @@ public class DeviceMsgManager {
     /**
      * Keyed by listener. A listener with no entry here receives every message.
      */
-    private final ConcurrentHashMap<MqttListener, MatchCondition<String, String, String>> filters =
+    private final ConcurrentHashMap<MqttListener, Triple<String, String, String>> filters =
             new ConcurrentHashMap<>(1);
 
     public static DeviceMsgManager getInstance() {
@@ -49,7 +49,7 @@ public class DeviceMsgManager {
      * params.<second>.value must equal the third. For example, ("property/post", "power", "1")
      * matches {"params":{"power":{"value":"1"}}}. Invalid JSON is no match.
      */
-    private boolean matches(String topic, String message, MatchCondition<String, String, String> filter) {
+    private boolean matches(String topic, String message, Triple<String, String, String> filter) {
         if (filter == null) {
             return true;
         }
@@ -79,7 +79,7 @@ public class DeviceMsgManager {
         // call has its own try, so one listener throwing does not stop the others.
         for (MqttListener listener : listeners) {
             try {
-                MatchCondition<String, String, String> filter = filters.get(listener);
+                Triple<String, String, String> filter = filters.get(listener);
                 if (matches(topic, message, filter)) {
                     // isSysTopic is true exactly when the topic contains "convertXmpp".
                     listener.onDeviceMqttMsgReceived(topic.contains("convertXmpp"), topic, message);
@@ -95,7 +95,7 @@ public class DeviceMsgManager {
     }
 
     public void addFilteredListener(MqttListener listener,
-                                    MatchCondition<String, String, String> filter) {
+                                    Triple<String, String, String> filter) {
         // The list allows duplicates, so adding a listener twice delivers twice. A later non-null
         // filter replaces an earlier one.
         listeners.add(listener);
