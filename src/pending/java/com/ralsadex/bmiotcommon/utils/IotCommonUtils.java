@@ -1,5 +1,6 @@
 package com.ralsadex.bmiotcommon.utils;
 
+import app.token.TokenManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -489,6 +490,11 @@ public class IotCommonUtils {
         MqttInfo mqttInfo = DeviceInfoHelper.getInstance().getMqttInfo();
         // This is an empty string, never null, when MQTT info is absent.
         return mqttInfo == null ? "" : mqttInfo.getUserId();
+    }
+
+    public static String getToken() {
+        // Callers run this off the main thread: it waits for a valid access token.
+        return TokenManager.getInstance().getAccessTokenSync();
     }
 
     public static String getDeviceBigIcon(String device_model) {
