@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import activity.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Abstract player overlay. In full screen, horizontal drags seek, vertical drags on the left half

@@ -32,7 +32,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import rn.ActivityUtils;
+import utils.ActivityUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -348,7 +348,7 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
                     if (mTextureView != null && needAdaptVideo) {
                         // Only when adaptation is enabled. Otherwise the texture keeps filling its
                         // parent.
-                        mTextureView.adaptVideoSize(width, height);
+                        mTextureView.setVideoSize(width, height);
                     }
 
                 }

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.libmediaplayer.R;
 
 import ui.drawable.PlaceholderDrawable;
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Overlay for the player. It shows the loading, error, replay and poster layers and the top and
