@@ -737,7 +737,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     /**
      * Collections.emptyList is immutable: callers get a shared empty list and cannot add to it.
      */
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

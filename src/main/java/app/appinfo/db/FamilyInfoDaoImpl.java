@@ -174,7 +174,7 @@ public final class FamilyInfoDaoImpl implements FamilyInfoDao {
     /**
      * This DAO uses no extra non-entity classes.
      */
-    public static List<Class<?>> getNoEntityClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -698,7 +698,7 @@ public final class MessageCentreDaoImpl implements MessageCentreDao {
   }
 
   // This access object uses no type converters, so it declares no dependencies.
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

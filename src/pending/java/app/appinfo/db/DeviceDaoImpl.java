@@ -1234,7 +1234,7 @@ public final class DeviceDaoImpl implements DeviceDao {
 
   // Returns an empty list because every converter used here is constructed in this class's own
   // fields. Nothing has to be supplied to the database from outside.
-  public static List<Class<?>> requiredConverters() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

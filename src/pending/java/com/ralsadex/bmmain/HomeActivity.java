@@ -43,7 +43,7 @@ import dispatch.PageTarget;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
-import callback.Logger;
+import listener.LoginListener;
 
 @Route(path = "/app/home")
 public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
@@ -119,7 +119,7 @@ public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
     protected void loadData() {
         showSuccess();
 
-        CommonApiEvents.addLoginListener(this, new Logger() {
+        CommonApiEvents.addLoginListener(this, new LoginListener() {
             @Override
             public void onLogin() {
                 AppUpgradeHelper.startUpgrade(HomeActivity.this, true, false, new DialogCallback() {
@@ -200,11 +200,11 @@ public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
                 ACWidgetHelper.INSTANCE.refreshDelayed(this);
             }
             if ("com.ralsadex.shortcuts.devices.CLICK".equals(intent.getAction())) {
-                ShortcutsHelper.instance.jumpToDevicePage(this, intent);
+                ShortcutsHelper.INSTANCE.jumpToDevicePage(this, intent);
             }
             handleJumpRnFromAcNotification(intent);
         }
-        ChatAssistantUtils.setChatAssistant(BaseApplication.getInstance(), AiAssistantEnginePreloader.INSTANCE);
+        ChatAssistantUtils.setChatAssistant(BaseApplication.getInstance(), (from, param) -> AiAssistantEnginePreloader.INSTANCE.updateWeather(from, param, TLog.genSeq()));
     }
 
     @Override

@@ -60,4 +60,8 @@ public class DensityUtils {
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
+
+    public static int getStatusBarHeight(Context context) {
+        return StatusBarUtils.getStatusBarHeight(context);
+    }
 }

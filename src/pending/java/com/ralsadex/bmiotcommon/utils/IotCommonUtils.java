@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.appinfo.db.DeviceCache;
 import app.appinfo.db.DeviceExpandManager;
-import com.ralsadex.bmcomm.utils.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.bmcomm.utils.HostUrlConfig;
 import com.ralsadex.bmcomm.utils.SafeIntParser;
 import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean;
@@ -17,7 +17,6 @@ import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
 import com.ralsadex.bmdb.iot.entities.PropertyDefinition;
 import com.ralsadex.bmiotcommon.bean.MqttInfo;
-import com.ralsadex.libbaseui.utils.DisplayUtils;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
 
@@ -419,7 +418,7 @@ public class IotCommonUtils {
         // The status bar height is added and 56dp is taken away. For example, with a 2000 px
         // screen, an 80 px status bar and density 3 (56dp = 168 px), the result is 2000 + 80 − 168
         // = 1912 px.
-        return DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context) - DisplayUtils.dp2px(56.0F);
+        return DensityUtils.getScreenHeight(context) + DensityUtils.getStatusBarHeight(context) - DensityUtils.dp2px(56.0F);
     }
 
     /**
