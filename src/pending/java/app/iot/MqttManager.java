@@ -2,6 +2,7 @@ package app.iot;
 
 import android.content.Context;
 
+import com.ralsadex.bmnetwork.api.iot.BaseIotApi;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;

@@ -14,7 +14,7 @@ import com.ralsadex.libpush.mqtt.callback.IMqttSubListenerCallBack;
 import io.reactivex.functions.Action;
 import app.config3.PushConfig;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mqtt.MqttPushMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import app.iot.report.SensorsReporter;
 
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class PushNoticeManager implements IMqttSubListenerCallBack, DeviceCallba
     }
 
     @Override
-    public void onMessageArrived(String topic, MqttPushMessage message) {
+    public void onMessageArrived(String topic, MqttMessage message) {
         //上报消息到达数据
         io.reactivex.Completable.fromAction(new Action() {
             @Override
@@ -190,7 +190,7 @@ public class PushNoticeManager implements IMqttSubListenerCallBack, DeviceCallba
      *
      * @param message 上报的数据
      */
-    private void reportMessage(MqttPushMessage message) {
+    private void reportMessage(MqttMessage message) {
         TLog.d("PushNoticeManager", "pushnoticeBean String:" + message.toString());
         JSONObject param = new JSONObject();
         try {

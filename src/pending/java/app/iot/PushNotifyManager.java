@@ -24,7 +24,7 @@ import com.ralsadex.libmmkv.utils.UuidUtils;
 import com.ralsadex.libpush.mqtt.callback.IMqttSubListenerCallBack;
 
 import auth.AuthProvider;
-import mqtt.MqttPushMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import notification.NotificationHelper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -159,7 +159,7 @@ public class PushNotifyManager implements IMqttSubListenerCallBack {
      * @param message 消息内容
      */
     @Override
-    public void onMessageArrived(String topic, MqttPushMessage message) {
+    public void onMessageArrived(String topic, MqttMessage message) {
         // seq ties this message's logs to the token refresh it may trigger.
         long seq = TLog.genSeq();
         if (!TLog.isFormal) {

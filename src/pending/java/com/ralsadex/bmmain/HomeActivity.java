@@ -200,7 +200,7 @@ public class HomeActivity extends BaseDataBindingActivity<HomeActivityBinding> {
                 ACWidgetHelper.INSTANCE.refreshDelayed(this);
             }
             if ("com.ralsadex.shortcuts.devices.CLICK".equals(intent.getAction())) {
-                ShortcutsHelper.instance.jumpToDevicePage(this, intent);
+                ShortcutsHelper.INSTANCE.jumpToDevicePage(this, intent);
             }
             handleJumpRnFromAcNotification(intent);
         }

@@ -273,7 +273,7 @@ public class HomeFragment extends BaseDataBindingFragment<HomeFragmentBinding> i
             if ("com.ralsadex.shortcuts.scene.CLICK".equals(action)) {
                 // Returning here also skips the widget action check and checkNetwork() for the
                 // rest of initBinding.
-                if(!ShortcutsHelper.instance.isUserAuthorized())return;
+                if(!ShortcutsHelper.INSTANCE.isUserAuthorized())return;
                 String sceneType = intent.getStringExtra("sceneType");
                 // Delayed 1 second; "rn" opens tab 0, any other scene type tab 1. Pending posts
                 // are dropped in onDestroy.

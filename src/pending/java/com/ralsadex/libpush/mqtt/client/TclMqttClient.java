@@ -130,7 +130,7 @@ public class TclMqttClient implements ITclMqttClient {
             if (null == mqttAndroidClient) {
                 mqttAndroidClient = new MqttAndroidClient(mContext.getApplicationContext(), mqttConfig.getBaseUrl(), mqttConfig.getClientId(), new MemoryPersistence());
                 if (!TLog.isFormal) {
-                    MqttLogger.i(TAG, "seq[" + seq + "], 创建MqttAndroidClient, clientId[" + mqttConfig.getClientId() + "], mqttAndroidClient[" + mqttAndroidClient.a + "]");
+                    MqttLogger.i(TAG, "seq[" + seq + "], 创建MqttAndroidClient, clientId[" + mqttConfig.getClientId() + "], mqttAndroidClient[" + mqttAndroidClient.getClientId() + "]");
                 }
                 setMqttCallback(seq);
             }
@@ -536,10 +536,10 @@ public class TclMqttClient implements ITclMqttClient {
         try {
             if (mqttAndroidClient != null) {
                 final MqttMessage message = new MqttMessage();
-                message.i(qos);
+                message.setQos(qos);
                 // getBytes uses the platform default charset.
                 message.setPayload(payload.getBytes());
-                message.k(size);
+                message.setId(size);
                 message.setRetained(retained);
                 mqttAndroidClient.publish(topic, message);
             } else {
@@ -624,7 +624,7 @@ public class TclMqttClient implements ITclMqttClient {
             // rethrown.
             if (!isConnected()) {
                 MqttLogger.d(TAG, "reconnect.req");
-                mqttAndroidClient.D();
+                mqttAndroidClient.connect(generateConnectOptions());
             }
         } catch (Throwable e) {
             //连接失败

@@ -1,0 +1,7 @@
+package mqtt;
+
+/**
+ * A subscriber of an MQTT topic.
+ */
+public interface MqttSubscriber {
+}
