@@ -2,7 +2,6 @@ package app.iot;
 
 import android.content.Context;
 
-import com.ralsadex.bmnetwork.api.iot.BaseIotApi;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
@@ -185,7 +184,7 @@ public class MqttManager {
 
         // The request runs on the background scheduler and results arrive on the main thread. A
         // null callback is allowed; the outcome is then only logged.
-        TclIotApi.getService(BaseIotApi.class).wakeup(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        TclIotApi.getService(KaliveApi.class).wakeup(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onFailure(Throwable e) {
