@@ -1,6 +1,5 @@
 package com.galvavia.flutter.pigeons
 
-import android.app.Application
 import io.flutter.plugin.common.BinaryMessenger
 import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
@@ -8,11 +7,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Dart's calls reach the host through the channels that AssistantApi.setUp binds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AssistantApiTest {
     private val prefix = "dev.flutter.pigeon.flutter_smart_assistant.AssistantApi."
 

@@ -2,7 +2,6 @@ package com.ralsadex.bmdiscover.db;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.room.Room;
 
@@ -14,14 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TclApplication is not in the build yet.
-@Config(application = Application.class)
 public class DiscoverDatabaseTest {
 
     private DiscoverDatabase db;

@@ -2,7 +2,6 @@ package com.ralsadex.bmiot.service;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.ralsadex.bmiot.beans.SecurityQuestion;
@@ -14,11 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TclApplication is not in the build yet.
-@Config(application = Application.class)
 public class JsonConvertServiceTest {
 
     @Test

@@ -21,15 +21,12 @@ import com.ralsadex.libsoftap.bean.MiddleWare;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TclApplication is not in the build yet.
-@Config(application = Application.class)
 public class EnsureConnectActionTest {
 
     @Test

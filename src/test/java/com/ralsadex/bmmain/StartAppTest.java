@@ -1,0 +1,76 @@
+package com.ralsadex.bmmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galvavia.startup.GalvaViaInitializer;
+import com.ralsadex.appinit.TclApplication;
+import com.ralsadex.bmdialog.startup.DialogInitializer;
+import com.ralsadex.libcommonapi.utils.CommonApiEvents;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.liblog.startup.TLogInitializer;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.librouter.TclRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import app.account3.AccountInfo;
+import conceal.ConcealStateProvider;
+
+/**
+ * The app's start as the launcher starts it: the manifest's application and its androidx.startup
+ * initializers, and the route tables that TclRouter loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartAppTest {
+
+    @Test
+    public void theManifestStartsTheApplicationAndItsInitializersAndTLogWaitsForConsent() {
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof TclApplication);
+        // A device creates the manifest's providers as the process starts; Robolectric creates
+        // them when asked.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        AppInitializer startup = AppInitializer.getInstance(app);
+        for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
+                MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class)) {
+            assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
+        }
+        // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
+        assertNotNull(CommonApiProvider.getCommonApi2(app, AccountInfo.class));
+        ConcealStateProvider conceal = CommonApiProvider.getCommonApi2(app, ConcealStateProvider.class);
+        assertTrue(conceal.needAgreePrivacy());
+        // TLog waits for the privacy consent, then starts.
+        assertNull(TLogManager.getInstance().getContext());
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", true);
+        CommonApiEvents.notifyPrivacyPolicyAgreed();
+        assertFalse(conceal.needAgreePrivacy());
+        assertEquals(app, TLogManager.getInstance().getContext());
+    }
+
+    @Test
+    public void theRouterOpensTheHomeRouteFromTheLoadedTables() {
+        Application app = ApplicationProvider.getApplicationContext();
+        TclRouter.getInstance().build("/app/home").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
