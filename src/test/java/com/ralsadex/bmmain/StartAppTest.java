@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import app.account3.AccountInfo;
@@ -43,11 +44,14 @@ import conceal.ConcealStateProvider;
 public class StartAppTest {
 
     @Test
-    public void theManifestStartsTheApplicationAndItsInitializersAndTLogWaitsForConsent() {
+    public void theManifestStartsTheApplicationAndItsInitializersAndTLogWaitsForConsent() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof TclApplication);
-        // A device creates the manifest's providers as the process starts; Robolectric creates
-        // them when asked.
+        // The startup library and CommonApiProvider keep process-wide singletons, which outlive
+        // each test's application. A device creates the manifest's providers as the process
+        // starts; Robolectric creates them when asked.
+        clear(AppInitializer.class, "sInstance");
+        clear(CommonApiProvider.class, "viewModel");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
         AppInitializer startup = AppInitializer.getInstance(app);
         for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
@@ -72,5 +76,11 @@ public class StartAppTest {
         TclRouter.getInstance().build("/app/home").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static void clear(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }
