@@ -81,6 +81,10 @@ public class Mmkv {
         mmkv.encode(key, value);
     }
 
+    public boolean containsKey(String key) {
+        return mmkv.containsKey(key);
+    }
+
     public void remove(String key) {
         mmkv.removeValueForKey(key);
     }

@@ -179,6 +179,11 @@ public class ShadowMMKV {
     }
 
     @Implementation
+    protected synchronized boolean containsKey(String key) {
+        return values.containsKey(key);
+    }
+
+    @Implementation
     protected synchronized void removeValueForKey(String key) {
         values.remove(key);
     }

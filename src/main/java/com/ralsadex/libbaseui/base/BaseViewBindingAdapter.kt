@@ -26,6 +26,11 @@ abstract class BaseViewBindingAdapter<BEAN, VH : BaseViewBindingVH<in BEAN, out 
     }
 
     var onItemClickListener: OnItemClickListener<BEAN>? = null
+        @JvmName("putOnItemClickListener") set
+
+    fun setOnItemClickListener(listener: OnItemClickListener<BEAN>?) {
+        onItemClickListener = listener
+    }
 
     override fun getItemCount(): Int = data.size
 

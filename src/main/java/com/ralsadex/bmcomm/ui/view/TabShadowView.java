@@ -19,6 +19,8 @@ public class TabShadowView extends View {
     private static final int SHADOW_COLOR = 0x0A445093;
     private Paint shaderPaint;
     private int shaderHeight = -1;
+    private int startColor = SHADOW_COLOR;
+    private int endColor = 0x00445093;
 
     public TabShadowView(Context context) {
         this(context, null);
@@ -32,6 +34,14 @@ public class TabShadowView extends View {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Colours at the top and the bottom of the fade. */
+    public void setGradientColors(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+        shaderPaint = null;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // Rebuilt when the height changes, so the fade always spans the whole view.
@@ -40,7 +50,7 @@ public class TabShadowView extends View {
             shaderPaint = new Paint();
             shaderPaint.setAntiAlias(true);
             shaderPaint.setShader(new LinearGradient(0, 0, 0, shaderHeight,
-                    new int[]{SHADOW_COLOR, 0x00445093}, null, Shader.TileMode.CLAMP));
+                    new int[]{startColor, endColor}, null, Shader.TileMode.CLAMP));
         }
         canvas.drawRect(0, 0, getWidth(), getHeight(), shaderPaint);
     }

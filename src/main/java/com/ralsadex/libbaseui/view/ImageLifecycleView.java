@@ -23,7 +23,7 @@ import com.ralsadex.libcommonapi.utils.CommonApiEvents;
 
 import java.io.File;
 
-import homepager.IHomePagerChanged;
+import listener.HomePagerListener;
 
 /**
  * Remembers the last image source so that the image can be cleared when its fragment is hidden in
@@ -185,9 +185,9 @@ public class ImageLifecycleView extends AppCompatImageView {
      * Events are matched by fragment class name, so every fragment instance of that class reacts
      * to the same id.
      */
-    protected IHomePagerChanged iHomePagerChanged = new IHomePagerChanged() {
+    protected HomePagerListener iHomePagerChanged = new HomePagerListener() {
         @Override
-        public void onFragmentHide(String id) {
+        public void onHomePagerSwitched(String id) {
             if (null != mFragment && mFragment.getClass().getName().equals(id)) {
                 // A view that is showing nothing yet forgets its source, so a later show will not
                 // reload it. Otherwise the source is kept and only the Glide request is cleared.
@@ -199,7 +199,7 @@ public class ImageLifecycleView extends AppCompatImageView {
         }
 
         @Override
-        public void onFragmentShow(String id) {
+        public void onHomePagerChanged(String id) {
             if (null != mFragment && mFragment.getClass().getName().equals(id)) {
                 // The url wins over the file, and the file wins over the uri. Reloads use the
                 // two-argument overloads, so listeners and custom targets from the first load are
