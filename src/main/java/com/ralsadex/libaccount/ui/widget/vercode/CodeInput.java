@@ -84,6 +84,21 @@ public class CodeInput extends EditText {
         setText("");
     }
 
+    public void clearCode() {
+        resetCode();
+    }
+
+    /** Focuses the input and shows the keyboard. */
+    public void requestCodeFocus() {
+        requestFocus();
+        post(() -> {
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
+            }
+        });
+    }
+
     public void closeInput() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {

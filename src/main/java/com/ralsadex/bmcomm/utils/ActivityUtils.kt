@@ -1,0 +1,113 @@
+package com.ralsadex.bmcomm.utils
+
+import android.app.Activity
+import page.PageTitle
+
+/**
+ * Page facts for tracking, read from a page class: its name is the first value of its [PageTitle]
+ * annotation (null without one), its id, code and url the class's simple name. The track calls
+ * send page views and clicks through [AnalyticsUtils].
+ */
+object ActivityUtils {
+
+    @JvmStatic
+    fun getPageName(pageClazz: Class<*>?): String? =
+        pageClazz?.getAnnotation(PageTitle::class.java)?.value?.firstOrNull()
+
+    @JvmStatic
+    fun getPageTitle(pageClazz: Class<*>?): String? = getPageName(pageClazz)
+
+    @JvmStatic
+    fun pageNameOf(pageClazz: Class<*>?): String? = getPageName(pageClazz)
+
+    /** The second value of the page's PageTitle when it lists one, else its name. */
+    @JvmStatic
+    fun getPageType(pageClazz: Class<*>?): String? =
+        pageClazz?.getAnnotation(PageTitle::class.java)?.value?.getOrNull(1) ?: getPageName(pageClazz)
+
+    @JvmStatic
+    fun getPageId(pageClazz: Class<*>?): String? = pageClazz?.simpleName
+
+    @JvmStatic
+    fun pageIdOf(pageClazz: Class<*>?): String? = getPageId(pageClazz)
+
+    @JvmStatic
+    fun getPageClassName(pageClazz: Class<*>?): String? = getPageId(pageClazz)
+
+    @JvmStatic
+    fun getPageCode(pageClazz: Class<*>?): String? = getPageId(pageClazz)
+
+    @JvmStatic
+    fun getCurrentPage(pageClazz: Class<*>?): String? = getPageId(pageClazz)
+
+    /**
+     * The code of the page the user came from: the activity under the given page in the activity
+     * stack (under the top one when the page is not on top), or null.
+     */
+    @JvmStatic
+    fun getPrePageCode(pageClazz: Class<*>?): String? {
+        val stack = ActivityStackManager2.getInstance()
+        val top = stack.topActivity
+        val previous = if (top != null && top.javaClass != pageClazz) top else stack.previousActivity
+        return previous?.javaClass?.simpleName
+    }
+
+    /** A page view of the activity; isFragment is taken and not used. */
+    @JvmStatic
+    @JvmOverloads
+    fun trackPageView(
+        activity: Activity,
+        pElement: String? = null,
+        pageTitle: String? = null,
+        pElementContent: String? = null,
+        section: String? = null,
+        isFragment: Boolean = false
+    ) {
+        // The entry the page was opened from goes out as its section.
+        AnalyticsUtils.trackPageEnter(
+            getPageId(activity.javaClass),
+            pageTitle ?: getPageName(activity.javaClass),
+            section ?: pElementContent ?: pElement
+        )
+    }
+
+    /** The page view sent when the activity is set up. */
+    @JvmStatic
+    fun setupActivity(activity: Activity) {
+        trackPageView(activity)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackElementClick(
+        activity: Activity,
+        pElementContent: String? = null,
+        pElementTitle: String? = null,
+        pElement: String? = null
+    ) {
+        AnalyticsUtils.trackEvent(
+            getPageId(activity.javaClass),
+            getPageName(activity.javaClass),
+            elementName = pElement,
+            pageTitle = pElementTitle,
+            elementContent = pElementContent
+        )
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun trackButtonClick(activity: Activity, buttonName: String? = null, group: String? = null) {
+        AnalyticsUtils.trackClick(
+            getPageId(activity.javaClass),
+            getPageName(activity.javaClass),
+            elementName = buttonName,
+            elementContent = group
+        )
+    }
+
+    /** Finishes every open activity of this class. */
+    @JvmStatic
+    fun a(activityClazz: Class<out Activity>) {
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(activityClazz)
+    }
+}
