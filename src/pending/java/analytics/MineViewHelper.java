@@ -129,7 +129,7 @@ public class MineViewHelper {
     public static AdResourceEntity loadMyTabBanner(Context context, ImageView mIvMyOperation) {
         AdResourceEntity adResourceEntity;
         // Only the first banner is shown. With none, the view is hidden and null returned.
-        List<AdResourceEntity> adResourceEntityList = AdManager.getInstance().getApi().getAdResources("MY_TAB_BANNER");
+        List<AdResourceEntity> adResourceEntityList = AdManager.getInstance().getApi().getAds("MY_TAB_BANNER");
         if (adResourceEntityList != null && adResourceEntityList.size() != 0) {
             adResourceEntity = adResourceEntityList.get(0);
             mIvMyOperation.setVisibility(View.VISIBLE);

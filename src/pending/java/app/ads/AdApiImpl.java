@@ -74,7 +74,7 @@ public class AdApiImpl implements AdApi {
             // serverTime is tried, then the first local resource. An entry whose file fails the
             // MD5 check is dropped, and if both fail the frame is left out.
             for (int frameIndexEntity : groupInfoEntity.getFrameIndexes()) {
-                List<AdResourceEntity> filteredList = null;
+                List<? extends AdResourceEntity> filteredList = null;
                 // 根据config从本地命中
                 filteredList = AdConfigCache.getInstance().queryPlayable(groupInfo, frameIndexEntity, serverTime);
                 if (filteredList != null && filteredList.size() > 0) {

@@ -38,7 +38,7 @@ import app.article.tracking.ArticleTracker;
 
 import card.RequestCode;
 
-import logintarget.PageTarget;
+import dispatch.PageTarget;
 
 import page.PageTitle;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmcoupon.R;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 /**
  * View handles for coupon_movie_result_activity plus its three bound variables. The view fields

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmcoupon.BR;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 /**
  * Dirty bits are 0x1 couponDrawable, 0x2 phone, 0x4 result and 0x8 full rebind. Each group of

@@ -24,7 +24,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import app.scene.SceneUtils
-import target.PageTarget
+import dispatch.PageTarget
 
 /**
  * 健康空气场景入口UI封装

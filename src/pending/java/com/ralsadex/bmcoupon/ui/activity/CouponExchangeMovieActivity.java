@@ -16,7 +16,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import page.PageTitle;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 /**
  * Coupon detail page for a movie card. The coupon is identified by the "userCouponId" intent

@@ -24,7 +24,7 @@ import price.PriceFormatter;
 
 import page.PageTitle;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 import wxshare.WeChatHelper;
 

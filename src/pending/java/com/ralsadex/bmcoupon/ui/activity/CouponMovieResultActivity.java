@@ -9,7 +9,7 @@ import com.ralsadex.bmcoupon.databinding.CouponMovieResultActivityBinding;
 
 import page.PageTitle;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 /**
  * Shows the outcome of a movie VIP activation from the "phone" and "result" intent extras. Nothing

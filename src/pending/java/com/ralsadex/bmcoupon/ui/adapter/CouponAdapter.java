@@ -10,7 +10,7 @@ import com.ralsadex.bmcoupon.databinding.CouponCardViewBinding;
 import com.ralsadex.bmcoupon.model.bean.CouponViewEntity;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
-import coupondrawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

@@ -31,7 +31,7 @@ import com.ralsadex.libsensors.report.LoginDotReport;
 import com.ralsadex.libsensors.utils.PagePathUtils;
 
 import report.CouponMallReport;
-import target.PageTarget;
+import dispatch.PageTarget;
 
 import java.util.List;
 

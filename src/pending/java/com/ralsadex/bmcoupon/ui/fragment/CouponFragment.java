@@ -31,7 +31,7 @@ import com.ralsadex.libsensors.report.TclSensorsReport;
 
 import format.PriceFormatter;
 
-import style.CouponStyleUtils;
+import coupon.CouponStyleUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

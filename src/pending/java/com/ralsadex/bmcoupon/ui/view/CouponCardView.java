@@ -12,7 +12,7 @@ import com.ralsadex.bmcoupon.databinding.CouponCardViewBinding;
 import com.ralsadex.bmcoupon.model.bean.CouponViewEntity;
 import com.ralsadex.libbaseui.view.BaseCardBindingView;
 
-import drawable.CouponDrawable;
+import coupon.CouponDrawable;
 
 public class CouponCardView extends BaseCardBindingView<CouponCardViewBinding> {
     public CouponCardView(@NonNull Context context) {

@@ -39,7 +39,7 @@ import com.ralsadex.libreact.base.BaseJsModule;
 import com.ralsadex.librouter.TclPostcard;
 import com.ralsadex.librouter.TclRouter;
 
-import d1.PageTarget;
+import dispatch.PageTarget;
 
 import java.util.List;
 

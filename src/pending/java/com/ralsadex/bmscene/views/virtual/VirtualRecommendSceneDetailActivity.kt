@@ -88,7 +88,7 @@ import app.scene.SceneMappers
 import app.scene.SceneUtils
 import app.appinfo.db.DeviceCache
 import app.drawable2.PlaceholderDrawable
-import app.login.PageTarget
+import dispatch.PageTarget
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

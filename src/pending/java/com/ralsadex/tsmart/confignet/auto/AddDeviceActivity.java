@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import callback.AddDeviceCallback;
+import adddevice.AddDeviceCallback;
 
 import wifi2.ActivityStack;
 

@@ -21,7 +21,7 @@ import com.ralsadex.bmuser.user.model.bean.MPInvoicePathBean;
 import com.ralsadex.bmuser.user.model.bean.SmartInvoice;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import target.PageTarget;
+import dispatch.PageTarget;
 
 import io.reactivex.Observable;
 

@@ -55,7 +55,7 @@ import java.util.List;
 
 import picture.picker.PictureSelectHelper;
 
-import target.PageTarget;
+import dispatch.PageTarget;
 
 @PageTitle("用户信息设置")
 @Route(path = "/user/avatar")

@@ -33,7 +33,7 @@ public class AppManagerPresenter implements PlayerController {
     @Override
     public boolean connect(int camera) {
         // The connect result is only logged; the caller always gets true, whatever it is.
-        ThreadUtils.k(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Nullable
             @Override
             public String doInBackground() throws Throwable {

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmconfignet.BR;
 import com.ralsadex.bmconfignet.R;
-import callback.AddDeviceCallback;
+import adddevice.AddDeviceCallback;
 
 /**
  * Binds the AddDeviceCallback variable to tagRight's click listener. No other view reads a

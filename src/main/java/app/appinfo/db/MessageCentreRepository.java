@@ -68,7 +68,7 @@ public class MessageCentreRepository {
     /**
      * userId goes straight to the DAO query with no check for null or empty.
      */
-    private static List queryMessages(String userId) throws Exception {
+    private static List<MessageCentreBean> queryMessages(String userId) throws Exception {
         return AppDatabaseManager.getInstance().getDatabase().MsgCenterDao().query(userId);
     }
 

@@ -75,7 +75,7 @@ object AppUtils {
             val manager = app.packageManager
             val info = manager.getPackageInfo(packageName!!, 0)
             if (info != null) {
-                versionName = info.versionName
+                versionName = info.versionName ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

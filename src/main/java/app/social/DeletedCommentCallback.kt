@@ -20,7 +20,7 @@ class DeletedCommentCallback : EmptyCallback() {
             text = "评论已删除"
             setTextColor(ColorUtils.getColor(R.color.color_212126_60))
         }
-        view.findViewById<TextView>(R.id.tv2).run {
+        view.findViewById<TextView>(R.id.tv2)?.run {
             visibility = View.GONE
         }
     }

@@ -30,7 +30,7 @@ class RewriteRule internal constructor(
     fun rewrite(input: ClassName): RewriteResult {
         // The whole jvmName must match, because the pattern is anchored with ^ and $ and a literal
         // $ in from is escaped.
-        val matcher = pattern.matcher(input.jvmName)
+        val matcher = pattern.matcher(input.getJvmName())
         if (!matcher.matches()) {
             return RewriteResult.unchangedResult()
         }

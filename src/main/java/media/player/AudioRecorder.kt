@@ -51,7 +51,7 @@ class AudioRecorder(private var saveName: String = "userSound") {
         // In RxJava 2 a null from fromCallable ends the stream with an error.
         // CallbackObserver.onError then hands the callback null, so a missing PCM file reaches the
         // caller as null.
-        Observable.fromCallable {
+        Observable.fromCallable<File> {
             convertPcmToWav()
         }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
