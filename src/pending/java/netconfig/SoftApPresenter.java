@@ -22,7 +22,7 @@ import com.ralsadex.tsmart.confignet.sdk.BindCodeBean;
 import com.ralsadex.tsmart.confignet.util.DownloadListener2;
 
 import confignet3.ConfigSnapshot;
-import confignetapi.ConfigNetService;
+import service.ConfigNetService;
 import network.callback.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

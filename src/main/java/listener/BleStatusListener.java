@@ -1,0 +1,131 @@
+package listener;
+
+import android.os.Bundle;
+
+import com.obratix.repository.bean.NewVersion;
+
+import model.EqualizerSettings;
+import model.SoundbarSettingsState;
+
+/**
+ * What ControllerDataUtil tells the soundbar pages about the BLE link and the states the soundbar
+ * reports. Every method does nothing unless overridden, so a page overrides what it shows. It
+ * joins the two versions of this listener the soundbar pages were written against.
+ */
+public interface BleStatusListener {
+    /** Link events. */
+    default void onConnected() {
+    }
+
+    default void onDisconnected() {
+    }
+
+    default void onConnectionFailed() {
+    }
+
+    default void onConnectionClosed() {
+    }
+
+    default void onServicesReady() {
+    }
+
+    /** GATT set up; data is the message's bundle, receiveData the bytes it carries. */
+    default void onGattCreated(byte[] receiveData, Bundle data) {
+    }
+
+    default void onDeviceEvent(int event) {
+    }
+
+    default void onReceiveData(byte[] data) {
+    }
+
+    /** States the soundbar reports. */
+    default void onDataChanged() {
+    }
+
+    default void onFullStatusFlag(boolean full) {
+    }
+
+    default void onVersion(String version) {
+    }
+
+    default void onNewVersion(NewVersion newVersion) {
+    }
+
+    default void onVoiceChanged() {
+    }
+
+    default void onSourceChanged(int source) {
+    }
+
+    default void onPowerStatusChanged(int status) {
+    }
+
+    default void onUpdateState(boolean hasError) {
+    }
+
+    default void onUpdateResult(byte[] data) {
+    }
+
+    default void onTChordState(boolean open) {
+    }
+
+    default void onChannelVolume(int channelIndex, int level) {
+    }
+
+    default void onChannelVolumes(SoundbarSettingsState state) {
+    }
+
+    default void onBeoSonicPosition(byte x, byte y) {
+    }
+
+    default void onEqualizerSettings(EqualizerSettings settings) {
+    }
+
+    /**
+     * The controller page's names for the same events (its listener overrides these); nothing in
+     * ControllerDataUtil raises them.
+     */
+    default void onControlServiceConnect() {
+    }
+
+    default void onDisConnected() {
+    }
+
+    default void onSoundbarDataChange() {
+    }
+
+    default void onVoiceChange() {
+    }
+
+    default void onSourceChange(int source) {
+    }
+
+    default void onPowerStatusChange(int status) {
+    }
+
+    default void onBtClosed() {
+    }
+
+    default void onVersionChanged(String version) {
+    }
+
+    default void onMuteChange(Boolean mute) {
+    }
+
+    /** The sound settings page's names. */
+    default void onChordTStateChanged(boolean open) {
+    }
+
+    default void onSoundSettingsUpdated() {
+    }
+
+    default void onEqualizerSettingsReceived(EqualizerSettings settings) {
+    }
+
+    default void onChannelVolumesReceived(SoundbarSettingsState state) {
+    }
+
+    default void onChannelVolumeChanged(int channel, int value) {
+    }
+}
