@@ -11,27 +11,29 @@ import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.model.bean.StoresBean
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
-import rh.CityClickListener
+import listener.CityClickListener
 
+
+object StoreUtils {
 /**
  * 高亮关键词
  * @param keyword 关键词
  * @param color 文字颜色
  */
-fun String?.highlightKeyword(keyword: String?, @ColorRes color: Int): SpannableString? {
+fun highlightKeyword(text: String?, keyword: String?, @ColorRes color: Int): SpannableString? {
     // Null or blank text yields null rather than an empty span.
-    if (this.isNullOrBlank()) {
+    if (text.isNullOrBlank()) {
         return null
     }
-    SpannableString(this).let {
+    SpannableString(text).let {
         // A blank keyword returns the text unstyled.
         if (keyword.isNullOrBlank()) {
             return it
         }
-        if (this.contains(keyword)) {
+        if (text.contains(keyword)) {
             // Only the first, case-sensitive match is coloured; "ACME Store" with "Store" spans 5
             // to 10.
-            val startIndex = this.indexOf(keyword)
+            val startIndex = text.indexOf(keyword)
             it.setSpan(
                 ForegroundColorSpan(ColorUtils.getColor(color)),
                 startIndex,
@@ -65,8 +67,8 @@ fun openStoreDetail(context: Context,data: MutableList<StoresBean>?, position: I
     }
 }
 
-fun View?.bindCityClick(bean: CityBean?){
-    this?.setOnClickListener {
+fun bindCityClick(view: View?, bean: CityBean?){
+    view?.setOnClickListener {
         // Repeat clicks on the same view within 800 ms are ignored.
         if (!ClickUtils.isFastClickViewWithin(it, 800L)) {
             // The listener is read at click time, so it may be set after binding.
@@ -80,4 +82,5 @@ fun View?.bindCityClick(bean: CityBean?){
 private var cityClickListener: CityClickListener? = null
 fun setOnCityClickListener(listener: CityClickListener?) {
     cityClickListener = listener
+}
 }

@@ -6,6 +6,8 @@ import com.ralsadex.bmnewproducttrial.model.bean.TrialProductBean
 import com.ralsadex.libsensors.report.TclSensorsReport
 import org.json.JSONObject
 
+object TrialTracker {
+
 /**
  * Unmatched combinations give an empty string. This covers any realityScheduleStatus other than
  * 1–3, and any easyStatus not listed under status 1 or 3. Only status 2 has an else branch.
@@ -302,4 +304,5 @@ fun trackListView(
     } catch (e: Throwable) {
         e.printStackTrace()
     }
+}
 }

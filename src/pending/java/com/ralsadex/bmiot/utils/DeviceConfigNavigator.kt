@@ -18,7 +18,7 @@ import com.ralsadex.tsmart.confignet.router.AddRouterTipsActivity
 import com.ralsadex.tsmart.confignet.util.ConfigNetViewUtil
 import com.ralsadex.tsmart.confignet.util.ConfigProtocolUtils
 import com.ralsadex.tsmart.confignet.util.ConfigureUtil
-import zf.ArrayUtils2
+import typeutils.ArrayUtils2
 
 /**
  * 设备配网流程路由工具

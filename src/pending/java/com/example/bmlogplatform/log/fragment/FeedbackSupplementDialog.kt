@@ -26,7 +26,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import app.dialog2.LoadingDialog
 import app.util5.MaxLengthFilter
 import picture.picker.PictureSelectHelper

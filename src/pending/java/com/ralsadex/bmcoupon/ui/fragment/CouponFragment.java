@@ -29,7 +29,7 @@ import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.libsensors.report.TclSensorsReport;
 
-import format.PriceFormatter;
+import price.PriceFormatter;
 
 import coupon.CouponStyleUtils;
 

@@ -31,7 +31,7 @@ import com.ralsadex.bmdiscover.viewmodel.PostOperationViewModel
 import com.ralsadex.libad.model.AdResourceEntity
 import callback.AdChangeListener
 import page.PageTitle
-import refresh.applyBindingRefreshResult
+import app.refresh.applyBindingRefreshResult
 import com.kingja.loadsir.core.LoadSir
 
 @PageTitle("发现首页点评页")

@@ -39,7 +39,7 @@ import com.ralsadex.bmdiscover.databinding.ItemPreviewPictureBinding
 import com.ralsadex.bmpermission.ImageSaveHelper
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libwechat.photoutil.ImageFileLoader
-import compressor.SizeUnit
+import state.SizeUnit
 import wxshare.WeChatHelper
 
 import java.io.File

@@ -38,7 +38,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import page.PageTitle
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import app.util5.MaxLengthFilter
 import picture.picker.PictureSelectHelper
 import app.text.SimpleTextWatcher

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import picture.picker.PictureSelectHelper
-import selector.MediaSelector
+import com.zhihu.matisse.Matisse
 
 class PublishManager(private val activity: EditCommentActivity, private val binding: ActivityEditCommentBinding,
                      private val mProductId: String, private val viewModel: PublishPostViewModel?) {
@@ -49,7 +49,7 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
     }
 
     fun handleResultImageData(data: Intent?) {
-        val mSelected = MediaSelector.obtainSelectedUris(data) ?: return
+        val mSelected = Matisse.obtainResult(data) ?: return
         activity.lifecycleScope.launch {
             // Keyed by the original uri. Images whose path or compression fails are left out.
             val uploadFilePathList = ConcurrentHashMap<Uri, String>()

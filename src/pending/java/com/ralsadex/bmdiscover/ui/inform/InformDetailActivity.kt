@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import app.util5.MaxLengthFilter
 import page.PageTitle
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import picture.picker.PictureSelectHelper
 import java.util.ArrayList
 import java.util.EnumSet

@@ -1,6 +1,6 @@
 package com.ralsadex.bmdiscover.ui.recommend
 
-import refresh.applyRefreshResult
+import app.refresh.applyRefreshResult
 import app.ads.AdManager
 import ad.report.AdTracker
 import auth.AuthProvider

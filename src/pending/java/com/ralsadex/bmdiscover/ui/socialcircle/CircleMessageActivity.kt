@@ -15,8 +15,8 @@ import com.ralsadex.bmdiscover.ui.view.CircleMessageTopView
 import com.ralsadex.bmdiscover.viewmodel.DiscoverMessageViewModel
 import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel
 import page.PageTitle
-import refresh.applyRefreshResult
-import refresh.finishRefreshOrLoad
+import app.refresh.applyRefreshResult
+import app.refresh.finishRefreshOrLoad
 
 @PageTitle("互动消息页")
 @Route(path = "/discover/socialMsg")
@@ -103,10 +103,10 @@ class CircleMessageActivity : BaseDataBindingActivity<ActivityCircleMessageBindi
                         showError()
                     }
                 }
-                wrapper.finishRefreshOrLoad(binding.smartRefreshLayout)
+                finishRefreshOrLoad(wrapper, binding.smartRefreshLayout)
             } ?: run {
                 showSuccess()
-                wrapper.applyRefreshResult(circleMessageAdapter, binding.smartRefreshLayout)
+                applyRefreshResult(wrapper, circleMessageAdapter, binding.smartRefreshLayout)
                 if (circleMessageAdapter.data.isNullOrEmpty()) {
                 }
                 // This is checked after the result is applied, so the header's empty state matches

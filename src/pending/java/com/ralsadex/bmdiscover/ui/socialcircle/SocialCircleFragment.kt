@@ -1,6 +1,6 @@
 package com.ralsadex.bmdiscover.ui.socialcircle
 
-import refresh.applyRefreshResult
+import app.refresh.applyRefreshResult
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import com.ralsadex.bmbase.loadsir.EmptyCallback

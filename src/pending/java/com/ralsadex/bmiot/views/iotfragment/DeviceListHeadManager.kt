@@ -32,7 +32,7 @@ import com.ralsadex.bmreact.utils.RnPathUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
-import device.DeviceUrlHelper
+import app.appinfo.db.AppInfoManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import listener.DeviceListCardItemClickListener
@@ -621,7 +621,7 @@ class DeviceListHeadManager(
     }
 
     private fun openDeviceDetail(device: Device) {
-        RnPathUtils.go2H5AndRnActivity(device, DeviceUrlHelper.getInstance().getDeviceUrl(device.deviceId), context)
+        RnPathUtils.go2H5AndRnActivity(device, AppInfoManager.getInstance().findByDeviceId(device.deviceId), context)
     }
 
     private fun showNoManageSourcePermissionDialog() {

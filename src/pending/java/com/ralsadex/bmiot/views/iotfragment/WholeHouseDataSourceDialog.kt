@@ -20,7 +20,7 @@ import com.ralsadex.bmiot.utils.TextWidthAllocator
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmreact.utils.RnPathUtils
 import app.appinfo.db.DeviceCache
-import devicedata.DeviceDetailCache
+import app.appinfo.db.AppInfoManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.roundToInt
@@ -393,7 +393,7 @@ class WholeHouseDataSourceDialog private constructor(
             return
         }
         val device = DeviceCache.getInstance().findDeviceById(deviceId) ?: return
-        RnPathUtils.go2H5AndRnActivity(device, DeviceDetailCache.getInstance().getDetail(deviceId), context)
+        RnPathUtils.go2H5AndRnActivity(device, AppInfoManager.getInstance().findByDeviceId(deviceId), context)
     }
 
     private class SourceAdapter(

@@ -18,7 +18,7 @@ import com.amap.api.maps2d.model.MyLocationStyle
 import com.amap.api.services.core.LatLonPoint
 import com.ralsadex.bmnearstores.R
 import com.ralsadex.bmnearstores.model.bean.StoresBean
-import marker.MapMarker
+import com.amap.api.maps2d.model.Marker
 
 /**
  * AMap 2D map that shows the user's location marker and the store markers, and reports store
@@ -29,8 +29,8 @@ class NearMapView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : MapView(context, attrs, defStyleAttr) {
-    private var locationMarker: MapMarker? = null
-    private var selectedMarker: MapMarker? = null
+    private var locationMarker: Marker? = null
+    private var selectedMarker: Marker? = null
     private val stores: MutableList<StoresBean> = ArrayList()
     var myLocationListener: ((AMapLocation) -> Unit)? = null
     var clickMarkerListener: ((StoresBean) -> Unit)? = null
@@ -201,7 +201,7 @@ class NearMapView @JvmOverloads constructor(
     /**
      * Marker animated with the frames from MapHelper and anchored at its centre.
      */
-    private fun addMarker(lng: LatLng): MapMarker {
+    private fun addMarker(lng: LatLng): Marker {
         return map.addMarker(
             MarkerOptions()
                 .position(lng)
@@ -297,7 +297,7 @@ class NearMapView @JvmOverloads constructor(
          */
         private fun onMarkerClick(
             nearMapView: NearMapView,
-            marker: MapMarker
+            marker: Marker
         ): Boolean {
             if (nearMapView.locationMarker == marker) {
                 return true

@@ -7,7 +7,7 @@ import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.LatLngBounds
 import com.amap.api.maps2d.model.MarkerOptions
 import com.ralsadex.bmnearstores.model.bean.StoresBean
-import marker.MapMarker
+import com.amap.api.maps2d.model.Marker
 
 /**
  * Shows one marker per store plus an optional center marker on the given map. setIcons must run
@@ -20,10 +20,10 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
     private var latitudeOffset = 0.0
     private var centerPoint: LatLng? = null
 
-    private var centerMarker: MapMarker? = null
-    private var selectedMarker: MapMarker? = null
+    private var centerMarker: Marker? = null
+    private var selectedMarker: Marker? = null
 
-    fun getSelectedMarker(): MapMarker? = selectedMarker
+    fun getSelectedMarker(): Marker? = selectedMarker
 
     fun setIcons(selectBitmap: BitmapDescriptor, normalbit: BitmapDescriptor, offset: Double) {
         selectedIcon = selectBitmap
@@ -38,7 +38,7 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
 
     private val stores = mutableListOf<StoresBean>()
 
-    private val markers = arrayListOf<MapMarker>()
+    private val markers = arrayListOf<Marker>()
 
     private fun addCenterMarker() {
         centerPoint?: return

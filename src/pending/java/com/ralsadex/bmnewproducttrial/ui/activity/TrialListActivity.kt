@@ -145,7 +145,7 @@ class TrialListActivity : BaseDataBindingActivity<ActivityTrialListBinding>() {
         })
         newProductListAdapter.setOnItemClickListener { adapter, v, position ->
             goTrialDetail("" + list[position].id)
-            TrialTracker.trackItemClick(
+            TrialTracker.trackCardClick(
                 TrialListActivity::class.simpleName,
                 position,
                 list[position].productName,
@@ -259,7 +259,7 @@ class TrialListActivity : BaseDataBindingActivity<ActivityTrialListBinding>() {
 
     override fun onPause() {
         super.onPause()
-        TrialTracker.trackPageStay(
+        TrialTracker.trackListView(
             TrialListActivity::class.simpleName,
             SystemClock.uptimeMillis() - mStartTime
         )

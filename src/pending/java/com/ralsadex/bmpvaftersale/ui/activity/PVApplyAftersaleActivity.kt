@@ -26,7 +26,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.pictureselector.PhotoSelectDialog
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import picture.picker.PictureSelectHelper
 import java.util.EnumSet
 

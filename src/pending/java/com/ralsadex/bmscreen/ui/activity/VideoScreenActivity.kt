@@ -27,7 +27,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import callback.ActiveSceneScreen
 import page.PageTitle
 import picture.picker.PictureSelectHelper
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import format.ActivityUtils
 import java.lang.ref.WeakReference
 import java.util.EnumSet

@@ -8,7 +8,7 @@ import com.ralsadex.bmbase.BuildConfig
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmpush.model.bean.MessageOverviewBean
 import com.ralsadex.bmuser.R
-import analytics.TimeFormatter
+import com.ralsadex.bmcomm.utils.DateUtils2
 
 class MessageDeviceAdapter : BaseQuickAdapter<MessageOverviewBean.Device, BaseViewHolder>(
     R.layout.item_message_device,
@@ -36,7 +36,7 @@ class MessageDeviceAdapter : BaseQuickAdapter<MessageOverviewBean.Device, BaseVi
         holder.setVisible(R.id.red_point, "1" == item.redPoint)
         holder.setText(R.id.tv_device_name, item.deviceName)
         holder.setText(R.id.tv_device_title, item.messageTitle)
-        holder.setText(R.id.tv_msg_time, TimeFormatter.format(item.msgTime, serviceTime))
+        holder.setText(R.id.tv_msg_time, DateUtils2.formatTimeAgo(serviceTime, item.msgTime))
     }
 
     private fun getCurrentEnvi(): String {

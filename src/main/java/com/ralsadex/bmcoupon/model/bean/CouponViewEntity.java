@@ -10,7 +10,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.librouter.JumpSupport;
 import com.ralsadex.librouter.WrapperPageUtils;
 
-import statistics.CouponStatistics;
+import coupon.CouponStatistics;
 
 import org.json.JSONObject;
 
