@@ -4,16 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiotcommon.interfaces.BaseEditClickEvent;
 
 public abstract class IotFragmentTopBarViewStubBinding extends ViewDataBinding {
-  protected IotFragmentTopBarViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView iotChooseAllTxt;
+
+  @NonNull
+  public final View iotChooseStatusBar;
+
+  @NonNull
+  public final TextView iotEditLocation;
+
+  @Bindable
+  protected BaseEditClickEvent mHandler;
+
+  protected IotFragmentTopBarViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView iotChooseAllTxt, View iotChooseStatusBar, TextView iotEditLocation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iotChooseAllTxt = iotChooseAllTxt;
+    this.iotChooseStatusBar = iotChooseStatusBar;
+    this.iotEditLocation = iotEditLocation;
+  }
+
+  public abstract void setHandler(@Nullable BaseEditClickEvent handler);
+
+  @Nullable
+  public BaseEditClickEvent getHandler() {
+    return mHandler;
   }
 
   @NonNull

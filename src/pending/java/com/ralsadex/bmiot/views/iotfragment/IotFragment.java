@@ -62,8 +62,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import account.Logger;
-import account.PersonRegistry;
+import listener.LoginListener;
+import listener.LogoutListener;
 
 /**
  * 设备首页
@@ -136,13 +136,13 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
         }
     };
 
-    private Logger iLogin = new Logger() {
+    private LoginListener iLogin = new LoginListener() {
         @Override
         public void onLogin() {
             setLogin(true);
         }
     };
-    private PersonRegistry iLogout = new PersonRegistry() {
+    private LogoutListener iLogout = new LogoutListener() {
         @Override
         public void onLogout() {
             //退出登录后释放各模块数据
@@ -269,7 +269,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
 
     private void initTitleMoreDialog() {
         titlePop = new IotPopupDialog<>(requireContext(), R.layout.iot_pop_layout, R.layout.iot_pop_item);
-        List<LabeledOption> list = new ArrayList<>();
+        List<LabeledOption<String>> list = new ArrayList<>();
         list.add(new LabeledOption("", R.drawable.iot_title_icon_add_device, "添加设备", null));
         list.add(new LabeledOption("", R.drawable.iot_title_icon_scan_qr, "扫一扫", null));
         titlePop.setItems(list);
@@ -417,7 +417,7 @@ public class IotFragment extends BaseDataBindingFragment<IotFragmentBinding> imp
         // The label matches the switch visibility that onResume set, so the start and end reports
         // describe the same state.
         Report2024.pageViewEnd("IotFragment", isSwitchShow() ? "切换按钮" : "", null, null);
-        mBinding.iotBubbleNoticeView.dismiss();
+        mBinding.iotBubbleNoticeView.hide();
     }
 
     @Override
