@@ -21,7 +21,7 @@ class QuickSearchDistMultiAdapter :
      * Only status 0 rows toggle selection. Null and every other status just forward the click.
      * When toggling, the listener already sees the new isSelected value before the row is redrawn.
      */
-    private fun getItemClickListener(
+    internal fun getItemClickListener(
         device: TvQuickDevice,
         view: View,
         position: Int

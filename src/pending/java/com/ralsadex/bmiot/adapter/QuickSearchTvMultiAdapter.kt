@@ -50,7 +50,7 @@ class QuickSearchTvMultiAdapter() :
 
     var itemClickListener: OnItemClickListener? = null
 
-    private fun getItemClickListener(
+    internal fun getItemClickListener(
         item: TvQuickDevice, itemView: View, position: Int
     ) {
         // Only status 0 toggles selection. The flip happens before the listener runs, so the

@@ -71,7 +71,7 @@ class IotInitialViewModel(application: Application) : BaseViewModel(application)
         ArrayList<Disposable>()
     }
 
-    private val mqttInfoLiveData = MutableLiveData<MqttInfo>()
+    internal val mqttInfoLiveData = MutableLiveData<MqttInfo>()
 
 
     /**

@@ -54,7 +54,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     private val _groupControlRoomSwitchResult = UnPeekLiveDataV1<GroupControlRoomSwitchResult>()
     val groupControlRoomSwitchResult: LiveData<GroupControlRoomSwitchResult> get() = _groupControlRoomSwitchResult
 
-    private val _itemPowerSwitchResult = UnPeekLiveDataV1<ItemPowerControlResult>()
+    internal val _itemPowerSwitchResult = UnPeekLiveDataV1<ItemPowerControlResult>()
     val itemPowerSwitchResult: LiveData<ItemPowerControlResult> get() = _itemPowerSwitchResult
 
     val groupControlFilter = GroupControlFilterController()
@@ -80,7 +80,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     /**
      *空气质量属性更新
      */
-    private val _updateAirQualityProperty = MutableStateFlow<AirQualityUIState?>(null)
+    internal val _updateAirQualityProperty = MutableStateFlow<AirQualityUIState?>(null)
     val updateAirQualityProperty: StateFlow<AirQualityUIState?> = _updateAirQualityProperty.asStateFlow()
 
     fun getGroupControlDetailsData(): GroupControlDetailsBean? {
@@ -432,7 +432,7 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
         }
     }
 
-    private suspend fun generateEditList(data: GroupControlDetailsBean) {
+    internal suspend fun generateEditList(data: GroupControlDetailsBean) {
         val devices = data.devices ?: return
         // After the user has edited once, only devices already in the central control start
         // selected. Before any edit, every device starts selected.

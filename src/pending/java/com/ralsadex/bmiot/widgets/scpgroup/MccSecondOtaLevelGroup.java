@@ -9,6 +9,6 @@ import com.baozi.treerecyclerview.annotation.TreeDataType;
 public final class MccSecondOtaLevelGroup extends BaseOtaDeviceLevelBean<Object> {
     public MccSecondOtaLevelGroup() {
         // Fixed arguments, so instances carry no data of their own.
-        super(null, 1, null);
+        super();
     }
 }
