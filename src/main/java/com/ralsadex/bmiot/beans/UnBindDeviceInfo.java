@@ -14,4 +14,12 @@ public class UnBindDeviceInfo {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
 }

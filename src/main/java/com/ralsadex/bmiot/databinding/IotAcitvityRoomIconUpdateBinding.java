@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.widgets.MyGridView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class IotAcitvityRoomIconUpdateBinding extends ViewDataBinding {
   @NonNull
-  public final MyGridView iconList;
+  public final RecyclerView iconList;
 
   @NonNull
   public final ImageView btSetRoomIcon;
 
   protected IotAcitvityRoomIconUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyGridView iconList,
+      RecyclerView iconList,
       ImageView btSetRoomIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconList = iconList;

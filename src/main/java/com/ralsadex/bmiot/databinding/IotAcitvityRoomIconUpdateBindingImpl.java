@@ -31,7 +31,7 @@ public class IotAcitvityRoomIconUpdateBindingImpl extends IotAcitvityRoomIconUpd
     }
     private IotAcitvityRoomIconUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralsadex.bmiot.widgets.MyGridView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.widgets.MyGridView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
   public final View roomNameView;
 
   @NonNull
-  public final MyGridView iconList;
+  public final RecyclerView iconList;
 
   @NonNull
   public final TextView roomName;
@@ -36,7 +36,7 @@ public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
   protected IotActivityRoomCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rootView,
       View roomNameView,
-      MyGridView iconList,
+      RecyclerView iconList,
       TextView roomName,
       View btAddRoom) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBindi
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.ralsadex.bmiot.widgets.MyGridView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             );

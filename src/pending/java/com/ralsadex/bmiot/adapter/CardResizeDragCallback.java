@@ -33,7 +33,7 @@ public class CardResizeDragCallback extends ItemTouchHelper.Callback {
             return;
         }
         if (draggableModule != null) {
-            draggableModule.j(viewHolder);
+            draggableModule.onItemDragEnd(viewHolder);
         }
     }
 
@@ -66,7 +66,7 @@ public class CardResizeDragCallback extends ItemTouchHelper.Callback {
         }
 
         if (draggableModule != null) {
-            draggableModule.k(viewHolder, target);
+            draggableModule.onItemDragMoving(viewHolder, target);
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class CardResizeDragCallback extends ItemTouchHelper.Callback {
         }
 
         if (draggableModule != null) {
-            draggableModule.k(viewHolder, target);
+            draggableModule.onItemDragMoving(viewHolder, target);
         }
     }
 
@@ -106,7 +106,7 @@ public class CardResizeDragCallback extends ItemTouchHelper.Callback {
             // Only the start of a drag is forwarded. When the state goes back to idle, viewHolder
             // is null and nothing is called.
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
-                draggableModule.l(viewHolder);
+                draggableModule.onItemDragStart(viewHolder);
             }
         }
     }

@@ -91,7 +91,7 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
         // view does not report an old drag.
         if (viewHolder.itemView.getTag(R.id.BaseQuickAdapter_dragging_support) != null && (boolean) viewHolder.itemView.getTag(R.id.BaseQuickAdapter_dragging_support)) {
             if (mDraggableModule != null) {
-                mDraggableModule.j(viewHolder);
+                mDraggableModule.onItemDragEnd(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_dragging_support, false);
         }
@@ -99,7 +99,7 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
         // and reset.
         if (viewHolder.itemView.getTag(R.id.BaseQuickAdapter_swiping_support) != null && (boolean) viewHolder.itemView.getTag(R.id.BaseQuickAdapter_swiping_support)) {
             if (mDraggableModule != null) {
-                mDraggableModule.m(viewHolder);
+                mDraggableModule.onItemSwipeClear(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_swiping_support, false);
         }
@@ -148,7 +148,7 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
     public boolean isItemViewSwipeEnabled() {
         // With no module attached, swiping is always off.
         if (mDraggableModule != null) {
-            return mDraggableModule.i();
+            return mDraggableModule.isSwipeEnabled();
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
     @Override
     public boolean isLongPressDragEnabled() {
         // With no module attached, long-press drag is always off.
-        return mDraggableModule != null && mDraggableModule.g() && !mDraggableModule.c();
+        return mDraggableModule != null && mDraggableModule.isDragEnabled() && !mDraggableModule.hasToggleView();
     }
 
     @Override
@@ -326,12 +326,12 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
         // clearView reads these tags to decide whether to call the module's end hooks.
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && !isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.l(viewHolder);
+                mDraggableModule.onItemDragStart(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_dragging_support, true);
         } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && !isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.n(viewHolder);
+                mDraggableModule.onItemSwipeStart(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_swiping_support, true);
         }
@@ -343,7 +343,7 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
         // Adapter-created views get no swipe callback.
         if (!isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.o(viewHolder);
+                mDraggableModule.onItemSwiped(viewHolder);
             }
         }
     }

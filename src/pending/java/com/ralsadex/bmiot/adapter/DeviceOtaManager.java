@@ -28,7 +28,7 @@ import iot.control.GeneralControlManager;
 import java.util.List;
 import java.util.Map;
 
-import mqttclient.ReceivedMessage;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
  * Runs one device's OTA session. It subscribes to the device's notify topic and reports start,
@@ -395,7 +395,7 @@ public class DeviceOtaManager implements IMqttSubListenerCallBack {
     }
 
     @Override
-    public void onMessageArrived(String topic, ReceivedMessage mqttMessage) {
+    public void onMessageArrived(String topic, MqttMessage mqttMessage) {
         // The payload is decoded with the platform default charset.
         String jsonMessage = new String(mqttMessage.getPayload());
         TLog.d(TAG, deviceId + " ota message:" + jsonMessage);

@@ -32,8 +32,8 @@ public class MineSceneDragCallBack extends ItemTouchHelper.Callback {
     @Override
     public boolean isLongPressDragEnabled() {
         // Long-press drag starts only in scene edit mode with a module present.
-        return CommVarUtils.isSceneInEditMode && draggableModule != null && draggableModule.h()
-                && !draggableModule.d();
+        return CommVarUtils.isSceneInEditMode && draggableModule != null && draggableModule.isDragEnabled()
+                && !draggableModule.hasToggleView();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MineSceneDragCallBack extends ItemTouchHelper.Callback {
             return false;
         }
         if (draggableModule != null) {
-            draggableModule.l(source, target);
+            draggableModule.onItemDragMoving(source, target);
         }
         return true;
     }
@@ -71,7 +71,7 @@ public class MineSceneDragCallBack extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
         // Like onSelectedChanged, the module is only called for holders that are not fixed.
         if (draggableModule != null && !isFixedCard(viewHolder)) {
-            draggableModule.k(viewHolder);
+            draggableModule.onItemDragEnd(viewHolder);
         }
     }
 
@@ -92,7 +92,7 @@ public class MineSceneDragCallBack extends ItemTouchHelper.Callback {
                 itemBinding.iotSceneCardChoose.setVisibility(View.VISIBLE);
                 itemBinding.iotSceneCardChoose.setImageResource(R.mipmap.iot_device_item_choose);
             }
-            draggableModule.m(viewHolder);
+            draggableModule.onItemDragStart(viewHolder);
         }
         super.onSelectedChanged(viewHolder, actionState);
     }

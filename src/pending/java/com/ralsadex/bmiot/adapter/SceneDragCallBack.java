@@ -55,13 +55,13 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
     @Override
     public boolean isLongPressDragEnabled() {
         // Without a module, long-press drag is off.
-        return mDraggableModule != null && mDraggableModule.g() && !mDraggableModule
-                .c();
+        return mDraggableModule != null && mDraggableModule.isDragEnabled() && !mDraggableModule
+                .hasToggleView();
     }
 
     @Override
     public boolean isItemViewSwipeEnabled() {
-        return mDraggableModule != null && mDraggableModule.i();
+        return mDraggableModule != null && mDraggableModule.isSwipeEnabled();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
         // told.
         super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
         if (mDraggableModule != null) {
-            mDraggableModule.k(viewHolder, target);
+            mDraggableModule.onItemDragMoving(viewHolder, target);
         }
 
     }
@@ -133,7 +133,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
         }
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && !isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.l(viewHolder);
+                mDraggableModule.onItemDragStart(viewHolder);
                 isAction = true;
                 isBegin = true;
             }
@@ -142,7 +142,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_dragging_support, true);
         } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && !isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.n(viewHolder);
+                mDraggableModule.onItemSwipeStart(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_swiping_support, true);
         }
@@ -153,7 +153,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
     public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (!isViewCreateByAdapter(viewHolder)) {
             if (mDraggableModule != null) {
-                mDraggableModule.o(viewHolder);
+                mDraggableModule.onItemSwiped(viewHolder);
             }
         }
     }
@@ -180,7 +180,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
             }
 
             if (mDraggableModule != null) {
-                mDraggableModule.p(c, viewHolder, dx, dy, isCurrentlyActive);
+                mDraggableModule.onItemSwiping(c, viewHolder, dx, dy, isCurrentlyActive);
             }
             c.restore();
         }
@@ -197,7 +197,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
                 .getTag(R.id.BaseQuickAdapter_dragging_support) != null && (boolean) viewHolder.itemView
                 .getTag(R.id.BaseQuickAdapter_dragging_support)) {
             if (mDraggableModule != null) {
-                mDraggableModule.j(viewHolder);
+                mDraggableModule.onItemDragEnd(viewHolder);
                 isAction = false;
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_dragging_support, false);
@@ -206,7 +206,7 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
                 .getTag(R.id.BaseQuickAdapter_swiping_support) != null && (boolean) viewHolder.itemView
                 .getTag(R.id.BaseQuickAdapter_swiping_support)) {
             if (mDraggableModule != null) {
-                mDraggableModule.m(viewHolder);
+                mDraggableModule.onItemSwipeClear(viewHolder);
             }
             viewHolder.itemView.setTag(R.id.BaseQuickAdapter_swiping_support, false);
         }

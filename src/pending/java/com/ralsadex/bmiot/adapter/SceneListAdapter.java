@@ -54,7 +54,7 @@ public class SceneListAdapter extends BaseMultiItemQuickAdapter<QuickSceneBean, 
         // passed.
         if (mModule == null) {
             mModule = new BaseDraggableModule(baseQuickAdapter);
-            mModule.r(new ItemTouchHelper(new SceneDragCallBack(mModule)));
+            mModule.setItemTouchHelper(new ItemTouchHelper(new SceneDragCallBack(mModule)));
         }
         return mModule;
     }

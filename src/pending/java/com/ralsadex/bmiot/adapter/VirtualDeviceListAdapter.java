@@ -72,7 +72,7 @@ public class VirtualDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.
             virtualHolder.getBinding().iotSmallCardDeviceImage.loadImage(deviceImage, ContextCompat.getDrawable(context, R.drawable.iot_device_img_placeholder));
 
             //按钮显示状态
-            List<Device.Shortcut> shortcuts = device.getShortcuts();
+            List<Device.DeviceShortcut> shortcuts = device.getShortcuts();
             // Hidden first so a recycled card that showed the switch does not keep it for a device
             // that should not have one.
             virtualHolder.getBinding().iotSmallCardDeviceSwitch.setVisibility(View.GONE);

@@ -147,8 +147,8 @@ public class FamilyUtils {
         layoutParams.format = PixelFormat.RGBA_8888;
         inviteView.setInviteInfo(inviteId,familyId, inviter, content);
         windowManager.addView(inviteView, layoutParams);
-        inviteView.attachWindow(windowManager, activity);
-        inviteView.onShow();
+        inviteView.attach(windowManager, activity);
+        inviteView.startCountDown();
         // The banner slides down from 500 px above its resting place to 0 over 500 ms.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(inviteView,"translationY",  -500,0);
         objectAnimator.setDuration(500);

@@ -150,8 +150,8 @@ public class IotUtils {
      * The key holds only month and day, so the same date in another year gives the same key.
      */
     private static String curDay() {
-        String month = DashboardUtils.getMonth();
-        String day = DashboardUtils.getDay();
+        String month = String.valueOf(DashboardUtils.getMonth());
+        String day = String.valueOf(DashboardUtils.getDay());
         return month + "-" + day;
     }
 

@@ -197,7 +197,7 @@ public class RoomViewModel extends BaseViewModel {
             List<Device> tmp = DeviceCache.getInstance().findDevicesByLocationId(locationId);
             // A location with no cache entry gives an empty list rather than an error.
             if (tmp == null) {
-                return new ArrayList<>();
+                return new ArrayList<Device>();
             }
 
             for (int i = 0; i < tmp.size(); i++) {

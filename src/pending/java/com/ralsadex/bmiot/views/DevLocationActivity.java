@@ -268,7 +268,7 @@ public class DevLocationActivity extends BaseDataBindingActivity<IotActivitySetD
         locationAdapter = new DevLocationAdapter(locationList);
         binding.lsLocation.setAdapter(locationAdapter);
         binding.lsLocation.setLayoutManager(new LinearLayoutManager(this));
-        locationAdapter.setRecyclerView(binding.lsLocation);
+        // BRVAH 3 keeps the RecyclerView it is attached to by setAdapter above (onAttachedToRecyclerView).
 
 
     }

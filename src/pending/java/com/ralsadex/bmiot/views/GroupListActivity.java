@@ -170,7 +170,7 @@ public class GroupListActivity extends BaseDataBindingActivity<ActivityGroupList
         groupListAdapter = new GroupListAdapter(this, mDataSource);
 
         groupListAdapter.setOnItemClickListener(this);
-        groupListAdapter.getDraggableModule().q(true);
+        groupListAdapter.getDraggableModule().setDragEnabled(true);
         groupListAdapter.getDraggableModule().setOnItemDragListener(this);
 
         binding.groupListRecycler.setLayoutManager(new LinearLayoutManager(this));

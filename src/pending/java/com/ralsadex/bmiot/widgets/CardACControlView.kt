@@ -131,7 +131,7 @@ class CardACControlView @JvmOverloads constructor(
                        }
                 },{it.printStackTrace()})
         currentControlDisposable ?.let {
-            compositeDisposable.b(it)
+            compositeDisposable.add(it)
         }
     }
 
@@ -227,7 +227,7 @@ class CardACControlView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**

@@ -21,8 +21,7 @@ class WarrantyCardInfoView : BaseWidget<WarrantyCardInfoViewBinding> {
         defStyleAttr
     )
 
-    override val layoutId: Int
-        get() = R.layout.warranty_card_info_view
+    override fun getLayoutId(): Int = R.layout.warranty_card_info_view
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initData() {

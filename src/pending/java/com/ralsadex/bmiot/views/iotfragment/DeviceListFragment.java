@@ -297,7 +297,7 @@ public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFra
         deviceListMultiAdapter = new DeviceListMultiAdapter(getContext(), mDataSource,
                 mLocationRoomName, getActivityViewModelProvider(), getViewLifecycleOwner());
         deviceListMultiAdapter.setOnItemClickListener(this);
-        deviceListMultiAdapter.getDraggableModule().q(CommVarUtils.power != 1);
+        deviceListMultiAdapter.getDraggableModule().setDragEnabled(CommVarUtils.power != 1);
         deviceListMultiAdapter.getDraggableModule().setOnItemDragListener(this);
         CustomStaggeredLayoutManager manager = new CustomStaggeredLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Gap handling is off, so gaps between columns are not closed by the layout manager on its
@@ -364,7 +364,7 @@ public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFra
         @Override
         public void switchFamilyFinish() {
             if (deviceListMultiAdapter != null) {
-                deviceListMultiAdapter.getDraggableModule().q(CommVarUtils.power != 1);
+                deviceListMultiAdapter.getDraggableModule().setDragEnabled(CommVarUtils.power != 1);
             }
         }
     };
@@ -552,12 +552,12 @@ public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFra
             Device device = mDataSource.get(index).getDevice();
             List<Device.DeviceIdentifier> identifierList = device.getIdentifiers();
             for (int i = 0; i < identifierList.size(); i++) {
-                if (msgObject.has(identifierList.get(i).getKey())) {
-                    TLog.d(TAG, "update identifier is " + identifierList.get(i).getKey());
+                if (msgObject.has(identifierList.get(i).getIdentifier())) {
+                    TLog.d(TAG, "update identifier is " + identifierList.get(i).getIdentifier());
                     // getJSONObject and getString throw when the entry is not an object or has no
                     // "value". The catch below then ends the loop, and later identifiers are not
                     // updated.
-                    String value = msgObject.getJSONObject(identifierList.get(i).getKey()).getString("value");
+                    String value = msgObject.getJSONObject(identifierList.get(i).getIdentifier()).getString("value");
                     device.getIdentifiers().get(i).setValue(value);
                 }
             }

@@ -378,7 +378,7 @@ public class DeviceListMySceneManager {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
                     TLog.d(TAG, "onItemLongClick, manually starting drag, pos=" + position);
-                    this.adapter.getDraggableModule().b().startDrag(vh);
+                    this.adapter.getDraggableModule().getItemTouchHelper().startDrag(vh);
                     isDragging = true;
                     return true;
                 }
@@ -442,7 +442,7 @@ public class DeviceListMySceneManager {
             return;
         }
         adapter.getDraggableModule()
-                .r(isPowerDisabled());
+                .setDragEnabled(isPowerDisabled());
     }
 
     private void updateVisibility() {

@@ -301,7 +301,7 @@ public class SceneManager implements IotFragmentLifecycle, ItemDragListener, Sce
     private void setSceneListDragEnable() {
         // Dragging is disabled only when power equals 1.
         boolean dragEnable = CommVarUtils.power != 1;
-        sceneListAdapter.getDraggableModule().q(dragEnable);
+        sceneListAdapter.getDraggableModule().setDragEnabled(dragEnable);
     }
 
     /**

@@ -31,6 +31,8 @@ class MCCDeviceUpgradeActivity : BaseDataBindingActivity<IotActivityMccDeviceUpg
         activityViewModelProvider.get(MccOtaUpgradeViewModel::class.java)
     }
 
+    override fun getLayoutId(): Int = R.layout.iot_activity_mcc_device_upgrade
+
     override fun initTitle() {
         super.initTitle()
         toolbarViewModel.titleLiveData.value = TitleBean.Build.newBuild().setTitleColor(Color.BLACK).setBgColor(Color.WHITE).setLeftDrawableId(R.mipmap.ic_comm_back).setLeftListener {
@@ -100,8 +102,8 @@ class MCCDeviceUpgradeActivity : BaseDataBindingActivity<IotActivityMccDeviceUpg
     }
 
     private fun checkUpgradeBtnShow(it: DeviceParentOtaTotalData) {
-        val isAllNewest = it.isAllNewest
-        val isAllUpgrading = it.isAllUpgrading
+        val isAllNewest = it.isAllNewest()
+        val isAllUpgrading = it.isAllUpgrading()
         // "All newest" takes priority over "all upgrading"; only one of the three button states
         // applies.
         if (isAllNewest) {

@@ -258,7 +258,7 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
     private boolean supportNetInfo(Device device) {
         if (device != null && device.getIdentifiers() != null) {
             for (DeviceIdentifier identifier : device.getIdentifiers()) {
-                if (identifier != null && "wifiSSID".equals(identifier.getName())) {
+                if (identifier != null && "wifiSSID".equals(identifier.getIdentifier())) {
                     return true;
                 }
             }
@@ -275,7 +275,7 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
             return;
         }
         for (DeviceIdentifier identifier : dev.getIdentifiers()) {
-            switch (identifier.getName()) {
+            switch (identifier.getIdentifier()) {
                 case "wifiRSSI":
                     binding.tvRssiValue.setText(identifier.getValue());
                     break;

@@ -87,9 +87,9 @@ public class MultiDeviceUpgradeActivity extends BaseDataBindingActivity<MultiDev
         });
         // Only the upgrade and retry states act. Clicks in any other state are just tracked.
         binding.btnBottom.setOnClickListener(v -> {
-            if (binding.btnBottom.isUpgradeState()) {
+            if (binding.btnBottom.isUpgradeAll()) {
                 mDeviceUpgradeViewModel.upgrade(mAdapter.getData());
-            } else if (binding.btnBottom.isRetryState()) {
+            } else if (binding.btnBottom.isCheckNewVersion()) {
                 mDeviceUpgradeViewModel.requestDeviceOtaInfoArray();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -94,7 +94,7 @@ public class NetInfoActivity extends BaseDataBindingActivity<ActivityNetInfoBind
         // below are ignored.
         if (device != null && device.getIdentifiers() != null) {
             for (Device.DeviceIdentifier identifier : device.getIdentifiers()) {
-                switch (identifier.getKey()) {
+                switch (identifier.getIdentifier()) {
                     case "wifiMode": {
                         // Only "0" changes the text. Any other value leaves the layout default in
                         // place.
