@@ -19,7 +19,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
-import app.controller.EventBus
+import app.controller.EventBusHelper
 import com.blankj.utilcode.util.BarUtils
 
 abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<VB>() {
@@ -62,11 +62,11 @@ abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<
     }
 
     private fun registerEventBus() {
-        EventBus.register(this)
+        EventBusHelper.register(this)
     }
 
     private fun unRegisterEventBus() {
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
@@ -324,7 +324,7 @@ abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<
     override fun onStart() {
         super.onStart()
         if (useEventBus()) {
-            EventBus.register(this)
+            EventBusHelper.register(this)
         }
     }
 

@@ -29,7 +29,7 @@ import remote.CalibrationApi;
 
 import app.device.CalibrationNameEvent;
 
-import app.controller.EventBus;
+import app.controller.EventBusHelper;
 import app.controller.AudioFileHelper;
 
 import network.callback.BaseObserver;
@@ -76,7 +76,7 @@ public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment
                         // Read again from the field when the response arrives, not captured at
                         // click time.
                         String name = mEdtName.getText().toString();
-                        EventBus.INSTANCE.post(new CalibrationNameEvent(mRcIndex, name));
+                        EventBusHelper.INSTANCE.post(new CalibrationNameEvent(mRcIndex, name));
                         onNextPage();
                         hideLoading();
                     }

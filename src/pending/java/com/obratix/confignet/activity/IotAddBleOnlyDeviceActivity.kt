@@ -33,7 +33,7 @@ import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libsoftap.bean.BindResult
 import com.ralsadex.tsmart.confignet.auto.BindSuccessActivity
 import app.controller.AudioFileHelper
-import app.controller.EventBus
+import app.controller.EventBusHelper
 import app.device.ConfigStopEvent
 import app.device.DeviceOnlineEvent
 import app.device.IotDeviceBindSuccessEvent
@@ -284,7 +284,7 @@ class IotAddBleOnlyDeviceActivity :
                 )
             }
             .setPositiveListener { dialog: DialogInterface?, which: Int ->
-                EventBus.post(ConfigStopEvent())
+                EventBusHelper.post(ConfigStopEvent())
                 mViewModel.stopConfig()
                 finish()
                 SensorsDataAutoTrackHelper.trackDialog(

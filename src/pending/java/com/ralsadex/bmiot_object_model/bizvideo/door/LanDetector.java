@@ -31,7 +31,7 @@ public class LanDetector {
     public void stop() {
         started = false;
         if (scheduledTask != null) {
-            ThreadUtils.d(scheduledTask);
+            ThreadUtils.cancel(scheduledTask);
         }
         // Resetting uid and password also makes any still-scheduled run cancel itself.
         retryCount = 0;
@@ -63,7 +63,7 @@ public class LanDetector {
                 // The fields are read on each run rather than captured, so values changed by start
                 // or stop apply without rescheduling.
                 if (LanDetector.this.uid == 0 || TextUtils.isEmpty(LanDetector.this.password)) {
-                    ThreadUtils.d(scheduledTask);
+                    ThreadUtils.cancel(scheduledTask);
                 } else {
                     BizPlayer.BizNetAppLanDetect();
                     retryCount++;
@@ -71,6 +71,6 @@ public class LanDetector {
                 return null;
             }
         };
-        ThreadUtils.i(scheduledTask, 1, TimeUnit.SECONDS);
+        ThreadUtils.executeByIoAtFixRate(scheduledTask, 1, TimeUnit.SECONDS);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralsadex.bmiotcommon.utils;
 
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 public final class IotResourceType {
     public static final IotResourceType INSTANCE = new IotResourceType();
@@ -9,7 +9,7 @@ public final class IotResourceType {
     }
 
     public final boolean isIotResource(String file) {
-        // A null file returns false without calling m_2.K.
-        return file != null && m_2.K(file, "https://resource.zx", false, 2, null);
+        // A null file returns false without calling startsWith.
+        return file != null && StringsKt.startsWith(file, "https://resource.zx", false);
     }
 }

@@ -24,7 +24,6 @@ import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import no.nordicsemi.android.ble.callback.RssiCallback;
 import no.nordicsemi.android.ble.callback.SuccessCallback;
 
-import ry.a_2;
 
 /**
  * BLE proxy built on the Nordic BleManager. During service discovery it prefers the encrypted
@@ -226,7 +225,18 @@ public class BleNordicImp extends BleManager implements IBleProxy {
         mBleOperatorCallback = callback;
     }
 
-    private final a_2 bleCustomCallback = new a_2() {
+    /**
+     * The discovery-failure hook of the BLE library build this class was written for. The served
+     * Nordic library has no such hook, so nothing in the library calls it.
+     */
+    interface CustomBleStatusCallback {
+        void onDiscoveryServiceFail(String msg);
+    }
+
+    /** The client characteristic configuration descriptor (0x2902 in the base UUID). */
+    private static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    private final CustomBleStatusCallback bleCustomCallback = new CustomBleStatusCallback() {
         @Override
         public void onDiscoveryServiceFail(String msg) {
             if (mBleConnectCallback != null)
@@ -237,8 +247,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
     @Override
     public BleManagerGattCallback getGattCallback() {
         return new BleManagerGattCallback() {
-            @Override
-            public a_2 getCustomBleStatusCallback() {
+            public CustomBleStatusCallback getCustomBleStatusCallback() {
                 return bleCustomCallback;
             }
 
@@ -276,7 +285,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                 // request and the indication enable are queued as one atomic group, so they run in
                 // this order with no other request in between.
                 beginAtomicRequestQueue()
-                        .t0(requestMtu(512)
+                        .add(requestMtu(512)
                                 .before(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                                     @Override
                                     public void onRequestStarted(BluetoothDevice device) {
@@ -298,7 +307,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                                         TLogUtils.iTag(TAG, "requestMtu fail: " + status);
                                     }
                                 }))
-                        .t0(enableIndications(indicateCharacteristic)
+                        .add(enableIndications(indicateCharacteristic)
                                 .before(new no.nordicsemi.android.ble.callback.BeforeCallback() {
                                     @Override
                                     public void onRequestStarted(final BluetoothDevice device) {
@@ -425,7 +434,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
 
     private boolean hasIndicateDescriptor(final BluetoothGattCharacteristic characteristic) {
         // CCCD UUID inherited from BleManager (0x2902 in the base UUID).
-        final BluetoothGattDescriptor cccd = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG_DESCRIPTOR_UUID);
+        final BluetoothGattDescriptor cccd = characteristic.getDescriptor(CCCD_UUID);
         return cccd != null;
     }
 

@@ -49,7 +49,7 @@ class DeviceSearchRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         deviceName: String,
         callback: LoadCallback<CombineResult>,
     ) {
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, String?>(
             "addSource" to "自动添加",
             "ip" to ip,
             "mac" to mac,

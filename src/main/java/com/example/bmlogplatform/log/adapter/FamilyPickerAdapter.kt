@@ -21,8 +21,8 @@ class FamilyPickerAdapter(
 ) : RecyclerView.Adapter<FamilyPickerAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvName: TextView = itemView.findViewById(R.id.tv_family_name)
-        val ivSelected: ImageView = itemView.findViewById(R.id.iv_family_selected)
+        val tvName: TextView = itemView.findViewById(R.id.tv_family_name)!!
+        val ivSelected: ImageView = itemView.findViewById(R.id.iv_family_selected)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

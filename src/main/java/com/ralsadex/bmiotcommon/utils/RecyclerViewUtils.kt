@@ -17,7 +17,7 @@ import java.util.Collections
 fun ViewGroup.getItemView(@LayoutRes layoutResId: Int): View =
     LayoutInflater.from(context).inflate(layoutResId, this, false)
 
-fun <T : View> RecyclerView.ViewHolder.getView(@IdRes id: Int): T = itemView.findViewById(id)
+fun <T : View> RecyclerView.ViewHolder.getView(@IdRes id: Int): T = itemView.findViewById<T>(id)!!
 
 
 
