@@ -30,7 +30,7 @@ object ActionAbilityHelper {
         ability.valueName = action.valueName
 
         val dataType = ability.dataType
-        val specs = dataType?.getSpecs()
+        val specs = dataType?.specs
         if (specs is Map<*, *>) {
             if (specs.containsKey("unit")) {
                 ability.valueName = action.value
@@ -86,7 +86,7 @@ object ActionAbilityHelper {
     ): SceneAbilityBean.AbilityBean? {
         val abilityBean = findDeviceAbility(deviceId, deviceAbilityMap)
         if (abilityBean != null) {
-            val abilities = abilityBean.getAbility()
+            val abilities = abilityBean.ability
             if (abilities != null) {
                 for (ability in abilities) {
                     if (ability.getIdentifier() == identifier) {
@@ -108,7 +108,7 @@ object ActionAbilityHelper {
     ): SceneAbilityBean.GroupBean? {
         val abilityBean = findDeviceAbility(deviceId, deviceAbilityMap)
         if (abilityBean != null) {
-            val groups = abilityBean.getGroup()
+            val groups = abilityBean.group
             if (groups != null) {
                 for (group in groups) {
                     if (group.getGroupId() == groupId) {
@@ -129,7 +129,7 @@ object ActionAbilityHelper {
     ): SceneAbilityBean.GroupBean? {
         if (groups != null) {
             for (group in groups) {
-                val groupId = group.getGroupId()
+                val groupId = group.groupId
                 // Null or empty group ids never match, so a null or empty groupKey always yields
                 // null.
                 if (!groupId.isNullOrEmpty() && groupId == groupKey) {
@@ -152,47 +152,47 @@ object ActionAbilityHelper {
         // empty list gives false.
         var result = false
         for (condition in conditions) {
-            if (actionMap.containsKey(condition.getIdentifier())) {
-                val actionInfo = actionMap[condition.getIdentifier()]
-                if (actionInfo != null && actionInfo.isSelect() == true) {
-                    val operator = condition.getOperator()
+            if (actionMap.containsKey(condition.identifier)) {
+                val actionInfo = actionMap[condition.identifier]
+                if (actionInfo != null && actionInfo.isSelect == true) {
+                    val operator = condition.operator
                     if (operator != null) {
                         when (operator) {
                             "==" -> {
-                                if (actionInfo.getValue() != condition.getValue()) return false
+                                if (actionInfo.value != condition.value) return false
                             }
                             "!=" -> {
-                                if (actionInfo.getValue() == condition.getValue()) return false
+                                if (actionInfo.value == condition.value) return false
                             }
                             ">" -> {
                                 // The numeric operators compare whole numbers. A null or
                                 // non-integer value on either side throws here instead of
                                 // returning false.
-                                if (actionInfo.getValue()!!.toInt() <= condition.getValue()!!.toInt()) return false
+                                if (actionInfo.value!!.toInt() <= condition.value!!.toInt()) return false
                             }
                             "<" -> {
-                                if (actionInfo.getValue()!!.toInt() >= condition.getValue()!!.toInt()) return false
+                                if (actionInfo.value!!.toInt() >= condition.value!!.toInt()) return false
                             }
                             ">=" -> {
-                                if (actionInfo.getValue()!!.toInt() < condition.getValue()!!.toInt()) return false
+                                if (actionInfo.value!!.toInt() < condition.value!!.toInt()) return false
                             }
                             "<=" -> {
-                                if (actionInfo.getValue()!!.toInt() > condition.getValue()!!.toInt()) return false
+                                if (actionInfo.value!!.toInt() > condition.value!!.toInt()) return false
                             }
                             "includes" -> {
                                 // The range is inclusive: with min "1" and max "3", values 1, 2
                                 // and 3 pass.
-                                val value = actionInfo.getValue()!!.toInt()
-                                if (value > condition.getMax()!!.toInt()) return false
-                                if (value < condition.getMin()!!.toInt()) return false
+                                val value = actionInfo.value!!.toInt()
+                                if (value > condition.max!!.toInt()) return false
+                                if (value < condition.min!!.toInt()) return false
                             }
                             "any" -> {
-                                if (actionInfo.getValue().isNullOrEmpty()) return false
+                                if (actionInfo.value.isNullOrEmpty()) return false
                             }
                             "~" -> {
                                 // The condition value must contain the action value as a
                                 // substring.
-                                if (!condition.getValue()!!.contains(actionInfo.getValue()!!)) return false
+                                if (!condition.value!!.contains(actionInfo.value!!)) return false
                             }
                             // 未知运算符不参与判断
                             else -> continue
@@ -211,7 +211,7 @@ object ActionAbilityHelper {
      * 判断操作是否为无群组的独立操作
      */
     private fun isUngrouped(action: ActionsBean): Boolean {
-        return action.getGroupId().isNullOrEmpty()
+        return action.groupId.isNullOrEmpty()
     }
 
     /**
@@ -236,11 +236,11 @@ object ActionAbilityHelper {
     ) {
         // Only the first action info is edited. If any lookup here fails, the method silently does
         // nothing.
-        val firstAction = action.getActionInfos()?.getOrNull(0)
+        val firstAction = action.actionInfos?.getOrNull(0)
         if (firstAction != null) {
-            val deviceId = action.getDeviceId()
+            val deviceId = action.deviceId
             if (deviceId != null) {
-                val key = firstAction.getKey()
+                val key = firstAction.key
                 if (key != null) {
                     val ability = findAbilityBean(
                         key,
@@ -250,13 +250,13 @@ object ActionAbilityHelper {
                     if (ability != null) {
                         // A Device is built from the action's own fields when missing, so the
                         // dialog callback has a device to apply the selection to.
-                        if (action.getDevice() == null) {
-                            action.setDevice(Device())
-                            val device = action.getDevice()
-                            device?.deviceId = action.getDeviceId().toString()
-                            device?.productKey = action.getProductKey()
-                            device?.headUrl = action.getIconUrl()
-                            device?.nickName = action.getDeviceName()
+                        if (action.device == null) {
+                            action.device = Device()
+                            val device = action.device
+                            device?.deviceId = action.deviceId.toString()
+                            device?.productKey = action.productKey
+                            device?.headUrl = action.iconUrl
+                            device?.nickName = action.deviceName
                         }
                         bindAbilityValue(
                             fm,
@@ -278,19 +278,19 @@ object ActionAbilityHelper {
     ): ActionInfosBean? {
         if (abilities != null) {
             for (ability in abilities) {
-                if (ability.getIdentifier() == "powerSwitch") {
+                if (ability.identifier == "powerSwitch") {
                     val action = ActionInfosBean()
-                    action.setActionType(ability.getModelType())
+                    action.actionType = ability.modelType
                     action.setKey(
-                        SceneEditor.buildActionKey(action.getActionType(), ability)
+                        SceneEditor.buildActionKey(action.actionType, ability)
                     )
-                    action.setKeyName(ability.getName())
-                    ability.getIdentifier()?.let { setDefaultValue(it, action) }
+                    action.keyName = ability.name
+                    ability.identifier?.let { setDefaultValue(it, action) }
                     // The action gets the power switch's default "1". It is returned only if that
                     // value is valid; otherwise later abilities with the same identifier are
                     // tried.
-                    action.setSelect(isValueValid(ability, action))
-                    if (action.isSelect() == true) {
+                    action.select = isValueValid(ability, action)
+                    if (action.isSelect == true) {
                         return action
                     }
                 }
@@ -308,16 +308,16 @@ object ActionAbilityHelper {
     ) {
         // The ability identifier is matched against action keys. When nothing matches, a fresh
         // action comes back, and only that case is filled in and appended.
-        val action = findActionByKey(ability.getIdentifier(), actionList)
+        val action = findActionByKey(ability.identifier, actionList)
         // The selection state is copied before the branch, so existing actions are updated too.
-        action.setSelect(ability.isSelect())
+        action.select = ability.isSelect
         if (!actionList.contains(action)) {
-            action.setActionType(ability.getModelType())
+            action.actionType = ability.modelType
             action.setKey(
-                SceneEditor.buildActionKey(action.getActionType(), ability)
+                SceneEditor.buildActionKey(action.actionType, ability)
             )
-            action.setKeyName(ability.getName())
-            ability.getIdentifier()?.let { setDefaultValue(it, action) }
+            action.keyName = ability.name
+            ability.identifier?.let { setDefaultValue(it, action) }
             actionList.add(action)
         }
     }
@@ -329,14 +329,14 @@ object ActionAbilityHelper {
         ability: SceneAbilityBean.AbilityBean,
         action: ActionInfosBean,
     ): Boolean {
-        val dataType = ability.getDataType()
+        val dataType = ability.dataType
         val specs = dataType?.getSpecs()
-        val value = action.getValue()
+        val value = action.value
         if (specs is Map<*, *>) {
             if (specs.containsKey("unit")) {
                 // This check also writes the spec's unit onto the action as a side effect, even
                 // when the value later fails.
-                action.setUnit(specs["unit"].toString())
+                action.unit = specs["unit"].toString()
             }
             // A value is valid only if it parses as a float within the inclusive min..max range.
             // For example, with min "16" and max "30", "25.5" passes, while "31" and "abc" fail. A
@@ -376,11 +376,11 @@ object ActionAbilityHelper {
         val disabledKeys = ArrayList<String>()
         if (disableBeans != null) {
             for (disableBean in disableBeans) {
-                val conditions = disableBean.getConditions()
+                val conditions = disableBean.conditions
                 if (conditions != null &&
                     checkConditions(conditions, actionMap)
                 ) {
-                    val functions = disableBean.getFunctions()
+                    val functions = disableBean.functions
                     if (functions != null) {
                         for (function in functions) {
                             val identifier = function.getIdentifier()
@@ -405,7 +405,7 @@ object ActionAbilityHelper {
         if (actions != null) {
             for (action in actions) {
                 // A null key matches the first action whose key is also null.
-                if (action.getKey() == key) {
+                if (action.key == key) {
                     return action
                 }
             }
@@ -442,7 +442,7 @@ object ActionAbilityHelper {
         if (groups != null) {
             for (group in groups) {
                 // A null operationTypes keeps only groups whose operation type is also null.
-                if (operationTypes == group.getOperationType()) {
+                if (operationTypes == group.operationType) {
                     result.add(group)
                 }
             }
@@ -458,7 +458,7 @@ object ActionAbilityHelper {
         groups: List<SceneAbilityBean.GroupBean>?,
     ): String? {
         val group = findGroupContaining(groupKey, groups)
-        return group?.getGroupName()
+        return group?.groupName
     }
 
     /**
@@ -470,13 +470,13 @@ object ActionAbilityHelper {
         abilities: ArrayList<SceneAbilityBean.AbilityBean>?,
     ) {
         val percentageAbility = abilities?.firstOrNull {
-            it.getIdentifier() == "windSpeedPercentage"
+            it.identifier == "windSpeedPercentage"
         }
 
         // The low end of the percentage range decides whether auto mode may force the percentage
         // to "0". The "min" spec must be a String holding an integer, or this throws.
         var speedLowerBound = 0
-        val min = percentageAbility?.getDataType()?.getSpecs()
+        val min = percentageAbility?.dataType?.getSpecs()
         if (min is Map<*, *>) {
             speedLowerBound = (min["min"] as String?)
                 ?.toInt()!!
@@ -484,12 +484,12 @@ object ActionAbilityHelper {
 
         // Only the stored entries in preAction are rewritten. newAction's key just picks which
         // side of the pair follows the other.
-        if (newAction.getKey() == "windSpeedAutoSwitch" ||
-            newAction.getKey() == "windSpeedPercentage"
+        if (newAction.key == "windSpeedAutoSwitch" ||
+            newAction.key == "windSpeedPercentage"
         ) {
             val actionMap = HashMap<String?, ActionInfosBean>()
             if (preAction != null) {
-                val actionInfos = preAction.getActionInfos()
+                val actionInfos = preAction.actionInfos
                 if (actionInfos != null) {
                     for (info in actionInfos) {
                         // Entries flagged selfAdd are ignored. A later entry with the same key
@@ -506,32 +506,32 @@ object ActionAbilityHelper {
                 val autoSwitchAction = actionMap["windSpeedAutoSwitch"]
                 val percentageAction = actionMap["windSpeedPercentage"]
 
-                if (newAction.getKey() == "windSpeedAutoSwitch") {
+                if (newAction.key == "windSpeedAutoSwitch") {
                     // With min 0, switching auto on moves the percentage to "0". With min 1, the
                     // percentage is left as is. Switching auto off while the percentage is "0"
                     // restores "50".
-                    if (autoSwitchAction?.getValue() == "1" &&
-                        percentageAction?.getValue() != "0" &&
+                    if (autoSwitchAction?.value == "1" &&
+                        percentageAction?.value != "0" &&
                         speedLowerBound == 0
                     ) {
                         percentageAction?.value = "0"
                         percentageAction?.valueName = "0"
-                    } else if (autoSwitchAction?.getValue() == "0" &&
-                        percentageAction?.getValue() == "0"
+                    } else if (autoSwitchAction?.value == "0" &&
+                        percentageAction?.value == "0"
                     ) {
                         percentageAction?.value = "50"
                         percentageAction?.valueName = "50"
                     }
-                } else if (newAction.getKey() == "windSpeedPercentage") {
+                } else if (newAction.key == "windSpeedPercentage") {
                     // A percentage of "0" means auto, so the switch is set to "1". Any other
                     // percentage forces manual "0".
-                    if (percentageAction?.getValue() == "0" &&
-                        autoSwitchAction?.getValue() != "1"
+                    if (percentageAction?.value == "0" &&
+                        autoSwitchAction?.value != "1"
                     ) {
                         autoSwitchAction?.value = "1"
                         autoSwitchAction?.valueName = "自动"
-                    } else if (percentageAction?.getValue() != "0" &&
-                        autoSwitchAction?.getValue() != "0"
+                    } else if (percentageAction?.value != "0" &&
+                        autoSwitchAction?.value != "0"
                     ) {
                         autoSwitchAction?.value = "0"
                         autoSwitchAction?.valueName = "手动"
@@ -545,7 +545,7 @@ object ActionAbilityHelper {
      * 判断群组类型是否为 group
      */
     fun isGroupType(group: SceneAbilityBean.GroupBean): Boolean {
-        return group.getGroupType() == "group"
+        return group.groupType == "group"
     }
 
     /**
@@ -556,51 +556,51 @@ object ActionAbilityHelper {
         // newWindPercentage marks the action irrevocable. Unknown keys leave the action unchanged.
         when (key) {
             "targetTemperature" -> {
-                if (action.getValue() == null) action.value = "16"
-                if (action.getValueName() == null) action.valueName = "16"
-                if (action.getUnit() == null) action.unit = "℃"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "16"
+                if (action.valueName == null) action.valueName = "16"
+                if (action.unit == null) action.unit = "℃"
+                action.irrevocable = true
             }
             "workMode" -> {
-                if (action.getValue() == null) action.value = "1"
-                if (action.getValueName() == null) action.valueName = "制冷"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "1"
+                if (action.valueName == null) action.valueName = "制冷"
+                action.irrevocable = true
             }
             "windSpeedPercentage" -> {
-                if (action.getValue() == null) action.value = "50"
-                if (action.getValueName() == null) action.valueName = "50"
-                if (action.getUnit() == null) action.unit = "%"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "50"
+                if (action.valueName == null) action.valueName = "50"
+                if (action.unit == null) action.unit = "%"
+                action.irrevocable = true
             }
             "windSpeedAutoSwitch" -> {
-                if (action.getValue() == null) action.value = "0"
-                if (action.getValueName() == null) action.valueName = "手动"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "0"
+                if (action.valueName == null) action.valueName = "手动"
+                action.irrevocable = true
             }
             "powerSwitch" -> {
-                if (action.getValue() == null) action.value = "1"
-                if (action.getValueName() == null) action.valueName = "开启"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "1"
+                if (action.valueName == null) action.valueName = "开启"
+                action.irrevocable = true
             }
             "horizontalDirection" -> {
-                if (action.getValue() == null) action.value = "1"
-                if (action.getValueName() == null) action.valueName = "左右扫风"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "1"
+                if (action.valueName == null) action.valueName = "左右扫风"
+                action.irrevocable = true
             }
             "verticalDirection" -> {
-                if (action.getValue() == null) action.value = "1"
-                if (action.getValueName() == null) action.valueName = "上下扫风"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "1"
+                if (action.valueName == null) action.valueName = "上下扫风"
+                action.irrevocable = true
             }
             "newWindSwitch" -> {
-                if (action.getValue() == null) action.value = "0"
-                if (action.getValueName() == null) action.valueName = "关闭"
-                action.setIrrevocable(true)
+                if (action.value == null) action.value = "0"
+                if (action.valueName == null) action.valueName = "关闭"
+                action.irrevocable = true
             }
             "newWindPercentage" -> {
-                if (action.getValue() == null) action.value = "33"
-                if (action.getValueName() == null) action.valueName = "33"
-                if (action.getUnit() == null) action.unit = "%"
+                if (action.value == null) action.value = "33"
+                if (action.valueName == null) action.valueName = "33"
+                if (action.unit == null) action.unit = "%"
             }
         }
     }
@@ -617,16 +617,16 @@ object ActionAbilityHelper {
         if (isUngrouped(action)) {
             editDeviceAction(fm, action, list, ctx)
         } else {
-            val groupId = action.getGroupId()
+            val groupId = action.groupId
             if (groupId != null) {
                 // A grouped action without a device id opens nothing.
-                val deviceId = action.getDeviceId()
+                val deviceId = action.deviceId
                 if (deviceId != null) {
                     val group = findGroupBean(groupId, deviceId, list)
                     // Only "group"-type groups open the sub-page. An unknown group, or one of
                     // another type, is edited as a single action.
                     if (group != null && isGroupType(group)) {
-                        SceneDeviceActionAbilitySubFragment.show(fm, action.getDevice(), null, action, groupId)
+                        SceneDeviceActionAbilitySubFragment.show(fm, action.device, null, action, groupId)
                     } else {
                         editDeviceAction(fm, action, list, ctx)
                     }
@@ -643,7 +643,7 @@ object ActionAbilityHelper {
         // Matches are collected first and removed afterwards, because removing while iterating
         // would throw ConcurrentModificationException. An action whose selection is null is kept.
         for (action in actions) {
-            if (action.isSelect() == false || action.isHide()) {
+            if (action.isSelect == false || action.isHide) {
                 hiddenActions.add(action)
             }
         }
@@ -667,9 +667,9 @@ object ActionAbilityHelper {
          * Confirming and live selection both mark the action edited and apply the values.
          */
         override fun onSure(selected: Map<String, String>) {
-            action.setEdit(true)
+            action.edit = true
             SceneEditor.applySelectedValues(
-                action.getDevice(),
+                action.device,
                 ability,
                 selected,
                 true,
@@ -678,9 +678,9 @@ object ActionAbilityHelper {
         }
 
         override fun onSelect(selected: Map<String, String>) {
-            action.setEdit(true)
+            action.edit = true
             SceneEditor.applySelectedValues(
-                action.getDevice(),
+                action.device,
                 ability,
                 selected,
                 true,
@@ -693,7 +693,7 @@ object ActionAbilityHelper {
          * state.
          */
         override fun OnDismiss() {
-            action.setEdit(false)
+            action.edit = false
         }
     }
 }

@@ -69,7 +69,7 @@ fun RecommendSceneInfo.toSceneDetail(): SceneDetailBean {
         }
     }
     // An auto scene needs at least one condition, so this adds a midnight timer marked isSelfAdd.
-    if (isAutoScene && conditions.isEmpty()) {
+    if (isAutoScene() && conditions.isEmpty()) {
         val conditionsBean = ConditionsBean()
         val conditionInfosBean = ConditionInfosBean()
         conditionsBean.productKey = "time"

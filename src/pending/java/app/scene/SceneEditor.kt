@@ -77,7 +77,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -107,9 +107,9 @@ class SceneEditor {
                 interceptListeners.last?.onAction(actionsBean)
             } else {
                 if (isManualMode()) {
-                    ManualSceneDetailActivity.addAction(context, actionsBean)
+                    ManualSceneDetailActivity.startWithAction(context, actionsBean)
                 } else {
-                    AutoSceneDetailActivity.addAction(context, actionsBean)
+                    AutoSceneDetailActivity.startWithAction(context, actionsBean)
                 }
             }
 
@@ -128,7 +128,7 @@ class SceneEditor {
                 data.iconUrl = it.headUrl
                 data.device = it
             }
-            data.edit = edit
+            data.isEdit = edit
             // Hidden actions are removed before dispatch, so listeners and screens never receive
             // them.
             data.actionInfos?.let { actions ->
@@ -140,9 +140,9 @@ class SceneEditor {
                 interceptListeners.last?.onAction(data)
             } else {
                 if (isManualMode()) {
-                    ManualSceneDetailActivity.addAction(context, data)
+                    ManualSceneDetailActivity.startWithAction(context, data)
                 } else {
-                    AutoSceneDetailActivity.addAction(context, data)
+                    AutoSceneDetailActivity.startWithAction(context, data)
                 }
             }
         }
@@ -167,7 +167,7 @@ class SceneEditor {
                 actionsBean.iconUrl = device.headUrl
                 actionsBean.device = device
             }
-            actionsBean.edit = edit
+            actionsBean.isEdit = edit
 
             val actionInfosBean = ActionInfosBean()
             actionInfosBean.apply {
@@ -201,9 +201,9 @@ class SceneEditor {
                 interceptListeners.last?.onAction(actionsBean)
             } else {
                 if (isManualMode()) {
-                    ManualSceneDetailActivity.addAction(context, actionsBean)
+                    ManualSceneDetailActivity.startWithAction(context, actionsBean)
                 } else {
-                    AutoSceneDetailActivity.addAction(context, actionsBean)
+                    AutoSceneDetailActivity.startWithAction(context, actionsBean)
                 }
             }
         }
@@ -219,7 +219,7 @@ class SceneEditor {
                 data.iconUrl = it.headUrl
                 data.device = it
             }
-            data.edit = edit
+            data.isEdit = edit
             // The caller's bean is changed in place. Its conditionInfos are passed on as given,
             // without the hidden-item removal done for actions.
             markCommonControl(device, data)
@@ -227,7 +227,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(data)
             } else {
-                AutoSceneDetailActivity.addCondition(context, data)
+                AutoSceneDetailActivity.startWithCondition(context, data)
             }
         }
 
@@ -252,7 +252,7 @@ class SceneEditor {
                 conditionsBean.iconUrl = device.headUrl
                 conditionsBean.device = device
             }
-            conditionsBean.edit = edit
+            conditionsBean.isEdit = edit
 
             val conditionInfosBean = ConditionInfosBean()
             conditionInfosBean.apply {
@@ -279,7 +279,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -305,7 +305,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -321,7 +321,7 @@ class SceneEditor {
             actionsBean.actionInfos = mutableListOf(actionInfosBean)
 
             // msg fills both value and valueName, so the stored and displayed text are the same.
-            actionsBean.edit = edit
+            actionsBean.isEdit = edit
             actionInfosBean.apply {
                 actionType = "common"
                 key = "message"
@@ -334,9 +334,9 @@ class SceneEditor {
                 interceptListeners.last?.onAction(actionsBean)
             } else {
                 if (isManualMode()) {
-                    ManualSceneDetailActivity.addAction(context, actionsBean)
+                    ManualSceneDetailActivity.startWithAction(context, actionsBean)
                 } else {
-                    AutoSceneDetailActivity.addAction(context, actionsBean)
+                    AutoSceneDetailActivity.startWithAction(context, actionsBean)
                 }
             }
         }
@@ -368,7 +368,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -399,7 +399,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -426,7 +426,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onCondition(conditionsBean)
             } else {
-                AutoSceneDetailActivity.addCondition(context, conditionsBean)
+                AutoSceneDetailActivity.startWithCondition(context, conditionsBean)
             }
         }
 
@@ -442,7 +442,7 @@ class SceneEditor {
             if (interceptListeners.isNotEmpty()) {
                 interceptListeners.last?.onEffectTime(effectTimeBean)
             } else {
-                AutoSceneDetailActivity.addEffectTime(context, effectTimeBean)
+                AutoSceneDetailActivity.startWithEffectTime(context, effectTimeBean)
             }
         }
 

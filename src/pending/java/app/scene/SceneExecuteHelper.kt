@@ -30,7 +30,7 @@ object SceneExecuteHelper {
             // While executing, the section titles are left out and only the groups are shown.
             if (!isExecuting) {
                 val resId =
-                    if (detailBean.isConditionOr) R.string.scene_exe_any_condition_title else R.string.scene_exe_all_condition_title
+                    if (detailBean.isConditionOr()) R.string.scene_exe_any_condition_title else R.string.scene_exe_all_condition_title
                 allItems.add(TitleExecuteItem(BaseApplication.getInstance().getString(resId)))
             }
             //条件分组
@@ -80,7 +80,7 @@ object SceneExecuteHelper {
             allItems += actionsGroup
         }
         //填充结果
-        if (allItems.isNotEmpty() && (detailBean.isAllFail || detailBean.isAnyFail || detailBean.isAllSuccess)) {
+        if (allItems.isNotEmpty() && (detailBean.isAllFail() || detailBean.isAnyFail() || detailBean.isAllSuccess())) {
             allItems.add(ResultExecuteItem(detailBean.status))
         }
         return allItems

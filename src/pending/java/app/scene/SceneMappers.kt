@@ -232,7 +232,7 @@ class SceneMapper {
                 // These pass-through fields get no "" fallback and may stay null.
                 bean.notifySwitchState = it.notifySwitchState
                 bean.conditionWay = it.conditionWay ?: ""
-                bean.conditionActions = it.getConditionActions()
+                bean.conditionActions = it.conditionActions
                 bean.effectTime = it.effectTimeBean
                 bean.sourceType = function ?: ""
                 bean.sourceId = it.sceneId ?: ""
@@ -240,7 +240,7 @@ class SceneMapper {
                 bean.voiceCommandList = it.voiceCommandList
 
                 // Auto scene that is currently closed: operation = "1"
-                if (it.isAutoScene && !it.isOpen) {
+                if (it.isAutoScene() && !it.isOpen()) {
                     // In every other case operation keeps the bean's default.
                     bean.operation = "1"
                 }

@@ -50,7 +50,7 @@ class HomeGuideAIGalvaViaActivity : BaseActivity<ActivityHomeGuideAiGalvaViaBind
         WeakHandler(this)
     }
 
-    private val mVoiceVM: AudioRecordViewModel by lazy { AudioRecordViewModel.getInstance() }
+    private val mVoiceVM: AudioRecordViewModel by lazy { AudioRecordViewModel.instance }
 
     // ViewModel
     private val mChatViewModel: GalvaViaViewModel by viewModels()

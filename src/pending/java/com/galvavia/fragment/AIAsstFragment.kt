@@ -111,7 +111,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         ThreadUtils2.runOnMainThread {
             // indexOf matches by equality. A message that was removed or replaced in the meantime
             // is silently ignored.
-            val index = mChatAdapter.getData().indexOf(msg)
+            val index = mChatAdapter.data.indexOf(msg)
             if (index < 0) return@runOnMainThread
             // On failure, feedbackStatus is left unchanged. Rebinding the item restores its
             // previous look.
@@ -120,7 +120,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
                 return@runOnMainThread
             }
             // 1 marks the answer as useful and 2 as not useful.
-            mChatAdapter.getData()[index].feedbackStatus = if (isUseful) 1 else 2
+            mChatAdapter.data[index].feedbackStatus = if (isUseful) 1 else 2
             if (isUseful) {
                 (mChatAdapter.findViewHolderByPosition(index) as? BaseFeedbackViewHolder)?.playUsefulAnimation(AdapterItemNotifier(this@AIAsstFragment, index))
             } else {
@@ -131,8 +131,8 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
 
     private fun updateTimeTaskUI(bean: OnTimeResBean, messageId: String) {
         // If the messageId is not in the list, nothing is refreshed.
-        val msgBean = mChatAdapter.getData().find { it.messageId == messageId } ?: return
-        val position = mChatAdapter.getData().indexOf(msgBean)
+        val msgBean = mChatAdapter.data.find { it.messageId == messageId } ?: return
+        val position = mChatAdapter.data.indexOf(msgBean)
         if (position < 0) return
 
         val viewHolder = mChatAdapter.findViewHolderByPosition(position)
@@ -144,8 +144,8 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         }
     }
 
-    private fun scrollToPositionWithOffset(position: Int = mChatAdapter.getData().size - 1) {
-        if (mChatAdapter.getData().size > 0) {
+    private fun scrollToPositionWithOffset(position: Int = mChatAdapter.data.size - 1) {
+        if (mChatAdapter.data.size > 0) {
             (talkBinding.rvChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, -1073741824)
         }
     }
@@ -201,7 +201,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         airBrainVM.init(this)
         // DeepSeek is forced off in both view models, and its toggle is hidden.
         mVM.isDeepSeekOpen().value = false
-        airBrainVM.isDeepSeekOpen().value = false
+        airBrainVM.isDeepSeekOpen.value = false
 
         talkBinding.clEdittext.tvDeepseekSwitch.isVisible = false
         talkBinding.clEdittext.tvDeepseekSwitch.isSelected = false
@@ -345,7 +345,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
             it.onSuccess {
                 // This must be read before addDataListWithClear replaces the adapter data.
                 // Otherwise the difference is always 0.
-                val newSize = it.size - mChatAdapter.getData().size
+                val newSize = it.size - mChatAdapter.data.size
                 mChatAdapter.addDataListWithClear(it)
 
                 if (isLoadMore) {
@@ -405,7 +405,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         }
 
         airBrainVM.inferenceStream.observe(this) { stages ->
-            val lastItem = mChatAdapter.getData().getOrNull(mChatAdapter.getData().size - 1)
+            val lastItem = mChatAdapter.data.getOrNull(mChatAdapter.data.size - 1)
             // Only the last item can receive stream stages, so a new message appended mid-stream
             // stops further updates.
             if (lastItem?.type != 22) { // 非推理消息下不应当接受推理工作流数据
@@ -420,7 +420,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
             responseData?.iotResponse?.summarizeInference = stages.second
             responseData?.iotResponse?.paramsInference = stages.third
 
-            mChatAdapter.notifyItemChanged(mChatAdapter.getData().size - 1)
+            mChatAdapter.notifyItemChanged(mChatAdapter.data.size - 1)
             // This follows the stream only when the user is already at the bottom, so reading
             // earlier messages is not interrupted.
             if (!talkBinding.rvChat.canScrollVertically(1)) {

@@ -149,7 +149,7 @@ class AirIntelligenceSettingFragment :
                             viewModel.modifyAirBrainSetting(deviceId, mBinding.switchIntelligence.check)
                         }
                     }
-                    switchAutoReasoning.setCheck(airIntelligenceSetting.autoInferenceSwitch == 1)
+                    switchAutoReasoning.check = airIntelligenceSetting.autoInferenceSwitch == 1
                     divAutoReasoning.isVisible = true
                     tvRemarksAutoReasoning.isVisible = true
                 }
@@ -157,7 +157,7 @@ class AirIntelligenceSettingFragment :
                     tvFunctionName.setText(R.string.air_intelligence_control_name)
                     ivIntro.isVisible = true
                     ivAuto.isVisible = true
-                    switchAutoReasoning.setCheck(airIntelligenceSetting.autoInferenceSwitch == 1)
+                    switchAutoReasoning.check = airIntelligenceSetting.autoInferenceSwitch == 1
                     switchIntelligence.isVisible = false
                     divAutoReasoning.isVisible = true
                     tvRemarksAutoReasoning.isVisible = true

@@ -291,25 +291,25 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 val itemView = (mChatAdapter.findViewHolderByPosition(position) as? ItemChatTimeTaskViewHolder)
                 if (itemView != null) {
                     itemView.refreshData(bean, s)
-                    getTaskListDialog()?.updateTimeTaskUI(bean, s)
+                    taskListDialog?.updateTimeTaskUI(bean, s)
                 }
             }
         }
     }
 
-    override fun getTalkBinding(): ChatLayoutTalkMainBinding = getMBinding().talkMainLayout
+    override fun getTalkBinding(): ChatLayoutTalkMainBinding = MBinding.talkMainLayout
 
-    override fun getVoiceRecordView(): GalvaViaVoiceRecordView = getMBinding().voiceRecordView
+    override fun getVoiceRecordView(): GalvaViaVoiceRecordView = MBinding.voiceRecordView
 
     override fun initViewModel() {
         mConvRecordVM.init(this)
-        mConvRecordVM.setUserInfo(getMVM().mUserId, getMVM().mPhone)
+        mConvRecordVM.setUserInfo(MVM.mUserId, MVM.mPhone)
         mConvRecordVM.initMqttEvent("ChatAssRecord")
         super.initViewModel()
         // 选择图片生命周期初始化
-        getMUploadImgVM().init(this)
+        MUploadImgVM.init(this)
         initImgManager(mConvRecordVM)
-        getMUploadImgVM().apply {
+        MUploadImgVM.apply {
             selectImgLiveData.observe(this@GalvaViaConvRecordFragment) {
                 mConvRecordVM.setPhoto(it)
             }
@@ -317,11 +317,11 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
 
         //售后入口需要清空多余的图片
         mConvRecordVM.afterSaleClearImg.observe(this) {
-            getMUploadImgVM().initUploadImageLiveData()
+            MUploadImgVM.initUploadImageLiveData()
         }
 
         // 语音转文字返回的文字
-        getMVoiceVM().audioText.observe(this) { audioText ->
+        MVoiceVM.audioText.observe(this) { audioText ->
             setVoice_ing(false)
             enableEditButton(true) // 最开始设置按钮可点击
             mConvRecordVM.addVoiceLoading(false)
@@ -364,7 +364,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 val diff = result.getOrNull()!!.size - mChatAdapter.data.size
                 // 新增消息时通知会话列表刷新
                 if (diff == 1 || (diff == 2 && !isNotify)) {
-                    getMVM().notifyConvList()
+                    MVM.notifyConvList()
                     isNotify = true
                 }
                 val messageList = result.getOrNull()!!
@@ -459,8 +459,8 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         // The stored DeepSeek switch is pushed to both ViewModels and the button, so all three
         // start out matching.
         val isDeepSeekOpen = ChatMmkvStore.isDeepSeekSwitch()
-        getMVM().isDeepSeekOpen().value = isDeepSeekOpen
-        mConvRecordVM.isDeepSeekOpen().value = isDeepSeekOpen
+        MVM.isDeepSeekOpen().value = isDeepSeekOpen
+        mConvRecordVM.isDeepSeekOpen.value = isDeepSeekOpen
         getTalkBinding().clEdittext.tvDeepseekSwitch.isSelected = isDeepSeekOpen
 
         setVoiceCancelDrawableId(R.drawable.bg_shape_ff4040_radius_16)
@@ -519,7 +519,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         }
 
         // 恢复rvChat的可见性
-        getMBinding().talkMainLayout.rvChat.visibility = View.VISIBLE
+        MBinding.talkMainLayout.rvChat.visibility = View.VISIBLE
     }
 
     // 打开键盘等等通过inset返回
@@ -558,7 +558,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         // 上报页面时间
         val reportTemp = System.currentTimeMillis()
         // Stay time is measured from the start timestamp to this stop.
-        val stayTimeValue = reportTemp - getOnStartTimestamp()
+        val stayTimeValue = reportTemp - onStartTimestamp
         ChatUIUtils.reportPageView(
             GalvaViaConvRecordFragment::class.java.simpleName,
             "智能助手",
@@ -566,7 +566,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
             null,
             null,
             null,
-            getFrom()
+            from
         )
     }
 
@@ -585,7 +585,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         mConvRecordVM.getMessageData(mConversationId)
     }
 
-    override fun jumpToHistory() = getMNavController().navigate(R.id.galvaViaHistoryFragment, null, getNavOptions())
+    override fun jumpToHistory() = MNavController.navigate(R.id.galvaViaHistoryFragment, null, navOptions)
 
     override fun createNewChat(isBat: Boolean) {
         // 跳转到智能问答主页面
@@ -599,7 +599,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         val bundle = Bundle().apply {
             putBoolean("newChat", true)
         }
-        getMNavController().navigate(data, bundle, navOptions)
+        MNavController.navigate(data, bundle, navOptions)
     }
 
     override fun goBack(view: View) {
@@ -608,7 +608,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
 
     override fun changeDeepSeekStatus(isOpen: Boolean) {
         super.changeDeepSeekStatus(isOpen)
-        mConvRecordVM.isDeepSeekOpen().value = isOpen
+        mConvRecordVM.isDeepSeekOpen.value = isOpen
     }
 
     /* 编辑框监听事件 */

@@ -90,7 +90,7 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
         paramNameView.setTextSize(paramNameSize)
 
         // 初始化开关
-        switchButton.setCheck(switchChecked)
+        switchButton.check = switchChecked
         // 用c()方法设置颜色（选中色和未选中色）
         switchButton.c(switchCheckColor, switchUncheckColor)
 
@@ -143,7 +143,7 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
     // 4. 设置开关状态
     fun setSwitchChecked(checked: Boolean) {
         switchChecked = checked
-        switchButton.setCheck(checked)
+        switchButton.check = checked
     }
 
     // 7. 设置参数是否可用（开关+参数名称）
@@ -152,7 +152,7 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
         this.isEnabled = enabled
         // 2. 开关禁用/启用（使用SwitchButton支持的setDisable()）
         // 注意：setDisable(boolean)：true=禁用，false=启用
-        switchButton.setDisable(!enabled) // 若想表达"可用"，需取反
+        switchButton.disable = !enabled // 若想表达"可用"，需取反
         // 3. 样式同步
         alpha = if (enabled) 1.0f else 0.5f
     }

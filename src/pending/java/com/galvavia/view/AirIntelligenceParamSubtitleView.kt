@@ -78,7 +78,7 @@ class AirIntelligenceParamSubtitleView @JvmOverloads constructor(
      * 4. 设置开关状态
      */
     fun setSwitchChecked(checked: Boolean) {
-        binding.btParamSwitch.setCheck(checked)
+        binding.btParamSwitch.check = checked
     }
 
     /**
@@ -96,7 +96,7 @@ class AirIntelligenceParamSubtitleView @JvmOverloads constructor(
         this.isEnabled = enabled
         // 2. 开关禁用/启用（使用SwitchButton支持的setDisable()）
         // 注意：setDisable(boolean)：true=禁用，false=启用
-        binding.btParamSwitch.setDisable(!enabled)
+        binding.btParamSwitch.disable = !enabled
         // 3. 样式同步
         alpha = if (enabled) 1f else 0.5f
     }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment;
-import com.ralsadex.bmcomm.utils.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.bmdashboard.R;
 import com.ralsadex.bmdashboard.databinding.DashboardItemChartListBinding;
 import com.ralsadex.bmdashboard.databinding.DashboardItemDayDetailBinding;

@@ -13,16 +13,16 @@ class `HomeEnergyFlutterPageActivity$$ARouter$$Autowired` : ISyringe {
             SerializationService::class.java
         )
         val activity: HomeEnergyFlutterPageActivity = target as HomeEnergyFlutterPageActivity
-        val extras: Bundle? = activity.getIntent().getExtras()
+        val extras: Bundle? = activity.intent.getExtras()
         // Without extras, or without the "extraInitialRoute" key, the value set at construction is
         // kept.
         activity.routeName = if (extras == null)
             activity.routeName
         else
-            (activity.getIntent()
+            (activity.intent
                 .getExtras()
                 .getString("extraInitialRoute", activity.routeName))
         // A missing "type" extra leaves the current type, which is 0 by default, unchanged.
-        activity.type = (activity.getIntent().getIntExtra("type", activity.type))
+        activity.type = (activity.intent.getIntExtra("type", activity.type))
     }
 }

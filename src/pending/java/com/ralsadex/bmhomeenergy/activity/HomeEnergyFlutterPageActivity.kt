@@ -95,20 +95,20 @@ class HomeEnergyFlutterPageActivity : BaseFlutterPageActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        this.setDestroyEngineWhenOnDestroy(true)
+        this.destroyEngineWhenOnDestroy = true
         super.onCreate(savedInstanceState)
-        IotDeviceEventHelper.registerDeviceDataEvent(getTAG(), deviceDataEvent)
+        IotDeviceEventHelper.registerDeviceDataEvent(TAG, deviceDataEvent)
         // Creates the holder on first use, so the engine and messenger exist before the HOME event
         // is pushed.
         getHomeEnergyFlutterEngine().messenger.pushPageEvent(PageEvent.HOME.value) { ret ->
-            TLog.d(getTAG(), "pushPageEvent.HOME, ret[${ret}]")
+            TLog.d(TAG, "pushPageEvent.HOME, ret[${ret}]")
         }
         pushOfflineDevices()
     }
 
 
     override fun onDestroy() {
-        IotDeviceEventHelper.unRegisterDeviceDataEvent(getTAG())
+        IotDeviceEventHelper.unRegisterDeviceDataEvent(TAG)
         // Unregistered before super.onDestroy. Clearing the holder makes a later
         // getHomeEnergyFlutterEngine build a fresh one.
         mHomeEnergyFlutterEngine?.let {
@@ -174,14 +174,14 @@ class HomeEnergyFlutterPageActivity : BaseFlutterPageActivity() {
                 jsonArray.put(jsonObject)
             }
             val jsonString = jsonArray.toString()
-            TLog.d(getTAG(), "pushOfflineDevices: $jsonString")
+            TLog.d(TAG, "pushOfflineDevices: $jsonString")
             getHomeEnergyFlutterEngine().messenger.pushOfflineDevices(jsonString) { ret ->
-                TLog.d(getTAG(), "pushOfflineDevices result: $ret")
+                TLog.d(TAG, "pushOfflineDevices result: $ret")
             }
         } catch (e: Exception) {
             // Failures are only logged, so the device-list listeners and onCreate never throw from
             // here.
-            TLog.e(getTAG(), "pushOfflineDevices error", e)
+            TLog.e(TAG, "pushOfflineDevices error", e)
         }
     }
 

@@ -214,7 +214,7 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
                     if (list.size > 0) {
                         uploadNext(list)
                     } else {
-                        callback?.invoke(viewModel.getUploadImageUrlList())
+                        callback?.invoke(viewModel.uploadImageUrlList)
                     }
                 }
 

@@ -94,7 +94,7 @@ class MonthAdapter :
         var index = -1
         if (StringCheckUtils.isValidString(date)) {
             val time = date.parseDate() ?: Date()
-            index = time.getTodayIndex()
+            index = time.todayIndex
         }
         return index
     }

@@ -130,11 +130,11 @@ class SceneActionAdapter : BaseQuickAdapter<ActionsBean, BaseViewHolder>(
             TLog.i(TAG, "isMaster:" + isMaster)
             //未上电的时候才能右滑
             if (!SceneUtils.isPowerOn() && isMaster) {
-                binding.menuLoader.setSwipeEnable(true)
+                binding.menuLoader.swipeEnable = true
                 binding.ivRight.setVisible()
                 binding.clItem.setEnabled(true)
             } else {
-                binding.menuLoader.setSwipeEnable(false)
+                binding.menuLoader.swipeEnable = false
                 binding.ivRight.setGone()
                 binding.clItem.setEnabled(false)
             }

@@ -154,10 +154,10 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
             if (SceneUtils.isPowerOn()) {
                 // There is no master check here; swipe depends only on power state, and
                 // clContent's enabled state is left untouched.
-                binding.menuLoader.setSwipeEnable(false)
+                binding.menuLoader.swipeEnable = false
                 binding.ivRight.setGone()
             } else {
-                binding.menuLoader.setSwipeEnable(true)
+                binding.menuLoader.swipeEnable = true
                 binding.ivRight.setVisible()
             }
         }

@@ -61,7 +61,7 @@ class SceneLogExecuteItemAdapter(@DrawableRes val contentItemBg: Int = R.drawabl
      * ActionsGroupItem and ConditionsGroupItem, maps to 2.
      */
     override fun getItemViewType(position: Int): Int {
-        val bean = getData()[position]
+        val bean = data[position]
         return when (bean) {
             is TitleExecuteItem -> {
                 ITEM_TYPE_TITLE

@@ -64,7 +64,7 @@ public final class AirReportRepository extends LifecycleRepository {
 
         TclIotApi
                 .getService(SceneApi.class)
-                .reportHealthScene((Map<String, Object>) postBody)
+                .reportHealthScene((Map<String, String>) postBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
@@ -84,7 +84,7 @@ public final class AirReportRepository extends LifecycleRepository {
 
         TclIotApi
                 .getService(SceneApi.class)
-                .updateHealthSceneGuard((Map<String, Object>) postBody)
+                .updateHealthSceneGuard((Map<String, String>) postBody)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

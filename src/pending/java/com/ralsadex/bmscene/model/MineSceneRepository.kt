@@ -172,7 +172,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      * @param callback
      */
     fun getAllScenes(callback: LoadCallback<Any>) {
-        TclIotApi.getService(SceneApi::class.java).getAllScenes()
+        TclIotApi.getService(SceneApi::class.java).allScenes
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(SceneListObserver(callback))

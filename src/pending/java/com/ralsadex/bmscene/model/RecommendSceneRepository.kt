@@ -117,7 +117,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
     @WorkerThread
     private fun fillAirSceneValueNames(sceneId: String, sceneInfo: ApiResponse2<RecommendSceneInfo>?) {
         val data = sceneInfo?.data ?: return
-        val actionConditions = data.getAirActionsConditions() ?: return
+        val actionConditions = data.airActionsConditions ?: return
         actionConditions.forEach { bean ->
             if (bean.showDevice.isNullOrEmpty()) {
                 // 取第一台支持的 默认选中
@@ -151,7 +151,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     val conditionName = StringBuilder()
                     conditionName.append(it.keyName)
                     if (!it.condition.isNullOrEmpty()) {
-                        val operatorDescription = ComparisonDescriptions.getOperatorDescriptions()[it.condition]
+                        val operatorDescription = ComparisonDescriptions.operatorDescriptions[it.condition]
                         if (!operatorDescription.isNullOrEmpty()) {
                             conditionName.append(operatorDescription)
                         }
@@ -185,7 +185,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         val actionName = StringBuilder()
                         actionName.append(it.keyName)
                         if (!it.condition.isNullOrEmpty()) {
-                            val operatorDescription = ComparisonDescriptions.getOperatorDescriptions()[it.condition]
+                            val operatorDescription = ComparisonDescriptions.operatorDescriptions[it.condition]
                             if (!operatorDescription.isNullOrEmpty()) {
                                 actionName.append(operatorDescription)
                             }
@@ -293,7 +293,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         }
         // Auto scenes get an action title between conditions and actions. Action groups get no
         // separator titles.
-        if (data.getSceneType() == "auto") {
+        if (data.sceneType == "auto") {
             AirSceneDetailBean(0).apply { textTitle = BaseApplication.getInstance().getString(R.string.scene_action_title) }.also {
                 airActionsConditionList.add(it)
             }

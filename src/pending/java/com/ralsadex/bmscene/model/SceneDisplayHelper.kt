@@ -248,7 +248,7 @@ object SceneDisplayHelper {
                 "weather", "humidity" -> WeatherDescriptions.getOutdoorOperatorDescription(condition)
                 else -> null
             }
-            else -> ComparisonDescriptions.getOperatorDescriptions()[condition]
+            else -> ComparisonDescriptions.operatorDescriptions[condition]
         }
     }
 

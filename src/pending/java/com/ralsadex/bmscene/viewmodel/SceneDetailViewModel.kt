@@ -302,7 +302,7 @@ class SceneDetailViewModel(application: Application) : BaseViewModel(application
         mSceneDetailLiveData.postValue(mSceneDetailBean)
 
         SceneTracker.trackSelectAutoSceneConditionEdit(
-            SceneEditor.getEditorSceneName(), "选择条件",
+            SceneEditor.editorSceneName, "选择条件",
             SceneUtils.getStatusTitle(data.conditionInfos?.get(0)?.key)
         )
 
@@ -368,8 +368,8 @@ class SceneDetailViewModel(application: Application) : BaseViewModel(application
         // Mutates the bean in place right before it is sent. The first pass maps deviceId to the
         // value of each action whose first info is "lightness"; if a device has several, the last
         // one wins.
-        val mSceneAction = mSceneDetailBean?.getConditionActions()?.get(0)
-            ?.getActions()
+        val mSceneAction = mSceneDetailBean?.conditionActions?.get(0)
+            ?.actions
 
         val mHashMap = HashMap<String?, String?>()
 

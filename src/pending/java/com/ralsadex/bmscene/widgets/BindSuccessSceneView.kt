@@ -50,6 +50,6 @@ class BindSuccessSceneView : BaseWidget<BindSuccessSceneViewBinding> {
     }
 
     fun setOnCheckedListener(onCheckListener : RecommendSceneAdapter.OnCheckedListener){
-        sceneAdapter?.setMOnCheckedListener(onCheckListener)
+        sceneAdapter?.MOnCheckedListener = onCheckListener
     }
 }

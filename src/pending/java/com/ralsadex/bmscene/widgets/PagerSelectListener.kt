@@ -11,7 +11,7 @@ class PagerSelectListener(
 ) : LoopViewPager2.PageClickListener {
 
     override fun onPageSelected(view: View?, realPosition: Int) {
-        pager.setCurrentItem(realPosition)
+        pager.currentItem = realPosition
         titleView.virtualLoopTitleAdapter2.select(realPosition)
     }
 }

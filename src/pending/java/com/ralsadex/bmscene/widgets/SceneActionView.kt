@@ -233,7 +233,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
      */
     fun setIsMaster(master: Boolean) {
         this.isMaster = master
-        mAdapter.setMaster(master)
+        mAdapter.master = master
         if (!SceneUtils.isPowerOn() && master) {
             mBinding.tvAddAction.setVisible()
         } else {
@@ -282,7 +282,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
 
     private fun clearEditStates() {
         for (item in mAdapter.data) {
-            item.edit = false
+            item.isEdit = false
         }
     }
 

@@ -112,7 +112,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                                 // SetTimingActivity. The fragment manager is not used in this
                                 // branch. The let only limits the launch to AppCompatActivity
                                 // contexts.
-                                currentItem.edit = true
+                                currentItem.isEdit = true
                                 SetTimingActivity.startWithCondition(context, currentItem)
                             }
                         }

@@ -244,7 +244,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
         SensorsTracker.trackPageView(
             TimbreRecordActivity::class.java.simpleName,
             "克隆音色",
-            getDisplayTime(),
+            displayTime,
             "完成"
         )
     }
@@ -316,7 +316,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
             button.isClickable = false
             // The button toggles: if the player is busy it is released, otherwise the bean's
             // voiceUrl is played. The icon is swapped to match.
-            if (activity.audioPlayer.isBusy()) {
+            if (activity.audioPlayer.isBusy) {
                 activity.audioPlayer.release()
                 activity.binding.ivPlayIc.setImageResource(R.drawable.speech_ic_play_white)
             } else {

@@ -90,7 +90,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
             cloneTimberWrapper?.current?.let { it ->
                 changeNextEnable(it.isValid)
                 // Undoes the full block set when recording starts.
-                binding.viewPager.setNeedAllIntercept(false)
+                binding.viewPager.needAllIntercept = false
                 // An invalid text limits paging to this page. A valid one lets the user reach the
                 // next page.
                 if (!it.isValid) {
@@ -109,8 +109,8 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
                 }
                 timbreRecordViewModel.stopAuditionVoice()
                 binding.ivAudition.setImageResource(R.drawable.speech_audition_selector)
-                changeAuditionEnable(it.hasFile())
-                if (it.hasFile()) {
+                changeAuditionEnable(it.hasFile)
+                if (it.hasFile) {
                     binding.tvRecordBtn.text = getString(R.string.speech_record_again)
                 } else {
                     binding.tvRecordBtn.text = getString(R.string.speech_click_to_record)
@@ -151,7 +151,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
             val mutableList = mutableListOf<TimbreCloneTextFragment>()
             for (cloneTimbreTextBean in cloneTimberWrapper.textList) {
                 val cloneTimbreTextFragment = TimbreCloneTextFragment()
-                cloneTimbreTextFragment.setCloneTimbreTextBean(cloneTimbreTextBean)
+                cloneTimbreTextFragment.cloneTimbreTextBean = cloneTimbreTextBean
                 mutableList.add(cloneTimbreTextFragment)
             }
             val adapter = CloneTimberTextStateAdapter(supportFragmentManager, mutableList)
@@ -262,7 +262,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
                 binding.ivAudition.setImageResource(R.drawable.speech_audition_selector)
                 // Paging is fully blocked while recording. It is released on page change, on
                 // upload failure, and on success at the last text.
-                binding.viewPager.setNeedAllIntercept(true)
+                binding.viewPager.needAllIntercept = true
                 timbreRecordViewModel.startRecord()
                 binding.tvCountDown.setVisible()
                 startRecordDispose()
@@ -369,7 +369,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
     }
 
     private fun uploadFail() {
-        binding.viewPager.setNeedAllIntercept(false)
+        binding.viewPager.needAllIntercept = false
         mAnimator?.end()
         recordStatus = RecordStatus.UPLOAD_FAIL
         // With a network connection the failure is taken to be in the recording itself. Without
@@ -401,7 +401,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
             // audition is playing.
             if (cloneTimberWrapper.isAtEnd) {
                 cloneTimberWrapper.autoAdvance = true
-                binding.viewPager.setNeedAllIntercept(false)
+                binding.viewPager.needAllIntercept = false
             } else if (!timbreRecordViewModel.isAuditionVoicePlaying()) {
                 autoNexDelay(cloneTimberWrapper.index + 1)
             }
@@ -682,7 +682,7 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
         media.player.SensorsTracker.trackPageView(
             TimbreRecordActivity::class.java.simpleName,
             "克隆音色",
-            getDisplayTime(),
+            displayTime,
             binding.tvRecordBtn.text.toString()
         )
     }

@@ -174,7 +174,7 @@ class TimbreSwitchActivity : BaseSpeechActivity<ActivityChangeVoiceBinding>() {
         SensorsTracker.pageViewDefaults(
             TimbreSwitchActivity::class.java.simpleName,
             "音色切换",
-            getDisplayTime(),
+            displayTime,
             tabName
         )
     }

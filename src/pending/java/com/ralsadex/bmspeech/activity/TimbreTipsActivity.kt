@@ -91,9 +91,9 @@ class TimbreTipsActivity : BaseSpeechActivity<SpeechActivityTimberCloneTipsBindi
     private fun showDetectionDialog() {
         val noiseDetectionDialog = NoiseDetectionDialog()
         // Both extras are optional and may be null when the page is opened without them.
-        noiseDetectionDialog.setCloneTimbreBean(intent?.getParcelableExtra<CloneTimbreBean>("cloneTimbreInfo"))
-        noiseDetectionDialog.setOldTaskId(intent?.getStringExtra("oldTaskId"))
-        noiseDetectionDialog.setDeviceId(deviceId)
+        noiseDetectionDialog.cloneTimbreBean = intent?.getParcelableExtra<CloneTimbreBean>("cloneTimbreInfo")
+        noiseDetectionDialog.oldTaskId = intent?.getStringExtra("oldTaskId")
+        noiseDetectionDialog.deviceId = deviceId
         noiseDetectionDialog.show(supportFragmentManager, "NoiseDetectionDialog")
     }
 
@@ -183,7 +183,7 @@ class TimbreTipsActivity : BaseSpeechActivity<SpeechActivityTimberCloneTipsBindi
         SensorsTracker.pageViewDefaults(
             TimbreTipsActivity::class.java.simpleName,
             "克隆音色",
-            getDisplayTime(),
+            displayTime,
             "隐私协议"
         )
     }

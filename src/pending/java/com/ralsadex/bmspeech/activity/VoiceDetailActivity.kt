@@ -110,10 +110,10 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
             // The same-family flag stays true only if every homeName equals the first one. For
             // example, homes A, A, B give false.
             val tempName = list.first().homeName
-            deviceAdapter.setSameFamily(true)
+            deviceAdapter.sameFamily = true
             list.forEach {
                 if (tempName != it.homeName) {
-                    deviceAdapter.setSameFamily(false)
+                    deviceAdapter.sameFamily = false
                 }
             }
             deviceAdapter.addDataListWithClear(list)
@@ -342,7 +342,7 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
 
         // The value text has its own listener. It creates the recommended default when no mode
         // exists, and otherwise opens the editor.
-        val tvValue = binding.layoutInfoMode.kvMode.getBinding().tvValue
+        val tvValue = binding.layoutInfoMode.kvMode.binding.tvValue
         tvValue.setOnClickListener {
             tvValue.isClickable = false
             if (isDefaultValueShow("AC")) {
@@ -362,7 +362,7 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
             kvModeScp.postDelayed({ kvModeScp.isClickable = true }, 800L)
         }
 
-        val scpTvValue = binding.layoutInfoMode.kvModeScp.getBinding().tvValue
+        val scpTvValue = binding.layoutInfoMode.kvModeScp.binding.tvValue
         scpTvValue.setOnClickListener {
             scpTvValue.isClickable = false
             if (isDefaultValueShow("SCP")) {

@@ -94,7 +94,7 @@ class VoiceManagerActivity : BaseSpeechActivity<SpeechActivityVoiceManagerBindin
         mViewModel.init(this)
         // The list load runs whether or not the URL request succeeded. On failure or an empty
         // result, the previous iconImageUrl is kept.
-        mViewModel.getApngUrlLiveData().observe(this, {
+        mViewModel.apngUrlLiveData.observe(this, {
             if (it.isSuccess) {
                 val apngUrlList = it.getOrNull() as? List<ApngBean>
                 if (apngUrlList != null && apngUrlList.isNotEmpty()) {
@@ -104,7 +104,7 @@ class VoiceManagerActivity : BaseSpeechActivity<SpeechActivityVoiceManagerBindin
             }
             mViewModel.getUserSoundFeatureList()
         })
-        mViewModel.getUserSoundFeatureLiveData().observe(this, {
+        mViewModel.userSoundFeatureLiveData.observe(this, {
             // A null result shows the error state. Any non-null result counts as success, even
             // with an empty list.
             if (it == null) {

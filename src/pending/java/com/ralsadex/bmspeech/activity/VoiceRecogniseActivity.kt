@@ -283,9 +283,9 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
      */
     internal fun changeEditMode() {
         isEditMode = isEditMode.not()
-        otherVoiceAdapter.setManagerMode(isEditMode && isMaster())
+        otherVoiceAdapter.managerMode = isEditMode && isMaster()
         otherVoiceAdapter.notifyDataSetChanged()
-        myVoiceAdapter.setManagerMode(isEditMode)
+        myVoiceAdapter.managerMode = isEditMode
         myVoiceAdapter.notifyDataSetChanged()
 
         // While editing, the button reads Cancel; otherwise it reads Remove.

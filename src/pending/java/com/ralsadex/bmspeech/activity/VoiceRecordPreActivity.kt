@@ -166,7 +166,7 @@ class VoiceRecordPreActivity : BaseSpeechActivity<SpeechActivityVoiceRegisterBin
         SensorsTracker.trackPageView(
             VoiceRecordPreActivity::class.java.simpleName,
             "声纹注册",
-            getDisplayTime(),
+            displayTime,
             "隐私协议,开始录制声纹",
             null
         )

@@ -256,7 +256,7 @@ class VoiceRecordResultActivity:
         val dialog = PersonTypeDialog()
         // The selection defaults to "1" when the result has no person type.
         val pType = resultBean?.personType?.toString() ?: "1"
-        dialog.setSelectType(pType)
+        dialog.selectType = pType
         dialog.setOnItemSelect {
             val bean = SoundFeatureDetailBean()
             bean.userFeatureId = featureId

@@ -176,7 +176,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
          * Changes only the data. The caller must notify the adapter to redraw.
          */
         fun unselectAll() {
-            for (speechBean in getData()) {
+            for (speechBean in data) {
                 speechBean.setState(0)
             }
         }

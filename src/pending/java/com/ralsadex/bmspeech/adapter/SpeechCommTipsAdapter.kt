@@ -31,10 +31,10 @@ class SpeechCommTipsAdapter :
             binding.tvStep.text = (position + 1).toString()
             // The id is shown as the step title, the name as body text, and data is loaded as the
             // poster image.
-            binding.tvStepTitle.text = bean.getId()
-            binding.tvContent.text = bean.getName()
+            binding.tvStepTitle.text = bean.id
+            binding.tvContent.text = bean.name
             // The placeholder shows until the image has loaded.
-            Glide.with(binding.ivPoster).load(bean.getData())
+            Glide.with(binding.ivPoster).load(bean.data)
                 .placeholder(PlaceholderDrawable(binding.ivPoster.context))
                 .into(binding.ivPoster)
         }

@@ -62,14 +62,14 @@ class BirthDaySetDialog : BaseSpeechDialog<SpeechDialogBirthdayInfoBinding>() {
         binding.wheelCalendar.let { cal ->
             calendarList.addAll(cal.context.resources.getStringArray(R.array.speech_calendar).toList())
             calendarAdapter = ListItemProvider(calendarList)
-            cal.setTextColorCenter(requireContext().getColor(R.color.color_212126))
-            cal.setTextColorOut(requireContext().getColor(R.color.color_212126_40))
-            cal.setTextSize(14f)
-            cal.setCenterTextSize(20f)
-            cal.setGravity(Gravity.CENTER)
-            cal.setLineSpacingMultiplier(3f)
-            cal.setCyclic(false)
-            cal.setTypeface(Typeface.DEFAULT)
+            cal.textColorCenter = requireContext().getColor(R.color.color_212126)
+            cal.textColorOut = requireContext().getColor(R.color.color_212126_40)
+            cal.textSize = 14f
+            cal.centerTextSize = 20f
+            cal.gravity = Gravity.CENTER
+            cal.lineSpacingMultiplier = 3f
+            cal.cyclic = false
+            cal.typeface = Typeface.DEFAULT
             cal.setOnItemSelectedListener { index ->
                 calendarSelectItem = index
                 // Index 0 of the calendar wheel means Gregorian. initData, onConfirm and this
@@ -82,15 +82,15 @@ class BirthDaySetDialog : BaseSpeechDialog<SpeechDialogBirthdayInfoBinding>() {
         binding.wheelMonth.let { month ->
             monthList.addAll(month.context.resources.getStringArray(R.array.speech_month).toList())
             monthAdapter = ListItemProvider(monthList)
-            month.setTextColorCenter(requireContext().getColor(R.color.color_212126))
-            month.setTextColorOut(requireContext().getColor(R.color.color_212126_40))
-            month.setTextSize(14f)
-            month.setCenterTextSize(20f)
-            month.setGravity(Gravity.CENTER)
-            month.setLineSpacingMultiplier(3f)
-            month.setCyclic(false)
-            month.setLabel(getString(R.string.speech_month))
-            month.setTypeface(Typeface.DEFAULT)
+            month.textColorCenter = requireContext().getColor(R.color.color_212126)
+            month.textColorOut = requireContext().getColor(R.color.color_212126_40)
+            month.textSize = 14f
+            month.centerTextSize = 20f
+            month.gravity = Gravity.CENTER
+            month.lineSpacingMultiplier = 3f
+            month.cyclic = false
+            month.label = getString(R.string.speech_month)
+            month.typeface = Typeface.DEFAULT
             month.setOnItemSelectedListener { index ->
                 monthSelectItem = index
             }
@@ -101,15 +101,15 @@ class BirthDaySetDialog : BaseSpeechDialog<SpeechDialogBirthdayInfoBinding>() {
         binding.wheelDay.let { day ->
             dayList.addAll(day.context.resources.getStringArray(R.array.speech_gregorian_day).toList())
             dayAdapter = ListItemProvider(dayList)
-            day.setTextColorCenter(requireContext().getColor(R.color.color_212126))
-            day.setTextColorOut(requireContext().getColor(R.color.color_212126_40))
-            day.setTextSize(14f)
-            day.setCenterTextSize(20f)
-            day.setGravity(Gravity.CENTER)
-            day.setLineSpacingMultiplier(3f)
-            day.setCyclic(false)
-            day.setTypeface(Typeface.DEFAULT)
-            day.setLabel(getString(R.string.speech_day))
+            day.textColorCenter = requireContext().getColor(R.color.color_212126)
+            day.textColorOut = requireContext().getColor(R.color.color_212126_40)
+            day.textSize = 14f
+            day.centerTextSize = 20f
+            day.gravity = Gravity.CENTER
+            day.lineSpacingMultiplier = 3f
+            day.cyclic = false
+            day.typeface = Typeface.DEFAULT
+            day.label = getString(R.string.speech_day)
             day.setOnItemSelectedListener { index ->
                 daySelectItem = index
             }

@@ -106,24 +106,24 @@ class CommonModeDialog : BaseSpeechDialog<SpeechDialogCommonBinding>() {
         }
         binding.wheel.also {
             it.adapter = wheelAdapter
-            it.setTextColorCenter(requireContext().getColor(R.color.color_212126))
-            it.setTextColorOut(requireContext().getColor(R.color.color_212126_40))
-            it.setTextSize(14F)
-            it.setCenterTextSize(20F)
-            it.setGravity(Gravity.CENTER)
-            it.setLineSpacingMultiplier(3F)
+            it.textColorCenter = requireContext().getColor(R.color.color_212126)
+            it.textColorOut = requireContext().getColor(R.color.color_212126_40)
+            it.textSize = 14F
+            it.centerTextSize = 20F
+            it.gravity = Gravity.CENTER
+            it.lineSpacingMultiplier = 3F
             it.isCyclic = false
             it.typeface = Typeface.DEFAULT
             data?.let { data ->
                 if (!data.isEnum()) {
-                    it.setLabel(data.intType!!.unit)
+                    it.label = data.intType!!.unit
                 }
             }
             // Keeps mCurItem in step with the wheel so confirm saves the highlighted entry.
             it.setOnItemSelectedListener { index ->
                 mCurItem = index
             }
-            it.setCurrentItem(mCurItem!!)
+            it.currentItem = mCurItem!!
         }
     }
 

@@ -50,7 +50,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
         if(mode.isWindSpeed){
             val commonModeDialog = WindSpeedDialog()
             // Throws if modeValue is null or not an integer string.
-            commonModeDialog.setCurrentWindSpeed(mode.modeValue!!.toInt())
+            commonModeDialog.currentWindSpeed = mode.modeValue!!.toInt()
             commonModeDialog.setOnConfirmClick {
                 mode.modeValue = it.toString()
                 view.binding.tvValue.text = mode.displayTxt
@@ -60,7 +60,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
             val commonModeDialog = CommonModeDialog()
             // The dialog edits a copy, so cancelling leaves the shown mode unchanged; only confirm
             // writes the value back.
-            commonModeDialog.setData(mode.copy())
+            commonModeDialog.data = mode.copy()
             commonModeDialog.init()
             commonModeDialog.setOnConfirmClick {
                 mode.modeValue = commonModeDialog.data!!.modeValue

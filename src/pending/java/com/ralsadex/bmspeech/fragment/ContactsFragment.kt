@@ -144,7 +144,7 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
         super.onPause()
         val context = ContactsFragment::class.java.simpleName
         //浏览通讯录页面
-        SensorsTracker.trackPageView(context, "语音通话", getDisplayTime(), "通讯录")
+        SensorsTracker.trackPageView(context, "语音通话", displayTime, "通讯录")
     }
 
     override fun onResume() {

@@ -44,7 +44,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                     if (!cloneTimbreAdapter.isEditMode) {
                         TclRouter.getInstance().build("/bmSpeech/cloneTimbreDetail")
                             .withParcelable("cloneTimbreInfo", bean)
-                            .withString("deviceId", getDeviceId())
+                            .withString("deviceId", deviceId)
                             .navigation()
                     }
                 }
@@ -70,7 +70,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                         // reads it, hides that dialog and shows the toast.
                         updateType = 2
                         mCloneTimbreViewModel.changeTimbreSwitch(
-                            getDeviceId(),
+                            deviceId,
                             "voiceTone",
                             it
                         )
@@ -151,7 +151,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
 
                 override fun onClickRight(dialog: CommonDialog) {
                     (activity as? BaseActivity)?.showSubmitDialog()
-                    mCloneTimbreViewModel.deleteCloneTimbre(getDeviceId(), bean)
+                    mCloneTimbreViewModel.deleteCloneTimbre(deviceId, bean)
                 }
             })
             .build()
@@ -164,7 +164,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
     private fun toCreateTimbre() {
         exitEditMode()
         TclRouter.getInstance().build("/bmSpeech/cloneTimbreTips")
-            .withString("deviceId", getDeviceId())
+            .withString("deviceId", deviceId)
             .navigation()
     }
 
@@ -273,7 +273,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                     cloneTimbreAdapter.changeEditMode()
                     mBinding.layoutContent.btnManager.text = getString(R.string.speech_manager)
                 }
-                mCloneTimbreViewModel.getCloneTimbreList(getDeviceId())
+                mCloneTimbreViewModel.getCloneTimbreList(deviceId)
             } else {
                 (activity as? BaseActivity)?.hiddenSubmitDialog()
             }
@@ -282,14 +282,14 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
         mCloneTimbreViewModel.timerResultLiveData.observe(this) {
             (activity as? BaseActivity)?.hiddenSubmitDialog()
             // Any timer result hides the submit dialog and reloads the list.
-            mCloneTimbreViewModel.getCloneTimbreList(getDeviceId())
+            mCloneTimbreViewModel.getCloneTimbreList(deviceId)
         }
     }
 
     override fun loadData() {
         showLoading()
-        mCloneTimbreViewModel.subscribeDeviceMsg(getDeviceId())
-        mCloneTimbreViewModel.getCloneTimbreList(getDeviceId())
+        mCloneTimbreViewModel.subscribeDeviceMsg(deviceId)
+        mCloneTimbreViewModel.getCloneTimbreList(deviceId)
     }
 
     override fun onPause() {
@@ -299,7 +299,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
         SensorsTracker.pageViewDefaults(
             TimbreCloneFragment::class.java.simpleName,
             "音色切换",
-            getDisplayTime(),
+            displayTime,
             "克隆音色"
         )
     }
@@ -309,6 +309,6 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
         // A refresh triggered by resuming should not be reported as the outcome of an earlier
         // switch.
         updateType = 0
-        mCloneTimbreViewModel.getCloneTimbreList(getDeviceId(), true)
+        mCloneTimbreViewModel.getCloneTimbreList(deviceId, true)
     }
 }

@@ -192,7 +192,7 @@ class TimbreSystemFragment : BaseSpeechFragment<FragmentSystemTimbreBinding>() {
         // This flag also blocks manual tone selection in updateTimbreData.
         isSmartVcnEnabled = bean.isSmartVcnEnabled
         mBinding.switchSmartVcn.isChecked = isSmartVcnEnabled
-        timbreSetAdapter.setSmartVcnEnabled(isSmartVcnEnabled)
+        timbreSetAdapter.smartVcnEnabled = isSmartVcnEnabled
         timbreSetAdapter.notifyDataSetChanged()
     }
 

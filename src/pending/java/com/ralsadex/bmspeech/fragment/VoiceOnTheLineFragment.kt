@@ -153,7 +153,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
         TLog.i(TAG, "onStop")
         // Runs only when the call is online, the float window is not already active (null counts
         // as not active), and the app is still in the foreground.
-        if (viewModel.isVoiceCallOnline && CallFloatWindow.isCallActive() != true && ActivityStackManager2.getInstance().isAppInForeground) {
+        if (viewModel.isVoiceCallOnline() && CallFloatWindow.isCallActive() != true && ActivityStackManager2.getInstance().isAppInForeground) {
             checkStopFxExit()
         }
     }

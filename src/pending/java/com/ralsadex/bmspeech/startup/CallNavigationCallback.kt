@@ -13,12 +13,12 @@ class CallNavigationCallback internal constructor(private val initializer: Speec
     override fun onFound(postcard: Postcard) {}
     override fun onLost(postcard: Postcard) {
         TLog.i("SpeechInitializer", "onLost")
-        initializer.callViewModel.setWorkDeviceId(null)
+        initializer.callViewModel.workDeviceId = null
     }
 
     override fun onArrival(postcard: Postcard) {}
     override fun onInterrupt(postcard: Postcard?) {
-        initializer.callViewModel.setWorkDeviceId(null)
+        initializer.callViewModel.workDeviceId = null
         TLog.i("SpeechInitializer", "onInterrupt")
     }
 

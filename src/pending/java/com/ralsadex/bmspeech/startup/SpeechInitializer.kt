@@ -138,7 +138,7 @@ class SpeechInitializer : CommonInitializer<Boolean>() {
         if (bean == null){
             return
         }
-        callViewModel.setWorkDeviceId(bean.deviceId)
+        callViewModel.workDeviceId = bean.deviceId
         msgViewModel.updateMessageStatus(bean.msgId, "1", null)
         cancelNotification(bean.msgId)
         ThreadUtils2.runOnMainThread(

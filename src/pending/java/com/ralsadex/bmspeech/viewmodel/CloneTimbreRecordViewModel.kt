@@ -125,7 +125,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
 
     fun isAuditionVoicePlaying(): Boolean {
         // Returns false when no player has been created yet.
-        return audioPlayer?.isBusy() == true
+        return audioPlayer?.isBusy == true
     }
 
     override fun onCleared() {
@@ -142,7 +142,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             val index = bean.index
             // The recording name follows the selected index, e.g. index 2 gives "cloneTimbre2".
             // Nothing happens before the list loads.
-            getRecordHelper().startRecord("cloneTimbre$index")
+            recordHelper.startRecord("cloneTimbre$index")
         }
     }
 
@@ -173,7 +173,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             callback.onLoadFailed(Throwable("currentTimbre is null"))
             return
         }
-        getRecordHelper().obtainRecordFile { file ->
+        recordHelper.obtainRecordFile { file ->
             if (file == null) {
                 callback.onLoadFailed(Throwable("file is null"))
                 return@obtainRecordFile

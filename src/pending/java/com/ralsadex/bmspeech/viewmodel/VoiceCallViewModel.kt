@@ -124,7 +124,7 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
       } else if (state == 1) {
         TLog.i(TAG, "device answer")
         isUserOrDeviceAnswer = true
-        dealLinkResult(PlayerCache.isActive)
+        dealLinkResult(PlayerCache.isActive())
       } else if (state == 2) {
         TLog.i(TAG, "on the phone")
         viewModelScope.launch {
@@ -418,6 +418,6 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
 
   fun userAnswerDevice() {
     isUserOrDeviceAnswer = true
-    dealLinkResult(PlayerCache.isActive)
+    dealLinkResult(PlayerCache.isActive())
   }
 }

@@ -2,7 +2,7 @@ package com.ralsadex.bmphotovoltaic.view.dialog
 
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralsadex.bmcomm.utils.DensityUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.bmphotovoltaic.R
 import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicSwitchDialogBinding

@@ -18,7 +18,7 @@ import aftersale.getTypeText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.bean.TitleBean
-import com.ralsadex.bmcomm.utils.DensityUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmnetwork.api.CmmsApi

@@ -71,7 +71,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
         uploadImgAdapter.setOnItemClickListener(object :
             BaseViewBindingAdapter.OnItemClickListener<UploadImgBean>() {
             override fun onItemClick(position: Int, bean: UploadImgBean) {
-                if (bean.isAddItem()) {
+                if (bean.isAddItem) {
                     //添加
                     showSelectPicDialog()
                 } else {
@@ -369,7 +369,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                             PictureSelectHelper.startMatisseSelection(
                                 this,
                                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP),
-                                3 - applyViewModel.getSelectImageDataSize()
+                                3 - applyViewModel.selectImageDataSize
                             )
                         })
                     }

@@ -127,7 +127,7 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
     }
 
     override fun initViewModel() {
-        mVM.getLogistics().observe(viewLifecycleOwner) {
+        mVM.logistics.observe(viewLifecycleOwner) {
             // Failed or null results, and successes without a payload, leave the list unchanged.
             if (it != null && it.isSuccess) {
                 val list: List<LogisticInfo> = it.getOrNull() ?: return@observe
@@ -158,14 +158,14 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
             // Adapter updates have to run on the main thread.
             withContext(Dispatchers.Main) {
                 logisticAdapter.setDataSource(hotLogistic, dataSource)
-                indicatorAdapter.setList(indicatorData)
+                indicatorAdapter.list = indicatorData
             }
         }
     }
 
     private fun setIndicatorCharacter(character: String?) {
         logisticAdapter.setCheckCharacter(character)
-        indicatorAdapter.setCheck(character)
+        indicatorAdapter.check = character
     }
 
     override fun onAttach(context: Context) {

@@ -52,7 +52,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
 
     private val healthyAirSceneViewModel: HealthyAirSceneViewModel by lazy {
         // init(this) runs once, on first access of the lazy property.
-        getActivityViewModelProvider().get(HealthyAirSceneViewModel::class.java).also {
+        activityViewModelProvider.get(HealthyAirSceneViewModel::class.java).also {
             it.init(this)
         }
     }

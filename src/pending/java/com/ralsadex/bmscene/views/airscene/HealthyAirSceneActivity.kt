@@ -222,7 +222,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
             .load(info.scenePicture)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.ivBg.setImageBitmap(resource)
+                    binding.ivBg.imageBitmap = resource
                     setImageRadio(resource.width,resource.height)
                 }
             })

@@ -50,7 +50,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
         binding.llBg.setBackgroundColor(ContextCompat.getColor(this,R.color.color_white))
         binding.btSwitch.setSwitchListener {
             // The server takes "1" for on and "0" for off.
-            val status = if (binding.btSwitch.getCheck()) "1" else "0"
+            val status = if (binding.btSwitch.check) "1" else "0"
             mReportViewModel.setAirReport(status)
         }
         binding.airView.setChangeMonthListener {
@@ -97,7 +97,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
                 }
                 return@Observer
             }
-            binding.btSwitch.setCheck(airReportBean.isSwitch())
+            binding.btSwitch.check = airReportBean.isSwitch()
             if (airReportBean.reportInfo.isNullOrEmpty()){
                 // An empty month after a switch keeps the previous view, and isChange() shows the
                 // toast, as above.
@@ -116,7 +116,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
                 SquareToast.showError("操作失败")
                 // The switch has already flipped in the UI, so a failed save flips it back to
                 // match the server.
-                binding.btSwitch.setCheck(!binding.btSwitch.getCheck())
+                binding.btSwitch.check = !binding.btSwitch.check
             }
         })
 

@@ -49,9 +49,9 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
         binding.btSwitch.setSwitchListener {
             // Turning on with no address opens the picker and resets the switch instead of sending
             // a request; choosing an address later sends the request through changeLocation.
-            if (binding.btSwitch.getCheck() && !StringCheckUtils.isValidString(mAddress)){
+            if (binding.btSwitch.check && !StringCheckUtils.isValidString(mAddress)){
                 clickLocation()
-                binding.btSwitch.setCheck(false)
+                binding.btSwitch.check = false
             }else{
                 setChildCare()
             }
@@ -79,7 +79,7 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
     override fun initViewModel() {
         mReportViewModel.getChildCareLiveData().observe(this, Observer { childCareBean ->
             if (childCareBean != null){
-                binding.btSwitch.setCheck(childCareBean.isSwitch)
+                binding.btSwitch.check = childCareBean.isSwitch
                 // A null address becomes "" so that setAddress applies the family-detail fallback.
                 setAddress(childCareBean.address ?: "")
             }
@@ -93,7 +93,7 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
                 SquareToast.showError("操作失败")
                 // The switch has already flipped locally, so a failed save reverts it to the
                 // previous state.
-                binding.btSwitch.setCheck(!binding.btSwitch.getCheck())
+                binding.btSwitch.check = !binding.btSwitch.check
             }
         })
 
@@ -180,7 +180,7 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
 
     private fun setChildCare(){
 
-        mReportViewModel.setChildCare(if (binding.btSwitch.getCheck()) "1" else "0", mAddress)
+        mReportViewModel.setChildCare(if (binding.btSwitch.check) "1" else "0", mAddress)
     }
 
 }

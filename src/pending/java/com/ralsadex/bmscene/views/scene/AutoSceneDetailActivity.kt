@@ -425,7 +425,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
                 .setContent(getString(R.string.scene_delete_tip2))
                 .setLeftText(getString(R.string.comm_cancel))
                 .setRightText(getString(R.string.scene_common_sure))
-                .setPriority2(-1)
+                .priority2 = -1
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
                         dialog?.dismiss()
@@ -721,7 +721,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
                 .setContent(getString(R.string.scene_exit_edit_tip))
                 .setLeftText(getString(R.string.scene_exit))
                 .setRightText(getString(R.string.scene_edit_continue))
-                .setPriority2(-1)
+                .priority2 = -1
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
                         dialog?.dismiss()

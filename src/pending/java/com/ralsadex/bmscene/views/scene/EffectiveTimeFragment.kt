@@ -57,12 +57,12 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
         }
         // An ALL_DAY time turns the switch on and hides the picker. Any other time seeds the
         // picker.
-        binding.allDaySwitch.setCheck(effectTimeBean.time == ALL_DAY)
-        if (!binding.allDaySwitch.getCheck()) {
-            binding.circlePicker.setInitialFormatTime(effectTimeBean.time)
+        binding.allDaySwitch.check = effectTimeBean.time == ALL_DAY
+        if (!binding.allDaySwitch.check) {
+            binding.circlePicker.initialFormatTime = effectTimeBean.time
         }
         binding.groupPicker.visibility =
-            if (binding.allDaySwitch.getCheck()) View.GONE else View.VISIBLE
+            if (binding.allDaySwitch.check) View.GONE else View.VISIBLE
         // Set here because the radio listener is not attached yet. Custom patterns keep the stored
         // string until confirm rebuilds it.
         mRepeat = effectTimeBean.repeat.toString()
@@ -141,7 +141,7 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
             dismiss()
         }
         binding.titleView.setRightSureButton {
-            val endTime = if (binding.allDaySwitch.getCheck()) ALL_DAY else mCusWorkTime
+            val endTime = if (binding.allDaySwitch.check) ALL_DAY else mCusWorkTime
             val startTime = mCusWorkTime.substring(0, 4)
             val endTime2 = mCusWorkTime.substring(4, 8)
             // 起止时间相同视为全天

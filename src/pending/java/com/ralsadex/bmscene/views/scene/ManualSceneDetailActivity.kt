@@ -433,7 +433,7 @@ class ManualSceneDetailActivity :
                 .setContent(getString(R.string.scene_delete_tip2))
                 .setLeftText(getString(R.string.comm_cancel))
                 .setRightText(getString(R.string.scene_common_sure))
-                .setPriority2(-1)
+                .priority2 = -1
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickRight(dialog: CommonDialog?) {
                         showLoading()
@@ -476,7 +476,7 @@ class ManualSceneDetailActivity :
             bean.setColorValue("$startColor,$endColor")
         }
         mViewModel?.mSceneDetailBean?.also { bean ->
-            bean.setSceneIconUrl(icon)
+            bean.sceneIconUrl = icon
         }
     }
 
@@ -505,8 +505,8 @@ class ManualSceneDetailActivity :
         } else {
             result?.also { result ->
                 result.voiceCommandCheck?.also { list ->
-                    dialog.setList(list)
-                    dialog.setVoiceCommandList(null)
+                    dialog.list = list
+                    dialog.voiceCommandList = null
                 }
             }
         }
@@ -559,8 +559,8 @@ class ManualSceneDetailActivity :
 
                 binding.tvDelete.setGone()
                 binding.tvEditName.setGone()
-                binding.btHomeSwitch.setClickable(false)
-                binding.btPushSwitch.setClickable(false)
+                binding.btHomeSwitch.clickable = false
+                binding.btPushSwitch.clickable = false
 
                 binding.tvDelete.setGone()
                 binding.ivDeviceIconEdit.setGone()
@@ -574,8 +574,8 @@ class ManualSceneDetailActivity :
 
                 binding.tvDelete.setVisible()
                 binding.tvEditName.setVisible()
-                binding.btHomeSwitch.setClickable(true)
-                binding.btPushSwitch.setClickable(true)
+                binding.btHomeSwitch.clickable = true
+                binding.btPushSwitch.clickable = true
 
                 binding.tvDelete.setVisible()
                 binding.ivDeviceIconEdit.setVisible()
@@ -612,7 +612,7 @@ class ManualSceneDetailActivity :
                 .setContent(getString(R.string.scene_exit_edit_tip))
                 .setLeftText(getString(R.string.scene_exit))
                 .setRightText(getString(R.string.scene_edit_continue))
-                .setPriority2(-1)
+                .priority2 = -1
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickRight(dialog: CommonDialog?) {
                         dialog?.dismiss()
@@ -630,15 +630,15 @@ class ManualSceneDetailActivity :
     }
 
     private fun showTop(bean: SceneDetailBean) {
-        if (bean.getSceneName().isNotEmpty()) {
-            binding.tvSceneName.text = bean.getSceneName()
+        if (bean.sceneName.isNotEmpty()) {
+            binding.tvSceneName.text = bean.sceneName
         }
 
-        val colors = SceneUtils.splitTwo(bean.getColorValue())
+        val colors = SceneUtils.splitTwo(bean.colorValue)
         // Without a stored icon and colour pair, the page shows the built-in default and then
         // fetches the first icon from the icon list.
-        if (bean.getSceneIconUrl().isNotEmpty() && colors != null && colors.isNotEmpty()) {
-            showTopView(bean.getSceneIconUrl(), colors[0], colors[1])
+        if (bean.sceneIconUrl.isNotEmpty() && colors != null && colors.isNotEmpty()) {
+            showTopView(bean.sceneIconUrl, colors[0], colors[1])
         } else {
             showTopView(R.drawable.scene_manual_default_icon, "#F5FDFD", "#E3F3F3")
             getDefaultIcon()
@@ -723,9 +723,9 @@ class ManualSceneDetailActivity :
 
             val isNonMaster = checkNonMaster()
             binding.btHomeSwitch.check = isCheckHome
-            binding.btHomeSwitch.setClickable(!isNonMaster)
+            binding.btHomeSwitch.clickable = !isNonMaster
             binding.btPushSwitch.check = isCheckPhone
-            binding.btPushSwitch.setClickable(!isNonMaster)
+            binding.btPushSwitch.clickable = !isNonMaster
 
             checkHasSendMsg()
             //如果是第一次加载，不算编辑有变动

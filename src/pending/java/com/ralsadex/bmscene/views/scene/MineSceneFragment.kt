@@ -185,7 +185,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
                 showEditStatus(true)
                 with(mMineSceneAdapter) {
                     for (bean in data) {
-                        bean.edit = true
+                        bean.isEdit = true
                     }
                     data[position].isCheck = true
                     // Every item's edit flag changed, so a full refresh is needed.
@@ -388,7 +388,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
         val sortedSceneList = arrayListOf<String>()
         val sortedSceneModeList = arrayListOf<String>()
         for (bean in mMineSceneAdapter.data) {
-            bean.edit = false
+            bean.isEdit = false
             if (!isCancel && bean.sceneDataBeanEntity != null) {
                 val sceneDataBeanEntity: SceneDataBeanEntity = bean.sceneDataBeanEntity!!
                 if (sceneDataBeanEntity.sceneType == "1") {
@@ -517,7 +517,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
                 sids.add(sceneDataBeanEntity.sid)
                 tempList.remove(bean)
             }
-            bean.edit = false
+            bean.isEdit = false
         }
         // The list is updated locally before the delete request, so removed scenes vanish before
         // the server confirms.

@@ -61,11 +61,11 @@ import scene.tracking.SceneTracker
 class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBinding>() {
     private val mEventTransListener: DefaultEventTransListener = object : DefaultEventTransListener() {
         override fun qqMusicSendToken(isSuccess: Boolean) {
-            mQQMusicEnterView.setAuthorized(isSuccess)
+            mQQMusicEnterView.authorized = isSuccess
         }
 
         override fun qqMusicLogout() {
-            mQQMusicEnterView.setIsAuth(false)
+            mQQMusicEnterView.isAuth = false
         }
 
         override fun jumpMineScene() {}
@@ -161,7 +161,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                         SceneTracker.trackResourceView("QQ音乐")
                     }
                     // 推荐场景
-                    if (mAdapter.isShowData()) {
+                    if (mAdapter.isShowData) {
                         SceneTracker.trackResourceView("推荐场景")
                     }
                 }
@@ -338,7 +338,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                 }
             }
             MusicUtils.setQQMusicUnLoginShow(show)
-            mQQMusicEnterView.setVisibility(if (show) View.VISIBLE else View.GONE)
+            mQQMusicEnterView.visibility = if (show) View.VISIBLE else View.GONE
             if (mQQMusicEnterView.isShownOnScreen()) {
                 SceneTracker.trackResourceView("QQ音乐")
             }

@@ -79,8 +79,8 @@ class SceneColorPickerFragment : BaseDataBindingDialogFragment<SceneColorPickerF
         }
 
 
-        binding.colorPicker.setEnabledAlpha(false)
-        binding.colorPicker.setEnabledBrightness(false)
+        binding.colorPicker.enabledAlpha = false
+        binding.colorPicker.enabledBrightness = false
         //固定形状
         val gradientDrawable =  GradientDrawable()
         gradientDrawable.shape = GradientDrawable.OVAL
@@ -106,12 +106,12 @@ class SceneColorPickerFragment : BaseDataBindingDialogFragment<SceneColorPickerF
                 val color = Color.argb(255, values[0].toInt(), values[1].toInt(), values[2].toInt())
                 TLog.i(TAG, "color:$color")
                 //初始化颜色
-                binding.colorPicker.setInitialColor(color)
+                binding.colorPicker.initialColor = color
                 mCurrentColor = color
             }
         } ?: run {
             // With no value name, the picker starts at the default color.
-            binding.colorPicker.setInitialColor(mCurrentColor)
+            binding.colorPicker.initialColor = mCurrentColor
         }
     }
 

@@ -169,7 +169,7 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
         val listData: ArrayList<ArrayList<Any>> =
             arrayListOf(mMinuteList as ArrayList<Any>, mSecondList as ArrayList<Any>)
         binding.wheelView.setPickerData(listData, arrayListOf("时", "分"))
-        binding.wheelView.setCyclic(false)
+        binding.wheelView.cyclic = false
     }
 
     private fun intiCustomView() {

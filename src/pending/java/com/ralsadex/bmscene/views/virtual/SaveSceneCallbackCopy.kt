@@ -13,7 +13,7 @@ class SaveSceneCallbackCopy(
         // If voice commands fail, the page stays open and shows the returned message. On success,
         // source types "3" and "6" finish; others go home.
         if (activity.isVoiceCommandsFail()) {
-            activity.setFirstInit(false)
+            activity.firstInit = false
             ToastPlus.showShort(p1.message)
         } else {
             ToastPlus.showShort(R.string.scene_save_success)

@@ -212,7 +212,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
         // This listener is removed again in onDestroy.
         PushNoticeManager.getInstance()
             .addListener("executeSceneStatus", mPushNoticeListener)
-        mViewModel.getExecuteLogLiveData().observe(this) { data ->
+        mViewModel.executeLogLiveData.observe(this) { data ->
             if (data == null) return@observe
             sceneDynamicDetailBean = data
             updateDataToUi(data)

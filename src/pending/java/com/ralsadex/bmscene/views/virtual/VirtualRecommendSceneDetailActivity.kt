@@ -936,7 +936,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 CommonDialog.HorizontalOptionBuilder(this)
                     .setTitle(getString(R.string.scene_notice_permission_title))
                     .setContent(getString(R.string.scene_notice_permission_start))
-                    .setPriority2(-1)
+                    .priority2 = -1
                     .setLeftText(resources.getString(R.string.comm_cancel))
                     .setRightText(resources.getString(R.string.scene_notice_permission_open))
                     .setListener(object : DualClickListener<CommonDialog> {

@@ -64,7 +64,7 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
         virtualOperatorViewModel.init(this)
 
         //监听数据变化
-        virtualSceneViewModel.getVirtualSceneLiveData().observe(
+        virtualSceneViewModel.virtualSceneLiveData.observe(
             this
         ) { virtualScenes: List<VirtualSceneBean>? ->
             if (virtualScenes != null) {
@@ -74,9 +74,9 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
                 if (virtualScenes.size > 2) {
                     // Looping is only on with more than two scenes; one or two pages scroll in a
                     // line.
-                    loopViewPager2.setLoopEnabled(true)
+                    loopViewPager2.loopEnabled = true
                 } else {
-                    loopViewPager2.setLoopEnabled(false)
+                    loopViewPager2.loopEnabled = false
                 }
                 loopViewPager2.setOffscreenPageLimit(1)
                 //传递创建的Fragment适配器数据
@@ -101,7 +101,7 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
         }
 
         //播放完成后更新控制按钮状态
-        virtualOperatorViewModel.getPlayCompletedSceneNameLiveData().observe(
+        virtualOperatorViewModel.playCompletedSceneNameLiveData.observe(
             this
         ) { sceneName: String ->
             //按钮状态复位

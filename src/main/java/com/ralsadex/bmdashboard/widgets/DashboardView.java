@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralsadex.bmcomm.ui.view.BaseWidget;
-import com.ralsadex.bmcomm.utils.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.bmdashboard.R;
 import com.ralsadex.bmdashboard.beans.DashboardFormatUtils;
 import com.ralsadex.bmdashboard.databinding.DashboardViewBinding;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
-import com.ralsadex.bmcomm.utils.DensityUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmpvaftersale.databinding.PvafterItemHotLogisticBinding
 import com.ralsadex.bmpvaftersale.model.bean.LogisticInfo
 

@@ -128,7 +128,7 @@ class GalvaViaLabFunFragment : BaseGalvaViaFragment<FragmentGalvaViaLabFunBindin
             Log.i("GalvaViaLabFunFragment", "privacyPolicyAndSwitchStatus: $it")
             // Runs for both outcomes, before the content or an error layout is chosen.
             showSuccess()
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 mBinding.llContent.isVisible = true
                 mBinding.llItemLabFunWidgetShortcuts.vShortCutsLine.isVisible = ChatMmkvStore.isOpenWidgetModule(mVM.mUserId)
                 mBinding.llItemLabFunWidgetShortcuts.clShortcuts.isVisible = ChatMmkvStore.isShortcutsModule(mVM.mUserId)
