@@ -3,8 +3,8 @@ package com.ralsadex.tcastsdk.mediacontroller;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ralsadex.tcastsdk.mediacontroller.connection.DeviceConnection;
-import com.ralsadex.tcastsdk.mediacontroller.connection.DeviceConnection.MessageListener;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection.MessageListener;
 import com.ralsadex.tcastsdk.mediacontroller.core.command.ProtocolMessage;
 import com.ralsadex.tcastsdk.util.AppLogger;
 

@@ -1,6 +1,6 @@
 package com.ralsadex.tcastsdk.mediacontroller;
 
-import com.ralsadex.tcastsdk.mediacontroller.connection.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 
 /**
  * 功能： 设备的链接状态管理
@@ -13,9 +13,9 @@ public abstract class DeviceObserverManager {
      * The notify methods are protected, so only subclasses fire events; outside callers can only
      * register and unregister observers.
      */
-    protected abstract void notifyConnected(DeviceConnection deviceConnection);
-    protected abstract void notifyReady(DeviceConnection deviceConnection);
-    protected abstract void notifyStatus(DeviceConnection deviceConnection, int statusCode, String defaultMessage);
-    protected abstract void notifyError(DeviceConnection deviceConnection, int errorCode, String defaultMessage);
-    protected abstract void notifyDisconnected(DeviceConnection deviceConnection);
+    protected abstract void notifyDeviceConnected(DeviceConnection deviceConnection);
+    protected abstract void notifyFindDevice(DeviceConnection deviceConnection);
+    protected abstract void notifyDeviceDisconnect(DeviceConnection deviceConnection, int statusCode, String defaultMessage);
+    protected abstract void notifyConnectFailed(DeviceConnection deviceConnection, int errorCode, String defaultMessage);
+    protected abstract void notifyLostDevice(DeviceConnection deviceConnection);
 }

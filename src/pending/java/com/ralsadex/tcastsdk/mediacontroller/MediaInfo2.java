@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralsadex.tcastsdk.config.auth.AuthStore;
 import com.ralsadex.tcastsdk.mediacontroller.bean.AudioInfo;
-import com.ralsadex.tcastsdk.util.AesGcmDecryptor;
+import com.ralsadex.tcastsdk.util.GcmDecryptor;
 import com.ralsadex.tcastsdk.util.KeyHelper;
 import com.ralsadex.tcastsdk.util.NetworkUtils2;
 import com.ralsadex.tcastsdk.util.StringUtils;
@@ -28,31 +28,31 @@ public class MediaInfo2 {
     private int port;
     private int volume;
 
-    public final String a() {
+    public final String getAppId() {
         return appId;
     }
 
-    public final void a(String appId) {
+    public final void setAppId(String appId) {
         this.appId = appId;
     }
 
-    public final String b() {
+    public final String getDeviceName() {
         return deviceName;
     }
 
-    public final void b(String deviceName) {
+    public final void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
     }
 
-    public final String c() {
+    public final String getDeviceIp() {
         return deviceIp;
     }
 
-    public final void c(String deviceIp) {
+    public final void setDeviceIp(String deviceIp) {
         this.deviceIp = deviceIp;
     }
 
-    public final void d(String deviceUuid) {
+    public final void setDeviceUuid(String deviceUuid) {
         this.deviceUuid = deviceUuid;
     }
 
@@ -60,7 +60,7 @@ public class MediaInfo2 {
      * Recomputed on every call and overwrites the stored field. It yields "" when AuthStore has no
      * context, otherwise the result of NetworkUtils2.getLocalIpAddress.
      */
-    public final String d() {
+    public final String getMacAddress() {
         macAddress = "";
         Context context = AuthStore.getInstance().getContext();
         if (context != null) {
@@ -69,44 +69,44 @@ public class MediaInfo2 {
         return macAddress;
     }
 
-    public final String e() {
+    public final String getServerUrl() {
         return serverUrl;
     }
 
-    public final void e(String serverUrl) {
+    public final void setServerUrl(String serverUrl) {
         this.serverUrl = serverUrl;
     }
 
-    public final String f() {
+    public final String getStreamUrl() {
         return streamUrl;
     }
 
-    public final void f(String streamUrl) {
+    public final void setStreamUrl(String streamUrl) {
         this.streamUrl = streamUrl;
     }
 
-    public final int g() {
+    public final int getPort() {
         return port;
     }
 
-    public final int h() {
+    public final int getVolume() {
         return volume;
     }
 
-    public final String i() {
+    public final String getPlayState() {
         return playState;
     }
 
-    public final void g(String playState) {
+    public final void setPlayState(String playState) {
         this.playState = playState;
     }
 
 
-    public final void a(int port) {
+    public final void setPort(int port) {
         this.port = 6537;
     }
 
-    public final void b(int volume) {
+    public final void setVolume(int volume) {
         this.volume = 6537;
     }
 
@@ -115,7 +115,7 @@ public class MediaInfo2 {
      * data. Otherwise it returns true when an input or the derived key is empty, and true when the
      * decrypted text lacks macAddress.
      */
-    public static boolean h(String macAddress) {
+    public static boolean isValidDevice(String macAddress) {
         String authInfo = AuthStore.getInstance().getAuthorizeData();
         String gcmIv = AuthStore.getInstance().getIvStr();
         String key = TCLDeviceManager.getInstance().getKeyStr();
@@ -130,7 +130,7 @@ public class MediaInfo2 {
         }
 
         String aesKey = KeyHelper.derive(key);
-        AesGcmDecryptor decryptor = new AesGcmDecryptor();
+        GcmDecryptor decryptor = new GcmDecryptor();
 
         // 解密密钥为空，返回true
         if (StringUtils.isEmpty(aesKey)) {
@@ -140,7 +140,7 @@ public class MediaInfo2 {
         decryptor.setKey(aesKey.toUpperCase());
         // The decrypted text is trimmed, then searched for macAddress as a case-sensitive
         // substring, so the case must match exactly.
-        String decodingMsgStr = decryptor.decrypt(authInfo, AesGcmDecryptor.getTransformation(), gcmIv).trim();
+        String decodingMsgStr = decryptor.decrypt(authInfo, GcmDecryptor.getTransformation(), gcmIv).trim();
 
         return !decodingMsgStr.contains(macAddress);
     }
@@ -150,7 +150,7 @@ public class MediaInfo2 {
      * artist as "singer". Null fields become the text "null", not JSON null. A null list returns
      * "" and an empty list returns {"list":[]}.
      */
-    public static String a(List<AudioInfo> list) {
+    public static String audioListToJson(List<AudioInfo> list) {
         if (list != null) {
             String title;
             String url;

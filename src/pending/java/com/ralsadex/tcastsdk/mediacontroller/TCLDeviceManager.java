@@ -10,11 +10,11 @@ import android.util.Log;
 import com.ralsadex.tcastsdk.config.auth.AuthStore;
 import com.ralsadex.tcastsdk.config.req.ConfigReq;
 import com.ralsadex.tcastsdk.config.resp.ConfigResp;
-import com.ralsadex.tcastsdk.mediacontroller.connection.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 import com.ralsadex.tcastsdk.mediacontroller.core.command.ConnectionConfig;
 import com.ralsadex.tcastsdk.mediacontroller.discovery.DeviceScanner;
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo;
-import com.ralsadex.tcastsdk.util.AesGcmDecryptor;
+import com.ralsadex.tcastsdk.util.GcmDecryptor;
 import com.ralsadex.tcastsdk.util.AppLogger;
 import com.ralsadex.tcastsdk.util.CheckPkgListener;
 import com.ralsadex.tcastsdk.util.ConfigHttpClient;
@@ -596,7 +596,7 @@ public class TCLDeviceManager extends DeviceObserverManager {
         config.setAppId(appId);
         config.setPackageName(packageName);
         config.setVersionCode("1.0.39");
-        config.setAlgorithm(AesGcmDecryptor.getTransformation());
+        config.setAlgorithm(GcmDecryptor.getTransformation());
         config.setIv(iv);
         config.setT(AuthStore.getInstance().getUpdatedTime());
         // Blocking HTTP call. requestAuth runs on the single-thread executor from init, and the

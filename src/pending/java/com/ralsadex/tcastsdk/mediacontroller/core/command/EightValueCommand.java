@@ -1,18 +1,18 @@
 package com.ralsadex.tcastsdk.mediacontroller.core.command;
 
-import com.ralsadex.tcastsdk.mediacontroller.core.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 
 /**创建八个参数的命令
  */
 public final class EightValueCommand extends DeviceConnection.Command2{
-    public String firstValue;
-    public String secondValue;
-    public String thirdValue;
-    public String fourthValue;
-    public String fifthValue;
-    public String sixthValue;
-    public String seventhValue;
-    public String eighthValue;
+    public String runType;
+    public String playerName;
+    public String apkUrl;
+    public String packageName;
+    public String className;
+    public String action;
+    public String videoUrl;
+    public String playerType;
     public EightValueCommand(){
         code = 224;
     }
@@ -20,8 +20,8 @@ public final class EightValueCommand extends DeviceConnection.Command2{
     @Override
     public final String toProtocolString() {
         // Values are joined in field order with ">>". A null field appears as "null", so setting
-        // only firstValue="a" gives "224>>a>>null>>...>>null".
-        return code  + ">>" + firstValue + ">>" + secondValue + ">>" + thirdValue + ">>" + fourthValue
-                + ">>" + fifthValue + ">>" + sixthValue + ">>" + seventhValue + ">>" + eighthValue;
+        // only runType="a" gives "224>>a>>null>>...>>null".
+        return code  + ">>" + runType + ">>" + playerName + ">>" + apkUrl + ">>" + packageName
+                + ">>" + className + ">>" + action + ">>" + videoUrl + ">>" + playerType;
     }
 }

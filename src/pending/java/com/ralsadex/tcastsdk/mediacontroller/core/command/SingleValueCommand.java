@@ -1,6 +1,6 @@
 package com.ralsadex.tcastsdk.mediacontroller.core.command;
 
-import com.ralsadex.tcastsdk.mediacontroller.core.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 
 /**创建单参数命令
  */

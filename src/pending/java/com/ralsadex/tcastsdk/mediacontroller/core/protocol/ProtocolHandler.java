@@ -1,7 +1,7 @@
 package com.ralsadex.tcastsdk.mediacontroller.core.protocol;
 
 import com.ralsadex.tcastsdk.mediacontroller.MediaInfo2;
-import com.ralsadex.tcastsdk.mediacontroller.core.DeviceConnection;
+import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 import com.ralsadex.tcastsdk.mediacontroller.core.command.ProtocolRequest;
 import com.ralsadex.tcastsdk.util.AppLogger;
 
