@@ -36,7 +36,7 @@ class CommVideoListViewModel(app: Application) : BaseViewModel(app) {
         }
         // Until initRepository has run, nothing is requested and listLiveData gets no value.
         commVideoListRepository?.loadVideoList(requestParams, pageNo,
-            object : LoadCallback<VideoListBean?> {
+            object : LoadCallback<VideoListBean> {
                 override fun onLoadSuccess(t: VideoListBean?) {
                     val videoListWrapper: VideoListWrapper
                     // A null body becomes an error wrapper with isAllLoaded false, so paging is
@@ -70,7 +70,7 @@ class CommVideoListViewModel(app: Application) : BaseViewModel(app) {
      * 获取热搜榜
      */
     fun getSearchRank() {
-        commVideoListRepository?.loadRankList(object : LoadCallback<List<ScreenSearchRankBean?>?> {
+        commVideoListRepository?.loadRankList(object : LoadCallback<List<ScreenSearchRankBean>> {
             override fun onLoadSuccess(t: List<ScreenSearchRankBean?>?) {
                 searchRankLiveData.value = t
             }

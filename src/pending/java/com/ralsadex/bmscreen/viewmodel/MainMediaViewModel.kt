@@ -26,7 +26,7 @@ class MainMediaViewModel(app: Application) : BaseViewModel(app) {
             pageNum = 0
             if (mediaRepository != null) {
                 mediaRepository!!.fetchMediaModules(function!!.functionId, pageNum,
-                    object : LoadCallback<List<MediaModule?>?> {
+                    object : LoadCallback<List<MediaModule>> {
                         override fun onLoadSuccess(t: List<MediaModule?>?) {
                             // An empty list is posted as null, so observers handle a single
                             // no-data case.
@@ -49,7 +49,7 @@ class MainMediaViewModel(app: Application) : BaseViewModel(app) {
         if (mediaRepository != null) {
             mediaRepository!!.fetchMediaModule(mediaModule.renewalTemplateId,
                 mediaModule.renewalCount,
-                object : LoadCallback<MediaModule?> {
+                object : LoadCallback<MediaModule> {
                     override fun onLoadSuccess(t: MediaModule?) {
                         // The clicked position is stamped on the result so observers know which
                         // item to update. A null result stays null.
@@ -75,7 +75,7 @@ class MainMediaViewModel(app: Application) : BaseViewModel(app) {
             pageNum++
             if (mediaRepository != null) {
                 mediaRepository!!.fetchMediaModules(function!!.functionId, pageNum,
-                    object : LoadCallback<List<MediaModule?>?> {
+                    object : LoadCallback<List<MediaModule>> {
                         override fun onLoadSuccess(t: List<MediaModule?>?) {
                             Log.i("mainviewmodel", "onLoadSuccess: ")
                             // Only null rolls back the page. An empty list is posted as-is and

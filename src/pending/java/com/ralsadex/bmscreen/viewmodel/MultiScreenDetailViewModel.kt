@@ -73,7 +73,7 @@ class MultiScreenDetailViewModel(application: Application) :
     }
 
     fun loadPlayInfoData() {
-        multiScreenRepository?.fetchPlayInfoList(object : LoadCallback<List<PlayInfo>?> {
+        multiScreenRepository?.fetchPlayInfoList(object : LoadCallback<List<PlayInfo>> {
             override fun onLoadSuccess(data: List<PlayInfo>?) {
                 data?.let {
                     playInfoData.value = it

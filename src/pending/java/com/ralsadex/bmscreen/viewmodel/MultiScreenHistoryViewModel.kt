@@ -111,7 +111,7 @@ class MultiScreenHistoryViewModel(application: Application) :
     获取收藏状态
     */
     fun getCollectState(vid: String) {
-        mRepository?.isCollected(vid, object : LoadCallback<Boolean?> {
+        mRepository?.isCollected(vid, object : LoadCallback<Boolean> {
             override fun onLoadSuccess(data: Boolean?) {
                 // A null answer is reported as not collected. On failure nothing is posted.
                 _collectFlag.value = data ?: false
@@ -136,7 +136,7 @@ class MultiScreenHistoryViewModel(application: Application) :
             pageNo.plus(1)
         }
         mRepository?.fetchHistory(dataType, pageNo, pageSize, contentName,
-            object : LoadCallback<HistoryAllData?> {
+            object : LoadCallback<HistoryAllData> {
                 override fun onLoadSuccess(data: HistoryAllData?) {
                     val mTodayHistoryListWrapper = HistoryListWrapper(
                         beans = null,

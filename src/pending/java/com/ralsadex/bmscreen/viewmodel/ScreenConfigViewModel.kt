@@ -20,7 +20,7 @@ class ScreenConfigViewModel(app: Application): BaseViewModel(app) {
 
     fun loadMultiScreenConfig() {
         // postValue is used, so the callback may arrive on any thread.
-        screenConfigRepository?.loadConfigModules(object: LoadCallback<List<ConfigModule>?> {
+        screenConfigRepository?.loadConfigModules(object: LoadCallback<List<ConfigModule>> {
             override fun onLoadSuccess(data: List<ConfigModule>?) {
                 moduleLiveData.postValue(data)
             }

@@ -41,7 +41,7 @@ class ScreenSearchViewModel(app: Application): BaseViewModel(app) {
      * A failed lookup posts null, the same as a null payload, so stale suggestions are dropped.
      */
     fun getSearchSuggest(key: String) {
-        commVideoRepository?.loadTags(key, object: LoadCallback<List<String>?> {
+        commVideoRepository?.loadTags(key, object: LoadCallback<List<String>> {
             override fun onLoadSuccess(data: List<String>?) {
                 searchSuggestLiveData.value = data
             }

@@ -33,7 +33,7 @@ class ShortVideoListViewModel(app: Application) : BaseViewModel(app) {
             0,
             firstScroll,
             if (isRefresh) 1 else 0,
-            object : LoadCallback<List<ShortVideoInfo>?> {
+            object : LoadCallback<List<ShortVideoInfo>> {
                 override fun onLoadSuccess(model: List<ShortVideoInfo>?) {
                     // An empty or null refresh only raises refreshEmptyLiveData. The shown list
                     // and both cursors stay as they were. An empty non-refresh result is still
@@ -70,7 +70,7 @@ class ShortVideoListViewModel(app: Application) : BaseViewModel(app) {
             0,
             lastScroll,
             2,
-            object : LoadCallback<List<ShortVideoInfo>?> {
+            object : LoadCallback<List<ShortVideoInfo>> {
                 override fun onLoadSuccess(model: List<ShortVideoInfo>?) {
                     moreListLiveData.value = model
                     if (!model.isNullOrEmpty()) {

@@ -33,7 +33,7 @@ class ShortVideoViewModel(application: Application) : BaseViewModel(application)
             0,
             firstScroll,
             if (isRefresh) 1 else 0,
-            object : LoadCallback<List<IShortVideoItem>?> {
+            object : LoadCallback<List<IShortVideoItem>> {
                 override fun onLoadSuccess(model: List<IShortVideoItem>?) {
                     videoListLiveData.value = model
                     // The scan stops at the first ShortVideoInfo. A ShortSelection before it sets
@@ -78,7 +78,7 @@ class ShortVideoViewModel(application: Application) : BaseViewModel(application)
             0,
             lastScroll,
             2,
-            object : LoadCallback<List<IShortVideoItem>?> {
+            object : LoadCallback<List<IShortVideoItem>> {
                 override fun onLoadSuccess(model: List<IShortVideoItem>?) {
                     moreListLiveData.value = model
                     // The same rule applies when loading more. A page ending in a non-video item

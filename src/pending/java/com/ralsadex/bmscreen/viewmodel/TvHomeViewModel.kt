@@ -26,7 +26,7 @@ open class TvHomeViewModel(application: Application):BaseViewModel(application) 
     val pageSize = 10
 
     fun loadPlayInfoList() {
-        moreScreenRepository?.fetchPlayInfoList(object : LoadCallback<List<PlayInfo>?> {
+        moreScreenRepository?.fetchPlayInfoList(object : LoadCallback<List<PlayInfo>> {
             // A null list is dropped and failures are ignored, so observers only ever receive
             // non-null lists.
             override fun onLoadSuccess(list: List<PlayInfo>?) {
@@ -75,7 +75,7 @@ open class TvHomeViewModel(application: Application):BaseViewModel(application) 
         } else {
             pageNo ++
         }
-        moreScreenRepository?.fetchRecordList(playId, pageNo,pageSize,object : LoadCallback<RecordListBean?> {
+        moreScreenRepository?.fetchRecordList(playId, pageNo,pageSize,object : LoadCallback<RecordListBean> {
             override fun onLoadSuccess(recordListBean: RecordListBean?) {
                 // A null body ends paging without error info.
                 if(recordListBean == null) {
@@ -108,7 +108,7 @@ open class TvHomeViewModel(application: Application):BaseViewModel(application) 
     }
 
     fun updateDeviceTypeName(deviceId: String, deviceTypeName: String) {
-        moreScreenRepository?.bindDeviceType(deviceId, deviceTypeName, object : LoadCallback<Boolean?> {
+        moreScreenRepository?.bindDeviceType(deviceId, deviceTypeName, object : LoadCallback<Boolean> {
             override fun onLoadFailed(t: Throwable?) {
             }
 

@@ -36,7 +36,7 @@ class VideoListViewModel(app: Application) : BaseViewModel(app) {
             pageNum += 1
         }
 
-        topicRepository?.loadTopicVideos(linkUrl, pageNum, object : LoadCallback<VideoListBean?> {
+        topicRepository?.loadTopicVideos(linkUrl, pageNum, object : LoadCallback<VideoListBean> {
             override fun onLoadSuccess(model: VideoListBean?) {
                 // A null model reports an error but leaves isEnd false, so paging can continue. A
                 // failure below sets isEnd true.

@@ -100,14 +100,14 @@ class TermsVideoActivity : BaseActivity<ActivityTermsVideoBinding>() {
         }
 
         commVideoListViewModel?.termsReloadLiveData?.observe(this) {
-            if (it) {
+            if (it == true) {
                 // Only a true value resets the adapter's selection.
                 topAdapter.resetSelect()
             }
         }
 
         commVideoListViewModel?.refreshEndLiveData?.observe(this) {
-            if (it) {
+            if (it == true) {
                 binding.refreshLayout.finishRefresh()
             }
         }

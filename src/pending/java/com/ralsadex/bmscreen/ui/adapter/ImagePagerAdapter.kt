@@ -71,7 +71,7 @@ class ImagePagerAdapter(private val imageViewModel: ImageViewModel, private val 
         // than taken from the passed object.
         val view: View = viewList[position % viewList.size]
         val imageView = view.findViewById<View>(R.id.iv_image) as SubsamplingScaleImageView
-        imageView.v0()
+        imageView.recycle()
         container.removeView(view)
     }
 

@@ -53,6 +53,6 @@ class ScreenMainFragmentAdapter(fm: FragmentManager, private val functionList: L
      * Same index as getItem, since fragmentList has one entry per function.
      */
     override fun getPageTitle(position: Int): CharSequence {
-        return functionList[position].functionName
+        return functionList[position].functionName!!
     }
 }

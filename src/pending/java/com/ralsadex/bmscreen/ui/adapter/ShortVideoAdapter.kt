@@ -61,10 +61,10 @@ class ShortVideoAdapter(val context: Context, private val viewModelOwner: ViewMo
                             HistoryData(
                                 "SHORT_VIDEO",
                                 data.source ?: "",
-                                null,
-                                null,
+                                "",
+                                "",
                                 data.title ?: "",
-                                null,
+                                "",
                                 0L,
                                 data.url ?: "",
                                 data.sourceId ?: ""

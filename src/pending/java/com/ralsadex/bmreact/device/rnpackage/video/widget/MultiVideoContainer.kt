@@ -117,7 +117,7 @@ class MultiVideoContainer @JvmOverloads constructor(context: Context, attrs: Att
         // Returns the margins only when the view is already the small window at the exact PIP
         // size. When swapping between the two PIP modes, the new small window keeps the old one's
         // position. Coming from a split layout, this returns null and the defaults are used.
-        if (container.isSmallType()) {
+        if (container.isSmallType) {
             val layoutParams = container.layoutParams as LayoutParams
             if (layoutParams.width == pipWidth && layoutParams.height == pipHeight) {
                 // This is not a coordinate pair: x holds the top margin and y holds the end

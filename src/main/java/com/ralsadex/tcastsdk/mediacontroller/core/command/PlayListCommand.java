@@ -9,7 +9,7 @@ public class PlayListCommand extends DeviceConnection.Command2 {
     public String listData;
 
     public PlayListCommand() {
-        code = 147;
+        code = 155;
     }
 
     @Override

@@ -9,7 +9,7 @@ public class ZoomRequest extends DeviceConnection.Command2 {
     public String scale;
 
     public ZoomRequest() {
-        code = 144;
+        code = 152;
     }
 
     @Override

@@ -8,7 +8,7 @@ public class RotateRequest extends DeviceConnection.Command2 {
     public int quarterTurns = 1;
 
     public RotateRequest() {
-        code = 146;
+        code = 154;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 public class SaveRequest extends DeviceConnection.Command2 {
 
     public SaveRequest() {
-        code = 145;
+        code = 153;
     }
 
     @Override
