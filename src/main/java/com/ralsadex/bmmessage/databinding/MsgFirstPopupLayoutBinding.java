@@ -3,6 +3,7 @@ package com.ralsadex.bmmessage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,13 @@ import com.ralsadex.bmmessage.R;
  * constructor.
  */
 public abstract class MsgFirstPopupLayoutBinding extends ViewDataBinding {
-  protected MsgFirstPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTxtDelete;
+
+  protected MsgFirstPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTxtDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTxtDelete = tvTxtDelete;
   }
 
   @NonNull

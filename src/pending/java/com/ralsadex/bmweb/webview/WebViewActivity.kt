@@ -193,7 +193,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         webViewModel.requestShareInfo()
     }
 
-    fun requestShareInfo(uuid: String) {
+    fun requestShareInfo(uuid: String?) {
         showSubmitDialog(getString(R.string.comm_loading))
         webViewModel.requestShareInfoByUuid(uuid)
     }

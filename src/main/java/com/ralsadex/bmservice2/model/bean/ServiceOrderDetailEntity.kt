@@ -6,5 +6,5 @@ import androidx.annotation.Keep
 @Keep
 data class ServiceOrderDetailEntity(
     val serviceOrderDetailBean: ServiceOrderDetailBean?,
-    val serviceOrderFreeListBean: List<ServiceOrderFreeBean>?,
+    val serviceOrderFreeListBean: List<ServiceOrderFreeBean?>?,
 )

@@ -1,5 +1,7 @@
 package com.ralsadex.bmservice2.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Wraps a single MainServiceBean, not a list; errorInfo defaults to null.
  */

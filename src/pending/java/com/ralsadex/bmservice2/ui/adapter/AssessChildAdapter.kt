@@ -32,7 +32,7 @@ class AssessChildAdapter : BaseViewBindingAdapter<AssessChild, AssessChildVH>() 
         })
     }
 
-    override fun addDataListWithClear(dataList: MutableList<AssessChild>) {
+    override fun addDataListWithClear(dataList: List<AssessChild>) {
         // The listener hears about the empty selection before the old items' flags are reset and
         // the data is replaced.
         selectList.clear()

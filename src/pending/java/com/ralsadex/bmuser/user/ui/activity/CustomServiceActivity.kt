@@ -62,7 +62,7 @@ class CustomServiceActivity : BaseDataBindingActivity<ActivityCustomServiceBindi
     override fun initViewModel() {
         // factory.create builds a new UserViewModel on each call. It is not kept in the
         // ViewModelStore across recreation.
-        mViewModel = getDefaultViewModelProviderFactory().create(UserViewModel::class.java)
+        mViewModel = defaultViewModelProviderFactory.create(UserViewModel::class.java)
         mViewModel!!.init(this)
         mViewModel?.afterSaleBeanData?.observe(this, Observer {
             if (it != null && it.size > 0&&!StringUtils.isEmpty(it[0].jumpUrl)) {

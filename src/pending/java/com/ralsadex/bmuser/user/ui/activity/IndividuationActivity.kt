@@ -81,7 +81,7 @@ class IndividuationActivity : BaseDataBindingActivity<ActivityIndividuationBindi
     }
 
     override fun initViewModel() {
-        mViewModel = getDefaultViewModelProviderFactory().create(IndividuationViewModel::class.java)
+        mViewModel = defaultViewModelProviderFactory.create(IndividuationViewModel::class.java)
         mViewModel?.init(this)
         mViewModel?.individuationLiveData?.observe(this, Observer {
             // "1" checks the switch and any other non-empty value unchecks it. An invalid value

@@ -41,7 +41,7 @@ import pickerview.TimePickerView
  * 描述：个人资料页面
  */
 @Route(path = "/user/personalData")
-@PageTitle(value = "个人资料")
+@PageTitle("个人资料")
 class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding>() {
     /**
      * Both properties are fetched by class from the same provider, so they resolve to one shared
@@ -206,7 +206,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
 
     inner class PersonalDataHandler {
         fun onNicknameClick(view: View) {
-            if (ClickUtils.isButtonFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return
             }
             setTmclickPage(elementName = "昵称")
@@ -214,7 +214,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
         }
 
         fun onBirthdayClick(view: View) {
-            if (ClickUtils.isButtonFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return
             }
             setTmclickPage(elementName = "生日")
@@ -226,7 +226,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
         }
 
         fun onAvatarClick(view: View) {
-            if (ClickUtils.isButtonFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return
             }
             setTmclickPage(elementName = "头像")
@@ -234,7 +234,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
         }
 
         fun onIntroClick(view: View) {
-            if (ClickUtils.isButtonFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return
             }
             setTmclickPage(elementName = "简介")

@@ -266,7 +266,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
         // Factory.create builds a new instance directly instead of fetching one from a
         // ViewModelStore, so every initViewModel call gets a fresh UserViewModel.
         userViewModel =
-            getDefaultViewModelProviderFactory().create(UserViewModel::class.java)
+            defaultViewModelProviderFactory.create(UserViewModel::class.java)
         userViewModel!!.init(this)
         mUserInfoViewModel =
             getAppViewModelProvider().get(UserInfoViewModel::class.java)

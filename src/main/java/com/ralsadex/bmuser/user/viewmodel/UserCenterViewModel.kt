@@ -58,16 +58,16 @@ class UserCenterViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun loadTaskInfo() {
-        userCenterRepository?.loadTaskList(object : LoadCallback<MutableList<TaskInfo>> {
-            override fun onLoadSuccess(list: MutableList<TaskInfo>?) {
+        userCenterRepository?.loadTaskList(object : LoadCallback<List<TaskInfo>> {
+            override fun onLoadSuccess(list: List<TaskInfo>?) {
                 if (list != null && list.isNotEmpty()) {
                     for (taskInfo in list) {
                         // Every task has its badge flag cleared before the list is published. A
                         // null or empty list is published unchanged.
-                        taskInfo.setNeedBadge(false)
+                        taskInfo.needBadge = false
                     }
                 }
-                taskListLiveData.value = list
+                taskListLiveData.value = list?.toMutableList()
             }
 
             override fun onLoadFailed(ex: Throwable) {
@@ -83,12 +83,13 @@ class UserCenterViewModel(app: Application) : BaseViewModel(app) {
             return
         }
 
-        userCenterRepository?.loadMemberBenefits(levelCode, object : LoadCallback<MutableList<MemberBenefits>> {
-            override fun onLoadSuccess(list: MutableList<MemberBenefits>?) {
-                memberBenefitsLiveData.value = list
+        userCenterRepository?.loadMemberBenefits(levelCode, object : LoadCallback<List<MemberBenefits>> {
+            override fun onLoadSuccess(list: List<MemberBenefits>?) {
+                val benefits = list?.toMutableList()
+                memberBenefitsLiveData.value = benefits
                 // The result is cached only after a successful load, so a failed load leaves the
                 // old cache entry as it was.
-                setBenefits(levelCode, list)
+                setBenefits(levelCode, benefits)
             }
 
             override fun onLoadFailed(ex: Throwable) {
@@ -98,9 +99,9 @@ class UserCenterViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getZoneList() {
-        userCenterRepository?.loadZoneList(object : LoadCallback<MutableList<ZoneBean>> {
-            override fun onLoadSuccess(list: MutableList<ZoneBean>?) {
-                zoneListLiveData.value = list
+        userCenterRepository?.loadZoneList(object : LoadCallback<List<ZoneBean>> {
+            override fun onLoadSuccess(list: List<ZoneBean>?) {
+                zoneListLiveData.value = list?.toMutableList()
             }
 
             override fun onLoadFailed(ex: Throwable) {
@@ -110,9 +111,9 @@ class UserCenterViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getRemindList() {
-        userCenterRepository?.loadRemindList(object : LoadCallback<MutableList<RemindBean>> {
-            override fun onLoadSuccess(list: MutableList<RemindBean>?) {
-                remindListLiveData.value = list
+        userCenterRepository?.loadRemindList(object : LoadCallback<List<RemindBean>> {
+            override fun onLoadSuccess(list: List<RemindBean>?) {
+                remindListLiveData.value = list?.toMutableList()
             }
 
             override fun onLoadFailed(ex: Throwable) {

@@ -50,7 +50,7 @@ class OptionalDeviceViewAdapter :
             }
         }
 
-        adapter.setNewInstance(data)
+        adapter.setNewInstance(data.toMutableList())
     }
 
     override fun onCreateViewHolder(
@@ -82,7 +82,7 @@ class OptionalDeviceViewAdapter :
 
     class OptionDeviceViewViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val view: View = view
-        val recyclerView: RecyclerView = view.findViewById(R.id.option_device_recycler)
+        val recyclerView: RecyclerView = view.findViewById(R.id.option_device_recycler)!!
     }
 
     interface OptionalDeviceItemClickListener {

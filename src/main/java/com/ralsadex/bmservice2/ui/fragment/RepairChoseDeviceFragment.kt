@@ -44,7 +44,7 @@ class RepairChoseDeviceFragment :
         showSuccess()
         mAdapter = object : BaseQuickAdapter<MyDevicePro, BaseViewHolder>(R.layout.service2_repair_chose_device_item) {
             override fun convert(helper: BaseViewHolder, item: MyDevicePro) {
-                helper.setText(R.id.tv_dev_name, DeviceNameUtils.getDeviceShowName(item))
+                helper.setText(R.id.tv_dev_name, DeviceNameUtils.getDisplayName(item))
                 Glide.with(context)
                         .load(IotCommonUtils.getDeviceIconAuto(false, item.img, item.productkey))
                         .placeholder(com.ralsadex.bmcomm.R.drawable.ic_placeholder)

@@ -310,9 +310,9 @@ class DeviceSmsNoticeVM(application: Application) : AndroidViewModel(application
             // 更新familyList
             _familyList.value?.map {
                 if (it.familyId == familyInfo.familyId) {
-                    it.copy(selected = true)
+                    it.copy(isSelected = true)
                 } else {
-                    it.copy(selected = false)
+                    it.copy(isSelected = false)
                 }
             }?.let { familyList ->
                 withContext(Dispatchers.Main) {

@@ -19,7 +19,7 @@ import page.PageTitle
  * 描述：个人信息导出
  */
 @Route(path = "/user/personalDataDownload")
-@PageTitle(value = "个人信息下载")
+@PageTitle("个人信息下载")
 class PersonalDownloadActivity : BaseActivity<ActivityPersonalDownloadBinding>() {
     
     /**
@@ -30,7 +30,7 @@ class PersonalDownloadActivity : BaseActivity<ActivityPersonalDownloadBinding>()
     override fun initBinding() {
         showSuccess()
         binding.itemPersonalData.setOnClickListener {
-            if (ClickUtils.isButtonFastClick()) {
+            if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
             TclRouter.getInstance().build("/user/personalData").navigation()

@@ -1,5 +1,7 @@
 package com.ralsadex.bmservice2.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * Wraps a list of records; errorInfo may be omitted and defaults to null.
  */

@@ -1,5 +1,7 @@
 package com.ralsadex.bmservice2.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 /**
  * One page of results with its paging flags; errorInfo stays null unless passed.
  */

@@ -42,7 +42,7 @@ class AppointmentViewModel(application: Application) : BaseViewModel(application
      * 清洗说明
      */
     fun getCleanDesc() {
-        repository?.loadCleanDesc(object : LoadCallback<CleanDescBean?> {
+        repository?.loadCleanDesc(object : LoadCallback<CleanDescBean> {
             override fun onLoadSuccess(t: CleanDescBean?) {
                 cleanDescData.postValue(t)
             }
@@ -60,7 +60,7 @@ class AppointmentViewModel(application: Application) : BaseViewModel(application
      * 清洗上面的卡片 产品定义同 保洁
      */
     fun getExtendInsurance(){
-        repository?.loadExtend(object : LoadCallback<ExtendBean?>{
+        repository?.loadExtend(object : LoadCallback<ExtendBean>{
             override fun onLoadSuccess(t: ExtendBean?) {
                 // A null bean on success reaches observers as null, just like a failure.
                 extentListData.postValue(t)
@@ -77,7 +77,7 @@ class AppointmentViewModel(application: Application) : BaseViewModel(application
      * recommendType 1 - 清洗推荐类型 2 - 配弹好物类型
      */
     fun getRecommendList(recommendType: String) {
-        repository?.loadCleanRecommend(recommendType, object : LoadCallback<CleanBean?> {
+        repository?.loadCleanRecommend(recommendType, object : LoadCallback<CleanBean> {
             override fun onLoadSuccess(t: CleanBean?) {
                 // Any type other than TYPE_CLEAN, not only TYPE_GOODS, lands in the goods data.
                 if (TextUtils.equals(recommendType, TYPE_CLEAN)) {

@@ -43,7 +43,7 @@ class MineOCAdapter : BaseMultiItemQuickAdapter<MineOCBean, BaseViewHolder>(null
                 val tvView = holder.getView<TextView>(R.id.tv_one_title)
                 holder.setText(R.id.tv_one_title,item.products[0].title)
                 val integralOne = holder.getView<View>(R.id.include_integral_one)
-                integralOne.findViewById<TextView>(R.id.tv_integral).text = item.products[0].scoreValue.toString()
+                integralOne.findViewById<TextView>(R.id.tv_integral)?.text = item.products[0].scoreValue.toString()
                 // Posted so the measurement runs after the TextView is laid out; only then do its
                 // layout and ellipsis counts exist.
                 tvView.post {
@@ -64,9 +64,9 @@ class MineOCAdapter : BaseMultiItemQuickAdapter<MineOCBean, BaseViewHolder>(null
                 loadImage(context,item.products[0].photoUrl,picViewOne)
                 loadImage(context,item.products[1].photoUrl,picViewTwo)
                 val integralOne = holder.getView<View>(R.id.include_integral_one)
-                integralOne.findViewById<TextView>(R.id.tv_integral).text = item.products[0].scoreValue.toString()
+                integralOne.findViewById<TextView>(R.id.tv_integral)?.text = item.products[0].scoreValue.toString()
                 val integralTwo = holder.getView<View>(R.id.include_integral_two)
-                integralTwo.findViewById<TextView>(R.id.tv_integral).text = item.products[1].scoreValue.toString()
+                integralTwo.findViewById<TextView>(R.id.tv_integral)?.text = item.products[1].scoreValue.toString()
             }
             3->{
                 val picViewOne = holder.getView<FixedRatioImageView>(R.id.iv_one)
@@ -76,11 +76,11 @@ class MineOCAdapter : BaseMultiItemQuickAdapter<MineOCBean, BaseViewHolder>(null
                 loadImage(context,item.products[1].photoUrl,picViewTwo)
                 loadImage(context,item.products[2].photoUrl,picViewThree)
                 val integralOne = holder.getView<View>(R.id.include_integral_one)
-                integralOne.findViewById<TextView>(R.id.tv_integral).text = item.products[0].scoreValue.toString()
+                integralOne.findViewById<TextView>(R.id.tv_integral)?.text = item.products[0].scoreValue.toString()
                 val integralTwo = holder.getView<View>(R.id.include_integral_two)
-                integralTwo.findViewById<TextView>(R.id.tv_integral).text = item.products[1].scoreValue.toString()
+                integralTwo.findViewById<TextView>(R.id.tv_integral)?.text = item.products[1].scoreValue.toString()
                 val integralThree = holder.getView<View>(R.id.include_integral_three)
-                integralThree.findViewById<TextView>(R.id.tv_integral).text = item.products[2].scoreValue.toString()
+                integralThree.findViewById<TextView>(R.id.tv_integral)?.text = item.products[2].scoreValue.toString()
             }
             1000->{
                 val picView = holder.getView<FixedRatioImageView>(R.id.iv_one)

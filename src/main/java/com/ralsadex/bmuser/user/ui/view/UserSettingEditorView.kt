@@ -55,7 +55,7 @@ class UserSettingEditorView @JvmOverloads constructor(
                 content.hint = editHint
             }
             if (editContent.isNullOrEmpty().not()) {
-                content.text = editContent
+                content.setText(editContent)
             }
             if (editContentMaxLength > 0) {
                 // This replaces any filters the EditText already had, rather than adding to them.

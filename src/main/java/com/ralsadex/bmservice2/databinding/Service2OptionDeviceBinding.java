@@ -72,6 +72,6 @@ public abstract class Service2OptionDeviceBinding extends ViewDataBinding {
   @Deprecated
   public static Service2OptionDeviceBinding bind(@NonNull View root, @Nullable Object component) {
     // The layout id tells the library which binding class to build for this already inflated view.
-    return bind(component, root, R.layout.fragment_optional_device);
+    return (Service2OptionDeviceBinding)bind(component, root, R.layout.fragment_optional_device);
   }
 }

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmuser.R;
+import com.ralsadex.bmuser.user.ui.activity.BindQQActivity;
 
 /**
  * Holds the views of activity_bind_q_q that the code reads. A subclass supplies them through the protected
@@ -23,10 +25,20 @@ public abstract class BindQQActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvQqNumber;
 
+  @Bindable
+  protected BindQQActivity.ClickHandler mHandler;
+
   protected BindQQActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, TextView tvQqNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvConfirm = tvConfirm;
     this.tvQqNumber = tvQqNumber;
+  }
+
+  public abstract void setHandler(@Nullable BindQQActivity.ClickHandler handler);
+
+  @Nullable
+  public BindQQActivity.ClickHandler getHandler() {
+    return mHandler;
   }
 
   @NonNull

@@ -87,7 +87,7 @@ public class PointGoodsView extends BaseCardBindingView<ViewPointGoodsBinding> {
     @Override
     public void setPadding(int left, int top, int right, int bottom) {
         super.setPadding(left, top, right, bottom);
-        binding.layout.setPadding(left, top, right, bottom);
+        binding.layout2.setPadding(left, top, right, bottom);
     }
 
 }

@@ -79,6 +79,6 @@ public abstract class Service2Repair2Binding extends ViewDataBinding {
   @Deprecated
   public static Service2Repair2Binding bind(@NonNull View root, @Nullable Object component) {
     // The layout id tells the library which binding class to build for this already inflated view.
-    return bind(component, root, R.layout.service2_repair_item);
+    return (Service2Repair2Binding)bind(component, root, R.layout.service2_repair_item);
   }
 }

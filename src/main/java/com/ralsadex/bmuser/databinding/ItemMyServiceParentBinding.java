@@ -69,6 +69,6 @@ public abstract class ItemMyServiceParentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyServiceParentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which layout the view is expected to come from.
-    return ViewDataBinding.<ItemMyServiceParentBinding>bind(component, view, R.layout.item_my_service_parent);
+    return (ItemMyServiceParentBinding)bind(component, view, R.layout.item_my_service_parent);
   }
 }

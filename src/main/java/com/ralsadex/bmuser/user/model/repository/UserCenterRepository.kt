@@ -22,10 +22,10 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
 
     fun loadMemberBenefits(levelCode: Int, callback: LoadCallback<List<MemberBenefits>>) {
         CmmsApi.INSTANCE.getService(UserApi::class.java)
-            .getMemberBenefits(HashMap<String, String>().apply {
+            .getMemberBenefits(toJsonRequestBody(HashMap<String, String>().apply {
                 // levelCode goes into the JSON body as a string, so 3 is sent as "3".
                 put("levelCode", levelCode.toString())
-            }.toJsonRequestBody())
+            }))
             .map(MemberBenefitsExtractor)
             .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +47,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
      */
     fun loadRemindList(callback: LoadCallback<List<RemindBean>>) {
         CmmsApi.INSTANCE.getService(UserApi::class.java)
-            .getRemindRules(hashMapOf("type" to "UpLevel").toJsonRequestBody())
+            .getRemindRules(toJsonRequestBody(hashMapOf("type" to "UpLevel")))
             .map(RemindListExtractor)
             .compose(CmmsApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class UserCenterRepository(lifecycleOwner: LifecycleOwner) :
      */
     fun loadTaskList(callback: LoadCallback<List<TaskInfo>>) {
         CmmsApi.INSTANCE.getService(UserApi::class.java)
-            .getTaskList(hashMapOf("taskBelong" to "member").toJsonRequestBody())
+            .getTaskList(toJsonRequestBody(hashMapOf("taskBelong" to "member")))
             .map(TaskListExtractor)
             .flatMap(TaskFlattener)
             .filter(NonMoreTaskFilter)

@@ -26,7 +26,7 @@ class MyTopBgView : View {
             0F,
             0F,
             0F,
-            SizeUtils.dp2px(250f),
+            SizeUtils.dp2px(250f).toFloat(),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -41,7 +41,7 @@ class MyTopBgView : View {
             0F,
             0F,
             0F,
-            SizeUtils.dp2px(250f),
+            SizeUtils.dp2px(250f).toFloat(),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -60,7 +60,7 @@ class MyTopBgView : View {
             0F,
             0F,
             0F,
-            SizeUtils.dp2px(250f),
+            SizeUtils.dp2px(250f).toFloat(),
             intArrayOf(
                 Color.parseColor("#4D96FF"),
                 Color.parseColor("#4183FF")
@@ -76,15 +76,15 @@ class MyTopBgView : View {
         // The shape is a filled rectangle from the top down to SizeUtils.dp2px(108f), with a curved bottom
         // edge instead of a straight one.
         val path = Path()
-        path.moveTo(0F, SizeUtils.dp2px(108f))
+        path.moveTo(0F, SizeUtils.dp2px(108f).toFloat())
         path.lineTo(0F, 0F)
-        path.lineTo(ScreenUtils.getScreenWidth(), 0F)
-        path.lineTo(ScreenUtils.getScreenWidth(), SizeUtils.dp2px(108f))
+        path.lineTo(ScreenUtils.getScreenWidth().toFloat(), 0F)
+        path.lineTo(ScreenUtils.getScreenWidth().toFloat(), SizeUtils.dp2px(108f).toFloat())
         // The control point sits at half of ScreenUtils.getAppScreenWidth() horizontally and at SizeUtils.dp2px(180f) vertically,
         // so the bottom edge bows downward in the middle.
         path.quadTo(
-            ScreenUtils.getAppScreenWidth().toFloat() / 2, SizeUtils.dp2px(180f), 0F,
-            SizeUtils.dp2px(108f)
+            ScreenUtils.getAppScreenWidth().toFloat() / 2, SizeUtils.dp2px(180f).toFloat(), 0F,
+            SizeUtils.dp2px(108f).toFloat()
         )
         canvas.drawPath(path, paint)
     }

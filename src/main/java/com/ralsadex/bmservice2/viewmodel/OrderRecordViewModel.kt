@@ -114,7 +114,7 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
      *caseCode 案件详情里面的 caseCode
      **/
     fun  cancelMyServiceData(caseCode: String){
-        orderRecordRepository?.cancelMyService(caseCode, object : LoadCallback<CancelMyServiceBean?> {
+        orderRecordRepository?.cancelMyService(caseCode, object : LoadCallback<CancelMyServiceBean> {
             override fun onLoadSuccess(value: CancelMyServiceBean?): Unit {
                 value?.let {
                     cancelMyServiceLiveData.setValue(it)

@@ -1,5 +1,7 @@
 package com.ralsadex.bmservice2.model.bean
 
+import com.ralsadex.bmcomm.bean.ErrorInfo
+
 class RecommendListBeanWrapper : WrapperBean<List<RecommendBean>> {
 
     /**
