@@ -137,7 +137,7 @@ class ServiceViewModel(app: Application) : BaseViewModel(app) {
      * 按品类手动添加设备；notify 为 false 时不通知 manualAddSuccess
      */
     fun manualDevice(dictId: String, sn: String, notify: Boolean) {
-        val bean = AddDeviceBean.ManualBean(AppInfoUtils.getAssessToken(), "add", dictId, null, sn, null, null, null)
+        val bean = AddDeviceBean.ManualBean(AppInfoUtils.getAccessToken(), "add", dictId, null, sn, null, null, null)
         repository?.addManualDevice(bean, object : LoadMsgCallback<AddDeviceBean> {
             override fun onLoadSuccess(result: AddDeviceBean?) {
                 if (notify) manualAddSuccess.value = true

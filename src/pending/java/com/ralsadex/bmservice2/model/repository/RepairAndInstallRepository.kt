@@ -88,7 +88,7 @@ class RepairAndInstallRepository(owner: LifecycleOwner?) : LifecycleRepository(o
         // RxJava's map must not emit null. A missing data therefore becomes "" and reaches
         // onLoadSuccess instead of failing.
         Service2Api.INSTANCE.getService(RepairApi::class.java)
-            .checkTqProject(requestParams)
+            .checkIsTqProject(requestParams)
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map { it.data ?: "" }
             .observeOn(AndroidSchedulers.mainThread())

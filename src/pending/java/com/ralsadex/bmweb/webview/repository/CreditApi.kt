@@ -1,6 +1,6 @@
 package com.ralsadex.bmweb.webview.repository
 
-import handler.ResponseFunction
+import io.reactivex.functions.Function
 import com.google.gson.Gson
 import com.ralsadex.bmnetwork.interceptor.LoginInterceptor
 import com.ralsadex.bmnetwork.interceptor.TokenHeaderInterceptor
@@ -35,9 +35,9 @@ object CreditApi : BaseNetworkApi() {
     }
 
     /*----- 自定义业务处理入口 -----*/
-    override fun <T> getAppErrorHandler(): ResponseFunction<T?, T?> {
+    override fun <T> getAppErrorHandler(): Function<T?, T?> {
         // Responses pass through unchanged, so no app-level error mapping happens here.
-        return ResponseFunction { response -> response }
+        return Function { response -> response }
     }
 
     override fun createHttpErrorObservable(e: Throwable): Observable<Any?>? {

@@ -11,7 +11,7 @@ import com.ralsadex.bmnetwork.api.CmmsApi
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.ApiResponse2
-import com.ralsadex.bmnetwork.bean.CmmsResponse
+import com.ralsadex.bmnetwork.bean.WrappedResult
 import com.ralsadex.bmweb.webview.base.CreditReqBean
 import com.ralsadex.bmweb.webview.base.CreditResponeBean
 import com.ralsadex.bmweb.webview.base.MemberPointInfo
@@ -39,7 +39,7 @@ class WebShareRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         CmmsApi.INSTANCE.getService(WebService::class.java)
             .memberPointInfo
             .compose(CmmsApi.INSTANCE.applySchedulers())
-            .map { obj: CmmsResponse<MemberPointInfo> -> obj.data }
+            .map { obj: WrappedResult<MemberPointInfo> -> obj.data }
             .map { t: MemberPointInfo -> BaseResponseV2("10001", "成功", t) }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<BaseResponseV2<MemberPointInfo>>())

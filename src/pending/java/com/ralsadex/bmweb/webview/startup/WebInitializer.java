@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ralsadex.libbaseui.utils.TaskUtils;
 import com.ralsadex.libcommonapi.startup.CommonInitializer;
-import com.ralsadex.libcommonapi.utils.ApiUtils;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libcommonapi.utils.StartupTaskUtils;
 import com.ralsadex.liblog.TLog;
 import com.tencent.smtt.sdk.QbSdk;
@@ -27,7 +27,7 @@ public class WebInitializer extends CommonInitializer<Boolean> {
     @NonNull
     public Boolean create(@NonNull Context context) {
 
-        PrivacyPolicyApi privacyPolicyApi = ApiUtils.getApi(context, PrivacyPolicyApi.class);
+        PrivacyPolicyApi privacyPolicyApi = CommonApiProvider.getCommonApi2(context, PrivacyPolicyApi.class);
         // When no PrivacyPolicyApi is found or privacy is not yet agreed, X5 is set up at once;
         // otherwise it is handed to StartupTaskUtils.runTask.
         if (privacyPolicyApi == null || !privacyPolicyApi.isPrivacyAgreed()) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import com.luck.picture.lib.PictureVideoPlayActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmbase.frame.BaseApplication;
-import com.ralsadex.bmcomm.utils.DensityUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.bmdb.iot.entities.MessageCentreBean;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.MsgDateShowUtils;

@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.obbebex.viewmodel.AccountManager
-import com.ralsadex.bmcomm.utils.DensityUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmmessage.R
 import com.ralsadex.bmmessage.R.id as IdResources
 import com.ralsadex.bmmessage.databinding.InputPopupLayoutBinding

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.obbebex.viewmodel.AccountManager
-import com.ralsadex.bmcomm.utils.DensityUtils
+import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmcomm.utils.SoundRecorder
 import com.ralsadex.bmiotcommon.event.EventTransManager
 import com.ralsadex.bmmessage.R

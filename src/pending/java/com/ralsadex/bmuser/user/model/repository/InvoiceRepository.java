@@ -21,7 +21,7 @@ import com.ralsadex.bmuser.user.model.bean.MPInvoicePathBean;
 import com.ralsadex.bmuser.user.model.bean.SmartInvoice;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import target.PageTarget;
+import dispatch.PageTarget;
 
 import io.reactivex.Observable;
 
@@ -73,7 +73,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         // Runs after the toast. For code KY17001 only, the account manager is
                         // executed with a PageTarget built on view.
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -106,7 +106,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         String errorTips = MallCodeTipsParser.getTips("/rest/v2/usercenter/electronInvoice/create", code);
                         ToastPlus.showShort(TextUtils.isEmpty(errorTips) ? msg : errorTips);
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -136,7 +136,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         // its tip key with deleteCompanyInvoice.
                         ToastPlus.showShort(MallCodeTipsParser.getTips("/rest/v2/usercenter/addInvoice/deleteByUuid", code));
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -165,7 +165,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         super.onErrorMsg(statusCode, code, msg);
                         ToastPlus.showShort(MallCodeTipsParser.getTips("/rest/v2/usercenter/addInvoice/deleteByUuid", code));
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -193,7 +193,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         super.onErrorMsg(statusCode, code, msg);
                         ToastPlus.showShort(MallCodeTipsParser.getTips("/rest/v2/usercenter/electronInvoice/deleteByUuid", code));
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -271,7 +271,7 @@ public class InvoiceRepository extends LifecycleRepository {
                                 // from either request.
                                 ToastPlus.showShort(MallCodeTipsParser.getTips("commomTip", code));
                                 if ("KY17001".equals(code)) {
-                                    AccountManager.getInstance().execute(new PageTarget(view)).start();
+                                    AccountManager.getInstance().execute(new PageTarget(view)).run();
                                 }
                             }
 
@@ -387,7 +387,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         String errorTips = MallCodeTipsParser.getTips("/rest/v2/usercenter/addInvoice/update", code);
                         ToastPlus.showShort(TextUtils.isEmpty(errorTips) ? msg : errorTips);
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 
@@ -419,7 +419,7 @@ public class InvoiceRepository extends LifecycleRepository {
                         String errorTips = MallCodeTipsParser.getTips("/rest/v2/usercenter/electronInvoice/update", code);
                         ToastPlus.showShort(TextUtils.isEmpty(errorTips) ? msg : errorTips);
                         if ("KY17001".equals(code)) {
-                            AccountManager.getInstance().execute(new PageTarget(view)).start();
+                            AccountManager.getInstance().execute(new PageTarget(view)).run();
                         }
                     }
 

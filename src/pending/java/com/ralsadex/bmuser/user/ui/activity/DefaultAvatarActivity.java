@@ -55,7 +55,7 @@ import java.util.List;
 
 import picture.picker.PictureSelectHelper;
 
-import target.PageTarget;
+import dispatch.PageTarget;
 
 @PageTitle("用户信息设置")
 @Route(path = "/user/avatar")
@@ -102,7 +102,7 @@ public class DefaultAvatarActivity extends BaseDataBindingActivity<ActivityDefau
         // dereferences both values.
         if (mUserInfoViewModel.getAccountLiveData().getValue() == null
                 || mUserInfoViewModel.getAccountLiveData().getValue().getUserInfo() == null) {
-            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
             return;
         }
         // 隐藏掉选择头像的ui

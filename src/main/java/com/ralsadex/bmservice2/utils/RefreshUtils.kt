@@ -21,7 +21,7 @@ fun <T : List<Y>, Y> WrapperBean<T>.bindListData(
 ) {
     // A refresh replaces the list, while a load-more appends to it.
     if (isRefresh) {
-        beans?.let { adapter.setNewInstance(it) }
+        beans?.let { adapter.setNewInstance(it.toMutableList()) }
         srlRecommend.finishRefresh()
     } else {
         beans?.let { adapter.addData(it) }
