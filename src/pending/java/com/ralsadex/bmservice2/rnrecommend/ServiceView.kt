@@ -104,7 +104,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
     private fun loadDeviceDetail(deviceId: String?) {
         // The map is sized for the two entries below. A null ID is sent as an empty string.
         val params = HashMap<String, String>(2)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["id"] = deviceId ?: ""
         Service2Api.INSTANCE.getService(DeviceApi::class.java).getIotInfo(params)
                 .compose(Service2Api.INSTANCE.applySchedulers<ObjectPayload<DeviceDetailBean>>())

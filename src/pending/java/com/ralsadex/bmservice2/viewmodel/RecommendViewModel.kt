@@ -12,7 +12,7 @@ import com.ralsadex.bmservice2.model.repository.ServiceCenterRepository
 
 class RecommendViewModel(application: Application) : BaseViewModel(application) {
 
-    val recommendListData = UnPeekLiveDataV1<RecommendListBeanWrapper?>()
+    val recommendListData = UnPeekLiveDataV1<RecommendListBeanWrapper>()
     private var repository: ServiceCenterRepository? = null
     /**
      * One-based here, unlike the zero-based counter in OrderRecordViewModel. A refresh resets it

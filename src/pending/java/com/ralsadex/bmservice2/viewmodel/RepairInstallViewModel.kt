@@ -18,7 +18,7 @@ import com.ralsadex.bmservice2.model.bean.ServiceOrderLocalCacheBean
 import com.ralsadex.bmservice2.model.bean.ServiceTimeBean
 import com.ralsadex.bmservice2.model.bean.ServiceTimeValueBean
 import com.ralsadex.bmservice2.model.repository.RepairAndInstallRepository
-import com.ralsadex.bmservice2.utils.SensorsTrackUtils
+import com.ralsadex.bmservice2.utils.trackServiceOrder
 import com.ralsadex.bmservice2.utils.ServiceOrderCacheUtils
 
 import java.text.SimpleDateFormat
@@ -78,7 +78,7 @@ class RepairInstallViewModel(application: Application) : BaseViewModel(applicati
         }
         // Only one of the two ids is sent. The other is cleared so that a switch between own
         // device and category leaves no stale id.
-        if (param.isMyDevice) {
+        if (param.isMyDevice()) {
             getCurrentRequestBean().product_id = param.productId
             getCurrentRequestBean().protype_id = null
         } else {
@@ -253,7 +253,7 @@ class RepairInstallViewModel(application: Application) : BaseViewModel(applicati
                 // If several addresses are marked default, the last one wins. If none is, null is
                 // posted, the same as a failed load.
                 result?.forEach {
-                    if (it.isDefault) {
+                    if (it.isDefault()) {
                         defaultAddress = it
                     }
                 }
@@ -276,14 +276,14 @@ class RepairInstallViewModel(application: Application) : BaseViewModel(applicati
     private fun saveLocalCache(requestBean: RepairInstallRequestBean, serviceId: String?) {
         val originRequestBean = ServiceOrderLocalCacheBean()
         originRequestBean.op = requestBean.op
-        originRequestBean.setDeviceShowName(mChoseResult?.name)
+        originRequestBean.deviceShowName = mChoseResult?.name
         originRequestBean.deviceIcon = mChoseResult?.pic
         originRequestBean.productkey = mChoseResult?.productkey
-        originRequestBean.setOriginalOrderNum(serviceId)
+        originRequestBean.originalOrderNum = serviceId
         // The time is formatted with the device's default time zone and locale, which the lint
         // suppression above accepts.
         originRequestBean.createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-        ServiceOrderCacheUtils.saveServiceOrder(
+        ServiceOrderCacheUtils.saveCache(
             originRequestBean
         )
     }
@@ -306,7 +306,7 @@ class RepairInstallViewModel(application: Application) : BaseViewModel(applicati
     fun reportSeverOrder(id: String?) {
         // Without a request bean nothing is tracked.
         mRepairInstallRequestBean?: return
-        SensorsTrackUtils.trackServiceOrder(
+        trackServiceOrder(
             getOpStr(mRepairInstallRequestBean!!.op),
             id,
             mChoseResult?.firstClassification,

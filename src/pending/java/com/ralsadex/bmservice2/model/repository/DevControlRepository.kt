@@ -23,7 +23,7 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // The capacity matches the three keys sent. The token is read at call time, so each
         // request carries the current one.
         val params = HashMap<String, String>(3)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["categoryId"] = categoryId
         params["areacode"] = areaCode
         Service2Api.INSTANCE.getService(DeviceApi::class.java)
@@ -35,7 +35,7 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
     fun loadDeviceDetail(id: String, callback: LoadCallback<DeviceDetailBean>) {
         val params = HashMap<String, String>(2)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["id"] = id
         // data is unwrapped before the thread switch, so DetailObserver receives the bean itself.
         // In RxJava a null returned from map ends the stream with an error instead of reaching

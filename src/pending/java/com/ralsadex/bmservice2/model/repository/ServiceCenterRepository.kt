@@ -33,7 +33,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // Capacity 1 because only the token entry is stored. A new map is built on every call, so
         // each request reads the access token as it is at call time.
         val params = HashMap<String, String>(1)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         return params
     }
 
@@ -78,10 +78,10 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // Capacity 2 holds exactly the token and id entries. The callback gets an empty string
         // when the response has no data.
         val params: MutableMap<String, String> = HashMap(2)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["id"] = id
         Service2Api.INSTANCE.getService(ProServiceApi::class.java)
-            .deleteProduct(params)
+            .deleteProject(params)
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map(StringDataMapper)
             .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
     fun loadDeviceDetail(id: String, callback: LoadCallback<DeviceDetailBean>) {
         // Capacity 2 holds exactly the token and device id entries.
         val params: MutableMap<String, String> = HashMap(2)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["id"] = id
         Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getProInfo(params)
@@ -167,7 +167,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
         // Capacity 2 holds the token and warranty id. Unlike the other ProServiceApi calls here,
         // the response is read as an ObjectServiceResult.
         val params: MutableMap<String, String> = HashMap(2)
-        params["token"] = AppInfoUtils.getAccessToken()
+        params["token"] = AppInfoUtils.getAccessToken() ?: ""
         params["id"] = warrantyId
         Service2Api.INSTANCE.getService(ProServiceApi::class.java)
             .getWarrantyDetail(params)

@@ -140,9 +140,9 @@ class DeviceDetailActivity : BaseDataBindingActivity<ActivityDeviceDetailBinding
         // A null or empty product name hides the model line.
         deviceBean?.pro?.proname.let {
             if (it.isNullOrEmpty()) {
-                setGone(binding.tvTime)
+                binding.tvTime.setGone()
             }else{
-                setVisible(binding.tvTime)
+                binding.tvTime.setVisible()
                 binding.tvTime.text="设备型号:  "+deviceBean?.pro?.proname
             }
         }

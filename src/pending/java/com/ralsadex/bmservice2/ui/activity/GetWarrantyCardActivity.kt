@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmcomm.utils.LogUtils2
-import com.ralsadex.bmcomm.utils.gone
-import com.ralsadex.bmcomm.utils.visible
+import com.ralsadex.bmcomm.utils.setGone
+import com.ralsadex.bmcomm.utils.setVisible
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
@@ -23,7 +23,7 @@ import com.ralsadex.bmservice2.model.bean.UploadImgBean
 import com.ralsadex.bmservice2.ui.dialog.WarrantyCardResultDialog
 import com.ralsadex.bmservice2.utils.DeviceNameUtils
 import com.ralsadex.bmservice2.utils.PageTrackUtils
-import com.ralsadex.bmservice2.utils.SensorsTrackUtils
+import com.ralsadex.bmservice2.utils.trackWarrantyCard
 import com.ralsadex.bmservice2.utils.UploadImgManager
 import com.ralsadex.bmservice2.viewmodel.UploadImgViewModel
 import com.ralsadex.bmservice2.viewmodel.WarrantyCardViewModel
@@ -88,7 +88,7 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
     override fun getLayoutId(): Int = R.layout.activity_get_warranty_card
 
     override fun initBinding() {
-        PageTrackUtils.instance.trackPageView(Companion.TAG, "电子包修卡领取")
+        PageTrackUtils.trackPageView(Companion.TAG, "电子包修卡领取")
         opEpOrderReqBean = intent.getParcelableExtra<OpEpOrderReqBean>("opEpOrder")
 
         binding.deleteCredentialsPicBg.setOnClickListener {
@@ -97,7 +97,7 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
             }
             // Changing the image while an upload is running is blocked, so the upload and the
             // preview stay in step.
-            if (uploadImageManager.isUploading()) {
+            if (uploadImageManager.uploading) {
                 ToastPlus.showLong(getString(R.string.upload_img_compressing))
                 return@setOnClickListener
             }
@@ -116,7 +116,7 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
             if (ClickUtils.isFastClickView(it)) {
                 return@setOnClickListener
             }
-            if (uploadImageManager.isUploading()) {
+            if (uploadImageManager.uploading) {
                 ToastPlus.showLong(getString(R.string.upload_img_compressing))
                 return@setOnClickListener
             }
@@ -234,18 +234,18 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
                 // uploadImgString holds the local URI of the last picked image, which the result
                 // dialog displays.
                 val dialog = WarrantyCardResultDialog.newInstance(uploadImgString, "resultReview")
-                dialog.setCheckDetailUnit {
+                dialog.checkDetailUnit = {
                     ToastPlus.showShort("查看详情")
                 }
-                dialog.setIKnowUnit {
+                dialog.iKnowUnit = {
                     finish()
                 }
-                dialog.setAuditIKnowUnit {
+                dialog.auditIKnowUnit = {
                     finish()
                 }
                 dialog.show(supportFragmentManager, "warrantyCardResultDialog")
 
-                SensorsTrackUtils.trackWarrantyCard(
+                trackWarrantyCard(
                     "",
                     opEpOrderReqBean?.probcate ?: "",
                     opEpOrderReqBean?.protypeId ?: "",
@@ -378,7 +378,7 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
             opEpOrderReqBean?.productKey = addDeviceBean?.productkey
             val deviceDisplayName =
                 DeviceNameUtils.getDisplayName(opEpOrderReqBean!!)
-            LogUtils2.logDebugWithTag(TAG, "opEpOrderReqBean: $opEpOrderReqBean")
+            LogUtils2.logDebugWithTag(Companion.TAG, "opEpOrderReqBean: $opEpOrderReqBean")
             ivLoadImage(
                 binding.includeHead.ivImage,
                 IotCommonUtils.getDeviceIconAuto(
@@ -414,13 +414,13 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
     }
 
     private fun showDeviceInfo(needResetSn: Boolean) {
-        LogUtils2.logDebugWithTag(TAG, "show device info, need reset sn:$needResetSn")
-        LogUtils2.logDebugWithTag(TAG, "opEpOrderReqBean $opEpOrderReqBean")
+        LogUtils2.logDebugWithTag(Companion.TAG, "show device info, need reset sn:$needResetSn")
+        LogUtils2.logDebugWithTag(Companion.TAG, "opEpOrderReqBean $opEpOrderReqBean")
         if (opEpOrderReqBean != null) {
             // An sn passed in from IoT is cleared only on the unsubmitted path, which forces the
             // user to scan the device.
             if (opEpOrderReqBean?.isFromIot == true && needResetSn) {
-                LogUtils2.logDebugWithTag(TAG, "is from iot, set sn empty")
+                LogUtils2.logDebugWithTag(Companion.TAG, "is from iot, set sn empty")
                 opEpOrderReqBean?.sn = ""
             }
             ivLoadImage(
@@ -434,10 +434,10 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
             binding.includeHead.tvTitle.text =
                 DeviceNameUtils.getDisplayName(opEpOrderReqBean!!)
 
-            binding.includeHead.tvNoDeviceInfo.visible()
+            binding.includeHead.tvNoDeviceInfo.setVisible()
             if (!opEpOrderReqBean?.sn.isNullOrEmpty()) {
                 if (opEpOrderReqBean?.protypename.isNullOrEmpty()) {
-                    binding.includeHead.tvNoDeviceInfo.gone()
+                    binding.includeHead.tvNoDeviceInfo.setGone()
                 } else {
                     binding.includeHead.tvNoDeviceInfo.text =
                         "设备型号: ${opEpOrderReqBean?.protypename}"

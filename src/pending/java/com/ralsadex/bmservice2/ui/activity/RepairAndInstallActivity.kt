@@ -113,7 +113,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
         if (from.isNullOrEmpty()) {
             from = intent.getStringExtra("from_page_name")
         }
-        mRepairInstallViewModel.setFrom(from)
+        mRepairInstallViewModel.from = from
         if (TextUtils.equals(mType, "install")) {
             mTitle?.setMainTitle("预约安装")
             // The feedback view starts hidden for both types; for repair it appears only once a
@@ -141,10 +141,10 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
             binding.itemTime.isVisible = aBoolean
         }
 
-        mRepairInstallViewModel.getConfirmEnable()
+        mRepairInstallViewModel.confirmEnable
             .observe(this) { aBoolean: Boolean -> binding.btnConfirm.isEnabled = aBoolean }
 
-        mRepairInstallViewModel.getSubmitResultLiveData().observe(
+        mRepairInstallViewModel.submitResultLiveData.observe(
             this
         ) { s: String? ->
             LogUtils2.logDebugWithTag(TAG, "finish saving")
@@ -159,7 +159,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
             }
         }
 
-        mRepairInstallViewModel.getDefaultCustomAddress()
+        mRepairInstallViewModel.defaultCustomAddress
             .observe(this) { address: CustomerAddress? ->
                 if (address != null) {
                     updateAddressInfo(address)
@@ -175,7 +175,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
     }
 
     private fun showAppointmentSuccess() {
-        val dialog = CommonDialog.SingleButtonBuilder(this)
+        val dialog = CommonDialog.SingleOptionBuilder(this)
             .setTitle("预约成功")
             .setContent("工程师会尽快与您沟通具体服务时间，请耐心等待！")
             .setDismissOnClick(false)
@@ -241,7 +241,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
         // holds for the other rows.
         binding.itemRepair.setOnClickListener { view: View? ->
             if (!ClickUtils.isFastClick()) {
-                showFaultCase(mRepairInstallViewModel.faultCaseCategoryId)
+                showFaultCase(mRepairInstallViewModel.getFaultCaseCategoryId())
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -263,7 +263,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
                 TclRouter.getInstance().build("/my/addressList")
                     .withString(
                         "uuid",
-                        mRepairInstallViewModel.selectAddressUUid
+                        mRepairInstallViewModel.getSelectAddressUUid()
                     )
                     .withInt("result_code", 10000)
                     .withBoolean("add_address_back", true)
@@ -328,13 +328,13 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
         val liveData = mRepairInstallViewModel.getFaultCaseBean(categroyId)
         liveData.observe(
             this
-        ) { faultCaseBeans: MutableList<FaultCaseBean>? ->
+        ) { faultCaseBeans: List<FaultCaseBean>? ->
             hiddenSubmitDialog()
             // Both null and an empty list are treated as a network error.
             if (!faultCaseBeans.isNullOrEmpty()) {
                 FaultCaseFragment.show(
                     supportFragmentManager,
-                    mRepairInstallViewModel.faultCaseId,
+                    mRepairInstallViewModel.getFaultCaseId(),
                     faultCaseBeans as ArrayList<FaultCaseBean>
                 ) { choseFaultCaseBean: FaultCaseBean ->
                     binding.itemRepair.content = choseFaultCaseBean.name
@@ -351,7 +351,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
      */
     private fun showServiceTime() {
         showSubmitDialog()
-        val liveData = mRepairInstallViewModel.serviceTime
+        val liveData = mRepairInstallViewModel.getServiceTime()
         liveData.observe(
             this
         ) { serviceTimeBeans: List<ServiceTimeBean>? ->

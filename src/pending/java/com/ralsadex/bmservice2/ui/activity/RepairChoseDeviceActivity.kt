@@ -135,7 +135,7 @@ class RepairChoseDeviceActivity : BaseDataBindingActivity<ActivityRepairChoseDev
         // Owned devices are never offered when opened from the service center. Then only the
         // category list can appear, and its clicks go to addDevice.
         if (!data.pro.isNullOrEmpty() && !fromService()) {
-            fragmentList.add(RepairChoseDeviceFragment.newInstance2(data.pro as ArrayList<MyDevicePro>).apply {
+            fragmentList.add(RepairChoseDeviceFragment.newInstance(data.pro as ArrayList<MyDevicePro>).apply {
                 setOnItemClickListener { result ->
                     val choseDeviceResultBean = ChoseDeviceResultBean()
                     choseDeviceResultBean.categoryId = result.protype_id.toString()
@@ -164,7 +164,7 @@ class RepairChoseDeviceActivity : BaseDataBindingActivity<ActivityRepairChoseDev
             // Resets the title set for the owned list, so "我的设备" survives only when the owned list
             // is the sole page.
             title = "可选设备"
-            fragmentList.add(OptionalDeviceFragment.create(data.category as ArrayList<OptionDeviceBean>).apply {
+            fragmentList.add(OptionalDeviceFragment.newInstance(data.category as ArrayList<OptionDeviceBean>).apply {
                 setOnItemClickListener { result ->
                     if(fromService()){
                         addDevice(result)

@@ -94,7 +94,7 @@ class ServiceCenterActivity : BaseDataBindingActivity<ActivityServiceCenterBindi
         proAdapter.setOnItemClickListener { adapter, view, position ->
             val id: String? = getProId(position)
             if (id != null) {
-                PageTrackUtils.instance.trackPageClick(view,"我的设备",getProDeviceName(position),"设备详情")
+                PageTrackUtils.trackPageClick(view,"我的设备",getProDeviceName(position),"设备详情")
                 ClickHandler().openDeviceRecommend(view,id)
             }
         }
@@ -126,7 +126,7 @@ class ServiceCenterActivity : BaseDataBindingActivity<ActivityServiceCenterBindi
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
             .setRightListener {
-                PageTrackUtils.instance.trackPageClick(it,"帮助中心",null,"帮助中心")
+                PageTrackUtils.trackPageClick(it,"帮助中心",null,"帮助中心")
                 openCustomerService(it)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }.build()
@@ -370,7 +370,7 @@ class ServiceCenterActivity : BaseDataBindingActivity<ActivityServiceCenterBindi
 
     override fun onStart() {
         super.onStart()
-        PageTrackUtils.instance.trackPageView(ServiceCenterActivity::class.java.simpleName,"服务主页")
+        PageTrackUtils.trackPageView(ServiceCenterActivity::class.java.simpleName,"服务主页")
     }
 
     private fun showDelete(deviceId:String){
@@ -429,7 +429,7 @@ class ServiceCenterActivity : BaseDataBindingActivity<ActivityServiceCenterBindi
             if (ClickUtils.isFastClick()) {
                 return
             }
-            PageTrackUtils.instance.trackPageClick(view,"推荐活动",null,"查看更多")
+            PageTrackUtils.trackPageClick(view,"推荐活动",null,"查看更多")
             TclRouter.getInstance().from(view).build("/service/recommendList").navigation()
         }
 
@@ -468,7 +468,7 @@ class ServiceCenterActivity : BaseDataBindingActivity<ActivityServiceCenterBindi
             if (ClickUtils.isFastClick()) {
                 return
             }
-            PageTrackUtils.instance.trackPageClick(view,"我的设备",null,"添加更多设备")
+            PageTrackUtils.trackPageClick(view,"我的设备",null,"添加更多设备")
             // A DialogFragment shown on a finishing or destroyed activity can throw, so the dialog
             // is skipped then.
             if (isFinishing || isDestroyed) {

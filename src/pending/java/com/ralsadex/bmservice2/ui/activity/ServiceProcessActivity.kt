@@ -82,7 +82,7 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
                     if (ClickUtils.isFastClickView(it)) {
                         return@setRightListener
                     }
-                    it.openCustomerService()
+                    openCustomerService(it)
                 }
                 .build()
         toolbarViewModel.titleLiveData.value = bean

@@ -205,7 +205,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
                 if (ClickUtils.isFastClickView(it)) {
                     return@setRightListener
                 }
-                it.openCustomerService()
+                openCustomerService(it)
             }
             .setViewLineBg(ColorUtils.getColor(R.color.color_e6e6e6))
             .build()

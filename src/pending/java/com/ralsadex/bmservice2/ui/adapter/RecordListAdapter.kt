@@ -49,11 +49,11 @@ class RecordListAdapter :
                 it.rootView.setBackgroundResource(R.drawable.bg_base_grey_radius_12)
             }
             // 0 hides the button; 1 shows "评价", 2 shows "查看评价".
-            it.tvOperate.visibility = (if (item.isAssess() == 0) View.GONE else View.VISIBLE)
+            it.tvOperate.visibility = (if (item.isAssess == 0) View.GONE else View.VISIBLE)
 
             // Any value other than 2 opens the assess page.
             var routerPath = "/service/assessService"
-            when (item.isAssess()) {
+            when (item.isAssess) {
                 1 -> {
                     it.tvOperate.text = "评价"
                     routerPath = "/service/assessService"

@@ -60,7 +60,7 @@ public class InvoiceListViewModel extends BaseViewModel {
     public void getInvoice(View view, LoadCallback loadCallback) {
         repository.loadAllInvoices(view,new InvoiceRepository.InvoiceListCallback() {
             @Override
-            public void onInvoicesLoaded(List<InvoiceBean> companyInvoices, List<InvoiceBean> electronInvoices) {
+            public void onLoadSuccess(List<InvoiceBean> companyInvoices, List<InvoiceBean> electronInvoices) {
                 // The same list object is reused on every load, so it is cleared first to avoid
                 // duplicates from earlier loads.
                 invoiceList.clear();

@@ -50,7 +50,7 @@ class WebViewModel(application: Application) : BaseViewModel(application) {
             shareInfoMall.postValue(null)
         })
     }
-    fun getMemberPointInfo(callback: LoadCallback<BaseResponseV2<MemberPointInfo>?>) {
+    fun getMemberPointInfo(callback: LoadCallback<BaseResponseV2<MemberPointInfo>>) {
         // Silently does nothing before initRepository.
         mWebShareRepository?.getMemberPointInfo(callback)
     }

@@ -24,8 +24,8 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.bmcomm.utils.SoundRecorder
 import com.ralsadex.bmiotcommon.event.EventTransManager
 import com.ralsadex.bmmessage.R
-import com.ralsadex.bmpermission.hasMicrophonePermission
-import com.ralsadex.bmpermission.requestVoiceCameraVideoImage
+import com.ralsadex.bmpermission.PermissionRequester.hasMicrophonePermission
+import com.ralsadex.bmpermission.PermissionRequester.requestVoiceCameraVideoImage
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.liblog.TLog
 
@@ -287,12 +287,12 @@ class RecordButton : AppCompatButton {
 
         val view = View.inflate(context, R.layout.msg_dialog_record, null)
         cancelRecordContext = view.findViewById(R.id.cancel_tip_context)
-        voiceLottle = view.findViewById(R.id.voice_lottle) as LottieAnimationView
-        greenVoiceLottle = view.findViewById(R.id.voice_green_lottle) as LottieAnimationView
-        recordVoiceBg = view.findViewById(R.id.record_voice_bg) as View
-        endRecordTip=view.findViewById(R.id.end_record_tip) as TextView
-        hideVoiceBg = view.findViewById(R.id.record_voice_hide_bg) as View
-        voiceIcon = view.findViewById(R.id.voice_icon) as ImageView
+        voiceLottle = view.findViewById<View>(R.id.voice_lottle) as LottieAnimationView
+        greenVoiceLottle = view.findViewById<View>(R.id.voice_green_lottle) as LottieAnimationView
+        recordVoiceBg = view.findViewById<View>(R.id.record_voice_bg) as View
+        endRecordTip=view.findViewById<View>(R.id.end_record_tip) as TextView
+        hideVoiceBg = view.findViewById<View>(R.id.record_voice_hide_bg) as View
+        voiceIcon = view.findViewById<View>(R.id.voice_icon) as ImageView
 
 
         startPlay()

@@ -53,7 +53,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pair.Pair2;
+import kotlin.Pair;
 
 @Route(path = "/my/messageListActivity")
 public class MessageListActivity extends BaseDataBindingActivity<MessageListActivityBinding> {
@@ -274,7 +274,7 @@ public class MessageListActivity extends BaseDataBindingActivity<MessageListActi
                         EventTransManager.getInstance().switchFamily(device.getFamily().getFamilyId());
                     }
                 }
-                Pair2<String, HashMap<String, String>> uri = TclRouterMsgMap.convertPath(messageList.getSkipLinks());
+                Pair<String, HashMap<String, String>> uri = TclRouterMsgMap.convertPath(messageList.getSkipLinks());
                 JumpSupport.jumpByUrl(binding.rootView.getContext(), "消息中心", "MessageListActivity", uri.getFirst(), "", uri.getSecond(), null);
             }
         });
