@@ -102,7 +102,7 @@ public class DefaultAvatarActivity extends BaseDataBindingActivity<ActivityDefau
         // dereferences both values.
         if (mUserInfoViewModel.getAccountLiveData().getValue() == null
                 || mUserInfoViewModel.getAccountLiveData().getValue().getUserInfo() == null) {
-            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).start();
+            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run();
             return;
         }
         // 隐藏掉选择头像的ui
