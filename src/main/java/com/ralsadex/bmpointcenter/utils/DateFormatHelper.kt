@@ -1,11 +1,11 @@
-@file:JvmName("DateFormatHelper")
-
 package com.ralsadex.bmpointcenter.utils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+
+object DateFormatHelper {
 
 /**
  * 获取指定时间6个月前的日期字符串
@@ -24,4 +24,5 @@ fun formatDate(timeStamp: Long): String {
     val date = Date(timeStamp)
     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     return sdf.format(date)
+}
 }

@@ -7,7 +7,7 @@ import com.ralsadex.bmdiscover.model.bean.PostListBean
 import com.ralsadex.bmdiscover.model.bean.SharePostBean
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.ServiceApi
-import com.ralsadex.bmnetwork.bean.NetworkResponse
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import network.callback.BaseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -25,7 +25,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         ServiceApi.getService(DiscoverService::class.java)
             .getCommentList(page, size)
             .compose(MainApi.getInstance().applySchedulers())
-            .map(NetworkResponse<PostListBean>::getData)
+            .map(ObjectServiceResult<PostListBean>::getData)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<PostListBean>() {
@@ -44,7 +44,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         ServiceApi.getService(DiscoverService::class.java)
             .getSharePostData(postId, productId)
             .compose(MainApi.getInstance().applySchedulers())
-            .map(NetworkResponse<SharePostBean>::getData)
+            .map(ObjectServiceResult<SharePostBean>::getData)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SharePostBean>() {
@@ -66,7 +66,7 @@ class CommentRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         ServiceApi.getService(DiscoverService::class.java)
             .getShareProductData(productId)
             .compose(MainApi.getInstance().applySchedulers())
-            .map(NetworkResponse<SharePostBean>::getData)
+            .map(ObjectServiceResult<SharePostBean>::getData)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<SharePostBean>() {

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmdiscover.model.bean.CircleMessageData
 import com.ralsadex.bmdiscover.model.bean.PersonFollowResultBean
 import com.ralsadex.bmdiscover.model.bean.PersonVisitorBean
-import com.ralsadex.bmnetwork.api.ApiManager
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.ApiResponse
 import com.ralsadex.libbaseui.toast.ToastPlus
 import network.callback.BaseObserver
@@ -23,9 +23,9 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
      * owner's lifecycle ends.
      */
     fun getMessageCount(callback: LoadCallback<Int>) {
-        ApiManager.getService(DiscoverMessageService::class.java)
+        NetworkApi.getService(DiscoverMessageService::class.java)
             .getMessageCount()
-            .compose(ApiManager.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map {
                 it.data
             }
@@ -49,9 +49,9 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
         val mapQuestion: MutableMap<String, Any> = HashMap()
         mapQuestion["page"] = page
         mapQuestion["size"] = size
-        ApiManager.getService(DiscoverMessageService::class.java)
+        NetworkApi.getService(DiscoverMessageService::class.java)
             .getMessageList(RequestBodies.mapToRequestBody(mapQuestion))
-            .compose(ApiManager.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map {
                 it.data
             }
@@ -73,8 +73,8 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
      * 获取最近访客列表
      */
     fun getVisitorList(callback: LoadCallback<PersonVisitorBean>) {
-        ApiManager.getService(DiscoverMessageService::class.java).visitorList()
-            .compose(ApiManager.getInstance().applySchedulers())
+        NetworkApi.getService(DiscoverMessageService::class.java).visitorList()
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map {
                 it.data
             }.observeOn(AndroidSchedulers.mainThread())
@@ -102,9 +102,9 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
     ) {
         val mapQuestion: MutableMap<String, Any> = HashMap()
         mapQuestion["followUserId"] = followUserId
-        (if (action == 0) ApiManager.getService(DiscoverMessageService::class.java).personFollow(RequestBodies.mapToRequestBody(mapQuestion)) else ApiManager.getService(DiscoverMessageService::class.java)
+        (if (action == 0) NetworkApi.getService(DiscoverMessageService::class.java).personFollow(RequestBodies.mapToRequestBody(mapQuestion)) else NetworkApi.getService(DiscoverMessageService::class.java)
             .personUnFollow(RequestBodies.mapToRequestBody(mapQuestion)))
-            .compose(ApiManager.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map {
                 it.data
             }
@@ -132,8 +132,8 @@ class DiscoverMessageRepository(owner: LifecycleOwner) : LifecycleRepository(own
     }
 
     fun readMessageAll(callback: LoadCallback<ApiResponse>) {
-        ApiManager.getService(DiscoverMessageService::class.java).readMessageAll()
-            .compose(ApiManager.getInstance().applySchedulers())
+        NetworkApi.getService(DiscoverMessageService::class.java).readMessageAll()
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map {
                 // Unlike the other calls, the whole ApiResponse is passed on rather than its data
                 // field.

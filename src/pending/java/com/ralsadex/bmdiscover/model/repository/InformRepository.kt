@@ -8,8 +8,8 @@ import com.ralsadex.bmdiscover.model.bean.InformMessageListBean
 import com.ralsadex.bmdiscover.model.requestbean.ReportPostReqBean
 import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
-import com.ralsadex.bmnetwork.bean.ListServiceData
-import com.ralsadex.bmnetwork.bean.ServiceData
+import com.ralsadex.bmnetwork.bean.ListServiceResult
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import network.callback.BaseObserver
 import okhttp3.MultipartBody
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +23,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // owner, so callbacks run on the main thread.
         NetworkApi.getService(InformService::class.java)
             .getInformList(messageId)
-            .compose(NetworkApi.getInstance().applySchedulers<ListServiceData<InformMessageListBean>>())
+            .compose(NetworkApi.getInstance().applySchedulers<ListServiceResult<InformMessageListBean>>())
             .map<List<InformMessageListBean>> { it.getData() }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<List<InformMessageListBean>>())
@@ -48,7 +48,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     fun queryAccountForbidStatus(callback: LoadCallback<Int>) {
         NetworkApi.getService(InformService::class.java)
             .queryAccountForbidStatus()
-            .compose(NetworkApi.getInstance().applySchedulers<ServiceData<Int>>())
+            .compose(NetworkApi.getInstance().applySchedulers<ObjectServiceResult<Int>>())
             .map<Int> { it.getData() }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<Int>())
@@ -101,7 +101,7 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // The upload is sent with the fixed type argument "image".
         NetworkApi.getService(InformService::class.java)
             .uploadPostFile(part, "image")
-            .compose(NetworkApi.getInstance().applySchedulers<ServiceData<String>>())
+            .compose(NetworkApi.getInstance().applySchedulers<ObjectServiceResult<String>>())
             .map<String> { it.getData() }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle<String>())

@@ -16,7 +16,7 @@ import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper
 import com.ralsadex.bmdiscover.model.bean.ReviewDetailBean
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
-import com.ralsadex.bmnetwork.bean.ResponseBase
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import network.callback.BaseObserver
@@ -74,17 +74,17 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
         params["size"] = size
 
         // Uses the same product query as queryProductList, but without a categoryId.
-        val initialProgressIndicator: Observable<ResponseBase<ProductListBean>> = TclPlusApi.getService(DiscoverService::class.java)
+        val initialProgressIndicator: Observable<ObjectServiceResult<ProductListBean>> = TclPlusApi.getService(DiscoverService::class.java)
             .queryProductList(RequestBodies.mapToRequestBody(params))
 
         // postId, page and size must be numeric. toLong and parseInt throw NumberFormatException
         // here, before any request is subscribed.
-        val initialProgressIndicator2: Observable<ResponseBase<PostListBean>> = TclPlusApi.getService(PostService::class.java)
+        val initialProgressIndicator2: Observable<ObjectServiceResult<PostListBean>> = TclPlusApi.getService(PostService::class.java)
             .queryPostDetail(postId.toLong(),Integer.parseInt(page),Integer.parseInt(size))
 
         // zip emits only once both requests succeed. If either fails, the whole call fails and no
         // partial ReviewDetailBean is built.
-        Observable.zip(initialProgressIndicator,initialProgressIndicator2,BiFunction<ResponseBase<ProductListBean>,ResponseBase<PostListBean>,ReviewDetailBean>{
+        Observable.zip(initialProgressIndicator,initialProgressIndicator2,BiFunction<ObjectServiceResult<ProductListBean>,ObjectServiceResult<PostListBean>,ReviewDetailBean>{
                 t1, t2 ->
                 val productWapper = ProductListBeanWapper(t1.data,true,true,null)
                 val list = t2.data.list

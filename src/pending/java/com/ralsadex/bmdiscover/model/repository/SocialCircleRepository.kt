@@ -16,7 +16,6 @@ import com.ralsadex.bmdiscover.model.bean.SocialCircleWrapper
 import com.ralsadex.bmdiscover.model.requestbean.ReplyReqBean
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
-import com.ralsadex.bmnetwork.bean.BaseResponse
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import com.ralsadex.libbaseui.toast.ToastPlus
 import io.reactivex.Observable
@@ -84,16 +83,16 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
     /**
      * 回复评论或回复
      */
-    fun replyCommentOrReply(id: String, replyContent: String, userProfilePhoto: String, userNickName: String, callback: LoadCallback<BaseResponse?>) {
-        // The request body is ReplyReqBean serialized as JSON. The whole BaseResponse goes to the
+    fun replyCommentOrReply(id: String, replyContent: String, userProfilePhoto: String, userNickName: String, callback: LoadCallback<BaseServiceData?>) {
+        // The request body is ReplyReqBean serialized as JSON. The whole BaseServiceData goes to the
         // callback, not its data field.
         TclPlusApi.getService(SocialCircleService::class.java).replyCommentOrReply(RequestBodies.toJsonRequestBody(ReplyReqBean(id, replyContent, userProfilePhoto, userNickName)))
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map { it }
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : BaseObserver<BaseResponse?>() {
-                    override fun onSuccess(data: BaseResponse?) {
+                .subscribe(object : BaseObserver<BaseServiceData?>() {
+                    override fun onSuccess(data: BaseServiceData?) {
                         callback.onLoadSuccess(data)
                         // The success toast shows only after the callback has run.
                         ToastPlus.showShort("回复成功")

@@ -10,6 +10,8 @@ import com.ralsadex.bmdiscover.model.bean.CircleMessageListBean
 import com.ralsadex.bmdiscover.utils.DiscoverViewUtils
 import ui.drawable.PlaceholderDrawable
 
+object CircleMessageBinder {
+
 /**
  * 消息页 item 绑定：头像、标题、消息状态、时间与点击。
  */
@@ -93,4 +95,5 @@ fun bindPostItem(binding: LayoutCircleMessagePostBinding, bean: CircleMessageLis
 // 昵称超过两个字符时只保留首尾字符，中间替换为 "..."
 private fun String.ellipsizeNickname(): String {
     return if (length > 2) replace(substring(1, length - 1), "...") else this
+}
 }

@@ -8,6 +8,8 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.view.FixedRatioImageView
 import com.ralsadex.librouter.TclRouter
 
+object PreviewImageUtils {
+
 /**
  * Builds one view per URL. Clicking a view opens the preview at that view's index.
  */
@@ -40,4 +42,5 @@ fun createImageViews(context: Context, imageList: List<String>): List<ImageView>
         imageViews.add(imageView)
     }
     return imageViews
+}
 }

@@ -11,7 +11,7 @@ import com.ralsadex.bmcomm.utils.ActivityUtils
 import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.PostReportBean
-import com.ralsadex.bmcomm.utils.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 import com.ralsadex.bmcomm.utils.trackClick
 import com.ralsadex.bmcomm.utils.trackView
 import com.ralsadex.bmdialog.comm.CommonDialog

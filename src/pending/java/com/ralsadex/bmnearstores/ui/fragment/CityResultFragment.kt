@@ -12,7 +12,7 @@ import com.ralsadex.bmnearstores.databinding.FragmentCityResultBinding
 import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.ui.adapter.SearchCityAdapter
 import com.ralsadex.bmnearstores.viewmodel.SearchCityViewModel
-import sh.EmptyCallback
+import com.ralsadex.bmbase.loadsir.EmptyCallback
 import com.kingja.loadsir.core.LoadSir
 
 /**

@@ -13,7 +13,7 @@ import com.ralsadex.bmnearstores.databinding.FragmentSearchStoresBinding
 import com.ralsadex.bmnearstores.model.bean.StoresBean
 import com.ralsadex.bmnearstores.ui.adapter.SearchStoresAdapter
 import com.ralsadex.bmnearstores.viewmodel.SearchStoresViewModel
-import loadcallback.EmptyCallback
+import com.ralsadex.bmbase.loadsir.EmptyCallback
 import jaldemex.CalbeMexTracker
 import jaldemex.StoreUtils
 

@@ -6,7 +6,7 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.RequestBodies
-import com.ralsadex.bmnetwork.api.ApiClient
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.ApplyFillInfoData
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,14 +78,14 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             put("productId", productId)
         }
 
-        val service = ApiClient.getService(RenteTecApi::class.java)
+        val service = NetworkApi.getService(RenteTecApi::class.java)
 
         service.findApplyForm(
             RequestBodies.mapToRequestBody(
                 requestParams
             )
         )
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map(ApplyFillInfoMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
@@ -122,7 +122,7 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         val requestBodies = requestObject.toString()
             .toRequestBody("application/json;charset=UTF-8".toMediaType())
 
-        val service = ApiClient.getService(RenteTecApi::class.java)
+        val service = NetworkApi.getService(RenteTecApi::class.java)
 
         // Here map runs before applySchedulers, unlike in fetchApplyFillInfo. observeOn still
         // brings the result to the main thread.
@@ -130,7 +130,7 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             requestBodies
         )
             .map(ApplyFillStringMapper)
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(ApplyFillResultCallback(callback))

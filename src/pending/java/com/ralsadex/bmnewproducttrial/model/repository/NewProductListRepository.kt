@@ -6,7 +6,7 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.MainApi
-import com.ralsadex.bmnetwork.api.ApiClient
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductBean
 import com.ralsadex.bmnewproducttrial.model.bean.NewProductListBean
@@ -59,9 +59,9 @@ open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository
             put("productId", productId)
         }
 
-        val service = ApiClient.getService(RenteTecApi::class.java)
+        val service = NetworkApi.getService(RenteTecApi::class.java)
 
-        // The scheduler transformer comes from MainApi here, not from ApiClient as in the other
+        // The scheduler transformer comes from MainApi here, not from NetworkApi as in the other
         // repositories. Delivery is on the main thread either way, because of observeOn.
         service.findProductById(
             RequestBodies.mapToRequestBody(
@@ -80,7 +80,7 @@ open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository
      * rather than in a JSON body.
      */
     fun fetchNewProductList(page: Int, pageSize: Int, callback: LoadCallback<NewProductListBean>) {
-        val service = ApiClient.getService(RenteTecApi::class.java)
+        val service = NetworkApi.getService(RenteTecApi::class.java)
 
         service.listProductActivity(
             page,

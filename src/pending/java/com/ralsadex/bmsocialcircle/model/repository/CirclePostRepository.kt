@@ -8,7 +8,7 @@ import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
-import com.ralsadex.bmnetwork.bean.BaseServiceEntity
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicData
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
 import com.ralsadex.bmsocialcircle.model.bean.CommentDetailData
@@ -131,7 +131,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
          Observable.zip(
             detailFlowable,
             commentFlowable,
-            BiFunction<BaseServiceEntity<CircleTopicData>, BaseServiceEntity<CommentPostData>, PostDetailBean> { t1, t2 ->
+            BiFunction<ObjectServiceResult<CircleTopicData>, ObjectServiceResult<CommentPostData>, PostDetailBean> { t1, t2 ->
                 var baseTopic = PostDetailBean()
                 // Either data field may be null, and it is stored as is. Callers must handle a
                 // bean with only one half filled.

@@ -8,7 +8,6 @@ import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
-import com.ralsadex.bmnetwork.bean.BaseResponse
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import com.ralsadex.bmsocialcircle.model.bean.AllCircleData
 import com.ralsadex.bmsocialcircle.model.bean.AllCircleListBean
@@ -147,12 +146,12 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             .map { it }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : BaseObserver<BaseResponse?>() {
+            .subscribe(object : BaseObserver<BaseServiceData?>() {
                 override fun onFailure(e: Throwable?) {
 
                 }
 
-                override fun onSuccess(data: BaseResponse?) {
+                override fun onSuccess(data: BaseServiceData?) {
                     // Success is built locally from postId with a true flag, so the response body
                     // is never read here.
                     callback.onLoadSuccess(CircleDeleteBean(postId.toString(), true, null))

@@ -8,7 +8,7 @@ import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.TclPlusApi
-import com.ralsadex.bmnetwork.bean.BaseBean
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmsocialcircle.model.bean.CircleShareData
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicData
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean
@@ -41,7 +41,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
         // response envelope itself is null.
         service.queryPostList(topicId, searchType, pageNow, pageSize)
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .map<CircleTopicData> { obj: BaseBean<CircleTopicData?>? ->
+            .map<CircleTopicData> { obj: ObjectServiceResult<CircleTopicData?>? ->
                 obj!!.data
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +72,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
         val service = TclPlusApi.getService(CircleTopicService::class.java)
         service.queryTopicDetail(RequestBodies.toJsonRequestBody(TopicDetailReqBean(id, userAvatar)))
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .map<TopicDetailHeadBean> { obj: BaseBean<TopicDetailHeadBean?>? ->
+            .map<TopicDetailHeadBean> { obj: ObjectServiceResult<TopicDetailHeadBean?>? ->
                 obj!!.data
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ class CircleTopicRepository(owner: LifecycleOwner?) : LifecycleRepository(owner)
         val service = TclPlusApi.getService(CircleTopicService::class.java)
         service.shareCircleTopic(RequestBodies.mapToRequestBody(map))
             .compose(TclPlusApi.getInstance().applySchedulers())
-            .map<CircleShareData> { obj: BaseBean<CircleShareData?>? ->
+            .map<CircleShareData> { obj: ObjectServiceResult<CircleShareData?>? ->
                 obj!!.data
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.RequestBodies
-import com.ralsadex.bmnetwork.api.ApiClient
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import com.ralsadex.bmsocialcircle.model.bean.AssociateGoodData
 import com.ralsadex.bmsocialcircle.model.bean.AssociateGoodListBean
@@ -32,9 +32,9 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         callback: LoadCallback<List<AssociateGoodListBean>>
     ){
         val bean = AssociateGoodReqBean(queryKey, page, pageSize)
-        ApiClient.getService(PublishPostService::class.java)
+        NetworkApi.getService(PublishPostService::class.java)
             .associateGoodList(RequestBodies.toJsonRequestBody(bean))
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -51,9 +51,9 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
             })
     }
     fun circleAddPost(reqBean: CircleAddPostReqBean,callback: LoadCallback<CircleAddPostResult>){
-        ApiClient.getService(PublishPostService::class.java)
+        NetworkApi.getService(PublishPostService::class.java)
             .circleAddPost(RequestBodies.toJsonRequestBody(reqBean))
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map { it }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -82,9 +82,9 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
      * refresh defaults to false and is forwarded unchanged to the service.
      */
     fun queryCircleList(refresh: Boolean = false, callback: LoadCallback<List<ChooseCircleListBean>>) {
-        ApiClient.getService(PublishPostService::class.java)
+        NetworkApi.getService(PublishPostService::class.java)
             .queryCircleList(refresh)
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -106,9 +106,9 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
     }
 
     fun queryTopicList(id: Long, page: Int, pageSize: Int, callback: LoadCallback<List<TopicListBean>>) {
-        ApiClient.getService(PublishPostService::class.java)
+        NetworkApi.getService(PublishPostService::class.java)
             .queryTopicList(id, page, pageSize)
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -133,9 +133,9 @@ class PublishPostRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
      * On success the callback receives the unwrapped string payload, which may be null.
      */
     fun uploadPostFile(part: MultipartBody.Part,type:String,callback: LoadCallback<String>){
-        ApiClient.getService(PublishPostService::class.java)
+        NetworkApi.getService(PublishPostService::class.java)
             .uploadPostFile(part,type)
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map { it.data }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

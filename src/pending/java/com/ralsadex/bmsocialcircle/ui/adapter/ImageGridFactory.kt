@@ -10,6 +10,8 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.view.FixedRatioImageView
 import com.ralsadex.librouter.TclRouter
 
+object ImageGridFactory {
+
 /**
  * 将传入的图片 url 列表渲染并缩放填充为视图列表返回
  */
@@ -58,4 +60,5 @@ private fun openPreview(
         .build("/discover/previewPicture")
         .navigation(context)
     SensorsDataAutoTrackHelper.trackViewOnClick(v)
+}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ralsadex.bmbase.R;
 import com.ralsadex.bmdiscover.R;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import network.callback.BaseObserver
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
-import com.ralsadex.bmnetwork.api.ApiClient
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.ListServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData
 import renteTec.RenteTecApi
@@ -36,11 +36,11 @@ class RulesRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
      * main thread.
      */
     fun fetchRules(callback: LoadCallback<List<ActivityRulesData>>) {
-        val service = ApiClient.getService(RenteTecApi::class.java)
+        val service = NetworkApi.getService(RenteTecApi::class.java)
 
         service.fetchTrialRule()
             .map(RulesMapper)
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(RulesCallback(callback))

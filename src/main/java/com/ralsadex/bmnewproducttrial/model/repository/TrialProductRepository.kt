@@ -5,7 +5,7 @@ import network.callback.BaseObserver
 import com.google.gson.Gson
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
-import com.ralsadex.bmnetwork.api.ApiClient
+import com.ralsadex.bmnetwork.api.NetworkApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmnewproducttrial.model.bean.SimpleResultEntity
@@ -101,14 +101,14 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         val requestBodies = Gson().toJson(requestParams)
             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
-        val service = ApiClient.getService(AppointApi::class.java)
+        val service = NetworkApi.getService(AppointApi::class.java)
 
         // There is no mapper, because the observer reads isSuccess and msgZ from the
         // BaseServiceData envelope itself.
         service.appoint(
             requestBodies
         )
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(SubmitTrialCallback(callback))
@@ -122,13 +122,13 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         val requestBodies = Gson().toJson(requestParams)
             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
-        val service = ApiClient.getService(AppointApi::class.java)
+        val service = NetworkApi.getService(AppointApi::class.java)
 
         // The withdrawal is sent through AppointApi.clockIn.
         service.clockIn(
             requestBodies
         )
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())
             .subscribe(WithdrawTrialCallback(callback))
@@ -146,12 +146,12 @@ class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
         val requestBodies = Gson().toJson(requestParams)
             .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
 
-        val service = ApiClient.getService(AppointApi::class.java)
+        val service = NetworkApi.getService(AppointApi::class.java)
 
         service.fetchProductDetail(
             requestBodies
         )
-            .compose(ApiClient.getInstance().applySchedulers())
+            .compose(NetworkApi.getInstance().applySchedulers())
             .map(TrialProductMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(this.bindLifecycle())

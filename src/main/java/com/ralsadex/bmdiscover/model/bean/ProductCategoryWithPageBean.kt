@@ -9,5 +9,5 @@ data class ProductCategoryWithPageBean(
     @field:SerializedName("list")
     var list: List<ProductCategoryBean>? = null,
     @field:SerializedName("page")
-    var page: PageBean? = null
+    var page: Page? = null
 )
