@@ -135,7 +135,7 @@ class ShareDataManager(private val activity: BaseDataBindingActivity<*>) {
         activity.showSubmitDialog()
         sharePostViewModel.getSharePostData(
             postId, productId,
-            object : LoadCallback<SharePostBean>() {
+            object : LoadCallback<SharePostBean> {
                 override fun onLoadSuccess(data: SharePostBean?) {
                     // Null data or canShare false is treated the same as a failed request.
                     if (data != null && data.canShare) {

@@ -39,7 +39,7 @@ class TrialListViewModel(application: Application) : BaseViewModel(application) 
         }
 
         newProductListRepository?.fetchNewProductList(pageNo, pageSize,
-            object : LoadCallback<NewProductListBean>() {
+            object : LoadCallback<NewProductListBean> {
                 override fun onLoadSuccess(bean: NewProductListBean?) {
                     // A null body is treated as an empty last page.
                     if (bean == null) {
@@ -103,7 +103,7 @@ class TrialListViewModel(application: Application) : BaseViewModel(application) 
     fun refreshOneProduct(productId: String) {
         (newProductListRepository
             ?: return)
-            .fetchNewProduct(productId, object : LoadCallback<NewProductBean>() {
+            .fetchNewProduct(productId, object : LoadCallback<NewProductBean> {
                 override fun onLoadSuccess(bean: NewProductBean?) {
                     bean ?: return
                     refreshOneProduct.value = bean

@@ -81,7 +81,8 @@ data class RecommendBean(
     /**
      * The item type depends on postInfo alone; state and isAd do not change it.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         return getType()
     }
 

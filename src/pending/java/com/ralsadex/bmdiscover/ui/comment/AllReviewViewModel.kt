@@ -46,7 +46,7 @@ open class AllReviewViewModel(application: Application) : BaseViewModel(applicat
         }else{
             pageNo++
         }
-        productRepository?.queryAllBrowsingHistory(pageNo, "10".toInt(), object : LoadCallback<List<ReviewAllEntity>>(){
+        productRepository?.queryAllBrowsingHistory(pageNo, "10".toInt(), object : LoadCallback<List<ReviewAllEntity>>{
             override fun onLoadSuccess(bean: List<ReviewAllEntity>?) {
                 val list = arrayListOf<ProductListDataBean>()
                 bean?.forEach { list.add(ProductListDataBean(it)) }
@@ -72,7 +72,7 @@ open class AllReviewViewModel(application: Application) : BaseViewModel(applicat
         } else {
             pageNo++
         }
-        productRepository?.queryProductListByNet(categoryId, "", pageNo, size.toInt(), object : LoadCallback<ProductListBean>() {
+        productRepository?.queryProductListByNet(categoryId, "", pageNo, size.toInt(), object : LoadCallback<ProductListBean> {
             override fun onLoadSuccess(bean: ProductListBean?) {
                 // This uses the same end rule, with a null list counted as 0 rows.
                 productListBeanData.value = ProductListBeanWapper(bean, isRefresh, bean?.list.isNullOrEmpty() || bean?.list?.size?:0 < "10".toInt())
@@ -86,7 +86,7 @@ open class AllReviewViewModel(application: Application) : BaseViewModel(applicat
 
     fun queryProductCategoryData() {
         // Asks for page 1 with size 500, so all categories come in one request.
-        productRepository?.getProductCategoryList(1, 500, object : LoadCallback<ProductCategoryWithPageBean>() {
+        productRepository?.getProductCategoryList(1, 500, object : LoadCallback<ProductCategoryWithPageBean> {
             override fun onLoadSuccess(bean: ProductCategoryWithPageBean?) {
                 productCategoryLiveData.value = ProductCategoryWrapperBean(bean?.list, true, true)
             }
@@ -108,7 +108,7 @@ open class AllReviewViewModel(application: Application) : BaseViewModel(applicat
         // back to the network with the loading state shown.
         if (isRefresh && !forceNet) {
             pageNo = 1
-            productRepository?.queryProductListByCache(categoryId, "", 1, size.toInt(), object : LoadCallback<ProductListBean>() {
+            productRepository?.queryProductListByCache(categoryId, "", 1, size.toInt(), object : LoadCallback<ProductListBean> {
                 override fun onLoadSuccess(bean: ProductListBean?) {
                     if (bean?.list.isNullOrEmpty()) {
                         productShowLoading.value = true

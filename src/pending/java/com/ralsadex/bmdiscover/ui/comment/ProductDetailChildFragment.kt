@@ -266,7 +266,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
         shareViewModel.getSharePostData(
             postBean.id,
             mProductId,
-            object : LoadCallback<SharePostBean>() {
+            object : LoadCallback<SharePostBean> {
                 override fun onLoadSuccess(result: SharePostBean?) {
                     result?.let {
                         showShare(it, postBean)

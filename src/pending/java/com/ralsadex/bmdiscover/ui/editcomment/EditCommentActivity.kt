@@ -190,6 +190,8 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
                 // Trimmed, so text of only spaces or newlines keeps the publish button disabled.
                 changePublishButtonEnable(s?.trim()?.isNotEmpty() == true)
             }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // 点评内容可滑动

@@ -189,7 +189,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
             .setRightText(getString(R.string.discover_exit))
             .setContentColor(ContextCompat.getColor(this, R.color.color_212126))
             .setLeftColor(ContextCompat.getColor(this, R.color.color_212126))
-            .setListener(object : DualClickListener<CommonDialog>() {
+            .setListener(object : DualClickListener<CommonDialog> {
                 // Left keeps the user editing. Right finishes without saving.
                 override fun onClickLeft(builder: CommonDialog?) {
                     builder?.dismiss()

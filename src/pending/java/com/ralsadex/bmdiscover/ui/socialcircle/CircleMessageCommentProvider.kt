@@ -31,9 +31,9 @@ class CircleMessageCommentProvider(private val viewModel: DiscoverPostViewModel)
         this.replyListener = listener
     }
 
-    override fun getItemType(): Int = 3
+    override val itemType: Int = 3
 
-    override fun getLayoutId(): Int = R.layout.item_circle_message_comment
+    override val layoutId: Int = R.layout.item_circle_message_comment
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: CircleMessageListBean) {

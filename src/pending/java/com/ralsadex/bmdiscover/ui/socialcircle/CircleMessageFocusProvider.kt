@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 class CircleMessageFocusProvider(private val viewModel: DiscoverMessageViewModel) :
     BaseItemProvider<CircleMessageListBean>() {
 
-    override fun getItemType(): Int = 4
+    override val itemType: Int = 4
 
-    override fun getLayoutId(): Int = R.layout.item_circle_message_focus
+    override val layoutId: Int = R.layout.item_circle_message_focus
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: CircleMessageListBean) {

@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessageHomepageProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override fun getItemType(): Int = 1
+    override val itemType: Int = 1
 
-    override fun getLayoutId(): Int = R.layout.item_circle_message_homepage
+    override val layoutId: Int = R.layout.item_circle_message_homepage
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: CircleMessageListBean) {

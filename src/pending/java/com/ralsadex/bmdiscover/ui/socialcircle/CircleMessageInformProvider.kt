@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessageInformProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override fun getItemType(): Int = 5
+    override val itemType: Int = 5
 
-    override fun getLayoutId(): Int = R.layout.item_circle_message_inform
+    override val layoutId: Int = R.layout.item_circle_message_inform
 
     override fun convert(helper: BaseViewHolder, item: CircleMessageListBean) {
         val binding = BaseDataBindingHolder<ItemCircleMessageInformBinding>(helper.itemView)

@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessagePostOperationProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override fun getItemType(): Int = 2
+    override val itemType: Int = 2
 
-    override fun getLayoutId(): Int = R.layout.item_circle_message_post_operation
+    override val layoutId: Int = R.layout.item_circle_message_post_operation
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: CircleMessageListBean) {

@@ -18,7 +18,8 @@ class PointFilterConfig(
          */
         var selected = false
 
-        override fun getItemType(): Int {
+        override val itemType: Int
+            get() {
             return viewType
         }
 

@@ -18,10 +18,5 @@ data class SuppliesDeviceBean(
     /**
      * Declared in the body, so it stays out of equals and copy; every instance reports 1.
      */
-    private val itemType: Int = 1
-
-    override fun getItemType(): Int {
-        return itemType
-
-    }
+    override val itemType: Int = 1
 }
