@@ -2,7 +2,7 @@ package com.ralsadex.bmdiscover.db
 
 import android.content.Context
 import androidx.room.Room
-import encryption.DatabaseEncryptor
+import dbcrypto.DatabaseEncryptor
 import com.commonsware.cwac.saferoom.SafeHelperFactory
 import com.libkeys.KeysUtil
 
