@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import device.ListControlItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class SuppliesCenterViewModel(application: Application) : BaseViewModel(application) {
 
@@ -35,7 +35,7 @@ class SuppliesCenterViewModel(application: Application) : BaseViewModel(applicat
 
     val familyLiveData = UnPeekLiveData<kotlin.Result<List<FamilySimpleInfo>>>()
 
-    val deviceLiveData = UnPeekLiveData<kotlin.Result<List<ListControlItem>>>()
+    val deviceLiveData = UnPeekLiveData<kotlin.Result<List<MultiItemEntity>>>()
 
     val cleanLiveData = UnPeekLiveData<kotlin.Result<Any?>>()
 
@@ -55,12 +55,12 @@ class SuppliesCenterViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun getSuppliesDeviceList(familyId: String) {
-        suppliesCenterRepository.loadSuppliesList(familyId, object : LoadCallback<List<ListControlItem>> {
+        suppliesCenterRepository.loadSuppliesList(familyId, object : LoadCallback<List<MultiItemEntity>> {
             override fun onLoadFailed(error: Throwable) {
                 deviceLiveData.value = kotlin.Result.failure(error)
             }
 
-            override fun onLoadSuccess(data: List<ListControlItem>) {
+            override fun onLoadSuccess(data: List<MultiItemEntity>) {
                 deviceLiveData.value = kotlin.Result.success(data)
             }
 
