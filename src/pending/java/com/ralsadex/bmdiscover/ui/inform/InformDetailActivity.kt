@@ -11,7 +11,7 @@ import com.ralsadex.bmcomm.utils.ActivityUtils
 import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.PostReportBean
-import com.ralsadex.bmcomm.utils.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 import com.ralsadex.bmcomm.utils.trackClick
 import com.ralsadex.bmcomm.utils.trackView
 import com.ralsadex.bmdialog.comm.CommonDialog
@@ -189,7 +189,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
             .setRightText(getString(R.string.discover_exit))
             .setContentColor(ContextCompat.getColor(this, R.color.color_212126))
             .setLeftColor(ContextCompat.getColor(this, R.color.color_212126))
-            .setListener(object : DualClickListener<CommonDialog>() {
+            .setListener(object : DualClickListener<CommonDialog> {
                 // Left keeps the user editing. Right finishes without saving.
                 override fun onClickLeft(builder: CommonDialog?) {
                     builder?.dismiss()
