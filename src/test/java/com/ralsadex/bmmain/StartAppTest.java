@@ -16,6 +16,11 @@ import androidx.startup.Initializer;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galvavia.startup.GalvaViaInitializer;
+import com.obratix.startup.SoundbarInitialize;
+import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
+import com.ralsadex.bmiot_device_search.startup.DeviceSearchInitializer;
+import com.ralsadex.bmiotcommon.startup.IotCommInitializer;
+import com.ralsadex.sobotchat.startup.SobotInitializer;
 import com.ralsadex.appinit.TclApplication;
 import com.ralsadex.bmdialog.startup.DialogInitializer;
 import com.ralsadex.libcommonapi.utils.CommonApiEvents;
@@ -55,7 +60,9 @@ public class StartAppTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
         AppInitializer startup = AppInitializer.getInstance(app);
         for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
-                MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class)) {
+                MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,
+                SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
+                IotCommInitializer.class, SobotInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.

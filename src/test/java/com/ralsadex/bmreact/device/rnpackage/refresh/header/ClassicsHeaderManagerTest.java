@@ -16,11 +16,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TclApplication is not in the build yet.
-@Config(application = Application.class)
 public class ClassicsHeaderManagerTest {
 
     @Test
