@@ -30,4 +30,10 @@ public final class AppLogger {
     public static void logErrorMessage(String msg) {
     }
 
+    public static void log(String msg) {
+    }
+
+    public static void log(String tag, String msg) {
+    }
+
 }

@@ -71,7 +71,7 @@ class CommVideoListViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getSearchRank() {
         commVideoListRepository?.loadRankList(object : LoadCallback<List<ScreenSearchRankBean>> {
-            override fun onLoadSuccess(t: List<ScreenSearchRankBean?>?) {
+            override fun onLoadSuccess(t: List<ScreenSearchRankBean>?) {
                 searchRankLiveData.value = t
             }
 

@@ -27,7 +27,7 @@ class MainMediaViewModel(app: Application) : BaseViewModel(app) {
             if (mediaRepository != null) {
                 mediaRepository!!.fetchMediaModules(function!!.functionId, pageNum,
                     object : LoadCallback<List<MediaModule>> {
-                        override fun onLoadSuccess(t: List<MediaModule?>?) {
+                        override fun onLoadSuccess(t: List<MediaModule>?) {
                             // An empty list is posted as null, so observers handle a single
                             // no-data case.
                             if (t == null || t.isEmpty()) {
@@ -76,7 +76,7 @@ class MainMediaViewModel(app: Application) : BaseViewModel(app) {
             if (mediaRepository != null) {
                 mediaRepository!!.fetchMediaModules(function!!.functionId, pageNum,
                     object : LoadCallback<List<MediaModule>> {
-                        override fun onLoadSuccess(t: List<MediaModule?>?) {
+                        override fun onLoadSuccess(t: List<MediaModule>?) {
                             Log.i("mainviewmodel", "onLoadSuccess: ")
                             // Only null rolls back the page. An empty list is posted as-is and
                             // keeps the advanced pageNum.

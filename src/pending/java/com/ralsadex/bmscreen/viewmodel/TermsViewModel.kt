@@ -22,7 +22,7 @@ class TermsViewModel(app: Application) : BaseViewModel(app) {
     fun getTermsInfo(channelId: String) {
         // This does nothing until initRepository has created the repository.
         termsVideoRepository?.loadTerms(channelId, object : LoadCallback<List<TermsInfo>> {
-            override fun onLoadSuccess(mutableList: MutableList<TermsInfo>?) {
+            override fun onLoadSuccess(mutableList: List<TermsInfo>?) {
                 termsInfoLiveData.value = mutableList
             }
 

@@ -4,7 +4,7 @@ import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 
 /** Presses a remote-control key on the TV. */
 public class KeyRequest extends DeviceConnection.Command2 {
-    public int keyCode;
+    public String keyCode;
 
     public KeyRequest() {
         code = 162;

@@ -48,7 +48,7 @@ public class SelfMapView extends com.amap.api.maps2d.MapView
         mGeocodeSearch.getFromLocationAsyn(query);
 
         //设置缩放等级
-        aMap.e(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 0)));
+        aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 0)));
     }
 
 }
