@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmscreen.R;
 import com.ralsadex.bmscreen.ui.activity.ShotPicActivity;
-import com.ralsadex.libbaseui.view.FixedRatioImageView;
+import com.ralsadex.bmcomm.ui.view.FixedRatioImageView;
 
 /**
  * Views of activity_shot_pic plus the bindable ShotHandler. Subclasses decide how a new handler

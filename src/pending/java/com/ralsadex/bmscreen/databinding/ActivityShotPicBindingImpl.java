@@ -42,7 +42,7 @@ public class ActivityShotPicBindingImpl extends ActivityShotPicBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[2]
+            , (com.ralsadex.bmcomm.ui.view.FixedRatioImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             );

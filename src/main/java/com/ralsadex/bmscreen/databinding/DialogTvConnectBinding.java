@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmscreen.R;
-import com.ralsadex.libbaseui.view.MaxHeightRecyclerView;
+import com.obratix.base.MaxHeightRecyclerView;
 
 /**
  * Binding for dialog_tv_connect. It declares no variables, so it has no setters and only exposes

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmscreen.R;
-import com.ralsadex.libbaseui.view.FixedRatioImageView;
+import com.ralsadex.bmcomm.ui.view.FixedRatioImageView;
 
 public class LayoutFileItemBindingImpl extends LayoutFileItemBinding {
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmdialog.R;
 import com.ralsadex.bmscreen.BR;
 import com.ralsadex.bmscreen.R;
 
@@ -20,12 +19,10 @@ public class DialogPowerNoticeBindingImpl extends DialogPowerNoticeBinding {
         // Five slots: 0 is the root, 1 is the included button layout, and 2 to 4 are views found
         // by id. The constructor casts depend on these indexes.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        // R.layout here is the bmdialog module's class, because the included layout belongs to
-        // that module.
         sIncludes.setIncludes(0, 
             new String[] {"comm_dialog_double_button_hor"},
             new int[] {1},
-            new int[] {R.layout.comm_dialog_double_button_hor});
+            new int[] {com.ralsadex.bmdialog.R.layout.comm_dialog_double_button_hor});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_content, 2);
         sViewsWithIds.put(R.id.img_notice, 3);

@@ -56,7 +56,7 @@ public class DialogTvConnectBindingImpl extends DialogTvConnectBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.ralsadex.libbaseui.view.MaxHeightRecyclerView) bindings[8]
+            , (com.obratix.base.MaxHeightRecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

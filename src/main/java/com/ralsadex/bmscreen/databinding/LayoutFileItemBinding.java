@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmscreen.R;
-import com.ralsadex.libbaseui.view.FixedRatioImageView;
+import com.ralsadex.bmcomm.ui.view.FixedRatioImageView;
 
 /**
  * Binding for layout_file_item. The three view fields are set once in the constructor and never
