@@ -23,7 +23,7 @@ class TermsViewModel(app: Application) : BaseViewModel(app) {
         // This does nothing until initRepository has created the repository.
         termsVideoRepository?.loadTerms(channelId, object : LoadCallback<List<TermsInfo>> {
             override fun onLoadSuccess(mutableList: List<TermsInfo>?) {
-                termsInfoLiveData.value = mutableList
+                termsInfoLiveData.value = mutableList as MutableList<TermsInfo>?
             }
 
             override fun onLoadFailed(msg: Throwable?) {
