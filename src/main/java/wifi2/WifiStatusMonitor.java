@@ -3,6 +3,7 @@ package wifi2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Parcelable;
@@ -10,6 +11,7 @@ import android.util.Log;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.ralsadex.bmiot_device_search.listeners.IWifiStatusCallback;
+import com.ralsadex.libbaseui.utils.AppContextHolder;
 import com.ralsadex.liblog.TLog;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,6 +31,8 @@ public class WifiStatusMonitor {
     private IWifiStatusCallback callback;
 
     private BroadcastReceiver receiver;
+
+    private boolean receiverRegistered;
 
     /**
      * The constructor only builds the receiver. It has no effect until it is registered with a
@@ -57,7 +61,7 @@ public class WifiStatusMonitor {
                     // Missing network info is reported as disconnected.
                     if (parcelableExtra == null) {
                         Log.d("WifiReceiverManager", "onReceive,notifyWifiDisconnected");
-                        callback.notifyWifiStatus(false);
+                        notifyWifi(false);
                     }else {
                         // Only CONNECTED counts as connected, so intermediate states are reported
                         // as false.
@@ -66,7 +70,7 @@ public class WifiStatusMonitor {
                         NetworkInfo.State state = networkInfo.getState();
                         // 判断网络是否已经连接
                         boolean isConnected = state == NetworkInfo.State.CONNECTED;
-                        callback.notifyWifiStatus(isConnected);
+                        notifyWifi(isConnected);
                         Log.d("WifiReceiverManager", "onReceive,notifyWifiConnected isConnect = " + isConnected);
                     }
                 }else if ("android.net.wifi.WIFI_AP_STATE_CHANGED".equals(action)) {
@@ -79,10 +83,10 @@ public class WifiStatusMonitor {
                     if (wifiApState == 11) {
 
                         Log.d("NetworkStateMonitor", "onReceive,notifyAPDisConnected");
-                        callback.notifyApStatus(false);
+                        if (callback != null) callback.notifyApStatus(false);
                     }else if (wifiApState == 13){
                         Log.d("NetworkStateMonitor", "onReceive,notifyAPConnected");
-                        callback.notifyApStatus(true);
+                        if (callback != null) callback.notifyApStatus(true);
                     }
                 }
             }
@@ -93,8 +97,32 @@ public class WifiStatusMonitor {
         return instance;
     }
 
+    /**
+     * The first listener starts the monitor: the receiver is registered with the application
+     * context and stays registered for the process.
+     */
     public void registerListener(WifiStatusListener listener){
         listeners.add(listener);
+        if (!receiverRegistered) {
+            Context context = AppContextHolder.getContext();
+            if (context != null) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+                filter.addAction("android.net.wifi.WIFI_AP_STATE_CHANGED");
+                context.getApplicationContext().registerReceiver(receiver, filter);
+                receiverRegistered = true;
+            }
+        }
+    }
+
+    /** Tells the search callback, when one is set, and every listener. */
+    private void notifyWifi(boolean isConnected) {
+        if (callback != null) {
+            callback.notifyWifiStatus(isConnected);
+        }
+        for (WifiStatusListener listener : listeners) {
+            listener.onNetChange(isConnected);
+        }
     }
     public void unRegisterListener(WifiStatusListener listener){
         listeners.remove(listener);
@@ -104,6 +132,6 @@ public class WifiStatusMonitor {
      * 监听wifi网络状态变化
      */
     public interface WifiStatusListener{
-
+        void onNetChange(boolean isConnect);
     }
 }

@@ -112,4 +112,17 @@ object SensorsTracker {
             it.printStackTrace()
         }
     }
+
+    /**
+     * A page view with the default fields (see [trackPageView]): [duration] in milliseconds,
+     * [elementName] what the page showed.
+     */
+    fun pageViewDefaults(pageUrl: String, pageName: String, duration: Long, elementName: String?) {
+        trackPageView(pageUrl, pageName, duration, null, elementName)
+    }
+
+    /** A click with the default fields (see [trackPageClick]). */
+    fun pageClickDefaults(pageUrl: String, pageName: String, title: String?, elementName: String?) {
+        trackPageClick(pageUrl, pageName, title, elementName)
+    }
 }

@@ -26,7 +26,7 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.supplies_family_choose_layout, null)
-        recyclerView = view.findViewById(R.id.family_list)
+        recyclerView = view.findViewById<RecyclerView>(R.id.family_list)
         val layoutManager = LinearLayoutManager(context)
 
         adapter = FamilyListAdapter(context, familyList)
@@ -35,9 +35,11 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
         recyclerView.layoutManager = layoutManager
         // Clicks go through notifySelected, which reads the listener field on each click, so a
         // listener set after construction still receives them.
-        adapter.setListener { position, simpleInfo ->
-            notifySelected(position, simpleInfo)
-        }
+        adapter.setListener(object : FamilyListAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, family: FamilySimpleInfo) {
+                notifySelected(position, family)
+            }
+        })
 
         popup =
             EasyPopup.create().setContentView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).setFocusAndOutsideEnable(true)

@@ -42,7 +42,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * Description:
  * 上品详情页 头部
  */
-class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity?>() {
+class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity>() {
     private var fragmentManager: FragmentManager? = null
 
     /**
@@ -74,17 +74,17 @@ class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity?>() {
         val holder = BaseDataBindingHolder<TrialFragmentDetailHeaderBinding>(helper.itemView)
         val binding = holder.dataBinding ?: return
         val context = binding.root.context
-        s(context)
+        this.context = context
         // fragmentManager is assigned only for this host. Otherwise it keeps its last value,
         // possibly null, and then the rule click opens nothing.
-        if (f() is OnTrialProductActivity) {
-            fragmentManager = (f() as OnTrialProductActivity).supportFragmentManager
+        if (context is OnTrialProductActivity) {
+            fragmentManager = (context as OnTrialProductActivity).supportFragmentManager
         }
         // Without a product bean nothing below runs, and every view keeps its previous content.
         val product = item.getProductBean() ?: return
         //商品主海报
         Glide.with(binding.ivMainPoster).load(product.productChart)
-                .placeholder(PlaceholderDrawable(f())).into(binding.ivMainPoster)
+                .placeholder(PlaceholderDrawable(context)).into(binding.ivMainPoster)
         //商品标题
         binding.tvProductName.text = product.productName
         //商品金额
@@ -128,10 +128,10 @@ class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity?>() {
         if (product.winners != null && !product.winners.isEmpty()) {
             binding.winerLayout.root.visibility = View.VISIBLE
             // Winners are laid out five per row.
-            val gridLayoutManager = GridLayoutManager(f(), 5)
+            val gridLayoutManager = GridLayoutManager(context, 5)
             binding.winerLayout.rvWinner.layoutManager = gridLayoutManager
             val trialWinnerAdapter: BaseQuickAdapter<WinnerBean, BaseViewHolder> = TrialWinnerAdapter()
-            trialWinnerAdapter.data = product.winners as MutableList<WinnerBean>
+            trialWinnerAdapter.setNewInstance(product.winners as MutableList<WinnerBean>)
             binding.winerLayout.rvWinner.adapter = trialWinnerAdapter
         } else {
             binding.winerLayout.root.visibility = View.GONE
@@ -206,7 +206,7 @@ class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity?>() {
         // first match is at 2 and the second at 5.
         val secondIndex = quotaText.indexOf(apply, firstIndex + trail.length)
         val spanBuilder = SpannableStringBuilder(quotaText)
-        val textColor = f().resources.getColor(R.color.color_4183FF)
+        val textColor = context.resources.getColor(R.color.color_4183FF)
 
         spanBuilder.setSpan(ForegroundColorSpan(textColor),
                 firstIndex,

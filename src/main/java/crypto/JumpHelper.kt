@@ -3,7 +3,7 @@ package crypto
 import android.view.View
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.librouter.JumpSupport
-import moduleapi.IListModuleApi
+import taskapi.ListControlItem
 
 object JumpHelper {
     @JvmStatic
@@ -20,9 +20,9 @@ object JumpHelper {
         if (!localJumpUrl.isNullOrEmpty() && !taskCode.isNullOrEmpty()) {
             val api = CommonApiProvider.getCommonApi2(
                 view.context,
-                IListModuleApi::class.java
+                ListControlItem::class.java
             )
-            api?.recordTaskCode(taskCode)
+            api?.onTaskCodeReceived(taskCode)
             JumpSupport.jumpByUrl(view, localJumpUrl, mapOf("taskCode" to taskCode))
         }
     }

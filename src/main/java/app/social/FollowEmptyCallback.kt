@@ -23,7 +23,7 @@ class FollowEmptyCallback(private val title: String?, private val followStatus: 
             text = getEmptyText(isFollowed, isMePost)
             setTextColor(ColorUtils.getColor(R.color.color_212126_60))
         }
-        view.findViewById<TextView>(R.id.tv2).run {
+        view.findViewById<TextView>(R.id.tv2)?.run {
             // The button shows only in the followed state; colour, background, text and target
             // still depend on isMePost.
             visibility = if (isFollowed) {

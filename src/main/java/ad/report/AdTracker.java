@@ -72,7 +72,7 @@ public class AdTracker {
 		reportEvent( "Ad_view", v, position, type, adResourceEntity );
 		// onAdViewed runs even when the build flag has turned sensor reporting off.
 		if (adResourceEntity != null){
-			AdManager.getInstance().getApi().onAdViewed(adResourceEntity);
+			AdManager.getInstance().getApi().addPlayInfo(adResourceEntity);
 		}
 
 	}
