@@ -39,7 +39,7 @@ import com.youzan.androidsdk.YouzanSDK
 import com.youzan.androidsdk.event.AbsChooserEvent
 import com.youzan.androidsdk.event.AbsShareEvent
 import com.youzan.androidsdk.model.goods.GoodsShareModel
-import compress.SizeUnit
+import state.SizeUnit
 import chooser.ChooserResult
 import picture.picker.PictureSelectHelper
 import wxshare.WeChatHelper

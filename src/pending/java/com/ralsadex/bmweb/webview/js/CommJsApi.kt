@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.webkit.JavascriptInterface
 import app.pay.AliPayHelper
-import app.state.SizeUnit
+import state.SizeUnit
 import auth.AuthCallback
 import auth.AuthProvider
 import calendar.CalendarUtils
