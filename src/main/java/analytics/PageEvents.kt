@@ -25,7 +25,7 @@ object PageEvents {
 
     /** A click on [view]; the page is the one the view is shown in. */
     @JvmStatic
-    fun trackPageClickView(view: View, section: String?, elementContent: String?, elementName: String?) {
+    fun trackPageClickView(view: View?, section: String?, elementContent: String?, elementName: String?) {
         val params = JSONObject()
         params.putIfSet("section", section)
         params.putIfSet("element_content", elementContent)
