@@ -130,6 +130,29 @@ object DateUtils2 {
         }
     }
 
+    /**
+     * The time of day of a scene log entry, "HH:mm" (epoch milliseconds); null gives "".
+     */
+    fun formatTime(timeMs: Long?): String {
+        if (timeMs == null) {
+            return ""
+        }
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(timeMs))
+    }
 
-
+    /**
+     * The countdown of a timed manual scene: the time left until [executeTimeMs] (epoch
+     * milliseconds, against the server time) as [formatDuration] gives it, followed by "后执行";
+     * null or a time already passed gives "".
+     */
+    fun formatExecuteTime(executeTimeMs: Long?): String {
+        if (executeTimeMs == null) {
+            return ""
+        }
+        val left = executeTimeMs - AdTimeUtil.getServerTime(BaseApplication.getInstance())
+        if (left <= 0L) {
+            return ""
+        }
+        return formatDuration(left / 1000) + "后执行"
+    }
 }
