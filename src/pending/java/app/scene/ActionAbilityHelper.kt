@@ -89,7 +89,7 @@ object ActionAbilityHelper {
             val abilities = abilityBean.ability
             if (abilities != null) {
                 for (ability in abilities) {
-                    if (ability.getIdentifier() == identifier) {
+                    if (ability.identifier == identifier) {
                         return ability
                     }
                 }
@@ -111,7 +111,7 @@ object ActionAbilityHelper {
             val groups = abilityBean.group
             if (groups != null) {
                 for (group in groups) {
-                    if (group.getGroupId() == groupId) {
+                    if (group.groupId == groupId) {
                         return group
                     }
                 }
@@ -330,7 +330,7 @@ object ActionAbilityHelper {
         action: ActionInfosBean,
     ): Boolean {
         val dataType = ability.dataType
-        val specs = dataType?.getSpecs()
+        val specs = dataType?.specs
         val value = action.value
         if (specs is Map<*, *>) {
             if (specs.containsKey("unit")) {
@@ -383,7 +383,7 @@ object ActionAbilityHelper {
                     val functions = disableBean.functions
                     if (functions != null) {
                         for (function in functions) {
-                            val identifier = function.getIdentifier()
+                            val identifier = function.identifier
                             if (identifier != null) {
                                 disabledKeys.add(identifier)
                             }
@@ -476,7 +476,7 @@ object ActionAbilityHelper {
         // The low end of the percentage range decides whether auto mode may force the percentage
         // to "0". The "min" spec must be a String holding an integer, or this throws.
         var speedLowerBound = 0
-        val min = percentageAbility?.dataType?.getSpecs()
+        val min = percentageAbility?.dataType?.specs
         if (min is Map<*, *>) {
             speedLowerBound = (min["min"] as String?)
                 ?.toInt()!!
@@ -494,8 +494,8 @@ object ActionAbilityHelper {
                     for (info in actionInfos) {
                         // Entries flagged selfAdd are ignored. A later entry with the same key
                         // replaces an earlier one.
-                        if (info.getSelfAdd() == true) continue
-                        actionMap[info.getKey()] = info
+                        if (info.selfAdd == true) continue
+                        actionMap[info.key] = info
                     }
                 }
             }

@@ -42,13 +42,13 @@ class SceneEditor {
          * device is not valid.
          */
         private fun markCommonControl(device: Device?, bean: ActionsBean) {
-            if (SceneDeviceHelper.isValidDevice(device)) {
+            if (SceneUtils.isValidDevice(device)) {
                 bean.groupType = "common_control"
             }
         }
 
         private fun markCommonControl(device: Device?, bean: ConditionsBean) {
-            if (SceneDeviceHelper.isValidDevice(device)) {
+            if (SceneUtils.isValidDevice(device)) {
                 bean.groupType = "common_control"
             }
         }

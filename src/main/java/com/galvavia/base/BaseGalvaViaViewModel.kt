@@ -48,7 +48,7 @@ import java.util.UUID
 
 abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewModel(application) {
 
-    protected lateinit var mRepository: GalvaViaRepository
+    lateinit var mRepository: GalvaViaRepository
 
     lateinit var mAirBrainRepository: AirIntelligenceRepository
         protected set

@@ -257,4 +257,22 @@ public class BR {
   public static final int wifiCallback = 117;
 
   public static final int zigbeeBean = 118;
+
+  public static final int backgroundResource = 119;
+
+  public static final int conditionWay = 120;
+
+  public static final int curExecuteStatus = 121;
+
+  public static final int homeSwitch = 122;
+
+  public static final int notifySwitchState = 123;
+
+  public static final int operation = 124;
+
+  public static final int sceneName = 125;
+
+  public static final int voiceCommandCheck = 126;
+
+  public static final int voiceCommandList = 127;
 }

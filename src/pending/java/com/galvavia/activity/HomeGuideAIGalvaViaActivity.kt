@@ -50,7 +50,7 @@ class HomeGuideAIGalvaViaActivity : BaseActivity<ActivityHomeGuideAiGalvaViaBind
         WeakHandler(this)
     }
 
-    private val mVoiceVM: AudioRecordViewModel by lazy { AudioRecordViewModel.instance }
+    private val mVoiceVM: AudioRecordViewModel by lazy { AudioRecordViewModel.getViewModel() }
 
     // ViewModel
     private val mChatViewModel: GalvaViaViewModel by viewModels()

@@ -52,7 +52,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
     private var mProductDialog: ChatProductBottomDialog? = null
 
     val airBrainVM by viewModels<AirBrainVM>()
-    private val viewModel by activityViewModels<AirIntelligenceSettingViewModel>()
+    val viewModel by activityViewModels<AirIntelligenceSettingViewModel>()
 
 
     private var aiIntelligenceName: String = ""
@@ -466,7 +466,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
     /**
      * The adapter is bound to the fragment lifecycle, not the view lifecycle.
      */
-    private val mChatAdapter by lazy {
+    val mChatAdapter by lazy {
         GalvaViaAdapter(
             requireActivity(),
             null,

@@ -197,7 +197,7 @@ public class DashboardItemViewModel extends BaseViewModel {
      * observers must accept null.
      */
     public void getEnergyDatails(int type) {
-        mDashboardRepository.fetchEnergyDetail(type, new LoadCallback<EnergyDetail>() {
+        mDashboardRepository.fetchWeekEnergyDetail(type, new LoadCallback<EnergyDetail>() {
             @Override
             public void onLoadSuccess(EnergyDetail data) {
                 if (type == TYPE_ELECTRIC) {

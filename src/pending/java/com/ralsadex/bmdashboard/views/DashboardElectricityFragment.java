@@ -172,7 +172,7 @@ public class DashboardElectricityFragment extends BaseDataBindingFragment<Dashbo
     }
 
     public class ElectricityClickHandler {
-        public void onClick(View v) {
+        public void monthTotalVisible(View v) {
             if (currentPosition < fragmentList.size()) {
                 fragmentList.get(currentPosition).setMonthTotalVisible();
             }

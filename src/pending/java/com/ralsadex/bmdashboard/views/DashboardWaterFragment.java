@@ -170,7 +170,7 @@ public class DashboardWaterFragment extends BaseDataBindingFragment<DashboardFra
     }
 
     public class WaterClickHandler {
-        public void onClick(View v) {
+        public void monthTotalVisible(View v) {
             if (currentPosition < fragmentList.size()) {
                 fragmentList.get(currentPosition).setMonthTotalVisible();
             }

@@ -12,12 +12,12 @@ import com.ralsadex.bmscene.model.RecommendSceneRepository
 
 class HealthyAirSceneViewModel(application: Application) : BaseViewModel(application) {
 
-    private val recommendSceneInfoLiveData = MutableLiveData<RecommendSceneInfo?>()
+    val recommendSceneInfoLiveData = MutableLiveData<RecommendSceneInfo?>()
     /**
      * Assigned in initRepository(). Every request method needs it to have run first.
      */
     private lateinit var recommendSceneRepository: RecommendSceneRepository
-    private val currentDate = MutableLiveData<String?>()
+    val currentDate = MutableLiveData<String?>()
 
     fun getCurrentDate(): MutableLiveData<String?> {
         return currentDate

@@ -56,7 +56,7 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
      * 获取首页情景列表
      */
     fun getMineSceneData() {
-        var repoSceneList = mMineRepository.sceneListResponse
+        var repoSceneList = mMineRepository.sceneList
         repoSceneList.map {
             dataAdapter(it)
         }.subscribe(object : BaseObserver<List<MineSceneBean>>() {
@@ -73,7 +73,7 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
     /**
      * 执行分类
      */
-    private fun dataAdapter(response: ApiResponse2<SceneList>?): List<MineSceneBean> {
+    private fun dataAdapter(response: ApiResponse2<SceneList?>?): List<MineSceneBean> {
         // A null response or null scenes gives an empty list, posts no sceneSplit value and leaves
         // the section lists as they were.
         if (response?.data != null && response.data?.scenes != null) {

@@ -43,7 +43,7 @@ class VoiceRecordPreActivity : BaseSpeechActivity<SpeechActivityVoiceRegisterBin
         val spanText = SpannableString(text) //设置可修改的富文本
         val typeFaceSpan = ClickableSpanFactory().createSpan(
             this,
-            object : ClickableSpanFactory.SpanListener() {
+            object : ClickableSpanFactory.SpanListener {
                 override fun applyDrawState(ds: TextPaint) {
                     // 12 is in dip and is converted to pixels for the current screen density.
                     ds.textSize = DensityUtils.dipToPx(12f)

@@ -177,7 +177,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
          */
         fun unselectAll() {
             for (speechBean in data) {
-                speechBean.setState(0)
+                speechBean.state = 0
             }
         }
 

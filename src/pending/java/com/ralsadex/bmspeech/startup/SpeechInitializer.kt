@@ -128,7 +128,7 @@ class SpeechInitializer : CommonInitializer<Boolean>() {
             TLog.i(TAG ,"callId expire")
             return
         }
-        if (!DateUtils2.instance.isLimitExceeded(bundle.getString("expireTime"))) {
+        if (!DateUtils2.isLimitExceeded(bundle.getString("expireTime"))) {
             jumpToCall(bean, bundle)
         }
     }

@@ -85,7 +85,7 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
     fun registerVoice(path:String) {
 
         voiceRegisterRepository.registerVoiceUrl(path, object :
-            LoadCallback<RecordResultBean>() {
+            LoadCallback<RecordResultBean> {
             override fun onLoadSuccess(data: RecordResultBean) {
                 uploadSoundLiveData.value = Result.success(data)
             }

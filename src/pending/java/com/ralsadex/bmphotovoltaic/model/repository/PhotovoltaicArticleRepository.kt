@@ -1,6 +1,6 @@
 package com.ralsadex.bmphotovoltaic.model.repository
 
-import api.PhotovoltaicService
+import app.photovoltaic.api.PhotovoltaicApi
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.TclPlusApi
@@ -32,7 +32,7 @@ class PhotovoltaicArticleRepository {
             "pageSize" to pageSize,
             "pageNo" to pageNo,
         )
-        TclPlusApi.getService(PhotovoltaicService::class.java)
+        TclPlusApi.getService(PhotovoltaicApi::class.java)
             .submitArticle(RequestBodies.toJsonRequestBody(fieldMap))
             .compose(TclPlusApi.getInstance().applySchedulersOnUI())
             .map(ArticleMapper.getInstance())
@@ -70,7 +70,7 @@ class PhotovoltaicArticleRepository {
      * 频道标签列表
      */
     fun loadTags(callback: LoadCallback<List<PhotovoltaicTagBean>>) {
-        TclPlusApi.getService(PhotovoltaicService::class.java)
+        TclPlusApi.getService(PhotovoltaicApi::class.java)
             .getSectionList(1)
             .compose(TclPlusApi.getInstance().applySchedulersOnUI())
             .map(TagListMapper.getInstance())

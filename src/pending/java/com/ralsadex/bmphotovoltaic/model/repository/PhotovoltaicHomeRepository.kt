@@ -1,7 +1,7 @@
 package com.ralsadex.bmphotovoltaic.model.repository
 
 import androidx.lifecycle.LifecycleOwner
-import api.PhotovoltaicService
+import app.photovoltaic.api.PhotovoltaicApi
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmnetwork.api.TclMemberApi
@@ -31,7 +31,7 @@ class PhotovoltaicHomeRepository(
     private fun fetchEntranceBean(): Observable<PhotovoltaicEntranceBean> {
         // Both streams zipped in loadStation must emit an item. A failed points request becomes
         // "--" before the entrance bean is built, so the station list still loads without points.
-        return TclMemberApi.getService(PhotovoltaicService::class.java)
+        return TclMemberApi.getService(PhotovoltaicApi::class.java)
             .memberPointInfo
             .compose(TclMemberApi.applySchedulers())
             .map(TotalScoreMapper.getInstance())
@@ -78,7 +78,7 @@ class PhotovoltaicHomeRepository(
     private fun fetchStation(): Observable<PhotovoltaicStation> {
         // Errors from the request or from either mapper become an empty station with null
         // statistics. The zip therefore still emits when the list request fails.
-        return TclPlusApi.getService(PhotovoltaicService::class.java)
+        return TclPlusApi.getService(PhotovoltaicApi::class.java)
             .stationSummaryList
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map(ListResponseMapper.getInstance())
@@ -105,9 +105,9 @@ class PhotovoltaicHomeRepository(
          * A null infos list becomes an empty list. statusInfos is passed through as received.
          */
         override fun apply(response: PhotovoltaicListResponse): PhotovoltaicStation {
-            val statistics = PhotovoltaicStationMapper.buildQuantityStatistics(response.statusInfos)
+            val statistics = PhotovoltaicStationMapper.getInstance().buildQuantityStatistics(response.statusInfos)
             val list = response.infos.orEmpty().mapTo(ArrayList()) { item ->
-                PhotovoltaicStationMapper.buildStationItem(item)
+                PhotovoltaicStationMapper.getInstance().buildStationItem(item)
             }
             return PhotovoltaicStation(statistics, list)
         }
@@ -171,7 +171,7 @@ class PhotovoltaicHomeRepository(
      */
     fun loadWebUrl(callback: LoadCallback<String?>) {
         // The callback runs on the main thread.
-        TclPlusApi.getService(PhotovoltaicService::class.java)
+        TclPlusApi.getService(PhotovoltaicApi::class.java)
             .recommendUrl
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map(UrlMapper.getInstance())

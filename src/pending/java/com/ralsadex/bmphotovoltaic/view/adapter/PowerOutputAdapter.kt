@@ -29,8 +29,8 @@ class PowerOutputAdapter() : BaseItemProvider<ItemType>() {
             pvPoStatus.text = item.statusText
             // Text colour and stroke background both come from statusType, so they always change
             // together.
-            pvPoStatus.setTextColor(PhotovoltaicStationMapper.getStatusColor(item.statusType))
-            pvPoStatus.setBackgroundResource(PhotovoltaicStationMapper.getStatusStrokeDrawable(item.statusType))
+            pvPoStatus.setTextColor(PhotovoltaicStationMapper.getInstance().getStatusColor(item.statusType))
+            pvPoStatus.setBackgroundResource(PhotovoltaicStationMapper.getInstance().getStatusStrokeDrawable(item.statusType))
 
             // Only the today row hides when its value is null or empty. Month, year and total rows
             // stay visible even when blank.

@@ -26,10 +26,10 @@ class StationDetailAdapter() : BaseItemProvider<ItemType>() {
         PhotovoltaicViewStationDetailBinding.bind(helper.itemView).apply {
             pvSdName.text = item.stationName
             pvSdStatus.text = item.statusText
-            pvSdStatus.setTextColor(PhotovoltaicStationMapper.getStatusColor(item.statusType))
+            pvSdStatus.setTextColor(PhotovoltaicStationMapper.getInstance().getStatusColor(item.statusType))
             // Uses the corner drawable, whereas the power output card uses the stroke drawable for
             // the same status.
-            pvSdStatus.setBackgroundResource(PhotovoltaicStationMapper.getStatusCornerDrawable(item.statusType))
+            pvSdStatus.setBackgroundResource(PhotovoltaicStationMapper.getInstance().getStatusCornerDrawable(item.statusType))
 
             pvSdStationIdData.text = item.stationId
             // Hidden for null, empty and "- -", so a placeholder value is never copied.

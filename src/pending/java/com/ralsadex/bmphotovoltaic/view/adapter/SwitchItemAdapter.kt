@@ -33,8 +33,8 @@ class SwitchItemAdapter : BaseItemProvider<ItemType>() {
                 }
             )
 
-            pvSiStatus.setTextColor(PhotovoltaicStationMapper.getStatusColor(switchItem.statusType))
-            pvSiStatus.setBackgroundResource(PhotovoltaicStationMapper.getStatusCornerDrawable(switchItem.statusType))
+            pvSiStatus.setTextColor(PhotovoltaicStationMapper.getInstance().getStatusColor(switchItem.statusType))
+            pvSiStatus.setBackgroundResource(PhotovoltaicStationMapper.getInstance().getStatusCornerDrawable(switchItem.statusType))
 
             pvSiAddress.text = switchItem.stationAddress
             pvSiIdData.text = switchItem.stationId

@@ -69,7 +69,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
         binding.rvImg.layoutManager = gridLayoutManager
         binding.rvImg.adapter = uploadImgAdapter
         uploadImgAdapter.setOnItemClickListener(object :
-            BaseViewBindingAdapter.OnItemClickListener<UploadImgBean>() {
+            BaseViewBindingAdapter.OnItemClickListener<UploadImgBean> {
             override fun onItemClick(position: Int, bean: UploadImgBean) {
                 if (bean.isAddItem) {
                     //添加

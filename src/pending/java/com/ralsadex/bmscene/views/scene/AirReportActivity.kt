@@ -107,7 +107,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
             }else{
                 // After a month switch, "" is passed instead of selectDate so the opened date is
                 // not marked in another month; isChange(false) checks this without a toast.
-                binding.airView.setReportData(airReportBean,if (isChange(false)) "" else selectDate)
+                binding.airView.reportData = airReportBean,if (isChange(false)) "" else selectDate
                 showSuccess()
             }
         })

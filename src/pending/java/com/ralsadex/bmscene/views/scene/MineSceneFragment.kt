@@ -377,7 +377,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
      * 手动和自动 单开执行 展示详细结果弹窗
      */
     private fun showSceneExecuteDialog(dynamicDetailBean: SceneDynamicDetailBean) {
-        SceneDialogLauncher.instance.showManualDialog(dynamicDetailBean, false)
+        SceneDialogLauncher.showManualDialog(dynamicDetailBean, false)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -548,7 +548,7 @@ class MineSceneFragment : BaseDataBindingFragment<SceneFragmentMineBinding>() {
         }
 
     private fun doShortcutsAction(itemList: List<MineSceneBean>?) {
-        if (!itemList.isNullOrEmpty() && ShortcutsHelper.instance.isUserAuthorized()) {
+        if (!itemList.isNullOrEmpty() && ShortcutsHelper.isUserAuthorized()) {
             val intent = activity?.intent ?: return
             // A non-empty sceneType extra stops this scene from being executed here.
             if (intent.action != null && "com.ralsadex.shortcuts.scene.CLICK" == intent.action) {

@@ -119,9 +119,9 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
         // SceneEditor.instance is shared, so a non-RN launch clears the source instead of keeping
         // one from an earlier launch.
         if ("RN" == source) {
-            SceneEditor.instance.setSource("RN")
+            SceneEditor.setSourceType("RN")
         } else {
-            SceneEditor.instance.clearSource()
+            SceneEditor.setSourceType(null)
         }
 
         // A manual scene is always handled in action mode, whatever KEY_IS_CONDITION says;
@@ -133,9 +133,9 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
 
         // Any other sceneType leaves SceneEditor's scene kind unchanged.
         if (MANUAL_SCENE == sceneType) {
-            SceneEditor.instance.markManualScene()
+            SceneEditor.setManualMode()
         } else if (AUTO_SCENE == sceneType) {
-            SceneEditor.instance.markAutoScene()
+            SceneEditor.setAutoMode()
         }
     }
 

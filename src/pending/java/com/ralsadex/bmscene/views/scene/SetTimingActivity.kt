@@ -168,7 +168,7 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
         }
         val listData: ArrayList<ArrayList<Any>> =
             arrayListOf(mMinuteList as ArrayList<Any>, mSecondList as ArrayList<Any>)
-        binding.wheelView.setPickerData(listData, arrayListOf("时", "分"))
+        binding.wheelView.pickerData = listData, arrayListOf("时", "分")
         binding.wheelView.cyclic = false
     }
 

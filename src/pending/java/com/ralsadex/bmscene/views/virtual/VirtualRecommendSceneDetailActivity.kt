@@ -437,7 +437,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
      * While logged out, "add" stays enabled so the tap can start login, and "try" is disabled.
      * Once logged in, both follow permission and selection rules.
      */
-    private fun checkButtonState() {
+    fun checkButtonState() {
         if (!mIsLogin) {
             binding.btnAddMyScene.isEnabled = true
             binding.btnTry.isEnabled = false
@@ -628,7 +628,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         }
     }
 
-    private fun showRestoreDialog() {
+    fun showRestoreDialog() {
         CommonDialog.HorizontalOptionBuilder(this@VirtualRecommendSceneDetailActivity)
             .setContent(getString(R.string.scene_restore_tips))
             .setRightText(getString(R.string.comm_confirm))
@@ -660,7 +660,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             .show()
     }
 
-    private fun tryScene() {
+    fun tryScene() {
         mRecommendSceneInfo?.let {
             // Switch states are sent as "1"/"0" only while the switch is visible. Hidden switches
             // send null.
@@ -937,7 +937,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     .setTitle(getString(R.string.scene_notice_permission_title))
                     .setContent(getString(R.string.scene_notice_permission_start))
                     .priority2 = -1
-                    .setLeftText(resources.getString(R.string.comm_cancel))
+                    .leftText = resources.getString(R.string.comm_cancel)
                     .setRightText(resources.getString(R.string.scene_notice_permission_open))
                     .setListener(object : DualClickListener<CommonDialog> {
                         override fun onClickLeft(dialog: CommonDialog) {
@@ -970,7 +970,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         context.startActivity(intent)
     }
 
-    private fun shortcutUpdateUi() {
+    fun shortcutUpdateUi() {
         shortcutUpdateDisposable?.takeUnless { it.isDisposed }?.dispose()
         // A pin request gives no immediate answer here, so the UI is rebuilt 2 seconds later to
         // pick up the pinned state. Any earlier pending refresh is disposed first, and the timer
@@ -990,7 +990,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
      * The intent's deviceId replaces the injected one. If that is empty, the injected device's id
      * is used, and a missing device is looked up in DeviceCache.
      */
-    private fun loadDataInternal() {
+    fun loadDataInternal() {
         detailViewModel.getSceneAbilities(false, false)
 
         val id = intent.getStringExtra("sceneId")
@@ -1043,7 +1043,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
 
     }
 
-    private fun createShortcut(context: Context, id: String, iconUrl: String, name: String) {
+    fun createShortcut(context: Context, id: String, iconUrl: String, name: String) {
         TLog.d("TCLShortcutsHelper", "===id:" + id + "。name:" + name + " ===")
         // A successful update of an existing shortcut skips the pin request.
         if (ShortcutsHelper.updateShortcut(context, id, name)) {
@@ -1076,7 +1076,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         binding.clSceneCmd.visibility = binding.groupHome.visibility
     }
 
-    private fun refreshSceneVoiceCommandsItem() {
+    fun refreshSceneVoiceCommandsItem() {
         // The voice-command error tip appears only after a save has returned a result containing a
         // failed command.
         if (!isFirstInit && result != null && isVoiceCommandsFail()) {
@@ -1093,7 +1093,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         return failVoice != null && !failVoice.isSuccess()
     }
 
-    private fun showSceneVoiceCommandsDialog() {
+    fun showSceneVoiceCommandsDialog() {
         val smartVoiceDialog = SceneSmartVoiceDialog()
         // Before the first save, the dialog edits the recommended voiceCommandList. After a save,
         // it shows the server's check results instead.

@@ -37,7 +37,7 @@ class SpeechMediaPlayManager(val context: Context, fullVolume: Boolean = false) 
         super.onResume(owner)
         TLog.i(TAG, "onResume")
         // Speakerphone is switched on again on every resume, before the ring starts.
-        AudioRouter.instance.setSpeakerphone(context ,true)
+        AudioRouter.setSpeakerphone(context ,true)
         mediaPlayer.start()
     }
         companion object{

@@ -1,6 +1,6 @@
 package com.ralsadex.bmphotovoltaic.model.repository
 
-import api.PhotovoltaicService
+import app.photovoltaic.api.PhotovoltaicApi
 import com.ralsadex.bmcomm.base.Repository
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult
@@ -21,7 +21,7 @@ class AccountSyncRepository : Repository {
         // server is asked on every call.
         if (WelbeTixStore.isPvUserCur(accountId)) return
 
-        TclPlusApi.getService(PhotovoltaicService::class.java)
+        TclPlusApi.getService(PhotovoltaicApi::class.java)
             .checkUser()
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map(BooleanResultMapper.getInstance())
