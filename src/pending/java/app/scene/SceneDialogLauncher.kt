@@ -51,8 +51,8 @@ object SceneDialogLauncher {
             // needJump is true when HomeSceneUtils reports scenes disabled.
             val needJump = !HomeSceneUtils.isSceneEnabled()
             SceneExecuteResultDialog().apply {
-                setSceneDynamicDetailBean(bean)
-                setNeedJump(needJump)
+                sceneDynamicDetailBean = bean
+                this.needJump = needJump
             }.show(topActivity.supportFragmentManager, "SceneTryDialog")
         } catch (e: Exception) {
             // Any exception is only logged. The caller never sees it.
@@ -74,9 +74,9 @@ object SceneDialogLauncher {
 
         shownIds.add(id)
         SceneExecuteResultDialog().apply {
-            setSceneDynamicDetailBean(bean)
-            setNeedJump(needJump)
-            setManual(true)
+            sceneDynamicDetailBean = bean
+            this.needJump = needJump
+            isManual = true
         }.show(topActivity.supportFragmentManager, "SceneTryDialog")
     }
 }

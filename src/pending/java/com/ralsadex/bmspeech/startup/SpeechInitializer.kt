@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import appstate.FrontBackListener
+import listener.FrontBackListener
 import auth.AuthProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.ralsadex.bmbase.frame.BaseApplication
@@ -124,7 +124,7 @@ class SpeechInitializer : CommonInitializer<Boolean>() {
         // A missing link parses as an empty string, so the bundle has no callId or expireTime.
         val url = bean.skipLinks ?: ""
         val bundle: Bundle = JumpSupport.getBundle(JumpSupport.getUri(url))
-        if (TextUtils.equals(callViewModel.cacheLastCallId,bundle.getString("callId"))){
+        if (TextUtils.equals(callViewModel.getCacheLastCallId(),bundle.getString("callId"))){
             TLog.i(TAG ,"callId expire")
             return
         }

@@ -938,7 +938,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     .setContent(getString(R.string.scene_notice_permission_start))
                     .priority2 = -1
                     .leftText = resources.getString(R.string.comm_cancel)
-                    .setRightText(resources.getString(R.string.scene_notice_permission_open))
+                    .rightText = resources.getString(R.string.scene_notice_permission_open)
                     .setListener(object : DualClickListener<CommonDialog> {
                         override fun onClickLeft(dialog: CommonDialog) {
                             dialog.dismiss()

@@ -118,7 +118,7 @@ public class PhotovoltaicInitializer extends CommonInitializer<Boolean> {
 
                 @Override
                 public void setCameraEnabled(boolean enable) {
-                    if (!getAccountOpen(finalContext).isLogin()) {
+                    if (!getAccountOpen(finalContext).isLoggedIn()) {
                         return;
                     }
                     // These two strings must stay identical to the ones compared in
