@@ -163,7 +163,7 @@ class ContactDetailActivity : BaseSpeechActivity<SpeechActivityUserDetailBinding
         // value the router injected from a JSON string extra.
         familyMembers =
             intent.getParcelableArrayListExtra<FamilyMembersOf>("keyVoiceMemListInfo")
-        viewModel.getConfig(familyMembers)
+        viewModel.getConfig(familyMembers ?: emptyList())
     }
 
 }

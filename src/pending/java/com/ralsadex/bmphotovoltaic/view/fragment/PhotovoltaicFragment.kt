@@ -75,8 +75,8 @@ class PhotovoltaicFragment : BaseFragment<PhotovoltaicFragmentHomeBinding>() {
             GridLayoutManager(mBinding.pvListRecyclerView.context, 1)
 
         mBinding.smartRefreshLayout.let {
-            it.enableRefresh = true
-            it.enableLoadMore = false
+            it.setEnableRefresh(true)
+            it.setEnableLoadMore(false)
             it.setOnRefreshListener {
                 viewModel.requestPvHomeData()
             }

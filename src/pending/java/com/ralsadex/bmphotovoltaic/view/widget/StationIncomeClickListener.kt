@@ -30,7 +30,7 @@ internal class StationIncomeClickListener(
             )
             enterView.openWebPage(paramUrl)
         } else {
-            PvIncomeExplainFragment.show(ContextUtils.getActivity(context))
+            PvIncomeExplainFragment.show(ContextUtils.getActivity(context)?.supportFragmentManager)
         }
 
         // Clickability returns after the delay on both branches.

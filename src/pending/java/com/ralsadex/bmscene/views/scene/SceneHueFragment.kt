@@ -104,7 +104,7 @@ class SceneHueFragment : BaseDataBindingDialogFragment<SceneHueFragmentBinding>(
         val orient = GradientDrawable.Orientation.LEFT_RIGHT
         gradientDrawable.orientation = orient
         // 设置圆角半径
-        gradientDrawable.cornerRadius = DensityUtils.dipToPx(12f)
+        gradientDrawable.cornerRadius = DensityUtils.dpFloatToPx(12f)
         gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
 
         // 背景设置

@@ -51,7 +51,7 @@ class SendNoticeActivity : BaseDataBindingActivity<SendNoticeActivityBinding>() 
         binding.titleView.setRightSureButton {
             if (checkValid()) {
                 val msgText = binding.etMessage.text.toString().trim()
-                SceneEditor.mInstance.addMessageAction(msgText, this, !initText.isNullOrEmpty())
+                SceneEditor.addMessageAction(msgText, this, !initText.isNullOrEmpty())
                 finish()
             }
         }

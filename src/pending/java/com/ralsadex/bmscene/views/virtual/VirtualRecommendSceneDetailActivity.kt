@@ -1036,7 +1036,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     }
 
 
-    override fun loadData() {
+    public override fun loadData() {
 
         showLoading()
         loadDataInternal()

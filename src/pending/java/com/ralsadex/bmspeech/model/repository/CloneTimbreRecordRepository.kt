@@ -134,7 +134,7 @@ class CloneTimbreRecordRepository(owner: LifecycleOwner) : BaseUploadRepository(
      */
     private object TaskListCombiner : (String?, List<CloneTimbreTextBean>) -> CloneTimberWrapper {
         override fun invoke(taskId: String?, textList: List<CloneTimbreTextBean>): CloneTimberWrapper {
-            val wrapper = CloneTimberWrapper(taskId)
+            val wrapper = CloneTimberWrapper(taskId ?: "")
             wrapper.textList.addAll(textList)
             return wrapper
         }

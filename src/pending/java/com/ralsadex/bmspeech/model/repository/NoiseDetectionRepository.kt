@@ -16,7 +16,7 @@ class NoiseDetectionRepository(owner: LifecycleOwner) : BaseUploadRepository(own
      * The url is sent under the "voiceUrl" key in a map body.
      */
     fun detectNoise(url: String, callback: LoadCallback<NoiseDetectionResult>) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["voiceUrl"] = url
         TclIotApi.getService(SolroVikApi::class.java)
             .checkCloneEnv(params)
