@@ -67,7 +67,7 @@ class AfterSaleFillLogisticVM(app: Application) : BaseViewModel(app) {
     }
 
     fun fetchLogisticsList() {
-        repo.loadLogistics(callback = object : LoadCallback<List<LogisticInfo>> {
+        repo.loadLogisticInfo(callback = object : LoadCallback<List<LogisticInfo>> {
             override fun onLoadSuccess(result: List<LogisticInfo>?) {
                 // A null or empty list is reported as a failure, not as an empty success.
                 if (result.isNullOrEmpty())

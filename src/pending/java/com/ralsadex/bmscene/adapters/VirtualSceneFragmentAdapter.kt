@@ -39,7 +39,7 @@ class VirtualSceneFragmentAdapter(activity: FragmentActivity) :
     override fun createFragment(position: Int): Fragment {
         // Maps the pager position, which may range up to 300, onto an index into data.
         val real = PagerScrollHelper.wrapIndex(position, data.size)
-        return VirtualSceneFragment.create(data[real])
+        return VirtualSceneFragment.newInstance(data[real])
     }
 
     override fun getItemCount(): Int {

@@ -100,7 +100,7 @@ class CommandsListDialog : BaseSpeechBottomDialog<FragmentListCommandsBinding>()
             CommandsListDialog().apply { arguments = Bundle() }.run {
                 listExampleCommand = list
                 this.deviceId = deviceId
-                show(fm, BaseSpeechBottomDialog.dialogTag())
+                show(fm, BaseSpeechBottomDialog.TAG)
             }
         }
     }

@@ -34,7 +34,7 @@ class CommandsStudyDialog : BaseSpeechBottomDialog<SpeechFragmentCommandStudyBin
         fun show(fm: FragmentManager) {
             // An empty Bundle is set as arguments, and nothing is put into it.
             CommandsStudyDialog().apply { arguments = Bundle() }.let {
-                it.show(fm, BaseSpeechBottomDialog.dialogTag())
+                it.show(fm, BaseSpeechBottomDialog.TAG)
             }
         }
     }
