@@ -71,7 +71,7 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
         }
         // The wheels must be built here, before the Sure handler reads wheelViewList. Otherwise
         // the index list would be empty.
-        binding.wheelView.setData(getShowData(), getUnit())
+        binding.wheelView.data = getShowData(), getUnit()
         dialog?.window?.setWindowAnimations(R.style.no_animation_dialog)
         binding.bottomControl.tvCancel.setOnClickListener {
             dismiss()
@@ -160,6 +160,13 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
         })
         mLocationFragment?.show(childFragmentManager, "location")
     }
+
+    /**
+     * The location the subclasses save with their condition: the text shown in tvLocation (the
+     * picked address, the family's address or the restored one).
+     */
+    val address: String
+        get() = binding.tvLocation.text.toString()
 
     private fun setInitLocation(location: String?) {
         // This does nothing unless the subclass shows the location and an address exists. In that
