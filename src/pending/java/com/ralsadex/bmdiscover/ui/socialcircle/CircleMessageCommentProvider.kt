@@ -31,7 +31,7 @@ class CircleMessageCommentProvider(private val viewModel: DiscoverPostViewModel)
         this.replyListener = listener
     }
 
-    override val itemType: Int = 3
+    override val itemViewType: Int = 3
 
     override val layoutId: Int = R.layout.item_circle_message_comment
 
@@ -42,7 +42,7 @@ class CircleMessageCommentProvider(private val viewModel: DiscoverPostViewModel)
             .dataBinding ?: return
 
         // 顶部头像栏
-        CircleMessageBinder.bindHomepageItem(binding.includeTop, item, getContext())
+        CircleMessageBinder.bindHomepageItem(binding.includeTop, item, context)
 
         // 底部帖子/评论栏
         CircleMessageBinder.bindPostItem(binding.includePost, item)
@@ -84,7 +84,7 @@ class CircleMessageCommentProvider(private val viewModel: DiscoverPostViewModel)
         binding.ivStar.setOnClickListener { view ->
             if (!ClickUtils.isFastClickView(view)) {
                 // A star tap plays the animation first and then sends the like.
-                LikeViewUtils.playLikeAnimation(binding.lavLike, getContext())
+                LikeViewUtils.playLikeAnimation(binding.lavLike, context)
                 likeComment(item, helper.adapterPosition)
             }
         }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 class CircleMessageFocusProvider(private val viewModel: DiscoverMessageViewModel) :
     BaseItemProvider<CircleMessageListBean>() {
 
-    override val itemType: Int = 4
+    override val itemViewType: Int = 4
 
     override val layoutId: Int = R.layout.item_circle_message_focus
 
@@ -26,7 +26,7 @@ class CircleMessageFocusProvider(private val viewModel: DiscoverMessageViewModel
         val binding = BaseDataBindingHolder<ItemCircleMessageFocusBinding>(helper.itemView)
             .dataBinding ?: return
 
-        DiscoverViewUtils.loadHeadImage(binding.ivHead, getContext(), item.firstAvatar)
+        DiscoverViewUtils.loadHeadImage(binding.ivHead, context, item.firstAvatar)
         DiscoverViewUtils.bindPersonalZoneClick(binding.root, item.firstUserId)
 
         binding.tvName.text = item.firstNickname
@@ -41,7 +41,7 @@ class CircleMessageFocusProvider(private val viewModel: DiscoverMessageViewModel
                 // or 0, and the row's current adapter position.
                 viewModel.personFollowData(
                     item.firstUserId ?: "", item.followStatus ?: 0,
-                    helper.adapterPosition, item.firstNickname ?: "", getContext()
+                    helper.adapterPosition, item.firstNickname ?: "", context
                 )
             }
         }

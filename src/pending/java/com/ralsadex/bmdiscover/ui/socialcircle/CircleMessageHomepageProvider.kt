@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessageHomepageProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override val itemType: Int = 1
+    override val itemViewType: Int = 1
 
     override val layoutId: Int = R.layout.item_circle_message_homepage
 
@@ -26,7 +26,7 @@ class CircleMessageHomepageProvider : BaseItemProvider<CircleMessageListBean>() 
         // Without a data binding the header stays unbound, but the empty click handler below is
         // still set.
         if (binding != null) {
-            CircleMessageBinder.bindHomepageItem(binding, item, getContext())
+            CircleMessageBinder.bindHomepageItem(binding, item, context)
         }
 
         // 拦截条目点击，不做处理

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessageInformProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override val itemType: Int = 5
+    override val itemViewType: Int = 5
 
     override val layoutId: Int = R.layout.item_circle_message_inform
 
@@ -23,7 +23,7 @@ class CircleMessageInformProvider : BaseItemProvider<CircleMessageListBean>() {
         val binding = BaseDataBindingHolder<ItemCircleMessageInformBinding>(helper.itemView)
             .dataBinding ?: return
 
-        DiscoverViewUtils.loadHeadImage(binding.ivHead, getContext(), item.firstAvatar)
+        DiscoverViewUtils.loadHeadImage(binding.ivHead, context, item.firstAvatar)
         // A missing nickname or result text is shown as empty text.
         binding.tvTitle.text = item.firstNickname ?: ""
         binding.tvContent.text = item.reportResultContent ?: ""

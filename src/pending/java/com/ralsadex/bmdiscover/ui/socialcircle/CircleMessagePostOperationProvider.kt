@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  */
 class CircleMessagePostOperationProvider : BaseItemProvider<CircleMessageListBean>() {
 
-    override val itemType: Int = 2
+    override val itemViewType: Int = 2
 
     override val layoutId: Int = R.layout.item_circle_message_post_operation
 
@@ -27,7 +27,7 @@ class CircleMessagePostOperationProvider : BaseItemProvider<CircleMessageListBea
             .dataBinding ?: return
 
         // 顶部头像栏
-        CircleMessageBinder.bindHomepageItem(binding.includeTop, item, getContext())
+        CircleMessageBinder.bindHomepageItem(binding.includeTop, item, context)
 
         // 底部帖子栏
         CircleMessageBinder.bindPostItem(binding.includeBottom, item)
