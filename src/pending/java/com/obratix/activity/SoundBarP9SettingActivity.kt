@@ -20,7 +20,7 @@ import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils
 import com.ralsadex.librouter.TclRouter
 import app.controller.AudioFileHelper
 import app.controller.ControllerDataUtil
-import controller.EventBusHelper
+import app.controller.EventBusHelper
 import app.controller.ToastUtils
 import app.appinfo.db.DeviceCache
 import app.device.DeviceConfig

@@ -107,7 +107,7 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
         fromFamilyId: String, toFamilyId: String, deviceIds: List<String>,
     ): MutableLiveData<Boolean> {
         val moveDevicesLiveData = MutableLiveData<Boolean>()
-        repository.moveDevices(fromFamilyId, toFamilyId, deviceIds, object : LoadCallback<String> {
+        repository.moveDevices(fromFamilyId, toFamilyId, deviceIds.toMutableList(), object : LoadCallback<String> {
             override fun onLoadSuccess(response: String?) {
                 // Any success counts as moved; the response string is ignored.
                 moveDevicesLiveData.postValue(true)

@@ -175,7 +175,7 @@ class QpAirBoxInputCodeActivity : BaseActivity<ActivityQpAirboxInputCodeBinding>
 
     override fun loadData() {
         showSuccess()
-        KeyboardUtils.p(binding.ciInputCode)
+        KeyboardUtils.showSoftInput(binding.ciInputCode)
         binding.ciInputCode.requestCodeFocus()
     }
 }

@@ -125,9 +125,9 @@ class BLESignalStrengthActivity : BaseDataBindingActivity<ActivityBlesignalStren
                             binding.waterRipple.visibility =
                                 if (show) View.VISIBLE else View.GONE
                             if (show) {
-                                binding.waterRipple.startRipple()
+                                binding.waterRipple.startRipples()
                             } else {
-                                binding.waterRipple.stopRipple()
+                                binding.waterRipple.cancelAnimators()
                             }
                         }
                 }
@@ -155,7 +155,7 @@ class BLESignalStrengthActivity : BaseDataBindingActivity<ActivityBlesignalStren
                     viewModel.checkSignalEvent.collect { event ->
                         when (event) {
                             is CheckBleSignalStrengthVM.CheckSignalEvent.NotExcellent -> {
-                                binding.waterRipple.stopRipple()
+                                binding.waterRipple.cancelAnimators()
                             }
 
                             is CheckBleSignalStrengthVM.CheckSignalEvent.Success -> {

@@ -8,7 +8,7 @@ import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmnetwork.bean.ApiResponse2;
 import com.ralsadex.tsmart.confignet.bean.DeviceCommentConfigBean;
 
-import api.ConfigNetService;
+import service.ConfigNetService;
 import network.callback.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

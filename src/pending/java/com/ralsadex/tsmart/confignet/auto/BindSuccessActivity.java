@@ -74,7 +74,7 @@ import network.callback.BaseObserver;
 
 import app.device2.DeviceListListener;
 
-import iotservice.ConfigNetService;
+import service.ConfigNetService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

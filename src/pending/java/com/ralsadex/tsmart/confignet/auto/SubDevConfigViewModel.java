@@ -43,7 +43,7 @@ import confignet2.ConfigNetReporter;
 import confignet2.ConfigNetReporter2;
 import confignet2.ConfigReportKey;
 
-import api.ConfigNetService;
+import service.ConfigNetService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

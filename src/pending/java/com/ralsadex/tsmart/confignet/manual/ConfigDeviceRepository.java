@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ConfigNetService;
+import service.ConfigNetService;
 import network.callback.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -27,7 +27,7 @@ import network.callback.BaseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import api.ConfigNetService;
+import service.ConfigNetService;
 
 /**
  * Wraps RouterTaskManager for AddRouterTipsActivity and turns its callbacks into LiveData.

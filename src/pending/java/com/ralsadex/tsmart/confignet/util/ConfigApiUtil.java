@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import netservice.ConfigNetService;
+import service.ConfigNetService;
 
 /**
  * Both fetches pick the debug-code variant of the service call, passing the code along, when

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ConfigNetService;
+import service.ConfigNetService;
 import confignet2.ConfigNetReporter2;
 import confignet3.ConfigSnapshot;
 import network.callback.BaseObserver;

@@ -47,7 +47,7 @@ class ReverseCodeConfigFragment : BaseDataBindingFragment<ReverseCodeConfigLayou
         showSuccess()
         //每秒加一，模拟90秒进度
         showVirtualProcess()
-        setFragmentBrightness(this, false)
+        setFragmentBrightness(false)
     }
 
     private fun initTitle() {

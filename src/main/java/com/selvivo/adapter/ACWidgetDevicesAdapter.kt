@@ -39,30 +39,30 @@ class ACWidgetDevicesAdapter(val context: Context, val block: (Device) -> Unit) 
 
         override fun bindUI(device: Device, position: Int) {
             // The view stays unclickable for 800 ms after a click to ignore repeated taps.
-            getBinding().clContent.setOnClickListener {
+            binding.clContent.setOnClickListener {
                 // Cleared before block runs so that taps arriving while block runs are also
                 // ignored.
-                getBinding().clContent.isClickable = false
+                binding.clContent.isClickable = false
                 block(device)
-                getBinding().clContent.postDelayed(
-                    ReenableClickRunnable(getBinding().clContent), 800L
+                binding.clContent.postDelayed(
+                    ReenableClickRunnable(binding.clContent), 800L
                 )
             }
-            getBinding().tvLocation.text = device.locationName
-            getBinding().tvDeviceType.text = device.nickName
+            binding.tvLocation.text = device.locationName
+            binding.tvDeviceType.text = device.nickName
             Glide.with(mBinding.ivIconProduct.context)
                 .load(ActivityRegistryUtils.buildMaterialImageUrl(device.productKey, "material-object"))
                 .into(mBinding.ivIconProduct)
             // The tick shows only on the device whose id matches the widget device stored for the
             // current user.
-            getBinding().tvSelected.isVisible =
+            binding.tvSelected.isVisible =
                 device.deviceId == ChatMmkvStore.getWidgetDeviceId(ACWidgetHelper.getUserId())
             // Reset to visible on every bind because holders are recycled. A holder that was once
             // last would otherwise keep its divider hidden.
-            getBinding().vLine.isVisible = true
+            binding.vLine.isVisible = true
             // The last row has no divider line.
             if (position == this@ACWidgetDevicesAdapter.data.size - 1) {
-                getBinding().vLine.isVisible = false
+                binding.vLine.isVisible = false
             }
         }
 

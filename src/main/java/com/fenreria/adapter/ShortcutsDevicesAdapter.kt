@@ -67,7 +67,7 @@ class ShortcutsDevicesAdapter(private val context: Context,
             // already exists stays unclickable.
             binding.tvAdd.isClickable = false
             // Whether a shortcut exists is decided by deviceId.
-            if (ShortcutsHelper.isShortcutAdded(context, device.deviceId)) {
+            if (ShortcutsHelper.isShortcutPinned(context, device.deviceId)) {
                 binding.tvAdd.text = "已添加"
                 binding.tvAdd.setTextColor(ContextCompat.getColor(context, R.color.color_212126_20))
             } else {
@@ -87,7 +87,7 @@ class ShortcutsDevicesAdapter(private val context: Context,
             // Set VISIBLE first because a reused holder may still be GONE. With 5 items, only
             // position 4 hides its divider.
             binding.vLine.visibility = View.VISIBLE
-            if (position == getData().size - 1) {
+            if (position == data.size - 1) {
                 binding.vLine.visibility = View.GONE
             }
         }

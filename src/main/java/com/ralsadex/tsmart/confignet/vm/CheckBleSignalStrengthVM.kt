@@ -41,7 +41,7 @@ class CheckBleSignalStrengthVM : ViewModel() {
     )
 
     val observer = object : Observer<List<SoftApDevice>> {
-        override fun onChanged(value: List<SoftApDevice>?) {
+        override fun onChanged(value: List<SoftApDevice>) {
             value ?: return
 
             onDeviceSearched(value)

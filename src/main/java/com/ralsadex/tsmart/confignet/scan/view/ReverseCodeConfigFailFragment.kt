@@ -43,7 +43,7 @@ class ReverseCodeConfigFailFragment : BaseDataBindingFragment<ConfigFailResultLa
         showSuccess()
         initTitle()
         showView()
-        setFragmentBrightness(this@ReverseCodeConfigFailFragment, false)
+        setFragmentBrightness(false)
     }
 
     override fun loadData() {
@@ -59,7 +59,7 @@ class ReverseCodeConfigFailFragment : BaseDataBindingFragment<ConfigFailResultLa
         if (isBind) {
             mBinding?.textFailConfigureTips?.text =
                 getString(R.string.config_dev_has_bind)
-            setGone(mBinding!!.tvDescription)
+            mBinding!!.tvDescription.setGone()
         }
 
         val productKey = arguments?.getString("productKey")
@@ -83,7 +83,7 @@ class ReverseCodeConfigFailFragment : BaseDataBindingFragment<ConfigFailResultLa
                 // keeps its layout visibility.
                 val otherType = configType.getOrNull(1)
                 if (otherType != null) {
-                    setVisible(btOtherType)
+                    btOtherType.setVisible()
                     mBinding?.btOtherType?.text = otherType
                 }
             }

@@ -54,7 +54,7 @@ class ShortcutsSceneAdapter(private val context: Context,
             // existing shortcut become clickable.
             binding.tvAdd.isClickable = false
             // Whether a shortcut exists is decided by sid.
-            if (ShortcutsHelper.isShortcutAdded(context, scene.sid)) {
+            if (ShortcutsHelper.isShortcutPinned(context, scene.sid)) {
                 binding.tvAdd.text = "已添加"
                 binding.tvAdd.setTextColor(ContextCompat.getColor(context, R.color.color_212126_20))
             } else {
@@ -73,7 +73,7 @@ class ShortcutsSceneAdapter(private val context: Context,
             // Set VISIBLE first because a reused holder may still be GONE. Only the last row, at
             // size - 1, hides its divider.
             binding.vLine.visibility = View.VISIBLE
-            if (position == getData().size - 1) {
+            if (position == data.size - 1) {
                 binding.vLine.visibility = View.GONE
             }
         }
