@@ -38,7 +38,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import page.PageTitle
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import app.util5.MaxLengthFilter
 import picture.picker.PictureSelectHelper
 import app.text.SimpleTextWatcher
@@ -190,6 +190,8 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
                 // Trimmed, so text of only spaces or newlines keeps the publish button disabled.
                 changePublishButtonEnable(s?.trim()?.isNotEmpty() == true)
             }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         // 点评内容可滑动
