@@ -84,7 +84,7 @@ class ReverseCodeConfigFragment : BaseDataBindingFragment<ReverseCodeConfigLayou
                 TLog.i(TAG, "success")
                 // Only success sets 100%, since the counter stops at 90%.
                 mBinding.tvProcess.text = "100%"
-                BindSuccessActivity.start(activity, it.bindResult2)
+                BindSuccessActivity.start(activity, it.bindResult)
                 //绑定成功，首次设备上报
                 EventTransManager.getInstance().onDevBindSuc()
                 activity?.finish()
@@ -99,7 +99,7 @@ class ReverseCodeConfigFragment : BaseDataBindingFragment<ReverseCodeConfigLayou
 
         // Null when the argument is missing, and passed on unchanged.
         val bindCode = arguments?.getString("bind_code")
-        viewModel.startCheckResult(bindCode)
+        viewModel.startCheckResult(bindCode.orEmpty())
     }
 
     @SuppressLint("SetTextI18n")

@@ -46,7 +46,7 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
             // Stores the bind code in the fragment's own arguments so the config destination
             // receives it along with the ssid and password. If arguments is null, nothing is
             // stored and navigation gets no bundle.
-            arguments?.putString("bind_code", codeViewModel.getBindCode())
+            arguments?.putString("bind_code", codeViewModel.bindCode)
             navController.navigate(R.id.action_code_to_config, arguments)
             ivNext.postDelayed({
                 ivNext.isClickable = true
@@ -67,7 +67,7 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
 
     override fun initViewModel() {
         codeViewModel.init(this)
-        codeViewModel.getLoadQrLiveData().observe(this, Observer {
+        codeViewModel.loadQrLiveData.observe(this, Observer {
             // Clears the loading state from initBinding or a retry on both success and failure.
             showSuccess()
             if (it.isSuccess) {
@@ -79,7 +79,7 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
                 showQrFail()
             }
         })
-        codeViewModel.getExpiryLiveData().observe(this, Observer {
+        codeViewModel.expiryLiveData.observe(this, Observer {
             // An expired code reuses the failure view, which also disables the next button until a
             // reload succeeds.
             showQrFail()
@@ -88,7 +88,7 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
 
     private fun startMonitorBindResult() {
         configViewModel.init(this)
-        configViewModel.getBindResult().observe(this, Observer {
+        configViewModel.bindResult.observe(this, Observer {
             // An already-bound device goes to the fail screen with key_is_bind set, whatever the
             // value of result.
             if (it.isBind) {
@@ -98,13 +98,13 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
                 // When the device is not bound and result is false, nothing happens here.
                 if (it.result) {
                     TLog.i(TAG, "bindResult")
-                    BindSuccessActivity.start(activity, it.bindData)
+                    BindSuccessActivity.start(activity, it.bindResult)
                     EventTransManager.getInstance().onDevBindSuc()
                     activity?.finish()
                 }
             }
         })
-        configViewModel.startCheckResult(codeViewModel.getBindCode())
+        configViewModel.startCheckResult(codeViewModel.bindCode.orEmpty())
     }
 
     override fun onStop() {

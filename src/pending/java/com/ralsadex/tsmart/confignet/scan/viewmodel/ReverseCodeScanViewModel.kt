@@ -47,7 +47,7 @@ class ReverseCodeScanViewModel(app: Application) : BaseViewModel(app) {
             val jobId = ConfigNetReporter2.getInstance().getJobId()
             // The server receives only the lowercase MD5 of SSID followed by password. A null on
             // either side joins in as "null".
-            val passwordMd5 = Md5Util2.getStringMD5(ssid + password).lowercase()
+            val passwordMd5 = Md5Util2.md5(ssid + password).lowercase()
             repository.getBindCode(jobId, passwordMd5, object : LoadCallback<BindCodeBean> {
                 override fun onLoadSuccess(data: BindCodeBean?) {
                     // A null bean or a null or empty bind code counts as a failure, so a QR code
@@ -129,7 +129,7 @@ class ReverseCodeScanViewModel(app: Application) : BaseViewModel(app) {
             val bindCode = bindCodeBean.bindCode
             this@ReverseCodeScanViewModel.bindCode = bindCode
             val originStr = getOriginStr(bindCode, ssid, password)
-            val bitmap = QrCodeGenerator.createQrBitmap(originStr, width, height)
+            val bitmap = QrCodeGenerator.INSTANCE.createQrBitmap(originStr, width, height, "UTF-8", "H", "0", -16777216, -1, null, 0f)
             if (bitmap != null) {
                 loadQrLiveData.postValue(Result.success(bitmap))
                 // This suspends until expiry and is cancelled with viewModelScope.

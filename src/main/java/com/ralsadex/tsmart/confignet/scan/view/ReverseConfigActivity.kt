@@ -9,7 +9,7 @@ import com.ralsadex.librouter.TclRouter
 import androidx.navigation.fragment.NavHostFragment
 import page.PageTitle
 
-@PageTitle(value = "反向扫码")
+@PageTitle("反向扫码")
 @Route(path = "/config/reverse_qr")
 class ReverseConfigActivity : BaseDataBindingActivity<ReverseConfigActivityBinding>() {
     override fun getLayoutId() = R.layout.reverse_config_activity
