@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import ble.BleStatusListener
+import listener.BleStatusListener
 import com.obratix.R
 import com.obratix.adapter.IotCarlibrationListAdapter
 import com.obratix.base.DelayedMessageHandler

@@ -2,7 +2,7 @@ package com.obratix.activity
 
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
-import ble.BleStatusListener
+import listener.BleStatusListener
 import com.obratix.R
 import com.obratix.base.IotBaseActivity2
 import com.obratix.databinding.ActivitySoundbarAudioVideoSyncBinding

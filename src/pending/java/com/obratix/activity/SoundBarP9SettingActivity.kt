@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import ble.BleStatusListener
+import listener.BleStatusListener
 import com.obratix.R
 import com.obratix.base.IotBaseActivity2
 import com.obratix.base.RnDevice

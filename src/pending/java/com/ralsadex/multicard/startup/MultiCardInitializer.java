@@ -33,7 +33,6 @@ public class MultiCardInitializer extends CommonInitializer<Boolean> {
             CardsModelHelper.initCards(context, null);
             // Registration runs only after initCards returns, on the same background task.
             initCardAndCellRegister(context);
-            return null;
         });
 
         return true;

@@ -28,7 +28,6 @@ public class CardPagerInitializer extends CommonInitializer<Boolean> {
         // registered anything.
         ThreadUtils2.runAsync(() -> {
             initCardConfigRegister(context);
-            return null;
         });
         return true;
     }
