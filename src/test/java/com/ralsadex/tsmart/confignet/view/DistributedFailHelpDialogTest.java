@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.TextView;
 
 import com.ralsadex.bmconfignet.R;
@@ -14,11 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TclApplication is not in the build yet.
-@Config(application = Application.class)
 public class DistributedFailHelpDialogTest {
 
     @Test
