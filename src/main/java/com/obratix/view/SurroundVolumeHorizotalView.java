@@ -106,7 +106,7 @@ public class SurroundVolumeHorizotalView extends View {
         thumbBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getContext().getResources(), R.mipmap.ic_bass_seekbar_thumb);
         // The track inset comes from the decoded bitmap width, so it depends on the resource
         // density.
-        sideMargin = thumbBitmap.getWidth() / 2 - DensityUtils.dpFloatToPx(4);
+        sideMargin = (int) (thumbBitmap.getWidth() / 2 - DensityUtils.dpFloatToPx(4));
     }
 
     private void drawCenterTrack(Canvas canvas) {

@@ -43,7 +43,7 @@ public abstract class BaseTask implements IBaseTask,Runnable {
         // Clears the flag before posting, so only a cancel() made after this call and before the
         // background step stops onStart().
         bCancel = false;
-        ThreadUtils.k(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 Log.i(getTaskTag(), "start task async");

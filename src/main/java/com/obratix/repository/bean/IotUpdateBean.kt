@@ -30,7 +30,7 @@ data class IotUpdateBean(
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     constructor(parcel: Parcel) : this(
-        parcel.createTypedArrayList(CurrentVersion),
+        parcel.createTypedArrayList(CurrentVersion.CREATOR),
         parcel.readString(),
         parcel.readParcelable(NewVersion::class.java.classLoader),
         parcel.readString(),

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -97,7 +97,7 @@ class FileSignatureRepository {
         @WorkerThread
         @Throws(IOException::class)
         fun uploadFile(uploadUrl: String, localFile: File): Response {
-            val body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), localFile)
+            val body = RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(), localFile)
             val request: Request = Request.Builder().url(uploadUrl).put(body).build()
             val client: OkHttpClient = OkHttpClient.Builder()
                 .connectTimeout(600, TimeUnit.SECONDS)
@@ -127,7 +127,7 @@ class FileSignatureRepository {
                     return@flatMap Observable.fromIterable(it)
                 }.map {
                     // 0: success 200:success
-                    val resultCode = uploadFile(it.uploadSignedUrl, it.localFile).code()
+                    val resultCode = uploadFile(it.uploadSignedUrl, it.localFile).code
                     TLog.i(TAG, "upload code = $resultCode")
                     // Any other code raises an error, which ends the whole stream.
                     if (resultCode == 0 || resultCode == 200) {

@@ -187,7 +187,7 @@ class IotP9SourceDialog(private val mPk: String?) : IotBaseDialogFragment() {
         if (null == list) return ""
         list!!.forEach {
             if (it.commandId == mCommandId) {
-                return it.title
+                return it.title.orEmpty()
             }
         }
         return "Unknown"
