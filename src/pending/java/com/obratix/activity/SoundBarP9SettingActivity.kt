@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import ble.BleStatusListener
+import listener.BleStatusListener
 import com.obratix.R
 import com.obratix.base.IotBaseActivity2
 import com.obratix.base.RnDevice
@@ -20,7 +20,7 @@ import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils
 import com.ralsadex.librouter.TclRouter
 import app.controller.AudioFileHelper
 import app.controller.ControllerDataUtil
-import controller.EventBusHelper
+import app.controller.EventBusHelper
 import app.controller.ToastUtils
 import app.appinfo.db.DeviceCache
 import app.device.DeviceConfig
