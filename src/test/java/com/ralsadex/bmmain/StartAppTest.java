@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.galvavia.startup.GalvaViaInitializer;
 import com.obratix.startup.SoundbarInitialize;
+import com.ralsadex.bmcardpager.ui.startup.CardPagerInitializer;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmiot_device_search.startup.DeviceSearchInitializer;
 import com.ralsadex.bmiotcommon.startup.IotCommInitializer;
@@ -27,6 +28,8 @@ import com.ralsadex.libcommonapi.utils.CommonApiEvents;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.liblog.manager.TLogManager;
 import com.ralsadex.liblog.startup.TLogInitializer;
+import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
+import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
 
@@ -62,7 +65,8 @@ public class StartAppTest {
         for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
                 MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,
                 SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
-                IotCommInitializer.class, SobotInitializer.class)) {
+                IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
+                PhotovoltaicInitializer.class, WebInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
