@@ -154,6 +154,46 @@ public abstract class BaseNetworkApi {
         }
     }
 
+    /**
+     * A Retrofit whose bodies are plain text: String request bodies are sent as text/plain and
+     * String answers are read as they come (JSON bodies still go through Gson).
+     */
+    public Retrofit getRetrofitForScalars(Class<?> service) {
+        String key = "scalars:" + getBaseUrl() + service.getName();
+        synchronized (retrofitHashMap) {
+            Retrofit retrofit = retrofitHashMap.get(key);
+            if (retrofit == null) {
+                retrofit = new Retrofit.Builder()
+                        .baseUrl(getBaseUrl())
+                        .client(getOkHttpClient())
+                        .addConverterFactory(new StringConverterFactory())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build();
+                retrofitHashMap.put(key, retrofit);
+            }
+            return retrofit;
+        }
+    }
+
+    /** Converts String bodies to and from plain text; other types are left to the next factory. */
+    private static final class StringConverterFactory extends retrofit2.Converter.Factory {
+        private static final okhttp3.MediaType TEXT = okhttp3.MediaType.parse("text/plain; charset=UTF-8");
+
+        @Override
+        public retrofit2.Converter<okhttp3.ResponseBody, ?> responseBodyConverter(java.lang.reflect.Type type,
+                java.lang.annotation.Annotation[] annotations, Retrofit retrofit) {
+            return type == String.class ? (retrofit2.Converter<okhttp3.ResponseBody, String>) okhttp3.ResponseBody::string : null;
+        }
+
+        @Override
+        public retrofit2.Converter<?, okhttp3.RequestBody> requestBodyConverter(java.lang.reflect.Type type,
+                java.lang.annotation.Annotation[] parameterAnnotations, java.lang.annotation.Annotation[] methodAnnotations,
+                Retrofit retrofit) {
+            return type == String.class ? (retrofit2.Converter<String, okhttp3.RequestBody>) value -> okhttp3.RequestBody.create(TEXT, value) : null;
+        }
+    }
+
     protected synchronized OkHttpClient getOkHttpClient() {
         if (mOkHttpClient == null) {
             Dispatcher dispatcher = new Dispatcher();
