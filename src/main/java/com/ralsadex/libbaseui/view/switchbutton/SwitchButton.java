@@ -67,6 +67,10 @@ public class SwitchButton extends View {
         invalidate();
     }
 
+    public boolean getDisable() {
+        return disable;
+    }
+
     /** Track colours of the checked and unchecked states. */
     public void c(int checkColor, int uncheckColor) {
         this.checkColor = checkColor;
