@@ -86,7 +86,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
      */
     private val iDeviceDataEvent = object : DeviceListListener<Device> {
         override fun deviceListUpdate(sync: Boolean, data: List<Device>) {
-            TLog.d(TAG, "deviceListUpdate: ")
+            TLog.d(Companion.TAG, "deviceListUpdate: ")
             hasNewMsg = false
             requestFamilyMessage(data)
         }
@@ -100,7 +100,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
              * events before the next resume cause one request.
              */
             override fun sendMsg() {
-                TLog.d(TAG, "onDeviceListUpdated")
+                TLog.d(Companion.TAG, "onDeviceListUpdated")
                 hasNewMsg = true
             }
         }
@@ -223,7 +223,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
                 binding?.shoppingRedPoint?.let { setNoticeNum(it, messageOverviewBean.shopping) }
                 Log.i("messageOverviewBean","initViewModel: "+messageOverviewBean.devices)
                 // timestamp is multiplied by 1000 for the adapter, so 1500 becomes 1,500,000.
-                mAdapter?.setServiceTime(messageOverviewBean.timestamp * 1000)
+                mAdapter?.serviceTime = messageOverviewBean.timestamp * 1000
                 mAdapter?.setNewInstance(messageOverviewBean.devices)
                 mAdapter?.notifyDataSetChanged()
             }
@@ -276,7 +276,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
         showSuccess()
         requestFamilyMessage(DeviceCache.getInstance().getAllDevices())
         EventTransManager.getInstance().registerListener(deviceListener)
-        IotDeviceEventHelper.registerDeviceDataEvent(TAG, iDeviceDataEvent)
+        IotDeviceEventHelper.registerDeviceDataEvent(Companion.TAG, iDeviceDataEvent)
     }
 
     override fun onDestroy() {
@@ -399,7 +399,7 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
     private fun release() {
         // This undoes both registrations made in loadData. The data event is removed by TAG.
         EventTransManager.getInstance().unRegisterListener(deviceListener)
-        IotDeviceEventHelper.unRegisterDeviceDataEvent(TAG)
+        IotDeviceEventHelper.unRegisterDeviceDataEvent(Companion.TAG)
     }
 
     override fun onResume() {
