@@ -32,7 +32,7 @@ class RecommendViewModel(application: Application) : BaseViewModel(application) 
         } else {
             ++pageNo
         }
-        repository?.getRecommendList(pageNo, pageSize, object: LoadCallback<List<RecommendBean>?> {
+        repository?.getRecommendList(pageNo, pageSize, object: LoadCallback<List<RecommendBean>> {
             override fun onLoadSuccess(data: List<RecommendBean>?) {
                 // Both branches build the same wrapper apart from the data. The third argument is
                 // true on success, null data and failure alike.

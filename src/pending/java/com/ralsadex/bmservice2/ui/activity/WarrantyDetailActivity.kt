@@ -142,7 +142,7 @@ class WarrantyDetailActivity : BaseDataBindingActivity<ActivityWarrantyDetailBin
                 return
             }
             // Passes the current card, which is null if tapped before the first load.
-            TclRouter.getInstance().from(view).build("/service/appointmentService").withParcelable("choseResult", ChoseDeviceUtils.buildChoseResult(warrantyBean)).navigation()
+            TclRouter.getInstance().from(view).build("/service/appointmentService").withParcelable("choseResult", ChoseDeviceUtils.fromWarranty(warrantyBean)).navigation()
         }
 
         fun onVoucherClick(view: View?) {

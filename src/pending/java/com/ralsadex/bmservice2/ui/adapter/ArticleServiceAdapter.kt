@@ -17,7 +17,7 @@ class ArticleServiceAdapter :
     BaseQuickAdapter<ArticleBean, BaseDataBindingHolder<ItemServiceArticleBinding>>(R.layout.item_service_article) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemServiceArticleBinding>,
-        item: ArticleBean?
+        item: ArticleBean
     ) {
         with(holder.dataBinding) {
 

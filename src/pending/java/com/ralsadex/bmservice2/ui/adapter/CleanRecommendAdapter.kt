@@ -27,7 +27,7 @@ class CleanRecommendAdapter @JvmOverloads constructor(
     /**
      * A null bean is tolerated: the text views get null and the image loads an empty url.
      */
-    override fun convert(holder: BaseDataBindingHolder<ItemCleanRecommendBinding>, bean: CleanReBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemCleanRecommendBinding>, bean: CleanReBean) {
         holder.dataBinding?.run {
             this.tv.text = bean?.title
             this.tvScore.text = bean?.newPrice

@@ -24,7 +24,7 @@ class ExtentRecommendAdapter :
     /**
      * Only the image is bound, and a click routes by jumpType using the url and mini-app id.
      */
-    override fun convert(holder: BaseDataBindingHolder<ItemExtentRecommendBinding>, bean: ConfigBean?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemExtentRecommendBinding>, bean: ConfigBean) {
         holder.dataBinding?.run {
             this.iv.loadImage(bean?.imageUrl ?: "",PlaceholderDrawable(context))
             this.rootView.setOnClickListener {

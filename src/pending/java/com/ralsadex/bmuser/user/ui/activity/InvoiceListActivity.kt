@@ -291,7 +291,7 @@ class InvoiceListActivity : BaseDataBindingActivity<InvoiceListActivityBinding>(
             mAdapter!!.setEmptyView(R.layout.no_content_layout)
             val tv_content =
                 mAdapter!!.emptyLayout!!.findViewById<TextView>(R.id.tv_content)
-            tv_content.text = "当前无发票，请添加发票"
+            tv_content?.text = "当前无发票，请添加发票"
             // A new list is installed only while the adapter is empty; with items present, only
             // notifyDataSetChanged runs.
             if (mAdapter!!.data != null) {

@@ -21,7 +21,7 @@ class MessageDeviceAdapter : BaseQuickAdapter<MessageOverviewBean.Device, BaseVi
      */
     var serviceTime: Long = 0
 
-    override fun convert(holder: BaseViewHolder, item: MessageOverviewBean.Device?) {
+    override fun convert(holder: BaseViewHolder, item: MessageOverviewBean.Device) {
         item ?: return
         // Both branches are needed because holders are recycled. Only the first row hides its top
         // line.
