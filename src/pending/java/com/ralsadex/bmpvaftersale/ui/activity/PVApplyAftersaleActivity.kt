@@ -26,7 +26,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.pictureselector.PhotoSelectDialog
-import media.MimeType
+import com.zhihu.matisse.MimeType
 import picture.picker.PictureSelectHelper
 import java.util.EnumSet
 
@@ -71,7 +71,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
         uploadImgAdapter.setOnItemClickListener(object :
             BaseViewBindingAdapter.OnItemClickListener<UploadImgBean>() {
             override fun onItemClick(position: Int, bean: UploadImgBean) {
-                if (bean.isAddItem()) {
+                if (bean.isAddItem) {
                     //添加
                     showSelectPicDialog()
                 } else {
@@ -369,7 +369,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                             PictureSelectHelper.startMatisseSelection(
                                 this,
                                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP),
-                                3 - applyViewModel.getSelectImageDataSize()
+                                3 - applyViewModel.selectImageDataSize
                             )
                         })
                     }
