@@ -225,9 +225,9 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
             }
             serviceSpeciesAdapter.setNewInstance(arr.toMutableList())
         } else
-            serviceSpeciesAdapter.setNewInstance(it.page)
+            serviceSpeciesAdapter.setNewInstance(it.page.toMutableList())
 
-        val bannerAdapter = ServiceBannerAdapter(it.order)
+        val bannerAdapter = ServiceBannerAdapter(it.order.toMutableList())
         // The banner is hidden when there are no order entries or the user is logged out. The
         // adapter is still set in both cases.
         mBinding!!.banner.visibility =
@@ -249,7 +249,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                     DensityUtils.dipToPx(6f)
                 )
             )
-            .setBannerRound(DensityUtils.dipToPx(8f))
+            .setBannerRound(DensityUtils.dipToPx(8f).toFloat())
             .setLoopTime(5000)
             .isAutoLoop(it.order.size > 1)
     }
@@ -464,7 +464,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
         adResourceEntity = MineViewHelper.loadMyTabBanner(requireContext(), mBinding?.ivAd)
         // The refresh indicator is finished on both success and failure, so a pull-to-refresh
         // always ends.
-        userViewModel?.operateControlMineOC(object : LoadCallback<List<MineOCBean>>() {
+        userViewModel?.operateControlMineOC(object : LoadCallback<List<MineOCBean>> {
             override fun onLoadSuccess(data: List<MineOCBean>?) {
                 mBinding!!.refreshLayout.finishRefresh()
             }
