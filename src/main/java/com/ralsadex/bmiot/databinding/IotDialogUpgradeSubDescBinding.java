@@ -3,6 +3,7 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,11 +14,40 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmiot.R;
 
 public abstract class IotDialogUpgradeSubDescBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvClose;
+
+  @NonNull
+  public final TextView tvCurrentVersionVaule;
+
+  @NonNull
+  public final TextView tvDeviceName;
+
+  @NonNull
+  public final TextView tvIdValue;
+
+  @NonNull
+  public final TextView tvUpdateTimeValue;
+
+  @NonNull
+  public final TextView tvUpgradeTip;
+
+  @NonNull
+  public final TextView tvUpgradeVersionValue;
+
   @Bindable
   protected Object mWindowAnimations;
 
-  protected IotDialogUpgradeSubDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected IotDialogUpgradeSubDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvClose, TextView tvCurrentVersionVaule, TextView tvDeviceName, TextView tvIdValue, TextView tvUpdateTimeValue, TextView tvUpgradeTip, TextView tvUpgradeVersionValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+    this.tvCurrentVersionVaule = tvCurrentVersionVaule;
+    this.tvDeviceName = tvDeviceName;
+    this.tvIdValue = tvIdValue;
+    this.tvUpdateTimeValue = tvUpdateTimeValue;
+    this.tvUpgradeTip = tvUpgradeTip;
+    this.tvUpgradeVersionValue = tvUpgradeVersionValue;
   }
 
   public abstract void setWindowAnimations(@Nullable Object windowAnimations);

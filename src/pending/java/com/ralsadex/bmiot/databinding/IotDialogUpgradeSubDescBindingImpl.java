@@ -19,17 +19,31 @@ public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_close, 1);
+        sViewsWithIds.put(R.id.tv_current_version_vaule, 2);
+        sViewsWithIds.put(R.id.tv_device_name, 3);
+        sViewsWithIds.put(R.id.tv_id_value, 4);
+        sViewsWithIds.put(R.id.tv_update_time_value, 5);
+        sViewsWithIds.put(R.id.tv_upgrade_tip, 6);
+        sViewsWithIds.put(R.id.tv_upgrade_version_value, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IotDialogUpgradeSubDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private IotDialogUpgradeSubDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

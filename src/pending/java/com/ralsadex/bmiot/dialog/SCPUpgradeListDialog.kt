@@ -107,11 +107,11 @@ class SCPUpgradeListDialog : BaseDataBindingDialogFragment<IotScpUpgradeListBind
     }
 
     internal fun hiddenSubmitDialog() {
-        (activity as? BaseActivity)?.hiddenSubmitDialog()
+        (activity as? BaseActivity<*>)?.hiddenSubmitDialog()
     }
 
     internal fun showSubmitDialog() {
-        (activity as? BaseActivity)?.showSubmitDialog()
+        (activity as? BaseActivity<*>)?.showSubmitDialog()
     }
 
     internal fun initUi(gatewayOtaItem: DeviceParentOtaTotalData) {

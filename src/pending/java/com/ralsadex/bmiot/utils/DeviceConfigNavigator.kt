@@ -100,12 +100,12 @@ object DeviceConfigNavigator {
                     // Success only closes the dialog. Whether to proceed is decided by
                     // onNotUpgrade or onNeedUpgrade.
                     override fun onLoadSuc() {
-                        (activity as BaseActivity).hiddenSubmitDialog()
+                        (activity as BaseActivity<*>).hiddenSubmitDialog()
                     }
 
                     // A failed upgrade check still proceeds with nextDeal.
                     override fun onLoadFailed(exception: ExceptionHandle.ResponseThrowable) {
-                        (activity as BaseActivity).hiddenSubmitDialog()
+                        (activity as BaseActivity<*>).hiddenSubmitDialog()
                         nextDeal()
                     }
 

@@ -82,7 +82,19 @@ public class DeviceShareViewModel extends BaseViewModel {
     }
 
     public void bindDeviceByQrcode(String qrCode, CallBack<String> callBack) {
-        deviceShareRepository.bindDeviceByQrcode(qrCode, callBack);
+        // The repository binds by the QR token and answers the bind result; callers here want the
+        // bound device's id.
+        deviceShareRepository.bindDeviceByQrcode(qrCode, new CallBack<BindResult>() {
+            @Override
+            public void onSuccess(BindResult result) {
+                callBack.onSuccess(result == null ? null : result.getDeviceId());
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callBack.onFail(code, msg);
+            }
+        });
     }
 
     public void bindOldDeviceByQrcode(String token, String scanToken, CallBack<String> callBack) {
@@ -187,7 +199,7 @@ public class DeviceShareViewModel extends BaseViewModel {
     }
 
     public void scanOrBindDevice(String qrCode, CallBack<BindResult> callBack) {
-        deviceShareRepository.scanOrBindDevice(qrCode, callBack);
+        deviceShareRepository.bindDeviceByQrcode(qrCode, callBack);
     }
 
     /*分享主设备*/
