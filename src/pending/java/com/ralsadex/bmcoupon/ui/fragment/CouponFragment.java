@@ -29,9 +29,9 @@ import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
 import com.ralsadex.libsensors.report.TclSensorsReport;
 
-import format.PriceFormatter;
+import price.PriceFormatter;
 
-import style.CouponStyleUtils;
+import coupon.CouponStyleUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
