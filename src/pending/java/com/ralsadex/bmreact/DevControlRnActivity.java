@@ -184,7 +184,7 @@ public class DevControlRnActivity extends BaseRnActivity implements DeviceRnActi
         }
         if (device != null && device.getSecurity() != null) {
             // True when the device's security is unconfirmed or disabled.
-            mIsCheckSafe = !device.getSecurity().isConfirmed() || !device.getSecurity().isEnabled();
+            mIsCheckSafe = !device.getSecurity().isUsed() || !device.getSecurity().isFlag();
         }
 
         handleSCPDirectDeviceInfo();

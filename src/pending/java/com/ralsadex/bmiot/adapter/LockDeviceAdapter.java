@@ -47,7 +47,7 @@ public class LockDeviceAdapter extends RecyclerView.Adapter<LockDeviceAdapter.Lo
         boolean isOpen;
         // A device with no security info is drawn as closed.
         if (device.getSecurity() != null) {
-            isOpen = device.getSecurity().isOpen();
+            isOpen = device.getSecurity().isFlag();
         } else {
             isOpen = false;
         }

@@ -223,7 +223,7 @@ public class SafeViewModel extends BaseViewModel {
      */
     public void chooseLockDevice(final Device device, int pos) {
         int isOpen = 0;
-        if (null != device.getSecurity() && !device.getSecurity().isEnabled()) {
+        if (null != device.getSecurity() && !device.getSecurity().isFlag()) {
             isOpen = 1;
         }
         final int finalIsOpen = isOpen;
@@ -232,7 +232,7 @@ public class SafeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 // Flips the local flag to match the server, then writes the device back to
                 // DeviceCache so later reads see the new state.
-                device.getSecurity().setEnabled(!device.getSecurity().isEnabled());
+                device.getSecurity().setFlag(!device.getSecurity().isFlag());
                 DeviceCache.getInstance().insertDevice(device);
                 if (adapter != null) {
                     // The device-list refresh event is sent only when an adapter has been set.

@@ -47,7 +47,7 @@ public class SafeHelper {
             // Devices without a security object are skipped, so every returned device has a
             // non-null getSecurity(); initDevice depends on this.
             if (d.getSecurity() == null) continue;
-            if (d.getSecurity().hasSafePermission()) {
+            if (d.getSecurity().isUsed()) {
                 s.add(d);
             }
         }

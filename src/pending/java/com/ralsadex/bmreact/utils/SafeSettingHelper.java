@@ -319,7 +319,7 @@ public class SafeSettingHelper {
      */
     public static void jumpLockHelper(final String deviceId, Context context) {
         Device device = DeviceCache.getInstance().findDeviceById(deviceId);
-        if (device.getSecurity().isSafeLockOpen()) {
+        if (device.getSecurity().isFlag()) {
             boolean hasSC = SafeHelper.checkHasSc();
             if (hasSC) {
                 TclRouter.getInstance().build("/iot/sc_check")

@@ -447,40 +447,6 @@ public class Device implements Parcelable {
             this.first = first;
         }
 
-        /** The safety-code check of this device is on (flag). */
-        public boolean isEnabled() {
-            return flag;
-        }
-
-        public void setEnabled(boolean enabled) {
-            this.flag = enabled;
-        }
-
-        public boolean a() {
-            return flag;
-        }
-
-        public boolean isOpen() {
-            return flag;
-        }
-
-        public boolean isSafeLockOpen() {
-            return flag;
-        }
-
-        /** The device is one the safety code is used for (used). */
-        public boolean isConfirmed() {
-            return used;
-        }
-
-        public boolean b() {
-            return used;
-        }
-
-        public boolean hasSafePermission() {
-            return used;
-        }
-
         @Override
         public String toString() {
             return "Security{" +

@@ -232,7 +232,7 @@ class DeviceListSmallPresenter(
         } else {
             binding.iotSmallLongPressBg.visibility = View.GONE
             // The lock icon appears only outside edit mode, and only when security is enabled.
-            val hasSecurity = device.security?.isEnabled() == true
+            val hasSecurity = device.security?.isFlag() == true
             binding.iotSmallCardLockIcon.visibility = if (hasSecurity) View.VISIBLE else View.GONE
         }
 

@@ -57,7 +57,7 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
         mCurDevice = DeviceCache.getInstance().findDeviceById(deviceId);
         // This field drives only the first render. The click handlers re-read the security state
         // from mCurDevice on every tap.
-        flag = mCurDevice.getSecurity().a();
+        flag = mCurDevice.getSecurity().isFlag();
         setChoose(flag);
 
         binding.iconSwitch.setOnClickListener(view -> {
@@ -71,10 +71,10 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
             // No safe code and verification off: the code must be set first (request 3).
             // Verification on: turn it off directly, with no check. Off but a code exists: verify
             // through SafeEnterCheckActivity, whose result is handled in onActivityResult.
-            if (!SafeHelper.checkHasSc() && !mCurDevice.getSecurity().a()) {
+            if (!SafeHelper.checkHasSc() && !mCurDevice.getSecurity().isFlag()) {
                 SafeSettingHelper.startSetSafeCode(SafeLockSettingActivity.this, 3);
             } else {
-                if (mCurDevice.getSecurity().a()) {
+                if (mCurDevice.getSecurity().isFlag()) {
                     mViewModel.chooseLockDevice(mCurDevice, 0);
                 } else {
                     Intent intent = new Intent(SafeLockSettingActivity.this, SafeEnterCheckActivity.class);
@@ -91,7 +91,7 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
         // Verification on: open SafeSetActivity only when a code exists.
         binding.tvGo.setOnClickListener(view -> {
             boolean checkHasSc = SafeHelper.checkHasSc();
-            if (!mCurDevice.getSecurity().a()) {
+            if (!mCurDevice.getSecurity().isFlag()) {
                 if (checkHasSc) {
                     if (!TLog.isFormal) {
                         TLog.d(TAG, "tvGo.Click, 需要进行安全码验证流程, 打开SafeEnterCheckActivity");
@@ -150,7 +150,7 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
             public void onChanged(Boolean isUpdate) {
                 if (isUpdate) {
                     mCurDevice = DeviceCache.getInstance().findDeviceById(deviceId);
-                    setChoose(mCurDevice.getSecurity().a());
+                    setChoose(mCurDevice.getSecurity().isFlag());
                     IotDeviceEventHelper.refreshDeviceList();
                 }
             }
@@ -207,6 +207,6 @@ public class SafeLockSettingActivity extends BaseDataBindingActivity<IotActivity
         super.onResume();
         // The security state may have changed while another page was in front.
         mCurDevice = DeviceCache.getInstance().findDeviceById(deviceId);
-        setChoose(mCurDevice.getSecurity().a());
+        setChoose(mCurDevice.getSecurity().isFlag());
     }
 }

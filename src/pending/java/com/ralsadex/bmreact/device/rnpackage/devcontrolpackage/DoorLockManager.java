@@ -140,7 +140,7 @@ public class DoorLockManager {
         try {
             // Any exception, including one from a null device or security, is caught and only
             // printed.
-            if (!SafeHelper.isActivityTop() && checkNeedCheckSage() && device.getSecurity().b() &&device.getSecurity().a() ) {
+            if (!SafeHelper.isActivityTop() && checkNeedCheckSage() && device.getSecurity().isUsed() &&device.getSecurity().isFlag() ) {
                 if (!TLog.isFormal) {
                     TLog.d(TAG, "setOnRnEventListener, 需要进行安全码验证流程, 打开SafeEnterCheckActivity, device\n" + device);
                 }
@@ -173,7 +173,7 @@ public class DoorLockManager {
             }
             try {
                 // Unlike setOnRnEventListener, this also requires checkDoubleWork() to be false.
-                if (!SafeHelper.isActivityTop() && checkNeedCheckSage() && (!SafeSettingHelper.checkDoubleWork()) &&device.getSecurity().b()&& device.getSecurity().a()) {
+                if (!SafeHelper.isActivityTop() && checkNeedCheckSage() && (!SafeSettingHelper.checkDoubleWork()) &&device.getSecurity().isUsed()&& device.getSecurity().isFlag()) {
                     if (!TLog.isFormal) {
                         TLog.d(TAG, "triggerAppAction, 需要进行安全码验证流程, 打开SafeEnterCheckActivity, device\n" + device);
                     }
