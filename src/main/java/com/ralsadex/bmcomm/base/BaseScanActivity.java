@@ -141,8 +141,8 @@ public abstract class BaseScanActivity extends BaseDataBindingActivity<ActivityQ
         } else if (requestCode == CAMERA_REQUEST_NEVER_ASK_CODE) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 new AppSettingsDialog.Builder(this)
-                        .c(getResources().getString(R.string.scan_str_permission_title))
-                        .b(getResources().getString(R.string.scan_str_permission_camera_tip))
+                        .setTitle(getResources().getString(R.string.scan_str_permission_title))
+                        .setRationale(getResources().getString(R.string.scan_str_permission_camera_tip))
                         .build()
                         .show();
             }
@@ -243,10 +243,10 @@ public abstract class BaseScanActivity extends BaseDataBindingActivity<ActivityQ
 
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.i(true);
-        options.j(true);
-        options.k(false);
-        options.u(0);
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(true);
+        options.setShowCropGrid(false);
+        options.setDimmedLayerColor(0);
 
         return options;
     }

@@ -15,7 +15,7 @@ import com.ralsadex.bmdialog.R;
 import com.ralsadex.bmdialog.databinding.CommDialogImageBinding;
 
 import app.drawable2.PlaceholderDrawable;
-import transform.RoundedTransform;
+import com.ralsadex.bmcomm.utils.RoundedCornersTransform;
 
 /**
  * 带图片弹窗
@@ -82,12 +82,12 @@ public class CommonImageDialog extends CommonDialogFragment<CommDialogImageBindi
                 if (!TextUtils.isEmpty(builder.imageUrl)) {
                     Glide.with(this).load(builder.imageUrl)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                            .transform(new RoundedCornersTransform(SizeUtils.dp2px(8f),
                                     SizeUtils.dp2px(8f), 8f, 8f)).into(binding.ivSmallImage);
                 } else {
                     Glide.with(this).load(builder.imageRes)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                            .transform(new RoundedCornersTransform(SizeUtils.dp2px(8f),
                                     SizeUtils.dp2px(8f), 8f, 8f)).into(binding.ivSmallImage);
                 }
                 break;
@@ -99,12 +99,12 @@ public class CommonImageDialog extends CommonDialogFragment<CommDialogImageBindi
                 if (!TextUtils.isEmpty(builder.imageUrl)) {
                     Glide.with(this).load(builder.imageUrl)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                            .transform(new RoundedCornersTransform(SizeUtils.dp2px(8f),
                                     SizeUtils.dp2px(8f), 0f, 0f)).into(binding.ivBigImage);
                 } else {
                     Glide.with(this).load(builder.imageRes)
                             .placeholder(new PlaceholderDrawable(getContext()))
-                            .transform(new RoundedTransform(SizeUtils.dp2px(8f),
+                            .transform(new RoundedCornersTransform(SizeUtils.dp2px(8f),
                                     SizeUtils.dp2px(8f), 0f, 0f)).into(binding.ivBigImage);
                 }
                 break;

@@ -337,17 +337,17 @@ public class CommonCustomDialog extends CommonDialogFragment<CommonCustomDialogB
      */
     public void hintBottomBtn() {
         // Hides both option layouts, whichever builder was used.
-        binding.includeSingleOption.root.setVisibility(View.GONE);
-        binding.includeHorizontalOption.root.setVisibility(View.GONE);
+        binding.includeSingleOption.getRoot().setVisibility(View.GONE);
+        binding.includeHorizontalOption.getRoot().setVisibility(View.GONE);
     }
 
     public void showBottomBtn() {
         if (this.builder != null) {
             if (this.builder instanceof SingleOptionBuilder) {
-                binding.includeSingleOption.root.setVisibility(View.GONE);
+                binding.includeSingleOption.getRoot().setVisibility(View.GONE);
             }
             if (this.builder instanceof DualOptionBuilder) {
-                binding.includeHorizontalOption.root.setVisibility(View.VISIBLE);
+                binding.includeHorizontalOption.getRoot().setVisibility(View.VISIBLE);
             }
         }
     }

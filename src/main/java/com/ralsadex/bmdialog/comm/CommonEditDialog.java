@@ -76,7 +76,7 @@ public class CommonEditDialog extends CommonDialogFragment<CommDialogEditBinding
          */
         public EditDialogBuilder(Context context) {
             if (fragmentManager == null) {
-                fragmentManager = ConferenceLookup.getFragmentManager(context);
+                fragmentManager = FragmentManagerProvider.getFragmentManager(context);
             }
         }
 
