@@ -4,6 +4,9 @@ import android.util.Log
 
 object PermissionLog {
 
+    /** The logger itself, for callers that write PermissionLog.instance. */
+    val instance: PermissionLog get() = this
+
     fun debug(msg: String) {
         debug(msg, null)
     }

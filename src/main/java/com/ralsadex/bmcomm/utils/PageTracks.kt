@@ -65,6 +65,29 @@ fun trackClick(
     elementContent = content ?: eParam
 )
 
+/**
+ * A click on this page (the receiver's class), or on [pageClazz] when given, in its section
+ * [title]; [buttonName] and [elementContent] are the names some pages give the element and its
+ * content.
+ */
+fun Any.trackClick(
+    pageClazz: Class<*>? = null,
+    title: String? = null,
+    elName: String? = null,
+    eParam: String? = null,
+    content: String? = null,
+    buttonName: String? = null,
+    elementContent: String? = null
+) = (pageClazz ?: javaClass).let { clazz ->
+    AnalyticsUtils.trackEvent(
+        getPageId(clazz),
+        getPageName(clazz),
+        elementName = elName ?: buttonName,
+        aModuleId = title,
+        elementContent = content ?: elementContent ?: eParam
+    )
+}
+
 /** A topic shared from a page. */
 fun trackShareTopic(pageName: String?, pageTitle: String?, topicId: String?, circleName: String?, topicName: String?) =
     AnalyticsUtils.trackEvent(pageName, pageTitle, elementName = "分享", aItemContent = topicName, aAppendPar4 = topicId, aModuleId = circleName)

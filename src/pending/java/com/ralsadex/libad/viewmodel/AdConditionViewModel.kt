@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import ad.AdRepository
 
-import callback.LoadCallback
+import com.ralsadex.bmbase.frame.LoadCallback
 
 import com.ralsadex.libad.model.AdConditionWrapper
 

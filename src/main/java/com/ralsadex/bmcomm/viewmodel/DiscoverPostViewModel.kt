@@ -39,8 +39,8 @@ class DiscoverPostViewModel(application: Application) : AndroidViewModel(applica
                 postLikeWrapperBean.value = CircleLikeWrapperBean(
                     id.toString(),
                     false,
-                    circleLikeData = null,
-                    errorInfo = ErrorInfo(-1, errMsg = e?.message)
+                    postLikeData = null,
+                    errorInfo = ErrorInfo(-1, errorMsg = e?.message)
                 )
             }
         })

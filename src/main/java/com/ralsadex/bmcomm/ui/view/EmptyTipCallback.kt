@@ -34,13 +34,13 @@ class EmptyTipCallback @JvmOverloads constructor(
         }
         val tv2 = view.findViewById<TextView>(BaseR.id.tv2)
         // tv2 is shown only when showRetryBtn is true, and is hidden otherwise.
-        tv2.visibility = if (showRetryBtn) View.VISIBLE else View.GONE
+        tv2?.visibility = if (showRetryBtn) View.VISIBLE else View.GONE
         if (drawable != 0) {
-            view.findViewById<ImageView>(BaseR.id.img_error).setBackgroundResource(drawable)
+            view.findViewById<ImageView>(BaseR.id.img_error)?.setBackgroundResource(drawable)
         }
         if (bgColor != 0) {
             view.findViewById<View>(BaseR.id.rl_root)
-                .setBackgroundColor(ContextCompat.getColor(context, bgColor))
+                ?.setBackgroundColor(ContextCompat.getColor(context, bgColor))
         }
     }
 }

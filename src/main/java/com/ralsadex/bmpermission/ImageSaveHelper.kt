@@ -301,7 +301,7 @@ object ImageSaveHelper {
      * 保存图片：先申请权限，再执行保存。
      */
     @JvmStatic
-    fun saveBitmap(
+    fun saveImage(
         activity: Activity,
         bitmap: Bitmap,
         fileName: String,
@@ -331,12 +331,12 @@ object ImageSaveHelper {
         val neverDenyAction: () -> Unit = {failCallback?.invoke("TclImageSaveHelper_FAIL_DENY", "sava noNeverDeny") }
 
         // 请求权限
+        // The tip shown before the request is the requester's own, so showPreDialog is not passed on.
         PermissionRequester.requestManageFiles(
-            activity = activity,
-            successCallback = saveAction,
-            denyCallback = denyAction,
-            neverDenyCallback = neverDenyAction,
-            showPreDialog = showPreDialog
+            callerActivity = activity,
+            allow = saveAction,
+            onDenied = denyAction,
+            onCancel = neverDenyAction
         )
     }
 }

@@ -21,8 +21,6 @@ data class LogisticsTracesInfo(
      * Null AcceptStation and AcceptTime become empty strings because address and dateTime are
      * non-null.
      */
-    override val address: String
-        get() = AcceptStation?:""
-    override val dateTime: String
-        get() = AcceptTime?:""
+    override fun getAddress(): String = AcceptStation?:""
+    override fun getDateTime(): String = AcceptTime?:""
 }

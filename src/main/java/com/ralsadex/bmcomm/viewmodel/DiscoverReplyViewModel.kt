@@ -30,7 +30,7 @@ class DiscoverReplyViewModel(application: Application) : BaseViewModel(applicati
                         true,
                         circleLikeData,
                         null,
-                        likeType = type.toInt()
+                        type = type.toInt()
                     )
             }
 
@@ -41,7 +41,7 @@ class DiscoverReplyViewModel(application: Application) : BaseViewModel(applicati
                         false,
                         null,
                         ErrorInfo(-1, e?.message),
-                        likeType = type.toInt()
+                        type = type.toInt()
                     )
 
             }

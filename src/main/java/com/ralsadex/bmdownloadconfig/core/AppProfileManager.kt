@@ -48,14 +48,14 @@ object AppProfileManager {
 
     private fun downloadAndSaveProfile(signedUrl: String): Observable<String> {
         val cacheDir = BaseApplication.getInstance().applicationContext.filesDir.absolutePath
-        return FileSignatureRepository.getSignatureFileUrls(listOf(signedUrl))
+        return FileSignatureRepository.fetchDownloadSignatures(listOf(signedUrl))
             .filter {
                 TLog.d(TAG, "transfer url size =${it.size}")
                 // An empty list completes the stream without emitting, so nothing is saved.
                 it.isNotEmpty()
             }
             .doOnNext {
-                com.blankj.utilcode.util.FileUtils.l("$cacheDir${File.separator}diagnosisProfile")
+                com.blankj.utilcode.util.FileUtils.delete("$cacheDir${File.separator}diagnosisProfile")
             }.flatMap {
                 val downloadSignedUrl = it[0].downloadSignedUrl
                 TLog.d(TAG, "signature url = $downloadSignedUrl")
@@ -111,7 +111,7 @@ object AppProfileManager {
                 null
             }
             //缓存为空或缺少 FAQ 数据时，改用 assets 中的配置
-            val json = if (cacheData.isNullOrEmpty() || (diagnosisBean?.fAQData == null)) {
+            val json = if (cacheData.isNullOrEmpty() || (diagnosisBean?.FAQData == null)) {
                 val assetConfig = readAssetConfig()
                 TLog.d(TAG, "cache is null, use asset =$assetConfig")
                 AppProfileStore.setProfileKey(assetConfig)
