@@ -53,7 +53,7 @@ class NotificationControlActivity : BaseActivity<NcActivicityNotificationControl
 
             ncDeviceList.layoutManager = LinearLayoutManager(this@NotificationControlActivity)
             ncDeviceList.adapter = adapter
-            adapter.setOnItemClickListener { any, view, position ->
+            adapter.setOnSwitchClickListener { any, view, position ->
                 showSubmitDialog()
                 val bean = any.data[position]
                 if (bean is NotificationControlItemBean) {
@@ -102,8 +102,8 @@ class NotificationControlActivity : BaseActivity<NcActivicityNotificationControl
 
     }
 
-    private fun createControlListObserver(): Observer<NotificationControlListBean> {
-        return Observer<NotificationControlListBean> { result: NotificationControlListBean? ->
+    private fun createControlListObserver(): Observer<NotificationControlListBean?> {
+        return Observer<NotificationControlListBean?> { result: NotificationControlListBean? ->
             val notExecuteSubmitAction = !isSubmitDialogShowing
             hiddenSubmitDialog()
             if (result == null) {
@@ -117,12 +117,12 @@ class NotificationControlActivity : BaseActivity<NcActivicityNotificationControl
             if (notExecuteSubmitAction) {  //拉数据成功
                 showSuccess()
             }
-            binding.ncGlobalSwitch.setCheck(result.isGlobalToggled())
-            if (!result.isGlobalToggled()) { //全局开关关闭
+            binding.ncGlobalSwitch.setCheck(result.isGlobalToggled)
+            if (!result.isGlobalToggled) { //全局开关关闭
                 switchGlobalOff()
             } else {
                 refreshTipVisibility()                                                          //刷新提示
-                val beenList = result.getDeviceToggledList()
+                val beenList = result.deviceToggledList
                 if (beenList.isNullOrEmpty()) {                                                 //开关开启，但没有设备
                     //删除所有已经缓存的通知
                     AcRemotesController.cancelAllNotifications(this@NotificationControlActivity)
@@ -131,7 +131,7 @@ class NotificationControlActivity : BaseActivity<NcActivicityNotificationControl
                 } else {                                                                        //开关开启，有设备
                     binding.ncEmptyGroup.visibility = View.GONE
                     binding.ncDeviceGroup.visibility = View.VISIBLE
-                    adapter.setList(result.getDeviceToggledList())
+                    adapter.setList(result.deviceToggledList)
                 }
             }
         }

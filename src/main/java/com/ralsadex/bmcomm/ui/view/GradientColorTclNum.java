@@ -68,7 +68,7 @@ public class GradientColorTclNum extends TclNumTextView {
         // Falls back to a value computed from the current text size, so the draw offsets below are
         // scaled by the real size.
         if (tclNumTextSize == 0) {
-            tclNumTextSize = SizeUtils.b(getTextSize());
+            tclNumTextSize = SizeUtils.px2dp(getTextSize());
         }
         LogUtils2.logDebug("tclNumTextSize: " + tclNumTextSize + " getTextSize: " + getTextSize());
     }

@@ -22,7 +22,7 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         // The token is read at call time, so each request carries the current value from
         // AppInfoUtils.
         val mutableMapOf = HashMap<String, String>()
-        mutableMapOf["token"] = AppInfoUtils.getAccessToken()
+        mutableMapOf["token"] = AppInfoUtils.getAccessToken() ?: ""
         // Unlike requestLike, the data is unwrapped before applySchedulers is composed in.
         Service2Api.INSTANCE.getService(HomeApi::class.java)
             .getDeviceHomePage(mutableMapOf)
@@ -57,7 +57,7 @@ class ServiceRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     fun loadMyDeviceService(loadCb: LoadCallback<MyDeviceServiceData>) {
         // Same token map as loadDeviceHomeList, rebuilt per call so a changed token is picked up.
         val mutableMapOf = HashMap<String, String>()
-        mutableMapOf["token"] = AppInfoUtils.getAccessToken()
+        mutableMapOf["token"] = AppInfoUtils.getAccessToken() ?: ""
         Service2Api.INSTANCE.getService(HomeApi::class.java)
             .getMyDeviceService(mutableMapOf)
             .map(ServiceDataExtractor)

@@ -13,7 +13,7 @@ import com.ralsadex.notificationctrl.R
 import com.ralsadex.notificationctrl.model.NotificationControlItemBean
 import ui.drawable.CornerBorderDrawable
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 internal class NotificationControlListAdapter : BaseQuickAdapter<NotificationControlItemBean, BaseViewHolder>(R.layout.nc_view_list_item) {
 
@@ -23,7 +23,7 @@ internal class NotificationControlListAdapter : BaseQuickAdapter<NotificationCon
      * The listener is stored here and fired only from the switch callback in convert, with the
      * switch as the clicked view.
      */
-    override fun setOnItemClickListener(listener: ItemClickListener?) {
+    fun setOnSwitchClickListener(listener: ItemClickListener?) {
         itemClickListener = listener
     }
 

@@ -31,7 +31,7 @@ public class LocationUtils2 {
             // Here the left button cancels and the right opens settings, the opposite of the
             // fragment's own dialog.
             CommonDialog dialog = new CommonDialog.HorizontalOptionBuilder(context)
-                .setPriority2(-1)
+                .setPriority(-1)
                 .setContent(context.getString(R.string.location_request_location_tip))
                 .setLeftText(context.getString(R.string.comm_cancel))
                 .setRightText(context.getString(R.string.user_str_goto_config))

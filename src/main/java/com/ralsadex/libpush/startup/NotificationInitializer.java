@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.ralsadex.libcommonapi.startup.CommonInitializer;
 
-import app.log.HuaweiPushUtils;
+import app.log.PushVendor;
 
 public class NotificationInitializer extends CommonInitializer<Boolean> {
     @Override
@@ -44,7 +44,7 @@ public class NotificationInitializer extends CommonInitializer<Boolean> {
         // Notifications refer to channels by id, so changing an id creates a separate channel.
         createNotificationChannel(context, "tcl+", "应用消息", NotificationManager.IMPORTANCE_HIGH);
         // The three extra channels are created only on devices that pass this vendor check.
-        if (HuaweiPushUtils.isHuawei()) {
+        if (PushVendor.isHuawei()) {
             createNotificationChannel(context, "DEVICE", "设备消息", NotificationManager.IMPORTANCE_HIGH);
             createNotificationChannel(context, "ACCOUNT", "账号动态", NotificationManager.IMPORTANCE_HIGH);
             // Default importance makes a sound but does not pop up, unlike the high-importance

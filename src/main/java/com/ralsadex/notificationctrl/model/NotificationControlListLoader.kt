@@ -50,9 +50,9 @@ class NotificationControlListLoader {
                 }
                 it.iconUrl = IotCommonUtils.getDeviceSmallIcon(device?.productKey)
                 it.deviceName = device?.showName
-                it.family = device?.family?.name
+                it.family = device?.family?.familyName
                 it.locationName = device?.locationName
-                it.online = device?.isOnline
+                it.isOnline = device?.isOnline
                 it.identifiers = device?.identifiers
             }
             val familyList = ArrayList<NotificationControlItemBean>()

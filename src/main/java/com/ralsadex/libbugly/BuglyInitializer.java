@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ralsadex.libcommonapi.service.EnvironmentService;
 import com.ralsadex.libcommonapi.startup.CommonInitializer;
-import com.ralsadex.libcommonapi.utils.ServiceLocator;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.tencent.bugly.crashreport.CrashReport;
 
 public class BuglyInitializer extends CommonInitializer<Boolean> {
@@ -16,7 +16,7 @@ public class BuglyInitializer extends CommonInitializer<Boolean> {
      * app id. A missing service or any other value falls back to the test id.
      */
     private String getBuglyConfig(Context ctx) {
-        EnvironmentService environment = ServiceLocator.getService(ctx, EnvironmentService.class);
+        EnvironmentService environment = CommonApiProvider.getCommonApi2(ctx, EnvironmentService.class);
         if (environment != null && "formal".equalsIgnoreCase(environment.getEnvironment())) {
             // 正式
             return "YOUR_BUGLY_APP_ID_FORMAL";

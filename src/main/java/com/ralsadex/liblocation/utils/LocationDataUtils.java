@@ -2,6 +2,7 @@ package com.ralsadex.liblocation.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.ralsadex.liblocation.bean.LocationBean;
 
 import java.io.IOException;
@@ -70,7 +71,7 @@ public class LocationDataUtils {
         String jsonStr = null;
         try {
             InputStream is = context.getAssets().open("area.json");
-            jsonStr = StreamUtils.readToString(is, StandardCharsets.UTF_8.name());
+            jsonStr = ConvertUtils.inputStream2String(is, StandardCharsets.UTF_8.name());
         } catch (IOException e) {
             e.printStackTrace();
         }
