@@ -92,7 +92,7 @@ object MediaSaver {
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) "video/*" else "image/*")  //插入媒体文件类型
             contentValues.put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
-                "$directory/" + com.blankj.utilcode.util.AppUtils.a() + "/"
+                "$directory/" + com.blankj.utilcode.util.AppUtils.getAppName() + "/"
             )  //设置相册文件夹,若不存在，则系统会自动创建
             // Kept pending so other apps don't see a partly written file; cleared below once
             // writing finishes.

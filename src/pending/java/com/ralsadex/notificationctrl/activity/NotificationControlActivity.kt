@@ -170,7 +170,7 @@ class NotificationControlActivity : BaseActivity<NcActivicityNotificationControl
 
         //切换设备开关失败
         if (pair.second == null) {
-            (adapter.data[position] as NotificationControlItemBean).setToggled(!isToggled)
+            (adapter.data[position] as NotificationControlItemBean).isToggled = !isToggled
             adapter.notifyItemChanged(position)
             return
         }

@@ -86,7 +86,7 @@ class EditComTitleView : BaseWidget<ComEditTitleViewBinding> {
      * 设置背景
      */
     fun setBackDrawableId(resId: Int) {
-        mBinding.root.backgroundResource = resId
+        mBinding.root.setBackgroundResource(resId)
     }
 
     /**

@@ -65,7 +65,7 @@ public class ShadowLayout extends FrameLayout {
         super.dispatchDraw(canvas);
         // Built once, on first draw, from the values read at construction.
         if(shadowDrawable == null){
-            shadowDrawable = new ShadowDrawable(new ColorDrawable(Color.TRANSPARENT),shadowRadius,shadowSize,shadowSize,shadowColor,shadowCycle);
+            shadowDrawable = new ShadowDrawable(new ColorDrawable(Color.TRANSPARENT),(int) shadowRadius,(int) shadowSize,(int) shadowSize,shadowColor,shadowCycle);
         }
         // The padded area grown by shadowSize on every side. Width 300, padding 20 and size 10
         // give left 10 and right 290.
