@@ -3,7 +3,10 @@ package app.controller
 import android.text.TextUtils
 import android.util.Log
 import com.ralsadex.libmmkv.AppMmkv
+import com.ralsadex.libbaseui.utils.AppContextHolder
 import com.ralsadex.libmmkv.Mmkv
+import hashutil.Md5Util2
+import java.io.File
 
 object AudioFileHelper {
     /**
@@ -93,5 +96,35 @@ object AudioFileHelper {
 
     fun setOtaPath(deviceId: String, path: String?) {
         path?.let { readWrite.setString("ota${deviceId}path", it) }
+    }
+
+    /**
+     * Name of the calibration sound on the file server (the signed-url lookup takes it).
+     */
+    fun getSoundFileName(): String = AudioFileLocations.sourceName()
+
+    /**
+     * Where the calibration sound and the sound bar's data live on this phone.
+     */
+    object AudioFileLocations {
+        private const val SOURCE_NAME = "soundbar_sound.wav"
+
+        fun sourceName(): String = SOURCE_NAME
+
+        /**
+         * The downloaded sound: filesDir/soundbar/<md5 of the source name>.wav, as the download
+         * saves it.
+         */
+        fun localPath(): String =
+            File(File(AppContextHolder.get().filesDir, "soundbar"), Md5Util2.md5(SOURCE_NAME) + ".wav").absolutePath
+
+        /**
+         * The room-calibration (rc) data last stored, or "" when none.
+         */
+        fun getRcDataJson(): String = getRcInfo() ?: ""
+
+        fun saveCurrentVersion(deviceId: String, version: String) = setSoundbarVersion(deviceId, version)
+
+        fun getCurrentVersion(deviceId: String): String = getSoundbarVersion(deviceId)
     }
 }

@@ -282,7 +282,7 @@ public class ControllerDataUtil {
     public static  void processPacket(byte[] data){
 
         new SoundPool(1, 1, 1);
-        SoundBarDataBean soundBarDataBean = AppSettings.SoundPlayerHelper.getSoundBarData();
+        SoundBarDataBean soundBarDataBean = AppSettings.getSoundBarData();
         if (data == null || data.length < 5) return;
         byte[]databtCopy= Arrays.copyOf(data,data.length);
         // A frame ending in "BT:" is only stashed. The next frame that contains "MCU" is appended
@@ -1021,7 +1021,7 @@ public class ControllerDataUtil {
                         // The power status is updated before the listener check, so it changes
                         // even when nobody is registered. Disconnect sets it to 0; failure and
                         // close set it to -1.
-                        AppSettings.SoundPlayerHelper.getSoundBarData().setPowerStatus(0);
+                        AppSettings.getSoundBarData().setPowerStatus(0);
 
                         if( getBleListeners()==null||getBleListeners().size()==0){
                             return;
@@ -1041,7 +1041,7 @@ public class ControllerDataUtil {
                             }
                         }
                     }else if (msg.what == 5) {
-                        AppSettings.SoundPlayerHelper.getSoundBarData().setPowerStatus(-1);
+                        AppSettings.getSoundBarData().setPowerStatus(-1);
 
                         if( getBleListeners()==null||getBleListeners().size()==0){
                             return;
@@ -1052,7 +1052,7 @@ public class ControllerDataUtil {
                             }
                         }
                     } else if (msg.what == 6) {
-                        AppSettings.SoundPlayerHelper.getSoundBarData().setPowerStatus(-1);
+                        AppSettings.getSoundBarData().setPowerStatus(-1);
 
                         if( getBleListeners()==null||getBleListeners().size()==0){
                             return;
@@ -1079,7 +1079,7 @@ public class ControllerDataUtil {
                             listener.onServicesReady();
                         }
                     }else if (msg.what == 9) {
-                        AppSettings.SoundPlayerHelper.getSoundBarData().setPowerStatus( -1);
+                        AppSettings.getSoundBarData().setPowerStatus( -1);
 
                         if( getBleListeners()==null||getBleListeners().size()==0){
                             return;

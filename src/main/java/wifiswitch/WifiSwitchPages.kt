@@ -240,7 +240,7 @@ object WifiSwitchPages {
     /**
      * Converts a dp count to pixels for the current density.
      */
-    private fun Int.dp(): Int = DensityUtils.dp2px(this)
+    private fun Int.dp(): Int = DensityUtils.dp2px(this.toFloat())
 
     /**
      * Every view is created against the activity on top of the stack at call time. Builders must

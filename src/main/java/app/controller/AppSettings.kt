@@ -7,9 +7,10 @@ import android.util.Log
 import com.obratix.R
 import com.obratix.repository.bean.EffectItemBean
 import com.obratix.repository.bean.SoundBarDataBean
-import l1.FinishListener
+import callback3.FinishListener
 
 object AppSettings {
+    @JvmStatic
     public val soundBarData = SoundBarDataBean()
 
     @JvmStatic

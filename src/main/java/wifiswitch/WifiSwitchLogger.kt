@@ -2,7 +2,7 @@ package wifiswitch
 
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import app.config2.LogListener
-import location.LocationContext
+import com.ralsadex.libbaseui.utils.AppContextHolder
 
 /**
  * 日志工具，负责状态映射与日志输出
@@ -32,7 +32,7 @@ object WifiSwitchLogger {
      * dropped.
      */
     private val loggerLazy: Lazy<LogListener?> = lazy {
-        CommonApiProvider.getCommonApi2(LocationContext.get(), LogListener::class.java)
+        CommonApiProvider.getCommonApi2(AppContextHolder.get(), LogListener::class.java)
     }
 
     private fun logger(): LogListener? = loggerLazy.value
