@@ -11,7 +11,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.bytes.BleContext;
+import com.ralsadex.libbaseui.utils.AppContextHolder;
 import log.LogUtil2;
 
 import java.util.Collections;
@@ -79,7 +79,7 @@ public class BleScanner2 {
     }
 
     private BleScanner2() {
-        BluetoothManager manager = (BluetoothManager) BleContext.getContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothManager manager = (BluetoothManager) AppContextHolder.get().getSystemService(Context.BLUETOOTH_SERVICE);
         adapter = manager.getAdapter();
     }
 

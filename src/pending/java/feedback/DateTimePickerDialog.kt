@@ -102,12 +102,12 @@ class DateTimePickerDialog(
         }
 
         // 取消
-        findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.btn_cancel)?.setOnClickListener {
             dismiss()
         }
 
         // 确定
-        findViewById<TextView>(R.id.btn_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.btn_confirm)?.setOnClickListener {
             // Reads the wheels first, so the result is current even if no change callback has
             // fired since the last scroll.
             readPickers()
@@ -170,7 +170,7 @@ class DateTimePickerDialog(
 
         // The cast gives the list a shared element type, so one set of style calls covers both
         // pickers.
-        listOf(datePickerView as DefaultWheelPickView, timePickerView).forEach { picker ->
+        listOf(datePickerView as DefaultWheelPickView<*>, timePickerView).forEach { picker ->
             picker.setWheelTextSize(selectedSize)
             picker.setNormalWheelTextSize(normalSize)
             picker.setSelectedTextColor(primaryColor)

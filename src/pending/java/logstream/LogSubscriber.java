@@ -3,7 +3,7 @@ package logstream;
 import ble.callback2.DataCallback;
 import ble.callback2.LocalNetSDK;
 
-import characteristic.CharacteristicType;
+import ble.characteristic.CharacteristicType;
 
 /**
  * Forwards each Log characteristic notification to the listener as one string.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import app.bytes.BleContext;
+import com.ralsadex.libbaseui.utils.AppContextHolder;
 import app.bytes.ByteUtils;
 import app.packet.PacketCodec;
 
@@ -26,11 +26,11 @@ import log.LogUtil2;
 import push.error.ErrorInfo2;
 import push.error.PushErrors;
 
-import protocol.CharacteristicType;
+import ble.characteristic.CharacteristicType;
 import protocol.SnInfo;
 import protocol.TokenInfo;
 
-import request.RequestFinishedListener;
+import no.nordicsemi.android.ble.callback.AfterCallback;
 
 /**
  * @description: 蓝牙
@@ -78,7 +78,7 @@ public class LocalNetSDK {
   }
 
   private LocalNetSDK() {
-    bleManager = new CommonBleManager(BleContext.getContext());
+    bleManager = new CommonBleManager(AppContextHolder.get());
     mainHandler = new Handler(Looper.getMainLooper());
   }
 
@@ -95,7 +95,7 @@ public class LocalNetSDK {
     if (!device.getAddress().equals(currentMac)) {
       currentMac = device.getAddress();
       if (isConnected()) {
-        bleManager.disconnect().then(new RequestFinishedListener() {
+        bleManager.disconnect().then(new AfterCallback() {
               @Override
               public void onRequestFinished(@NonNull BluetoothDevice disconnectedDevice) {
                 LogUtil2.info("LocalNetSDK", "disconnect onRequestFinished");

@@ -49,12 +49,12 @@ public class PictureSelectHelper {
     // uCrop 裁剪配置，输出 JPEG
     private static UCrop.Options buildUcropOptions() {
         UCrop.Options options = new UCrop.Options();
-        options.e(Bitmap.CompressFormat.JPEG);
-        options.i(true);
-        options.h(false);
-        options.c(true);
-        options.j(false);
-        options.k(false);
+        options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(false);
+        options.setCircleDimmedLayer(true);
+        options.setShowCropFrame(false);
+        options.setShowCropGrid(false);
 
         return options;
     }
@@ -251,7 +251,7 @@ public class PictureSelectHelper {
         }
         Uri externalUri = Uri.parse(ImageUriUtils.getOutputImageUri(context));
         String externalPathName = externalUri.getPath();
-        if (ObjectUtils.b(externalPathName,UriUtils.d(cameraUri))){
+        if (cameraUri != null && ObjectUtils.equals(externalPathName, String.valueOf(UriUtils.uri2File(cameraUri)))){
             return externalUri;
         }
         return cameraUri;
@@ -291,11 +291,11 @@ public class PictureSelectHelper {
                     Uri galleryUri = data.getData();
                     // Starting the crop leaves filePath null here.
                     if (crop){
-                        UCrop ucrop = UCrop.c(galleryUri,Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                .f(1, 1)
-                                .g(200, 200);
-                                ucrop.h(buildUcropOptions());
-                                ucrop.d(activity);
+                        UCrop ucrop = UCrop.of(galleryUri,Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
+                                .withAspectRatio(1, 1)
+                                .withMaxResultSize(200, 200);
+                                ucrop.withOptions(buildUcropOptions());
+                                ucrop.start(activity, UCrop.REQUEST_CROP);
 
 
                     }else {
@@ -308,11 +308,11 @@ public class PictureSelectHelper {
                             Uri cameraUri = PictureSelectHelper.cameraUri;
                             if (crop){
 
-                                UCrop ucrop = UCrop.c(cameraUri, Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                        .f(1, 1)
-                                        .g(200, 200);
-                                ucrop.h(buildUcropOptions());
-                                ucrop.d(activity);
+                                UCrop ucrop = UCrop.of(cameraUri, Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
+                                        .withAspectRatio(1, 1)
+                                        .withMaxResultSize(200, 200);
+                                ucrop.withOptions(buildUcropOptions());
+                                ucrop.start(activity, UCrop.REQUEST_CROP);
                             }else {
                                 // Below Q, the path comes from the file that createImageUri
                                 // created.
@@ -352,12 +352,12 @@ public class PictureSelectHelper {
                     // Cropping needs exactly one selected uri. Selecting several returns null
                     // here, because the else branch also needs exactly one path.
                     if (crop && uriList != null && uriList.size() == 1) {
-                        UCrop ucrop = UCrop.c(uriList.get(0), Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                .f(1, 1)
-                                .g(200, 200);
+                        UCrop ucrop = UCrop.of(uriList.get(0), Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
+                                .withAspectRatio(1, 1)
+                                .withMaxResultSize(200, 200);
 
-                        ucrop.h(buildUcropOptions());
-                        ucrop.d(activity);
+                        ucrop.withOptions(buildUcropOptions());
+                        ucrop.start(activity, UCrop.REQUEST_CROP);
                     }else {
                         if (paths != null && paths.size() == 1) {
                             filePath = paths.get(0);
