@@ -3,12 +3,9 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,44 +13,47 @@ import com.ralsadex.bmiot.R;
 
 public abstract class DialogQuickSearchConfignetStatusBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final ImageView ivDevice;
+  public final android.widget.ImageView ivDevice;
 
   @NonNull
-  public final ImageView ivLoading;
+  public final android.widget.ImageView ivLoading;
 
   @NonNull
-  public final ImageView ivStatus;
+  public final android.widget.ImageView ivStatus;
 
   @NonNull
-  public final TextView tvClose;
+  public final android.widget.TextView tvClose;
 
-  protected DialogQuickSearchConfignetStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clContent,
-      ImageView ivDevice,
-      ImageView ivLoading,
-      ImageView ivStatus,
-      TextView tvClose) {
+  @NonNull
+  public final android.widget.FrameLayout containerMask;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  protected DialogQuickSearchConfignetStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.widget.ImageView ivDevice, android.widget.ImageView ivLoading, android.widget.ImageView ivStatus, android.widget.TextView tvClose, android.widget.FrameLayout containerMask, android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivDevice = ivDevice;
     this.ivLoading = ivLoading;
     this.ivStatus = ivStatus;
     this.tvClose = tvClose;
+    this.containerMask = containerMask;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull
-  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogQuickSearchConfignetStatusBinding>inflateInternal(inflater, R.layout.dialog_quick_search_confignet_status, root, attachToRoot, component);
   }
 
@@ -62,9 +62,10 @@ public abstract class DialogQuickSearchConfignetStatusBinding extends ViewDataBi
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static DialogQuickSearchConfignetStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<DialogQuickSearchConfignetStatusBinding>inflateInternal(inflater, R.layout.dialog_quick_search_confignet_status, null, false, component);
   }
 

@@ -3,31 +3,25 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.widgets.LoadingButtonView;
 
 public abstract class IotQuickFragmentSortTvBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView quickMultiList;
+  public final androidx.recyclerview.widget.RecyclerView quickMultiList;
 
   @NonNull
-  public final TextView quickMore;
+  public final android.widget.TextView quickMore;
 
   @NonNull
-  public final LoadingButtonView quickConfirm;
+  public final android.widget.TextView quickConfirm;
 
-  protected IotQuickFragmentSortTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView quickMultiList,
-      TextView quickMore,
-      LoadingButtonView quickConfirm) {
+  protected IotQuickFragmentSortTvBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView quickMultiList, android.widget.TextView quickMore, android.widget.TextView quickConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.quickMultiList = quickMultiList;
     this.quickMore = quickMore;
@@ -35,15 +29,15 @@ public abstract class IotQuickFragmentSortTvBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotQuickFragmentSortTvBinding>inflateInternal(inflater, R.layout.iot_quick_fragment_sort_tv, root, attachToRoot, component);
   }
 
@@ -52,9 +46,10 @@ public abstract class IotQuickFragmentSortTvBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickFragmentSortTvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotQuickFragmentSortTvBinding>inflateInternal(inflater, R.layout.iot_quick_fragment_sort_tv, null, false, component);
   }
 

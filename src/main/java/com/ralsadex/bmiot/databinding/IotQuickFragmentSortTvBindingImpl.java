@@ -1,40 +1,34 @@
 package com.ralsadex.bmiot.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmiot.R;
-
-public class IotQuickFragmentSortTvBindingImpl extends IotQuickFragmentSortTvBinding {
+public class IotQuickFragmentSortTvBindingImpl extends IotQuickFragmentSortTvBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.quick_multi_list, 1);
-        sViewsWithIds.put(R.id.quick_more, 2);
-        sViewsWithIds.put(R.id.quick_confirm, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_multi_list, 1);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_more, 2);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_confirm, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public IotQuickFragmentSortTvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IotQuickFragmentSortTvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IotQuickFragmentSortTvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IotQuickFragmentSortTvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.ralsadex.bmiot.widgets.LoadingButtonView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -63,8 +57,7 @@ public class IotQuickFragmentSortTvBindingImpl extends IotQuickFragmentSortTvBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -74,12 +67,14 @@ public class IotQuickFragmentSortTvBindingImpl extends IotQuickFragmentSortTvBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -3,8 +3,6 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,29 +13,43 @@ import com.ralsadex.bmiot.R;
 
 public abstract class IotQuickViewNtvSingleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView quickSingleName;
+  public final android.widget.ImageView quickClose;
 
   @NonNull
-  public final ImageView quickSingleImg;
+  public final android.widget.TextView quickMore;
 
-  protected IotQuickViewNtvSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView quickSingleName,
-      ImageView quickSingleImg) {
+  @NonNull
+  public final android.widget.TextView quickTitle;
+
+  @NonNull
+  public final android.widget.TextView quickSingleName;
+
+  @NonNull
+  public final android.widget.ImageView quickSingleImg;
+
+  @NonNull
+  public final android.widget.TextView quickConfirm;
+
+  protected IotQuickViewNtvSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView quickClose, android.widget.TextView quickMore, android.widget.TextView quickTitle, android.widget.TextView quickSingleName, android.widget.ImageView quickSingleImg, android.widget.TextView quickConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quickClose = quickClose;
+    this.quickMore = quickMore;
+    this.quickTitle = quickTitle;
     this.quickSingleName = quickSingleName;
     this.quickSingleImg = quickSingleImg;
+    this.quickConfirm = quickConfirm;
   }
 
   @NonNull
-  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewNtvSingleBinding>inflateInternal(inflater, R.layout.iot_quick_view_ntv_single, root, attachToRoot, component);
   }
 
@@ -46,9 +58,10 @@ public abstract class IotQuickViewNtvSingleBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewNtvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewNtvSingleBinding>inflateInternal(inflater, R.layout.iot_quick_view_ntv_single, null, false, component);
   }
 

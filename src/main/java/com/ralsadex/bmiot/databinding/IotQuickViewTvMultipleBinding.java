@@ -3,40 +3,36 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmiot.R;
-import com.ralsadex.bmiot.widgets.LoadingButtonView;
 
 public abstract class IotQuickViewTvMultipleBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingButtonView quickConfirm;
+  public final android.widget.ImageView quickClose;
 
   @NonNull
-  public final TextView quickMore;
+  public final android.widget.TextView quickConfirm;
 
   @NonNull
-  public final RecyclerView quickMultiList;
+  public final android.widget.TextView quickMore;
 
   @NonNull
-  public final TextView quickMultiCount;
+  public final androidx.recyclerview.widget.RecyclerView quickMultiList;
 
   @NonNull
-  public final TextView quickTitle;
+  public final android.widget.TextView quickMultiCount;
 
-  protected IotQuickViewTvMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingButtonView quickConfirm,
-      TextView quickMore,
-      RecyclerView quickMultiList,
-      TextView quickMultiCount,
-      TextView quickTitle) {
+  @NonNull
+  public final android.widget.TextView quickTitle;
+
+  protected IotQuickViewTvMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView quickClose, android.widget.TextView quickConfirm, android.widget.TextView quickMore, androidx.recyclerview.widget.RecyclerView quickMultiList, android.widget.TextView quickMultiCount, android.widget.TextView quickTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quickClose = quickClose;
     this.quickConfirm = quickConfirm;
     this.quickMore = quickMore;
     this.quickMultiList = quickMultiList;
@@ -45,15 +41,15 @@ public abstract class IotQuickViewTvMultipleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewTvMultipleBinding>inflateInternal(inflater, R.layout.iot_quick_view_tv_multiple, root, attachToRoot, component);
   }
 
@@ -62,9 +58,10 @@ public abstract class IotQuickViewTvMultipleBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewTvMultipleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewTvMultipleBinding>inflateInternal(inflater, R.layout.iot_quick_view_tv_multiple, null, false, component);
   }
 

@@ -1,44 +1,40 @@
 package com.ralsadex.bmiot.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmiot.R;
-
-public class IotQuickViewTvMultipleBindingImpl extends IotQuickViewTvMultipleBinding {
+public class IotQuickViewTvMultipleBindingImpl extends IotQuickViewTvMultipleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.quick_confirm, 1);
-        sViewsWithIds.put(R.id.quick_more, 2);
-        sViewsWithIds.put(R.id.quick_multi_list, 3);
-        sViewsWithIds.put(R.id.quick_multi_count, 4);
-        sViewsWithIds.put(R.id.quick_title, 5);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_close, 1);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_confirm, 2);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_more, 3);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_multi_list, 4);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_multi_count, 5);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_title, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public IotQuickViewTvMultipleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public IotQuickViewTvMultipleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private IotQuickViewTvMultipleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IotQuickViewTvMultipleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralsadex.bmiot.widgets.LoadingButtonView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -67,8 +63,7 @@ public class IotQuickViewTvMultipleBindingImpl extends IotQuickViewTvMultipleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -78,12 +73,14 @@ public class IotQuickViewTvMultipleBindingImpl extends IotQuickViewTvMultipleBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

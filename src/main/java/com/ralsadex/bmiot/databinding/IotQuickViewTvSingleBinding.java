@@ -3,8 +3,6 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,29 +13,55 @@ import com.ralsadex.bmiot.R;
 
 public abstract class IotQuickViewTvSingleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView quickClose;
+  public final android.widget.ImageView quickClose;
 
   @NonNull
-  public final TextView quickMore;
+  public final android.widget.TextView quickMore;
 
-  protected IotQuickViewTvSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView quickClose,
-      TextView quickMore) {
+  @NonNull
+  public final android.widget.TextView quickTitle;
+
+  @NonNull
+  public final android.widget.TextView quickSingleName;
+
+  @NonNull
+  public final android.widget.ImageView quickSingleImg;
+
+  @NonNull
+  public final android.widget.LinearLayout quickSingleStatus;
+
+  @NonNull
+  public final android.widget.ImageView quickSingleStatusImg;
+
+  @NonNull
+  public final android.widget.TextView quickSingleStatusText;
+
+  @NonNull
+  public final android.widget.TextView quickConfirm;
+
+  protected IotQuickViewTvSingleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView quickClose, android.widget.TextView quickMore, android.widget.TextView quickTitle, android.widget.TextView quickSingleName, android.widget.ImageView quickSingleImg, android.widget.LinearLayout quickSingleStatus, android.widget.ImageView quickSingleStatusImg, android.widget.TextView quickSingleStatusText, android.widget.TextView quickConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.quickClose = quickClose;
     this.quickMore = quickMore;
+    this.quickTitle = quickTitle;
+    this.quickSingleName = quickSingleName;
+    this.quickSingleImg = quickSingleImg;
+    this.quickSingleStatus = quickSingleStatus;
+    this.quickSingleStatusImg = quickSingleStatusImg;
+    this.quickSingleStatusText = quickSingleStatusText;
+    this.quickConfirm = quickConfirm;
   }
 
   @NonNull
-  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewTvSingleBinding>inflateInternal(inflater, R.layout.iot_quick_view_tv_single, root, attachToRoot, component);
   }
 
@@ -46,9 +70,10 @@ public abstract class IotQuickViewTvSingleBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotQuickViewTvSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotQuickViewTvSingleBinding>inflateInternal(inflater, R.layout.iot_quick_view_tv_single, null, false, component);
   }
 

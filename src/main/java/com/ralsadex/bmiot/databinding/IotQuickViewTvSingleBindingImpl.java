@@ -1,38 +1,46 @@
 package com.ralsadex.bmiot.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmiot.R;
-
-public class IotQuickViewTvSingleBindingImpl extends IotQuickViewTvSingleBinding {
+public class IotQuickViewTvSingleBindingImpl extends IotQuickViewTvSingleBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.quick_close, 1);
-        sViewsWithIds.put(R.id.quick_more, 2);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_close, 1);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_more, 2);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_title, 3);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_single_name, 4);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_single_img, 5);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_single_status, 6);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_single_status_img, 7);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_single_status_text, 8);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.quick_confirm, 9);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public IotQuickViewTvSingleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public IotQuickViewTvSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private IotQuickViewTvSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IotQuickViewTvSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -61,8 +69,7 @@ public class IotQuickViewTvSingleBindingImpl extends IotQuickViewTvSingleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -72,12 +79,14 @@ public class IotQuickViewTvSingleBindingImpl extends IotQuickViewTvSingleBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

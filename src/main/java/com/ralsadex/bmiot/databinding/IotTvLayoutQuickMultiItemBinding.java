@@ -12,20 +12,40 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmiot.R;
 
 public abstract class IotTvLayoutQuickMultiItemBinding extends ViewDataBinding {
-  protected IotTvLayoutQuickMultiItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView itemStatus;
+
+  @NonNull
+  public final android.widget.ImageView itemImg;
+
+  @NonNull
+  public final android.widget.TextView itemName;
+
+  @NonNull
+  public final android.widget.TextView itemFailManual;
+
+  @NonNull
+  public final android.widget.ImageView itemArrow;
+
+  protected IotTvLayoutQuickMultiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView itemStatus, android.widget.ImageView itemImg, android.widget.TextView itemName, android.widget.TextView itemFailManual, android.widget.ImageView itemArrow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemStatus = itemStatus;
+    this.itemImg = itemImg;
+    this.itemName = itemName;
+    this.itemFailManual = itemFailManual;
+    this.itemArrow = itemArrow;
   }
 
   @NonNull
-  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotTvLayoutQuickMultiItemBinding>inflateInternal(inflater, R.layout.iot_tv_layout_quick_multi_item, root, attachToRoot, component);
   }
 
@@ -34,9 +54,10 @@ public abstract class IotTvLayoutQuickMultiItemBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotTvLayoutQuickMultiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotTvLayoutQuickMultiItemBinding>inflateInternal(inflater, R.layout.iot_tv_layout_quick_multi_item, null, false, component);
   }
 

@@ -29,7 +29,7 @@ class SearchDialogViewModel(application: Application) : BaseViewModel(applicatio
     //refresh current view
     val refreshLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData()
 
-    val closeLiveData: UnPeekLiveData<Pair<Int, String>> = UnPeekLiveData()
+    val closeLiveData: UnPeekLiveData<Pair<Int, String?>> = UnPeekLiveData()
 
     //to update the view height
     val viewHeightLiveData: UnPeekLiveData<Int> = UnPeekLiveData()

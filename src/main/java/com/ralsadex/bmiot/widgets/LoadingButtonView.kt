@@ -131,6 +131,13 @@ class LoadingButtonView @JvmOverloads constructor(
         imageView.visibility = GONE
     }
 
+    /** Stops the loading look and shows the button's text again. */
+    fun hideLoading() {
+        rotationAnimator?.cancel()
+        loadingProgressBar.rotation = 0f
+        showNormal()
+    }
+
     fun setEnableForOffline(enabled: Boolean) {
         isEnabled = enabled
         // Both views are toggled so the text can follow its own enabled colour state.

@@ -15,7 +15,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class QuickSearchDistMultiAdapter :
     BaseQuickAdapter<TvQuickDevice, BaseDataBindingHolder<IotTvLayoutQuickMultiItemBinding>>(R.layout.iot_tv_layout_quick_multi_item) {
 
-    var itemClickListener: OnItemClickListener? = null
+    private var itemClickListener: OnItemClickListener? = null
+
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
 
     /**
      * Only status 0 rows toggle selection. Null and every other status just forward the click.
@@ -146,7 +150,7 @@ class QuickSearchDistMultiAdapter :
     /**
      * Returns a new list in adapter order, empty when nothing is selected.
      */
-    fun getSelectedData(): ArrayList<TvQuickDevice> {
+    val selectedData: ArrayList<TvQuickDevice> get() {
         val selectedData = arrayListOf<TvQuickDevice>()
         data.forEach {
             if (it.isSelected)

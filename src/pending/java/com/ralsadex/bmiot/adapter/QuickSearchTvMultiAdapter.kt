@@ -48,7 +48,11 @@ class QuickSearchTvMultiAdapter() :
     }
 
 
-    var itemClickListener: OnItemClickListener? = null
+    private var itemClickListener: OnItemClickListener? = null
+
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
 
     internal fun getItemClickListener(
         item: TvQuickDevice, itemView: View, position: Int

@@ -150,7 +150,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
         // 优先根据全局状态判断
         if (globalViewModel?.isConfiguring == true) {
             val mainDialogData = globalViewModel?.mainDialogData?.value
-            val dialogType = mainDialogData?.getDialogType()
+            val dialogType = mainDialogData?.dialogType
             if (dialogType != null) {
                 log("getCurrentViewByData: 配网状态下，根据DialogType=$dialogType" + "选择视图")
                 return getCurrentViewByType(dialogType)
@@ -212,7 +212,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
             val entry = cacheAll.entries.first()
             result.addAll(entry.value)
 
-            DeviceConfigNavigator.setSelectedDeviceType(entry.key)
+            DeviceConfigNavigator.selectedDeviceType = entry.key
             log("dialog current view device is single, name = ${entry.key}, size = ${entry.value.size}")
         } else {
             // 截取方式获取设备列表
@@ -408,7 +408,7 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
                 .eventName("diversion_click")
                 .currentPageName("设备首页")
                 .elementName("收起")
-                .resourceContentTitle(if (globalViewModel?.mainDialogData?.value?.isRetry() == true)
+                .resourceContentTitle(if (globalViewModel?.mainDialogData?.value?.isRetry == true)
                     "重试中" else "添加中")
                 .batchId(globalViewModel?.configuringBatchStateInfo?.batchId ?: "")
         )

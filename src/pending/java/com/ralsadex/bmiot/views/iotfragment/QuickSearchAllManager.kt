@@ -494,7 +494,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
             searchDialog = QuickSearchAllDialog().apply {
                 // Any dismissal resets state and stops scanning but does not set the never flag.
                 setOnDismissListener {
-                    DeviceConfigNavigator.setSelectedDeviceType("") // 重置缓存的设备类型
+                    DeviceConfigNavigator.selectedDeviceType = "" // 重置缓存的设备类型
                     isShowReady = false
                     isDialogShow = false
                     searchDialog = null

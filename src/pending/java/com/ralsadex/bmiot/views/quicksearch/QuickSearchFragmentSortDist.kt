@@ -654,7 +654,7 @@ internal class QuickSearchFragmentSortDist(
                 .currentPageName("设备首页")
                 .elementName("查看")
                 .resourceContentTitle("添加成功")
-                .batchId(globalViewModel?.batchId)
+                .batchId(globalViewModel?.getBatchId())
                 .jobId(globalViewModel?.getJobId(device.mac))
         )
         

@@ -320,7 +320,7 @@ class QuickSearchFragmentSortTv(private val dialogViewModelProvider: ViewModelPr
      */
     fun resetData() {
         for (device in devices) {
-            device.selected = true
+            device.isSelected = true
         }
         refreshStatus()
     }

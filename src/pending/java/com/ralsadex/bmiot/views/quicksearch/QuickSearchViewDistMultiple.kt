@@ -187,7 +187,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
                 clearDevices()
                 devices.addAll(tvQuickDevices)
                 multiAdapterLazy.setNewInstance(ArrayList(devices))
-                searchViewModel?.setImgUrl(firstImgUrl)
+                searchViewModel?.imgUrl = firstImgUrl
                 if (mBinding != null) refreshPresenterState()
                 return
             }
@@ -213,7 +213,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             TLog.i("QS_TAG DIST", "updateDeviceData: 非配网状态下，正常更新设备数据")
             multiAdapterLazy.setNewInstance(ArrayList(devices))
         }
-        searchViewModel?.setImgUrl(firstImgUrl)
+        searchViewModel?.imgUrl = firstImgUrl
         if (mBinding != null) refreshPresenterState()
     }
 
@@ -239,7 +239,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
      * The height is given in dp and converted to px; with no layoutParams yet nothing changes and
      * a warning is logged.
      */
-    private fun setViewHeight(height: Int) { layoutParams?.let { it.height = DensityUtils.dipToPx(height); this.layoutParams = it; TLog.i("QS_TAG DIST", "setViewHeight: 设置视图高度为 ${height}dp") } ?: TLog.w("QS_TAG DIST", "setViewHeight: layoutParams为null，无法设置高度") }
+    private fun setViewHeight(height: Int) { layoutParams?.let { it.height = DensityUtils.dipToPx(height.toFloat()); this.layoutParams = it; TLog.i("QS_TAG DIST", "setViewHeight: 设置视图高度为 ${height}dp") } ?: TLog.w("QS_TAG DIST", "setViewHeight: layoutParams为null，无法设置高度") }
 
     /**
      * Returns to the searching phase (viewStatus 0) with both device lists empty.
@@ -293,7 +293,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
                 .currentPageName("设备首页")
                 .elementName("查看")
                 .resourceContentTitle("添加成功")
-                .batchId(globalViewModel?.batchId)
+                .batchId(globalViewModel?.getBatchId())
                 .jobId(globalViewModel?.getJobId(device.mac))
         )
         // Navigation runs 1500 ms after tracking; Handler() binds to the looper of the calling
@@ -524,7 +524,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
                     when (device.status) {
                         // Status 3 opens manual network setup, passing an empty product key when
                         // none is known for the MAC.
-                        3 -> { if (!NetworkUtils.isConnected()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)) } else { globalViewModel?.gotoManualConfigNet(this@QuickSearchViewDistMultiple.context, "QS_TAG DIST", globalViewModel?.getProductKey(device.mac) ?: ""); resetDismiss(); TvQuickConst.trackDiversion(TvQuickConst.TrackDiversionBuilder().currentPageUrl("QuickSearchViewDistMultiple").eventName("reset_device_page").currentPageName("设备首页").elementName("手动添加").resourceContentTitle("添加失败页").batchId(globalViewModel?.batchId).productKey(globalViewModel?.getProductKey(device.mac)).jobId(globalViewModel?.getJobId(device.mac))) } }
+                        3 -> { if (!NetworkUtils.isConnected()) { ToastPlus.showShort(resources.getText(R.string.iot_quick_search_error_network)) } else { globalViewModel?.gotoManualConfigNet(this@QuickSearchViewDistMultiple.context, "QS_TAG DIST", globalViewModel?.getProductKey(device.mac) ?: ""); resetDismiss(); TvQuickConst.trackDiversion(TvQuickConst.TrackDiversionBuilder().currentPageUrl("QuickSearchViewDistMultiple").eventName("reset_device_page").currentPageName("设备首页").elementName("手动添加").resourceContentTitle("添加失败页").batchId(globalViewModel?.getBatchId()).productKey(globalViewModel?.getProductKey(device.mac)).jobId(globalViewModel?.getJobId(device.mac))) } }
                         1 -> { trackAndGoToDetail(device) }
                     }
                 } else { TLog.w("QS_TAG DIST", "Invalid position: $position, devices size: ${devices.size}") }

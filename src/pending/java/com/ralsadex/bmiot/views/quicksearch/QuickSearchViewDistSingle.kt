@@ -109,7 +109,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
 
             // 更新设备状态为配网中
             currentDevice.status = 2
-            currentDevice.selected = true
+            currentDevice.isSelected = true
 
             // 更新tvDevice
             tvDevice = currentDevice.copy()
@@ -279,7 +279,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
                     mBinding.quickMore.setOnClickListener {
                         // 系统配网设置
                         mBinding.quickMore.setClickable(false)
-                        DeviceConfigNavigator.openSwitchSetting()
+                        DeviceConfigNavigator.openQuickSearch()
                         mBinding.quickMore.postDelayed({ mBinding.quickMore.setClickable(true) }, 800)
                     }
                     mBinding.quickPutAway.visibility = View.GONE
@@ -438,7 +438,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
                 .currentPageName("设备首页")
                 .elementName("查看")
                 .resourceContentTitle("添加成功")
-                .batchId(globalViewModel?.batchId)
+                .batchId(globalViewModel?.getBatchId())
                 .jobId(globalViewModel?.getJobId(mac))
         )
 
@@ -528,7 +528,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
                 this.url = device.autoConfigInfo?.deviceIcon
                 this.type = "DISTRIBUTED"
                 this.status = 0
-                this.selected = false
+                this.isSelected = false
             }
         }
         // 处理TvQuickDevice设备
@@ -541,7 +541,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
         }
 
         // 更新UI显示
-        searchDialogViewModel?.setImgUrl(tvDevice?.url)
+        searchDialogViewModel?.imgUrl = tvDevice?.url
         if (mBinding != null) {
             statusUpdater.refreshUI()
         }
@@ -637,7 +637,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
         tvDevice = newDevice.copy()
 
         // 更新显示的图片
-        searchDialogViewModel?.setImgUrl(newDevice.url)
+        searchDialogViewModel?.imgUrl = newDevice.url
     }
 
     private fun refreshUi() {

@@ -52,7 +52,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
         val mainViewModelProvider = fragment.fragmentViewModelProvider
         val lifecycleOwner = fragment.viewLifecycleOwner
         this.globalViewModelProvider = globalViewModelProvider
-        tabPagerAdapter = QuickSearchTabPagerAdapter(fragment, mutableListOf(), globalViewModelProvider)
+        tabPagerAdapter = QuickSearchTabPagerAdapter(fragment, arrayListOf(), globalViewModelProvider)
         
         // Throws if the fragment has no view model provider yet.
         searchDialogViewModel = mainViewModelProvider!!.get(SearchDialogViewModel::class.java)
@@ -67,7 +67,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
         }
 
         setupUI(lifecycleOwner, null)
-        searchDialogViewModel?.setImgUrl(null)
+        searchDialogViewModel?.imgUrl = null
     }
     
     override fun getLayoutId(): Int {
@@ -329,12 +329,12 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
 
     private fun setTabName(name: String?) {
         // A null name is stored as an empty string.
-        DeviceConfigNavigator.setSelectedDeviceType(name ?: "")
+        DeviceConfigNavigator.selectedDeviceType = name ?: ""
         logInfo("tab selected tabName = $name")
     }
 
     private val currentTabName: String?
-        get() = DeviceConfigNavigator.getSelectedDeviceType()
+        get() = DeviceConfigNavigator.selectedDeviceType
 
     /**
      * 设置视图高度
@@ -414,7 +414,7 @@ class QuickSearchViewMultiSort : BaseWidget<IotQuickViewMultiCategoryBinding>, Q
         val tab = mBinding.tabLayout.newTab()
         tab.setCustomView(R.layout.iot_quick_item_sort_tab)
         // Assumes the tab layout has a TextView with id tab_title.
-        tab.customView?.findViewById<TextView>(R.id.tab_title).text = tabName
+        tab.customView?.findViewById<TextView>(R.id.tab_title)?.text = tabName
         setTabCount(tab, size)
         return tab
     }
