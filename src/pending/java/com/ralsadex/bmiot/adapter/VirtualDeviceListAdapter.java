@@ -147,7 +147,7 @@ public class VirtualDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.
                     // value.
                     CommVarUtils.isAirButtonOpen = !CommVarUtils.isAirButtonOpen;
 
-                    binding.iotExeShadow.g(CommVarUtils.isAirButtonOpen);
+                    binding.iotExeShadow.startShadowAnimation(CommVarUtils.isAirButtonOpen);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 } else {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -127,14 +127,14 @@ class QuickSearchAllDialog : BaseDataBindingDialogFragment<IotQuickSearchDialogB
         })
 
         binding.viewDistMulti.bindViewModels(fragmentViewModelProvider, viewLifecycleOwner, activityViewModelProvider)
-        binding.viewDistSingle.attachViewModels(fragmentViewModelProvider, viewLifecycleOwner, activityViewModelProvider)
+        binding.viewDistSingle.attachToLifecycle(fragmentViewModelProvider, viewLifecycleOwner, activityViewModelProvider)
 
         binding.viewTvSingle.bindViewModels(fragmentViewModelProvider, viewLifecycleOwner)
         binding.viewTvMulti.bindViewModels(fragmentViewModelProvider, viewLifecycleOwner)
 
-        binding.viewNtvSingle.bindViewModels(fragmentViewModelProvider, viewLifecycleOwner)
-        binding.viewNtvMulti.bindViewModels(fragmentViewModelProvider, viewLifecycleOwner)
-        binding.viewMultiSort.bindViewModels(this, activityViewModelProvider)
+        binding.viewNtvSingle.initView(fragmentViewModelProvider, viewLifecycleOwner)
+        binding.viewNtvMulti.initView(fragmentViewModelProvider, viewLifecycleOwner)
+        binding.viewMultiSort.initView2(this, activityViewModelProvider)
 
         refreshUi()
     }

@@ -414,7 +414,7 @@ class DeviceListSmallPresenter(
                         // The cached identifier is updated only after a successful publish, so the
                         // next tap computes its target from the new value.
                         for (index in 0 until device.identifiers.size) {
-                            if (moduleIdentifier == device.identifiers[index].name) {
+                            if (moduleIdentifier == device.identifiers[index].identifier) {
                                 device.identifiers[index].setValue(targetValue)
                                 break
                             }
@@ -427,7 +427,7 @@ class DeviceListSmallPresenter(
                     }
                 },
                 device.deviceId,
-                module.serviceName,
+                module.moduleId,
                 ""
             )
 

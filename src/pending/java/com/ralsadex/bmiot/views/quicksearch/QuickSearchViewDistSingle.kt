@@ -499,7 +499,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
      *
      * @param newDevices 新的设备列表数据，元素为 SoftApDevice 或 TvQuickDevice
      */
-    private fun refreshDevices(newDevices: List<Any>) {
+    private fun refreshDevices(newDevices: List<*>) {
         TLog.i(
             "QS_TAG DIST_SINGLE",
             "refreshData: updating device from ${newDevices.size} devices"
