@@ -34,13 +34,13 @@ public class DialogUtils {
         String timeTips = formatLastTime(context, content);
         SpannableStringBuilder spandString = new SpannableStringBuilder(timeTips);
         spandString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff4d59")), 5, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        new CommonDialog.SingleButtonBuilder(context)
+        new CommonDialog.SingleOptionBuilder(context)
                 .setButtonText(context.getResources().getString(R.string.comm_confirm))
                 .setTitle("你的设备已锁定")
                 .setContent("请稍后再试")
                 .setCancelable(false)
-                .setButtonTextColor(Color.WHITE)
-                .setOnClickListener(new SingleClickListener<CommonDialog>() {
+                .setButtonColor(Color.WHITE)
+                .setListener(new SingleClickListener<CommonDialog>() {
                     @Override
                     public void onClick(CommonDialog onDialogListener) {
                         onDialogListener.dismiss();
@@ -76,13 +76,13 @@ public class DialogUtils {
                                                String tipsTitle,
                                                final String url,
                                                final DualClickListener<CommonDialog> listener) {
-        return new CommonDialog.DoubleButtonBuilder(context)
+        return new CommonDialog.HorizontalOptionBuilder(context)
                 .setTitle(!TextUtils.isEmpty(deviceName.trim()) ? deviceName.trim() : tipsTitle)
                 .setContent(context.getResources().getString(R.string.iot_share_confirm))
-                .setRightButtonText(context.getResources().getString(R.string.iot_share))
-                .setIconUrl(url)
-                .setDefaultIcon(R.mipmap.iot_default_head_icon)
-                .setOnClickListener(new DualClickListener<CommonDialog>() {
+                .setRightText(context.getResources().getString(R.string.iot_share))
+                .setImageUrl(url)
+                .setImageRes(R.mipmap.iot_default_head_icon)
+                .setListener(new DualClickListener<CommonDialog>() {
                     @Override
                     public void onClickLeft(CommonDialog onDialogListener) {
                         onDialogListener.dismiss();
@@ -115,10 +115,10 @@ public class DialogUtils {
      */
     public static void showVersionErrorDialog(Activity activity,
                                               SingleClickListener<CommonDialog> listener) {
-        new CommonDialog.SingleButtonBuilder(activity)
+        new CommonDialog.SingleOptionBuilder(activity)
                 .setContent(activity.getString(R.string.common_error_version_info))
                 .setButtonText(activity.getString(R.string.comm_btn_comment_know))
-                .setOnClickListener(onDialogListener -> {
+                .setListener(onDialogListener -> {
                     dismissThenClick(listener, onDialogListener);
                 })
                 .build().show();
@@ -146,11 +146,11 @@ public class DialogUtils {
         boolean isNotForceUpgrade = !isForce;
         new CommonCustomDialog.DualOptionBuilder<CommonCustomDialog>(activity.getSupportFragmentManager())
                 .setCancelable(isNotForceUpgrade)
-                .setCanceledOnTouchOutside(isNotForceUpgrade)
+                .setCancelableOnTouchOutside(isNotForceUpgrade)
                 .setContentView(contentView)
-                .setRightButtonText(activity.getString(R.string.comm_btn_upgrate))
-                .setLeftButtonText(activity.getString(isForce ? R.string.comm_btn_exit : R.string.comm_cancel))
-                .setOnClickListener(listener)
+                .setRightText(activity.getString(R.string.comm_btn_upgrate))
+                .setLeftText(activity.getString(isForce ? R.string.comm_btn_exit : R.string.comm_cancel))
+                .setListener(listener)
                 .build()
                 .show();
     }
@@ -160,17 +160,17 @@ public class DialogUtils {
         if (context == null) {
             return;
         }
-        new CommonDialog.SingleButtonBuilder(context)
+        new CommonDialog.SingleOptionBuilder(context)
                 .setContent(context.getString(R.string.common_dialog_device_low_power, devPower))
                 .setButtonText(context.getString(R.string.comm_btn_comment_know))
-                .setOnClickListener(SuperDialogFragment::dismiss)
+                .setListener(SuperDialogFragment::dismiss)
                 .build().show();
     }
 
     public static void showDeviceOfflineDialog(Context context) {
-        new CommonDialog.SingleButtonBuilder(context).setContent(context.getString(R.string.common_dialog_device_offline))
+        new CommonDialog.SingleOptionBuilder(context).setContent(context.getString(R.string.common_dialog_device_offline))
                 .setButtonText(context.getString(R.string.comm_btn_comment_know))
-                .setOnClickListener(SuperDialogFragment::dismiss).build().show();
+                .setListener(SuperDialogFragment::dismiss).build().show();
     }
 
     /**
@@ -183,12 +183,12 @@ public class DialogUtils {
     public static void showErrorDialog(Context context, String info,
                                        SingleClickListener<CommonDialog> listener) {
         // Back and outside touches are disabled, and the passed listener alone handles the button.
-        new CommonDialog.SingleButtonBuilder(context)
+        new CommonDialog.SingleOptionBuilder(context)
                 .setContent(info)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .setButtonText(context.getString(R.string.comm_btn_comment_know))
-                .setOnClickListener(listener)
+                .setListener(listener)
                 .build().show();
     }
 
@@ -199,14 +199,14 @@ public class DialogUtils {
      * @param context
      */
     public static void showUpgradingDialog(Context context, DualClickListener<CommonDialog> listener) {
-        new CommonDialog.DoubleButtonBuilder(context)
+        new CommonDialog.HorizontalOptionBuilder(context)
                 .setContent("设备当前正在升级中，完成前暂时无法进行远程控制")
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
-                .setLeftButtonText("查看进度")
-                .setRightButtonText("退出")
-                .setRightButtonTextColor(-13815502)
-                .setOnClickListener(listener)
+                .setLeftText("查看进度")
+                .setRightText("退出")
+                .setRightColor(-13815502)
+                .setListener(listener)
                 .build().show();
     }
 
@@ -218,13 +218,13 @@ public class DialogUtils {
      */
     public static CommonDialog showPasswordErrorDialog(Context context, int tipsCount,
                                                        final DualClickListener<CommonDialog> listener) {
-        return new CommonDialog.DoubleButtonBuilder(context)
+        return new CommonDialog.HorizontalOptionBuilder(context)
                 .setTitle(context.getString(R.string.iot_comm_pass_word_error))
                 .setContent(Html.fromHtml(context.getString(R.string.iot_comm_input_pwd_count, "<font color='#ff4d59'>" + tipsCount + "</font>")).toString())
-                .setRightButtonText(context.getResources().getString(R.string.iot_comm_input_pwd_again))
+                .setRightText(context.getResources().getString(R.string.iot_comm_input_pwd_again))
                 .setCancelable(false)
-                .setLeftButtonTextColor(-1)
-                .setOnClickListener(new DualClickListener<CommonDialog>() {
+                .setLeftColor(-1)
+                .setListener(new DualClickListener<CommonDialog>() {
                     @Override
                     public void onClickLeft(CommonDialog onDialogListener) {
                         // The caller's listener runs before the dismiss, in both button handlers.

@@ -117,7 +117,7 @@ object QuickSearchUtils {
             if (deviceId == null) return false
             // 获取设备信息
             val device = DeviceCache.getInstance().findDeviceById(deviceId)
-            val deviceFamilyId = device.family.id
+            val deviceFamilyId = device.family.familyId
 
             // 获取用户当前家庭信息
             val currentFamily = DeviceCache.getInstance().activeFamilyInfo

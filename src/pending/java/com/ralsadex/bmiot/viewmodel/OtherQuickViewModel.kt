@@ -309,7 +309,7 @@ class OtherQuickViewModel(application: Application) : BaseViewModel(application)
                 log("try startDiscovery")
                 LocalDeviceMgr.get().startDiscovery(TAG, getApplication(), discoveryListener)
                 DistributedSearchManager.getInstance().addListener(distributedSearchListener)
-                DistributedSearchManager.getInstance().search()
+                DistributedSearchManager.getInstance().startSearch()
             } catch (e: CancellationException) {
                 log("CancellationException")
             }

@@ -35,10 +35,10 @@ class TvConnectViewModel(application: Application) : BaseViewModel(application) 
     val doneLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
 
     private val castViewModel: TvCastViewModel by lazy {
-        TvCastViewModel.getInstance()
+        TvCastViewModel.instance
     }
 
-    private val connectedObserver: Observer<Pair<String, Pair<TCLDeviceInfo, Int>>> by lazy {
+    private val connectedObserver: Observer<Pair<String?, Pair<TCLDeviceInfo, Int>>> by lazy {
         Observer { v ->
             if (v == null) return@Observer
             // Only events tagged TvQuickSearch, the tag passed to connectDevice, are handled.

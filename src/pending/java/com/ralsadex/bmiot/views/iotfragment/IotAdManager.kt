@@ -17,7 +17,7 @@ import com.ralsadex.bmiot.viewmodel.FamilyViewModel
 import com.ralsadex.bmiot.viewmodel.QuestionnaireViewModel
 import com.ralsadex.bmiotcommon.utils.CommVarUtils
 import com.ralsadex.libad.model.AdResourceEntity
-import com.ralsadex.libad.utils.AdResourceFilter
+import com.ralsadex.libad.utils.removeHiddenResources
 import com.ralsadex.libad.viewmodel.AdConditionViewModel
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
@@ -169,7 +169,7 @@ class IotAdManager(
         // list is passed as empty.
         mAdViewModel.adConditionList.observe(lifecycleOwner) { adConditionList ->
             // 过滤逻辑
-            val listData = AdResourceFilter.removeHiddenResources(
+            val listData = removeHiddenResources(
                 listDataAll.toMutableList(),
                 adConditionList ?: emptyList()
             )

@@ -7,5 +7,5 @@ import com.ralsadex.bmiot_object_model.tv.tvcast.TvCastViewModel
  * instance.
  */
 internal object TvSearchViewModelProvider : () -> TvCastViewModel {
-  override fun invoke(): TvCastViewModel = TvCastViewModel.getInstance()
+  override fun invoke(): TvCastViewModel = TvCastViewModel.instance
 }
