@@ -3,11 +3,9 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,31 +13,27 @@ import com.ralsadex.bmiot.R;
 
 public abstract class IotDialogUpgradeSubDescBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvClose;
+  public final android.widget.TextView tvClose;
 
   @NonNull
-  public final TextView tvCurrentVersionVaule;
+  public final android.widget.TextView tvCurrentVersionVaule;
 
   @NonNull
-  public final TextView tvDeviceName;
+  public final android.widget.TextView tvDeviceName;
 
   @NonNull
-  public final TextView tvIdValue;
+  public final android.widget.TextView tvIdValue;
 
   @NonNull
-  public final TextView tvUpdateTimeValue;
+  public final android.widget.TextView tvUpdateTimeValue;
 
   @NonNull
-  public final TextView tvUpgradeTip;
+  public final android.widget.TextView tvUpgradeTip;
 
   @NonNull
-  public final TextView tvUpgradeVersionValue;
+  public final android.widget.TextView tvUpgradeVersionValue;
 
-  @Bindable
-  protected Object mWindowAnimations;
-
-  protected IotDialogUpgradeSubDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvClose, TextView tvCurrentVersionVaule, TextView tvDeviceName, TextView tvIdValue, TextView tvUpdateTimeValue, TextView tvUpgradeTip, TextView tvUpgradeVersionValue) {
+  protected IotDialogUpgradeSubDescBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvClose, android.widget.TextView tvCurrentVersionVaule, android.widget.TextView tvDeviceName, android.widget.TextView tvIdValue, android.widget.TextView tvUpdateTimeValue, android.widget.TextView tvUpgradeTip, android.widget.TextView tvUpgradeVersionValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvClose = tvClose;
     this.tvCurrentVersionVaule = tvCurrentVersionVaule;
@@ -50,23 +44,16 @@ public abstract class IotDialogUpgradeSubDescBinding extends ViewDataBinding {
     this.tvUpgradeVersionValue = tvUpgradeVersionValue;
   }
 
-  public abstract void setWindowAnimations(@Nullable Object windowAnimations);
-
-  @Nullable
-  public Object getWindowAnimations() {
-    return mWindowAnimations;
-  }
-
   @NonNull
-  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  @Deprecated
+  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IotDialogUpgradeSubDescBinding>inflateInternal(inflater, R.layout.iot_dialog_upgrade_sub_desc, root, attachToRoot, component);
   }
 
@@ -75,9 +62,10 @@ public abstract class IotDialogUpgradeSubDescBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @Deprecated
+  public static IotDialogUpgradeSubDescBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<IotDialogUpgradeSubDescBinding>inflateInternal(inflater, R.layout.iot_dialog_upgrade_sub_desc, null, false, component);
   }
 

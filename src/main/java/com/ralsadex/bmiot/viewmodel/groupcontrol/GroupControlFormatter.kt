@@ -1,50 +1,33 @@
-@file:JvmName("GroupControlFormatter")
-
 package com.ralsadex.bmiot.viewmodel.groupcontrol
 
-import com.blankj.utilcode.util.StringUtils
-import com.ralsadex.bmiot.R
-import kotlin.math.floor
+import com.ralsadex.bmiot.views.groupcontrol.dialog.WindMode
+import com.ralsadex.bmiot.views.groupcontrol.dialog.WorkMode
+import java.math.BigDecimal
 
 /**
- * Whole values come back as Int so they print without ".0": 26.0 gives 26, while 26.5 stays 26.5.
+ * Texts of the group-control pages: sensor numbers without a trailing ".0", and the names of a
+ * work mode and a wind speed. A value that is not set gives an empty text.
  */
-fun formatTrimmedNumber(value: Double): Any {
-    return if (value == floor(value)) value.toInt() else value
-}
+object GroupControlFormatter {
 
-/**
- * Null gives "" so a missing value drops out of the line; otherwise a trailing space is added,
- * e.g. 26.0 with "°C" gives "26°C ".
- */
-fun formatNumberWithUnit(value: Double?, unit: String): String {
-    return if (value == null) "" else "${formatTrimmedNumber(value)}$unit "
-}
-
-fun windSpeedText(windSpeed: Int?): String {
-    return when (windSpeed) {
-        0 -> StringUtils.getString(R.string.txt_property_wind_stop)
-        1 -> StringUtils.getString(R.string.txt_property_wind_mute)
-        2 -> StringUtils.getString(R.string.txt_property_wind_low)
-        3 -> StringUtils.getString(R.string.txt_property_wind_middle_low)
-        4 -> StringUtils.getString(R.string.txt_property_wind_middle)
-        5 -> StringUtils.getString(R.string.txt_property_wind_middle_high)
-        6 -> StringUtils.getString(R.string.txt_property_wind_high)
-        7 -> StringUtils.getString(R.string.txt_property_wind_strong)
-        else -> ""
+    /** 26.0 gives "26", 26.50 gives "26.5". */
+    fun formatTrimmedNumber(value: Double): String {
+        if (value.isNaN() || value.isInfinite()) return value.toString()
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
     }
-}
 
-/**
- * Each mode is padded with a space on both sides; unknown codes or null give "".
- */
-fun workModeText(workMode: Int?): String {
-    return when (workMode) {
-        0 -> " ${StringUtils.getString(R.string.group_control_work_mode_auto)} "
-        1 -> " ${StringUtils.getString(R.string.group_control_work_mode_cold)} "
-        2 -> " ${StringUtils.getString(R.string.group_control_work_mode_dry)} "
-        3 -> " ${StringUtils.getString(R.string.group_control_work_mode_wind)} "
-        4 -> " ${StringUtils.getString(R.string.group_control_work_mode_hot)} "
-        else -> ""
+    /** The number followed by its unit ("26℃"), or "" when there is no number. */
+    fun formatNumberWithUnit(value: Double?, unit: String): String {
+        return if (value == null) "" else formatTrimmedNumber(value) + unit
+    }
+
+    /** The work mode's name, or "" when no mode is given. */
+    fun workModeText(workMode: Int?): String {
+        return if (workMode == null) "" else WorkMode.fromValue(workMode).getLocalizedName()
+    }
+
+    /** The wind speed's name (7-gear scale), or "" when no speed is given. */
+    fun windSpeedText(windSpeed: Int?): String {
+        return if (windSpeed == null) "" else WindMode.fromValue(windSpeed).getLocalizedName()
     }
 }

@@ -63,7 +63,7 @@ private fun GroupControlDetailsViewModel.controlItemSwitch(
                             true
                         )
                 }
-            }, item.deviceId, powerSwitchModule.moduleKey, ""
+            }, item.deviceId, powerSwitchModule.moduleId, ""
         )
     } catch (e: Exception) {
         TLog.e(TAG, "controlSwitch error: $e")

@@ -119,6 +119,6 @@ public abstract class IotItemDeviceSamllCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static IotItemDeviceSamllCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.iot_item_device_samll_card);
+        return (IotItemDeviceSamllCardBinding) ViewDataBinding.bind(component, view, R.layout.iot_item_device_samll_card);
     }
 }

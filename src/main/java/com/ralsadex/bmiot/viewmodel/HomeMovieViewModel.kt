@@ -14,8 +14,8 @@ class HomeMovieViewModel(application: Application) : BaseViewModel(application) 
     private val movieLiveData = MutableLiveData<MediaModule>()
 
     fun getHomeMovie() {
-        repository.loadModules(object : LoadCallback<MediaModule> {
-            override fun onLoadSuccess(result: MediaModule) {
+        repository.loadModules(object : LoadCallback<MediaModule?> {
+            override fun onLoadSuccess(result: MediaModule?) {
                 movieLiveData.value = result
             }
 

@@ -1,41 +1,34 @@
 package com.ralsadex.bmiot.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmiot.BR;
-import com.ralsadex.bmiot.R;
-
-public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescBinding {
+public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_close, 1);
-        sViewsWithIds.put(R.id.tv_current_version_vaule, 2);
-        sViewsWithIds.put(R.id.tv_device_name, 3);
-        sViewsWithIds.put(R.id.tv_id_value, 4);
-        sViewsWithIds.put(R.id.tv_update_time_value, 5);
-        sViewsWithIds.put(R.id.tv_upgrade_tip, 6);
-        sViewsWithIds.put(R.id.tv_upgrade_version_value, 7);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_close, 1);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_current_version_vaule, 2);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_device_name, 3);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_id_value, 4);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_update_time_value, 5);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_upgrade_tip, 6);
+        sViewsWithIds.put(com.ralsadex.bmiot.R.id.tv_upgrade_version_value, 7);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public IotDialogUpgradeSubDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IotDialogUpgradeSubDescBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private IotDialogUpgradeSubDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IotDialogUpgradeSubDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -54,7 +47,7 @@ public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -72,17 +65,7 @@ public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.windowAnimations == variableId) {
-            setWindowAnimations((java.lang.Object) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setWindowAnimations(@Nullable java.lang.Object WindowAnimations) {
-        this.mWindowAnimations = WindowAnimations;
+        return variableSet;
     }
 
     @Override
@@ -92,12 +75,14 @@ public class IotDialogUpgradeSubDescBindingImpl extends IotDialogUpgradeSubDescB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -41,7 +41,7 @@ public class QuestionnaireViewModel extends BaseViewModel {
         //默认广告的线性数据
         final List<AdResourceEntity> adResourceEntities = AdManager.getInstance()
                 .getApi()
-                .getAdResources("IOT_TAB_BANNER");
+                .getAds("IOT_TAB_BANNER");
         repository.loadQuestionnaires(new LoadCallback<List<AdResourceEntity>>() {
             @Override
             public void onLoadSuccess(List<AdResourceEntity> data) {

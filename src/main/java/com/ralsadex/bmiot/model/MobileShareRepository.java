@@ -91,7 +91,7 @@ public class MobileShareRepository extends LifecycleRepository {
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("account", userId);
         TclIotApi.getService(DeviceApi2.class)
-                .getShareInfo("/v1/user/get_account_info", paramMap)
+                .getShareAccount("/v1/user/get_account_info", paramMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

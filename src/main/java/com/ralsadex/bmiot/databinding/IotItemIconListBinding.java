@@ -66,6 +66,6 @@ public abstract class IotItemIconListBinding extends ViewDataBinding {
 
     @Deprecated
     public static IotItemIconListBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.iot_item_icon_list);
+        return (IotItemIconListBinding) ViewDataBinding.bind(component, view, R.layout.iot_item_icon_list);
     }
 }

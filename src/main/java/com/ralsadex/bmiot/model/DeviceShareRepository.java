@@ -128,7 +128,7 @@ public class DeviceShareRepository extends LifecycleRepository {
         }
         params.put("groupName", groupName);
 
-        TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).getShareAccount("/v2/tclplus/group/save", params)
+        TclIotApi.getService(DeviceApi2.class, TclIotApi.getInstance().getGson()).shareDevice("/v2/tclplus/group/save", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
@@ -207,7 +207,7 @@ public class DeviceShareRepository extends LifecycleRepository {
      * through bindLifecycle().
      */
     public void getUserList(CallBack<List<ShareAccountInfo>> callBack) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         TclIotApi.getService(DeviceApi2.class).getShareUsers("/v1/user/get_user_list", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())

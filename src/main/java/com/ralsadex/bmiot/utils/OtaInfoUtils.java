@@ -119,7 +119,7 @@ public class OtaInfoUtils {
         if (device == null){
             return false;
         }
-        return !ArrayUtils2.isEmpty(device.deviceType);
+        return !TextUtils.isEmpty(device.deviceType);
     }
 
     /**
@@ -164,7 +164,7 @@ public class OtaInfoUtils {
         }
         // A device with an empty deviceType is never an owner device. Otherwise it is one when its
         // master id is the current user or its category is "AD".
-        if (ArrayUtils2.isEmpty(device.deviceType)){
+        if (TextUtils.isEmpty(device.deviceType)){
             return false;
         }
         return TextUtils.equals(device.getMasterId(), IotCommonUtils.getUserId())||"AD".equals(device.category);

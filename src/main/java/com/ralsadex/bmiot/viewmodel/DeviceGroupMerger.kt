@@ -14,7 +14,7 @@ internal val DeviceGroupMerger = fun(
     // Any group-control entry flags only the first device. An empty device list gets no flag but
     // is still published.
     if (groupControlList.isNotEmpty() && deviceList.isNotEmpty()) {
-        deviceList[0].supportGroupControl = true
+        deviceList[0].isSupportGroupControl = true
     }
     IotDeviceEventHelper.setLiveDataDeviceList(deviceList)
     return deviceList

@@ -93,7 +93,7 @@ public class VirtualDeviceListRepository extends LifecycleRepository {
      */
     public void loadSimulatedDevices(LoadCallback<List<Device>> loadCallback) {
         TclIotNoTokenApi.getService(DeviceApi.class)
-                .getSimulatedDevices("/v1/user/thing/simulate")
+                .getDeviceList("/v1/user/thing/simulate")
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

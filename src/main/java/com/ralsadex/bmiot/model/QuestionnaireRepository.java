@@ -41,7 +41,7 @@ public class QuestionnaireRepository extends LifecycleRepository {
             disposable.dispose();
         }
 
-        Map<String, String> map = new HashMap<>(1);
+        Map<String, Object> map = new HashMap<>(1);
         TclIotApi.getService(HomeApi.class)
                 .getQuestionnaires(map)
                 .map(ListResult::getData) // to List<QuestionnaireBean>
