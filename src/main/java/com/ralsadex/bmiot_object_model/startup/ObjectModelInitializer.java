@@ -10,19 +10,19 @@ import com.ralsadex.libcommonapi.startup.CommonInitializer;
 import com.ralsadex.libcommonapi.utils.CommonApiEvents;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
-import zm.ListControlItem;
+import conceal.ConcealStateProvider;
 
 public class ObjectModelInitializer extends CommonInitializer<Boolean> {
     @NonNull
     @Override
     public Boolean create(@NonNull Context context) {
         Log.d("ObjectModelInitializer", "create");
-        ListControlItem cloudControlItem = CommonApiProvider.getCommonApi(context, ListControlItem.class);
+        ConcealStateProvider cloudControlItem = CommonApiProvider.getCommonApi2(context, ConcealStateProvider.class);
         // Without the common API, TV cast starts at once. When it reports enabled, init is
         // deferred until the privacy policy listener fires.
         boolean isPrivacyInit = false;
         if (cloudControlItem != null) {
-            isPrivacyInit = cloudControlItem.isEnabled();
+            isPrivacyInit = cloudControlItem.needAgreePrivacy();
         }
         TvCastViewModel tvCastViewModel = TvCastViewModel.getInstance();
         if (!isPrivacyInit) {
