@@ -94,4 +94,12 @@ object AudioFileHelper {
     fun setOtaPath(deviceId: String, path: String?) {
         path?.let { readWrite.setString("ota${deviceId}path", it) }
     }
+
+    /**
+     * The soundbar's standard microphone setting from the server's config params; a null value
+     * keeps the stored entry.
+     */
+    fun setSoundbarStandardMic(value: String?) {
+        value?.let { readWrite.setString("soundbarStandardMic", it) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.obratix.base
 
+import com.ralsadex.libbaseui.utils.isActivityTranslucent
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.app.Activity
@@ -271,9 +272,7 @@ abstract class IotBaseActivity2<VB : ViewDataBinding> : BaseDataBindingActivity<
     override fun onCreate(savedInstanceState: Bundle?) {
         // On API 26 a translucent activity with a fixed orientation can throw during creation. The
         // orientation is therefore cleared first, and this must run before super.onCreate.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ThreadUtils2.isActivityTranslucent(
-                this
-            )
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isActivityTranslucent()
         ) {
             fixOrientation()
         }

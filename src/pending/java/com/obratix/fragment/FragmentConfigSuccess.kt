@@ -60,7 +60,7 @@ class FragmentConfigSuccess : BaseFragment<FragmentConfigSuccessBinding>() {
     }
 
     private fun initTitle() {
-        activity?.getLifecycle()?.addObserver(ToolbarManager())
+        activity?.lifecycle?.addObserver(ToolbarManager())
         val bean: TitleBean = TitleBean.Build.newBuild()
             .setMainTitle(getString(R.string.soundbar_config_success))
             .setLeftDrawableId(R.drawable.title_back_black)

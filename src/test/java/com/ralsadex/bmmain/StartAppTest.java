@@ -20,6 +20,7 @@ import com.obratix.startup.SoundbarInitialize;
 import com.ralsadex.bmcardpager.ui.startup.CardPagerInitializer;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmiot_device_search.startup.DeviceSearchInitializer;
+import com.ralsadex.bmiot_object_model.startup.ObjectModelInitializer;
 import com.ralsadex.bmiotcommon.startup.IotCommInitializer;
 import com.ralsadex.sobotchat.startup.SobotInitializer;
 import com.ralsadex.appinit.TclApplication;
@@ -66,7 +67,7 @@ public class StartAppTest {
                 MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,
                 SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
-                PhotovoltaicInitializer.class, WebInitializer.class)) {
+                PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.

@@ -41,7 +41,7 @@ fun showBluetoothDialog(context: Activity) {
  */
 fun showLocationDialog(context: Activity, toAppDetail: Boolean = false) {
     CommonDialog.HorizontalOptionBuilder(context)
-        .setCancelable4(true)
+        .setCancelable(true)
         .setCanceledOnTouchOutside(true)
         .setContent(context.getString(R.string.open_location_per_tips))
         .setLeftText(context.getString(R.string.exit_update))

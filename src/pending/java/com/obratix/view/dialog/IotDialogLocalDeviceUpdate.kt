@@ -295,7 +295,7 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
         TLog.d("RnUpdateDialog", "mUpdateType:$mUpdateType")
         // The dialog is skipped when this version matches the last version recorded for the
         // device.
-        if (version.isNotEmpty() && version != AudioFileHelper.getLastVersion(deviceId)
+        if (version.isNotEmpty() && version != AudioFileHelper.getSoundbarVersion(deviceId)
         ) {
             mNewVersion = version
             mReleaseNote = releaseNote
@@ -304,10 +304,10 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
             // "dev12.0". Counts 0, 1 and 2 pass, so the dialog appears at most three times per
             // pair.
             val showCount =
-                AudioFileHelper.getShowCount(deviceId + version)
+                AudioFileHelper.getVersionCount(deviceId + version)
             if (showCount < 3) {
                 AudioFileHelper
-                    .setShowCount(deviceId + version, showCount + 1)
+                    .setRnDialogUpdateTimes(deviceId + version, showCount + 1)
                 mDatas.clear()
 
                 setDialogView()

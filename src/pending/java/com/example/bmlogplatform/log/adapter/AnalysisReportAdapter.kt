@@ -18,7 +18,7 @@ class AnalysisReportAdapter(private val context: Context) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseVBViewHolder<ReportDataBean, ViewBinding> {
+    ): BaseVBViewHolder<ReportDataBean, *> {
         return AnalysisViewHolder(ItemBleReportBinding.inflate(mInflate, parent, false))
     }
 

@@ -18,10 +18,10 @@ object DeviceNameResolver {
                 } else device.deviceName?:""
 
             is MyDevicePro ->
-                if (StringCheckUtils.isValidString(device.getDeviceName())) {
+                if (StringCheckUtils.isValidString(device.devicename)) {
                     // Falls back to getDict() when the device name is not valid.
-                    device.getDeviceName()!!
-                } else device.getDict()?:""
+                    device.devicename!!
+                } else device.dict?:""
 
             is OptionDeviceBean ->
                 if (StringCheckUtils.isValidString(device.getNickName())) {

@@ -157,7 +157,7 @@ object DiagnosisLogManager {
             // org.json drops a key whose value is null, so a device without a family has no
             // roomName or familyName.
             obj.put("deviceName", device.getDeviceName())
-            obj.put("roomName", device.family?.roomName)
+            obj.put("roomName", device.getLocationName())
             obj.put("familyName", device.family?.familyName)
             // An absent identifier is reported as "" rather than omitted.
             obj.put("powerSwitch", getIdentifierValue("powerSwitch", device.identifiers))

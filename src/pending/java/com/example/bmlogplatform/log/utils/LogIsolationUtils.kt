@@ -19,7 +19,7 @@ class LogIsolationUtils {
             // instead of moving it, so the active log stays in place.
             val activityLogPath: String = BleAppLogManager.changeOutputFile()
             Log.d("LogIsolationManager", "new Log path = $activityLogPath")
-            val diagnosisResultDir: String = BleAppLogManager.diagnosisResultDir
+            val diagnosisResultDir: String = BleAppLogManager.getDiagnosisResultDir()
             val sourceDir = File(diagnosisResultDir)
             val destDir: File = BleAppLogManager.getUploadDir()
             if (!destDir.exists()) {
@@ -48,7 +48,7 @@ class LogIsolationUtils {
             Log.d("LogIsolationManager", "start device log isolation")
             val activityLogPath: String = BleFwLogManager.changeOutputFile()
             Log.d("LogIsolationManager", "new Log path = $activityLogPath")
-            val diagnosisResultDir: String = BleFwLogManager.diagnosisResultDir
+            val diagnosisResultDir: String = BleFwLogManager.getDiagnosisResultDir()
             val sourceDir = File(diagnosisResultDir)
             val destDir: File = BleFwLogManager.getUploadDir()
             if (!destDir.exists()) {

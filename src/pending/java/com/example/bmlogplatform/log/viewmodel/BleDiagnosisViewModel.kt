@@ -151,8 +151,8 @@ class BleDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
         val bleTask: DiagnosisTask = if (isOta) {
             OtaDiagnosisTask().apply {
                 setMac(mac)
-                setAppLogDir(BleAppLogManager.diagnosisResultDir)
-                setFwLogDir(BleFwLogManager.diagnosisResultDir)
+                setAppLogDir(BleAppLogManager.getDiagnosisResultDir())
+                setFwLogDir(BleFwLogManager.getDiagnosisResultDir())
             }
         } else {
             BleDiagnosisTask().apply {

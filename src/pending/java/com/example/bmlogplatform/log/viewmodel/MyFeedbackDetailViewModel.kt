@@ -63,7 +63,7 @@ class MyFeedbackDetailViewModel(application: Application) : BaseViewModel(applic
     fun deleteFeedback(id: String) {
         viewModelScope.launch {
             // The single id is wrapped in a one-element list for the batch delete call.
-            mFeedbackDeviceRepository.deleteFeedbacksWithCallback(listOf(id), object : LoadCallback<String> {
+            mFeedbackDeviceRepository.deleteFeedbacksByIds(listOf(id), object : LoadCallback<String> {
                 override fun onLoadSuccess(data: String?) {
                     // The delete result is set before navigateBack, so observers receive the
                     // outcome before the screen is told to close.

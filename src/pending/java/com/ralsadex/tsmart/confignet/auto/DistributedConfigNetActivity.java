@@ -384,7 +384,7 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
                     public void onClickRight(CommonDialog dialog) {
                         restart();
                     }
-                }).setCancelable4(false).setCanceledOnTouchOutside(false).build().show();
+                }).setCancelable(false).setCanceledOnTouchOutside(false).build().show();
     }
 
 }

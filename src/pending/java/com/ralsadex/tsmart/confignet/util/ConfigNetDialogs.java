@@ -88,7 +88,7 @@ public class ConfigNetDialogs {
         String content = "添加设备，需打开“位置”开关";
         CommonDialog commonDialog = new CommonDialog.HorizontalOptionBuilder(context)
                 .setContent(content)
-                .setCancelable4(!noCancel)
+                .setCancelable(!noCancel)
                 .setCanceledOnTouchOutside(!noCancel)
                 .setRightText("去设置")
                 .setListener(new DualClickListener<CommonDialog>() {
@@ -120,7 +120,7 @@ public class ConfigNetDialogs {
                 .setContent(content)
                 .setRightText("开启")
                 .setDismissOnClick(dismissOnClick)
-                .setCancelable4(dismissOnClick)
+                .setCancelable(dismissOnClick)
                 .setCanceledOnTouchOutside(dismissOnClick)
                 .setListener(new DualClickListener<CommonDialog>() {
                     @Override
@@ -176,7 +176,7 @@ public class ConfigNetDialogs {
                 .setLeftText(leftTxt)
                 .setRightText(rightTxt)
                 .setCanceledOnTouchOutside(!noCancel)
-                .setCancelable4(!noCancel)
+                .setCancelable(!noCancel)
                 .setListener(new DualClickListener<CommonDialog>() {
                     @Override
                     public void onClickLeft(CommonDialog dialog) {
@@ -254,7 +254,7 @@ public class ConfigNetDialogs {
                         listener.onClickRight(dialog);
                     }
                 })
-                .setCancelable4(false)
+                .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build()
                 .show();
@@ -338,7 +338,7 @@ public class ConfigNetDialogs {
                         listener.onClickRight(dialog);
                     }
                 })
-                .setCancelable4(false)
+                .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build()
                 .show();
