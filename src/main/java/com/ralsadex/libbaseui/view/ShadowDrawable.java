@@ -69,6 +69,11 @@ public class ShadowDrawable extends Drawable {
         content.setBounds((int) shape.left, (int) shape.top, (int) shape.right, (int) shape.bottom);
     }
 
+    /** How far the shadow reaches past the content on each side, in pixels. */
+    public int getShadowSize() {
+        return shadowSize;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         // A transparent shape still casts its shadow layer.

@@ -18,6 +18,6 @@ public class TipStyleHelper {
     // or tipStyle throws NullPointerException.
     CardModel model = (CardModel) CardsModelHelper.getCards().get("card_goods_grid");
     return Objects.requireNonNull(
-        model.getCardParam().getStyle().optJSONObject("tipStyle"));
+        model.getCardParam().getCustom().optJSONObject("tipStyle"));
   }
 }

@@ -290,7 +290,7 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
   public void setCurChildRecView(ChildRecyclerView curChildRecView) {
     this.curChildRecView = curChildRecView;
     if (null != this.mINestedPagerChange) {
-      this.mINestedPagerChange.onNestedPagerChanged();
+      this.mINestedPagerChange.scrollAllChildrenToTop();
     }
   }
 

@@ -145,7 +145,7 @@ public abstract class BaseCardView extends RoundRelativeLayout {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // A non-null "other" both adds the title and wraps content in a separate container. Null
         // keeps content directly in this view.
-        JSONObject other = cardModel.getCardParam().getOther();
+        JSONObject other = cardModel.getCardParam().getTitle();
         if (other != null) { //设置卡片的标题
             textStyleView = new TextStyleView(getContext());
             textStyleView.setId(R.id.card_pager_title);
@@ -165,7 +165,7 @@ public abstract class BaseCardView extends RoundRelativeLayout {
         }
         // Height is in dp, and zero or negative means wrap content. For example, 120 dp at density
         // 3 gives 360 px.
-        int height = cardModel.getCardParam().getCardType().getHeight();
+        int height = cardModel.getCardParam().getCommon().getContentHeight();
         LayoutParams layoutParams;
         if (height > 0) {
             layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.intDipToPx(height));
@@ -178,14 +178,14 @@ public abstract class BaseCardView extends RoundRelativeLayout {
             layoutParams.addRule(RelativeLayout.BELOW, R.id.card_pager_title);
         }
         cardParentView.setLayoutParams(layoutParams);
-        String bgColor = cardModel.getCardParam().getCardType().getBgColor();
+        String bgColor = cardModel.getCardParam().getCommon().getBgColor();
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         if (!TextUtils.isEmpty(bgColor)) {
             cardParentView.setBackgroundColor(Color.parseColor(bgColor));
         } else {
             cardParentView.setBackgroundColor(Color.TRANSPARENT);
         }
-        int corner = cardModel.getCardParam().getCardType().getCorner();
+        int corner = cardModel.getCardParam().getCommon().getCorner();
         int[] corners = null;
         // When neither value is set, corners stays null. The "corners" array must have at least
         // four entries.
@@ -193,7 +193,7 @@ public abstract class BaseCardView extends RoundRelativeLayout {
             int c = dp2px(corner);
             corners = new int[]{c, c, c, c};
         } else {
-            int[] cs = cardModel.getCardParam().getCardType().getCorners();
+            int[] cs = cardModel.getCardParam().getCommon().getCorners();
             if (cs != null) {
                 corners = new int[]{dp2px(cs[0]), dp2px(cs[1]), dp2px(cs[2]), dp2px(cs[3])};
             }

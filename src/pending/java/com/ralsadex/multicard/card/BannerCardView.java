@@ -94,7 +94,7 @@ public class BannerCardView extends BaseCardView {
                     JSONObject bannerData = cardData.getDataList().get(realPosition);
                     // Exposure is reported on every selection while shown, so auto-paging reports
                     // each item again on every lap.
-                    cellExposureSupport.exposeCell(banner, bannerData, getCardType(), cellType, getCardPosition(), realPosition(bannerPosition));
+                    cellExposureSupport.onCellExposure(banner, bannerData, getCardType(), cellType, getCardPosition(), realPosition(bannerPosition));
                     //埋点
                     ResourcePositionTracker.trackPositionExpose(banner, bannerData, getCardPosition(), realPosition(bannerPosition));
                 }
@@ -178,7 +178,7 @@ public class BannerCardView extends BaseCardView {
         super.onAttachedToWindow();
         isShow = true;
 
-        cellExposureSupport.exposeCell(banner, cardData.getDataList().get(realPosition(bannerPosition)), getCardType(), "", getCardPosition(), realPosition(bannerPosition));
+        cellExposureSupport.onCellExposure(banner, cardData.getDataList().get(realPosition(bannerPosition)), getCardType(), "", getCardPosition(), realPosition(bannerPosition));
         // Paging restarts at virtual page 5000 on every attach; with 3 items that is dot 2 (5000 %
         // 3).
         banner.setCurrentItem(5000);

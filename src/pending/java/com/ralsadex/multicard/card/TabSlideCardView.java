@@ -100,7 +100,7 @@ public class TabSlideCardView extends BaseCardView {
         tabSlideView.setOnItemSelectedListener((view, i) -> {
             // i indexes dataList because the tabs are built in the same order as the data.
             JSONObject data = dataList.get(i);
-            cellClickSupport.clickCell(view, serviceManager, data, cardData.getCardType(), data.optString("cellType"), cardPosition, i);
+            cellClickSupport.onCellClick(view, serviceManager, data, cardData.getCardType(), data.optString("cellType"), cardPosition, i);
         });
 
         // build

@@ -53,10 +53,10 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
             // Margins are in dp. An exception anywhere in the getter chain is swallowed, leaving
             // already set sides in place and the rest at the 0 set by super.
             try {
-                outRect.top = DensityUtils.intDipToPx(cardModel.getCardParam().getCardType().getMarginTop());
-                outRect.left = DensityUtils.intDipToPx(cardModel.getCardParam().getCardType().getMarginLeft());
-                outRect.right = DensityUtils.intDipToPx(cardModel.getCardParam().getCardType().getMarginRight());
-                outRect.bottom = DensityUtils.intDipToPx(cardModel.getCardParam().getCardType().getMarginBottom());
+                outRect.top = DensityUtils.intDipToPx(cardModel.getCardParam().getCommon().getTopSpace());
+                outRect.left = DensityUtils.intDipToPx(cardModel.getCardParam().getCommon().getLeftSpace());
+                outRect.right = DensityUtils.intDipToPx(cardModel.getCardParam().getCommon().getRightSpace());
+                outRect.bottom = DensityUtils.intDipToPx(cardModel.getCardParam().getCommon().getBottomSpace());
             } catch (Exception e) {
             }
         }

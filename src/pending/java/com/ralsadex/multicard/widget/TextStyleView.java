@@ -12,7 +12,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.RichTextClickListener;
+import richtext.RichTextClickListener;
 
 import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.libbaseui.view.TCLTextView;
