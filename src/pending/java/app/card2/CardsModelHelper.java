@@ -142,7 +142,7 @@ public class CardsModelHelper {
             return 0;
         }
 
-        CardCommon common = cardModel.getCardParam().getBottomSpace();
+        CardCommon common = cardModel.getCardParam().getCommon();
         if (common == null) {
             return 0;
         }

@@ -74,7 +74,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
     private var transferActive: Boolean = false
 
     private val bleManagerLazy = lazy {
-        FrameUploader(OtaBufferListener())
+        FrameUploader(EmptyBufferListener())
     }
 
     private val scopeLazy = lazy {

@@ -7,7 +7,7 @@ public final class BleLogHelper {
         // Cleanup runs only when this flag is stored as true; a missing key counts as false.
         boolean needUploadLog = AppMmkv.get("iot_ble_log").getBool("iot_ble_log_need_upload",false);
         if(needUploadLog){
-            LogIsolationUtils.Companion.cleanUp();
+            LogIsolationUtils.Companion.runIsolationAndSubscribe();
         }
     }
 }

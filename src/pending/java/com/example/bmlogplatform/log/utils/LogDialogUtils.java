@@ -33,7 +33,7 @@ public class LogDialogUtils {
         CommonDialog.HorizontalOptionBuilder horizontalOptionBuilder = new CommonDialog.HorizontalOptionBuilder(context);
         // isNoLongerRemind is inverted here. showBluetoothPermissionDialog passes the same flag
         // uninverted to setCancelable4 and setCanceledOnTouchOutside.
-        horizontalOptionBuilder.setContent("进行诊断，需打开“位置”开关").setCancelable4(!isNoLongerRemind).setCanceledOnTouchOutside(!isNoLongerRemind).setRightText("去设置").setListener(new DualClickListener<CommonDialog>() {
+        horizontalOptionBuilder.setContent("进行诊断，需打开“位置”开关").setCancelable(!isNoLongerRemind).setCanceledOnTouchOutside(!isNoLongerRemind).setRightText("去设置").setListener(new DualClickListener<CommonDialog>() {
             @Override
             public void onClickLeft(CommonDialog commonDialog) {
                 dualClickListener.onClickLeft(commonDialog);
@@ -53,7 +53,7 @@ public class LogDialogUtils {
         CommonDialog.HorizontalOptionBuilder horizontalOptionBuilder = new CommonDialog.HorizontalOptionBuilder(context);
         // isNoLongerRemind is passed as-is to setDismissOnClick, setCancelable4 and
         // setCanceledOnTouchOutside. The location switch dialog passes the opposite value.
-        horizontalOptionBuilder.setTitle("”Acme Home”想要开启你的蓝牙功能").setContent("用于设备诊断和物联网蓝牙设备控制等功能").setRightText("开启").setDismissOnClick(isNoLongerRemind).setCancelable4(isNoLongerRemind).setCanceledOnTouchOutside(isNoLongerRemind).setListener(new DualClickListener<CommonDialog>() {
+        horizontalOptionBuilder.setTitle("”Acme Home”想要开启你的蓝牙功能").setContent("用于设备诊断和物联网蓝牙设备控制等功能").setRightText("开启").setDismissOnClick(isNoLongerRemind).setCancelable(isNoLongerRemind).setCanceledOnTouchOutside(isNoLongerRemind).setListener(new DualClickListener<CommonDialog>() {
             @Override
             public void onClickLeft(CommonDialog commonDialog) {
                 dualClickListener.onClickLeft(commonDialog);

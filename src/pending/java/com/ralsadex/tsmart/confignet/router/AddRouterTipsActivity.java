@@ -477,11 +477,11 @@ public class AddRouterTipsActivity extends BaseDataBindingActivity<AddRouterTips
      * Bound to the layout in initBinding.
      */
     public class ClickHandler {
-        public void onSysWifiClick(View view) {
+        public void connectRouterWifi(View view) {
             jumpSysWifi();
         }
 
-        public void onHelpClick(View view) {
+        public void forgetPassword(View view) {
             jumpHelp();
         }
     }

@@ -57,7 +57,7 @@ class FindWifiPasswordDialog : BaseDataBindingDialogFragment<DialogFindWifiPassw
         lp?.gravity = Gravity.BOTTOM
         lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp?.height =
-            ScreenUtils.getScreenHeight() - CommDensityUtils.getStatusBarHeight(context) - DensityUtils.dp2px(64)
+            ScreenUtils.getScreenHeight() - DensityUtils.getStatusBarHeight(requireContext()) - DensityUtils.dp2px(64f)
         // Null when the dialog has no window; it is returned as is, without forcing.
         return lp
     }
