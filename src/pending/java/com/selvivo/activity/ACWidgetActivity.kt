@@ -24,7 +24,7 @@ import com.ralsadex.bmiot.utils.DeviceOtaItemFactory
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import com.ralsadex.librouter.TclRouter
-import shortcuts.ShortcutsListener
+import shortcut.ShortcutsListener
 
 @Route(path = "/widget/widget")
 class ACWidgetActivity : BaseActivity<WidgetActivityLayoutBinding>() {
@@ -66,7 +66,7 @@ class ACWidgetActivity : BaseActivity<WidgetActivityLayoutBinding>() {
 
     private val iShortcut = object : ShortcutsListener {
 
-        override fun onShortcutsStarted() {}
+        override fun onShortcutsTriggered() {}
 
         override fun onShortcutsUpdated() {
             // Redraws 500 ms later on the main thread, using whichever family mFamily holds at

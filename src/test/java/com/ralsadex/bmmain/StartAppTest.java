@@ -21,6 +21,7 @@ import com.ralsadex.bmcardpager.ui.startup.CardPagerInitializer;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmiot_device_search.startup.DeviceSearchInitializer;
 import com.ralsadex.bmiot_object_model.startup.ObjectModelInitializer;
+import com.ralsadex.multicard.startup.MultiCardInitializer;
 import com.ralsadex.bmiotcommon.startup.IotCommInitializer;
 import com.ralsadex.sobotchat.startup.SobotInitializer;
 import com.ralsadex.appinit.TclApplication;
@@ -67,7 +68,8 @@ public class StartAppTest {
                 MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,
                 SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
-                PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class)) {
+                PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
+                MultiCardInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
