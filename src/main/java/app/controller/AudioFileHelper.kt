@@ -127,4 +127,12 @@ object AudioFileHelper {
 
         fun getCurrentVersion(deviceId: String): String = getSoundbarVersion(deviceId)
     }
+
+    /**
+     * The soundbar's standard microphone setting from the server's config params; a null value
+     * keeps the stored entry.
+     */
+    fun setSoundbarStandardMic(value: String?) {
+        value?.let { readWrite.setString("soundbarStandardMic", it) }
+    }
 }
