@@ -236,7 +236,8 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
         currentTime: Long = System.currentTimeMillis(),
         isSend: Boolean = true,
         recommendQuestionList: List<String>? = mutableListOf(),
-        questionMessageId:String = ""
+        questionMessageId:String = "",
+        extend: Boolean = true
     ) {
         //有新消息进来，清空5类消息
         if (itemType != 5) {
@@ -282,7 +283,8 @@ abstract class BaseGalvaViaViewModel(application: Application) : ChatBaseViewMod
             messageContentBean = content, type = itemType, createTime = currentTime,
             afterSaleBean = mAfterSaleBean?.let { Gson().toJson(it) }, isSend = isSend,
             aiTitleName = if (itemType == 21 || itemType == 22) aiIntelligenceName else null,
-            feedbackStatus = feedbackStatus, recommendQuestion = recommendQuestionList?.toMutableList()
+            feedbackStatus = feedbackStatus, recommendQuestion = recommendQuestionList?.toMutableList(),
+            isDeepThinkExpand = extend
         )
         mMessageList.add(bean)
         // The Result wraps mMessageList itself, so observers receive the live mutable list rather

@@ -57,15 +57,15 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
 
     private var aiIntelligenceName: String = ""
 
-    override fun getGalvaViaViewModel(): BaseGalvaViaViewModel {
+    override val galvaViaViewModel: BaseGalvaViaViewModel get() {
         return airBrainVM
     }
 
-    override fun getTalkBinding(): ChatLayoutAiAsstTalkMainBinding {
+    override val talkBinding: ChatLayoutAiAsstTalkMainBinding get() {
         return mBinding.talkMainLayout
     }
 
-    override fun getVoiceRecordView(): GalvaViaVoiceRecordView {
+    override val voiceRecordView: GalvaViaVoiceRecordView get() {
         return mBinding.talkMainLayout.voiceRecordView
     }
 
@@ -122,9 +122,9 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
             // 1 marks the answer as useful and 2 as not useful.
             mChatAdapter.data[index].feedbackStatus = if (isUseful) 1 else 2
             if (isUseful) {
-                (mChatAdapter.findViewHolderByPosition(index) as? BaseFeedbackViewHolder)?.playUsefulAnimation(AdapterItemNotifier(this@AIAsstFragment, index))
+                (mChatAdapter.findViewHolderByPosition(index) as? BaseFeedbackViewHolder<*>)?.playUsefulAnimation(AdapterItemNotifier(this@AIAsstFragment, index))
             } else {
-                (mChatAdapter.findViewHolderByPosition(index) as? BaseFeedbackViewHolder)?.playUselessAnimation(AdapterItemNotifierCopy(this@AIAsstFragment, index))
+                (mChatAdapter.findViewHolderByPosition(index) as? BaseFeedbackViewHolder<*>)?.playUselessAnimation(AdapterItemNotifierCopy(this@AIAsstFragment, index))
             }
         }
     }
@@ -200,7 +200,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         mProductDialog = ChatProductBottomDialog.newInstance(airBrainVM)
         airBrainVM.init(this)
         // DeepSeek is forced off in both view models, and its toggle is hidden.
-        mVM.isDeepSeekOpen().value = false
+        mVM.isDeepSeekOpen.value = false
         airBrainVM.isDeepSeekOpen.value = false
 
         talkBinding.clEdittext.tvDeepseekSwitch.isVisible = false
@@ -280,7 +280,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             if(airBrainType && !ChatMmkvStore.isAISettingGuideShown(IotCommonUtils.getUserId(), deviceId)){
                 withContext(Dispatchers.Main){
-                    this@AIAsstFragment.loadGuideState()
+                    this@AIAsstFragment.launchGuidingView()
                 }
             }
         }
@@ -308,7 +308,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         }
 
         mVoiceVM.audioText.observe(this) {
-            voice_ing = false
+            isVoice_ing = false
             enableEditButton(true)
             // Null means recognition failed, and empty means nothing was recognized. Both stop the
             // voice loading item, and only non-empty text is sent.
@@ -337,7 +337,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
             enableEditText(true)
             // Send is enabled only with non-empty text, isEnableSend, and no inference running.
             talkBinding.clEdittext.ivSend.isEnabled = !talkBinding.clEdittext.etQuestion.text.isNullOrEmpty()
-                    && isEnableSend() && !airBrainVM.isInferenceInProgress()
+                    && isEnableSend && !airBrainVM.isInferenceInProgress()
         }
 
         airBrainVM.messageList.observe(this) {
@@ -395,7 +395,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
                 enableEditText(true)
             }
 
-            talkBinding.clEdittext.ivSend.isEnabled = !talkBinding.clEdittext.etQuestion.text.isNullOrEmpty() && isEnableSend()
+            talkBinding.clEdittext.ivSend.isEnabled = !talkBinding.clEdittext.etQuestion.text.isNullOrEmpty() && isEnableSend
                     && !isInferencing
         }
 
@@ -443,8 +443,8 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
 
         // Both child coroutines run concurrently and are cancelled with the fragment's lifecycle.
         lifecycleScope.launch {
-            launch { this@AIAsstFragment.loadInitialData() }
-            launch { this@AIAsstFragment.syncDeviceState() }
+            launch { this@AIAsstFragment.collectToastMessages() }
+            launch { this@AIAsstFragment.collectSwitchOperatorResults() }
         }
     }
 
@@ -485,7 +485,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
     private inner class InputTextWatcher : TextWatcherCompat {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             s?.let { text ->
-                talkBinding.clEdittext.ivSend.isEnabled = text.length > 0 && isEnableSend() && !airBrainVM.isInferenceInProgress()
+                talkBinding.clEdittext.ivSend.isEnabled = text.length > 0 && isEnableSend && !airBrainVM.isInferenceInProgress()
 
                 // Send and voice buttons are mutually exclusive: send appears only while text
                 // exists.

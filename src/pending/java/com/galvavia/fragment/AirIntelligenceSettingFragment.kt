@@ -176,7 +176,7 @@ class AirIntelligenceSettingFragment :
             val paramView = if (category.categoryDescription.isNullOrEmpty()) {
                 AirIntelligenceParamCommonView(requireContext()).also {
                     it.setParamName(category.categoryName)
-                    it.isSwitchChecked = category.switchStatus == 1
+                    it.setSwitchChecked(category.switchStatus == 1)
                     // Icons are shown only in the isAINoBelong2Shadow mode; the other mode passes
                     // null.
                     val icon =
@@ -197,7 +197,7 @@ class AirIntelligenceSettingFragment :
                     val icon =
                         if (airIntelligenceSetting.isAINoBelong2Shadow) category.categoryIcon else null
                     it.setParamIcon(icon)
-                    it.isSwitchChecked = category.switchStatus == 1
+                    it.setSwitchChecked(category.switchStatus == 1)
                     it.setOnSwitchChangeListener {
                         viewModel.modifySettingParams(
                             deviceId,

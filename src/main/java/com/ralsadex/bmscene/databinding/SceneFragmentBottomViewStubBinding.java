@@ -13,8 +13,23 @@ import com.ralsadex.bmscene.R;
  * Binding of scene_fragment_bottom_view_stub; written from its callers, as data binding generates it.
  */
 public abstract class SceneFragmentBottomViewStubBinding extends ViewDataBinding {
-  protected SceneFragmentBottomViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llDelete;
+
+  @NonNull
+  public final android.widget.LinearLayout llTop;
+
+  @NonNull
+  public final android.widget.LinearLayout rootView;
+
+  protected SceneFragmentBottomViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llDelete,
+      android.widget.LinearLayout llTop,
+      android.widget.LinearLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llDelete = llDelete;
+    this.llTop = llTop;
+    this.rootView = rootView;
   }
 
   @NonNull

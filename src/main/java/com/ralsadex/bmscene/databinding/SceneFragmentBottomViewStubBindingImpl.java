@@ -18,20 +18,21 @@ public class SceneFragmentBottomViewStubBindingImpl extends SceneFragmentBottomV
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_delete, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public SceneFragmentBottomViewStubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SceneFragmentBottomViewStubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public abstract class SceneFragmentMineBinding extends ViewDataBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final View iotBottomBarViewStub;
+  public final SceneFragmentBottomViewStubBinding iotBottomBarViewStub;
 
   @Bindable
   protected Object mCurExecuteStatus;
@@ -39,7 +39,7 @@ public abstract class SceneFragmentMineBinding extends ViewDataBinding {
       TextView sceneName,
       RecyclerView rvSceneList,
       SmartRefreshLayout refresh,
-      View iotBottomBarViewStub) {
+      SceneFragmentBottomViewStubBinding iotBottomBarViewStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sceneName = sceneName;
     this.rvSceneList = rvSceneList;

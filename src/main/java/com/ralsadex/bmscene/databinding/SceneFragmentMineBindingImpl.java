@@ -17,12 +17,15 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"scene_fragment_bottom_view_stub"},
+            new int[] {4},
+            new int[] {R.layout.scene_fragment_bottom_view_stub});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scene_name, 1);
         sViewsWithIds.put(R.id.rv_scene_list, 2);
         sViewsWithIds.put(R.id.refresh, 3);
-        sViewsWithIds.put(R.id.iot_bottom_bar_view_stub, 4);
     }
     // views
     @NonNull
@@ -36,8 +39,9 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.ralsadex.bmscene.databinding.SceneFragmentBottomViewStubBinding) bindings[4]
             );
+        setContainedBinding(this.iotBottomBarViewStub);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,6 +53,7 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        iotBottomBarViewStub.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +63,9 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (iotBottomBarViewStub.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,6 +94,12 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        iotBottomBarViewStub.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -95,6 +109,7 @@ public class SceneFragmentMineBindingImpl extends SceneFragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(iotBottomBarViewStub);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,11 +18,11 @@ public abstract class SceneMineEmptyBinding extends ViewDataBinding {
   public final TextView tvAddScene;
 
   @NonNull
-  public final View virtualLayout;
+  public final VirtualLayoutBinding virtualLayout;
 
   protected SceneMineEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvAddScene,
-      View virtualLayout) {
+      VirtualLayoutBinding virtualLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAddScene = tvAddScene;
     this.virtualLayout = virtualLayout;

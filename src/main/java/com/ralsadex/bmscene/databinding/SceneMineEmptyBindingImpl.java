@@ -17,10 +17,13 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"virtual_layout"},
+            new int[] {2},
+            new int[] {R.layout.virtual_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_add_scene, 1);
-        sViewsWithIds.put(R.id.virtual_layout, 2);
     }
     // views
     @NonNull
@@ -32,8 +35,9 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
     private SceneMineEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.ralsadex.bmscene.databinding.VirtualLayoutBinding) bindings[2]
             );
+        setContainedBinding(this.virtualLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,7 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        virtualLayout.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +59,9 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (virtualLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,6 +74,12 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        virtualLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -75,6 +89,7 @@ public class SceneMineEmptyBindingImpl extends SceneMineEmptyBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(virtualLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,18 @@ import com.ralsadex.bmscene.R;
  * Binding of virtual_layout; written from its callers, as data binding generates it.
  */
 public abstract class VirtualLayoutBinding extends ViewDataBinding {
-  protected VirtualLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View iotDeviceListShowBg;
+
+  @NonNull
+  public final android.widget.ImageView ivVirtual;
+
+  protected VirtualLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View iotDeviceListShowBg,
+      android.widget.ImageView ivVirtual) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iotDeviceListShowBg = iotDeviceListShowBg;
+    this.ivVirtual = ivVirtual;
   }
 
   @NonNull

@@ -206,7 +206,7 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
 
         // start 注册声纹
         managerLayout.btnStart.setOnClickListener(
-            RecogniseStartClickListener(managerLayout.btnStart, 800L, this)
+            StartClickListener(managerLayout.btnStart, 800L, this)
         )
         // 监听 RecyclerView 的布局完成
         resultLayout.rvVoice.viewTreeObserver.addOnGlobalLayoutListener(object :

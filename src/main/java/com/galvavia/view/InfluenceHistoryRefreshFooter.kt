@@ -25,16 +25,16 @@ class InfluenceHistoryRefreshFooter @JvmOverloads constructor(
          val  isVisible = super.a(show)
         if (isVisible) {
             val dividerLeft = findViewById<View>(com.ralsadex.bmcomm.R.id.divider_left)
-            dividerLeft.visibility = View.GONE
+            dividerLeft?.visibility = View.GONE
 
             val dividerRight = findViewById<View>(com.ralsadex.bmcomm.R.id.divider_right)
-            dividerRight.visibility = View.GONE
+            dividerRight?.visibility = View.GONE
         }else {
             val dividerLeft = findViewById<View>(com.ralsadex.bmcomm.R.id.divider_left)
-            dividerLeft.visibility = View.VISIBLE
+            dividerLeft?.visibility = View.VISIBLE
 
             val dividerRight = findViewById<View>(com.ralsadex.bmcomm.R.id.divider_right)
-            dividerRight.visibility = View.VISIBLE
+            dividerRight?.visibility = View.VISIBLE
         }
          return isVisible
     }

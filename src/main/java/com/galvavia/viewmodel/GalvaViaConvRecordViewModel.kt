@@ -15,7 +15,7 @@ class GalvaViaConvRecordViewModel(application: Application) : BaseGalvaViaViewMo
         private const val TAG = "GalvaViaConvRecordViewModel"
     }
 
-    override fun getPageUrl(): String {
+    override val pageUrl: String get() {
         return "GalvaViaConvRecordFragment"
     }
 

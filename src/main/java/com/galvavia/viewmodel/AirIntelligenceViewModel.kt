@@ -103,8 +103,8 @@ class AirIntelligenceViewModel : ViewModel() {
                         previousInfo = currentInfo
                         InferenceHistoryEntity(
                             inferenceHistory = currentInfo,
-                            dateTimeTitle = dateChangeString,
-                            aiIntelligenceName = aiIntelligenceName,
+                            dateTime = dateChangeString,
+                            aiTitle = aiIntelligenceName,
                         )
                     }
 
@@ -170,7 +170,7 @@ class AirIntelligenceViewModel : ViewModel() {
                         previousInfo = currentInfo
                         InferenceHistoryEntity(
                             inferenceHistory = currentInfo,
-                            dateTimeTitle = dateChangeString,
+                            dateTime = dateChangeString,
                         )
                     }
                     inferenceHistoryEntity = list?.last()

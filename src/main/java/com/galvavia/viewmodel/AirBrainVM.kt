@@ -50,7 +50,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
     private val _inferenceStream =
         UnPeekLiveData<Triple<InferenceStage?, InferenceStage?, InferenceStage?>>()
     val inferenceStream: LiveData<Triple<InferenceStage?, InferenceStage?, InferenceStage?>> =
-        asLiveData(_inferenceStream)
+        _inferenceStream.asLiveData()
 
     private val _loadMoreFinishedEvent: UnPeekLiveData<Boolean> = UnPeekLiveData<Boolean>()
 
@@ -128,7 +128,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
                     return@launchOnUI
                 }
 
-                get_answer().postValue(Result.success(response))
+                _answer.postValue(Result.success(response))
                 TLog.d(
                     TAG_PRIVACY,
                     "fetchAirBrainInferenceStream: get result ${response.iotResponse?.messageId}"
@@ -247,7 +247,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
 
         // A null list means the first page has not been posted yet, and the push is dropped rather
         // than queued.
-        if (get_messageList().value == null) {
+        if (_messageList.value == null) {
             TLog.w(TAG_PRIVACY, "triggerAirReasoning: the API Resp still inProgress！")
             return
         }
@@ -319,8 +319,8 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
         isDefaultAirBrain: Boolean, airBrainName: String,
         deviceId: String, isLoadMore: Boolean = false,
     ) {
-        setAirBrainType(isDefaultAirBrain)
-        setAiIntelligenceName(airBrainName)
+        isAirBrainType = isDefaultAirBrain
+        aiIntelligenceName = airBrainName
 
         this.deviceId = deviceId
         // Load-more with no cursor left reports the load as finished without a request.
@@ -333,7 +333,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             // non-empty cursor here.
             val cursor = if (isLoadMore) nextCursor ?: "" else ""
             val params =
-                AirBrainParams(deviceId = deviceId, nextCursor = cursor)
+                AirBrainParams(deviceId = deviceId, cursor = cursor)
             var airBrainData: MessageBeanPage? = null
             // The query runs on the main dispatcher. A thrown error leaves airBrainData null, so
             // the coroutine ends after reporting false for load-more.
@@ -360,7 +360,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             if (airBrainData?.hasNext == true) {
                 nextCursor = airBrainData?.nextCursor
             } else {
-                list.add(0, MessageBean.emptyMessage())
+                list.add(0, MessageBean.createDefault())
                 nextCursor = ""
             }
 
@@ -368,7 +368,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             // state.
             if (!isLoadMore) {
                 val inferenceResp = list.lastOrNull { it.type == 21 }
-                inferenceResp?.deepThinkExpand = true
+                inferenceResp?.isDeepThinkExpand = true
             }
 
             doHistoryInference(list)
@@ -381,7 +381,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             if (lastMsg?.type == 1 || lastMsg?.type == 3 || lastMsg?.type == 7) {
                 lastMsg?.messageStatus = 2
             }
-            get_messageList().postValue(Result.success(mMessageList))
+            _messageList.postValue(Result.success(mMessageList))
             if (isLoadMore) {
                 _loadMoreFinishedEvent.postValue(true)
             }

@@ -65,7 +65,7 @@ class AirIntelligenceHistoryFragment : SuperTrackerFragment<FragmentAirIntellige
     }
 
     override fun initViewModel() {
-        viewModel.overviewInfo.observe(this) { result: Result<AirIntelligenceUsage> ->
+        viewModel.overviewInfo.observe(this) { result: Result<AirIntelligenceUsage?> ->
             when {
                 result.isSuccess -> {
                     showSuccess()

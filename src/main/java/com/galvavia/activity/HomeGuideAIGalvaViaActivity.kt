@@ -147,13 +147,9 @@ class HomeGuideAIGalvaViaActivity : BaseActivity<ActivityHomeGuideAiGalvaViaBind
             mVoiceVM,
             mChatViewModel,
             GalvaViaVoiceRecordView.VoiceRecordConfig(
-                isArkVoice = false,
-                isNeedUploadVoice = true,
-                needLogin = isNeedLogin(),
-                enableDrawShadow = false,
-                topBgRadiusResId = R.drawable.bg_shape_4d79ff_radius_16,
-                bottomBgRadiusResId = R.drawable.bg_shape_ff4040_radius_16,
-                topText = "长按语音"
+                shouldCheckLogin = isNeedLogin(),
+                voiceIngDrawableId = R.drawable.bg_shape_4d79ff_radius_16,
+                voiceCancelDrawableId = R.drawable.bg_shape_ff4040_radius_16
             )
         )
         voiceRecordView.setTouchTargetView(binding.ivBottom)

@@ -29,7 +29,7 @@ class GalvaViaHistoryFragment : BaseGalvaViaFragment<FragmentGalvaViaHistoryBind
                 deleteDialog.show(childFragmentManager, "GalvaViaRecordDeleteDialog")
             } else {
                 //如果当当前点击会话和正在进行的会话相同则，back回去
-                if (mVM.convId == convId) {
+                if (mVM.getConvId() == convId) {
                     goBack()
                     return@GalvaViaHistoryAdapter
                 }

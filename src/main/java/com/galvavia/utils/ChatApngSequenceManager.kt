@@ -29,7 +29,7 @@ class ChatApngSequenceManager(
     /*
     * 播放结束后延迟 2 秒，切换并预加载 jump，其结束回调为 waitCallback
     */
-    private val jumpCallback = object : Animatable2Compat.AnimationCallback() {
+    private val jumpCallback: Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         // Registered on wait. After the two wait loops end, the view holds its last frame for 2 s
         // before sleep is swapped in.
         override fun onAnimationEnd(drawable: Drawable?) {
@@ -44,7 +44,7 @@ class ChatApngSequenceManager(
     /*
     * 起始动画播放结束后，切换并预加载 sleep，其结束回调为 happyCallback
     */
-    private val animationCallback = object : Animatable2Compat.AnimationCallback() {
+    private val animationCallback: Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         // Fires when the start animation ends: wait is swapped in and sleep is preloaded. From
         // then on the shown order repeats: wait ×2, a 2 s pause, sleep, jump, a 1 s pause, happy.
         override fun onAnimationEnd(drawable: Drawable?) {
@@ -58,7 +58,7 @@ class ChatApngSequenceManager(
     * 播放结束后延迟 1 秒，切换并预加载 wait（2 次），其结束回调为 jumpCallback
     */
 
-    private val waitCallback = object : Animatable2Compat.AnimationCallback() {
+    private val waitCallback: Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         // Registered on jump. After jump ends, happy is swapped in 1 s later.
         override fun onAnimationEnd(drawable: Drawable?) {
             // 先清空，避免多个动画回调混在一起播放异常
@@ -72,7 +72,7 @@ class ChatApngSequenceManager(
     /*
     * 播放结束后，切换并预加载 happy，其结束回调为 sleepCallback
     */
-    private val happyCallback = object : Animatable2Compat.AnimationCallback() {
+    private val happyCallback: Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         override fun onAnimationEnd(drawable: Drawable?) {
             // 先清空，避免多个动画回调混在一起播放异常
             handler.removeCallbacksAndMessages(null)
@@ -83,7 +83,7 @@ class ChatApngSequenceManager(
     /*
     * 播放结束后，切换并预加载 sleep，其结束回调为 happyCallback
     */
-    private val sleepCallback = object : Animatable2Compat.AnimationCallback() {
+    private val sleepCallback: Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         override fun onAnimationEnd(drawable: Drawable?) {
             // No explicit clear is needed here because loadAndPlay removes pending tasks itself.
             loadAndPlay("chat_logo_sleep.png", 1, happyCallback)
