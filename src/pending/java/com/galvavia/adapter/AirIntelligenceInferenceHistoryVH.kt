@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.markdown.PhoneLinkPlugin
-import markdown.PhoneLinkResolver
+import app.markdown.RouteLinkResolver
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galvavia.R
 import com.galvavia.base.InferenceHistoryEntity
@@ -18,8 +18,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.libbaseui.utils.DensityUtils
 import java.util.Calendar
 import java.util.Locale
-import kw.p_2
-import qw.l_2
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import io.noties.markwon.AbstractMarkwonPlugin
@@ -40,8 +40,8 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
         Markwon.builder(binding.root.context)
             .usePlugin(MarkwonStyleConfig()) // 样式
             .usePlugin(SoftBreakAddsNewLinePlugin.create())
-            .usePlugin(l_2.l())
-            .usePlugin(p_2.l())
+            .usePlugin(StrikethroughPlugin.create())
+            .usePlugin(TablePlugin.create(binding.root.context))
             .usePlugin(PhoneLinkPlugin())
             .build()
     }
@@ -292,15 +292,15 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
 
         override fun configureTheme(builder: MarkwonTheme.Builder) {
             builder.apply {
-                B(DensityUtils.intDipToPx(4))
-                I(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
-                C(Color.parseColor("#FFFFFFFF"))
-                E(Color.parseColor("#FFFFFFFF"))
-                F(Color.parseColor("#FF4D79FF"))
-                G(DensityUtils.intDipToPx(14))
-                D(0)
-                K(Color.parseColor("#FF4183FF"))
-                J(true)
+                blockMargin(DensityUtils.intDipToPx(4))
+                headingTextSizeMultipliers(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
+                codeBackgroundColor(Color.parseColor("#FFFFFFFF"))
+                codeBlockTextColor(Color.parseColor("#FFFFFFFF"))
+                codeTextColor(Color.parseColor("#FF4D79FF"))
+                codeTextSize(DensityUtils.intDipToPx(14))
+                codeBlockMargin(0)
+                linkColor(Color.parseColor("#FF4183FF"))
+                isLinkUnderlined(true)
             }
         }
 
@@ -309,7 +309,7 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
          */
         override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
             // 自定义链接处理
-            builder.linkResolver(PhoneLinkResolver())
+            builder.linkResolver(RouteLinkResolver())
         }
     }
 }

@@ -91,7 +91,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
 
 
     internal fun showGuidingView() {
-        GuideContainerActivity.launch(requireContext(), deviceId, aiIntelligenceName)
+        GuideContainerActivity.start(requireContext(), deviceId, aiIntelligenceName)
     }
 
 
@@ -197,7 +197,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         talkBinding.clEdittext.tvAirIntelligence.isVisible = airBrainType
         talkBinding.clEdittext.tvAirIntelligence.setOnClickListener(onSafeClick { showGuidingView() })
 
-        mProductDialog = ChatProductBottomDialog.newInstance(airBrainVM)
+        mProductDialog = ChatProductBottomDialog.create(airBrainVM)
         airBrainVM.init(this)
         // DeepSeek is forced off in both view models, and its toggle is hidden.
         mVM.isDeepSeekOpen.value = false
@@ -300,7 +300,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
         initImgManager(airBrainVM)
 
         mUploadImgVM.selectImgLiveData.observe(this) {
-            airBrainVM.setPhoto(it)
+            airBrainVM.setPhoto(it ?: return@observe)
         }
 
         airBrainVM.afterSaleClearImg.observe(this) {
@@ -370,7 +370,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
                 isLoadMore = false
             }
         }
-        airBrainVM.loadMoreFinishedEvent.observe(this) { result ->
+        airBrainVM.getLoadMoreFinishedEvent().observe(this) { result ->
             Log.d(TAG, "initViewModel: loadMoreFinishedEvent $result")
             result ?: return@observe
             talkBinding.smartRefreshLayout.finishRefresh()
@@ -386,7 +386,7 @@ class AIAsstFragment: BaseAIFragment<FragmentAiAsstBinding>() {
             updateTimeTaskUI(it.second, it.first)
         }
 
-        airBrainVM.inferencing.observe(this) { isInferencing ->
+        airBrainVM.getInferencing().observe(this) { isInferencing ->
             if (isInferencing) {
                 enableEditText(false)
                 // The banner shows while inferring, and scrolling to the bottom hides it again.

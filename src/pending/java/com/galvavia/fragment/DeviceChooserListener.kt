@@ -13,14 +13,14 @@ class DeviceChooserListener(
     /**
      * Confirm sends the selected devices as chosen.
      */
-    override fun onConfirm(chooseDeviceList: MutableList<ChatRNDeviceInfo>) {
+    override fun onConfirm(chooseDeviceList: List<ChatRNDeviceInfo>) {
         fragment.sendSelectDeviceList(chooseDeviceList)
     }
 
     /**
      * View all opens the chooser dialog; a null list or title is passed on unchanged.
      */
-    override fun onViewAll(list: MutableList<ChatRNDeviceInfo>?, title: String?) {
+    override fun onViewAll(list: List<ChatRNDeviceInfo>, title: String) {
         fragment.showChooseDialog(title, list, fragment.mChatAdapter)
     }
 

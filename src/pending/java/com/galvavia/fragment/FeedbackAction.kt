@@ -18,7 +18,7 @@ internal class FeedbackAction(
                 fragment.deviceId,
                 message.messageId,
                 positive,
-                callback = FeedbackSendCallback(fragment, message, positive)
+                loadCallback = FeedbackSendCallback(fragment, message, positive)::onSubmitResult
             )
         } else {
             fragment.showUnusefulDialog(

@@ -27,7 +27,7 @@ class FeedbackDialogListener(
             positive,
             reason,
             remark,
-            FeedbackSubmitCallback(fragment, message, positive, dialog)
+            FeedbackSubmitCallback(fragment, message, positive, dialog)::onReasonSubmitResult
         )
     }
 
@@ -42,7 +42,7 @@ class FeedbackDialogListener(
             positive,
             null,
             null,
-            FeedbackCancelCallback(fragment, message, positive)
+            FeedbackCancelCallback(fragment, message, positive)::onStateUpdated
         )
     }
 }

@@ -11,7 +11,7 @@ internal class SendQuestionRunnable(
         // Reads the field when run, not when posted, so later edits are sent.
         fragment.sendMessage(
             binding.etQuestion.text.toString(),
-            false, null, 0, true
+            false, "", 0, true
         )
     }
 }

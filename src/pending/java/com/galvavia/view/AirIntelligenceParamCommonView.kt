@@ -106,9 +106,9 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
     private fun bindViews() {
         // Each id must exist in layout_air_intelligence_param_setting, since these non-null fields
         // are filled straight from findViewById.
-        paramNameView = findViewById<TextView>(R.id.tv_param_name)
-        switchButton = findViewById<SwitchButton>(R.id.bt_param_switch)
-        iconView = findViewById<ImageView>(R.id.iv_param_icon)
+        paramNameView = requireViewById<TextView>(R.id.tv_param_name)
+        switchButton = requireViewById<SwitchButton>(R.id.bt_param_switch)
+        iconView = requireViewById<ImageView>(R.id.iv_param_icon)
     }
 
     /**

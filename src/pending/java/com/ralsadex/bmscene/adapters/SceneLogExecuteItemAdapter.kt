@@ -22,7 +22,7 @@ import com.ralsadex.libbaseui.base.BaseViewBindingVH
 import com.ralsadex.libbaseui.utils.dip
 
 import app.scene.SceneExecuteHelper
-import scenehelper.loadImageWithBackground
+import app.scene.SceneUtils.loadImageWithBackground
 
 /**
  * Log list rows are title rows, grouped content cards and result rows. contentItemBg is the

@@ -221,7 +221,7 @@ object SceneDisplayHelper {
         wrapper.showName = action.deviceName
         wrapper.showRoom = device.locationName
         wrapper.showAction = buildActionText(action)
-        wrapper.online = IotCommonUtils.isDeviceShowOnline(device)
+        wrapper.setOnline(IotCommonUtils.isDeviceShowOnline(device))
     }
 
     fun bindConditionDevice(wrapper: VirtualSceneDetailWrapper<ConditionsBean>, condition: ConditionsBean) {
@@ -238,17 +238,17 @@ object SceneDisplayHelper {
         } else {
             wrapper.showAction = emptyIfNull(info.keyName) + emptyIfNull(info.conditionName) + emptyIfNull(info.valueName)
         }
-        wrapper.online = IotCommonUtils.isDeviceShowOnline(device)
+        wrapper.setOnline(IotCommonUtils.isDeviceShowOnline(device))
     }
 
     fun getConditionName(key: String?, condition: String?, conditionType: String?): String? {
         return when (conditionType) {
             "common" -> when (key) {
-                "temperature" -> TemperatureDescriptions.getTemperatureDescription(condition)
-                "weather", "humidity" -> WeatherDescriptions.getOutdoorOperatorDescription(condition)
+                "temperature" -> TemperatureDescriptions.INSTANCE.getTemperatureDescription(condition)
+                "weather", "humidity" -> WeatherDescriptions.INSTANCE.getOutdoorOperatorDescription(condition)
                 else -> null
             }
-            else -> ComparisonDescriptions.operatorDescriptions[condition]
+            else -> ComparisonDescriptions.INSTANCE.operatorDescriptions[condition]
         }
     }
 
@@ -267,10 +267,10 @@ object SceneDisplayHelper {
 
     fun getValueName(key: String?, value: String?): String? {
         return when (key) {
-            "temperature" -> TemperatureDescriptions.passThrough(value)
-            "weather" -> WeatherDescriptions.getWeatherDescription(value)
-            "humidity" -> HumidityDescriptions.getHumidityDescription(value)
-            "airQuality" -> AirQualityDescriptions.getLevelDescription(value)
+            "temperature" -> TemperatureDescriptions.INSTANCE.passThrough(value)
+            "weather" -> WeatherDescriptions.INSTANCE.getWeatherDescription(value)
+            "humidity" -> HumidityDescriptions.INSTANCE.getHumidityDescription(value)
+            "airQuality" -> AirQualityDescriptions.INSTANCE.getLevelDescription(value)
             else -> null
         }
     }

@@ -26,7 +26,7 @@ class PhotovoltaicSwitchAdapter :
         }
     }
 
-    fun selectionStation(item: PhotovoltaicSwitchStationItem) {
+    fun selectionStation(item: PhotovoltaicSwitchStationItem?) {
         itemProvider.setSelectedItem(item)
     }
 

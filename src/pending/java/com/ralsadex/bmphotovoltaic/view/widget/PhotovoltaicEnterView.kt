@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import com.ralsadex.bmcomm.utils.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.ralsadex.bmcomm.utils.ViewUtils
 import com.ralsadex.bmphotovoltaic.R
 import com.ralsadex.bmphotovoltaic.databinding.PhotovoltaicCenterViewBinding
@@ -67,21 +67,21 @@ class PhotovoltaicEnterView @JvmOverloads constructor(
         // as set by the previous bind.
         when (data.status) {
             "0" -> {
-                statusView.setTextColor(ColorUtils.getColor(this, R.color.color_66CC66))
+                statusView.setTextColor(ColorUtils.getColor(R.color.color_66CC66))
                 statusView.setBackgroundResource(
                     if (isSingle) R.drawable.pv_bg_label_green_stroke else R.drawable.photovoltaic_shape_status_running
                 )
             }
 
             "1", "2" -> {
-                statusView.setTextColor(ColorUtils.getColor(this, R.color.color_ff4040))
+                statusView.setTextColor(ColorUtils.getColor(R.color.color_ff4040))
                 statusView.setBackgroundResource(
                     if (isSingle) R.drawable.pv_bg_label_red_stroke else R.drawable.photovoltaic_shape_device_status_abnormal
                 )
             }
 
             "3" -> {
-                statusView.setTextColor(ColorUtils.getColor(this, R.color.color_212126_80))
+                statusView.setTextColor(ColorUtils.getColor(R.color.color_212126_80))
                 statusView.setBackgroundResource(
                     if (isSingle) R.drawable.pv_bg_label_grey_stroke else R.drawable.photovoltaic_shape_status_construction
                 )

@@ -6,10 +6,10 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralsadex.bmbase.frame.BaseApplication
-import com.ralsadex.bmcomm.utils.DateUtils
+import media.player.DateUtils2
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.bmiotcommon.bean.SceneDynamicDetailBean
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject
+import org.json.JSONObject
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.adapters.SceneLogExecuteItemAdapter
 import com.ralsadex.bmscene.databinding.SceneDialogExecuteResultBinding
@@ -17,7 +17,7 @@ import com.ralsadex.bmscene.viewmodel.SceneExecuteViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StatusBarUtils
-import com.ralsadex.libbaseui.utils.ThreadUtils
+import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libcommonapi.utils.HomeSceneUtils
 import com.ralsadex.librouter.TclRouter
 import app.scene.SceneDialogLauncher
@@ -211,7 +211,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
         mViewModel.init(this)
         // This listener is removed again in onDestroy.
         PushNoticeManager.getInstance()
-            .addListener("executeSceneStatus", mPushNoticeListener)
+            .onDeviceMessage("executeSceneStatus", mPushNoticeListener)
         mViewModel.executeLogLiveData.observe(this) { data ->
             if (data == null) return@observe
             sceneDynamicDetailBean = data
@@ -236,10 +236,10 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
             )
             binding.tvSceneName.text = sceneName
             binding.tvState.text = getString(SceneExecuteHelper.getSummaryText(status, true))
-            binding.tvExecuteTime.text = DateUtils.formatTime(executeTime)
+            binding.tvExecuteTime.text = DateUtils2.formatTime(executeTime)
             SceneUtils.loadImage(binding.ivSceneIcon, sceneIcon)
             // Scrolls to the last item 500 ms after the list is refilled.
-            ThreadUtils.postDelayedToCommThread(500) {
+            ThreadUtils2.postDelayedToCommThread(500) {
                 binding.rvContent.smoothScrollToPosition(mAdapter.itemCount - 1)
             }
         }
@@ -249,7 +249,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
         super.onDestroy()
         // Unregisters the push listener and removes this log id from SceneDialogLauncher's shown
         // ids.
-        PushNoticeManager.getInstance().removeListener(mPushNoticeListener)
+        PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener)
         sceneDynamicDetailBean?.id?.let {
             SceneDialogLauncher.removeShownId(it)
         }
