@@ -34,6 +34,8 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     private int frameWidth;
     private int frameHeight;
     private int frameRotation;
+    private boolean mirror;
+    private float fpsReduction = Float.POSITIVE_INFINITY;
 
     public SurfaceViewRenderer(Context context) {
         super(context);
@@ -83,6 +85,24 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         }
     }
 
+    /**
+     * Kept for the frame listeners' bitmaps: mirrored, they are flipped horizontally.
+     */
+    public void setMirror(boolean mirror) {
+        synchronized (lock) {
+            this.mirror = mirror;
+        }
+    }
+
+    /**
+     * Limits the rendered frame rate; with no GL renderer here every frame is still reported.
+     */
+    public void setFpsReduction(float fps) {
+        synchronized (lock) {
+            this.fpsReduction = fps;
+        }
+    }
+
     public void addFrameListener(EglRenderer.FrameListener listener, float scale) {
         synchronized (lock) {
             frameListeners.add(new ListenerAndScale(listener, scale));
@@ -95,6 +115,7 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         List<ListenerAndScale> listeners;
         boolean first;
         boolean resized;
+        boolean mirrored;
         synchronized (lock) {
             events = rendererEvents;
             first = !firstFrameRendered;
@@ -105,6 +126,7 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             frameHeight = frame.getBuffer().getHeight();
             frameRotation = frame.getRotation();
             listeners = new ArrayList<>(frameListeners);
+            mirrored = mirror;
             frameListeners.clear();
         }
         if (events != null) {
@@ -116,11 +138,11 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             }
         }
         for (ListenerAndScale item : listeners) {
-            item.listener.onFrame(toBitmap(frame, item.scale));
+            item.listener.onFrame(toBitmap(frame, item.scale, mirrored));
         }
     }
 
-    private static Bitmap toBitmap(VideoFrame frame, float scale) {
+    private static Bitmap toBitmap(VideoFrame frame, float scale, boolean mirrored) {
         VideoFrame.I420Buffer i420 = frame.getBuffer().toI420();
         try {
             int width = i420.getWidth();
@@ -143,7 +165,7 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
             Matrix matrix = new Matrix();
             matrix.postRotate(frame.getRotation());
-            matrix.postScale(scale, scale);
+            matrix.postScale(mirrored ? -scale : scale, scale);
             return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         } finally {
             i420.release();

@@ -225,7 +225,7 @@ public class RnPathUtils {
         final String fileName = packageName + version;
         final String packagePath = getDownloadPath(context, fileName);
         TLog.d(TAG, "packagePath ----> " + packagePath);
-        FileSignatureRepository.Companion.getSignedUrl(signUrl, expireTime)
+        FileSignatureRepository.Companion.getDownloadUrl(signUrl, expireTime)
                 .flatMap(urlPair -> {
                     TLog.i(TAG, "sigUrl:" + urlPair);
                     return DownloadApi.getDownloadObserver(rootDirPath, fileName, (String) urlPair.first, (progress, total) -> {
@@ -436,7 +436,7 @@ public class RnPathUtils {
         if (appInfo == null) {
             // 请求服务器获取对应RN
             ProductBean productBean = new ProductBean(device.productKey, device.deviceId);
-            ProductInfoRepository.Companion.requestAppInfo(productBean, new CallBack<AppInfo>() {
+            ProductInfoRepository.Companion.queryProductInfo(productBean, new CallBack<AppInfo>() {
 
                 @Override
                 public void onSuccess(AppInfo appInfo) {
@@ -584,7 +584,7 @@ public class RnPathUtils {
         File file = new File(filePath);
         TLog.d(TAG, file.exists() ? "main.jsbundle exist" : "main.jsbundle does not exist");
         if (!file.exists()){
-            downloadDataAndSave(context, packageName, signUrl, version, subApp.getSubExpireTime(),null);
+            downloadDataAndSave(context, packageName, signUrl, version, subApp.getExpireTime2(),null);
         }
     }
 
