@@ -8,7 +8,7 @@ import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.LoginResponseBean;
 import com.bridavio.meetlib.model.SdkLoginResult;
 import com.bridavio.meetlib.util.CacheDataUtil;
-import com.bridavio.meetlib.util.DeviceIdFactory;
+import com.bridavio.p2plib.util.DeviceIdFactory;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import downloadtask.ListControlItem;
+import download.DownloadTask;
 
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
@@ -97,7 +97,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
      * @param recordId id of the record
      */
     public void getVideoUrlForPlayByRecordId(String recordId, int position) {
-        videoRepository.getVideoUrl(recordId, new LoadCallback<String>() {
+        videoRepository.getLiveUrl(recordId, new LoadCallback<String>() {
 
             @Override
             public void onLoadSuccess(String url) {
@@ -120,7 +120,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
     }
 
     public void getVideoUrlForDownloadByRecordId(String recordId, int duration, String title, long time) {
-        videoRepository.getVideoUrl(recordId, new LoadCallback<String>() {
+        videoRepository.getLiveUrl(recordId, new LoadCallback<String>() {
             @Override
             public void onLoadSuccess(String url) {
                 TLog.d(TAG, "获取鉴权Url成功：" + url);
@@ -151,7 +151,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
 
         DownloadHelper.getInstance().startDownload(url, filePath, new DownloadHelper.DownloadListener2() {
             @Override
-            public void onError(ListControlItem item, final Throwable tr) {
+            public void onError(DownloadTask item, final Throwable tr) {
                 TLog.d(TAG, "视频下载失败：" + tr.getMessage());
                 if (tr instanceof StorageFullException) {
                     TLog.d(TAG, "手机内存空间不足");
@@ -168,7 +168,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onStart(ListControlItem item) {
+            public void onStart(DownloadTask item) {
                 progressChanged.postValue(100);
                 downloadSuccess.setValue(0);
 
@@ -176,7 +176,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onProgress(ListControlItem item, final int writeLength, final int totalLength) {
+            public void onProgress(DownloadTask item, final int writeLength, final int totalLength) {
                 // Percentage written, e.g. 512 of 2048 gives 25. With totalLength 0 the float
                 // division yields NaN or Infinity, which Math.round turns into 0 or
                 // Integer.MAX_VALUE.
@@ -196,7 +196,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
      */
     public void getRecordsList(String deviceId, String date, int page) {
         // Pages hold 10 rows.
-        videoRepository.getRecordsList(deviceId, date, page, 10, new LoadCallback<VideoRecordBean>() {
+        videoRepository.getGuardHistory(deviceId, date, page, 10, new LoadCallback<VideoRecordBean>() {
 
             @Override
             public void onLoadSuccess(VideoRecordBean videoRecordBean) {

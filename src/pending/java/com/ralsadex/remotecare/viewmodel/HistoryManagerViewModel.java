@@ -75,7 +75,7 @@ public class HistoryManagerViewModel extends BaseViewModel {
      */
     public void getRecordsList(String deviceId, String date, int page) {
         // Page size 10. The end-of-list check below relies on the same number.
-        videoRepository.getRecordsList(deviceId, date, page, 10, new LoadCallback<VideoRecordBean>() {
+        videoRepository.getGuardHistory(deviceId, date, page, 10, new LoadCallback<VideoRecordBean>() {
 
             @Override
             public void onLoadSuccess(VideoRecordBean videoRecordBean) {
@@ -132,7 +132,7 @@ public class HistoryManagerViewModel extends BaseViewModel {
             deleteList.add(deleteItemList.get(i).getId());
         }
 
-        videoRepository.deleteRecords(deviceId, deleteAll, userId, deleteList, new LoadCallback<String>() {
+        videoRepository.deleteGuardHistory(deviceId, deleteAll, userId, deleteList, new LoadCallback<String>() {
             @Override
             public void onLoadSuccess(String loadSuccess) {
                 CopyOnWriteArrayList<VideoRecordBean.Item> recordList = new CopyOnWriteArrayList<>();

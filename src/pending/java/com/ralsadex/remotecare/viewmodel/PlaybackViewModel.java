@@ -47,7 +47,7 @@ public class PlaybackViewModel extends BaseViewModel {
      * get no value and no error.
      */
     public void getPlaybackUrl(String deviceId){
-        videoRepository.getPlaybackUrl(deviceId, new LoadCallback<String>() {
+        videoRepository.getPlaybackPullUrl(deviceId, new LoadCallback<String>() {
             @Override
             public void onLoadSuccess(String result) {
                 // postValue may be called from any thread. If several values are posted before the
@@ -75,7 +75,7 @@ public class PlaybackViewModel extends BaseViewModel {
         // A success goes to videoPlaybackBean, but a failure goes to playbackInfoError with fixed
         // text. That stream is shared with getPlaybackTimelineAndUrl, so only the message tells
         // the two failures apart.
-        videoRepository.getPlaybackTimeline(deviceId, startTime, endTime, new LoadCallback<VideoPlaybackBean>() {
+        videoRepository.getPlaybackRecord(deviceId, startTime, endTime, new LoadCallback<VideoPlaybackBean>() {
             @Override
             public void onLoadSuccess(VideoPlaybackBean result) {
                 videoPlaybackBean.postValue(result);
@@ -91,7 +91,7 @@ public class PlaybackViewModel extends BaseViewModel {
 
     public void getPlaybackTimelineAndUrl(String deviceId,long startTime,long endTime){
 
-        videoRepository.getPlaybackTimelineAndUrl(deviceId, startTime, endTime, new LoadCallback<Object[]>() {
+        videoRepository.getPlaybackWithAuthUrl(deviceId, startTime, endTime, new LoadCallback<Object[]>() {
             @Override
             public void onLoadSuccess(Object[] result) {
                 TLog.d(TAG, "获取视频回放成功");

@@ -41,7 +41,7 @@ public class RemoteCareViewModel extends BaseViewModel {
     }
 
     public void getVideoSetting(String deviceId) {
-        videoRepository.getVideoStatus(deviceId, new LoadCallback<VideoStatusBean>() {
+        videoRepository.getDeviceStatus(deviceId, new LoadCallback<VideoStatusBean>() {
             @Override
             public void onLoadSuccess(VideoStatusBean result) {
                 TLog.d(TAG, "获取设备状态成功:" + (result == null ? "数据为空" : result.toString()));
@@ -99,7 +99,7 @@ public class RemoteCareViewModel extends BaseViewModel {
     public void setVideoSetting(String device, int sensitivity) {
         // Each caller of setVideoSetting passes -1 for the two settings it does not change. Here
         // only sensitivity is sent.
-        videoRepository.setVideoSetting(device, sensitivity, -1, -1, new LoadCallback<Boolean>() {
+        videoRepository.setGuardSettings(device, sensitivity, -1, -1, new LoadCallback<Boolean>() {
             @Override
             public void onLoadSuccess(Boolean result) {
                 // Posts the repository's Boolean as it is, which may be false. A failure posts

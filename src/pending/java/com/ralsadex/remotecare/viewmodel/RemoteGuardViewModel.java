@@ -252,7 +252,7 @@ public class RemoteGuardViewModel extends BaseViewModel implements MqttListener 
     public void setGuardingNotify(String device, int value) {
         // Only the guarding-notify setting is sent; the other two are -1. The flag posted reflects
         // whether the request succeeded, not the value that was set.
-        videoRepository.setVideoSetting(device, -1, value, -1, new LoadCallback<Boolean>() {
+        videoRepository.setGuardSettings(device, -1, value, -1, new LoadCallback<Boolean>() {
             @Override
             public void onLoadSuccess(Boolean result) {
                 TLog.d(TAG, "设置守护时提醒通知成功");
@@ -270,7 +270,7 @@ public class RemoteGuardViewModel extends BaseViewModel implements MqttListener 
     public void setOnlyPeopleMoveNotify(String device, int value) {
         // Only the people-move setting is sent; the other two are -1. True or false reports the
         // request outcome, not the chosen value.
-        videoRepository.setVideoSetting(device, -1, -1, value, new LoadCallback<Boolean>() {
+        videoRepository.setGuardSettings(device, -1, -1, value, new LoadCallback<Boolean>() {
             @Override
             public void onLoadSuccess(Boolean result) {
                 TLog.d(TAG, "设置仅有人移动时通知成功");
@@ -290,7 +290,7 @@ public class RemoteGuardViewModel extends BaseViewModel implements MqttListener 
      */
     public MutableLiveData<Boolean> setVideoAlarmTimeInterval(String device, int value){
         MutableLiveData<Boolean> result = new MutableLiveData<>();
-        videoRepository.setVideoAlarmTimeInterval(device, value, new LoadCallback<Boolean>() {
+        videoRepository.setAlarmTimeInterval(device, value, new LoadCallback<Boolean>() {
             @Override
             public void onLoadSuccess(Boolean data) {
                 result.postValue(true);

@@ -103,8 +103,8 @@ public class RecordAdapter extends BaseQuickAdapter<VideoRecordBean.Item, BaseVi
         // asynchronously; when it arrives, the view restarts from progress 0.
         if (((VideoRecordBean.Item) item).isShowAnimation()&&type==0) {
             baseViewHolder.setGone(R.id.playing_layout, false);
-            LottieCompositionFactory.j(mContext, "playing.json")
-                    .d(new LottieListener<LottieComposition>() {
+            LottieCompositionFactory.fromAsset(mContext, "playing.json")
+                    .addListener(new LottieListener<LottieComposition>() {
                         @Override
                         public void onResult(LottieComposition result) {
                             if (lottieAnimationView != null) {
