@@ -14,10 +14,19 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clTab;
+
+  @NonNull
   public final android.widget.ImageView ivCircleEdit;
 
   @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final android.widget.TextView tvInformMessage;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
 
   @NonNull
   public final android.view.View vBarLine;
@@ -29,14 +38,20 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager vpDiscover;
 
   protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clTab,
       android.widget.ImageView ivCircleEdit,
       com.google.android.material.tabs.TabLayout tabLayout,
+      android.widget.TextView tvInformMessage,
+      android.widget.TextView tvMessage,
       android.view.View vBarLine,
       android.view.View viewCirclePoint,
       androidx.viewpager.widget.ViewPager vpDiscover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTab = clTab;
     this.ivCircleEdit = ivCircleEdit;
     this.tabLayout = tabLayout;
+    this.tvInformMessage = tvInformMessage;
+    this.tvMessage = tvMessage;
     this.vBarLine = vBarLine;
     this.viewCirclePoint = viewCirclePoint;
     this.vpDiscover = vpDiscover;

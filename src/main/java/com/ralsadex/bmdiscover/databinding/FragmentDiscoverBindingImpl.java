@@ -19,18 +19,24 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.v_bar_line, 3);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.view_circle_point, 4);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.vp_discover, 5);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.cl_tab, 6);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_inform_message, 7);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_message, 8);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentDiscoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDiscoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]

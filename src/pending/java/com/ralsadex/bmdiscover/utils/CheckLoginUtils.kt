@@ -25,7 +25,7 @@ fun checkAccountForbidden(
     // init runs on every call, including when the provider returns an existing instance.
     informViewModel.init(fragment)
 
-    informViewModel.queryAccountForbidStatusData(object : LoadCallback<Int?> {
+    informViewModel.queryAccountForbidStatusData(object : LoadCallback<Int> {
         override fun onLoadSuccess(integer: Int?) {
             // A null status is treated like "not forbidden" and lets the action through.
             integer?.takeIf { it == 1 }?.let {

@@ -40,7 +40,7 @@ class InformViewModel(application: Application): BaseViewModel(application) {
     }
 
     fun reportPostData(bean: ReportPostReqBean) {
-        repository?.reportPost(bean, object : LoadCallback<BaseServiceData> {
+        repository?.reportPost(bean, object : LoadCallback<BaseServiceData?> {
             override fun onLoadSuccess(data: BaseServiceData?) {
                 // A success with null data posts nothing, so observers see only non-null results.
                 data ?: return
@@ -94,7 +94,7 @@ class InformViewModel(application: Application): BaseViewModel(application) {
         // Sent as the multipart form field "file", under the file's own name.
         val multipartBodyPart = MultipartBody.Part.createFormData("file", file.name, requestBodyFile)
 
-        repository?.uploadPostFile(multipartBodyPart, object : LoadCallback<String> {
+        repository?.uploadPostFile(multipartBodyPart, object : LoadCallback<String?> {
             override fun onLoadSuccess(data: String?) {
                 if (data != null) {
                     // The first upload creates the list; later uploads append and then reassign so

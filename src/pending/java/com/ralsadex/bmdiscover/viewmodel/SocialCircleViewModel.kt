@@ -51,7 +51,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
         // The repository stays null until initRepository runs; earlier calls do nothing and no
         // callback fires.
         socialCircleRepository?.socialCircleFragmentData(object :
-                LoadCallback<SocialCircleFragmentBean> {
+                LoadCallback<SocialCircleFragmentBean?> {
             override fun onLoadSuccess(bean: SocialCircleFragmentBean?) {
                 bean?.run {
                     socialCircleFragmentLiveData.value = this
@@ -77,7 +77,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
         // This always asks for page 1 with size 10 and reports isRefresh, so the recommend list
         // never pages; isEnd compares against pageSize, which is also 10.
         socialCircleRepository?.queryRecommendCircleList(1,
-                10, object : LoadCallback<List<AllCircleListBean>> {
+                10, object : LoadCallback<List<AllCircleListBean>?> {
             override fun onLoadSuccess(bean: List<AllCircleListBean>?) {
                 allCircleWrapper.setValue(
                         AllCircleWrapper(
@@ -117,7 +117,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
             pageNo++
         }
         socialCircleRepository?.getSocialCircleList(pageNo, pageSize, object :
-                LoadCallback<List<SocialCircleListBean>> {
+                LoadCallback<List<SocialCircleListBean>?> {
             override fun onLoadSuccess(bean: List<SocialCircleListBean>?) {
                 socialCircleLiveData.value =
                         SocialCircleWrapper(
@@ -160,7 +160,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
                 replyContent,
                 avatar,
                 nickName,
-                object : LoadCallback<BaseServiceData> {
+                object : LoadCallback<BaseServiceData?> {
                     override fun onLoadSuccess(date: BaseServiceData?) {
                         date?.run {
                             replyCommentOrReplyLiveData.value = date

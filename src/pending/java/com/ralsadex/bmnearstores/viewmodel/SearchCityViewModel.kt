@@ -119,7 +119,7 @@ class SearchCityViewModel(application: Application) : BaseViewModel(application)
         if (!StringCheckUtils.isValidString(city)) {
             return
         }
-        repository?.loadStoresByCity(city ?: "", object : LoadCallback<List<StoresBean>?> {
+        repository?.loadStoresByCity(city ?: "", object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 hasStoreListData.value = !data.isNullOrEmpty()
             }

@@ -26,7 +26,7 @@ class SearchStoresViewModel(application: Application) : BaseViewModel(applicatio
     val searchKeyListData: UnPeekLiveDataV1<String> = UnPeekLiveDataV1()
 
     fun getStoreByKey(keyWord: String) {
-        repository?.searchStoresByKeyword(keyWord, object : LoadCallback<List<StoresBean>?> {
+        repository?.searchStoresByKeyword(keyWord, object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 storesListData.value = data
             }

@@ -98,7 +98,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getNearStore(latitude: String, longitude: String, scope: String) {
-        repository?.loadStoresByLocation(latitude, longitude, scope, object : LoadCallback<List<StoresBean>?> {
+        repository?.loadStoresByLocation(latitude, longitude, scope, object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 // All store queries post to storesListData, so whichever response arrives last is
                 // shown.
@@ -114,7 +114,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun getStoreByCity(city: String) {
-        repository?.loadStoresByCity(city, object : LoadCallback<List<StoresBean>?> {
+        repository?.loadStoresByCity(city, object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 storesListData.value = data
             }
@@ -127,7 +127,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun getStoreByCounty(city: String, county: String) {
-        repository?.loadStoresByCounty(city, county, object : LoadCallback<List<StoresBean>?> {
+        repository?.loadStoresByCounty(city, county, object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 storesListData.value = data
             }
@@ -139,7 +139,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getStoreByKey(keyWord: String) {
-        repository?.searchStoresByKeyword(keyWord, object : LoadCallback<List<StoresBean>?> {
+        repository?.searchStoresByKeyword(keyWord, object : LoadCallback<List<StoresBean>> {
             override fun onLoadSuccess(data: List<StoresBean>?) {
                 storesListData.value = data
             }

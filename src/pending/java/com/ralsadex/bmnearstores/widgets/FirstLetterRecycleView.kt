@@ -77,7 +77,7 @@ class FirstLetterRecycleView @JvmOverloads constructor(
                 mBinding.tvTipChar.visibility = if (e.action == MotionEvent.ACTION_UP) View.GONE else View.VISIBLE
                 mBinding.rvIndicator.findChildViewUnder(e.x, e.y)?.let { it ->
                     val viewHolder = mBinding.rvIndicator.getChildViewHolder(it)
-                    val character = viewHolder.itemView.findViewById<TextView>(R.id.tv).text.toString()
+                    val character = viewHolder.itemView.findViewById<TextView>(R.id.tv)!!.text.toString()
                     val layoutParams = mBinding.tvTipChar.layoutParams as ConstraintLayout.LayoutParams
                     // Puts the tip beside the touched letter, 11dp below that letter's top edge.
                     layoutParams.setMargins(0, viewHolder.itemView.y.toInt() + AutoSizeUtils.dp2px(context, 11f), 0, 0)

@@ -23,7 +23,7 @@ class ApplyFillViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun productApplyFillInfoData(productId: String) {
-        applyFillRepository?.fetchApplyFillInfo(productId, object : LoadCallback<ApplyFillInfoData?> {
+        applyFillRepository?.fetchApplyFillInfo(productId, object : LoadCallback<ApplyFillInfoData> {
 
             override fun onLoadSuccess(data: ApplyFillInfoData?) {
                 // Null data is never posted, so observers keep their previous value.
@@ -39,7 +39,7 @@ class ApplyFillViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun productApplyFillSubmitData(productId: String,typeTag: String, answers: List<Map<String, String?>?>) {
-        applyFillRepository?.submitApplyFill(productId,typeTag,answers,object : LoadCallback<String?> {
+        applyFillRepository?.submitApplyFill(productId,typeTag,answers,object : LoadCallback<String> {
             override fun onLoadSuccess(success: String?) {
                 // Success may post null; failures go to applyFillSubmitThrowable instead.
                 applyFillSubmitResult.value = success;

@@ -23,7 +23,7 @@ class RulesViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun renteTecRuleData() {
-        rulesRepository.fetchRules(object : LoadCallback<List<ActivityRulesData?>?> {
+        rulesRepository.fetchRules(object : LoadCallback<List<ActivityRulesData>> {
 
             override fun onLoadSuccess(data: List<ActivityRulesData?>?) {
                 // Null or empty lists are not posted, and failures are ignored, so observers only

@@ -39,7 +39,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
         // Kept so reloadDetailData can refetch the same product. Reload does nothing until this
         // has run once.
         this.productId = productId
-        productRepository?.fetchTrialProduct(productId, object : LoadCallback<TrialProductBean?> {
+        productRepository?.fetchTrialProduct(productId, object : LoadCallback<TrialProductBean> {
             override fun onLoadSuccess(bean: TrialProductBean?) {
                 productDetailLiveData.value = bean
             }
@@ -48,7 +48,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
             override fun onLoadFailed(t: Throwable?) {
                 productDetailLiveData.value = null
             }
-        }, object : LoadCallback<String?> {
+        }, object : LoadCallback<String> {
             // The second callback carries a message string. Here it only fills errorLiveData and
             // leaves productDetailLiveData unchanged.
             override fun onLoadSuccess(msg: String?) {
@@ -66,7 +66,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
         // failure, so the success path leaves showProgressLiveData true.
         productDetailLiveData.value?.let { data ->
             showProgress(true)
-            productRepository?.withdrawTrialProduct(data.id!!, object : LoadCallback<SimpleResultEntity?> {
+            productRepository?.withdrawTrialProduct(data.id!!, object : LoadCallback<SimpleResultEntity> {
                 override fun onLoadSuccess(bean: SimpleResultEntity?) {
                     clockStateLiveData.value = bean
                 }
@@ -81,7 +81,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
     fun actionAppoint() {
         productDetailLiveData.value?.let { data ->
             showProgress(true)
-            productRepository?.submitTrialProduct(data.id!!, object : LoadCallback<SimpleResultEntity?> {
+            productRepository?.submitTrialProduct(data.id!!, object : LoadCallback<SimpleResultEntity> {
                 override fun onLoadSuccess(bean: SimpleResultEntity?) {
                     appointStateLiveData.value = bean
                 }
@@ -99,7 +99,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
 
     fun reloadDetailData() {
         productId?.let { id ->
-            productRepository?.fetchTrialProduct(id, object : LoadCallback<TrialProductBean?> {
+            productRepository?.fetchTrialProduct(id, object : LoadCallback<TrialProductBean> {
                 // Unlike loadProductData, reload clears progress on every outcome. It also sets
                 // refreshErrorLiveData on both a failure and an error message.
                 override fun onLoadSuccess(bean: TrialProductBean?) {
@@ -111,7 +111,7 @@ class TrialProductDetailViewModel(application: Application) : BaseViewModel(appl
                     showProgress(false)
                     refreshErrorLiveData.value = true
                 }
-            }, object : LoadCallback<String?> {
+            }, object : LoadCallback<String> {
                 override fun onLoadSuccess(msg: String?) {
                     showProgress(false)
                     refreshErrorLiveData.value = true

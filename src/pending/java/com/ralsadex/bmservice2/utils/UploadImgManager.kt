@@ -216,7 +216,7 @@ class UploadImgManager (private val activity: BaseActivity<*>, private val viewM
         // success the view model's URL list is delivered. The first failure stops the chain, and
         // the rest are not uploaded.
         list.removeFirstOrNull()?.let {imgBean->
-            viewModel.uploadPostFileData(imgBean.imgLocalUri,imgBean.imgCompressUrl,object : LoadCallback<String>{
+            viewModel.uploadPostFileData(imgBean.imgLocalUri,imgBean.imgCompressUrl,object : LoadCallback<String?>{
                 override fun onLoadFailed(error: Throwable?) {
                     activity.hiddenSubmitDialog()
                     uploadFailureCallback?.invoke()

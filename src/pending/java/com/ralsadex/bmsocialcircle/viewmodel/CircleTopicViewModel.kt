@@ -45,7 +45,7 @@ class CircleTopicViewModel(application: Application) : BaseViewModel(application
             searchType,
             topicPostListPageNo,
             pageSize,
-            object : LoadCallback<List<CircleTopicListBean>?> {
+            object : LoadCallback<List<CircleTopicListBean?>?> {
                 override fun onLoadSuccess(result: List<CircleTopicListBean?>?) {
                     // Null, empty or short results (e.g. 7 items with pageSize 10) mark the last
                     // page.
@@ -75,7 +75,7 @@ class CircleTopicViewModel(application: Application) : BaseViewModel(application
      * @param circleId 话题id
      */
     fun queryTopicDetailData(circleId: String) {
-        circleTopicRepository?.queryTopicDetail(circleId, object : LoadCallback<TopicDetailHeadBean> {
+        circleTopicRepository?.queryTopicDetail(circleId, object : LoadCallback<TopicDetailHeadBean?> {
             override fun onLoadSuccess(result: TopicDetailHeadBean?) {
                 // A null body posts nothing, so observers keep the previous header.
                 result?.let { topicDetailHeadLiveData.setValue(it) }

@@ -63,7 +63,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
       circleRepository?.queryCircleList(
               circleListPageNo,
               pageSize,
-              object : LoadCallback<List<AllCircleListBean>?> {
+              object : LoadCallback<MutableList<AllCircleListBean>?> {
                 override fun onLoadSuccess(result: List<AllCircleListBean?>?) {
                   // End of list when the result is null, empty or shorter than pageSize, e.g. 4
                   // items out of 10.
@@ -100,7 +100,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
       if (isRefresh) circlePostListPageNo = 1 else circlePostListPageNo++
 
       circleRepository?.queryPostList(id, searchType, circlePostListPageNo, pageSize,
-              object : LoadCallback<List<CircleTopicListBean>?> {
+              object : LoadCallback<MutableList<CircleTopicListBean>?> {
                 override fun onLoadSuccess(result: List<CircleTopicListBean?>?) {
                   circleTopicWrapper.setValue(CircleTopicWrapper(result as List<CircleTopicListBean>?, isRefresh,
                           result == null || result.isEmpty() || result.size < pageSize
@@ -121,7 +121,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
      * @param circleId 圈子id
      */
     fun queryCircleDetailData(circleId: Long) {
-      circleRepository?.queryCircleDetail(circleId, object : LoadCallback<CircleDetailHeadBean> {
+      circleRepository?.queryCircleDetail(circleId, object : LoadCallback<CircleDetailHeadBean?> {
         override fun onLoadSuccess(result: CircleDetailHeadBean?) {
           // Null headers are not posted; observers keep the last value.
           result?.let { circleDetailHeadBean.setValue(it) }

@@ -48,7 +48,7 @@ class PersonInfoViewModel(application: Application) : BaseViewModel(application)
     /*head*/
     fun homeStatisticsData(userId: String?) {
         // A null userId is sent as an empty string. A null result is ignored and not posted.
-        repository?.homeStatistics(userId ?: "", object : LoadCallback<PersonInfoHeadBean?> {
+        repository?.homeStatistics(userId ?: "", object : LoadCallback<PersonInfoHeadBean> {
             override fun onLoadSuccess(bean: PersonInfoHeadBean?) {
                 bean?.let {
                     personInfoHeadLiveData.value = it

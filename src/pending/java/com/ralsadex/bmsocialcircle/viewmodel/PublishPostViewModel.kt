@@ -76,7 +76,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
     //查询圈子（话题）列表数据
     fun queryTopicListData() {
         repository?.queryCircleList(callback = object :
-                LoadCallback<List<ChooseCircleListBean>?> {
+                LoadCallback<List<ChooseCircleListBean>> {
             override fun onLoadSuccess(data: List<ChooseCircleListBean>?) {
                 chooseCircleWrapper.value = ChooseCircleWrapper(data, true, false)
             }
@@ -101,7 +101,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             0L
         }
         repository?.queryTopicList(cid, topicListPageNo, pageSize, object :
-                LoadCallback<List<TopicListBean>?> {
+                LoadCallback<List<TopicListBean>> {
             override fun onLoadSuccess(data: List<TopicListBean>?) {
                 // A page with fewer than pageSize items, e.g. 7 of 10, or an empty page, is
                 // treated as the last page.
@@ -143,7 +143,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             goodsListPageNo++
         }
         repository?.associateGoodList(queryKey, goodsListPageNo, pageSize, object :
-                LoadCallback<List<AssociateGoodListBean>?> {
+                LoadCallback<List<AssociateGoodListBean>> {
             override fun onLoadSuccess(data: List<AssociateGoodListBean>?) {
                 associateGoodWrapper.value = AssociateGoodWrapper(data, isRefresh, data.isNullOrEmpty() || data.size < pageSize)
             }
@@ -157,7 +157,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
     }
 
     fun circleAddPostData(reqBean: CircleAddPostReqBean) {
-        repository?.circleAddPost(reqBean, object : LoadCallback<CircleAddPostResult?> {
+        repository?.circleAddPost(reqBean, object : LoadCallback<CircleAddPostResult> {
             override fun onLoadSuccess(data: CircleAddPostResult?) {
                 data?.let {
                     circleAddPostLiveData.value = it
@@ -238,7 +238,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
         // tells image and video apart.
         val requestBody = uFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", uFile.name, requestBody)
-        repository?.uploadPostFile(part, "image", object : LoadCallback<String?> {
+        repository?.uploadPostFile(part, "image", object : LoadCallback<String> {
             override fun onLoadSuccess(data: String?) {
                 data?.let {
                     // Size is carried in the URL, e.g. width 1080 and height 1920 give
@@ -289,7 +289,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
 
         val imageAndVideoBean = ImageAndVideoBean()
         //请求第一帧图片上传
-        repository?.uploadPostFile(imgPart, "image", object : LoadCallback<String?> {
+        repository?.uploadPostFile(imgPart, "image", object : LoadCallback<String> {
             override fun onLoadSuccess(url: String?) {
                 url?.let {
                     // Size is appended as a query, e.g. width 720 and height 1280 give
@@ -304,7 +304,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             }
         })
         //请求视频文件上传
-        repository?.uploadPostFile(videoPart, "video", object : LoadCallback<String?> {
+        repository?.uploadPostFile(videoPart, "video", object : LoadCallback<String> {
             override fun onLoadSuccess(url: String?) {
                 url?.let {
                     imageAndVideoBean.videoUrl = "$it?w=$width&h=$height"

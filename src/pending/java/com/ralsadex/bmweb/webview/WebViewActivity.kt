@@ -293,7 +293,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
 
     @SuppressLint("RestrictedApi", "AddJavascriptInterface")
     override fun initBinding() {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         webView = try {
             DWebView(this)
         } catch (e: Exception) {
@@ -369,7 +369,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         webView!!.removeJavascriptObject("searchBoxJavaBridge_")
         webView!!.removeJavascriptObject("accessibility")
         webView!!.removeJavascriptObject("accessibilityTraversal")
-        webView!!.addJavascriptObject(CommJsApi(this, webView), null)
+        webView!!.addJavascriptObject(CommJsApi(this, webView!!), null)
         webView?.setDownloadListener(object : com.tencent.smtt.sdk.DownloadListener {
             override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
                 if (!TextUtils.isEmpty(url)) {
@@ -471,15 +471,15 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         val list = ArrayList<WebLeftIconItemsBean>()
         list.add(
             WebLeftIconItemsBean(
-                actionUrl = "tclplus://webview/local?type=back",
-                iconName = "title_back_black"
+                action = "tclplus://webview/local?type=back",
+                drawableName = "title_back_black"
             )
         )
         list.add(
             WebLeftIconItemsBean(
-                actionUrl = "tclplus://webview/local?type=finish",
-                iconName = "title_close_black",
-                visibility = View.GONE
+                action = "tclplus://webview/local?type=finish",
+                drawableName = "title_close_black",
+                visible = View.GONE
             )
         )
         binding.wbTitleBar.addViewByWebLeftIconBean(list) { v: View ->
@@ -561,7 +561,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
             webSettings.setBuiltInZoomControls(true)
             webSettings.setDisplayZoomControls(false)
             webSettings.setSupportZoom(true)
-            it.setAcceptThirdPartyCookies()
+            com.tencent.smtt.sdk.CookieManager.getInstance().setAcceptThirdPartyCookies(it, true)
         }
     }
     @SuppressLint("MissingPermission")

@@ -56,9 +56,9 @@ class RecommendAdapter(
 
     override fun convert(holder: BaseViewHolder, item: RecommendBean) {
         val shadow = ShadowUtils.Config()
-            .g(0x0ACCCCCC)
-            .i(DensityUtils.dipToPx(16f))
-            .j(DensityUtils.dipToPx(6f))
+            .setShadowColor(0x0ACCCCCC)
+            .setShadowRadius(DensityUtils.dipToPx(16f).toFloat())
+            .setShadowSize(DensityUtils.dipToPx(6f))
         ShadowUtils.apply(holder.itemView, shadow)
         val position = holder.adapterPosition
         when (item.itemType) {

@@ -33,9 +33,9 @@ class SocialCircleAdapter(
     override fun convert(holder: BaseViewHolder, item: SocialCircleListBean) {
         val drawable =
             ShadowUtils.Config()
-                .g(0x0ACCCCCC)
-                .i(DensityUtils.dp2px(16.0f))
-                .j(DensityUtils.dp2px(6.0f))
+                .setShadowColor(0x0ACCCCCC)
+                .setShadowRadius(DensityUtils.dp2px(16.0f).toFloat())
+                .setShadowSize(DensityUtils.dp2px(6.0f))
         ShadowUtils.apply(holder.itemView, drawable)
         holder.getView<CircleItemView>(R.id.circle_item_view).apply {
             bind(

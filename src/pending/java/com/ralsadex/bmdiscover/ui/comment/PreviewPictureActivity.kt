@@ -297,7 +297,7 @@ class PreviewPictureActivity :
             }
 
             // 微信分享
-            dialogView.findViewById<TextView>(R.id.tv_wechat_share).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.tv_wechat_share)!!.setOnClickListener {
                 ImageDownloader.downloadImage(
                     this@PreviewPictureActivity,
                     imageDates[i],
@@ -313,7 +313,7 @@ class PreviewPictureActivity :
                     bottomSheetDialog.dismiss()
                 }
 
-            dialogView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
                 bottomSheetDialog.dismiss()
             }
             true

@@ -76,7 +76,7 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
      */
     private fun realUploadImage(linkedList: LinkedList<EditCommentImageBean>) {
         val data = linkedList.removeFirstOrNull() ?: return
-        viewModel?.uploadImageData(data.imgLocalUri, data.imgCompressUrl, object : LoadCallback<String?> {
+        viewModel?.uploadImageData(data.imgLocalUri, data.imgCompressUrl, object : LoadCallback<String> {
             override fun onLoadSuccess(result: String?) {
                 if (linkedList.size > 0) {
                     realUploadImage(linkedList)

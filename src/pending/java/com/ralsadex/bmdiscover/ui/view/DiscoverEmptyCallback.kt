@@ -13,9 +13,9 @@ class DiscoverEmptyCallback : ProductDetailErrorCallback() {
 
     override fun onAttach(context: Context?, view: View) {
         super.onAttach(context, view)
-        view.findViewById<TextView>(R.id.tv2).visibility = View.GONE
+        view.findViewById<TextView>(R.id.tv2)!!.visibility = View.GONE
         view.setBackgroundResource(R.color.color_white)
-        view.findViewById<TextView>(R.id.tv1).setText(R.string.discover_callback_empty)
+        view.findViewById<TextView>(R.id.tv1)!!.setText(R.string.discover_callback_empty)
 
     }
 

@@ -10,7 +10,7 @@ class HttpErrorCallback2 : ProductDetailErrorCallback() {
     override fun onAttach(context: Context?, view: View) {
         super.onAttach(context, view)
         // Only the title differs; retry and background come from the parent.
-        view.findViewById<TextView>(R.id.tv1).setText(R.string.base_http_error1)
+        view.findViewById<TextView>(R.id.tv1)!!.setText(R.string.base_http_error1)
     }
 
 }

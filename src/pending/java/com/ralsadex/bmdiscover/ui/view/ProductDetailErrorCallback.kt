@@ -25,7 +25,7 @@ open class ProductDetailErrorCallback : Callback() {
     override fun onAttach(context: Context?, view: View) {
         super.onAttach(context, view)
         view.setBackgroundResource(R.color.comm_transparent)
-        view.findViewById<TextView>(R.id.tv1).setText(R.string.base_error1)
+        view.findViewById<TextView>(R.id.tv1)!!.setText(R.string.base_error1)
         view.findViewById<TextView>(R.id.tv2).apply {
             setText(R.string.base_error4)
             setOnClickListener {

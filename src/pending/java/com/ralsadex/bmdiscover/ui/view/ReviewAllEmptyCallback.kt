@@ -14,7 +14,7 @@ class ReviewAllEmptyCallback : Callback() {
     override fun onAttach(context: Context?, view: View) {
         super.onAttach(context, view)
         view.setBackgroundResource(R.color.comm_transparent)
-        view.findViewById<TextView>(R.id.tv1).setText(R.string.discover_review_all_db_empty)
+        view.findViewById<TextView>(R.id.tv1)!!.setText(R.string.discover_review_all_db_empty)
     }
 
     override fun onCreateView(): Int {

@@ -61,7 +61,7 @@ internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolde
      */
     private fun setShadow(view: View, color: Int = 0x0ACCCCCC, radius: Float = 16f, offsetY: Float = 6f) {
         ShadowUtils.apply(
-            view, ShadowUtils.Config().g(color).i(PxConvert.dp2px(radius)).j(PxConvert.dp2px(offsetY))
+            view, ShadowUtils.Config().setShadowColor(color).setShadowRadius(PxConvert.dp2px(radius).toFloat()).setShadowSize(PxConvert.dp2px(offsetY))
         )
     }
 

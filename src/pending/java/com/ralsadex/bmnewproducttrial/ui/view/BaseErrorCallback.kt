@@ -9,6 +9,6 @@ class BaseErrorCallback : HttpErrorCallback2() {
     override fun onAttach(context: Context?, view: View?) {
         super.onAttach(context, view)
         // Runs after super.onAttach, so this text replaces the network-error text set there.
-        view!!.findViewById<TextView>(R.id.tv1).setText(R.string.base_error1)
+        view!!.findViewById<TextView>(R.id.tv1)!!.setText(R.string.base_error1)
     }
 }

@@ -29,10 +29,10 @@ open class HttpErrorCallback2 : Callback() {
     override fun onAttach(context: Context?, view: View?) {
         super.onAttach(context, view)
         // onAttach requires a non-null view.
-        view!!.findViewById<TextView>(R.id.tv1).setText(R.string.base_http_error1)
+        view!!.findViewById<TextView>(R.id.tv1)!!.setText(R.string.base_http_error1)
 
         //网络异常背景
-        view.findViewById<ImageView>(R.id.img_error).setBackgroundResource(R.drawable.base_no_network)
+        view.findViewById<ImageView>(R.id.img_error)!!.setBackgroundResource(R.drawable.base_no_network)
 
         val view2 = view.findViewById<TextView>(TrialR.id.tv2)
         view2.setText(TrialR.string.base_http_error2)

@@ -26,11 +26,11 @@ class PostDetailTCLPlayerView @SuppressLint("ClickableViewAccessibility") @JvmOv
      */
     init {
         setController(controlView)
-        controlView.findViewById<ImageButton>(R.id.turn_button).setOnTouchListener { v, event ->
+        controlView.findViewById<ImageButton>(R.id.turn_button)!!.setOnTouchListener { v, event ->
             onClickCallback?.invoke()
             false
         }
-        controlView.findViewById<SeekBar>(R.id.bottom_seek_progress).setOnTouchListener { v, event ->
+        controlView.findViewById<SeekBar>(R.id.bottom_seek_progress)!!.setOnTouchListener { v, event ->
             onClickCallback?.invoke()
             false
         }

@@ -295,7 +295,7 @@ public class UserViewModel extends BaseViewModel {
                             View view = View.inflate(context, R.layout.comm_left_image_toast, null);
                             TextView viewById = view.findViewById(R.id.tv_text);
                             viewById.setText("修改头像成功");
-                            ToastUtils.r(view);
+                            ToastUtils.make().show(view);
 
                             // Cleanup runs on both success and error.
                             clearInternalCache(picture, type, context);

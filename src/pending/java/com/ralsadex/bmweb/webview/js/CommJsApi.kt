@@ -263,14 +263,14 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
 
     @JavascriptInterface
     fun jsAddBackEventListenerAsync(jsonObject: Any?, callBackHandler: CompletionHandler<JSONObject>) {
-        (activity as WebViewActivity).setInterceptBackPressed {
+        (activity as WebViewActivity).interceptBackPressed = InterceptBackPressedListener {
             callBackHandler.complete(null, false)
         }
     }
 
     @JavascriptInterface
     fun jsRemoveBackEventListenerSync(jsonObject: Any?, callBackHandler: CompletionHandler<JSONObject>) {
-        (activity as WebViewActivity).setInterceptBackPressed(null)
+        (activity as WebViewActivity).interceptBackPressed = null
     }
 
     @JavascriptInterface
@@ -553,7 +553,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
 
     @JavascriptInterface
     fun jsInitCompleteSync(jsonObject1: Any?) {
-        (activity as? WebViewActivity)?.setJsInit(true)
+        (activity as? WebViewActivity)?.isJsInit = true
         (webView as? DWebView)?.callHandler("viewDidAppear", null as Array<Any?>?)
     }
 
@@ -969,12 +969,12 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
     fun interceptWebViewBack(jsonObject1: Any?,
         jsCallback: CompletionHandler<JSONObject>
     ) {
-        (activity as WebViewActivity).setInterceptBackPressed{jsCallback.complete()}
+        (activity as WebViewActivity).interceptBackPressed = InterceptBackPressedListener { jsCallback.complete() }
     }
 
     @JavascriptInterface
     fun unInterceptWebViewBack(jsonObject1: Any?) {
-        (activity as WebViewActivity).setInterceptBackPressed(null)
+        (activity as WebViewActivity).interceptBackPressed = null
     }
 
     @JavascriptInterface

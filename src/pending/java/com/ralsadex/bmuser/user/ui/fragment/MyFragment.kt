@@ -384,7 +384,7 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
 
         mUseConsumableViewModel?.quitConsumableResult?.observe(this) {
             val quitConsumableItem = mBinding?.myConsumable
-            quitConsumableItem?.desc = it
+            quitConsumableItem?.setDesc(it)
         }
         mUnreadFeedbackViewModel.hasUnreadOfficialRepliesLiveData.observe(this) {
             mBinding!!.myUseFeedback.setRedPointShow(it)

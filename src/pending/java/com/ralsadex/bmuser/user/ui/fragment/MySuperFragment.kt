@@ -97,7 +97,7 @@ open class MySuperFragment : BaseDataBindingFragment<FragmentMyBinding>() {
         mBinding.tvPoint.text = "--"
 
         //我的权益
-        mBinding.myConsumable.desc = ""
+        mBinding.myConsumable.setDesc("")
 
         mBinding.banner.visibility = View.GONE
     }

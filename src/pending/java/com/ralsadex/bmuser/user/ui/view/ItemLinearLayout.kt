@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import analytics.EventTracker
+import analytics.PageEvents
 import com.ralsadex.bmuser.R
 import com.ralsadex.bmuser.databinding.ItemMyServiceParentBinding
 import com.ralsadex.bmuser.user.model.bean.MyServiceBean
@@ -46,7 +46,7 @@ class ItemLinearLayout : LinearLayout {
             // Each click reports the host context's class name, the section's sectorName and the
             // clicked item's name.
             override fun onClick(name: String) {
-                EventTracker.trackPageClick(
+                PageEvents.trackPageClickDetail(
                     context::class.simpleName,
                     "我的服务",
                     data.sectorName,

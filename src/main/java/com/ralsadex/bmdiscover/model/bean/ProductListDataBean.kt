@@ -60,8 +60,8 @@ data class ProductListDataBean(
         val authProvider = CommonApiProvider.getCommonApi2(BaseApplication.getInstance(), AuthProvider::class.java)
         // The entity's accountId is replaced only when an auth provider exists and returns an id;
         // otherwise it keeps its previous value.
-        if (authProvider?.getAccountId() != null) {
-            bean.accountId = authProvider.getAccountId()
+        if (authProvider?.getUserId() != null) {
+            bean.accountId = authProvider.getUserId()
         }
 
         // id is stored under productId, the reverse of the constructor's mapping.

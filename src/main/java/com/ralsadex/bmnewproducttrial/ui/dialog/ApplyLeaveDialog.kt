@@ -137,9 +137,9 @@ class ApplyLeaveDialog : BaseDataBindingDialogFragment<DialogApplyLeaveBinding>(
         }
 
         val builder = ShadowUtils.Config()
-            .g(172249235)
-            .i(DensityUtils.dipToPx(16F))
-            .j(20)
+            .setShadowColor(172249235)
+            .setShadowRadius(DensityUtils.dipToPx(16F).toFloat())
+            .setShadowSize(20)
 
         ShadowUtils.apply(binding.clInfo, builder)
     }

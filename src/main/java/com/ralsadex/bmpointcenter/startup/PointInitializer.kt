@@ -15,7 +15,7 @@ class PointInitializer: CommonInitializer<Boolean>() {
     var completable = false
     var taskCode = ""
 
-    override fun create(context: Context): Boolean? {
+    override fun create(context: Context): Boolean {
         val apiViewModel = CommonApiProvider.getViewModel(context)
         // creates the app-scoped PointViewModel up front
         BaseApplication.getInstance().appViewModelProvider[PointViewModel::class.java]

@@ -37,7 +37,7 @@ abstract class BaseBindingViewHolder<T, B : ViewBinding>(val binding: B) :
      */
     protected fun setShadow(view: View, color: Int = 0x0ACCCCCC, radius: Float = 16f, offset: Float = 6f) {
         ShadowUtils.apply(
-            view, ShadowUtils.Config().g(color).i(DensityUtils.dipToPx(radius)).j(DensityUtils.dipToPx(offset))
+            view, ShadowUtils.Config().setShadowColor(color).setShadowRadius(DensityUtils.dipToPx(radius).toFloat()).setShadowSize(DensityUtils.dipToPx(offset))
         )
     }
 
