@@ -91,7 +91,7 @@ object PageTrackUtils {
         val secondCommodity: String? = bean?.categoryName
         val commodityName: String? = bean?.productName
         val qty: String? = bean?.productScore
-        val isHeadman: Boolean = postBean.isHeadman
+        val isHeadman: Boolean = postBean.isHeadman()
         // A post counts as a photo post when its image list is neither null nor empty.
         val isPhoto = !postBean.imageList.isNullOrEmpty()
         trackPostClick(
@@ -160,7 +160,7 @@ object PageTrackUtils {
         val qty: String? = bean?.productScore
         // Every share from this path is reported with the same fixed channel label.
         val type = "微信"
-        val isHeadman: Boolean = postBean.isHeadman
+        val isHeadman: Boolean = postBean.isHeadman()
         val isPhoto = !postBean.imageList.isNullOrEmpty()
         trackPostShare(pageClassName, pageName, postId, secondCommodity, commodityName, qty, type, isHeadman, isPhoto)
     }
@@ -210,7 +210,7 @@ object PageTrackUtils {
         val secondCommodity: String? = bean.productInfo?.categoryName
         val commodityName: String? = bean.productInfo?.productName
         val qty: String? = bean.productInfo?.productScore
-        val isHeadman: Boolean = bean.isHeadman
+        val isHeadman: Boolean = bean.isHeadman()
         val isPhoto = !bean.imageList.isNullOrEmpty()
         // No duration is passed, so this post_view carries no duration key.
         trackPostView(
@@ -246,7 +246,7 @@ object PageTrackUtils {
         val secondCommodity: String? = bean.productInfo?.categoryName
         val commodityName: String? = bean.productInfo?.productName
         val qty: String? = bean.productInfo?.productScore
-        val isHeadman: Boolean = bean.isHeadman
+        val isHeadman: Boolean = bean.isHeadman()
         val isPhoto = !bean.imageList.isNullOrEmpty()
         trackPostView(
             pageClassName,

@@ -81,7 +81,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
             override fun onLoadSuccess(bean: List<AllCircleListBean>?) {
                 allCircleWrapper.setValue(
                         AllCircleWrapper(
-                                list = bean,
+                                list = bean?.toMutableList(),
                                 isRefresh = true,
                                 isEnd = bean.isNullOrEmpty() || bean.size < pageSize
                         )

@@ -61,7 +61,7 @@ class AdBannerView @JvmOverloads constructor(
             .setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, DensityUtils.dipToPx(8f)))
             .isAutoLoop(true)
             .setLoopTime(5000)
-            .setBannerRound(DensityUtils.dipToPx(8f))
+            .setBannerRound(DensityUtils.dipToPx(8f).toFloat())
             .setOnBannerListener { data, position ->
                 if (!ClickUtils.isFastClick()) {
                     // Items come from an AdBannerAdapter built over AdResourceEntity, which is why

@@ -53,7 +53,7 @@ class PointSearchActivity : BaseActivity<ActivityPointSearchBinding>() {
         PointGoodsSearchAdapter()
     }
 
-    private fun dp2px(dp: Int): Int = DensityUtils.dp2px(dp)
+    private fun dp2px(dp: Int): Int = DensityUtils.dp2px(dp.toFloat())
 
     // 防抖点击：点击后在 delay 毫秒内不可再次点击
     private inline fun View.onClickWithDebounce(delay: Long = 800L, crossinline action: () -> Unit) {

@@ -277,7 +277,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
         var lastVisibleIndex: Int? = tasks?.size  // 最后一条展示的任务的index
 
         tasks?.forEachIndexed { index, task ->
-            val visible = expand || !task.isComplete
+            val visible = expand || !task.isComplete()
             if (visible) {
                 lastVisibleIndex = index
             }
@@ -337,7 +337,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
 
     override fun initViewModel() {
         // Only a successful sign refreshes the calendar and shows the reward dialog.
-        signViewModel.signInfoLiveData.observe(this) {
+        signViewModel.getSignInfoLiveData().observe(this) {
             if (it == null || !it.isSign) {
                 return@observe
             }
@@ -348,7 +348,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
         }
 
         // Loading, submit dialog and refresh are finished whether the reply is null or not.
-        signViewModel.newestSignInfoLiveData.observe(this) {
+        signViewModel.getNewestSignInfoLiveData().observe(this) {
             showSuccess()
             hiddenSubmitDialog()
             binding.refreshLayout.finishRefresh()
@@ -416,7 +416,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
         }
 
         //签到规则
-        signViewModel.signExplainLiveData.observe(this) {
+        signViewModel.getSignExplainLiveData().observe(this) {
             if (it?.dayRemark.isNullOrEmpty()) {
                 return@observe
             }
@@ -465,13 +465,13 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
                 taskView.setTaskInfo(task)
                 // Completed tasks ignore button taps.
                 taskView.setButtonClickListener { itView ->
-                    if (task.isComplete) {
+                    if (task.isComplete()) {
                         return@setButtonClickListener
                     }
                     JumpHelper.jump(itView, task.linkUrl, task.taskCode)
                 }
 
-                if (task.isComplete) {
+                if (task.isComplete()) {
                     hasComplete = true
                 }
 

@@ -163,7 +163,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
         mBinding!!.contentBanner
             .setIndicatorMargins(IndicatorConfig.Margins(DensityUtils.dipToPx(6f), 0, 0, DensityUtils.dipToPx(6f)))
         mBinding!!.contentBanner
-            .setBannerRound(DensityUtils.dipToPx( 12f))
+            .setBannerRound(DensityUtils.dipToPx( 12f).toFloat())
         // The banner advances every 5000 ms and keeps looping.
         mBinding!!.contentBanner
             .setLoopTime(5000)

@@ -210,7 +210,7 @@ class RecommendAdapter(
      * the id also sent as a query string, e.g. id 42 gives "articleId=42".
      */
     internal fun realClickJump(item: RecommendBean, view: View) {
-        if (item.isSystemAd)
+        if (item.isSystemAd())
             JumpSupport.jumpByUrl(view,item.advertUrl)
         else {
             val params = "articleId=${item.id}"

@@ -475,7 +475,7 @@ class ReviewDetailActivity : BaseDataBindingActivity<ActivityReviewDetailBinding
                 productListDataBeanFirst.categoryName,
                 productListDataBeanFirst.productName,
                 productListDataBeanFirst.productScore,
-                postListDataBeanFirst.isHeadman,
+                postListDataBeanFirst.isHeadman(),
                 postListDataBeanFirst.imageList.isNotEmpty(),
                 duration
             )

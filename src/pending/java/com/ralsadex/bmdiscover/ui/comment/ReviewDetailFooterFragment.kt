@@ -248,8 +248,8 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
             } else {
                 10f
             }
-            mBinding.tvCommentNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dipToPx(tvCommentNumSize))
-            mBinding.tvStarNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dipToPx(tvStarNumSize))
+            mBinding.tvCommentNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dipToPx(tvCommentNumSize).toFloat())
+            mBinding.tvStarNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dipToPx(tvStarNumSize).toFloat())
         }
 
     }

@@ -353,7 +353,7 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
         val isEmptySecond = list == null || list.isEmpty()
 
         // 标签
-        val isEmptyThird = mTagAdapter.isSelectEmpty
+        val isEmptyThird = mTagAdapter.isSelectEmpty()
 
         return !isEmptyFirst || !isEmptySecond || !isEmptyThird
     }

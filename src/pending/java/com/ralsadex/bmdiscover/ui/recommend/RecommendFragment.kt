@@ -380,7 +380,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
                         )
                     )
                     .setLoopTime(5000)
-                    .setBannerRound(DensityUtils.dipToPx(12f))
+                    .setBannerRound(DensityUtils.dipToPx(12f).toFloat())
             }
         }
     }

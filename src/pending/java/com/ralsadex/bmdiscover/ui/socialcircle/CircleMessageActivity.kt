@@ -124,7 +124,7 @@ class CircleMessageActivity : BaseDataBindingActivity<ActivityCircleMessageBindi
             circleMessageAdapter.personFollowItem(it)
         }
         //回复评论或者回复回复
-        socialCircleViewModel.replyCommentOrReplyLiveData.observe(this) {
+        socialCircleViewModel.getReplyCommentOrReplyLiveData().observe(this) {
             if (it.isSuccess) {
                 // The draft is cleared only after a successful reply. A failed send leaves the
                 // text for the next dialog.

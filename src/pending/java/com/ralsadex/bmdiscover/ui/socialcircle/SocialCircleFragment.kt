@@ -166,7 +166,7 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
     }
 
     override fun initViewModel() {
-        socialCircleViewModel.socialCircleLiveData.observe(this) {
+        socialCircleViewModel.getSocialCircleLiveData().observe(this) {
             // A failed page leaves the list as it is and only ends the load-more with a failure;
             // no error page is shown here.
             if (it.errorInfo != null) {
@@ -180,7 +180,7 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
             )
             setParentTabBgColor(isCanScrollUp())
         }
-        socialCircleViewModel.allCircleWrapper.observe(this) {
+        socialCircleViewModel.getAllCircleWrapper().observe(this) {
             if (it.errorInfo != null) return@observe
             // A null or empty list keeps the recommended section as it is.
             if (it.beans.isNullOrEmpty()) return@observe
@@ -201,7 +201,7 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
                 }
             }
         }
-        socialCircleViewModel.socialCircleFragmentLiveData.observe(this) {
+        socialCircleViewModel.getSocialCircleFragmentLiveData().observe(this) {
             if (it.errorInfo != null) {
                 mBinding?.smartRefreshLayout?.finishLoadMore(false)
                 // The error page replaces the list only when nothing has loaded yet; otherwise the

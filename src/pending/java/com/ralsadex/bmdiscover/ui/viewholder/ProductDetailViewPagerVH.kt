@@ -125,7 +125,7 @@ open class ProductDetailViewPagerVH(private val inflater: LayoutInflater, parent
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        binding.vpContent.adapter = ProductDetailVPAdapter(mFragmentManager, mFragments, mTitles)
+        binding.vpContent.adapter = ProductDetailVPAdapter(mFragmentManager, mFragments.toMutableList(), mTitles)
 
         //设置tablayout
         binding.tabLayout.apply {

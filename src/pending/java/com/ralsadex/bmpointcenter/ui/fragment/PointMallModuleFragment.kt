@@ -48,8 +48,8 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
             addItemDecoration(
                 RecyclerDecoration(
                     orientation = RecyclerView.HORIZONTAL,
-                    leftForHead = DensityUtils.dp2px(12),
-                    leftBetween = DensityUtils.dp2px(6)
+                    leftForHead = DensityUtils.dp2px(12f),
+                    leftBetween = DensityUtils.dp2px(6f)
                 )
             )
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -71,11 +71,11 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
             addItemDecoration(
                 RecyclerDecoration(
                     changedSpanIndex = 5,
-                    leftForHead = DensityUtils.dp2px(12),
-                    topForHead = DensityUtils.dp2px(20),
-                    bottomForEnd = DensityUtils.dp2px(20),
-                    leftBetween = DensityUtils.dp2px(5),
-                    bottomBetween = DensityUtils.dp2px(16)
+                    leftForHead = DensityUtils.dp2px(12f),
+                    topForHead = DensityUtils.dp2px(20f),
+                    bottomForEnd = DensityUtils.dp2px(20f),
+                    leftBetween = DensityUtils.dp2px(5f),
+                    bottomBetween = DensityUtils.dp2px(16f)
                 )
             )
         }
@@ -195,7 +195,7 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
         override fun onClick(view: View) {
             // Blocks clicks for the delay (800 ms here) so fast taps cannot toggle repeatedly.
             expandView.isClickable = false
-            setSortExpand(!sortAdapter.isExpand)
+            setSortExpand(!sortAdapter.getIsExpand())
             expandView.postDelayed({
                 expandView.isClickable = true
             }, delay)

@@ -135,7 +135,7 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
                 }
             }
             // Replaces the whole process list on each detail update.
-            serviceProcessAdapter.setNewInstance(it.log)
+            serviceProcessAdapter.setNewInstance(it.log?.toMutableList())
         }
         orderRecordViewModel.serviceOrderDetailFailure.observe(this) {
             showError()

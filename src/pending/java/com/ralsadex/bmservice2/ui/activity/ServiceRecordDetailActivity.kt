@@ -445,7 +445,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
                     )
                 )
                 .setLoopTime(5000L)
-                .setBannerRound(DensityUtils.dipToPx(12f))
+                .setBannerRound(DensityUtils.dipToPx(12f).toFloat())
         }
     }
 

@@ -134,7 +134,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
             // A new DeviceBannerAdapter is set on every bind because holders are reused across
             // devices. The banner is tied to lifecycleOwner and pages every 5000 ms.
             helper.getView<Banner<ServiceItem, DeviceBannerAdapter>>(R.id.banner)
-                .setAdapter(DeviceBannerAdapter(pro.service, pro.deviceName()))
+                .setAdapter(DeviceBannerAdapter(pro.service.toMutableList(), pro.deviceName()))
                 .addBannerLifecycleObserver(lifecycleOwner)
                 .setIndicator(RectangleIndicator(context))
                 .setIndicatorSelectedColorRes(R.color.color_default_theme)
@@ -151,7 +151,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
                         DensityUtils.dipToPx(6f)
                     )
                 )
-                .setBannerRound(DensityUtils.dipToPx(8f))
+                .setBannerRound(DensityUtils.dipToPx(8f).toFloat())
                 .setLoopTime(5000)
         }
     }

@@ -64,7 +64,7 @@ class ExtentRecommendFragment : BaseDataBindingFragment<FragmentExtentRecommendB
             // A null bean or an empty config list hides both the list and the description block.
             if (it != null && !it.configList.isNullOrEmpty()){
                 mBinding!!.inExtent.root.visibility = View.VISIBLE
-                mExtentAdapter.setNewInstance(it.configList)
+                mExtentAdapter.setNewInstance(it.configList.toMutableList())
                 // The description shows only when the list is shown and the title is non-empty.
                 if (!it.title.isNullOrEmpty()){
                     mBinding!!.inDesc.root.visibility = View.VISIBLE

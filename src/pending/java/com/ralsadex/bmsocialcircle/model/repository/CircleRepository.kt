@@ -53,7 +53,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
                 override fun onSuccess(data: CircleTopicData?) {
                     // A null data payload is passed on as a null list rather than reported as a
                     // failure.
-                    callback.onLoadSuccess(data?.list)
+                    callback.onLoadSuccess(data?.list?.toMutableList())
                 }
 
                 override fun onErrorMsg(code: Int, errorMessage: String?, displayMessage: String?) {
@@ -82,7 +82,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             }
 
             override fun onSuccess(data: AllCircleData?) {
-                callback.onLoadSuccess(data?.list)
+                callback.onLoadSuccess(data?.list?.toMutableList())
             }
 
             override fun onErrorMsg(code: Int, errorMessage: String?, displayMessage: String?) {

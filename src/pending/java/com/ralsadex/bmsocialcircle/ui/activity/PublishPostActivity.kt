@@ -297,7 +297,7 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
                 }
                 // This is the baseline that hasEdited compares against to detect a circle switch.
                 firstCircleId = circleId
-                chooseCircleAdapter.setNewInstance(it.beans)
+                chooseCircleAdapter.setNewInstance(it.beans?.toMutableList())
                 val currentPosition = chooseCircleAdapter.getPosition(circleId)
                 circleName = it.beans?.get(currentPosition)?.circleName
                 chooseCircleAdapter.showSelectPosition(currentPosition)

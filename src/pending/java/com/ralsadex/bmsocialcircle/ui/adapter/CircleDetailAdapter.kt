@@ -287,7 +287,7 @@ class CircleDetailAdapter(
                 3f
             )
             holder.setText(R.id.tv_num, "${SocialViewUtils.formatCount(bean.memberNum)}人浏览")
-            circleDetailHeadAdapter.setNewInstance(bean.topicList)
+            circleDetailHeadAdapter.setNewInstance(bean.topicList?.toMutableList())
         }
     }
 

@@ -321,10 +321,10 @@ class PersonInfoAdapter(
                 // The edit icon shows only on the user's own profile when the intro is null or
                 // empty.
                 holder.getView<View>(R.id.iv_person_intro).visibility =
-                    if (isOneself && userIntroduction.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    if (isOneself() && userIntroduction.isNullOrEmpty()) View.VISIBLE else View.GONE
                 holder.setText(
                     R.id.tv_person_intro, if (userIntroduction.isNullOrEmpty())
-                        if (isOneself) personIntroDefault else otherIntroDefault else userIntroduction
+                        if (isOneself()) personIntroDefault else otherIntroDefault else userIntroduction
                 )
                 holder.setText(R.id.tv_focus_num, getNumText(followNumber))
                 holder.setText(R.id.tv_fans_num, getNumText(fansNumber))
@@ -336,10 +336,10 @@ class PersonInfoAdapter(
                     AnalyticsUtils.trackEvent(
                         ActivityUtils.getPageId(PersonInfoActivity::class.java),
                         ActivityUtils.getPageName(PersonInfoActivity::class.java),
-                        if (isOneself) "自己" else "他人",
+                        if (isOneself()) "自己" else "他人",
                         scEn = "预览头像"
                     )
-                    if (isOneself) {
+                    if (isOneself()) {
                         TclRouter.getInstance().from(it).build("/user/avatar").withString("needLogin", "true")
                             .navigation(activity)
                     } else {
@@ -364,8 +364,8 @@ class PersonInfoAdapter(
                     }
                 }
 
-                holder.setGone(R.id.tv_visitor, !isOneself)
-                holder.setGone(R.id.tv_visitor_num, !isOneself)
+                holder.setGone(R.id.tv_visitor, !isOneself())
+                holder.setGone(R.id.tv_visitor_num, !isOneself())
 
                 focusTv = holder.getView<TextView>(R.id.tv_edit_info)
                 focusTv?.let {
@@ -377,10 +377,10 @@ class PersonInfoAdapter(
                         AnalyticsUtils.trackEvent(
                             ActivityUtils.getPageId(PersonInfoActivity::class.java),
                             ActivityUtils.getPageName(PersonInfoActivity::class.java),
-                                if (isOneself) "自己" else "他人",
+                                if (isOneself()) "自己" else "他人",
                             scEn = (it as TextView).text.toString()
                         )
-                        if (isOneself) {
+                        if (isOneself()) {
                             TclRouter.getInstance().from(v).build("/user/personalData").navigation()
                         } else {
                             // A null nickname is passed on as an empty string.
@@ -392,11 +392,11 @@ class PersonInfoAdapter(
                 tvPersonIntro = holder.getView<TextView>(R.id.tv_person_intro)
                 tvPersonIntro?.setOnClickListener {
                     // Clicks on another user's intro are ignored.
-                    if (ClickUtils.isFastClick() || !isOneself) return@setOnClickListener
+                    if (ClickUtils.isFastClick() || !isOneself()) return@setOnClickListener
                     AnalyticsUtils.trackEvent(
                         ActivityUtils.getPageId(PersonInfoActivity::class.java),
                         ActivityUtils.getPageName(PersonInfoActivity::class.java),
-                        if (isOneself) "自己" else "他人",
+                        if (isOneself()) "自己" else "他人",
                         scEn = "编辑简介"
                     )
                     // The editor opens only while the default text is shown. The result comes back

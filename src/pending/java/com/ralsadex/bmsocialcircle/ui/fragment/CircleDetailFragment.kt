@@ -169,7 +169,7 @@ class CircleDetailFragment : BaseDataBindingFragment<FragmentCircleDetailBinding
                 showSuccess()
                 if (it.isRefresh) {
                     it.beans?.let {
-                        circlePostListAdapter.setNewInstance(it)
+                        circlePostListAdapter.setNewInstance(it.toMutableList())
                     }
                     if (it.beans.isNullOrEmpty()) {
                         setParentLoadMoreStatus(CircleDetailLoadMoreVM.LoadMoreState.LOAD_MORE_DISENABLE)

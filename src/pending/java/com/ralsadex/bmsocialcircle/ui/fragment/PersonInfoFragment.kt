@@ -182,7 +182,7 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
                 if (bean.isRefresh) {
                     //刷新
                     bean.beans?.let {
-                        circlePostListAdapter.setNewInstance(it)
+                        circlePostListAdapter.setNewInstance(it.toMutableList())
                     }
                     if (bean.beans.isNullOrEmpty()) {
                         setParentLoadMoreStatus(PersonInfoLoadMoreVM.LoadMoreState.LOAD_MORE_DISENABLE)

@@ -130,7 +130,7 @@ class TopicDetailFragment : BaseDataBindingFragment<FragmentTopicDetailBinding>(
                         // Null beans leave the current list in place, yet load-more is still
                         // disabled below.
                         it.beans?.let { list ->
-                            topicPostListAdapter.setNewInstance(list)
+                            topicPostListAdapter.setNewInstance(list.toMutableList())
                         }
                         if (it.beans?.isNotEmpty() == true) {
                             setParentLoadMoreStatus(LOAD_MORE_ENABLE)

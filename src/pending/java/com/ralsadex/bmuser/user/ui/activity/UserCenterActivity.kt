@@ -92,7 +92,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
             taskView.taskInfo?.run {
                 // A finishable task claims its reward. Otherwise the task's link is opened, but
                 // only when it is a valid string.
-                if (isToComplete) {
+                if (isToComplete()) {
                     taskViewModel.toReceive(taskCode ?: "")
                 } else if (StringCheckUtils.isValidString(linkUrl)) {
                     JumpHelper.jump(it, linkUrl, taskCode)

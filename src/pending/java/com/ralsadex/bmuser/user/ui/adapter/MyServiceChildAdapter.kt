@@ -36,7 +36,7 @@ class MyServiceChildAdapter(private val listener: ItemLinearLayout.OnServiceClic
         // The jump runs before the listener receives the clicked title.
         holder.itemView.setOnClickListener {
             JumpSupport.jumpByUrl(holder.itemView, item.jumpUrl)
-            listener.onClick(item.title)
+            listener.onClick(item.title ?: "")
         }
     }
 

@@ -9,7 +9,7 @@ import com.ralsadex.libad.model.AdResourceEntity
 
 class RecommendHotContentAdapter(dataList: List<AdResourceEntity>) :
     BaseQuickAdapter<AdResourceEntity, BaseDataBindingHolder<ItemRecommendHotContentBinding>>(
-        R.layout.item_recommend_hot_content, dataList
+        R.layout.item_recommend_hot_content, dataList.toMutableList()
     ) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemRecommendHotContentBinding>, item: AdResourceEntity) {
