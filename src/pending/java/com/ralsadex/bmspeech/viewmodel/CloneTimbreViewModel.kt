@@ -122,7 +122,7 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
                 override fun onLoadFailed(throwable: Throwable) {
                     // Clear the waiting state and report failure at once, because no timer was
                     // started.
-                    setWait(false)
+                    isWait = false
                     timerResultLiveData.value = false
                 }
 

@@ -73,7 +73,7 @@ class CommandsViewModel(application: Application) : BaseSpeechViewModel(applicat
     fun clearStudiedCommand(deviceId: String) {
         mRepository.resetAllCommands(deviceId, object : LoadCallback<Boolean> {
             override fun onLoadFailed(throwable: Throwable) {
-                setWait(false)
+                isWait = false
                 ToastPlus.showShort(R.string.speech_operation_fail)
                 timerResultLiveData.value = false
             }
@@ -92,7 +92,7 @@ class CommandsViewModel(application: Application) : BaseSpeechViewModel(applicat
     fun deleteStudiedCommand(deviceId: String, word: String) {
         mRepository.resetCommand(deviceId, word, object : LoadCallback<Boolean> {
             override fun onLoadFailed(throwable: Throwable) {
-                setWait(false)
+                isWait = false
                 ToastPlus.showShort(R.string.speech_operation_fail)
                 timerResultLiveData.value = false
             }

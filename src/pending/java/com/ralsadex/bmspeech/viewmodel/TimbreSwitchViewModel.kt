@@ -83,7 +83,7 @@ class TimbreSwitchViewModel(app: Application) : BaseSpeechViewModel(app) {
             override fun onLoadFailed(e: Throwable?) {
 
                 // 没有定时器,直接通知操作失败
-                setWait(false)
+                isWait = false
                 timerResultLiveData.value = false
             }
         })

@@ -19,7 +19,7 @@ class VoiceInfoViewModel(app: Application) : BaseSpeechViewModel(app) {
      * This is assigned only in initRepository. Calling any request method before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var repository: VoiceInfoRepository
+    private lateinit var voiceInfoRepository: VoiceInfoRepository
 
     val detailInfoLiveData = UnPeekLiveData<Result<SoundFeatureDetailBean>>()
     val detailDeviceListLiveData = UnPeekLiveData<Result<List<SoundFeatureDeviceBean>>>()
@@ -31,13 +31,13 @@ class VoiceInfoViewModel(app: Application) : BaseSpeechViewModel(app) {
 
     val setLiveData = UnPeekLiveData<Boolean>()
 
-    override fun getRepository(): BaseSpeechRepository {
-        return repository
+    override val repository: VoiceInfoRepository get() {
+        return voiceInfoRepository
     }
 
     override fun initRepository(owner: LifecycleOwner) {
         super.initRepository(owner)
-        repository = VoiceInfoRepository(owner)
+        voiceInfoRepository = VoiceInfoRepository(owner)
     }
 
     fun createSoundFeatureDefault(featureId: String, category: String) {

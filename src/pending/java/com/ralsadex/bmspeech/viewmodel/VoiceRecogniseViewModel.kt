@@ -94,7 +94,7 @@ class VoiceRecogniseViewModel(app: Application) : BaseSpeechViewModel(app) {
             })
     }
 
-    override fun getRepository(): BaseSpeechRepository {
+    override val repository: BaseSpeechRepository get() {
         return voiceRecogniseRepository
     }
 

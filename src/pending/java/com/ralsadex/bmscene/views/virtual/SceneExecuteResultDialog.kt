@@ -236,7 +236,7 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
             )
             binding.tvSceneName.text = sceneName
             binding.tvState.text = getString(SceneExecuteHelper.getSummaryText(status, true))
-            binding.tvExecuteTime.text = DateUtils2.formatTime(executeTime)
+            binding.tvExecuteTime.text = DateUtils2.formatTime(executeTime?.toLongOrNull())
             SceneUtils.loadImage(binding.ivSceneIcon, sceneIcon)
             // Scrolls to the last item 500 ms after the list is refilled.
             ThreadUtils2.postDelayedToCommThread(500) {

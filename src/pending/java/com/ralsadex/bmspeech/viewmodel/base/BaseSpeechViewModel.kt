@@ -217,7 +217,7 @@ abstract class BaseSpeechViewModel(app: Application) : BaseViewModel(app) {
      * @param needShowError 失败后是否需要显示错误页面
      */
     fun getUserSoundFeatureList(needShowError: Boolean = true) {
-        repository.fetchUserSoundFeature(object : LoadCallback<UserSoundFeatureResult?> {
+        repository.fetchUserSoundFeature(object : LoadCallback<UserSoundFeatureResult> {
             override fun onLoadSuccess(data: UserSoundFeatureResult?) {
                 // A successful load with null data also posts null, the same value posted for a
                 // shown failure.
@@ -242,8 +242,8 @@ abstract class BaseSpeechViewModel(app: Application) : BaseViewModel(app) {
     fun getApngUrlByKey(key: String) {
         repository.fetchApngList(
             key,
-            object : LoadCallback<List<ApngBean>> {
-                override fun onLoadSuccess(list: List<ApngBean>?) {
+            object : LoadCallback<List<ApngBean?>?> {
+                override fun onLoadSuccess(list: List<ApngBean?>?) {
                     // Wrapping in Result lets observers tell a failed request apart from an empty
                     // or null list.
                     apngUrlLiveData.value = Result.success(list)

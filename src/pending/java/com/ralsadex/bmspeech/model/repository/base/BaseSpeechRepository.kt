@@ -73,7 +73,7 @@ open class BaseSpeechRepository(owner: LifecycleOwner) : LifecycleRepository(
      * 获取apnglist
      */
     fun fetchApngList(key: String, loadCallback: LoadCallback<List<ApngBean?>?>) {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         // The project name is fixed, and keys is an array holding only the one requested key.
         params["project"] = "voice3.0"
         params["keys"] = arrayOf(key)
@@ -93,7 +93,7 @@ open class BaseSpeechRepository(owner: LifecycleOwner) : LifecycleRepository(
      * 获取用户声纹数据
      */
     fun fetchUserSoundFeature(loadCallback: LoadCallback<UserSoundFeatureResult>) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // Sound features are listed for the user currently returned by IotCommonUtils.
         params["userId"] = IotCommonUtils.getUserId()
         TclIotApi.getService(SolroVikApi::class.java).listSoundFeatureUsers(params)

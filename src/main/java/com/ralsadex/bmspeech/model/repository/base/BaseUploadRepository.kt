@@ -6,7 +6,7 @@ import com.ralsadex.bmcomm.bean.SignatureFileUrl
 import com.ralsadex.bmiotcommon.model.FileSignatureRepository
 import com.ralsadex.bmiotcommon.model.SignatureFileService
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
-import com.ralsadex.bmnetwork.bean.DataListResult
+import com.ralsadex.bmnetwork.bean.ListServiceResult
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.liblog.TLog
 import io.reactivex.Observable
@@ -23,7 +23,7 @@ open class BaseUploadRepository(owner: LifecycleOwner) : LifecycleRepository(own
         params["fileNames"] = fileNames
         val apiService = TclIotApi.getService(SignatureFileService::class.java)
         return apiService.getPrivateSignatureFile(params)
-            .map(DataListResult<SignatureFileUrl>::data)
+            .map(ListServiceResult<SignatureFileUrl>::getData)
     }
 
     fun uploadSignatureFiles(fileList: List<File>): Observable<SignatureFileUrl> {
@@ -46,7 +46,7 @@ open class BaseUploadRepository(owner: LifecycleOwner) : LifecycleRepository(own
                     f.uploadSignedUrl,
                     f.localFile
                 )
-                val code = from.code()
+                val code = from.code
                 TLog.i(
                     "VoiceRegisterRepository",
                     "upload code = $code"
