@@ -116,7 +116,7 @@ class TimeTaskListActivity : BaseActivity<ActivityTimeTaskListBinding>() {
     override fun initViewModel() {
         listViewModel = activityViewModelProvider.get(TimeTaskListViewModel::class.java)
         listViewModel.init(this)
-        PushNoticeManager.getInstance().addListener(mPushNoticeListener)
+        PushNoticeManager.getInstance().onDeviceInfo(mPushNoticeListener)
 
         listViewModel.listLiveData.observe(this, Observer<List<MultiItemEntity>> {
             // Refresh is finished before branching so the spinner also stops on error and empty
@@ -134,7 +134,7 @@ class TimeTaskListActivity : BaseActivity<ActivityTimeTaskListBinding>() {
             } else {
                 showSuccess()
             }
-            listAdapter.setNewInstance(it)
+            listAdapter.setNewInstance(it.toMutableList())
         })
 
         listViewModel.switchLiveData.observe(this, Observer<Int> {
@@ -153,7 +153,7 @@ class TimeTaskListActivity : BaseActivity<ActivityTimeTaskListBinding>() {
         super.onDestroy()
         // Pairs with addListener in initViewModel; without removal the push manager keeps a
         // reference to this destroyed activity.
-        PushNoticeManager.getInstance().removeListener(mPushNoticeListener)
+        PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener)
     }
 
     override fun onResume() {

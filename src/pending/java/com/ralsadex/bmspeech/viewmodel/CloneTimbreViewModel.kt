@@ -118,7 +118,7 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
      */
     fun changeTimbreSwitch(deviceId: String, key: String, value: Any) {
         changeIdentifierValue(deviceId, key, value,
-            object : LoadCallback<Any> {
+            object : LoadCallback<Any?> {
                 override fun onLoadFailed(throwable: Throwable) {
                     // Clear the waiting state and report failure at once, because no timer was
                     // started.

@@ -70,7 +70,7 @@ class TimbreSwitchViewModel(app: Application) : BaseSpeechViewModel(app) {
     }
 
     fun changeTimbreSwitch(deviceId: String, key: String, value: Any) {
-        changeIdentifierValue(deviceId, key, value, object : LoadCallback<Any> {
+        changeIdentifierValue(deviceId, key, value, object : LoadCallback<Any?> {
             override fun onLoadSuccess(t: Any?) {
                 // 启动定时器
                 needCheckedIdentify = key

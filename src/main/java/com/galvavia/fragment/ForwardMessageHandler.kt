@@ -7,7 +7,9 @@ import com.galvavia.repository.bean.MessageBean
  */
 class ForwardMessageHandler(private val fragment: AIAsstFragment) : (MessageBean?, Int, Boolean) -> Unit {
 
-    override fun invoke(msg: MessageBean?, index: Int, flag: Boolean) = forwardMessage(msg ?: return, index, flag)
+    override fun invoke(msg: MessageBean?, index: Int, flag: Boolean) {
+        forwardMessage(msg ?: return, index, flag)
+    }
 
     fun forwardMessage(msg: MessageBean, index: Int, flag: Boolean) {
         // Dropped silently while isVoice_ing or influenceStatus is true.
