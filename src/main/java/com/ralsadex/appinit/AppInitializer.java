@@ -21,6 +21,7 @@ import com.ralsadex.bmcomm.utils.BackDoorHelper;
 import com.ralsadex.bmcomm.utils.HostUrlConfig;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
+import com.ralsadex.libaccount.config.TclConfig;
 import com.ralsadex.libaccount.openapi.AccountBuilder;
 import com.ralsadex.libcommonapi.utils.CommonApiViewModel;
 
@@ -42,6 +43,8 @@ public class AppInitializer implements Initializer<Boolean> {
         CrashHandler.getInstance().init(context);
         CommonApiViewModel commonApiViewModel = app.getAppViewModelProvider().get(CommonApiViewModel.class);
         BackDoorHelper.clearAppDataIfBackDoor();
+        // The account SDK's hosts and app credentials, before any page or provider below reads them.
+        AccountBuilder.getInstance().init(new TclConfig().addAccountEnv(AccountEnvConfig.all()), context);
 
         // Each method reads its source on every call rather than caching a value at registration.
         commonApiViewModel.registerCommonApi(AccountInfo.class, new AccountInfo() {

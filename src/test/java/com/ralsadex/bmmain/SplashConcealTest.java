@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsadex.bmmain.fragment.ConcealFragment;
+import com.ralsadex.libmmkv.AppMmkv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,8 @@ public class SplashConcealTest {
 
     @Test
     public void theLauncherShowsTheConsentPageBoundThroughTheMapper() {
+        // A first start: the consent is not given yet (the store outlives earlier tests).
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper();
         SplashActivity activity = controller.get();
