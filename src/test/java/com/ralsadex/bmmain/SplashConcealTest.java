@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ralsadex.bmmain.fragment.ConcealFragment;
+import com.ralsadex.libmmkv.AppMmkv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,8 @@ public class SplashConcealTest {
 
     @Test
     public void theLauncherShowsTheConsentPageBoundThroughTheMapper() {
+        // Not yet agreed (the MMKV stores live in memory for the whole test run).
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper();
         SplashActivity activity = controller.get();
