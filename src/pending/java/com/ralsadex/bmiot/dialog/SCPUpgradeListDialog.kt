@@ -304,9 +304,9 @@ class SCPUpgradeListDialog : BaseDataBindingDialogFragment<IotScpUpgradeListBind
         otaStatus: DeviceMultiOtaInfo?
     ) {
         val fragment = FirmwareDetailDialog()
-        fragment.setDeviceId(deviceId)
-        fragment.setDeviceName(deviceName)
-        fragment.setDeviceMultiOtaInfo(otaStatus)
+        fragment.deviceId = deviceId
+        fragment.deviceName = deviceName
+        fragment.deviceMultiOtaInfo = otaStatus
 
         fragment.show(this.parentFragmentManager, "detailDialog")
     }

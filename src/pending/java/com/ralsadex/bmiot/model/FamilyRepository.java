@@ -239,7 +239,7 @@ public class FamilyRepository extends LifecycleRepository {
         // The endpoint takes an array under "familyIds", so the single id is wrapped in a
         // one-element array.
         String[] familyIds = new String[]{familyId};
-        Map<String, Object> params = new HashMap<>(1);
+        Map<String, String[]> params = new HashMap<>(1);
         params.put("familyIds", familyIds);
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .deleteFamily(params)
@@ -279,7 +279,7 @@ public class FamilyRepository extends LifecycleRepository {
     public void removeFamilyMember(String familyId, String userId, ResultCallback2<String> callback) {
         // "memberIds" is an array holding the one userId. familyId is passed separately to
         // deleteFamilyMember.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String[]> params = new HashMap<>();
         params.put("memberIds", new String[]{userId});
 
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
@@ -475,7 +475,7 @@ public class FamilyRepository extends LifecycleRepository {
      * String-typed writes: "200" in "code" means success.
      */
     public void leaveFamily(String familyId, ResultCallback2<String> callback) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .quitFamily(familyId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
@@ -514,7 +514,7 @@ public class FamilyRepository extends LifecycleRepository {
      * quitFamily's.
      */
     public void removeFamily(String familyId, ResultCallback2<String> callback) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         TclIotApi.getService(FamilyApi.class, TclIotApi.getInstance().getGson())
                 .switchFamily(familyId, params)
                 .compose(TclIotApi.getInstance().applySchedulers())

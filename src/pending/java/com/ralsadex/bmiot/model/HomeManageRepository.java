@@ -46,7 +46,7 @@ public class HomeManageRepository extends LifecycleRepository {
         Map<String, String> requestDataMap = new HashMap<>();
         requestDataMap.put("homeName", homeName);
         TclIotApi.getService(HomeApi.class)
-                .createHome(requestDataMap)
+                .setHomeInfo(requestDataMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
@@ -74,7 +74,7 @@ public class HomeManageRepository extends LifecycleRepository {
     public MutableLiveData<List<RoomLocationBean>> getRoomLocations(String familyId) {
         MutableLiveData<List<RoomLocationBean>> mutableLiveData = new MutableLiveData<>();
         TclIotApi.getService(HomeApi.class)
-                .getFamilyRooms(familyId)
+                .getRoomList(familyId)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

@@ -246,7 +246,7 @@ class IotInitialRepository : Repository {
     /**
      * 获取旧设备信息
      */
-    fun getOldDeviceInfo(productKeys: Array<String?>?, callBack: CallBack<MutableList<OldDeviceInfo>>) {
+    fun getOldDeviceInfo(productKeys: Array<String?>?, callBack: CallBack<List<OldDeviceInfo>>) {
         val map = HashMap<String, Any>()
         // Only exceptions thrown while building the body or subscribing are caught here. In that
         // case callBack is never invoked.
@@ -354,7 +354,7 @@ class IotInitialRepository : Repository {
         }
     }
 
-    private class OldDeviceObserver(private val callBack: CallBack<MutableList<OldDeviceInfo>>) :
+    private class OldDeviceObserver(private val callBack: CallBack<List<OldDeviceInfo>>) :
         BaseObserver<ApiResponse2<MutableList<OldDeviceInfo>>>() {
         override fun onSuccess(result: ApiResponse2<MutableList<OldDeviceInfo>>) {
             callBack.onSuccess(result.data)

@@ -43,11 +43,11 @@ public class RoomViewRepository extends LifecycleRepository {
 
     @SuppressLint("CheckResult")
     public void addLocation(String locationName, String icon, LoadCallback<Object> loadCallback) {
-        Map<String, Object> params = new HashMap<>(1);
+        Map<String, String> params = new HashMap<>(1);
         params.put("locationName", locationName);
         params.put("icon", icon);
         ((ObservableSubscribeProxy<ApiResponse2<Object>>) TclIotApi.getService(HomeApi.class)
-                .addLocation(params)
+                .addCustomLocation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
@@ -84,7 +84,7 @@ public class RoomViewRepository extends LifecycleRepository {
         // The LiveData is returned before the request completes. postValue fills it later, and it
         // holds the last posted result.
         final MutableLiveData<ResultTipBean<Boolean>> liveData = new MutableLiveData<>();
-        final Map<String, Object> params = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         // Null arguments are left out of the request rather than sent as null. familyId is always
         // put, even when null.
         if (roomId != null) {
@@ -98,7 +98,7 @@ public class RoomViewRepository extends LifecycleRepository {
         }
         params.put("familyId", familyId);
         ((ObservableSubscribeProxy) TclIotApi.getService(HomeApi.class)
-                .updateRoom(params)
+                .saveRoom(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
@@ -127,10 +127,10 @@ public class RoomViewRepository extends LifecycleRepository {
      * Removes one location by id. The outcome goes to the optional callback.
      */
     public void deleteLocation(String locationId, LoadCallback<Object> loadCallback) {
-        Map<String, Object> params = new HashMap<>(1);
+        Map<String, String> params = new HashMap<>(1);
         params.put("locationId", locationId);
         ((ObservableSubscribeProxy<ApiResponse2<Object>>) TclIotApi.getService(HomeApi.class)
-                .deleteLocation(params)
+                .deleteCustomLocation(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
@@ -165,7 +165,7 @@ public class RoomViewRepository extends LifecycleRepository {
         params.put("roomIds", new String[]{roomIds});
         params.put("familyId", familyId);
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
-                .deleteRooms(params)
+                .deleteRoom(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
@@ -209,7 +209,7 @@ public class RoomViewRepository extends LifecycleRepository {
     public void getIcons(LoadCallback<List<IconBean>> callback) {
         Map<String, Object> params = new HashMap<>(1);
         ((ObservableSubscribeProxy<ApiResponse2<List<IconBean>>>) TclIotApi.getService(HomeApi.class)
-                .getIcons()
+                .getAllIcons()
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))

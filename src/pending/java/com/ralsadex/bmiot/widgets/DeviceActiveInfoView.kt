@@ -29,9 +29,9 @@ class DeviceActiveInfoView : BaseWidget<DeviceActiveInfoViewBinding> {
      * its previous content.
      */
     fun bindData(data: DevActiveInfoBean, listener: View.OnClickListener?) {
-        if (StringCheckUtils.isValidString(data.getImage())) {
-            mBinding.tvTitle.setText(data.getContent())
-            mBinding.iv.loadImage(data.getImage(), PlaceholderDrawable(context))
+        if (StringCheckUtils.isValidString(data.image)) {
+            mBinding.tvTitle.setText(data.content)
+            mBinding.iv.loadImage(data.image, PlaceholderDrawable(context))
         }
     }
 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.libmediaplayer.mediaplayer.BaseControlView;
 
-import rn.ActivityUtils;
+import rn.a_2;
 
 /**
  * Custom player control view
@@ -299,7 +299,7 @@ public class IotVideoControlView extends BaseControlView
         if (fromUser) {
             long duration = mVideoPlayer.getDuration();
             long newPosition = (duration * progress) / 100;
-            currentTimeText.setText(ActivityUtils.formatTime(newPosition));
+            currentTimeText.setText(a_2.a((int) newPosition));
         }
     }
 
@@ -401,7 +401,7 @@ public class IotVideoControlView extends BaseControlView
         if (firstPlay) {
             firstPlay = false;
             mVideoPlayer.pause();
-            totalTimeText.setText(ActivityUtils.formatTime(mVideoPlayer.getDuration()));
+            totalTimeText.setText(a_2.a((int) mVideoPlayer.getDuration()));
         }
     }
 
@@ -479,7 +479,7 @@ public class IotVideoControlView extends BaseControlView
         seekBar.setProgress(progress);
         noControlProgressBar.setProgress(progress);
 
-        currentTimeText.setText(ActivityUtils.formatTime(position));
-        totalTimeText.setText(ActivityUtils.formatTime(duration));
+        currentTimeText.setText(a_2.a((int) position));
+        totalTimeText.setText(a_2.a((int) duration));
     }
 }

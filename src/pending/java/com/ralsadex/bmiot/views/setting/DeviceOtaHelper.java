@@ -16,6 +16,7 @@ import com.ralsadex.bmiot.utils.OtaInfoUtils;
 import com.ralsadex.bmiotcommon.bean.OtaUpgradeInfo;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.libmmkv.Mmkv;
 
 import app.appinfo.db.AppInfoManager;
 
@@ -225,7 +226,7 @@ public class DeviceOtaHelper {
         if (optionalStrategyType == null) {
             return false;
         }
-        AppMmkv appMmkv = AppMmkv.get(OPTIONAL_DIALOG_TIME);
+        Mmkv appMmkv = AppMmkv.get(OPTIONAL_DIALOG_TIME);
         String times = appMmkv.getString(buildOptionalDialogKey(device));
         if (TextUtils.isEmpty(times)) {
             //无上次时间
@@ -262,7 +263,7 @@ public class DeviceOtaHelper {
     private void recordOptionalDialogTime(Device device) {
         // Only the calendar date is stored, so time of day never affects the comparison.
         String today = DateUtils2.formatMillisWithPattern(System.currentTimeMillis(), "yyyy-MM-dd");
-        AppMmkv appMmkv = AppMmkv.get(OPTIONAL_DIALOG_TIME);
+        Mmkv appMmkv = AppMmkv.get(OPTIONAL_DIALOG_TIME);
         appMmkv.setString(buildOptionalDialogKey(device), today);
     }
 

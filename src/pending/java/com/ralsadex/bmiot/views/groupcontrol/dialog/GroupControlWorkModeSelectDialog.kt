@@ -34,7 +34,7 @@ class GroupControlWorkModeSelectDialog : BaseDataBindingDialogFragment<DialogGro
          * One list shared by every dialog, ordered Cold, Hot, Dry, Wind, which differs from the
          * WorkMode value order.
          */
-        private val workModeList by lazy {
+        private val workModes by lazy {
             arrayListOf(
                 WorkMode.WorkModeCold,
                 WorkMode.WorkModeHot,
@@ -45,7 +45,7 @@ class GroupControlWorkModeSelectDialog : BaseDataBindingDialogFragment<DialogGro
         }
 
         fun getWorkModeList(): ArrayList<WorkMode> {
-            return workModeList
+            return workModes
         }
     }
 

@@ -129,7 +129,7 @@ class GroupControlDetailsTopVH(
         }
         params?.workMode?.let {
             successTxt += " ${
-                WorkMode.fromValue(it).localizedName
+                WorkMode.fromValue(it).getLocalizedName()
             }"
         }
         params?.targetTemperature?.let {
@@ -137,7 +137,7 @@ class GroupControlDetailsTopVH(
         }
         params?.windSpeed7Gear?.let {
             successTxt += " ${
-                WindMode.fromValue(it).localizedName
+                WindMode.fromValue(it).getLocalizedName()
             }"
         }
         return successTxt
@@ -260,7 +260,7 @@ class GroupControlDetailsTopVH(
         } else {
             chooseWorkMode.setLeftImageResource(getWorkModeIconByType(workMode))
             chooseWorkMode.setText(
-                WorkMode.fromValue(workMode).localizedName
+                WorkMode.fromValue(workMode).getLocalizedName()
             )
         }
         if (temperature == null) {
@@ -278,7 +278,7 @@ class GroupControlDetailsTopVH(
             chooseWindSpeed.setText(getStringById(R.string.group_control_not_setting))
         } else {
             chooseWindSpeed.setText(
-                WindMode.fromValue(windSpeed).localizedName
+                WindMode.fromValue(windSpeed).getLocalizedName()
             )
         }
     }
