@@ -237,9 +237,9 @@ public class RoomViewRepository extends LifecycleRepository {
      */
     @SuppressLint("CheckResult")
     public void getRoomIcons(LoadCallback<List<RoomIconBean>> callback) {
-        Map<String, Object> params = new HashMap<>(1);
+        Map<String, String> params = new HashMap<>(1);
         ((ObservableSubscribeProxy<ApiResponse2<List<RoomIconBean>>>) TclIotApi.getService(HomeApi.class)
-                .getRoomIcons(params)
+                .getCriterionLocations(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))
@@ -307,13 +307,13 @@ public class RoomViewRepository extends LifecycleRepository {
     @SuppressLint("CheckResult")
     public void updateLocation(String locationId, String locationName, String icon, LoadCallback<String> loadCallback) {
         // Sends locationId, locationName and icon. Null values are put as-is rather than skipped.
-        Map<String, Object> params = new HashMap<>(2);
+        Map<String, String> params = new HashMap<>(2);
         params.put("locationId", locationId);
         params.put("locationName", locationName);
         params.put("icon", icon);
 
         ((ObservableSubscribeProxy<ApiResponse2<String>>) TclIotApi.getService(HomeApi.class)
-                .updateLocation(params)
+                .updateLocationName(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()))

@@ -189,7 +189,7 @@ public class FamilyManageActivity extends BaseDataBindingActivity<IotActivityFam
                 .setContentSize(14)
                 .setLeftText("稍后再说")
                 .setRightText("立即查看")
-                .setCancelable4(false)
+                .setCancelable(false)
                 .setListener(new DualClickListener<CommonDialog>() {
                     @Override
                     public void onClickLeft(CommonDialog commonDialog) {

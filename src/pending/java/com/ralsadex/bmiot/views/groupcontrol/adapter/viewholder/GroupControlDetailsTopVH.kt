@@ -268,7 +268,7 @@ class GroupControlDetailsTopVH(
         } else {
             val temperatureTxt = temperature.toString()
             chooseTemperature.setText(
-                GroupControlTemperatureSelectDialog.formatTemperature(
+                GroupControlTemperatureSelectDialog.stripTrailingZero(
                     temperatureTxt
                 )
                         + getStringById(R.string.group_control_dialog_temperature_celsius_unit)
