@@ -9,69 +9,71 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.annotation.Nullable;
+
 /**
- * The feedback a card gives when it is tapped to run something (a device switch, a scene): a
- * circle of the shadow colour grows from the touch point over the card and fades out.
+ * The feedback drawn over a device or scene card when it is executed: a circle of the shadow
+ * colour grows from the touch point until it covers the card, fading out as it grows.
+ * The view draws nothing between animations and takes no touches.
  */
 public class IotExecuteShadow extends View {
-    private static final long DURATION = 500L;
-    private static final int OPEN_COLOR = Color.parseColor("#1A3D7CFF");
-    private static final int CLOSE_COLOR = Color.parseColor("#1A212126");
+
+    private static final long DURATION = 600L;
+    /** Colour of the ripple when a device is switched on, and of a scene without its own colour. */
+    private static final int COLOR_OPEN = 0x4D1E6BFF;
+    /** Colour of the ripple when a device is switched off. */
+    private static final int COLOR_CLOSE = 0x33000000;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private ValueAnimator animator;
+    private int color = COLOR_OPEN;
     private float centerX;
     private float centerY;
-    private float radius;
-    private int color = OPEN_COLOR;
-    private boolean customColor;
+    /** 0 before and after an animation, growing to 1 while it runs. */
+    private float progress;
+    private ValueAnimator animator;
 
     public IotExecuteShadow(Context context) {
         this(context, null);
     }
 
-    public IotExecuteShadow(Context context, AttributeSet attrs) {
+    public IotExecuteShadow(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public IotExecuteShadow(Context context, AttributeSet attrs, int defStyleAttr) {
+    public IotExecuteShadow(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.FILL);
+        setClickable(false);
+        setFocusable(false);
     }
 
     /**
-     * Sets the ripple colour from a colour string such as "#RRGGBB"; a string that is no colour
-     * keeps the current one.
+     * Sets the ripple colour from a colour string such as "#4D1E6BFF"; a string that is not a
+     * colour keeps the current one.
      */
     public void setColor(String colorString) {
         try {
             color = Color.parseColor(colorString.trim());
-            customColor = true;
         } catch (IllegalArgumentException e) {
-            // not a colour: keep the current one
+            // keeps the current colour
         }
     }
 
-    /** Plays the ripple from the view's centre; the colour tells switching on from switching off. */
-    public void startShadowAnimation(boolean open) {
-        startRipple(open);
-    }
-
-    /** Plays the ripple from the view's centre. */
-    public void startRipple(boolean open) {
-        if (!customColor) {
-            color = open ? OPEN_COLOR : CLOSE_COLOR;
-        }
+    /** Plays the ripple from the centre; isOpen tells whether the device was on before the tap. */
+    public void startRipple(boolean isOpen) {
+        color = isOpen ? COLOR_CLOSE : COLOR_OPEN;
         startRippleAt(getWidth() / 2.0f, getHeight() / 2.0f);
     }
 
-    /** Plays the ripple growing from (x, y) until it covers the whole view. */
+    /** The small card's switch feedback: the same ripple, from the card's centre. */
+    public void startShadowAnimation(boolean isOpen) {
+        startRipple(isOpen);
+    }
+
+    /** Plays the ripple from the point (x, y) of this view. */
     public void startRippleAt(float x, float y) {
         centerX = x;
         centerY = y;
-        float dx = Math.max(x, getWidth() - x);
-        float dy = Math.max(y, getHeight() - y);
-        final float maxRadius = (float) Math.hypot(dx, dy);
         if (animator != null) {
             animator.cancel();
         }
@@ -79,10 +81,10 @@ public class IotExecuteShadow extends View {
         animator.setDuration(DURATION);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(animation -> {
-            float fraction = (float) animation.getAnimatedValue();
-            radius = maxRadius * fraction;
-            paint.setColor(color);
-            paint.setAlpha((int) (Color.alpha(color) * (1f - fraction)));
+            progress = (float) animation.getAnimatedValue();
+            if (progress >= 1f) {
+                progress = 0f;
+            }
             invalidate();
         });
         animator.start();
@@ -92,16 +94,24 @@ public class IotExecuteShadow extends View {
     protected void onDetachedFromWindow() {
         if (animator != null) {
             animator.cancel();
+            animator = null;
         }
-        radius = 0f;
+        progress = 0f;
         super.onDetachedFromWindow();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (radius > 0f && animator != null && animator.isRunning()) {
-            canvas.drawCircle(centerX, centerY, radius, paint);
+        if (progress <= 0f) {
+            return;
         }
+        // The radius that reaches the farthest corner from the centre point.
+        float dx = Math.max(centerX, getWidth() - centerX);
+        float dy = Math.max(centerY, getHeight() - centerY);
+        float maxRadius = (float) Math.hypot(dx, dy);
+        int alpha = (int) (Color.alpha(color) * (1f - progress));
+        paint.setColor((color & 0x00FFFFFF) | (alpha << 24));
+        canvas.drawCircle(centerX, centerY, maxRadius * progress, paint);
     }
 }
