@@ -304,7 +304,7 @@ class MultiScreenMainActivity : TVBaseActivity<ActivityMultiScreenMainBinding>()
     override fun onBackPressed() {
         // While a video is full screen, back only leaves full screen. The toolbar back button goes
         // through this same path.
-        if (VideoPlayerManager.getInstance().exitFullScreenIfNeeded()) {
+        if (VideoPlayerManager.instance.exitFullScreenIfNeeded()) {
             return
         }
         super.onBackPressed()
@@ -314,7 +314,7 @@ class MultiScreenMainActivity : TVBaseActivity<ActivityMultiScreenMainBinding>()
         super.onDestroy()
         // This is called after super.onDestroy so the player's video view does not outlive the
         // activity.
-        VideoPlayerManager.getInstance().releaseVideoView()
+        VideoPlayerManager.instance.releaseVideoView()
     }
 
 }

@@ -152,7 +152,7 @@ class MultiVideoListActivity : TVBaseActivity<ActivityMultiVideoListBinding>() {
     override fun onBackPressed() {
         // Back first leaves full screen. The activity closes only when the player was not in full
         // screen.
-        if (VideoPlayerManager.getInstance().exitFullScreenIfNeeded()) return
+        if (VideoPlayerManager.instance.exitFullScreenIfNeeded()) return
         super.onBackPressed()
     }
 
@@ -160,7 +160,7 @@ class MultiVideoListActivity : TVBaseActivity<ActivityMultiVideoListBinding>() {
         super.onDestroy()
         // The player manager is shared through getInstance, so its video view is released here
         // with this page.
-        VideoPlayerManager.getInstance().releaseVideoView()
+        VideoPlayerManager.instance.releaseVideoView()
     }
 
 }

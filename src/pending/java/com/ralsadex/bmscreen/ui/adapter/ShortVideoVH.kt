@@ -55,7 +55,7 @@ class ShortVideoVH(
                 binding.pvPlayer.start()
                 // The player is registered with the shared manager before the adapter is told, and
                 // the adapter then rebinds the card that was playing before.
-                VideoPlayerManager.getInstance().setVideoView(binding.pvPlayer)
+                VideoPlayerManager.instance.setVideoView(binding.pvPlayer)
                 // This position is captured at bind time, so it matches the position from the last
                 // bind.
                 videoPlayCallBack.invoke(position)

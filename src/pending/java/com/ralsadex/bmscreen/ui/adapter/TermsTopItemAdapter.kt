@@ -24,7 +24,7 @@ class TermsTopItemAdapter(
     var lastSelectItem: TermsItemInfo? = null
 
     init {
-        setOnItemClickListener(object : BaseViewBindingAdapter.OnItemClickListener<TermsItemInfo>() {
+        setOnItemClickListener(object : BaseViewBindingAdapter.OnItemClickListener<TermsItemInfo> {
             override fun onItemClick(position: Int, bean: TermsItemInfo) {
                 this@TermsTopItemAdapter.onItemClick(position)
             }

@@ -19,7 +19,7 @@ class TvCommViewModel(application: Application):
    */
   fun getDevExpandInfo(deviceId: String) {
     repository.queryDevicesByIds(arrayListOf(deviceId),
-        object : LoadCallback<List<DevExpandInfoBean>>() {
+        object : LoadCallback<List<DevExpandInfoBean>> {
           override fun onLoadSuccess(t: List<DevExpandInfoBean>) {
             expandLiveData.value = t
           }

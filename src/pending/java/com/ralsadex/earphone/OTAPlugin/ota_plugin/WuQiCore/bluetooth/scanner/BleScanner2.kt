@@ -31,7 +31,7 @@ class BleScanner2(private val context: Context) : Scanner(context) {
                     val byteArray = manufacturerSpecificData[manufacturerSpecificData.keyAt(0)]
                     // Takes the payload from byte 6, with size - 6 as the bound, and decodes it as
                     // UTF-8; non-blank text replaces the advertised name.
-                    val manufacturerAddress = ByteUtils.copyOfRange(byteArray, 6, byteArray!!.size - 6).toString(Charsets.UTF_8)
+                    val manufacturerAddress = ByteUtils.copyOfRange(byteArray, 6, byteArray!!.size - 6)?.toString(Charsets.UTF_8).orEmpty()
                     Logger.logVerbose(
                         TAG, """
                             Scanning address=${result.device.address}
