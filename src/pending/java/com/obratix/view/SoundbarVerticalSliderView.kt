@@ -16,7 +16,6 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.obratix.R
 import com.ralsadex.libbaseui.utils.DensityUtils
-import rounding.FloatRounder
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -344,7 +343,7 @@ constructor(
 	}
 	
 	private fun Float.fini(): Int {
-		return FloatRounder.round(this)
+		return Math.round(this)
 	}
 	
 	override fun onMeasure(

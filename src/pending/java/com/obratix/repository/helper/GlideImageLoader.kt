@@ -3,7 +3,7 @@ package com.obratix.repository.helper
 import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
-import app.controller.CircleTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.obratix.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -44,7 +44,7 @@ object GlideImageLoader {
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)// 缓存
 
         Glide.with(imageView.context).load(url).apply(options)
-            .transform(CircleTransformation(imageView.context))
+            .transform(CircleCrop())
             .into(imageView)
     }
 }

@@ -54,7 +54,7 @@ public class BleMeshRepository extends LifecycleRepository {
                 .getProductKeyJson(moduleId)
                 .map(BleMeshRepository::parseProductKey)
                 .flatMap(BleMeshRepository::requestManualNetwork)
-                .map(response -> BleMeshRepository.this.parseExtraInfo(response))
+                .map(response -> BleMeshRepository.this.parseExtraInfo((ApiResponse2<ManualNetwork>) response))
                 .doOnNext(BleMeshRepository::checkExtraInfo)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -130,11 +130,10 @@ public class ChoseWifiViewModel extends AndroidViewModel {
             for (WifiWrapper wifi : list) {
                 if (TextUtils.equals(wifi.getSsid(), w.getSsid())) {
                     curWifi.postValue(wifi);
-                    return null;
+                    return;
                 }
             }
             curWifi.postValue(w);
-            return null;
         });
     }
 
@@ -155,7 +154,6 @@ public class ChoseWifiViewModel extends AndroidViewModel {
         ThreadUtils2.runAsync(() -> {
             List<WifiWrapper> list = mPresenter.scanWifiList(is5gSupport);
             allWifiList.postValue(list);
-            return null;
         });
     }
 
