@@ -56,9 +56,9 @@ class RecommendAdapter(
 
     override fun convert(holder: BaseViewHolder, item: RecommendBean) {
         val shadow = ShadowUtils.Config()
-            .g(0x0ACCCCCC)
-            .i(DensityUtils.dipToPx(16f))
-            .j(DensityUtils.dipToPx(6f))
+            .setShadowColor(0x0ACCCCCC)
+            .setShadowRadius(DensityUtils.dipToPx(16f).toFloat())
+            .setShadowSize(DensityUtils.dipToPx(6f))
         ShadowUtils.apply(holder.itemView, shadow)
         val position = holder.adapterPosition
         when (item.itemType) {
@@ -210,7 +210,7 @@ class RecommendAdapter(
      * the id also sent as a query string, e.g. id 42 gives "articleId=42".
      */
     internal fun realClickJump(item: RecommendBean, view: View) {
-        if (item.isSystemAd)
+        if (item.isSystemAd())
             JumpSupport.jumpByUrl(view,item.advertUrl)
         else {
             val params = "articleId=${item.id}"
