@@ -8,13 +8,12 @@ import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.card.CardModel
-import card.Common
+import app.card.CardCommon
 import service.CellClickSupport
 import service.ServiceManager
 import card.LayoutMetrics
 import com.ralsadex.bmcardpager.ui.widget.TabPagerCellView
 import com.ralsadex.bmcardpager.viewmodel.ChildLoadMoreViewModel
-import com.ralsadex.bmcomm.utils.ScreenUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.multicard.base.BaseCardView
 import com.ralsadex.multicard.widget.TabSlideViewItem
@@ -86,7 +85,7 @@ class TabPagerCard(
             // Without a parent list, screen height minus the top and bottom offsets, which default
             // to 44dp and 52dp. If those come to 132 px and 156 px, a 2400 px screen gives 2112
             // px.
-            height = ScreenUtils.getScreenHeight(getContext()) - (layoutMetrics?.topOffset
+            height = DensityUtils.getScreenHeight(getContext()) - (layoutMetrics?.topOffset
                 ?: DensityUtils.dipToPx(44f)) - (layoutMetrics?.bottomOffset
                 ?: DensityUtils.dipToPx(52f));
         }
@@ -105,7 +104,7 @@ class TabPagerCard(
     override fun setChildData() {
         val cardParam = cardModel.cardParam
 
-        val common: Common = cardParam.common
+        val common: CardCommon = cardParam.common
         val custom = cardParam.custom
 
         val list = cardData.dataList

@@ -18,7 +18,7 @@ import app.card.CardData;
 import card.AudioController2;
 import card.CellClickSupport;
 import card.CellExposureSupport;
-import card.MultiListener;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import card.PlayerHost;
 import card.PlayerManager;
 import card.RequestCode;
@@ -268,7 +268,7 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
                 }
             });
 
-            getSmartRefreshLayout().setOnMultiListener(new MultiListener() {
+            getSmartRefreshLayout().setOnMultiListener(new SimpleMultiListener() {
                 @Override
                 public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                     onPageScrolled();
