@@ -58,7 +58,7 @@ class BleLogInitializer : CommonInitializer<Boolean>() {
         }
 
         override fun isReady(type: String?): Boolean {
-            return DiagnosisPermissionManager.isReady(type)
+            return DiagnosisPermissionManager.isDiagnosisAllowed(type)
         }
 
         override fun onResult(type: String, time: String?, content: String?) {
