@@ -15,6 +15,7 @@ import androidx.startup.InitializationProvider;
 import androidx.startup.Initializer;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.bmlogplatform.log.startup.BleLogInitializer;
 import com.galvavia.startup.GalvaViaInitializer;
 import com.obratix.startup.SoundbarInitialize;
 import com.ralsadex.bmcardpager.ui.startup.CardPagerInitializer;
@@ -71,7 +72,8 @@ public class StartAppTest {
                 SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
                 PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
-                MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class)) {
+                MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
+                BleLogInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
