@@ -10,6 +10,8 @@ import org.json.JSONObject
 object AnalyticsUtils {
     private const val EVENT_PAGE_VIEW = "page_view"
     private const val EVENT_PAGE_CLICK = "page_click"
+    private const val EVENT_PAGE_EXPOSURE = "page_exposure"
+    private const val EVENT_PAGE_LEAVE = "page_leave"
 
     /**
      * A click event. aModuleId goes out as the section, aAppendPar4 as the message id; the item
@@ -102,6 +104,42 @@ object AnalyticsUtils {
         reportEvent(EVENT_PAGE_CLICK, pageProperties(currentPageUrl, currentPageName).apply {
             putIfSet("element_name", elementName)
             putIfSet("element_onoff", onOff)
+        })
+    }
+
+    /** A page (or a part of it) shown; [duration] is how long it has been visible, in ms. */
+    @JvmStatic
+    fun trackPageExposure(
+        currentPageUrl: String?,
+        currentPageName: String?,
+        duration: Long,
+        section: String?,
+        contentTitle: String?,
+        pageContent: String?
+    ) {
+        reportEvent(EVENT_PAGE_EXPOSURE, pageProperties(currentPageUrl, currentPageName).apply {
+            put("duration", duration)
+            putIfSet("section", section)
+            putIfSet("content_title", contentTitle)
+            putIfSet("page_content", pageContent)
+        })
+    }
+
+    /** A page left after [duration] ms on screen. */
+    @JvmStatic
+    fun trackPageLeave(
+        currentPageUrl: String?,
+        currentPageName: String?,
+        duration: Long,
+        section: String?,
+        contentTitle: String?,
+        pageContent: String?
+    ) {
+        reportEvent(EVENT_PAGE_LEAVE, pageProperties(currentPageUrl, currentPageName).apply {
+            put("duration", duration)
+            putIfSet("section", section)
+            putIfSet("content_title", contentTitle)
+            putIfSet("page_content", pageContent)
         })
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmcomm.utils.BundleDumper
-import com.ralsadex.libbaseui.utils.StatusBarHelper
+import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import io.flutter.embedding.android.FlutterEngineConfigurator
@@ -228,7 +228,7 @@ abstract class BaseFlutterPageActivity : AppCompatActivity(), FlutterEngineProvi
         // provideFlutterEngine, it gets this engine instead of building its own.
         prepareFlutterEngine(enginedId)
         setCustomContentView()
-        StatusBarHelper.setStatusBar(this, true, 0)
+        StatusBarUtils.setStatusBarMode(this, true, 0)
 
         // The lookup runs only when restoring. A fresh start always adds a new fragment.
         val existingFragment = if (savedInstanceState != null) {

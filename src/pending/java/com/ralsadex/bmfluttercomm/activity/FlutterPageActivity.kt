@@ -13,7 +13,7 @@ import com.ralsadex.bmfluttercomm.R
 import com.ralsadex.bmfluttercomm.manager.FlutterManagerFactory
 import com.ralsadex.bmfluttercomm.manager.FlutterMessengerManager
 import com.ralsadex.bmreact.AirIntelligenceManager
-import com.ralsadex.libbaseui.utils.StatusBarHelper
+import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.libcommonapi.utils.CommonLifecycleHelper
 import com.ralsadex.liblog.TLog
 import io.flutter.embedding.android.FlutterFragment
@@ -125,7 +125,7 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
     }
 
     private fun setupStatusBar() {
-        StatusBarHelper.setStatusBar(
+        StatusBarUtils.setStatusBarMode(
             this, true, 0
         )
     }
