@@ -2,15 +2,15 @@ package com.ralsadex.bmcomm.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that lives in a RecyclerView row. A row detached and attached again (scrolled out
- * and back) keeps its current page and lays its pages out again, so the page does not come back
- * blank.
+ * A ViewPager that sits in a RecyclerView cell: with a wrap_content height it takes the height of
+ * its tallest page, since the list gives a cell no fixed height.
  */
 public class RecyclerViewPager extends ViewPager {
 
@@ -23,12 +23,18 @@ public class RecyclerViewPager extends ViewPager {
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        int current = getCurrentItem();
-        super.onAttachedToWindow();
-        if (getAdapter() != null && current < getAdapter().getCount()) {
-            setCurrentItem(current, false);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+            if (height > 0) {
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+            }
         }
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
