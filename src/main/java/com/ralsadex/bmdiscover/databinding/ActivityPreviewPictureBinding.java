@@ -14,6 +14,9 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class ActivityPreviewPictureBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvPageIndex;
+
+  @NonNull
   public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
 
   @NonNull
@@ -21,8 +24,10 @@ public abstract class ActivityPreviewPictureBinding extends ViewDataBinding {
 
   protected ActivityPreviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager,
+      android.widget.TextView tvPageIndex) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPageIndex = tvPageIndex;
     this.ivImage = ivImage;
     this.viewPager = viewPager;
   }

@@ -16,18 +16,20 @@ public class ActivityPreviewPictureBindingImpl extends ActivityPreviewPictureBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.ivImage, 1);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.viewPager, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_page_index, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityPreviewPictureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPreviewPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,12 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class ActivityReviewAllBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView leftRecycler;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rightRecycler;
+
+  @NonNull
   public final android.widget.FrameLayout flytLoadsirWapper;
 
   @NonNull
@@ -21,8 +27,12 @@ public abstract class ActivityReviewAllBinding extends ViewDataBinding {
 
   protected ActivityReviewAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flytLoadsirWapper,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView leftRecycler,
+      androidx.recyclerview.widget.RecyclerView rightRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.leftRecycler = leftRecycler;
+    this.rightRecycler = rightRecycler;
     this.flytLoadsirWapper = flytLoadsirWapper;
     this.refreshLayout = refreshLayout;
   }

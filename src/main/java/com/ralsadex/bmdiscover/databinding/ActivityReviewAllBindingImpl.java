@@ -16,18 +16,22 @@ public class ActivityReviewAllBindingImpl extends ActivityReviewAllBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.flyt_loadsir_wapper, 1);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.left_recycler, 3);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.right_recycler, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityReviewAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityReviewAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,11 +14,21 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class DialogPreviewPictureShareBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvWechatShare;
+
+  @NonNull
+  public final android.widget.TextView tvSavePicture;
+
+  @NonNull
   public final android.widget.TextView tvCancel;
 
   protected DialogPreviewPictureShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCancel) {
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvWechatShare,
+      android.widget.TextView tvSavePicture) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvWechatShare = tvWechatShare;
+    this.tvSavePicture = tvSavePicture;
     this.tvCancel = tvCancel;
   }
 

@@ -15,17 +15,21 @@ public class DialogPreviewPictureShareBindingImpl extends DialogPreviewPictureSh
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_cancel, 1);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_wechat_share, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_save_picture, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogPreviewPictureShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPreviewPictureShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

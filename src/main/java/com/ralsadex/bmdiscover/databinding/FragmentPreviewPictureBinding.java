@@ -14,11 +14,16 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class FragmentPreviewPictureBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvPage;
+
+  @NonNull
   public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
 
   protected FragmentPreviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.ralsadex.libbaseui.view.FixedRatioImageView ivImage) {
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
+      android.widget.TextView tvPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPage = tvPage;
     this.ivImage = ivImage;
   }
 

@@ -14,6 +14,21 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class ItemReviewDetailCommentsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.RelativeLayout rlCommentReply;
+
+  @NonNull
+  public final android.widget.ImageView ivCommentsHead;
+
+  @NonNull
+  public final android.widget.TextView tvCommentsName;
+
+  @NonNull
+  public final android.widget.TextView tvCommentsLabel;
+
+  @NonNull
+  public final android.widget.TextView tvCommentsContent;
+
+  @NonNull
   public final com.ralsadex.libbaseui.view.FixedRatioImageView ivHead;
 
   @NonNull
@@ -41,8 +56,18 @@ public abstract class ItemReviewDetailCommentsBinding extends ViewDataBinding {
       android.widget.TextView tvLabel,
       android.widget.TextView tvName,
       android.widget.TextView tvTime,
-      android.view.View view1) {
+      android.view.View view1,
+      android.widget.RelativeLayout rlCommentReply,
+      android.widget.ImageView ivCommentsHead,
+      android.widget.TextView tvCommentsName,
+      android.widget.TextView tvCommentsLabel,
+      android.widget.TextView tvCommentsContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlCommentReply = rlCommentReply;
+    this.ivCommentsHead = ivCommentsHead;
+    this.tvCommentsName = tvCommentsName;
+    this.tvCommentsLabel = tvCommentsLabel;
+    this.tvCommentsContent = tvCommentsContent;
     this.ivHead = ivHead;
     this.tvContent = tvContent;
     this.tvDelete = tvDelete;

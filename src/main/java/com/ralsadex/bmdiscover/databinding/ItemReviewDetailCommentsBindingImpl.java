@@ -21,13 +21,18 @@ public class ItemReviewDetailCommentsBindingImpl extends ItemReviewDetailComment
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_name, 5);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tvTime, 6);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.view1, 7);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rl_comment_reply, 8);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.iv_comments_head, 9);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_comments_name, 10);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_comments_label, 11);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_comments_content, 12);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemReviewDetailCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemReviewDetailCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +43,11 @@ public class ItemReviewDetailCommentsBindingImpl extends ItemReviewDetailComment
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

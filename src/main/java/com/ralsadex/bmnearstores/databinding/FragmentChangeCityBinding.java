@@ -14,6 +14,12 @@ import com.ralsadex.bmnearstores.R;
 
 public abstract class FragmentChangeCityBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivAnimation;
+
+  @NonNull
+  public final android.widget.TextView tvStoresNull;
+
+  @NonNull
   public final android.widget.TextView tvCity;
 
   @NonNull
@@ -21,8 +27,12 @@ public abstract class FragmentChangeCityBinding extends ViewDataBinding {
 
   protected FragmentChangeCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvCity,
-      android.widget.TextView tvRefresh) {
+      android.widget.TextView tvRefresh,
+      android.widget.ImageView ivAnimation,
+      android.widget.TextView tvStoresNull) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAnimation = ivAnimation;
+    this.tvStoresNull = tvStoresNull;
     this.tvCity = tvCity;
     this.tvRefresh = tvRefresh;
   }

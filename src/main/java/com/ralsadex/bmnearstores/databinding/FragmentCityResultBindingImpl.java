@@ -16,18 +16,20 @@ public class FragmentCityResultBindingImpl extends FragmentCityResultBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.refresh_layout, 1);
         sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.rv, 2);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.cl_rv, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentCityResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentCityResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,9 @@ import com.ralsadex.bmnearstores.R;
 
 public abstract class FragmentSearchStoresBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRv;
+
+  @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
@@ -21,8 +24,10 @@ public abstract class FragmentSearchStoresBinding extends ViewDataBinding {
 
   protected FragmentSearchStoresBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      androidx.recyclerview.widget.RecyclerView rv) {
+      androidx.recyclerview.widget.RecyclerView rv,
+      androidx.constraintlayout.widget.ConstraintLayout clRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRv = clRv;
     this.refreshLayout = refreshLayout;
     this.rv = rv;
   }

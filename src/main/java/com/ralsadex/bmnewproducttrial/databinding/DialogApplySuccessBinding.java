@@ -14,11 +14,16 @@ import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class DialogApplySuccessBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvRemindClock;
+
+  @NonNull
   public final android.widget.ImageView ivCancel;
 
   protected DialogApplySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivCancel) {
+      android.widget.ImageView ivCancel,
+      android.widget.TextView tvRemindClock) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRemindClock = tvRemindClock;
     this.ivCancel = ivCancel;
   }
 

@@ -14,6 +14,12 @@ import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class DiscoverActivityOnTrialProductBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivBack1;
+
+  @NonNull
+  public final android.widget.FrameLayout topFl;
+
+  @NonNull
   public final android.widget.FrameLayout flTop;
 
   @NonNull
@@ -33,8 +39,12 @@ public abstract class DiscoverActivityOnTrialProductBinding extends ViewDataBind
       android.widget.ImageView ivBack,
       androidx.recyclerview.widget.RecyclerView recyclerview,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.ImageView ivBack1,
+      android.widget.FrameLayout topFl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack1 = ivBack1;
+    this.topFl = topFl;
     this.flTop = flTop;
     this.ivBack = ivBack;
     this.recyclerview = recyclerview;

@@ -19,13 +19,15 @@ public class DiscoverActivityOnTrialProductBindingImpl extends DiscoverActivityO
         sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.recyclerview, 3);
         sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.refresh_layout, 4);
         sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.iv_back1, 6);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.top_fl, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DiscoverActivityOnTrialProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DiscoverActivityOnTrialProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class DiscoverActivityOnTrialProductBindingImpl extends DiscoverActivityO
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,43 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class TrialViewCountDownBinding extends ViewDataBinding {
-  protected TrialViewCountDownBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvExtend;
+
+  @NonNull
+  public final android.widget.TextView tvTime1;
+
+  @NonNull
+  public final android.widget.TextView tvUnit1;
+
+  @NonNull
+  public final android.widget.TextView tvTime2;
+
+  @NonNull
+  public final android.widget.TextView tvUnit2;
+
+  @NonNull
+  public final android.widget.TextView tvTime3;
+
+  @NonNull
+  public final android.widget.TextView tvUnit3;
+
+  protected TrialViewCountDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvExtend,
+      android.widget.TextView tvTime1,
+      android.widget.TextView tvUnit1,
+      android.widget.TextView tvTime2,
+      android.widget.TextView tvUnit2,
+      android.widget.TextView tvTime3,
+      android.widget.TextView tvUnit3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvExtend = tvExtend;
+    this.tvTime1 = tvTime1;
+    this.tvUnit1 = tvUnit1;
+    this.tvTime2 = tvTime2;
+    this.tvUnit2 = tvUnit2;
+    this.tvTime3 = tvTime3;
+    this.tvUnit3 = tvUnit3;
   }
 
   @NonNull

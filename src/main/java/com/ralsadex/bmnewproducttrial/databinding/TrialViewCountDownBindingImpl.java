@@ -14,16 +14,30 @@ public class TrialViewCountDownBindingImpl extends TrialViewCountDownBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_extend, 1);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time1, 2);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit1, 3);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time2, 4);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit2, 5);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time3, 6);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit3, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public TrialViewCountDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TrialViewCountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

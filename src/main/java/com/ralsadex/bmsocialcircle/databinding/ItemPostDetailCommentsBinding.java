@@ -14,6 +14,9 @@ import com.ralsadex.bmsocialcircle.R;
 
 public abstract class ItemPostDetailCommentsBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvFloorNum;
+
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clReply;
 
   @NonNull
@@ -89,8 +92,10 @@ public abstract class ItemPostDetailCommentsBinding extends ViewDataBinding {
       android.widget.TextView tvReplyOfficial,
       android.widget.TextView tvReplyTime,
       android.widget.TextView tvTime,
-      android.view.View viewLine) {
+      android.view.View viewLine,
+      android.widget.TextView tvFloorNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFloorNum = tvFloorNum;
     this.clReply = clReply;
     this.ivDelete = ivDelete;
     this.ivHead = ivHead;

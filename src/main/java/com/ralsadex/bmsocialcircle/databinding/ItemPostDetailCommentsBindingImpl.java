@@ -33,13 +33,14 @@ public class ItemPostDetailCommentsBindingImpl extends ItemPostDetailCommentsBin
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_reply_time, 17);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tvTime, 18);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.view_line, 19);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_floor_num, 20);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemPostDetailCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemPostDetailCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -62,6 +63,7 @@ public class ItemPostDetailCommentsBindingImpl extends ItemPostDetailCommentsBin
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

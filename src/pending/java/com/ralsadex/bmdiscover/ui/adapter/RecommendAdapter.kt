@@ -236,7 +236,7 @@ class RecommendAdapter(
      */
     private fun setContentClick(view: View, item: RecommendBean, position: Int) {
         view.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 if (!AccountManager.getInstance().isLoggedIn) {
                     AccountManager.getInstance()
                         .execute(PageTarget(it))

@@ -298,7 +298,7 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
             adapter = commentsReplyAdapter
         }
         binding.includeTop.ivDelete.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 trackEvent(operationType = "删除")
                 discoverPostViewModel.deletePostCommentData(id!!, postId)
             }
@@ -323,7 +323,7 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
             }
         }
         binding.includeTop.ivLike.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 // The animation starts before the request; its end listener sets
                 // finishLikeAnimator.
                 binding.includeTop.lavStar.playLikeAnimation(this)
@@ -334,7 +334,7 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
         binding.includeTop.lavStar.setOnClickListener {
             // Taps on the star are ignored while it is animating, so one animation sends at most
             // one request.
-            if (!ClickUtils.isFastDoubleClick(it) && !binding.includeTop.lavStar.isAnimating) {
+            if (!ClickUtils.isFastClickView(it) && !binding.includeTop.lavStar.isAnimating) {
                 discoverReplyLikeViewModel.discoverReplyLikeData(id!!, 2L)
             }
         }

@@ -72,14 +72,14 @@ class CommentsReplyAdapter : CircleBaseAdapter<CommentReplyListBean, BaseDataBin
         val likeNum = item.likeNum
         setLikeCount(likeNum, tvLikeNum)
         ivLike.setOnClickListener {
-            if (ClickUtils.isFastClick(it)) return@setOnClickListener
+            if (ClickUtils.isFastClickView(it)) return@setOnClickListener
             // Only the icon click starts the animation; a click on the star itself just sends the
             // like.
             playLikeAnimation(lavStar, context)
             likeUnit?.invoke(item.id)
         }
         lavStar.setOnClickListener {
-            if (ClickUtils.isFastClick(it)) return@setOnClickListener
+            if (ClickUtils.isFastClickView(it)) return@setOnClickListener
             likeUnit?.invoke(item.id)
         }
         // Rows are recycled, so listeners added for an earlier item are cleared first; otherwise
@@ -88,7 +88,7 @@ class CommentsReplyAdapter : CircleBaseAdapter<CommentReplyListBean, BaseDataBin
         lavStar.addAnimatorListener(LikeAnimatorListener(this, item))
         tvCommentContent.text = item.commentContent
         tvCommentContent.setOnClickListener {
-            if (ClickUtils.isFastClick(it)) return@setOnClickListener
+            if (ClickUtils.isFastClickView(it)) return@setOnClickListener
             commentUnit?.invoke(item.id, item.nickName)
         }
         executePendingBindings()

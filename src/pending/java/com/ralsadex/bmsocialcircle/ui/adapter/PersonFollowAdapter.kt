@@ -33,7 +33,7 @@ internal class PersonFollowAdapter(
             // The button is hidden for follow status 3.
             tvFocus.isVisible = item.followStatus != 3
             tvFocus.setOnClickListener {
-                if (ClickUtils.isFastClick(it)) return@setOnClickListener
+                if (ClickUtils.isFastClickView(it)) return@setOnClickListener
                 // The button text is read before the follow request, so the label recorded is the
                 // one the user tapped.
                 AnalyticsUtils.trackFollowClick(

@@ -18,7 +18,7 @@ import com.ralsadex.bmuser.user.viewmodel.UserViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.networkapi.BuildConfig
-import util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 客户服务页

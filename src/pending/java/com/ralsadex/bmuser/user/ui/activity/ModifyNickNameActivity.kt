@@ -67,7 +67,7 @@ class ModifyNickNameActivity : BaseDataBindingActivity<ActivityModifyNickNameBin
                 // Puts the cursor after the loaded nickname; an empty or null text gives position
                 // 0.
                 binding.etNickname.setSelection(binding.etNickname.text?.length?:0)
-                KeyboardUtils.o()
+                KeyboardUtils.showSoftInput()
             }
         })
     }

@@ -31,7 +31,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 import page.PageTitle
-import userinfo.updateBirthday
+import analytics.MineViewHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -196,7 +196,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
                                 hiddenSubmitDialog()
                                 // The local copy changes only after the server accepts it.
                                 birthday = changeInfoBody.birthday
-                                updateBirthday(birthday, userInfoViewModel)
+                                MineViewHelper.updateBirthday(birthday, userInfoViewModel)
                                 ToastPlus.showDiscoverShort("修改成功")
                             }
                         })

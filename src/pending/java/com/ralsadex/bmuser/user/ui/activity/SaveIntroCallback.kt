@@ -7,7 +7,7 @@ import com.ralsadex.libaccount.bean.TclError
 import com.ralsadex.libaccount.bean.UserInfoChangeResult
 import com.ralsadex.libaccount.callback.TclResult
 import com.ralsadex.libbaseui.toast.ToastPlus
-import userinfo.updateExtendInfo
+import analytics.MineViewHelper
 
 class SaveIntroCallback(private val activity: EditorIntroActivity) :
     TclResult.TclApiCallback<UserInfoChangeResult, TclError> {
@@ -22,7 +22,7 @@ class SaveIntroCallback(private val activity: EditorIntroActivity) :
         // Stores the untrimmed editor text, which then feeds user info, the shared LiveData and
         // the result intent.
         activity.introText = activity.binding.etIntro.text.toString()
-        updateExtendInfo(activity.introText, activity.userInfoViewModel)
+        MineViewHelper.updateExtendInfo(activity.introText, activity.userInfoViewModel)
         ToastPlus.showDiscoverShort("保存成功")
         val personalIntroViewModel = activity.getAppViewModelProvider()
             .get(PersonalIntroViewModel::class.java)

@@ -178,7 +178,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
     /**
      * The result goes only to the caller's callback; no LiveData here is updated.
      */
-    fun shareCirclePostData(postId: Long, callback: LoadCallback<CircleShareData>) {
+    fun shareCirclePostData(postId: Long, callback: LoadCallback<CircleShareData?>) {
         socialCircleRepository?.shareCirclePost(postId, callback)
     }
 }

@@ -31,14 +31,14 @@ class LetterCityAdapter : BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.it
                 // shows.
                 holder.setVisible(R.id.view_line,pos>0)
                 holder.setVisible(R.id.tv_letter,true)
-                holder.setTextColor(R.id.tv_letter,getColor(item.firstCase))
+                holder.setTextColor(R.id.tv_letter,getColor(item.firstCase ?: ""))
             }
         }else{
             // Reached for the first row or an item without a valid firstCase; every row but the
             // first keeps its divider.
             holder.setVisible(R.id.view_line,pos>0)
             holder.setVisible(R.id.tv_letter,true)
-            holder.setTextColor(R.id.tv_letter,getColor(item.firstCase))
+            holder.setTextColor(R.id.tv_letter,getColor(item.firstCase ?: ""))
         }
         StoreUtils.bindCityClick(holder.getView(R.id.cl_root),item)
     }

@@ -26,7 +26,7 @@ fun setOnPersonClick(view: View, userId: String?, onClick: (() -> Unit)? = null)
     // 个人主页跳转
     view.setOnClickListener { clickedView ->
         // 忽略快速重复点击
-        if (ClickUtils.isFastClick(view)) return@setOnClickListener
+        if (ClickUtils.isFastClickView(view)) return@setOnClickListener
         onClick?.invoke()
         TclRouter.getInstance()
             .from(clickedView)

@@ -17,6 +17,7 @@ import com.ralsadex.bmdiscover.model.requestbean.ReplyReqBean
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.libbaseui.toast.ToastPlus
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -141,14 +142,14 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
 
         // Both requests ask for the first page with a page size of 10. The "< 10" checks below
         // assume this size, so change them together.
-        val obsServiceData1: Observable<BaseServiceData<SocialCircleData>> = TclPlusApi.getService(
+        val obsServiceData1: Observable<ObjectServiceResult<SocialCircleData>> = TclPlusApi.getService(
                 SocialCircleService::class.java).getSocialCircleList(1, 10)
 
         val obsServiceData2 = TclPlusApi.getService(
                 SocialCircleService::class.java).queryRecommendCircleList(1, 10)
         // zip emits one combined bean only after both requests succeed. If either request fails,
         // the whole result fails.
-        val zip = Observable.zip(obsServiceData1, obsServiceData2, BiFunction<BaseServiceData<SocialCircleData>, BaseServiceData<AllCircleData?>, SocialCircleFragmentBean> { socialCircleData, listBaseServiceData ->
+        val zip = Observable.zip(obsServiceData1, obsServiceData2, BiFunction<ObjectServiceResult<SocialCircleData>, ObjectServiceResult<AllCircleData>, SocialCircleFragmentBean> { socialCircleData, listBaseServiceData ->
 
             // the third flag is set when the first page came back empty or short
             val socialCircleWrapper = SocialCircleWrapper(socialCircleData.data.list, true,

@@ -28,7 +28,7 @@ fun createImageViews(context: Context, imageList: List<String>): List<ImageView>
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageView.setOnClickListener {
             // When isFastClicK reports true, the click is ignored.
-            if (ClickUtils.isFastClicK(it)) {
+            if (ClickUtils.isFastClickView(it)) {
                 return@setOnClickListener
             }
             TclRouter.getInstance()

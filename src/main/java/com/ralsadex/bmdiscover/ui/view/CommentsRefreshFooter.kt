@@ -42,7 +42,7 @@ class CommentsRefreshFooter : SimpleComponent, RefreshFooter {
         View.inflate(context, R.layout.comment_refresh_footer, this)
         mNameView = findViewById(R.id.tv_name)
 
-        mNameView?.text = if (isInEditMode) mTextLoading else mTextPulling
+        mNameView?.setText(if (isInEditMode) mTextLoading else mTextPulling)
     }
 
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
