@@ -25,7 +25,7 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
 
     fun requestShareData(viewModel: SocialCircleViewModel, bean: PostShareBean) {
         activity.showSubmitDialog()
-        viewModel.shareCirclePostData(bean.postId, object : LoadCallback<CircleShareData> {
+        viewModel.shareCirclePostData(bean.postId, object : LoadCallback<CircleShareData?> {
             override fun onLoadSuccess(data: CircleShareData?) {
                 // Only an explicit canShare of true proceeds; null data, or a null or false flag,
                 // counts as a failure. After this check data is known to be non-null.
