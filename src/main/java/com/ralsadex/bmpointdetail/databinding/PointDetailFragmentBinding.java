@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmpointdetail.R;
 
 public abstract class PointDetailFragmentBinding extends ViewDataBinding {
-  protected PointDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.ralsadex.libbaseui.view.ChildRecyclerView recycler;
+
+  protected PointDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ralsadex.libbaseui.view.ChildRecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
   }
 
   @NonNull
