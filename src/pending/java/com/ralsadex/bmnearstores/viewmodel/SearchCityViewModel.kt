@@ -45,7 +45,7 @@ class SearchCityViewModel(application: Application) : BaseViewModel(application)
     fun getCityByKey(keyWord: String?, pid: String?) {
         // repository stays null until initRepository runs. Before that, this call does nothing and
         // posts no value.
-        repository?.loadCities(keyWord, pid, object : LoadMsgCallback<List<CityBean>?> {
+        repository?.loadCities(keyWord, pid, object : LoadMsgCallback<List<CityBean>> {
             override fun onLoadSuccess(data: List<CityBean>?) {
                 cityListData.value = data
             }

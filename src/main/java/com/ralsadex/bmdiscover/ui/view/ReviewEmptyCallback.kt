@@ -19,7 +19,7 @@ class ReviewEmptyCallback: Callback() {
         // The background is made transparent so the hosting page shows through. The layout's tv1
         // text is replaced with the review-empty string.
         view.setBackgroundResource(R.color.comm_transparent)
-        val textView = view.findViewById<TextView>(R.id.tv1)
+        val textView = view.findViewById<TextView>(R.id.tv1)!!
         textView.setText(R.string.discover_review_all_empty)
     }
 }

@@ -26,7 +26,7 @@ open class ProductDetailErrorCallback : Callback() {
         super.onAttach(context, view)
         view.setBackgroundResource(R.color.comm_transparent)
         view.findViewById<TextView>(R.id.tv1)!!.setText(R.string.base_error1)
-        view.findViewById<TextView>(R.id.tv2).apply {
+        view.findViewById<TextView>(R.id.tv2)!!.apply {
             setText(R.string.base_error4)
             setOnClickListener {
                 onRetryClick(this@ProductDetailErrorCallback,view,it)

@@ -13,6 +13,6 @@ internal class ImageIndexPageListener(
 ) : CustomPageChangeListener() {
     override fun onPageSelected(position: Int) {
         // position counts from zero, e.g. position 2 of 5 images shows "3/5".
-        binding.tvImageIndex.text = (position + 1).toString() + "/" + bean.imageList.size
+        binding.tvImageIndex.text = (position + 1).toString() + "/" + (bean.imageList?.size ?: 0)
     }
 }
