@@ -25,7 +25,7 @@ class RulesViewModel(application: Application) : BaseViewModel(application) {
     fun renteTecRuleData() {
         rulesRepository.fetchRules(object : LoadCallback<List<ActivityRulesData>> {
 
-            override fun onLoadSuccess(data: List<ActivityRulesData?>?) {
+            override fun onLoadSuccess(data: List<ActivityRulesData>?) {
                 // Null or empty lists are not posted, and failures are ignored, so observers only
                 // ever see non-empty rules.
                 if (data?.isNotEmpty() == true) {

@@ -66,7 +66,7 @@ class UploadImgManager (private val activity: BaseActivity<*>, private val viewM
             val time = System.currentTimeMillis()
             //指定的存储路径保存图片
             val fileNew = File(dirFile.toString() + "/" + time + ".png")
-            LogUtils2.d("fileNew: "+fileNew.path)
+            LogUtils2.logDebug("fileNew: "+fileNew.path)
             // The size limit is 1024*512 = 524288 bytes. The bitmap is recycled after it is
             // written.
             compressBitmapToFile(bitmap,fileNew,1024*512L,true)

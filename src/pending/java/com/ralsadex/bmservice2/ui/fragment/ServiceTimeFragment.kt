@@ -73,7 +73,7 @@ class ServiceTimeFragment : BaseDataBindingDialogFragment<Service2TimeChooseBind
         val mStrValueCache = mutableListOf<String>()
         val valueCacheList = mValueCache[leftAdapterSelectIndex]
         valueCacheList.forEach {
-            mStrValueCache.add(it.slot)
+            mStrValueCache.add(it.slot.orEmpty())
         }
         setRightData(mStrValueCache)
     }
@@ -125,7 +125,7 @@ class ServiceTimeFragment : BaseDataBindingDialogFragment<Service2TimeChooseBind
     private fun updateUi(parcelableArrayList: ArrayList<ServiceTimeBean>) {
         val mStrCache = mutableListOf<String>()
         parcelableArrayList.forEach {
-            mStrCache.add(it.date)
+            mStrCache.add(it.date.orEmpty())
 
             val list = mutableListOf<ServiceTimeValueBean>()
             // The inner list is added before filling, and null time gives an empty list. This

@@ -39,7 +39,7 @@ data class CommentPostListBean(
     /**
      * The base id is id, not commentId.
      */
-    override fun getBaseId(): String {
+    override val baseId: String get() {
         return id
     }
 }

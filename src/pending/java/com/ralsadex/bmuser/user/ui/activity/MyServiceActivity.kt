@@ -91,7 +91,7 @@ class MyServiceActivity : BaseDataBindingActivity<AvtivityMyServiceBinding>() {
     override fun loadData() {
         myServiceViewModel.getSectorList()
         showLoading()
-        var list: List<AdResourceEntity?>? = AdManager.getInstance().api.getAdsByPosition("SERVICE_TAB_BANNER")
+        var list: List<AdResourceEntity?>? = AdManager.getInstance().api.getAds("SERVICE_TAB_BANNER")
         // With no ads the whole banner container is hidden, though the banner below is still set
         // up.
         if (list == null || list.isNullOrEmpty()) {
