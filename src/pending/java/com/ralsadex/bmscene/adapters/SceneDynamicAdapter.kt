@@ -7,7 +7,7 @@ import app.scene.SceneExecuteHelper
 import app.scene.SceneUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralsadex.bmcomm.utils.DateUtils2
+import media.player.DateUtils2
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.entitys.SceneDynamicItemBean
 import com.ralsadex.bmscene.widgets.SceneLogDateView

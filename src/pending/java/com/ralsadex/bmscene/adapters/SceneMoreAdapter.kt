@@ -6,7 +6,7 @@ import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.SceneMoreItemBinding
 import com.ralsadex.bmscene.entitys.RecommendSceneBean
 
-import scenehelper.loadImage
+import app.scene.SceneUtils.loadImage
 
 /**
  * Starts with no data and uses the single scene_more_item layout.

@@ -337,7 +337,7 @@ public class SceneRepository extends LifecycleRepository {
     /**
      * The throwable is ignored; every error type gets the same cached options.
      */
-    private ApiResponse2 fallbackFeedbackOption(Throwable throwable) throws Exception {
+    private ApiResponse2<ConfigParamsInfo> fallbackFeedbackOption(Throwable throwable) throws Exception {
         return getCachedFeedbackOption();
     }
 

@@ -3,7 +3,7 @@ package com.ralsadex.bmscene.provider
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralsadex.bmcomm.utils.DateUtils2
+import media.player.DateUtils2
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.SceneManualTaskItemBinding
 import com.ralsadex.bmscene.entitys.TimeTaskResponse

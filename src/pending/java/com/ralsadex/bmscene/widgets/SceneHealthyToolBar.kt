@@ -30,7 +30,7 @@ class SceneHealthyToolBar : BaseWidget<SceneHealthyToolbarBinding> {
     override fun initData() {
         // Moves the root down by the status bar height so the toolbar is not drawn beneath it. The
         // root's layout params must be margin params, or the cast fails.
-        val topBarLayout = findViewById<View>(R.id.root)
+        val topBarLayout = requireViewById<View>(R.id.root)
         val params = topBarLayout.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = BarUtils.getStatusBarHeight()
         topBarLayout.layoutParams = params

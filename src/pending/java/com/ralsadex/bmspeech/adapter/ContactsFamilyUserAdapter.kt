@@ -55,7 +55,7 @@ class ContactsFamilyUserAdapter :
             binding.apply {
                 ivAdUser.setOnClickListener {
                     ivAdUser.isClickable = false
-                    addUserCallback?.invoke(item.groupId)
+                    addUserCallback?.invoke(item.groupId.orEmpty())
                     ivAdUser.postDelayed({
                         ivAdUser.isClickable = true
                     }, 800)

@@ -117,8 +117,8 @@ class ContactsViewModel constructor(app: Application) :
             accountId,
             name,
             type,
-            object : LoadCallback<Boolean> {
-                override fun onLoadSuccess(t: Boolean) {
+            object : LoadCallback<Boolean?> {
+                override fun onLoadSuccess(t: Boolean?) {
                     // Success always emits true, whatever Boolean the repository returns.
                     _updateNameLiveData.value = Result.success(true)
                 }

@@ -23,7 +23,7 @@ class ActionSelectListener(
     }
 
     override fun onActionSelected(actionsBean: ActionsBean) {
-        SceneDisplayHelper.fillActionWrapper(wrapper, actionsBean)
+        SceneDisplayHelper.fillActionWrapper(wrapper ?: return, actionsBean)
         activity.actionAdapter.notifyItemChanged(position)
     }
 }

@@ -14,7 +14,7 @@ class ConditionSelectListener(
      * Fills the wrapper, which may be null, then redraws the whole condition list.
      */
     override fun onConditionSelected(actionsBean: ConditionsBean) {
-        SceneDisplayHelper.fillConditionWrapper(wrapper, actionsBean)
+        SceneDisplayHelper.fillConditionWrapper(wrapper ?: return, actionsBean)
         activity.conditionAdapter.notifyDataSetChanged()
     }
 

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmdialog.comm.BaseDialogFragment
 import com.ralsadex.bmiotcommon.bean.SceneDynamicDetailBean
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject
+import org.json.JSONObject
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.adapters.SceneLogExecuteItemAdapter
 import com.ralsadex.bmscene.databinding.SceneDialogTryResultBinding

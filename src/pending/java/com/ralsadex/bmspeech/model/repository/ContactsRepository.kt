@@ -137,7 +137,7 @@ class ContactsRepository {
         // or one, every multiGroup flag stays unchanged.
         if (size > 1 && null != data) {
             data.communicableDevices?.forEach { device ->
-                device.multiGroup = true
+                device.isMultiGroup = true
             }
         }
     }
