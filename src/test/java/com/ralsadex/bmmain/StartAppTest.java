@@ -29,6 +29,7 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.liblog.manager.TLogManager;
 import com.ralsadex.liblog.startup.TLogInitializer;
 import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
+import com.ralsadex.bmscene.startup.SceneInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
@@ -66,7 +67,7 @@ public class StartAppTest {
                 MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,
                 SoundbarInitialize.class, DiscoverInitializer.class, DeviceSearchInitializer.class,
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
-                PhotovoltaicInitializer.class, WebInitializer.class)) {
+                PhotovoltaicInitializer.class, WebInitializer.class, SceneInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
