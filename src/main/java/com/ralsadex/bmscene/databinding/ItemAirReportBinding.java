@@ -17,12 +17,12 @@ public abstract class ItemAirReportBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final android.widget.ImageView iv;
+  public final com.ralsadex.libbaseui.view.ImageLifecycleView iv;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ItemAirReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.ImageView iv, android.widget.TextView tvTitle) {
+  protected ItemAirReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, com.ralsadex.libbaseui.view.ImageLifecycleView iv, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.iv = iv;

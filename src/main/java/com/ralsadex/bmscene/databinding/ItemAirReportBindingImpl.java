@@ -33,7 +33,7 @@ public class ItemAirReportBindingImpl extends ItemAirReportBinding {
     private ItemAirReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.ralsadex.libbaseui.view.ImageLifecycleView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

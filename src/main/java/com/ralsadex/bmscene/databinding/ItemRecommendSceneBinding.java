@@ -26,7 +26,7 @@ public abstract class ItemRecommendSceneBinding extends ViewDataBinding {
   public final CheckBox checkAction;
 
   @NonNull
-  public final View iv;
+  public final com.ralsadex.libbaseui.view.ImageLifecycleView iv;
 
   @NonNull
   public final ConstraintLayout clRoot;
@@ -35,7 +35,7 @@ public abstract class ItemRecommendSceneBinding extends ViewDataBinding {
       TextView tvTitle,
       TextView tvDesc,
       CheckBox checkAction,
-      View iv,
+      com.ralsadex.libbaseui.view.ImageLifecycleView iv,
       ConstraintLayout clRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;

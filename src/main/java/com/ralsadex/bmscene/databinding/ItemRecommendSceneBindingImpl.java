@@ -37,7 +37,7 @@ public class ItemRecommendSceneBindingImpl extends ItemRecommendSceneBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.CheckBox) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.ralsadex.libbaseui.view.ImageLifecycleView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

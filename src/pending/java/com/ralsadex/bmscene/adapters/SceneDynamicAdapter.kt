@@ -52,7 +52,7 @@ class SceneDynamicAdapter(context: Context) : BaseMultiItemQuickAdapter<SceneDyn
                 holder.setText(R.id.tv_scene_title, item.sceneName)
                 holder.setImageResource(R.id.iv_state_image, SceneExecuteHelper.getSummaryGreyIcon(item.status))
                 holder.setText(R.id.tv_execute_state, SceneExecuteHelper.getSummaryText(item.status, false))
-                holder.setText(R.id.tv_execute_time, DateUtils2.formatTime(item.executeTime))
+                holder.setText(R.id.tv_execute_time, DateUtils2.formatTime(item.executeTime?.toLongOrNull()))
                 val icon = SceneUtils.getItemIcon(item)
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
                 // Without a productKey the icon fills 52dp with no frame. An Int icon is 37dp with

@@ -28,7 +28,7 @@ class ManualTaskProvider constructor(private val mOnClickListener: SceneAutoProv
                 SceneUtils.loadImage(ivSceneIcon,data.sceneIconUrl)
                 tvToBeExecuted.visibility = if (data.isTaskPending) View.VISIBLE else View.GONE
                 tvSceneName.text = data.sceneName
-                tvCountDown.text = DateUtils2.formatExecuteTime(data.executeTime)
+                tvCountDown.text = DateUtils2.formatExecuteTime(data.executeTime?.toLongOrNull())
                 // The row stops taking clicks for 800 ms so that a quick second tap does not fire
                 // onManualSceneClick twice.
                 root.setOnClickListener {

@@ -130,7 +130,7 @@ class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.V
     inner class VirtualSceneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textTitle: TextView
         init {
-            textTitle = itemView.findViewById(R.id.tvContent)
+            textTitle = itemView.requireViewById<TextView>(R.id.tvContent)
         }
     }
 }
