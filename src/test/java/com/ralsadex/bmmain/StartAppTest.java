@@ -32,6 +32,8 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.liblog.manager.TLogManager;
 import com.ralsadex.liblog.startup.TLogInitializer;
 import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
+import com.ralsadex.bmscene.startup.SceneInitializer;
+import com.ralsadex.libpush.startup.NotificationInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.bmpointcenter.startup.PointInitializer;
 import com.ralsadex.bmpointtask.startup.TaskInitializer;
@@ -73,7 +75,7 @@ public class StartAppTest {
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
                 PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
                 MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
-                BleLogInitializer.class)) {
+                BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.

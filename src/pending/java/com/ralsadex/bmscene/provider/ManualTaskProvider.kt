@@ -3,7 +3,7 @@ package com.ralsadex.bmscene.provider
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralsadex.bmcomm.utils.DateUtils2
+import media.player.DateUtils2
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.SceneManualTaskItemBinding
 import com.ralsadex.bmscene.entitys.TimeTaskResponse
@@ -28,7 +28,7 @@ class ManualTaskProvider constructor(private val mOnClickListener: SceneAutoProv
                 SceneUtils.loadImage(ivSceneIcon,data.sceneIconUrl)
                 tvToBeExecuted.visibility = if (data.isTaskPending) View.VISIBLE else View.GONE
                 tvSceneName.text = data.sceneName
-                tvCountDown.text = DateUtils2.formatExecuteTime(data.executeTime)
+                tvCountDown.text = DateUtils2.formatExecuteTime(data.executeTime?.toLongOrNull())
                 // The row stops taking clicks for 800 ms so that a quick second tap does not fire
                 // onManualSceneClick twice.
                 root.setOnClickListener {
