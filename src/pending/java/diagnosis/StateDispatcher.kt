@@ -27,7 +27,7 @@ class StateDispatcher(stateListener: DiagnosisCallback) : Handler.Callback {
         when (msg.what) {
             WHAT_PROGRESS -> {
                 val progress = msg.obj as Int
-                stateListener?.onProgress(progress)
+                stateListener?.onStatus(progress)
             }
             WHAT_RESULT -> {
                 val diagnosisResult: DiagnosisResult = msg.obj as DiagnosisResult

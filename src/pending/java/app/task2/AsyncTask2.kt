@@ -1,6 +1,6 @@
 package app.task2
 
-import app.log3.AnalyseRecorder
+import recorder.AnalyseRecorder
 import app.log3.LogTags
 import diagnosis.DiagnosisException
 import diagnosis.DiagnosisLogger
@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch
 
 abstract class AsyncTask2(private var name: String) : Callable<Void> {
     companion object {
-        val TAG = LogTags.tag
+        val TAG = LogTags.TAG
     }
 
     private val latch by lazy { CountDownLatch(1) }
@@ -20,20 +20,20 @@ abstract class AsyncTask2(private var name: String) : Callable<Void> {
     val isSuccess: Boolean
         get() = success
 
-    open fun attachRecorder(analyseRecorder: AnalyseRecorder) {
+    open fun setRecorder(analyseRecorder: AnalyseRecorder) {
         recorder = analyseRecorder
     }
 
     @Throws(Exception::class)
     open fun onStart() {
-        DiagnosisLogger.log(TAG, ">> " + name + " start...")
+        DiagnosisLogger.info(TAG, ">> " + name + " start...")
     }
 
     @Throws(Exception::class)
     abstract fun execute()
 
     open fun dispose() {
-        DiagnosisLogger.log(TAG, "<< " + name + " end...")
+        DiagnosisLogger.info(TAG, "<< " + name + " end...")
     }
 
     /**
@@ -41,7 +41,7 @@ abstract class AsyncTask2(private var name: String) : Callable<Void> {
      */
     @Throws(DiagnosisException::class)
     open fun onTimeout() {
-        throw DiagnosisException.timeout("超时")
+        throw DiagnosisException.createTimeout("超时")
     }
 
     /**
@@ -70,12 +70,12 @@ abstract class AsyncTask2(private var name: String) : Callable<Void> {
     @Throws(DiagnosisException::class)
     open fun throwIfFailed() {
         if (!isSuccess) {
-            throw DiagnosisException.failed(errorMessage)
+            throw DiagnosisException.createError(errorMessage)
         }
     }
 
     protected fun reportProgress(progress: Int) {
-        recorder?.progressListener?.dispatchProgress(progress)
+        recorder?.stateDispatcher?.dispatchProgress(progress)
     }
 
     fun failWith(message: String?) {
