@@ -26,10 +26,10 @@ object AccountApi2 : BaseNetworkApi() {
 
     override fun <T> getAppErrorHandler(): Function<T, T> {
         return Function { response: T ->
-            if (response is BaseAccountData && response.status != 1) {
+            if (response is BaseAccountData<*> && response.status != 1) {
                 throw ExceptionHandle.ServerException().apply {
-                    codeStr = response.code
-                    message = response.msgZ
+                    codeStr = response.errorCode
+                    message = response.msg
                     code = 1007
                 }
             }
@@ -46,20 +46,16 @@ object AccountApi2 : BaseNetworkApi() {
         return null
     }
 
-    override val formal: String
-        get() = "https://cn.account.example"
-    override val test: String
-        get() = ""
-    override val develop: String
-        get() = "https://account-dev.example"
-    override val preRelease: String
-        get() = ""
+    override fun getFormal(): String = "https://cn.account.example"
+    override fun getTest(): String = ""
+    override fun getDevelop(): String = "https://account-dev.example"
+    override fun getPreRelease(): String = ""
 
     override fun getRequestInterceptors(): List<Interceptor> = InterceptorList()
 
     override fun getRequestInterceptor(): Interceptor? = null
-    override val cache: Cache
-        get() = Cache(
+    override fun getCache(): Cache =
+        Cache(
             File(
                 (BaseApplication.getInstance().externalCacheDir ?: BaseApplication.getInstance().cacheDir)!!.absolutePath + ""
             ), CACHE_SIZE

@@ -41,7 +41,7 @@ object CallRecordFormatter {
             // Only the first two append a duration.
             0 -> { // 来电
                 Triple(
-                    setGone(callOutIcon),
+                    callOutIcon.setGone(),
                     ContextCompat.getColor(context, R.color.color_212126_40),
                     context.getString(R.string.speech_call_incoming) + DateUtils2.formatDuration(record.duration)
                 )
@@ -49,7 +49,7 @@ object CallRecordFormatter {
 
             1 -> { // 去电
                 Triple(
-                    setVisible(callOutIcon),
+                    callOutIcon.setVisible(),
                     ContextCompat.getColor(context, R.color.color_212126_40),
                     context.getString(R.string.speech_call_out) + DateUtils2.formatDuration(record.duration)
                 )
@@ -57,7 +57,7 @@ object CallRecordFormatter {
 
             2 -> { // 未接来电
                 Triple(
-                    setGone(callOutIcon),
+                    callOutIcon.setGone(),
                     ContextCompat.getColor(context, R.color.color_default_theme),
                     context.getString(R.string.speech_call_incoming_missed)
                 )
@@ -65,7 +65,7 @@ object CallRecordFormatter {
 
             3 -> { // 呼出未接
                 Triple(
-                    setVisible(callOutIcon),
+                    callOutIcon.setVisible(),
                     ContextCompat.getColor(context, R.color.color_default_theme),
                     context.getString(R.string.speech_call_out_missed)
                 )

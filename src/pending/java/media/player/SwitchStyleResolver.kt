@@ -214,7 +214,7 @@ object SwitchStyleResolver {
             setBackgroundResource(getSecondaryButtonBg())
             // The text color is state-based, so the color resource is resolved as a ColorStateList
             // rather than a single color.
-            setTextColor(getColorStateList(this, getSecondaryButtonTextColor()))
+            setTextColor(getColorStateList(getSecondaryButtonTextColor()))
         }
         v.findViewById<TextView>(R.id.main_button_disable_grey)?.setBackgroundResource(
             getDisabledButtonDrawable()

@@ -32,7 +32,7 @@ class PhotovoltaicStationMapper private constructor() {
             allPaySuccess != null && allPaySuccess == 1
         if (!isAllPaySuccess) {
             val daysUntilNextPayment = item.daysUntilNextPayment ?: "- -"
-            val days = "$daysUntilNextPayment天"
+            val days = "${daysUntilNextPayment}天"
             val text = getFormattedString(
                 R.string.photovoltaic_income_notice_time,
                 days, item.nextPaymentTime ?: "- -"
@@ -121,7 +121,7 @@ class PhotovoltaicStationMapper private constructor() {
             response.agentPhone
         )
         stationItem.setSwitchItem(switchItem)
-        val infoList: MutableList<Any> = ArrayList<Any>()
+        val infoList: MutableList<ItemType> = ArrayList<ItemType>()
         val unitDegree = getFormattedString(R.string.photovoltaic_unit_degree)
         // Daily generation falls back to an empty value rather than "- -" when it cannot be split.
         val dailyGeneration =

@@ -197,6 +197,15 @@ public interface HomeApi {
   Observable<ApiResponse2<Object>> deleteCustomLocation(@Body Map<String, String> params);
 
   /**
+   * 批量删除自定义位置
+   *
+   * @param body {locationIds: 位置id列表}
+   * @return 剩余的房间列表
+   */
+  @POST("/v1/thing/del_customize_location")
+  Observable<ApiResponse2<List<RoomLocationBean>>> deleteRoomLocations(@Body Map<String, Object> body);
+
+  /**
    * 创建OTA固件升级任务
    *
    * @param body body 参数
