@@ -1,9 +1,17 @@
 package ad;
 
+import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.libad.model.AdConditionWrapper;
+import com.ralsadex.libad.model.ServiceData;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
+import network.callback.BaseObserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class AdRepository {
@@ -36,5 +44,28 @@ public class AdRepository {
                 }
             });
         }
+    }
+
+    /**
+     * The hide conditions of a page's ad slots, on the main thread; an answer without data is an
+     * empty list.
+     */
+    public void fetchHiddenAds(String pageId, String sourceId, LoadCallback<List<AdConditionWrapper>> callback) {
+        AdHttpClient.getService(AdConditionApi.class)
+                .getHiddenConditions(pageId, sourceId)
+                .compose(AdHttpClient.getInstance().applySchedulers())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<ServiceData<List<AdConditionWrapper>>>() {
+                    @Override
+                    public void onSuccess(ServiceData<List<AdConditionWrapper>> response) {
+                        List<AdConditionWrapper> data = response == null ? null : response.getData();
+                        callback.onLoadSuccess(data == null ? new ArrayList<>() : data);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        callback.onLoadFailed(e);
+                    }
+                });
     }
 }
