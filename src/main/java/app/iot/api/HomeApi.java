@@ -54,6 +54,14 @@ public interface HomeApi {
   @POST("/v1/tclplus/room/delete")
   Observable<String> deleteRoom(@Body Map<String, Object> body);
 
+  /**
+   * 转让房间到其他家庭
+   *
+   * @param body {roomIds: 房间id列表, familyId: 目标家庭id}
+   */
+  @POST("/v1/tclplus/room/transfer")
+  Observable<String> transferRooms(@Body Map<String, Object> body);
+
 
   /**
    * 自定义房间批量修改
