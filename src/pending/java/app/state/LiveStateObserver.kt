@@ -26,7 +26,7 @@ private fun <T, R> dispatch(state: LiveState<T, R>, result: Result<T, R>) {
     when (result) {
         is Result.Loading -> state.onLoading.invoke()
         is Result.Empty -> state.onEmpty.invoke()
-        is Result.Success -> state.onSuccess.invoke(result.data)
-        is Result.Error -> state.onError.invoke(result.error, result.src)
+        is Result.Success<*> -> @Suppress("UNCHECKED_CAST") state.onSuccess.invoke(result.data as R)
+        is Result.Error<*> -> @Suppress("UNCHECKED_CAST") state.onError.invoke(result.error, result.src as T)
     }
 }
