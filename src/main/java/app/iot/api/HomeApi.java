@@ -54,6 +54,14 @@ public interface HomeApi {
   @POST("/v1/tclplus/room/delete")
   Observable<String> deleteRoom(@Body Map<String, Object> body);
 
+  /**
+   * 转让房间到其他家庭
+   *
+   * @param body {roomIds: 房间id列表, familyId: 目标家庭id}
+   */
+  @POST("/v1/tclplus/room/transfer")
+  Observable<String> transferRooms(@Body Map<String, Object> body);
+
 
   /**
    * 自定义房间批量修改
@@ -195,6 +203,15 @@ public interface HomeApi {
    */
   @POST("/v1/thing/del_customize_location")
   Observable<ApiResponse2<Object>> deleteCustomLocation(@Body Map<String, String> params);
+
+  /**
+   * 批量删除自定义位置
+   *
+   * @param body {locationIds: 位置id列表}
+   * @return 剩余的房间列表
+   */
+  @POST("/v1/thing/del_customize_location")
+  Observable<ApiResponse2<List<RoomLocationBean>>> deleteRoomLocations(@Body Map<String, Object> body);
 
   /**
    * 创建OTA固件升级任务
