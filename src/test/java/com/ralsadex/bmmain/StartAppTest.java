@@ -42,6 +42,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -91,10 +92,16 @@ public class StartAppTest {
     }
 
     @Test
-    public void theRouterOpensTheHomeRouteFromTheLoadedTables() {
+    public void theRouterOpensTheHomeRouteFromTheLoadedTables() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         TclRouter.getInstance().build("/app/home").navigation(app);
+        // The route passes the interceptors (bmcomm's LoginInterceptor) on ARouter's pool first.
         Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
     }
 
