@@ -109,6 +109,8 @@ public class AppInitializer implements Initializer<Boolean> {
         // Single-method providers are registered as a method reference and a lambda.
         commonApiViewModel.registerCommonApi(ChannelProvider.class, ChannelUtils::getChannel);
         commonApiViewModel.registerCommonApi(AppIdProvider.class, () -> AccountBuilder.getInstance().getConfig().getWxAppId());
+        // The saved account (or null) is posted once read; the splash screen waits for it.
+        app.getAppViewModelProvider().get(UserInfoViewModel.class).loadAccountInfo();
         // The Boolean result carries no state; TRUE is returned whenever no step throws.
         return Boolean.TRUE;
     }
