@@ -119,7 +119,7 @@ public class StartFlowTest {
         for (int i = 0; i < 4; i++) {
             assertNotNull("tab " + i, tabs.getTabView(i));
             tabs.setSelectTab(i);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             assertEquals(i, homePager.getCurrentItem());
             Fragment page = adapter.getFragmentByPosition(i);
             String expected = expectedFragment(adapter.fragmentUrls.get(i));
@@ -180,8 +180,8 @@ public class StartFlowTest {
 
     /** Prints the screen's visible texts and saves its picture as target/flow/<name>.png. */
     private static void screen(String name, View view) throws Exception {
-        View root = view.getParent() == null ? view : view.getRootView();
-        if (view.getParent() == null) {
+        View root = view.isAttachedToWindow() ? view.getRootView() : view;
+        if (root == view) {
             // Not attached yet: laid out at the screen's size on its own.
             android.util.DisplayMetrics m = view.getResources().getDisplayMetrics();
             view.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
