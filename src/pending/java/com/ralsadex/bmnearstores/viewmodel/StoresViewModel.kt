@@ -82,7 +82,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
 
     fun getLastCity() :HistoryCityBean? {
        // Only the first row is used. The result is null when the table has no rows.
-       val  queryAll =  CalbeMexDbManager.getDatabase().searchHistoryDao().queryLast()
+       val  queryAll =  CalbeMexDbManager.getDatabase().searchHistoryDao().queryLatest()
         if (queryAll != null && queryAll.size > 0) {
            return  HistoryCityBean(queryAll[0].title, queryAll[0].pid)
         }
