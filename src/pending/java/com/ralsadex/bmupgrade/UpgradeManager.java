@@ -28,7 +28,7 @@ import com.ralsadex.libbaseui.utils.FileUtils;
 import com.ralsadex.networkapi.download.DownloadApi;
 import com.ralsadex.networkapi.download.DownloadController;
 import com.ralsadex.networkapi.download.PublishCleaner;
-import com.xiaomi.market.sdk.n_2;
+import com.xiaomi.market.sdk.XiaomiUpdateAgent;
 
 import app.upgrade.UpgradeListener;
 import network.callback.DownloadObserver;
@@ -102,14 +102,14 @@ public class UpgradeManager {
                 }
             }
             if (dialogExpiredLimit) {
-                if (UpgradeHelper.isUpgradeDialogExpired()) {
+                if (UpgradeInstaller.isUpgradeDialogExpired()) {
                     return;
                 }
             }
         }
 
         // Forced or not, nothing is shown unless the offered app version counts as new.
-        if (!UpgradeHelper.isNewVersion(activity, version.getAppVer())) {
+        if (!UpgradeInstaller.isNewVersion(activity, version.getAppVer())) {
             return;
         }
 
@@ -130,7 +130,7 @@ public class UpgradeManager {
             dismissUpgradeDialog();
         }
 
-        upgradeDialog = UpgradeDialogFactory.createUpgradeDialog(activity, isForce, version.getUpdateDesc(), new DownloadProgressDialog.DownloadActionListener() {
+        upgradeDialog = UpgradeDialogs.createUpgradeDialog(activity, isForce, version.getUpdateDesc(), new DownloadProgressDialog.DownloadActionListener() {
             @Override
             public void onConfirm() {
                 // For a forced upgrade this button exits the app instead of closing the prompt.
@@ -166,7 +166,7 @@ public class UpgradeManager {
         // the progress starts from whatever part of the APK is already on disk.
         if (!upgradeDialog.isAdded() && !upgradeDialog.isShowing()) {
             upgradeDialog.show();
-            UpgradeHelper.recordUpgradeDialogTime();
+            UpgradeInstaller.recordUpgradeDialogTime();
             updateProgress(upgradeDialog, calcProgress(version.getApkDownloadUrl(), version.getApkSize()));
         }
     }
@@ -176,11 +176,11 @@ public class UpgradeManager {
         // These channels first try to open their own store. The APK is downloaded directly only if
         // that jump fails or the channel has none.
         if (ChannelUtils.isOPPOChannel() && version.isChannelUpgrade()) {
-            openMarketSuccess = AppMarketJumper.instance.jumpToOppoMarket(activity);
+            openMarketSuccess = AppMarketJumper.INSTANCE.jumpToOppoMarket(activity);
         } else if (ChannelUtils.isVIVOChannel() && version.isChannelUpgrade()) {
-            openMarketSuccess = AppMarketJumper.instance.jumpToVivoMarket(activity);
+            openMarketSuccess = AppMarketJumper.INSTANCE.jumpToVivoMarket(activity);
         } else if (ChannelUtils.isRongyaoChannel() && version.isChannelUpgrade()) {
-            openMarketSuccess = AppMarketJumper.instance.jumpToHonorMarket(activity);
+            openMarketSuccess = AppMarketJumper.INSTANCE.jumpToHonorMarket(activity);
         }
 
         if (openMarketSuccess) {
@@ -211,7 +211,7 @@ public class UpgradeManager {
                     if (info instanceof ApkUpgradeInfo) {
                         // The time is recorded only when real update info arrives, so the expiry
                         // check counts only dialogs that were actually offered.
-                        UpgradeHelper.recordUpgradeDialogTime();
+                        UpgradeInstaller.recordUpgradeDialogTime();
                         JosApps.getAppUpdateClient(context).showUpdateDialog(context, (ApkUpgradeInfo) info, false);
                     }
                     if (isExit) {
@@ -237,11 +237,11 @@ public class UpgradeManager {
     }
 
     public void checkXiaomiUpdate(Context context) {
-        n_2.n(true);
+        XiaomiUpdateAgent.setUpdateAutoPopup(true);
         // Recorded before the check starts, as with the other dialogs, so the expiry limit also
         // applies to this channel.
-        UpgradeHelper.recordUpgradeDialogTime();
-        n_2.o(context, false);
+        UpgradeInstaller.recordUpgradeDialogTime();
+        XiaomiUpdateAgent.update(context, false);
     }
 
     public void downloadApk(Context context, Version v) {
@@ -276,7 +276,7 @@ public class UpgradeManager {
                         // The path is rebuilt from the same values calcProgress() uses. The MD5
                         // from the version is checked before installing.
                         File apkFile = DownloadApi.getDownloadFile(saveDir, downloadDirName, v.getApkDownloadUrl());
-                        UpgradeHelper.verifyAndInstall(context.getApplicationContext(), apkFile, v.getApkMd5());
+                        UpgradeInstaller.verifyAndInstall(context.getApplicationContext(), apkFile, v.getApkMd5());
                     }
 
                     @Override
@@ -370,7 +370,7 @@ public class UpgradeManager {
 
     public void showDownloadDialog(FragmentActivity activity, Version v, UpgradeListener listener) {
         if (v == null
-                || !UpgradeHelper.shouldUpgrade(activity, v)
+                || !UpgradeInstaller.shouldUpgrade(activity, v)
                 || TextUtils.isEmpty(v.getApkDownloadUrl())
                 || v.getApkSize() == null) {
             listener.onUpgradeFail();
@@ -378,7 +378,7 @@ public class UpgradeManager {
         }
         // Reused across calls; the button handlers are created only on the first call.
         if (downloadDialog == null) {
-            downloadDialog = UpgradeDialogFactory.createForceUpgradeDialog(activity, new DownloadProgressDialog.DownloadActionListener() {
+            downloadDialog = UpgradeDialogs.createForceUpgradeDialog(activity, new DownloadProgressDialog.DownloadActionListener() {
                 @Override
                 public void onCancel() {
                     if (ClickUtils.isFastClick()) {
@@ -437,14 +437,14 @@ public class UpgradeManager {
      */
     public void upgradeIotApp(FragmentActivity activity, Version v, @NonNull UpgradeListener listener) {
         if (v == null
-                || !UpgradeHelper.shouldUpgrade(activity, v)
+                || !UpgradeInstaller.shouldUpgrade(activity, v)
                 || TextUtils.isEmpty(v.getApkDownloadUrl())
                 || v.getApkSize() == null) {
             listener.onUpgradeFail();
             return;
         }
         if (iotDialog == null) {
-            iotDialog = UpgradeDialogFactory.createIotUpgradeDialog(activity, new DownloadProgressDialog.DownloadActionListener() {
+            iotDialog = UpgradeDialogs.createIotUpgradeDialog(activity, new DownloadProgressDialog.DownloadActionListener() {
                 @Override
                 public void onCancel() {
                     if (ClickUtils.isFastClick()) {

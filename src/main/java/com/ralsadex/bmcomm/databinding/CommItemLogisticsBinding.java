@@ -28,18 +28,22 @@ public abstract class CommItemLogisticsBinding extends ViewDataBinding {
   public final android.view.View viewDot;
 
   @NonNull
-  public final android.view.View viewFixLine;
+  public final android.view.View viewFixLine1;
+
+  @NonNull
+  public final android.view.View viewFixLine2;
 
   @NonNull
   public final android.view.View viewLogisticLine;
 
-  protected CommItemLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogisticLatest, android.widget.TextView tvLogisticDesc, android.widget.TextView tvLogisticTime, android.view.View viewDot, android.view.View viewFixLine, android.view.View viewLogisticLine) {
+  protected CommItemLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLogisticLatest, android.widget.TextView tvLogisticDesc, android.widget.TextView tvLogisticTime, android.view.View viewDot, android.view.View viewFixLine1, android.view.View viewFixLine2, android.view.View viewLogisticLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogisticLatest = ivLogisticLatest;
     this.tvLogisticDesc = tvLogisticDesc;
     this.tvLogisticTime = tvLogisticTime;
     this.viewDot = viewDot;
-    this.viewFixLine = viewFixLine;
+    this.viewFixLine1 = viewFixLine1;
+    this.viewFixLine2 = viewFixLine2;
     this.viewLogisticLine = viewLogisticLine;
   }
 

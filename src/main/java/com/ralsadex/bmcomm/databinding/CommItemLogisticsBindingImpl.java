@@ -21,14 +21,15 @@ public class CommItemLogisticsBindingImpl extends CommItemLogisticsBinding  {
         sViewsWithIds.put(R.id.tv_logistic_desc, 2);
         sViewsWithIds.put(R.id.tv_logistic_time, 3);
         sViewsWithIds.put(R.id.view_dot, 4);
-        sViewsWithIds.put(R.id.view_fix_line, 5);
-        sViewsWithIds.put(R.id.view_logistic_line, 6);
+        sViewsWithIds.put(R.id.view_fix_line_1, 5);
+        sViewsWithIds.put(R.id.view_fix_line_2, 6);
+        sViewsWithIds.put(R.id.view_logistic_line, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CommItemLogisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CommItemLogisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class CommItemLogisticsBindingImpl extends CommItemLogisticsBinding  {
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -143,6 +143,58 @@ object AnalyticsUtils {
         })
     }
 
+    /** A post shown in a list, at [postIndex]. */
+    @JvmStatic
+    fun trackPostExposure(
+        currentPage: String?,
+        pageTitle: String?,
+        postId: String?,
+        postIndex: Int,
+        circleName: String?,
+        topicName: String?,
+        hasPicture: Boolean
+    ) {
+        reportEvent(EVENT_PAGE_EXPOSURE, pageProperties(null, currentPage).apply {
+            putIfSet("page_title", pageTitle)
+            putIfSet("post_id", postId)
+            put("post_index", postIndex)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("has_picture", hasPicture)
+        })
+    }
+
+    /** A click on a module of a page. */
+    @JvmStatic
+    fun trackModuleClick(pageName: String?, pageId: String?, moduleName: String?, moduleDesc: String?) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageId, pageName).apply {
+            putIfSet("section", moduleName)
+            putIfSet("element_content", moduleDesc)
+        })
+    }
+
+    /** A click on the post at [index] of a list; [enterType] says how the post was entered. */
+    @JvmStatic
+    fun trackPostClick(
+        pageName: String?,
+        pageId: String?,
+        postId: String?,
+        index: Int,
+        circleName: String?,
+        topicName: String?,
+        hasImage: Boolean,
+        enterType: String?
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageId, pageName).apply {
+            putIfSet("post_id", postId)
+            put("post_index", index)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("has_picture", hasImage)
+            putIfSet("enter_type", enterType)
+        })
+    }
+
     @JvmStatic
     fun reportEvent(eventName: String, properties: JSONObject?) {
         TclSensorsReport.track(eventName, properties ?: JSONObject())

@@ -105,7 +105,7 @@ internal class UpgradeTipDialog : BaseActivity<UpgradeActivityTipDialogBinding>(
         val channel = ChannelUtils.getChannel()
         upgradeViewModel.reloadNewVersion(
             channel,
-            object : LoadCallback<ApiResponse2<Version>>() {
+            object : LoadCallback<ApiResponse2<Version>> {
                 override fun onLoadSuccess(t: ApiResponse2<Version>?) {
                     // Null data, like a failed load, ends silently with no upgrade step and no
                     // message.

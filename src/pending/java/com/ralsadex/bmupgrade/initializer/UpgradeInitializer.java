@@ -24,9 +24,9 @@ import app.upgrade.DialogCallback;
 import app.upgrade.UpgradeDialogManager;
 import app.upgrade.UpgradeListener;
 
-import channelapi.ChannelApi;
+import channel.ChannelProvider;
 
-import privacyapi.PrivacyApi;
+import privacy.PrivacyPolicyApi;
 
 /**
  * Startup initializer for upgrades. It reads the channel, gets the UpgradeViewModel, reloads route
@@ -42,16 +42,16 @@ public class UpgradeInitializer extends CommonInitializer<Boolean> {
     @NonNull
     @Override
     public Boolean create(@NonNull Context context) {
-        ChannelApi channelApi = CommonApiProvider.getCommonApi2(context, ChannelApi.class);
+        ChannelProvider channelApi = CommonApiProvider.getCommonApi2(context, ChannelProvider.class);
         channel = channelApi.getChannel();
         // The context is cast to both ViewModelStoreOwner and Application, so create() needs a
         // context that is both. Any other context throws ClassCastException here.
         upgradeViewModel =
                 new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context))
                         .get(UpgradeViewModel.class);
-        PrivacyApi privacyApi = CommonApiProvider.getCommonApi2(context, PrivacyApi.class);
+        PrivacyPolicyApi privacyApi = CommonApiProvider.getCommonApi2(context, PrivacyPolicyApi.class);
         // Load the route config now, or once the privacy policy event arrives
-        if ((privacyApi == null || !privacyApi.isAgreed())) {
+        if ((privacyApi == null || privacyApi.isPrivacyAgreed())) {
             upgradeViewModel.loadRouteConfigInfo();
         } else {
             CommonApiEvents.addPrivacyPolicyListener(context, () -> {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.FileUtils
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmnetwork.api.TclPlusApi
-import com.ralsadex.bmnetwork.bean.NetworkResponse
+import com.ralsadex.bmnetwork.bean.ApiResponse2
 import com.ralsadex.bmupgrade.UpgradeInstaller
 import com.ralsadex.bmupgrade.model.bean.PageVersionData
 import com.ralsadex.bmupgrade.model.bean.PageVersionDownloadData
@@ -150,13 +150,13 @@ class UpgradeRouteRepository {
             .map {
                 // A null list leaves the cached value as it was rather than clearing it.
                 it.pageVersion?.run {
-                    VersionCache.pageVersions = this
+                    VersionCache.setPageVersions(this)
                 }
                 it.webVersion?.run {
-                    VersionCache.webVersions = this
+                    VersionCache.setWebVersions(this)
                 }
                 it.youzanVersion?.run {
-                    VersionCache.secondaryWebVersions = this
+                    VersionCache.setSecondaryWebVersions(this)
                 }
                 it
             }
@@ -191,7 +191,7 @@ class UpgradeRouteRepository {
         TclPlusApi.getService(
             UpgradeApi::class.java
         ).fetchUpgradeConfig()
-            .map { t: NetworkResponse<PageVersionDownloadData> -> t.data }
+            .map { t: ApiResponse2<PageVersionDownloadData> -> t.data }
             .filter { t: PageVersionDownloadData ->
                 t.version > AppMmkv.get("upgrade_route_version")
                     .getInt("key_upgrade_file_version", 0)
@@ -207,9 +207,9 @@ class UpgradeRouteRepository {
             .map {
                 // All three lists are replaced, possibly with empty ones. This happens before the
                 // file is written, so a failed write still leaves the new routes in memory.
-                VersionCache.pageVersions = it.first.pageVersion
-                VersionCache.webVersions = it.first.webVersion
-                VersionCache.secondaryWebVersions = it.first.youzanVersion
+                VersionCache.setPageVersions(it.first.pageVersion)
+                VersionCache.setWebVersions(it.first.webVersion)
+                VersionCache.setSecondaryWebVersions(it.first.youzanVersion)
                 it
             }
             .map {pair ->

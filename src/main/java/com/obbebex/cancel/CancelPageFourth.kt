@@ -38,7 +38,7 @@ import com.ralsadex.librouter.TclRouter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.token.TokenManager
-import helper.ErrorHelper
+import errors.ErrorHelper
 import helper.ListControlItem
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit

@@ -82,7 +82,7 @@ public class LoadingToastDialog extends Dialog {
     public LoadingToastDialog showLoading(String msg) {
         messageView.setText(msg);
         if (statusView.getmStatus() != LoadState.Loading) { // 防止重复赋值，当状态保持不变时，不处理
-            statusView.loadLoading();
+            statusView.startLoading();
         }
         return this;
     }

@@ -15,7 +15,7 @@ import wheel.WheelItem;
  * Hour and minute wheels, with an am/pm wheel first in 12-hour mode. minHour and minMinute cap the
  * latest selectable time.
  */
-public class TimePickerSelectedView extends DefaultWheelPickView {
+public class TimePickerSelectedView extends DefaultWheelPickView<Object> {
 
     private List<WheelItem> hourItems = new ArrayList<>();
     private List<WheelItem> minuteItems = new ArrayList<>();

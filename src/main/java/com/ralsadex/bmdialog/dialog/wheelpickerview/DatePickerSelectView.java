@@ -18,7 +18,7 @@ import wheel.WheelItem;
  * Three wheels (year, month, day) limited to the range from startDate to endDate; the month and
  * day lists are rebuilt as the year and month change.
  */
-public class DatePickerSelectView extends DefaultWheelPickView {
+public class DatePickerSelectView extends DefaultWheelPickView<Object> {
 
     private CommonWheelPicker yearPicker;
     private CommonWheelPicker monthPicker;

@@ -44,9 +44,7 @@ class CustomServiceContactDialog private constructor() : BaseDialogFragment<Dial
         }
         // If the arguments or the array are absent, the list stays empty.
         arguments?.getParcelableArray(KEY_CONTACT)?.let {
-            if (it is Array<CustomServiceBean>) {
-                adapter.addDataList(it.toList() as List<CustomServiceBean>)
-            }
+            adapter.addDataList(it.filterIsInstance<CustomServiceBean>())
         }
         binding.tvCancel.setOnClickListener {
             // Taps inside ClickUtils' fast-click window are ignored.

@@ -25,7 +25,7 @@ internal abstract class AbstractFileBuilder<T, R>(owner: LifecycleOwner) : BaseC
                 if (cacheDir.isNullOrEmpty()) throw IOException("mOutPutDir cannot be null or check permissions")
                 val origin = stream.rewindAndGet()
                 val size = origin.available()
-                val info = OtaStatusUtils.imageType(origin)
+                val info = Checker.imageType(origin)
                 var filename = System.nanoTime().toString() + "." + info.suffix()
                 var outFile = File("$cacheDir/${fileNamer?.invoke(filename) ?: filename}")
                 // An explicitly set compressFormat overrides the one detected from the image.
@@ -37,7 +37,7 @@ internal abstract class AbstractFileBuilder<T, R>(owner: LifecycleOwner) : BaseC
                 // Compresses only when the filter accepts the source and the available() size is
                 // above ignoreSize. Otherwise the bytes are copied unchanged.
                 if (filter(stream.source()) && ignoreSize < size) {
-                    val ds = ImageCompressor(stream, outFile, config, maxSize, quality, format, OtaStatusUtils.compressOptions(OtaStatusUtils.context()))
+                    val ds = ImageCompressor(stream, outFile, config, maxSize, quality, format, Checker.compressOptions(Checker.context))
                     outFile = ds.compress()
                 } else {
                     // Rewinds again because imageType has already read from the stream.

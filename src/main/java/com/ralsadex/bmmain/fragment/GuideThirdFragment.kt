@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
 import com.ralsadex.bmmain.databinding.MainLayoutGuideThirdBinding
 import com.ralsadex.libbaseui.utils.DensityUtils
-import com.ralsadex.libbaseui.utils.HistoryWrapperBuilder
+import com.ralsadex.libbaseui.utils.postDelayedToCommThread
+import com.ralsadex.libbaseui.utils.removeFromCommThread
+import com.ralsadex.libbaseui.utils.runOnMainThread
 
 class GuideThirdFragment : BaseGuideFragment<MainLayoutGuideThirdBinding>() {
 
@@ -57,10 +59,10 @@ class GuideThirdFragment : BaseGuideFragment<MainLayoutGuideThirdBinding>() {
             1 -> {
                 // Start offsets come back 500ms after page 1 settles; page 2 cancels that and pins
                 // both images at 0.
-                HistoryWrapperBuilder.postDelayedToCommThread(500L, restAnimateRunnable)
+                postDelayedToCommThread(500L, restAnimateRunnable)
             }
             2 -> {
-                HistoryWrapperBuilder.removeFromCommThread(restAnimateRunnable)
+                removeFromCommThread(restAnimateRunnable)
                 mBinding.ivGuideMain.apply {
                     translationX = 0f
                     requestLayout()
@@ -88,7 +90,7 @@ class GuideThirdFragment : BaseGuideFragment<MainLayoutGuideThirdBinding>() {
      * changed there.
      */
     private val restAnimateRunnable = Runnable {
-        HistoryWrapperBuilder.runOnMainThread {
+        runOnMainThread {
             resetAnimateTranslate()
         }
     }

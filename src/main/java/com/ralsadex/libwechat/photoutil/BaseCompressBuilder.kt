@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.state.LiveState
-import state.Result
+import app.state.Result
 import state.SizeUnit
-import state.observeResult
+import app.state.observeResult
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -19,8 +19,8 @@ abstract class BaseCompressBuilder<T, R> internal constructor(private val owner:
     /**
      * This is null when no cache directory is available, which makes compress throw.
      */
-    protected val cacheDir: String? = OtaStatusUtils.diskCacheDir(OtaStatusUtils.context(), "tcl_disk_cache")?.absolutePath
-    protected var quality = OtaStatusUtils.defaultQuality(OtaStatusUtils.context())
+    protected val cacheDir: String? = Checker.diskCacheDir(Checker.context, "tcl_disk_cache")?.absolutePath
+    protected var quality = Checker.defaultQuality(Checker.context)
         private set
     private var enabled = true
     protected var fileNamer: ((String) -> String)? = null
