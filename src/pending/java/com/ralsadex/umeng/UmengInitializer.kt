@@ -1,20 +1,20 @@
 package com.ralsadex.umeng
 
 import android.content.Context
-import channel.ChannelInfo
+import channel.ChannelProvider
 import com.ralsadex.libcommonapi.startup.CommonInitializer
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.umeng.commonsdk.UMConfigure
-import config.ListControlItem
+import privacy.PrivacyPolicyApi
 import server.env.ServerIdResolver
 
 class UmengInitializer : CommonInitializer<Boolean>() {
     override fun create(context: Context): Boolean {
-        val listControlItem = CommonApiProvider.getCommonApi2(context, ListControlItem::class.java)
+        val listControlItem = CommonApiProvider.getCommonApi2(context, PrivacyPolicyApi::class.java)
         // With no ListControlItem, or one that is disabled, Umeng starts now; otherwise it waits
         // for the privacy policy listener.
-        if (listControlItem == null || !listControlItem.isEnabled()) {
+        if (listControlItem == null || listControlItem.isPrivacyAgreed()) {
             initUmeng(context)
         } else {
             //关注用户的隐私开关变化
@@ -27,7 +27,7 @@ class UmengInitializer : CommonInitializer<Boolean>() {
     }
 
     private fun initUmeng(context: Context) {
-        val channelInfo = CommonApiProvider.getCommonApi2(context, ChannelInfo::class.java)
+        val channelInfo = CommonApiProvider.getCommonApi2(context, ChannelProvider::class.java)
         UMConfigure.init(
             context, ServerIdResolver.getServerId(context),
             channelInfo?.getChannel() ?: "",

@@ -25,9 +25,9 @@ class AdConditionViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun getAdHideState(pageId: String?, sourceId: String?) {
         repository.fetchHiddenAds(
-                pageId = pageId ?: "",
-                sourceId = sourceId ?: "",
-                callback = object : LoadCallback<List<AdConditionWrapper>> {
+                pageId ?: "",
+                sourceId ?: "",
+                object : LoadCallback<List<AdConditionWrapper>> {
                     override fun onLoadSuccess(resource: List<AdConditionWrapper>) {
                         // Setting value must happen on the main thread, so the repository has to
                         // call back there.

@@ -65,7 +65,7 @@ class UpgradeRouteRepository {
                         + File.separator
                         + "cache.json"
             )
-            FileUtils.i(originFile)
+            FileUtils.delete(originFile)
         }
             .flatMap {
                 DownloadApi.getDownloadObserverIgnoreError(
@@ -197,7 +197,7 @@ class UpgradeRouteRepository {
                     .getInt("key_upgrade_file_version", 0)
             }
             .flatMap { t: PageVersionDownloadData ->
-                this.loadCacheObservable(t.configUrl).map { b: PageVersionData ->
+                this.loadCacheObservable(t.configUrl.orEmpty()).map { b: PageVersionData ->
                     Pair(
                         b,
                         t

@@ -79,7 +79,7 @@ class CancelPageThird @JvmOverloads constructor(
                 info.userInfo?.let { user ->
                     AccountBuilder.getInstance().getApi(
                         AccountApi::class.java ).
-                    cancelAccountVerify(info.accessToken, user.accountId, object : TclResult.CancellationCallback() {
+                    cancelAccountVerify(info.accessToken, user.accountId, object : TclResult.CancellationCallback {
                         override fun onError(error: TclError) {
                             if(ErrorHelper.handleError(error)){
                                 return
