@@ -33,6 +33,7 @@ import com.ralsadex.liblog.manager.TLogManager;
 import com.ralsadex.liblog.startup.TLogInitializer;
 import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
 import com.ralsadex.bmscene.startup.SceneInitializer;
+import com.ralsadex.bmupgrade.initializer.UpgradeInitializer;
 import com.ralsadex.libpush.startup.NotificationInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.bmpointcenter.startup.PointInitializer;
@@ -76,7 +77,8 @@ public class StartAppTest {
                 IotCommInitializer.class, SobotInitializer.class, CardPagerInitializer.class,
                 PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
                 MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
-                BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class)) {
+                BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class,
+                UpgradeInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.

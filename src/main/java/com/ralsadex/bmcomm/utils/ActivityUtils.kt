@@ -1,6 +1,10 @@
 package com.ralsadex.bmcomm.utils
 
 import android.app.Activity
+import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import page.PageTitle
 
 /**
@@ -103,6 +107,43 @@ object ActivityUtils {
             elementName = buttonName,
             elementContent = group
         )
+    }
+
+    /**
+     * Reports the page of [pageClass] while [owner] is shown: an exposure on resume when
+     * [reportExposure] is set, and on pause the time it was shown, with its section and titles.
+     */
+    @JvmStatic
+    fun bindPageTrack(
+        owner: LifecycleOwner,
+        pageUrl: String?,
+        pageClass: Class<*>,
+        section: String?,
+        contentTitle: String?,
+        productName: String?,
+        reportExposure: Boolean,
+        pageContent: String?
+    ) {
+        val url = pageUrl ?: getPageId(pageClass)
+        val name = getPageName(pageClass)
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            private var startTime = 0L
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> {
+                        startTime = SystemClock.uptimeMillis()
+                        if (reportExposure) {
+                            AnalyticsUtils.trackPageExposure(url, name, 0, section, contentTitle, pageContent ?: productName)
+                        }
+                    }
+                    Lifecycle.Event.ON_PAUSE -> AnalyticsUtils.trackPageLeave(
+                        url, name, SystemClock.uptimeMillis() - startTime, section, contentTitle, pageContent ?: productName
+                    )
+                    Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
+                    else -> {}
+                }
+            }
+        })
     }
 
     /** Finishes every open activity of this class. */

@@ -195,6 +195,40 @@ object AnalyticsUtils {
         })
     }
 
+    /** A click on a section of a page; [contentType] says what kind of content it holds. */
+    @JvmStatic
+    @JvmOverloads
+    fun trackSectionClick(pageName: String?, pageTitle: String?, section: String?, contentType: String? = null) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(null, pageName).apply {
+            putIfSet("page_title", pageTitle)
+            putIfSet("section", section)
+            putIfSet("content_type", contentType)
+        })
+    }
+
+    /** A click on the content at [position] of a list; [buttonName] is the control clicked. */
+    @JvmStatic
+    fun trackContentClick(
+        pageName: String?,
+        pageTitle: String?,
+        contentId: String?,
+        position: Int,
+        circleName: String?,
+        topicName: String?,
+        hasPicture: Boolean,
+        buttonName: String?
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(null, pageName).apply {
+            putIfSet("page_title", pageTitle)
+            putIfSet("content_id", contentId)
+            put("position", position)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("has_picture", hasPicture)
+            putIfSet("element_name", buttonName)
+        })
+    }
+
     @JvmStatic
     fun reportEvent(eventName: String, properties: JSONObject?) {
         TclSensorsReport.track(eventName, properties ?: JSONObject())

@@ -42,6 +42,30 @@ public class HostUrlConfig {
         }
     }
 
+    /**
+     * The environment prefix of the request hosts: "dev", "test", "pre", or "" for release.
+     */
+    public static String getCurrentEnvTag() {
+        int environment = BuildConfig.HOST_TYPE;
+        if (environment == 3) {
+            return "dev";
+        } else if (environment == 2) {
+            return "pre";
+        } else if (environment == 0) {
+            return "";
+        } else {
+            // 1 and unknown values use the test hosts, as getIoBaseUrl does.
+            return "test";
+        }
+    }
+
+    /**
+     * The request base URL of the current environment.
+     */
+    public static String getCurrentEnvi() {
+        return getIoBaseUrl();
+    }
+
     public static String getIoBaseUrl() {
         int environment = BuildConfig.HOST_TYPE;
 

@@ -26,7 +26,7 @@ import app.upgrade.UpgradeListener;
 
 import channel.ChannelProvider;
 
-import privacy.PrivacyPolicyApi;
+import conceal.ConcealStateProvider;
 
 /**
  * Startup initializer for upgrades. It reads the channel, gets the UpgradeViewModel, reloads route
@@ -49,9 +49,9 @@ public class UpgradeInitializer extends CommonInitializer<Boolean> {
         upgradeViewModel =
                 new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance((Application) context))
                         .get(UpgradeViewModel.class);
-        PrivacyPolicyApi privacyApi = CommonApiProvider.getCommonApi2(context, PrivacyPolicyApi.class);
+        ConcealStateProvider privacyApi = CommonApiProvider.getCommonApi2(context, ConcealStateProvider.class);
         // Load the route config now, or once the privacy policy event arrives
-        if ((privacyApi == null || privacyApi.isPrivacyAgreed())) {
+        if ((privacyApi == null || !privacyApi.needAgreePrivacy())) {
             upgradeViewModel.loadRouteConfigInfo();
         } else {
             CommonApiEvents.addPrivacyPolicyListener(context, () -> {
