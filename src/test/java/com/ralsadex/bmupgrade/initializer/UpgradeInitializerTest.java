@@ -1,11 +1,11 @@
 package com.ralsadex.bmupgrade.initializer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
@@ -18,23 +18,33 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 /**
- * The upgrade initializer hands the app its upgrade manager (the one AppUpgradeHelper's calls go
- * to).
+ * The upgrade initializer runs after the app's and the main module's initializers (it reads the
+ * channel they register) and hands the app its upgrade manager, the one AppUpgradeHelper's calls
+ * go to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeInitializerTest {
 
     @Test
-    public void createRegistersTheUpgradeManager() throws Exception {
+    public void startupRunsItAfterItsDependenciesAndItRegistersTheUpgradeManager() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // The startup library and CommonApiProvider keep process-wide singletons that outlive
+        // each test's application.
+        clear(AppInitializer.class, "sInstance");
+        clear(CommonApiProvider.class, "viewModel");
+
+        Boolean created = AppInitializer.getInstance(app).initializeComponent(UpgradeInitializer.class);
+
+        assertEquals(Boolean.TRUE, created);
         CommonApiViewModel viewModel = CommonApiProvider.getViewModel(app);
         Field manager = CommonApiViewModel.class.getDeclaredField("iAppUpgrade");
         manager.setAccessible(true);
-        manager.set(viewModel, null);
-        assertNull(manager.get(viewModel));
-
-        assertTrue(new UpgradeInitializer().create(app));
-
         assertNotNull(manager.get(viewModel));
+    }
+
+    private static void clear(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

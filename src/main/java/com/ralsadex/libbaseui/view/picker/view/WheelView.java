@@ -88,10 +88,10 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        return Math.max(textSize, getCenterTextSize()) * lineSpacingMultiplier;
+        return Math.max(textSize, centerTextSizePx()) * lineSpacingMultiplier;
     }
 
-    private float getCenterTextSize() {
+    private float centerTextSizePx() {
         return centerTextSize > 0 ? centerTextSize : textSize;
     }
 
@@ -208,7 +208,7 @@ public class WheelView extends View {
             boolean center = distance < h / 2;
             Paint paint = center ? paintCenter : paintOuter;
             paint.setTypeface(typeface);
-            paint.setTextSize(center ? getCenterTextSize() : textSize);
+            paint.setTextSize(center ? centerTextSizePx() : textSize);
             paint.setColor(center ? textColorCenter : textColorOut);
             if (alphaGradient && !center) {
                 float fraction = Math.max(0f, 1f - distance / (h * half));
@@ -320,6 +320,36 @@ public class WheelView extends View {
     public void setTextColorCenter(int color) {
         textColorCenter = color;
         invalidate();
+    }
+
+    public int getTextColorOut() {
+        return textColorOut;
+    }
+
+    public int getTextColorCenter() {
+        return textColorCenter;
+    }
+
+    /** Text size of the centre item, in sp like getTextSize. */
+    public float getCenterTextSize() {
+        return centerTextSizePx() / getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public float getLineSpacingMultiplier() {
+        return lineSpacingMultiplier;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    /** The same as isCyclic, for Kotlin's cyclic property. */
+    public boolean getCyclic() {
+        return isCyclic;
     }
 
     public void setDividerColor(int color) {
