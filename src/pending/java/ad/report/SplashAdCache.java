@@ -47,7 +47,7 @@ public class SplashAdCache {
 			}
 			return;
 		}
-		List<AdResourceEntity> list = AdManager.getInstance().getApi().getAdList( "OPEN_SCREEN_ADVERTISING" );
+		List<AdResourceEntity> list = AdManager.getInstance().getApi().getAds( "OPEN_SCREEN_ADVERTISING" );
 		// Only the first ad is kept; a null or empty list leaves null, so a later call loads
 		// again.
 		cachedEntity = list != null && !list.isEmpty() ? list.get( 0 ) : null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import org.json.JSONObject;
 import com.ralsadex.bmiotcommon.utils.json2.XML;
 import com.ralsadex.liblog.TLog;
 

@@ -2,7 +2,7 @@ package app.iot;
 
 import android.text.TextUtils;
 
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import org.json.JSONObject;
 import com.ralsadex.bmiotcommon.utils.json2.XML;
 
 import java.util.Random;

@@ -1,7 +1,7 @@
 package app.scene2;
 
 import com.ralsadex.bmiotcommon.interfaces.CallBack;
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import org.json.JSONObject;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
 import com.ralsadex.bmreact.beans.SceneBean;
 import com.ralsadex.bmreact.interfaces.ReactService;

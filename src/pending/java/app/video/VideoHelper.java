@@ -63,7 +63,7 @@ public class VideoHelper {
     }
 
     public void reset() {
-        recorder.reset();
+        recorder.clearAll();
     }
 
     /**

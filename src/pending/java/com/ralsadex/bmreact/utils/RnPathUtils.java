@@ -21,7 +21,6 @@ import com.ralsadex.bmiotcommon.utils.DeviceInfoHelper;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils;
 import com.ralsadex.bmreact.R;
-import com.ralsadex.bmreact.scene.SceneRnActivity;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.FileUtils;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
@@ -59,7 +58,7 @@ import app.pelrivo.PelriVoManager;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import flutterroute.FlutterRouteHelper;
+import earphone.EarphoneFlutterHelper;
 
 public class RnPathUtils {
 
@@ -468,7 +467,7 @@ public class RnPathUtils {
         flutterDevice.setMasterId(device.getMasterId());
         // No MAC is known here, so an empty one is passed.
         flutterDevice.setMac("");
-        FlutterRouteHelper.open("/flutter/earphones/newHome?fromNative=1", flutterDevice);
+        EarphoneFlutterHelper.openPage("/flutter/earphones/newHome?fromNative=1", flutterDevice);
     }
 
     private static void jumpRNMqtt(Context context, AppInfo appInfo, Device device, Bundle initProperty, OnEnterActivityCallback callback) {
@@ -700,7 +699,8 @@ public class RnPathUtils {
             Device device = new Device();
             device.setShowName("");
             checkSceneRnPackage(context, sAppInfo, device, () -> {
-                Intent intent = new Intent(context, SceneRnActivity.class);
+                // By name: the scene page (bmreact.scene.SceneRnActivity) comes with the RN pages.
+                Intent intent = new Intent().setClassName(context, "com.ralsadex.bmreact.scene.SceneRnActivity");
                 Bundle bundle = new Bundle();
                 bundle.putString(KEY_PAGE_ID, pageId);
                 bundle.putString(KEY_PARAMS, params);

@@ -49,7 +49,7 @@ import com.ralsadex.libreact.packages.svg.SvgViewManager;
 import com.ralsadex.libreact.packages.text.TclTextReactPackage;
 import com.ralsadex.libreact.widget.MyRNGestureHandlerEnabledRootView;
 
-import app.loading.LoadingDialog;
+import app.dialog2.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
                 .setJSBundleFile(getBundlePath())
                 .setUseDeveloperSupport(openDeveloperMode())
                 .setInitialLifecycleState(LifecycleState.RESUMED)
-                .setNativeModuleCallExceptionHandler((Exception e) -> {
+                .setJSExceptionHandler((Exception e) -> {
                     // Exceptions from native module calls are logged here instead of crashing the
                     // app.
                     DiagonisLogKt.eBleApp(TAG, "rn_crash", e);

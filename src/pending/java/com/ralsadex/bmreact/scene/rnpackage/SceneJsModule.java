@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import b1.LoadCallback2;
+import callback3.LoadCallback2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.obbebex.viewmodel.AccountManager;
@@ -202,7 +202,7 @@ public class SceneJsModule extends BaseJsModule {
                 // 跳转登录
                 AccountManager.getInstance().execute(
                         new PageTarget("智能页", "com.ralsadex.bmmain.HomeActivity")
-                ).start();
+                ).run();
             } else if (TextUtils.equals("/scene/mine", action)){
                 // 跳转到我的场景页
                 EventTransManager.getInstance().jumpMineScene();
