@@ -17,20 +17,20 @@ class HistoryErrorCallback : ErrorCallback() {
     }
 
     override fun onAttach(context: Context, view: View) {
-        val tv1: TextView = view.findViewById(R.id.tv1)
+        val tv1: TextView = view.findViewById<TextView>(R.id.tv1)!!
         tv1.setText(R.string.str_no_history)
-        val imgError: ImageView = view.findViewById(R.id.img_error)
+        val imgError: ImageView = view.findViewById<ImageView>(R.id.img_error)!!
         imgError.setBackgroundResource(R.drawable.base_no_content)
-        val tvTitle: TextView = view.findViewById(R.id.tv_title)
+        val tvTitle: TextView = view.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.setText(R.string.str_screen_history)
-        val tvEdit: TextView = view.findViewById(R.id.tv_edit)
+        val tvEdit: TextView = view.findViewById<TextView>(R.id.tv_edit)!!
         tvEdit.visibility = View.GONE
-        val vLine: View = view.findViewById(R.id.v_line)
+        val vLine: View = view.findViewById<View>(R.id.v_line)!!
         vLine.visibility = View.GONE
 
-        val ivLeftIcon: ImageView = view.findViewById(R.id.iv_left_icon)
+        val ivLeftIcon: ImageView = view.findViewById<ImageView>(R.id.iv_left_icon)!!
         ivLeftIcon.setOnClickListener { v: View ->
-            if (!ClickUtils.isFastClick) {
+            if (!ClickUtils.isFastClick()) {
                 (context as BaseActivity<*>).finish()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

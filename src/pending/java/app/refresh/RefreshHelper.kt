@@ -34,10 +34,10 @@ fun <T : MutableList<out Bean?>, Bean> applyBindingRefreshResult(
     srlRecommend: SmartRefreshLayout
 ) {
     if (wrapper.isRefresh) {
-        wrapper.beans?.let { adapter.addDataListWithClear(it) }
+        wrapper.beans?.let { adapter.addDataListWithClear(it.filterNotNull()) }
         srlRecommend.finishRefresh()
     } else {
-        wrapper.beans?.let { adapter.addDataList(it) }
+        wrapper.beans?.let { adapter.addDataList(it.filterNotNull()) }
         srlRecommend.finishLoadMore()
     }
     if (wrapper.isNoMore) {

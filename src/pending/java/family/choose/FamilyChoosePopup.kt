@@ -26,7 +26,7 @@ class FamilyChoosePopup(private val context: Context, private val familyList: Li
     init {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.supplies_family_choose_layout, null)
-        recyclerView = view.findViewById<RecyclerView>(R.id.family_list)
+        recyclerView = view.findViewById<RecyclerView>(R.id.family_list)!!
         val layoutManager = LinearLayoutManager(context)
 
         adapter = FamilyListAdapter(context, familyList)

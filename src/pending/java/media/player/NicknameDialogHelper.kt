@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import com.ralsadex.bmdialog.dialog.BaseCommonDialog
 import com.ralsadex.bmspeech.R
 import com.ralsadex.libbaseui.utils.StringCheckUtils
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator
 import dialog.DialogInputListener
 
 object NicknameDialogHelper {
@@ -45,10 +44,10 @@ object NicknameDialogHelper {
          * one is passed to callBack together with the dialog, and this listener does not dismiss
          * it.
          */
-        override fun onClick(view: View, bmCommonDialog: BaseCommonDialog) {
+        override fun onButtonClick(view: View, bmCommonDialog: BaseCommonDialog) {
             val name = bmCommonDialog.inputText ?: ""
             if (isInvalidName(name)) {
-                val tip = DeviceConfigNavigator.getStringById(view, com.ralsadex.bmdialog.R.string.bmdialog_tip_unsuport_char)
+                val tip = view.context.getString(com.ralsadex.bmdialog.R.string.bmdialog_tip_unsuport_char)
                 bmCommonDialog.showTip(tip)
                 return
             }

@@ -17,8 +17,8 @@ import com.ralsadex.bmiot.utils.DeviceConfigNavigator
 import com.ralsadex.bmspeech.R
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.TclRouter
-import floating.BraviLinManager
-import floatingconfig.FloatingConfigBuilder
+import floatmanager.BraviLinManager
+import floatconfig.FloatingConfigBuilder
 
 /**
  * Singleton that reuses one inflated view for every install. Its state (icon, color, click mode,

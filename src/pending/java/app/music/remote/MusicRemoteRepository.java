@@ -56,7 +56,7 @@ public class MusicRemoteRepository implements Repository {
         params.put("token", token);
         params.put("mode", mode);
         TclNlpApi.getService(MusicApi.class)
-                .changePlayMode(params)
+                .reportPlayMode(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseDataBean>() {
@@ -104,7 +104,7 @@ public class MusicRemoteRepository implements Repository {
         params.put("deviceId", deviceId);
         params.put("openid", openid);
         params.put("token", token);
-        TclNlpApi.getService(MusicApi.class, TclIotApi.getInstance().getBaseUrl())
+        TclIotApi.getService(MusicApi.class)
                 .getCurrentSongList(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,8 +140,8 @@ public class MusicRemoteRepository implements Repository {
         String url =
                 String.format(
                         "/v1/control/property/%s?msgId=%s&version=1.0&params=deviceMusic", deviceId, msgId);
-        TclIotApi.getService(KaliveApi.class, TclIotApi.getInstance().getBaseUrl())
-                .queryProperty(url, params)
+        TclIotApi.getService(KaliveApi.class)
+                .getStatusWithHeaders(url, params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -167,7 +167,7 @@ public class MusicRemoteRepository implements Repository {
         Map params = new HashMap();
         params.put("deviceId", deviceId);
         TclNlpApi.getService(MusicApi.class)
-                .queryPlayMode(params)
+                .getPlayMode(params)
                 .compose(TclNlpApi.getInstance().applySchedulers())
                 .map(PlayModeBean::getData)
                 .observeOn(AndroidSchedulers.mainThread())
