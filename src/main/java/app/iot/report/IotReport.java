@@ -517,6 +517,45 @@ public class IotReport {
         SensorsReporter.track("page_click", obj);
     }
 
+    /**
+     * A module of the IoT home tab shown (e.g. "场景", "能耗中心"): page_exposure with the module as
+     * section.
+     */
+    public static void reportExposure(String moduleName) {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("current_page_url", "IotFragment");
+            obj.put("current_page_name", "设备首页");
+            obj.put("section", moduleName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        TLog.d(TAG, "page_exposure: " + obj);
+        SensorsReporter.track("page_exposure", obj);
+    }
+
+    /**
+     * A click inside a module of the IoT home tab: the module as section, the element's type and
+     * name, and an optional extra description.
+     */
+    public static void reportClick(String moduleName, String elementType, String elementName, @Nullable String extra) {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("current_page_url", "IotFragment");
+            obj.put("current_page_name", "设备首页");
+            obj.put("section", moduleName);
+            obj.put("element_type", elementType);
+            obj.put("element_name", elementName);
+            if (extra != null) {
+                obj.put("extra_desc", extra);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        TLog.d(TAG, "page_click: " + obj);
+        SensorsReporter.track("page_click", obj);
+    }
+
     public static void reportPageView(String title) {
         // Linear search over every title seen so far; a repeated title returns before anything is
         // sent.
