@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmiot.R;
 
 public abstract class IotCardMoreGroupBinding extends ViewDataBinding {
-  protected IotCardMoreGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView iotMoreGroupCardTxt;
+
+  @NonNull
+  public final TextView tvToBeExecuted;
+
+  protected IotCardMoreGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView iotMoreGroupCardTxt, TextView tvToBeExecuted) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iotMoreGroupCardTxt = iotMoreGroupCardTxt;
+    this.tvToBeExecuted = tvToBeExecuted;
   }
 
   @NonNull

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.ralsadex.bmiot.widgets.InterceptingRecyclerView;
 
 import com.ralsadex.bmiot.R;
 
 public abstract class IotDeviceListFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView iotDeviceListRecycler;
+  public final InterceptingRecyclerView iotDeviceListRecycler;
 
   protected IotDeviceListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView iotDeviceListRecycler) {
+      InterceptingRecyclerView iotDeviceListRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iotDeviceListRecycler = iotDeviceListRecycler;
   }

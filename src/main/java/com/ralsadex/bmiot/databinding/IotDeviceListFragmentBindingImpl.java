@@ -30,7 +30,7 @@ public class IotDeviceListFragmentBindingImpl extends IotDeviceListFragmentBindi
     }
     private IotDeviceListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.ralsadex.bmiot.widgets.InterceptingRecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

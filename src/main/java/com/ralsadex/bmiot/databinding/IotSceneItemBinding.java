@@ -24,6 +24,9 @@ public final class IotSceneItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView iotSceneCardArrow;
+
+  @NonNull
   public final ImageView iotSceneCardChoose;
 
   @NonNull
@@ -39,10 +42,11 @@ public final class IotSceneItemBinding implements ViewBinding {
   public final IotExecuteShadow sceneExecuteShadow;
 
   private IotSceneItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iotSceneCardChoose, @NonNull ImageView iotSceneItemImage,
+      @NonNull ImageView iotSceneCardArrow, @NonNull ImageView iotSceneCardChoose, @NonNull ImageView iotSceneItemImage,
       @NonNull TextView iotSceneItemName, @NonNull View iotSceneLongPressBg,
       @NonNull IotExecuteShadow sceneExecuteShadow) {
     this.rootView = rootView;
+    this.iotSceneCardArrow = iotSceneCardArrow;
     this.iotSceneCardChoose = iotSceneCardChoose;
     this.iotSceneItemImage = iotSceneItemImage;
     this.iotSceneItemName = iotSceneItemName;
@@ -82,6 +86,12 @@ public final class IotSceneItemBinding implements ViewBinding {
     // id is reassigned before each lookup, so when the block is left early it names the first view
     // that was missing.
     missingId: {
+      id = R.id.iot_scene_card_arrow;
+      ImageView iotSceneCardArrow = ViewBindings.findChildViewById(rootView, id);
+      if (iotSceneCardArrow == null) {
+        break missingId;
+      }
+
       id = R.id.iot_scene_card_choose;
       ImageView iotSceneCardChoose = ViewBindings.findChildViewById(rootView, id);
       if (iotSceneCardChoose == null) {
@@ -113,7 +123,7 @@ public final class IotSceneItemBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new IotSceneItemBinding((ConstraintLayout) rootView, iotSceneCardChoose,
+      return new IotSceneItemBinding((ConstraintLayout) rootView, iotSceneCardArrow, iotSceneCardChoose,
           iotSceneItemImage, iotSceneItemName, iotSceneLongPressBg, sceneExecuteShadow);
     }
     // The resource name has the form package:id/entry, so the message names the exact missing

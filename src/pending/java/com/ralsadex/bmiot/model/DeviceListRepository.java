@@ -53,7 +53,6 @@ import app.appinfo.db.AppInfoManager;
 import app.appinfo.db.DeviceCache;
 import app.appinfo.db.DeviceExpandManager;
 import app.appinfo.db.FamilyInfoRepository;
-import manual.ManualApi;
 import app.util6.ValueUtils;
 
 import io.reactivex.Observable;
@@ -433,7 +432,7 @@ public class DeviceListRepository extends LifecycleRepository {
         for (int i = 0; i < sceneList.size(); ++i) {
             strs[i] = sceneList.get(i).getId();
         }
-        Map<String, Object> paramsSt = new HashMap<>(1);
+        Map<String, String[]> paramsSt = new HashMap<>(1);
         paramsSt.put("sceneIds", strs);
 
         TclIotApi.getService(DeviceApi.class, TclIotApi.getInstance().getGson())
@@ -785,7 +784,7 @@ public class DeviceListRepository extends LifecycleRepository {
 
     public void loadManual(String productKey, String id, CallBack<ManualBean> callBack) {
 
-        TclIotApi.getService(ManualApi.class).getProductManual(productKey, id)
+        TclIotApi.getService(app.network.api.DeviceApi.class).getProductManual(productKey, id)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralsadex.bmbase.frame.BaseApplication;
-import com.ralsadex.bmcomm.utils.NetworkUtils;
+import com.ralsadex.bmcomm.utils.NetworkUtils2;
 import com.ralsadex.bmiot.adapter.MineSceneHorizontalAdapter;
 import com.ralsadex.bmiot.viewmodel.DeviceListViewModel;
 import com.ralsadex.bmiotcommon.bean.QuickSceneBean;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import tracking.EventReporter;
 
-import common.Pair;
+import kotlin.Pair;
 
 
 /**
@@ -87,7 +87,7 @@ public class DeviceListMySceneManager {
                 adapter.chooseAll(false);
                 chooseCount = 0;
                 postChosenCount(chooseCount);
-                if (NetworkUtils.isConnected(context) && visible) {
+                if (NetworkUtils2.isConnected(context) && visible) {
                     viewModel.loadSceneList();
                 }
             }

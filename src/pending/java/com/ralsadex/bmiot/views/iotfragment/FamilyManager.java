@@ -172,9 +172,9 @@ public class FamilyManager implements IotFragmentLifecycle {
             if (simpleInfo.getLocation() != null) {
                 // The location is sent only when it differs from the last value. For example, "X"
                 // then "X" sends one event. A null location is always sent.
-                if (!TextUtils.equals(location, simpleInfo.getLocation().a())) {
-                    location = simpleInfo.getLocation().a();
-                    EventTransManager.getInstance().refreshLocation(simpleInfo.getLocation().a());
+                if (!TextUtils.equals(location, simpleInfo.getLocation().getDetail())) {
+                    location = simpleInfo.getLocation().getDetail();
+                    EventTransManager.getInstance().refreshLocation(simpleInfo.getLocation().getDetail());
                 }
             } else {
                 location = null;
@@ -241,7 +241,7 @@ public class FamilyManager implements IotFragmentLifecycle {
     public void initData() {
         isRelease = false;
         EventTransManager.getInstance().registerListener(eventTransListener);
-        PushNoticeManager.getInstance().addListener(pushNoticeListener);
+        PushNoticeManager.getInstance().onDeviceInfo(pushNoticeListener);
 
         invitationInfos = infos -> {
             TLog.d(TAG, "onChange");
@@ -334,7 +334,7 @@ public class FamilyManager implements IotFragmentLifecycle {
             binding.iotImageRedDot.setVisibility(View.GONE);
         }
         EventTransManager.getInstance().unRegisterListener(eventTransListener);
-        PushNoticeManager.getInstance().removeListener(pushNoticeListener);
+        PushNoticeManager.getInstance().onDeviceRemoved(pushNoticeListener);
         familyViewModel.getInvitationList().removeObserver(invitationInfos);
     }
 

@@ -37,12 +37,12 @@ import java.util.List;
 
 import app.device2.DeviceListListener;
 import app.dialog2.LoadingDialog;
-import drag.ItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import app.iot.report.IotReport;
 import kotlin.Pair;
 
 // 场景列表管理器，负责场景列表的加载与编辑
-public class SceneManager implements IotFragmentLifecycle, ItemDragListener, SceneListAdapter.OnSceneItemClickListener {
+public class SceneManager implements IotFragmentLifecycle, OnItemDragListener, SceneListAdapter.OnSceneItemClickListener {
     private static final String TAG = "IotFragment -- SceneManager";
     // 快捷场景列表
     private final List<QuickSceneBean> listData = new ArrayList<>();

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsadex.bmcomm.utils.RoundedCornerTransform;
+import com.ralsadex.bmcomm.utils.RoundedCornersTransform;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.databinding.IotSceneItemBinding;
 import com.ralsadex.bmiotcommon.bean.SceneDataBeanEntity;
@@ -86,7 +86,7 @@ public class MineSceneHorizontalAdapter
             binding.iotSceneItemImage.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(R.drawable.iot_fragment_scene_enter)
-                    .transform(new RoundedCornerTransform(34f))
+                    .transform(new RoundedCornersTransform(34f))
                     .into(binding.iotSceneItemImage);
             binding.sceneExecuteShadow.setVisibility(View.GONE);
             updateTextHorizontalSpacing(binding, false);
