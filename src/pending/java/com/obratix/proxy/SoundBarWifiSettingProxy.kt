@@ -26,7 +26,7 @@ class SoundBarWifiSettingProxy(val deviceId: String) : DefaultLifecycleObserver{
     private fun initWifiLister(){
         BleWifiEncryptionProxy.init()
       BleWifiEncryptionProxy.addWifiStatusCallback(object : ProxyCallback{
-          override fun onConnectStateChanged(isConnected: Boolean, message: String) {
+          override fun onResult(isConnected: Boolean, message: String) {
               // 无需处理
           }
 

@@ -45,7 +45,7 @@ class TabPagerCard(
      */
     override fun getChildCellView(position: Int): View? {
         if (position == 0) {
-            return tabPagerCell?.tabLayout
+            return tabPagerCell?.getTabLayout()
         }
         return null
     }
@@ -95,8 +95,8 @@ class TabPagerCard(
         )
         // The non-null assertion holds because the cell was assigned at the start of this method.
         tabPagerCell!!.layoutParams = layoutParams
-        tabPagerCell!!.setParentRecyclerView(parentRecyclerView)
-        tabPagerCell!!.setLoadMoreViewModel(viewModel)
+        tabPagerCell!!.parentRecyclerView = parentRecyclerView
+        tabPagerCell!!.loadMoreViewModel = viewModel
         addViewToParent(tabPagerCell)
     }
 
@@ -122,7 +122,7 @@ class TabPagerCard(
                 .setSelectedTextColor(getColor(custom.optString("selectedColor")))
                 .setDefaultTextSize(custom.optInt("defaultSize"))
                 .setSelectedTextSize(custom.optInt("selectedSize"))
-                .setSelectedBold(custom.optBoolean("selectedBold", true))
+                .setBold2(custom.optBoolean("selectedBold", true))
                 .setSelectedGradientStart(getColor(custom.optString("bgStartColor")))
                 .setSelectedGradientEnd(getColor(custom.optString("bgEndColor")))
                 .setSelectedHeight(dp2px(custom.optInt("bgSelectedHeight")))
@@ -131,6 +131,6 @@ class TabPagerCard(
         }
         // The builders and the raw list go in together, index for index. Nothing is built if
         // initCard has not run.
-        tabPagerCell?.buildView(tabSlideItemList, common.leftSpace, common.rightSpace, getColor(common.bgColor), cardData.crossCardData, list,  serviceManager.getService(FragmentManager::class.java))
+        tabPagerCell?.buildView(tabSlideItemList, common.leftSpace, common.rightSpace, getColor(common.bgColor), cardData.children, list,  serviceManager.getService(FragmentManager::class.java))
     }
 }

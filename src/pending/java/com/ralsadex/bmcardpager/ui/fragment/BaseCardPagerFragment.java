@@ -328,12 +328,12 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
 
     protected void initMultiCardEngine() {
         engine = MultiCardEngine.newBuilder()
-                .setFragment(this)
+                .setViewModelStoreOwner(this)
                 .setLifecycleOwner(this)
-                .setClickSupport(new CellClickSupport())
-                .setExposureSupport(new CellExposureSupport())
+                .setCellClickSupport(new CellClickSupport())
+                .setCardEventSupport(new CellExposureSupport())
                 .setRecyclerView(getRecyclerView())
-                .setLoadNewCardListener((topic, eventName) -> mCardPagerViewModel.loadNewCard(topic, eventName))
+                .setDataFactory((topic, eventName) -> mCardPagerViewModel.loadNewCard(topic, eventName))
                 .build();
         // Cells fetch these services through their ServiceManager; VideoCell looks up PlayerHost
         // this way.
@@ -365,7 +365,7 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
     }
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         // Without a load service, showLoading does nothing.
         if (mLoadService != null) {
             if (loadingType.equals("red"))

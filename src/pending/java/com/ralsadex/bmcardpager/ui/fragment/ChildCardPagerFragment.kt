@@ -181,8 +181,8 @@ class ChildCardPagerFragment : BaseCardPagerFragment<FragmentCommonChildCardBind
      * load-more in the parent. A non-empty result replaces mDataList instead of appending to it.
      */
     override fun loadCompleted(dataOp: QueryResult) {
-        Log.i(TAG, "loadCompleted: ${dataOp.cardDataList?.size}")
-        val cardDataList = dataOp.cardDataList
+        Log.i(TAG, "loadCompleted: ${dataOp.devices?.size}")
+        val cardDataList = dataOp.devices
         if (cardDataList == null) {
             showError()
             setParentLoadMoreStatu(ChildLoadMoreViewModel.LoadMoreState.LOADMORE_DISENABLE)
@@ -193,7 +193,7 @@ class ChildCardPagerFragment : BaseCardPagerFragment<FragmentCommonChildCardBind
 
         } else {
 
-            mDataList = dataOp.cardDataList
+            mDataList = dataOp.devices
             publicData = dataOp.rawJson
             engine.setData(mDataList)
             showSuccess()
@@ -226,14 +226,14 @@ class ChildCardPagerFragment : BaseCardPagerFragment<FragmentCommonChildCardBind
      * insertion is signalled from the old size. With 10 items and 5 new ones, that is position 10.
      */
     override fun loadMoreCompleted(dataOp: QueryResult?) {
-        val cardDataList = dataOp!!.cardDataList
+        val cardDataList = dataOp!!.devices
         if (cardDataList == null) {
             setParentLoadMoreStatu(ChildLoadMoreViewModel.LoadMoreState.LOADMORE_FAIL)
         } else if (cardDataList.size == 0) {
             setParentLoadMoreStatu(ChildLoadMoreViewModel.LoadMoreState.LOADMORE_END)
         } else {
             val position: Int = mDataList.size
-            mDataList.addAll(dataOp.cardDataList)
+            mDataList.addAll(dataOp.devices)
             engine.getAdapter().notifyItemInsertedWrapper(position)
 
             if (dataOp.isComplete) {

@@ -72,13 +72,13 @@ class TabPagerCellView : CustomBindingView<LayoutCommonTabPagerCellBinding> {
             tabList,
             cardDatas,
             selectedIndex,
-            loadMoreViewModel
+            loadMoreViewModel!!
         )
         binding.tabViewPager.setCurrentItem(selectedIndex, false)
         binding.tabViewPager.adapter = pagerAdapter
 
         val childRecyclerViews: MutableList<ChildRecyclerView> = mutableListOf()
-        pagerAdapter?.getFragments()?.forEach {
+        pagerAdapter?.fragments?.forEach {
             it.findChildRecyclerView()?.let {
                 childRecyclerViews.add(it)
             }
@@ -107,7 +107,7 @@ class TabPagerCellView : CustomBindingView<LayoutCommonTabPagerCellBinding> {
                 if (pagerAdapter == null) {
                     return
                 }
-                val fragments = pagerAdapter?.getFragments()
+                val fragments = pagerAdapter?.fragments
                 if (fragments.isNullOrEmpty()) {
                     return
                 }
@@ -135,7 +135,7 @@ class TabPagerCellView : CustomBindingView<LayoutCommonTabPagerCellBinding> {
                 Log.i(TAG, "onPageSelected: pageradapter is null")
                 return@Runnable
             }
-            val fragments = pagerAdapter?.getFragments()
+            val fragments = pagerAdapter?.fragments
             // Throws if getFragments returns null. An out-of-range selectedIndex leaves the parent
             // adapter unchanged.
             if (selectedIndex < 0 || selectedIndex >= fragments!!.size) return@Runnable

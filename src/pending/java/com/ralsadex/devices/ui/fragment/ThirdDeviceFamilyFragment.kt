@@ -11,7 +11,7 @@ import com.ralsadex.devices.R
 import com.ralsadex.devices.databinding.ThirdDeviceFamilyFragmentBinding
 import com.ralsadex.devices.viewmodel.ThirdDevicesViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
-import com.ralsadex.libbaseui.utils.DimensionUtils
+import com.ralsadex.libbaseui.utils.DensityUtils as DimensionUtils
 
 class ThirdDeviceFamilyFragment : BaseDataBindingDialogFragment<ThirdDeviceFamilyFragmentBinding>() {
 

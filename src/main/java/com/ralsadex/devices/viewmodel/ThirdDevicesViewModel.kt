@@ -11,7 +11,6 @@ import com.ralsadex.bmiot.utils.FamilyUtils
 import com.ralsadex.devices.bean.ThirdDeviceBean
 import com.ralsadex.devices.bean.ThirdDeviceBindBean
 import com.ralsadex.devices.model.ThirdDeviceRepository
-import common.Pair2
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ThirdDevicesViewModel(application: Application) : BaseViewModel(application) {
@@ -36,19 +35,19 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
         return familiesLiveData
     }
 
-    fun getThirdAccountList(): MutableLiveData<Pair2<Boolean, List<ThirdDeviceBean>>> {
+    fun getThirdAccountList(): MutableLiveData<Pair<Boolean, List<ThirdDeviceBean>>> {
         // Every call creates a fresh LiveData, so callers must observe the instance returned by
         // this call.
-        val thirdAccountList = MutableLiveData<Pair2<Boolean, List<ThirdDeviceBean>>>()
+        val thirdAccountList = MutableLiveData<Pair<Boolean, List<ThirdDeviceBean>>>()
         repository.fetchThirdDevices(object : LoadCallback<List<ThirdDeviceBean>> {
             override fun onLoadSuccess(t: List<ThirdDeviceBean>) {
-                thirdAccountList.postValue(Pair2(true, t))
+                thirdAccountList.postValue(Pair(true, t))
             }
 
             override fun onLoadFailed(throwable: Throwable?) {
                 // Failure still posts a non-null empty list; the Boolean separates a failed load
                 // from an account list that is really empty.
-                thirdAccountList.postValue(Pair2(false, emptyList()))
+                thirdAccountList.postValue(Pair(false, emptyList()))
             }
         })
         return thirdAccountList
@@ -78,20 +77,20 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
         return bindParams
     }
 
-    fun getThirdDevices(thirdLabel: String): MutableLiveData<Pair2<Boolean, HashMap<Device.Family, List<Device>>>> {
-        val deviceLiveData = MutableLiveData<Pair2<Boolean, HashMap<Device.Family, List<Device>>>>()
+    fun getThirdDevices(thirdLabel: String): MutableLiveData<Pair<Boolean, HashMap<Device.Family, List<Device>>>> {
+        val deviceLiveData = MutableLiveData<Pair<Boolean, HashMap<Device.Family, List<Device>>>>()
         repository.fetchFamilyDevices(
             thirdLabel,
             object : LoadCallback<HashMap<Device.Family, List<Device>>> {
                 override fun onLoadSuccess(t: HashMap<Device.Family, List<Device>>) {
-                    deviceLiveData.postValue(Pair2(true, t))
+                    deviceLiveData.postValue(Pair(true, t))
 
 
                 }
 
                 override fun onLoadFailed(e: Throwable?) {
                     // On failure the map is empty and the flag is false.
-                    deviceLiveData.postValue(Pair2(false, HashMap(1)))
+                    deviceLiveData.postValue(Pair(false, HashMap(1)))
 
                 }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import utils.OtaStatusUtils;
+import com.ralsadex.bmcomm.utils.DensityUtils;
 
 /**
  * 字号不小于16dp时，字体就会切换
@@ -19,7 +19,7 @@ public class MyTextView extends AppCompatTextView {
         super(context, attrs);
         // getTextSize() is in pixels, so the 16dp threshold goes through dp2px first; at density 2
         // that is 32px.
-        if (getTextSize() >= OtaStatusUtils.dp2px(context,16.0F)){
+        if (getTextSize() >= DensityUtils.dp2px(context,16.0F)){
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "a.ttf");
             setTypeface(typeface);
         }
@@ -31,7 +31,7 @@ public class MyTextView extends AppCompatTextView {
         super.setTextSize(size);
         // Unlike the constructor, this also resets to Typeface.DEFAULT, so shrinking below 16dp
         // drops the asset font.
-        if (getTextSize() >= OtaStatusUtils.dp2px(getContext(),16.0F)){
+        if (getTextSize() >= DensityUtils.dp2px(getContext(),16.0F)){
             Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "a.ttf");
             setTypeface(typeface);
         }else{

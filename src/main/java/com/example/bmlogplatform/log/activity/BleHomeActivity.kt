@@ -35,7 +35,7 @@ class BleHomeActivity : BaseActivity<ActivityBleAnalyseBinding>() {
         // rather than null when the extra is missing.
         if (!category.isNullOrEmpty()) {
             val permissionBean = AppProfileManager.getPermissionBean()
-            val faqDataList = permissionBean?.faqData
+            val faqDataList = permissionBean?.FAQData
             if (!faqDataList.isNullOrEmpty()) {
                 // The FAQ page is chosen only when the device category matches an entry in the
                 // profile's faqData. Null entries never match.

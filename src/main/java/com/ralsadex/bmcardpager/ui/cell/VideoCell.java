@@ -30,7 +30,7 @@ import io.reactivex.Observer;
 
 import org.json.JSONObject;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -168,7 +168,7 @@ public class VideoCell extends BaseCellView {
         // The duration is read on the io scheduler and applied on the main thread. With no video
         // URL, the label keeps its previous text.
         if (!TextUtils.isEmpty(videoUrl))
-            Observable.fromCallable(() -> ActivityUtils.getVideoDuration(videoUrl))
+            Observable.fromCallable(() -> ActivityUtils.getMediaDuration(videoUrl))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Integer>() {

@@ -100,7 +100,7 @@ public class CardPagerRepository extends LifecycleRepository {
         return this.gson;
     }
 
-    private ObservableSource requestModule(String code, String goodsExhibitionId, int cardLink, Boolean isRefresh) throws Exception {
+    private ObservableSource<ApiResponse2<CardResponse>> requestModule(String code, String goodsExhibitionId, int cardLink, Boolean isRefresh) throws Exception {
         Log.i("CardPagerRepository", "refresh Model: " + isRefresh);
         StringBuilder url = new StringBuilder();
         url.append("/module");
@@ -136,7 +136,7 @@ public class CardPagerRepository extends LifecycleRepository {
         removeCardsAfterTab(response.getCards());
     }
 
-    private static List extractCardList(ApiResponse2 responseBase) throws Exception {
+    private static List<CardData> extractCardList(ApiResponse2<CardResponse> responseBase) throws Exception {
         // No data gives an empty list instead of null.
         if (responseBase.getData() == null) {
             return new ArrayList(0);
