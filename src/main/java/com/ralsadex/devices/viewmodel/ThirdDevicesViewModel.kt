@@ -24,8 +24,8 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
      */
     private lateinit var repository: ThirdDeviceRepository
 
-    fun getAllOwnFamily(): MutableLiveData<List<FamilySimpleInfo?>?> {
-        val familiesLiveData = MutableLiveData<List<FamilySimpleInfo?>?>()
+    fun getAllOwnFamily(): MutableLiveData<List<FamilySimpleInfo>> {
+        val familiesLiveData = MutableLiveData<List<FamilySimpleInfo>>()
         // The argument is evaluated on the calling thread before the chain exists, so the
         // scheduler only moves the posting step, not the family lookup.
         io.reactivex.Observable.just(FamilyUtils.getMasterFamilies())

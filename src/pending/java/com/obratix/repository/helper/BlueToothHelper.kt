@@ -37,7 +37,7 @@ object BlueToothHelper {
         // on.
         if (requestNum < 1) {
             // 请求蓝牙权限
-            PermissionRequester.requestBluetoothPermission(activity, {
+            PermissionRequester.requestBluetooth(activity, {
                 if (BleClient.getInstance().blueToothEnabled()) {
                     BleGattController.initInstance(activity).connect(device)
                 } else {
@@ -115,7 +115,7 @@ object BlueToothHelper {
      */
     fun checkBluetoothPermission(activity: ComponentActivity) {
         // 请求蓝牙权限
-        PermissionRequester.requestBluetoothPermission(activity, {
+        PermissionRequester.requestBluetooth(activity, {
             // 请求打开蓝牙
             requestEnableBluetooth(activity)
         })
@@ -128,7 +128,7 @@ object BlueToothHelper {
      * @param requestNum 请求次数，小于1时为首次请求
      */
     fun connect(activity: Activity, device: EntityDevice?, requestNum: Int) {
-        PermissionRequester.requestPermission(activity, {
+        PermissionRequester.requestLocation(activity, {
             // With the feature enabled, connectDevice still requests Bluetooth permission itself.
             if (PermissionRequester.isDeviceFeatureEnabled()) {
                 connectDevice(activity, device, requestNum)

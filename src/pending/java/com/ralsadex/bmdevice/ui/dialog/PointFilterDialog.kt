@@ -113,7 +113,7 @@ class PointFilterDialog : BaseDialogFragment<DialogGroupFilterBinding> {
             // Reset only clears the items and the selection flag. Listeners get the empty choice
             // through onFilterConfirmed only on dismiss.
             filterData?.forEach {
-                it.isSelected = false
+                it.selected = false
             }
             filterAdapter.setList(filterData)
             listener?.onSelectionChanged(false)
@@ -131,13 +131,13 @@ class PointFilterDialog : BaseDialogFragment<DialogGroupFilterBinding> {
         binding.filterRecycler.layoutManager = getMultiGridLayoutManager(this.filterAdapter)
         binding.filterRecycler.addItemDecoration(
             RecyclerDecoration(
-                bottom = DensityUtils.dipToPx(12f)
+                intervalVMargin = DensityUtils.dipToPx(12f)
             )
         )
         filterAdapter.setList(filterData)
         filterAdapter.setOnItemClickListener { _, _, position ->
             val adapterData = filterAdapter.getItem(position)
-            adapterData.isSelected = !adapterData.isSelected
+            adapterData.selected = !adapterData.selected
             filterAdapter.notifyItemChanged(position)
             onSelect()
         }
@@ -155,7 +155,7 @@ class PointFilterDialog : BaseDialogFragment<DialogGroupFilterBinding> {
         val sortSelected = StringBuilder()
         filterAdapter.data.forEach {
             // 已选择的类型
-            if (it.isSelected) {
+            if (it.selected) {
                 if (it.itemType == 1) {
                     pointSelected.append(it.id).append(",")
                 } else if (it.itemType == 2) {
@@ -181,7 +181,7 @@ class PointFilterDialog : BaseDialogFragment<DialogGroupFilterBinding> {
 
         // Only a selected item with a non-empty id counts as a selection.
         filterAdapter.data.forEach {
-            if (it.isSelected){
+            if (it.selected){
                 if(it.id.isNotEmpty()){
                     listener?.onSelectionChanged(true)
                     return
@@ -235,9 +235,9 @@ class PointFilterDialog : BaseDialogFragment<DialogGroupFilterBinding> {
         this.filterData?.forEach {
             val selected = it.id.isNotEmpty() && (pointIds?.contains(it.id) == true || sortIds?.contains(it.id) == true)
             if(selected) {
-                it.isSelected = true
+                it.selected = true
             }else{
-                it.isSelected = false
+                it.selected = false
             }
         }
 

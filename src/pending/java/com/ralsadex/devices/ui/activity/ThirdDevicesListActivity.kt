@@ -41,7 +41,7 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
 
     private val dataEvent = DeviceEventListener()
 
-    private inner class DeviceEventListener : DeviceListListener<Device>() {
+    private inner class DeviceEventListener : DeviceListListener<Device> {
         override fun onThirdDeviceBind(result: Boolean, thirdLabel: String) {
             // The list is reloaded on every bind event, whether it succeeded or failed.
             loadData()
@@ -96,7 +96,7 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
             ToastPlus.showShort(it.message)
         }
         // Removed under the same TAG in onDestroy, so the two keys must match.
-        IotDeviceEventHelper.registerDeviceDataEvent(TAG, dataEvent)
+        IotDeviceEventHelper.registerDeviceDataEvent(Companion.TAG, dataEvent)
     }
 
     override fun initBinding() {
@@ -111,7 +111,7 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
             // authorized.
             clickBean = data
             //1：已授权
-            if (data.isValid() == "1") {
+            if (data.isValid == "1") {
                 val thirdLabel = data?.thirdLabel
                 thirdLabel?.let {
                     ThirdDeviceDetailActivity.open(
@@ -135,7 +135,7 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
     }
 
     override fun loadData() {
-        viewModel.thirdAccountList.observe(this) {
+        viewModel.getThirdAccountList().observe(this) {
             showSuccess()
             // first is the success flag and second the account list; an empty list shows the empty
             // tip instead.
@@ -174,7 +174,7 @@ class ThirdDevicesListActivity : BaseDataBindingActivity<ThirdDevicesListActivit
 
     override fun onDestroy() {
         super.onDestroy()
-        IotDeviceEventHelper.unRegisterDeviceDataEvent(TAG)
+        IotDeviceEventHelper.unRegisterDeviceDataEvent(Companion.TAG)
     }
 
     override fun showEmpty() {

@@ -128,7 +128,7 @@ public class IotPermissionManager {
      */
     private void requestWifiSwitch() {
         TLog.d(TAG, "request wifi switch");
-        setPermission(WIFI, NetworkUtils.c());
+        setPermission(WIFI, NetworkUtils.getWifiEnabled());
         if (wifiListener == null) {
             wifiListener = new NetworkUtils.OnNetworkStatusChangedListener() {
 
@@ -136,7 +136,7 @@ public class IotPermissionManager {
                 public void onConnected(NetworkUtils.NetworkType networkType) {
                     // Reads the value with the same check used at start instead of assuming true
                     // on a connect event.
-                    setPermissionState(WIFI, NetworkUtils.c(), true);
+                    setPermissionState(WIFI, NetworkUtils.getWifiEnabled(), true);
                 }
 
                 @Override
@@ -286,7 +286,7 @@ public class IotPermissionManager {
             setPermissionState(LOCATION_SWITCH, LocationSettingUtils.isLocationEnabled(Utils.getApp()), true);
         }
         if (requestCode == 300) {
-            setPermissionState(WIFI, NetworkUtils.c(), true);
+            setPermissionState(WIFI, NetworkUtils.getWifiEnabled(), true);
         }
     }
 

@@ -154,7 +154,7 @@ public class BleMeshRepository extends LifecycleRepository {
         return params;
     }
 
-    private static ObservableSource requestManualNetwork(HashMap params) throws Exception {
+    private static ObservableSource<ApiResponse2<ManualNetwork>> requestManualNetwork(HashMap params) throws Exception {
         return TclIotApi.getService(ConfigNetService.class).
                 getManualNetwork("/v1/thing/get_manual_network", params);
     }

@@ -61,7 +61,7 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
         // managerDevice does.
         for (deviceListItem in deviceList) {
             deviceListItem.canShare = false
-            deviceListItem.isSelected = false
+            deviceListItem.selected = false
         }
         showBottomWindow = false
     }
@@ -88,12 +88,12 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
             devices.forEach {
                 val temp = DeviceListItem()
                 temp.device = it
-                temp.itemType = 0
+                temp.setItemType(0)
                 deviceList.add(temp)
             }
             adapter.setEmptyView(R.layout.device_empty_layout)
             // emptyLayout is only read after setEmptyView has just set it.
-            adapter.emptyLayout!!.findViewById<TextView>(R.id.tv1).text = "当前无设备"
+            adapter.emptyLayout!!.findViewById<TextView>(R.id.tv1)?.text = "当前无设备"
             adapter.setList(deviceList)
             adapter.notifyDataSetChanged()
         }
@@ -138,7 +138,7 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
      * check looks for.
      */
     private fun isAllMainControlDevice(devices: List<DeviceListItem>): Boolean {
-        devices.filter { it.isSelected && it.device != null }.forEach {
+        devices.filter { it.selected && it.device != null }.forEach {
             val device = it.device
             if ("3" == device?.getType() || device?.mainControl == 0 ||
                 IotCommonUtils.isSharedDevice(device)
@@ -203,7 +203,7 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
         // taps.
         if (baseDialog == null) {
             val view = View.inflate(this, R.layout.unbind_dialog_layout, null)
-            baseDialog = CommonCustomDialog.DualOptionBuilder(supportFragmentManager)
+            baseDialog = CommonCustomDialog.DualOptionBuilder<CommonCustomDialog>(supportFragmentManager)
                 .setContentView(view)
                 .setLeftText("取消")
                 .setRightText("解绑")
@@ -357,7 +357,7 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
         val combineDevices: MutableList<Device> = ArrayList()
 
         //创建选中设备列表
-        this.deviceList.filter { it.isSelected && it.device != null }
+        this.deviceList.filter { it.selected && it.device != null }
             .filter {
                 val device = it.device
                 "3" == device?.getType() ||

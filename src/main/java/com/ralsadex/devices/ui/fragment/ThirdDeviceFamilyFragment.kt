@@ -47,7 +47,7 @@ class ThirdDeviceFamilyFragment : BaseDataBindingDialogFragment<ThirdDeviceFamil
         binding.titleView.setRightClickListener {
             // Stops a quick double tap from reporting the selection twice.
             ClickUtils.disableClickTemporarily(it)
-            binding.rvFamilyList.selectData.apply {
+            binding.rvFamilyList.getSelectData().apply {
                 // selectData holds positions that index familyList, because loadData lists names
                 // in the same order. Only the first selection is used. If nothing is selected or
                 // no families have loaded, the dialog stays open.
@@ -76,7 +76,7 @@ class ThirdDeviceFamilyFragment : BaseDataBindingDialogFragment<ThirdDeviceFamil
         viewModel.getAllOwnFamily().observe(this) {
             familyList = it
             val list = mutableListOf<String>()
-            val indexList = mutableListOf<Int>()
+            val indexList = ArrayList<Int>()
             it.indices.forEach { index ->
                 if (TextUtils.equals(it[index].id, familyId)) {
                     indexList.add(index)
