@@ -46,7 +46,7 @@ public class PlayerManager implements PlayerHost {
     private View findScrollContainer(RecyclerView recyclerView) {
         ViewParent parent = recyclerView.getParent();
         while (parent != null) {
-            if (parent instanceof xd.RefreshLayout) return (View) parent;
+            if (parent instanceof com.scwang.smart.refresh.layout.api.RefreshLayout) return (View) parent;
             parent = parent.getParent();
         }
         return recyclerView;

@@ -1,7 +1,7 @@
 package com.example.bmlogplatform.log.bean
 
 import androidx.annotation.Keep
-import app.feedback.model.FeedbackBean
+import app.feedback.model.BleFeedBackBean
 import com.ralsadex.bmdb.blelog.table.LocalReportEntity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -22,7 +22,7 @@ class ReportHistoryBean(
     /**
      * 将反馈记录实体转为历史记录
      */
-    fun cloneFeedBack(bean: FeedbackBean): ReportHistoryBean {
+    fun cloneFeedBack(bean: BleFeedBackBean): ReportHistoryBean {
         // Parse failures fall back to the current time. Remote records keep their existing
         // solution and are marked as not local.
         this.time = dateToStamp(bean.createTime)

@@ -38,7 +38,7 @@ import com.ralsadex.liblog.manager.BleAppLogManager
 import com.ralsadex.liblog.manager.BleFwLogManager
 import com.ralsadex.liblog.trackEvent
 import device.IotDeviceManager
-import app.feedback.model.FeedbackBean
+import app.feedback.model.BleFeedBackBean
 import feedback.FeedbackCategory
 import app.feedback.model.FeedbackDetailBean
 import app.feedback.model.FeedbackForm
@@ -570,14 +570,14 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     /**
      * 获取已经提交的反馈列表
      */
-    suspend fun queryFeedbackList(): List<FeedbackBean>? = suspendCancellableCoroutine { continuation ->
+    suspend fun queryFeedbackList(): List<BleFeedBackBean>? = suspendCancellableCoroutine { continuation ->
         TclIotApi.getService(FeedbackApi::class.java).getFeedbackList()
             .map { apiResponse -> apiResponse.data }
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : GxAppLogSubscriberDelegate<List<FeedbackBean>>() {
-                override fun onFinalSuccess(obj: List<FeedbackBean>?) {
+            .subscribe(object : GxAppLogSubscriberDelegate<List<BleFeedBackBean>>() {
+                override fun onFinalSuccess(obj: List<BleFeedBackBean>?) {
                     continuation.resume(obj)
                 }
 
@@ -592,7 +592,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     /**
      * 获取自己提交的问题详情
      */
-    fun getFeedbackDetail(feedbackId: String, callback: LoadCallback<FeedbackBean>) {
+    fun getFeedbackDetail(feedbackId: String, callback: LoadCallback<BleFeedBackBean>) {
         TclIotApi.getService(FeedbackApi::class.java).getFeedback(feedbackId)
             .map { apiResponse -> apiResponse.data }
             .compose(TclIotApi.getInstance().applySchedulers())

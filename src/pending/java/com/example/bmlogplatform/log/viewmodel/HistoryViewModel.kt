@@ -3,7 +3,7 @@ package com.example.bmlogplatform.log.viewmodel
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.feedback.model.FeedbackBean
+import app.feedback.model.BleFeedBackBean
 import com.example.bmlogplatform.log.bean.DeleteFeedbackResult
 import com.example.bmlogplatform.log.bean.ReportHistoryBean
 import com.example.bmlogplatform.log.model.LogRepository
@@ -32,7 +32,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
         mRepository = LogRepository(owner)
     }
 
-    private suspend fun getFeedbackByUserIdAsync(): Deferred<List<FeedbackBean>?> =
+    private suspend fun getFeedbackByUserIdAsync(): Deferred<List<BleFeedBackBean>?> =
         viewModelScope.async {
             mRepository?.queryFeedbackList()
         }

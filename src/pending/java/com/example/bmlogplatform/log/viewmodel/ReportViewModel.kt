@@ -2,7 +2,7 @@ package com.example.bmlogplatform.log.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import app.feedback.model.FeedbackBean
+import app.feedback.model.BleFeedBackBean
 import com.example.bmlogplatform.log.bean.ReportBean
 import com.example.bmlogplatform.log.model.LogRepository
 import com.ralsadex.bmbase.frame.BaseViewModel
@@ -23,8 +23,8 @@ class ReportViewModel(application: Application)  : BaseViewModel(application) {
     val mLocalData: UnPeekLiveData<Pair<ReportBean, LocalReportEntity>> = _localData
 
     fun getFeedback(feedbackId: String) {
-        mRepository?.getFeedbackDetail(feedbackId, object : LoadCallback<FeedbackBean> {
-            override fun onLoadSuccess(result: FeedbackBean) {
+        mRepository?.getFeedbackDetail(feedbackId, object : LoadCallback<BleFeedBackBean> {
+            override fun onLoadSuccess(result: BleFeedBackBean) {
             }
             override fun onLoadFailed(e: Throwable) {
                 println("nadia  -----onLoadFailed")
