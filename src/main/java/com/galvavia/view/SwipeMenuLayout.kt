@@ -23,6 +23,15 @@ class SwipeMenuLayout @JvmOverloads constructor(
     private var downX = 0f
     private var lastX = 0f
     private var dragging = false
+    private var menuOpen = false
+    private var swipeMenuCallBack: ((Boolean) -> Unit)? = null
+
+    /** When false the row does not swipe (an open menu is closed). */
+    var swipeEnable = true
+        set(value) {
+            field = value
+            if (!value) h()
+        }
 
     private val menuWidth: Int
         get() = (1 until childCount).sumOf { getChildAt(it).measuredWidth }
@@ -50,6 +59,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (!swipeEnable) return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
@@ -75,6 +85,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Settle open when more than half of the menu shows, else closed
                 val end = if (scrollX > menuWidth / 2) menuWidth else 0
+                notifyMenu(end > 0)
                 scroller.startScroll(scrollX, 0, end - scrollX, 0)
                 invalidate()
                 dragging = false
@@ -94,5 +105,18 @@ class SwipeMenuLayout @JvmOverloads constructor(
     fun h() {
         scroller.abortAnimation()
         scrollTo(0, 0)
+        notifyMenu(false)
+    }
+
+    /** Told true when the menu settles open, false when it closes. */
+    fun setSwipeMenuCallBack(callBack: (Boolean) -> Unit) {
+        swipeMenuCallBack = callBack
+    }
+
+    private fun notifyMenu(open: Boolean) {
+        if (open != menuOpen) {
+            menuOpen = open
+            swipeMenuCallBack?.invoke(open)
+        }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ConditionAddFragmentBinding extends ViewDataBinding {
   public final EditComTitleView titleView;
 
   @NonNull
-  public final View timing;
+  public final com.ralsadex.bmscene.widgets.ManualSceneTypeView timing;
 
   @NonNull
   public final View weatherChange;
@@ -33,7 +33,7 @@ public abstract class ConditionAddFragmentBinding extends ViewDataBinding {
   protected ConditionAddFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout conditionInfos,
       EditComTitleView titleView,
-      View timing,
+      com.ralsadex.bmscene.widgets.ManualSceneTypeView timing,
       View weatherChange,
       View controlDevice) {
     super(_bindingComponent, _root, _localFieldCount);

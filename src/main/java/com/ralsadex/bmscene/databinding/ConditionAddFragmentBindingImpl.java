@@ -36,7 +36,7 @@ public class ConditionAddFragmentBindingImpl extends ConditionAddFragmentBinding
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.ralsadex.bmcomm.ui.view.EditComTitleView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.ralsadex.bmscene.widgets.ManualSceneTypeView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             );

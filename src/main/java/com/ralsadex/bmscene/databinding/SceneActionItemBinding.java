@@ -44,7 +44,7 @@ public abstract class SceneActionItemBinding extends ViewDataBinding {
   public final TextView btDelete;
 
   @NonNull
-  public final View menuLoader;
+  public final com.galvavia.view.SwipeMenuLayout menuLoader;
 
   @NonNull
   public final TextView tvNumber;
@@ -59,7 +59,7 @@ public abstract class SceneActionItemBinding extends ViewDataBinding {
       View rootView,
       TextView tvContent,
       TextView btDelete,
-      View menuLoader,
+      com.galvavia.view.SwipeMenuLayout menuLoader,
       TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;

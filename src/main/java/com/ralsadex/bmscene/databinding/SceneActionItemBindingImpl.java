@@ -49,7 +49,7 @@ public class SceneActionItemBindingImpl extends SceneActionItemBinding {
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.galvavia.view.SwipeMenuLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

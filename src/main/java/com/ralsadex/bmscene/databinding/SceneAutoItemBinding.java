@@ -3,30 +3,53 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.ralsadex.bmscene.R;
 
-/**
- * Binding of scene_auto_item; written from its callers, as data binding generates it.
- */
 public abstract class SceneAutoItemBinding extends ViewDataBinding {
-  protected SceneAutoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView tvSceneName;
+
+  @NonNull
+  public final com.ralsadex.libbaseui.view.switchbutton.SwitchButton btAutoScene;
+
+  @NonNull
+  public final android.widget.CheckBox cbCheck;
+
+  @NonNull
+  public final com.ralsadex.bmscene.widgets.SceneOverlapListView deviceCondition;
+
+  @NonNull
+  public final com.ralsadex.bmscene.widgets.SceneOverlapListView deviceAction;
+
+  protected SceneAutoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvSceneName, com.ralsadex.libbaseui.view.switchbutton.SwitchButton btAutoScene, android.widget.CheckBox cbCheck, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceCondition, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+    this.tvSceneName = tvSceneName;
+    this.btAutoScene = btAutoScene;
+    this.cbCheck = cbCheck;
+    this.deviceCondition = deviceCondition;
+    this.deviceAction = deviceAction;
   }
 
   @NonNull
-  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SceneAutoItemBinding>inflateInternal(inflater, R.layout.scene_auto_item, root, attachToRoot, component);
   }
 
@@ -37,7 +60,8 @@ public abstract class SceneAutoItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static SceneAutoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SceneAutoItemBinding>inflateInternal(inflater, R.layout.scene_auto_item, null, false, component);
   }
 

@@ -1,34 +1,40 @@
 package com.ralsadex.bmscene.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.ralsadex.bmscene.R;
-
-public class SceneAutoItemBindingImpl extends SceneAutoItemBinding {
+public class SceneAutoItemBindingImpl extends SceneAutoItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.root_view, 1);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.tv_scene_name, 2);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.bt_auto_scene, 3);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.cb_check, 4);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.device_condition, 5);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.device_action, 6);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SceneAutoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SceneAutoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SceneAutoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SceneAutoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.ralsadex.libbaseui.view.switchbutton.SwitchButton) bindings[3]
+            , (android.widget.CheckBox) bindings[4]
+            , (com.ralsadex.bmscene.widgets.SceneOverlapListView) bindings[5]
+            , (com.ralsadex.bmscene.widgets.SceneOverlapListView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,8 +63,7 @@ public class SceneAutoItemBindingImpl extends SceneAutoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -72,6 +77,10 @@ public class SceneAutoItemBindingImpl extends SceneAutoItemBinding {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

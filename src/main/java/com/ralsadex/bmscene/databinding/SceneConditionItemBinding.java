@@ -41,7 +41,7 @@ public abstract class SceneConditionItemBinding extends ViewDataBinding {
   public final TextView btnDelete;
 
   @NonNull
-  public final View menuLoader;
+  public final com.galvavia.view.SwipeMenuLayout menuLoader;
 
   protected SceneConditionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivRight,
@@ -52,7 +52,7 @@ public abstract class SceneConditionItemBinding extends ViewDataBinding {
       ConstraintLayout clContent,
       TextView tvOffline,
       TextView btnDelete,
-      View menuLoader) {
+      com.galvavia.view.SwipeMenuLayout menuLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRight = ivRight;
     this.ivIcon = ivIcon;

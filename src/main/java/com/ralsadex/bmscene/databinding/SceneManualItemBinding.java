@@ -3,30 +3,53 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.ralsadex.bmscene.R;
 
-/**
- * Binding of scene_manual_item; written from its callers, as data binding generates it.
- */
 public abstract class SceneManualItemBinding extends ViewDataBinding {
-  protected SceneManualItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView tvSceneName;
+
+  @NonNull
+  public final com.ralsadex.bmscene.widgets.SceneExecuteButton tvExecute;
+
+  @NonNull
+  public final android.widget.CheckBox cbCheck;
+
+  @NonNull
+  public final android.widget.ImageView ivSceneIcon;
+
+  @NonNull
+  public final com.ralsadex.bmscene.widgets.SceneOverlapListView deviceList;
+
+  protected SceneManualItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvSceneName, com.ralsadex.bmscene.widgets.SceneExecuteButton tvExecute, android.widget.CheckBox cbCheck, android.widget.ImageView ivSceneIcon, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+    this.tvSceneName = tvSceneName;
+    this.tvExecute = tvExecute;
+    this.cbCheck = cbCheck;
+    this.ivSceneIcon = ivSceneIcon;
+    this.deviceList = deviceList;
   }
 
   @NonNull
-  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SceneManualItemBinding>inflateInternal(inflater, R.layout.scene_manual_item, root, attachToRoot, component);
   }
 
@@ -37,7 +60,8 @@ public abstract class SceneManualItemBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static SceneManualItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SceneManualItemBinding>inflateInternal(inflater, R.layout.scene_manual_item, null, false, component);
   }
 

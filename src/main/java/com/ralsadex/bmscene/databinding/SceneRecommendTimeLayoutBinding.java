@@ -3,30 +3,41 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.ralsadex.bmscene.R;
 
-/**
- * Binding of scene_recommend_time_layout; written from its callers, as data binding generates it.
- */
 public abstract class SceneRecommendTimeLayoutBinding extends ViewDataBinding {
-  protected SceneRecommendTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvWeekTimeValue;
+
+  @NonNull
+  public final android.widget.TextView tvWorkTimeValue;
+
+  @NonNull
+  public final android.widget.ImageView ivRight;
+
+  protected SceneRecommendTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvWeekTimeValue, android.widget.TextView tvWorkTimeValue, android.widget.ImageView ivRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvWeekTimeValue = tvWeekTimeValue;
+    this.tvWorkTimeValue = tvWorkTimeValue;
+    this.ivRight = ivRight;
   }
 
   @NonNull
-  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SceneRecommendTimeLayoutBinding>inflateInternal(inflater, R.layout.scene_recommend_time_layout, root, attachToRoot, component);
   }
 
@@ -37,7 +48,8 @@ public abstract class SceneRecommendTimeLayoutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static SceneRecommendTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SceneRecommendTimeLayoutBinding>inflateInternal(inflater, R.layout.scene_recommend_time_layout, null, false, component);
   }
 

@@ -35,6 +35,11 @@ open class ActionInfosBean() : Parcelable {
     /** 是否可加减   */
     var selfAdd: Boolean? = null
 
+    /** The same flag as selfAdd, under the name some callers use (no field of its own). */
+    var isSelfAdd: Boolean?
+        @JvmName("getIsSelfAdd") get() = selfAdd
+        @JvmName("setIsSelfAdd") set(value) { selfAdd = value }
+
 
     /** 我们自己的属性 是否点击选中   */
     var isSelect: Boolean? = true

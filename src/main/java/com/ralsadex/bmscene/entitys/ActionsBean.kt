@@ -19,7 +19,7 @@ open class ActionsBean() : Parcelable {
     var groupName: String? = null
     var groupId: String? = null
     @Expose
-    var actionInfos: List<ActionInfosBean>? = null
+    var actionInfos: MutableList<ActionInfosBean>? = null
 
     var isEdit: Boolean? = null
     var hideFlag: String? = null

@@ -22,6 +22,11 @@ open class ConditionInfosBean() : Parcelable {
     var conditionName: String? = null
     var selfAdd: Boolean? = null
 
+    /** The same flag as selfAdd, under the name some callers use (no field of its own). */
+    var isSelfAdd: Boolean?
+        @JvmName("getIsSelfAdd") get() = selfAdd
+        @JvmName("setIsSelfAdd") set(value) { selfAdd = value }
+
     /**
      * Nine fields, read in the same order writeToParcel writes them.
      */

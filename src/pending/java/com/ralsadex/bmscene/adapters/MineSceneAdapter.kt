@@ -18,7 +18,7 @@ import com.ralsadex.bmscene.entitys.MineSceneBean
 import com.ralsadex.bmscene.widgets.SceneExecuteButton
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.liblog.TLog
-import imageloader.loadImage
+import app.scene.SceneUtils.loadImage
 import scene.tracking.SceneTracker
 
 /**
@@ -102,7 +102,7 @@ class MineSceneAdapter: BaseMultiItemQuickAdapter<MineSceneBean, BaseViewHolder>
             }
             // The switch is on only when operation equals "1". The entity must be non-null here,
             // or this line throws.
-            btAutoScene.isCheck = TextUtils.equals(bean.sceneDataBeanEntity!!.operation, "1")
+            btAutoScene.check = TextUtils.equals(bean.sceneDataBeanEntity!!.operation, "1")
 
             val conditionSize = bean.sceneDataBeanEntity!!.conditionIcons.size
             val actionSize = bean.sceneDataBeanEntity!!.actionIcons.size
@@ -175,7 +175,7 @@ class MineSceneAdapter: BaseMultiItemQuickAdapter<MineSceneBean, BaseViewHolder>
                 binding.rootView.setBackgroundResource(R.drawable.comm_bg_white_12dp)
             }
 
-            binding.ivSceneIcon.loadImage(bean.sceneDataBeanEntity?.sceneIconUrl)
+            loadImage(binding.ivSceneIcon, bean.sceneDataBeanEntity?.sceneIconUrl)
             binding.tvSceneName.text = bean.sceneDataBeanEntity?.sceneName
             bean.sceneDataBeanEntity?.actionIcons?.apply {
                 binding.deviceList.showOverlappedIcons(this.toList(), 8)
@@ -222,7 +222,7 @@ class MineSceneAdapter: BaseMultiItemQuickAdapter<MineSceneBean, BaseViewHolder>
      */
     fun move(viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) {
         if (data[viewHolder.adapterPosition].itemType == data[target.adapterPosition].itemType) {
-            onItemDragMoving(this, viewHolder, target)
+            onItemDragMoving(viewHolder, target)
         }
     }
 

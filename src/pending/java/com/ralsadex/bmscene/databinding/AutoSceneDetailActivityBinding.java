@@ -48,7 +48,7 @@ public abstract class AutoSceneDetailActivityBinding extends ViewDataBinding {
   public final SceneConditionView conditionView;
 
   @NonNull
-  public final View workTimeView;
+  public final SceneRecommendTimeLayoutBinding workTimeView;
 
   @NonNull
   public final SwitchButton btPushSwitch;
@@ -93,7 +93,7 @@ public abstract class AutoSceneDetailActivityBinding extends ViewDataBinding {
       EditComTitleView titleView,
       SceneActionView actionView,
       SceneConditionView conditionView,
-      View workTimeView,
+      SceneRecommendTimeLayoutBinding workTimeView,
       SwitchButton btPushSwitch,
       TextView tvSceneName,
       TextView tvEditName,

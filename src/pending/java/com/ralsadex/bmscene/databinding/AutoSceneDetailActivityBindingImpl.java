@@ -17,7 +17,11 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0,
+            new String[] {"scene_recommend_time_layout"},
+            new int[] {10},
+            new int[] {R.layout.scene_recommend_time_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.condition_actions, 1);
         sViewsWithIds.put(R.id.effect_time, 2);
@@ -28,7 +32,6 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
         sViewsWithIds.put(R.id.title_view, 7);
         sViewsWithIds.put(R.id.action_view, 8);
         sViewsWithIds.put(R.id.condition_view, 9);
-        sViewsWithIds.put(R.id.work_time_view, 10);
         sViewsWithIds.put(R.id.bt_push_switch, 11);
         sViewsWithIds.put(R.id.tv_scene_name, 12);
         sViewsWithIds.put(R.id.tv_edit_name, 13);
@@ -56,7 +59,7 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
             , (com.ralsadex.bmcomm.ui.view.EditComTitleView) bindings[7]
             , (com.ralsadex.bmscene.widgets.SceneActionView) bindings[8]
             , (com.ralsadex.bmscene.widgets.SceneConditionView) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.ralsadex.bmscene.databinding.SceneRecommendTimeLayoutBinding) bindings[10]
             , (com.ralsadex.libbaseui.view.switchbutton.SwitchButton) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -68,6 +71,7 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.workTimeView);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +81,7 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        workTimeView.invalidateAll();
         requestRebind();
     }
 
@@ -86,6 +91,9 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (workTimeView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -130,6 +138,13 @@ public class AutoSceneDetailActivityBindingImpl extends AutoSceneDetailActivityB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(workTimeView);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        workTimeView.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

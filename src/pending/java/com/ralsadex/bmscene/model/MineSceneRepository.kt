@@ -172,7 +172,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      * @param callback
      */
     fun getAllScenes(callback: LoadCallback<Any>) {
-        TclIotApi.getService(SceneApi::class.java).allScenes
+        TclIotApi.getService(SceneApi::class.java).updateSceneData()
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(SceneListObserver(callback))
@@ -188,10 +188,10 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             familyId: String,
             callback: LoadCallback<List<ShortcutsSceneBean>>?
     ) {
-        val param = HashMap<String, Any>(2)
+        val param = HashMap<String, String>(2)
         param["userId"] = userId
         param["familyId"] = familyId
-        TclIotApi.getService(SceneApi::class.java).getShortcutScenes(param)
+        TclIotApi.getService(SceneApi::class.java).getLaboratoryScenes(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(
@@ -204,10 +204,10 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      */
     fun operateScene(sid: String?, operation: String?, callback: LoadCallback<SceneDataBeanEntity>?) {
         // sid and operation may be null and are then sent as explicit null values.
-        val param = HashMap<String, Any?>(2)
+        val param = HashMap<String, String?>(2)
         param["sid"] = sid
         param["operation"] = operation
-        TclIotApi.getService(SceneApi::class.java).operateScene(param)
+        TclIotApi.getService(SceneApi::class.java).openScene(param)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
@@ -225,7 +225,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     ) {
         // Manual and automatic scene orders go under separate keys; each list's element order is
         // the order sent.
-        val param = HashMap<String, Any?>(2)
+        val param = HashMap<String, List<String>>(2)
         param["manualSortSceneIds"] = manualList
         param["autoSortSceneIds"] = autoList
         TclIotApi.getService(SceneApi::class.java).sortScenes(param)
@@ -265,7 +265,7 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      * 试用/执行场景
      */
     fun tryScene(sid: String, masterId: String?, needLog: Boolean, callback: LoadCallback<SceneTryResultBean>?) {
-        val param = HashMap<String, Any>(2)
+        val param = HashMap<String, String>(2)
         param["sid"] = sid
         // masterId is only sent when it is non-null; the key is otherwise left out rather than
         // sent as null.
@@ -285,8 +285,8 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      */
     fun getEnergyState(callback: LoadCallback<EnergyStateBean>?) {
         // The request is sent with an empty parameter map.
-        val param = HashMap<String, Any>(1)
-        TclIotApi.getService(SceneApi::class.java).getEnergyState(param)
+        val param = HashMap<String, String>(1)
+        TclIotApi.getService(SceneApi::class.java).getEnergyBill(param)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(EnergyStateObserver(callback))
@@ -294,10 +294,10 @@ class MineSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     }
 
     fun deleteScenes(list: List<String>, callback: LoadCallback<Any>?) {
-        val param = HashMap<String, Any>(1)
+        val param = HashMap<String, List<String>>(1)
         // All ids go in one request under "sceneIds"; an empty list is still sent.
         param["sceneIds"] = list
-        TclIotApi.getService(SceneApi::class.java).deleteScenes(param).compose(TclIotApi.getInstance().applySchedulers())
+        TclIotApi.getService(SceneApi::class.java).batchDeleteScenes(param).compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread()).
                 `as`(bindLifecycle()).subscribe(DeleteScenesObserver(callback))
     }

@@ -17,6 +17,7 @@ import com.ralsadex.bmscene.entitys.RecommendSceneBean
 import com.ralsadex.bmscene.entitys.SuggestSceneList
 import com.ralsadex.liblog.TLog
 import com.ralsadex.libmmkv.AppMmkv
+import com.ralsadex.libmmkv.Mmkv
 import io.reactivex.Observable
 import network.callback.BaseObserver
 import scene.api.SceneApi
@@ -217,7 +218,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
      */
     private fun readRecommendCache(): ApiResponse2<SuggestSceneList> {
         TLog.i(TAG, "getRecommendCache")
-        val sp: AppMmkv = AppMmkv.get(SP_NAME, true)
+        val sp: Mmkv = AppMmkv.get(SP_NAME, true)
         val recommendScene = sp.getString(KEY_RECOMMEND)
         val objData = ApiResponse2<SuggestSceneList>()
         // The code is "200" even when nothing is cached. Callers must check data, which stays null
@@ -240,7 +241,7 @@ class RecommendRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         if (TextUtils.isEmpty(data)) return
         io.reactivex.Completable
             .fromRunnable {
-                val sp: AppMmkv = AppMmkv.get(SP_NAME, true)
+                val sp: Mmkv = AppMmkv.get(SP_NAME, true)
                 sp.setString(KEY_RECOMMEND, data!!)
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

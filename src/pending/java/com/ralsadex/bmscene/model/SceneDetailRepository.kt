@@ -14,7 +14,7 @@ import com.ralsadex.bmiotcommon.interfaces.CallBack
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmnetwork.bean.ApiResponse
-import com.ralsadex.bmnetwork.bean.JsonObjData
+import com.ralsadex.bmnetwork.bean.ApiResponse2
 import com.ralsadex.bmnetwork.bean.ListResult
 import com.ralsadex.bmscene.entitys.AddSceneBean
 import com.ralsadex.bmscene.entitys.RecommendSceneInfo
@@ -202,8 +202,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
                 .map(AbilityMapper(devices, isCreate, isCondition))
         }
 
-        inner class AbilityMapper(private val devices: List<Device>, private val isCreate: Boolean, private val isCondition: Boolean) : (JsonObjData<List<SceneAbilityBean>>) -> ArrayMap<Device, SceneAbilityBean> {
-            override fun invoke(listJsonObjData: JsonObjData<List<SceneAbilityBean>>): ArrayMap<Device, SceneAbilityBean> {
+        inner class AbilityMapper(private val devices: List<Device>, private val isCreate: Boolean, private val isCondition: Boolean) : (ApiResponse2<List<SceneAbilityBean>>) -> ArrayMap<Device, SceneAbilityBean> {
+            override fun invoke(listJsonObjData: ApiResponse2<List<SceneAbilityBean>>): ArrayMap<Device, SceneAbilityBean> {
                 val sceneAbilityMap = ArrayMap<String?, SceneAbilityBean>()
                 val deviceAbilityMap = ArrayMap<Device, SceneAbilityBean>()
                 val abilityList: List<SceneAbilityBean> = listJsonObjData.data
@@ -262,7 +262,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
     }
 
     //region entity转换
-    private fun parseSceneIcons(response: JsonObjData<ConfigParamsInfo>): List<SceneIconBean.SceneIcon> {
+    private fun parseSceneIcons(response: ApiResponse2<ConfigParamsInfo>): List<SceneIconBean.SceneIcon> {
         // sceneIconList arrives as a JSON string inside the config data, so it is parsed a second
         // time here.
         val iconBean = GsonUtils.fromJson(response.data.sceneIconList, SceneIconBean::class.java)
@@ -270,7 +270,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
     }
 
     //endregion //region entity填充
-    private fun addDeviceInfo(response: JsonObjData<SceneDetailBean>) {
+    private fun addDeviceInfo(response: ApiResponse2<SceneDetailBean>) {
         DeviceCache.getInstance().clearCache()
         val deviceList = DeviceCache.getInstance().allDevices
 
@@ -305,7 +305,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    private fun addPkInfo(response: JsonObjData<SceneDetailBean>) {
+    private fun addPkInfo(response: ApiResponse2<SceneDetailBean>) {
         response.data.conditionActions?.get(0)?.actions?.forEach { action ->
             if (action.productKey.isNullOrEmpty()) {
                 if (action.actionInfos?.get(0)?.key?.isNotEmpty() == true) {
@@ -327,7 +327,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    private fun addSceneAddress(response: JsonObjData<SceneDetailBean>?) {
+    private fun addSceneAddress(response: ApiResponse2<SceneDetailBean>?) {
         if (response == null || response.data == null) {
             return
         }
@@ -370,8 +370,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
     //endregion
 
     //region Observer
-    class SceneDataObserver : BaseObserver<JsonObjData<SceneDataBeanEntity>>() {
-        override fun onSuccess(t: JsonObjData<SceneDataBeanEntity>?) {}
+    class SceneDataObserver : BaseObserver<ApiResponse2<SceneDataBeanEntity>>() {
+        override fun onSuccess(t: ApiResponse2<SceneDataBeanEntity>?) {}
 
         override fun onFailure(throwable: Throwable) {}
 
@@ -388,8 +388,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class SceneDetailObserver(private val callback: LoadCallback<SceneDetailBean>) : BaseObserver<JsonObjData<SceneDetailBean>>() {
-        override fun onSuccess(t: JsonObjData<SceneDetailBean>) {
+    class SceneDetailObserver(private val callback: LoadCallback<SceneDetailBean>) : BaseObserver<ApiResponse2<SceneDetailBean>>() {
+        override fun onSuccess(t: ApiResponse2<SceneDetailBean>) {
             callback.onLoadSuccess(t.data)
         }
 
@@ -412,8 +412,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class SaveSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<JsonObjData<AddSceneBean>>() {
-        override fun onSuccess(t: JsonObjData<AddSceneBean>) {
+    class SaveSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<ApiResponse2<AddSceneBean>>() {
+        override fun onSuccess(t: ApiResponse2<AddSceneBean>) {
             // The response-level message is copied onto the data so the callback receives it with
             // the result.
             t.data.message = t.message
@@ -427,8 +427,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class RecommendSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<JsonObjData<AddSceneBean>>() {
-        override fun onSuccess(t: JsonObjData<AddSceneBean>) {
+    class RecommendSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<ApiResponse2<AddSceneBean>>() {
+        override fun onSuccess(t: ApiResponse2<AddSceneBean>) {
             // Same as in SaveSceneObserver: the response message travels on the data object.
             t.data.message = t.message
             callback.onLoadSuccess(t.data)
@@ -441,8 +441,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class AddSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<JsonObjData<AddSceneBean>>() {
-        override fun onSuccess(t: JsonObjData<AddSceneBean>) {
+    class AddSceneObserver(private val callback: SceneLoadCallback<AddSceneBean>) : BaseObserver<ApiResponse2<AddSceneBean>>() {
+        override fun onSuccess(t: ApiResponse2<AddSceneBean>) {
             // Same as in SaveSceneObserver: the response message travels on the data object.
             t.data.message = t.message
             callback.onLoadSuccess(t.data)
@@ -476,8 +476,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class SceneOperationObserver(private val callback: LoadCallback<Any>) : BaseObserver<JsonObjData<Any>>() {
-        override fun onSuccess(t: JsonObjData<Any>) {
+    class SceneOperationObserver(private val callback: LoadCallback<Any>) : BaseObserver<ApiResponse2<Any>>() {
+        override fun onSuccess(t: ApiResponse2<Any>) {
             // The whole response wrapper is passed on here, not just its data.
             callback.onLoadSuccess(t)
         }
@@ -492,8 +492,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class DisableListObserver(private val callback: LoadCallback<List<SceneAbilityDisableBean>>) : BaseObserver<JsonObjData<List<SceneAbilityDisableBean>>>() {
-        override fun onSuccess(t: JsonObjData<List<SceneAbilityDisableBean>>) {
+    class DisableListObserver(private val callback: LoadCallback<List<SceneAbilityDisableBean>>) : BaseObserver<ApiResponse2<List<SceneAbilityDisableBean>>>() {
+        override fun onSuccess(t: ApiResponse2<List<SceneAbilityDisableBean>>) {
             Log.i("ACME_DEV", t.data.toString())
             callback.onLoadSuccess(t.data)
         }
@@ -519,8 +519,8 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         }
     }
 
-    class RuleInfoObserver(private val callback: LoadCallback<SceneAbilityRuleInfoBean>) : BaseObserver<JsonObjData<SceneAbilityRuleInfoBean>>() {
-        override fun onSuccess(t: JsonObjData<SceneAbilityRuleInfoBean>) {
+    class RuleInfoObserver(private val callback: LoadCallback<SceneAbilityRuleInfoBean>) : BaseObserver<ApiResponse2<SceneAbilityRuleInfoBean>>() {
+        override fun onSuccess(t: ApiResponse2<SceneAbilityRuleInfoBean>) {
             Log.i("ACME_DEV", t.data.toString())
             callback.onLoadSuccess(t.data)
         }

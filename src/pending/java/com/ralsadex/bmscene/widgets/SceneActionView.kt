@@ -141,7 +141,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
                 when (item.productKey) {
                     "delay" -> {
                         fragmentManager?.let {
-                            TimeDelayFragment.show(
+                            TimeDelayFragment.showWithListener(
                                 it, item,
                                 ActionSelectCallback(this@SceneActionView, position)
                             )
@@ -233,7 +233,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
      */
     fun setIsMaster(master: Boolean) {
         this.isMaster = master
-        mAdapter.master = master
+        mAdapter.isMaster = master
         if (!SceneUtils.isPowerOn() && master) {
             mBinding.tvAddAction.setVisible()
         } else {

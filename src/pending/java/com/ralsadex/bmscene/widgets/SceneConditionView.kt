@@ -119,7 +119,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                         "temperature" -> {
                             //跳温度选择
                             getFragmentManager()?.let {
-                                TempSelectFragment.show(
+                                TempSelectFragment.showWithListener(
                                     it,
                                     currentItem,
                                     object : SceneSelectListener {
@@ -139,7 +139,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "humidity" -> {
                             getFragmentManager()?.let {
-                                HumiditySelectFragment.show(it, currentItem,
+                                HumiditySelectFragment.showWithListener(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -158,7 +158,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "airQuality" -> {
                             getFragmentManager()?.let {
-                                AirQualitySelectFragment.show(it, currentItem,
+                                AirQualitySelectFragment.showWithConditions(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -176,7 +176,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "weather" -> {
                             getFragmentManager()?.let {
-                                WeatherSelectFragment.show(it, currentItem,
+                                WeatherSelectFragment.showWithListener(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -196,7 +196,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                             // Device conditions without a deviceId open nothing.
                             item.deviceId ?: return
                             getFragmentManager()?.let { manager ->
-                                SceneDeviceActionFragment.show(manager, item)
+                                SceneDeviceActionFragment.showConditionAction(manager, item)
                             }
                         }
                     }

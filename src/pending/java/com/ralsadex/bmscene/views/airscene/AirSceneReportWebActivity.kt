@@ -102,7 +102,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
             titleBinding.root,
             params
         )
-        setGone(titleBinding.root)
+        titleBinding.root.setGone()
         // currentDate follows the view model and is passed to the calendar page as selectDate.
         healthyAirSceneViewModel.currentDate.observe(this) {
             setCurrentDate(it)
@@ -118,8 +118,8 @@ class AirSceneReportWebActivity : WebViewActivity() {
      * UninitializedPropertyAccessException.
      */
     override fun initTitle() {
-        setGone(binding.wbTitleBar)
-        setGone(binding.space)
+        binding.wbTitleBar.setGone()
+        binding.space.setGone()
         titleBinding = SceneAirReportTitleBinding.inflate(layoutInflater)
         titleBinding.ivBack.setOnClickListener {
             finish()
@@ -152,14 +152,14 @@ class AirSceneReportWebActivity : WebViewActivity() {
         reportId?.apply {
             // The bar is hidden again on every reload and shown only after report detail succeeds.
             // On failure it stays hidden behind the error view.
-            setGone(titleBinding.root)
+            titleBinding.root.setGone()
             healthyAirSceneViewModel.getReportDetailData(this)
                 .observe(this@AirSceneReportWebActivity) { pair ->
                 if (pair.first) {
                     // The report URL is written into the intent before super.loadData() runs, so
                     // the base load reads the URL returned for this reportId.
                     intent = intent.putExtra("url", pair.second)
-                    setVisible(titleBinding.root)
+                    titleBinding.root.setVisible()
                     super.loadData()
                 } else {
                     showError()

@@ -30,7 +30,7 @@ class ActionTypeFragment : BaseDataBindingDialogFragment<ActionTypeFragmentBindi
         // The send-message entry stays hidden unless the caller passed hasMessage true; a missing
         // argument counts as false.
         if (arguments?.getBoolean(KEY_HAS_MESSAGE, false) == true) {
-            binding.sendMsg.show()
+            binding.sendMsg.visibility = android.view.View.VISIBLE
         }
         binding.controlDevice.setOnClickListener {
             SelectDeviceActivity.start(requireContext(), false, null)
@@ -55,7 +55,7 @@ class ActionTypeFragment : BaseDataBindingDialogFragment<ActionTypeFragmentBindi
                 CommonDialog.HorizontalOptionBuilder(context).run {
                     setTitle(getString(R.string.scene_notice_permission_title))
                     setContent(getString(R.string.scene_notice_permission_start))
-                    setLeftTextColor(-1)
+                    setLeftColor(-1)
                     setLeftText(requireContext().resources.getString(R.string.comm_cancel))
                     setRightText(requireContext().resources.getString(R.string.scene_notice_permission_open))
                     setListener(PermissionDialogListener(this@ActionTypeFragment))

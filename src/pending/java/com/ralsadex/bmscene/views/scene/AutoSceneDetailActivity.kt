@@ -13,8 +13,8 @@ import com.ralsadex.bmcomm.utils.visible
 import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
-import com.ralsadex.bmdialog.dialog.showCommonEditDialog
-import com.ralsadex.bmdialog.dialog.showCommonEditDialogSimple
+import com.ralsadex.bmdialog.dialog.EditDialogUtils.showCommonEditDialog
+import com.ralsadex.bmdialog.dialog.EditDialogUtils.showCommonEditDialogSimple
 import com.ralsadex.bmiotcommon.event.EventTransManager
 import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.AutoSceneDetailActivityBinding
@@ -373,7 +373,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
         //任务
         binding.actionView.setEventListener(object : SceneActionView.ActionEventListener {
             override fun onAddRequested() {
-                ActionTypeFragment.show(supportFragmentManager, mIsHasSendMsg)
+                ActionTypeFragment.show3(supportFragmentManager, mIsHasSendMsg)
                 SceneTracker.trackSceneActionClick(
                     this@AutoSceneDetailActivity::class.java.simpleName,
                     getPageTitle(),
@@ -425,7 +425,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
                 .setContent(getString(R.string.scene_delete_tip2))
                 .setLeftText(getString(R.string.comm_cancel))
                 .setRightText(getString(R.string.scene_common_sure))
-                .priority2 = -1
+                .setPriority(-1)
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
                         dialog?.dismiss()
@@ -460,7 +460,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
     fun checkSureEnable() {
         // Saving needs a non-empty name, at least one action and at least one condition.
         var enable = !binding.tvSceneName.text.isNullOrEmpty()
-        enable = enable && binding.actionView.actionCount != 0 && binding.conditionView.conditionCount != 0
+        enable = enable && binding.actionView.getActionCount() != 0 && binding.conditionView.getConditionCount() != 0
         binding.titleView.setRightSureEnable(enable)
 
         // In isPowerOn() mode the button stays hidden, whatever enable is.
@@ -504,7 +504,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
             }
 
             showInitName()
-            binding.titleView.title = getString(R.string.scene_create_auto)
+            binding.titleView.setTitle(getString(R.string.scene_create_auto))
         } else {
             binding.titleView.setSaveButtonStyle()
             binding.titleView.setBackPress { view ->
@@ -519,25 +519,25 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
             }
 
             if (SceneUtils.isPowerOn()) {
-                visible(binding.tvPermission)
-                gone(binding.tvDelete)
-                gone(binding.tvEditName)
-                gone(binding.tvDelete)
+                binding.tvPermission.visible()
+                binding.tvDelete.gone()
+                binding.tvEditName.gone()
+                binding.tvDelete.gone()
 
-                binding.titleView.title = getString(R.string.scene_auto)
+                binding.titleView.setTitle(getString(R.string.scene_auto))
                 binding.workTimeView.root.isEnabled = false
-                gone(binding.workTimeView.ivRight)
+                binding.workTimeView.ivRight.gone()
                 binding.actionView.setDragTipVisible(false)
                 binding.titleView.setRightSureVisible(false)
             } else {
-                gone(binding.tvPermission)
-                visible(binding.tvDelete)
-                visible(binding.tvEditName)
-                visible(binding.tvDelete)
+                binding.tvPermission.gone()
+                binding.tvDelete.visible()
+                binding.tvEditName.visible()
+                binding.tvDelete.visible()
 
                 binding.workTimeView.root.isEnabled = true
-                visible(binding.workTimeView.ivRight)
-                binding.titleView.title = getString(R.string.scene_edit_auto)
+                binding.workTimeView.ivRight.visible()
+                binding.titleView.setTitle(getString(R.string.scene_edit_auto))
                 binding.actionView.setDragTipVisible(true)
                 binding.titleView.setRightSureVisible(true)
             }
@@ -660,7 +660,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
             //刷新数据
             EventTransManager.getInstance().refreshSceneList()
             SceneTracker.trackRenameScene(
-                this::class.java.simpleName, binding.titleView.title,
+                this::class.java.simpleName, binding.titleView.getTitle(),
                 getString(com.ralsadex.bmscene.R.string.scene_create_name),
                 getString(com.ralsadex.bmscene.R.string.scene_auto),
                 mViewModel.mSceneDetailBean?.sceneName
@@ -688,7 +688,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
             if (mIsEditName) {
                 SceneTracker.trackRenameScene(
                     this::class.java.simpleName,
-                    binding.titleView.title,
+                    binding.titleView.getTitle(),
                     getString(com.ralsadex.bmscene.R.string.scene_change_name),
                     getString(com.ralsadex.bmscene.R.string.scene_auto),
                     mViewModel.mSceneDetailBean?.sceneName
@@ -721,7 +721,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
                 .setContent(getString(R.string.scene_exit_edit_tip))
                 .setLeftText(getString(R.string.scene_exit))
                 .setRightText(getString(R.string.scene_edit_continue))
-                .priority2 = -1
+                .setPriority(-1)
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog?) {
                         dialog?.dismiss()
@@ -803,6 +803,6 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
 
     fun getSceneName() = binding.tvSceneName.text.toString()
 
-    fun getPageTitle() = binding.titleView.title
+    fun getPageTitle() = binding.titleView.getTitle()
 
 }

@@ -63,7 +63,7 @@ class ConditionAddFragment : BaseDataBindingDialogFragment<ConditionAddFragmentB
 
             it.conditionInfos?.forEach { conditionInfosBean ->
                 if (conditionInfosBean.key == "time") {
-                    binding.timing.markSelected()
+                    binding.timing.applyDisabledStyle()
                     // A non-local return that ends the whole check at the first "time" key. Only
                     // the first conditionActions entry is scanned.
                     return

@@ -42,7 +42,7 @@ import app.scene.SceneUtils
 import scene.tracking.SceneTracker
 import com.tortator.ShortcutsHelper
 import dialog.DialogClickListener
-import shortcut.ShortcutStateListener
+import shortcut.ShortcutsListener
 
 /**
  * Detail page for a manual scene. With an sid it loads and edits that scene; without one it
@@ -171,7 +171,7 @@ class ManualSceneDetailActivity :
      */
     fun checkSureEnable() {
         binding.titleView.setRightSureEnable(
-            !(binding.tvSceneName.text.isNullOrEmpty() || binding.actionView.actionCount == 0)
+            !(binding.tvSceneName.text.isNullOrEmpty() || binding.actionView.getActionCount() == 0)
         )
         if (checkNonMaster()){
             binding.titleView.setRightSureVisible(false)
@@ -302,18 +302,18 @@ class ManualSceneDetailActivity :
     }
 
     private val editSceneListener = object : SceneEditor.SceneActionBuilder.InterceptListener {
-        override fun onEffectTimeIntercept(effectTimeBean: EffectTimeBean) {
+        override fun onEffectTime(effectTimeBean: EffectTimeBean) {
 
         }
 
-        override fun onActionIntercept(action: ActionsBean) {
+        override fun onAction(action: ActionsBean) {
             TLog.i(TAG, "onActionIntercept")
             // An intercepted action is handed back to this page as a start intent carrying that
             // action.
             startWithAction(this@ManualSceneDetailActivity, action)
         }
 
-        override fun onConditionIntercept(condition: ConditionsBean) {
+        override fun onCondition(condition: ConditionsBean) {
 
         }
 
@@ -351,7 +351,7 @@ class ManualSceneDetailActivity :
             override fun onAddRequested() {
                 // The picker gets the current send-message flag, so it is kept current on load and
                 // removal.
-                ActionTypeFragment.show(supportFragmentManager,mIsHasSendMsg)
+                ActionTypeFragment.show3(supportFragmentManager,mIsHasSendMsg)
                 SceneTracker.trackSceneActionClick(
                     this@ManualSceneDetailActivity::class.java.simpleName,
                     pageTitle,
@@ -433,7 +433,7 @@ class ManualSceneDetailActivity :
                 .setContent(getString(R.string.scene_delete_tip2))
                 .setLeftText(getString(R.string.comm_cancel))
                 .setRightText(getString(R.string.scene_common_sure))
-                .priority2 = -1
+                .setPriority(-1)
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickRight(dialog: CommonDialog?) {
                         showLoading()
@@ -473,7 +473,7 @@ class ManualSceneDetailActivity :
         // Colours are stored as one "start,end" string, the form showTop splits with
         // SceneUtils.splitTwo.
         mViewModel?.mSceneDetailBean?.also { bean ->
-            bean.setColorValue("$startColor,$endColor")
+            bean.colorValue = "$startColor,$endColor"
         }
         mViewModel?.mSceneDetailBean?.also { bean ->
             bean.sceneIconUrl = icon
@@ -490,7 +490,7 @@ class ManualSceneDetailActivity :
 
     private fun onSceneVoiceCommandsConfirm(voicecommands: List<String>) {
         mViewModel.mSceneDetailBean?.also {
-            it.voiceCommandList = voicecommands
+            it.voiceCommandList = voicecommands.toMutableList()
         }
     }
 
@@ -499,9 +499,8 @@ class ManualSceneDetailActivity :
         // The first dialog shows the bean's stored commands. After a failed save it shows the
         // server check list from result and clears the command list.
         if (isFirstInit) {
-            dialog.setVoiceCommandList(
+            dialog.voiceCommandList =
                 mViewModel.mSceneDetailBean?.voiceCommandList
-            )
         } else {
             result?.also { result ->
                 result.voiceCommandCheck?.also { list ->
@@ -510,12 +509,12 @@ class ManualSceneDetailActivity :
                 }
             }
         }
-        dialog.setOnConfirmClick {
+        dialog.onConfirmClick = {
             // Writes the edited check list back into result, so reopening shows the latest state.
             result?.also {
                 it.voiceCommandCheck = dialog.list
             }
-            onSceneVoiceCommandsConfirm(dialog.voiceCommandList)
+            onSceneVoiceCommandsConfirm(dialog.voiceCommandList ?: emptyList())
         }
         dialog.show(supportFragmentManager, "SceneCmd")
     }
@@ -559,8 +558,8 @@ class ManualSceneDetailActivity :
 
                 binding.tvDelete.setGone()
                 binding.tvEditName.setGone()
-                binding.btHomeSwitch.clickable = false
-                binding.btPushSwitch.clickable = false
+                binding.btHomeSwitch.isClickable = false
+                binding.btPushSwitch.isClickable = false
 
                 binding.tvDelete.setGone()
                 binding.ivDeviceIconEdit.setGone()
@@ -574,8 +573,8 @@ class ManualSceneDetailActivity :
 
                 binding.tvDelete.setVisible()
                 binding.tvEditName.setVisible()
-                binding.btHomeSwitch.clickable = true
-                binding.btPushSwitch.clickable = true
+                binding.btHomeSwitch.isClickable = true
+                binding.btPushSwitch.isClickable = true
 
                 binding.tvDelete.setVisible()
                 binding.ivDeviceIconEdit.setVisible()
@@ -612,7 +611,7 @@ class ManualSceneDetailActivity :
                 .setContent(getString(R.string.scene_exit_edit_tip))
                 .setLeftText(getString(R.string.scene_exit))
                 .setRightText(getString(R.string.scene_edit_continue))
-                .priority2 = -1
+                .setPriority(-1)
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickRight(dialog: CommonDialog?) {
                         dialog?.dismiss()
@@ -723,9 +722,9 @@ class ManualSceneDetailActivity :
 
             val isNonMaster = checkNonMaster()
             binding.btHomeSwitch.check = isCheckHome
-            binding.btHomeSwitch.clickable = !isNonMaster
+            binding.btHomeSwitch.isClickable = !isNonMaster
             binding.btPushSwitch.check = isCheckPhone
-            binding.btPushSwitch.clickable = !isNonMaster
+            binding.btPushSwitch.isClickable = !isNonMaster
 
             checkHasSendMsg()
             //如果是第一次加载，不算编辑有变动
@@ -851,11 +850,11 @@ class ManualSceneDetailActivity :
 
     }
 
-    private val iShortcut: ShortcutStateListener = object : ShortcutStateListener {
-        override fun onShortcutCleared() {
+    private val iShortcut: ShortcutsListener = object : ShortcutsListener {
+        override fun onShortcutsTriggered() {
         }
 
-        override fun onShortcutChanged() {
+        override fun onShortcutsUpdated() {
             setShortcutBtStatus()
         }
     }

@@ -89,7 +89,7 @@ class SelectDeviceActivity : BaseDataBindingActivity<SelectDeviceActivityBinding
                     it.tvDeviceOffline.visibility = if (IotCommonUtils.isDeviceShowOnline(device) || SceneUtils.isValidDevice(device)) View.GONE else View.VISIBLE
                 }
                 if (SceneUtils.isValidDevice(device)) {
-                    SceneUtils.loadImageWithResId(baseViewHolder.getView(R.id.iv_icon), R.drawable.scene_light_group)
+                    SceneUtils.loadImage(baseViewHolder.getView(R.id.iv_icon), R.drawable.scene_light_group)
                 } else {
                     SceneUtils.loadImage(baseViewHolder.getView(R.id.iv_icon), SceneUtils.getMaterialUrl(device.productKey))
                 }

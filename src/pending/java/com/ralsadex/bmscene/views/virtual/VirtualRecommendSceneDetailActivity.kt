@@ -936,7 +936,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 CommonDialog.HorizontalOptionBuilder(this)
                     .setTitle(getString(R.string.scene_notice_permission_title))
                     .setContent(getString(R.string.scene_notice_permission_start))
-                    .priority2 = -1
+                    .setPriority(-1)
                     .leftText = resources.getString(R.string.comm_cancel)
                     .rightText = resources.getString(R.string.scene_notice_permission_open)
                     .setListener(object : DualClickListener<CommonDialog> {

@@ -64,11 +64,11 @@ class SceneSmartVoiceDialog : BaseSceneDialog<SceneDialogSmartVoiceBinding>() {
     private fun updateUi() {
         // At 5 rows, the add button is hidden and the tip is shown instead.
         if (voiceAdapter.data.size >= max) {
-            setGone(binding.addCmd)
-            setVisible(binding.addTip)
+            binding.addCmd.setGone()
+            binding.addTip.setVisible()
         } else {
-            setVisible(binding.addCmd)
-            setGone(binding.addTip)
+            binding.addCmd.setVisible()
+            binding.addTip.setGone()
         }
     }
 

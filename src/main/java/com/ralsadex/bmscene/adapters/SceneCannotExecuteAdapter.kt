@@ -28,18 +28,18 @@ class SceneCannotExecuteAdapter :
         dataBinding.tvContent.text = item.sceneDesc
 
         // The position is looked up from the item, so the corner style depends on where it sits
-        // among defItemCount data rows.
+        // among getDefItemCount() data rows.
         val position = this.getItemPosition(item)
         // A lone row is fully rounded. The first and last of several get their top and bottom
         // corners, and middle rows are plain white.
         when {
-            defItemCount == 1 -> {
+            getDefItemCount() == 1 -> {
                 dataBinding.root.setBackgroundResource(R.drawable.bg_base_white_radius_12)
             }
-            position == 0 && defItemCount > 1 -> {
+            position == 0 && getDefItemCount() > 1 -> {
                 dataBinding.root.setBackgroundResource(R.drawable.bg_base_white_top_radius_12)
             }
-            position == (defItemCount - 1) && defItemCount > 1 -> {
+            position == (getDefItemCount() - 1) && getDefItemCount() > 1 -> {
                 dataBinding.root.setBackgroundResource(R.drawable.bg_base_white_bottom_radius_12)
             }
             else -> {
@@ -48,6 +48,6 @@ class SceneCannotExecuteAdapter :
         }
 
         // The divider is hidden only under the last row.
-        dataBinding.viewDivide.visibility  = if(position == defItemCount - 1) View.GONE else View.VISIBLE
+        dataBinding.viewDivide.visibility  = if(position == getDefItemCount() - 1) View.GONE else View.VISIBLE
     }
 }
