@@ -281,15 +281,14 @@ object ActionAbilityHelper {
                 if (ability.identifier == "powerSwitch") {
                     val action = ActionInfosBean()
                     action.actionType = ability.modelType
-                    action.setKey(
-                        SceneEditor.buildActionKey(action.actionType, ability)
-                    )
+                    action.key =
+                        SceneEditor.resolveAbilityKey(action.actionType, ability)
                     action.keyName = ability.name
                     ability.identifier?.let { setDefaultValue(it, action) }
                     // The action gets the power switch's default "1". It is returned only if that
                     // value is valid; otherwise later abilities with the same identifier are
                     // tried.
-                    action.select = isValueValid(ability, action)
+                    action.isSelect = isValueValid(ability, action)
                     if (action.isSelect == true) {
                         return action
                     }
@@ -310,12 +309,11 @@ object ActionAbilityHelper {
         // action comes back, and only that case is filled in and appended.
         val action = findActionByKey(ability.identifier, actionList)
         // The selection state is copied before the branch, so existing actions are updated too.
-        action.select = ability.isSelect
+        action.isSelect = ability.isSelect
         if (!actionList.contains(action)) {
             action.actionType = ability.modelType
-            action.setKey(
-                SceneEditor.buildActionKey(action.actionType, ability)
-            )
+            action.key =
+                SceneEditor.resolveAbilityKey(action.actionType, ability)
             action.keyName = ability.name
             ability.identifier?.let { setDefaultValue(it, action) }
             actionList.add(action)
@@ -559,43 +557,43 @@ object ActionAbilityHelper {
                 if (action.value == null) action.value = "16"
                 if (action.valueName == null) action.valueName = "16"
                 if (action.unit == null) action.unit = "℃"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "workMode" -> {
                 if (action.value == null) action.value = "1"
                 if (action.valueName == null) action.valueName = "制冷"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "windSpeedPercentage" -> {
                 if (action.value == null) action.value = "50"
                 if (action.valueName == null) action.valueName = "50"
                 if (action.unit == null) action.unit = "%"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "windSpeedAutoSwitch" -> {
                 if (action.value == null) action.value = "0"
                 if (action.valueName == null) action.valueName = "手动"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "powerSwitch" -> {
                 if (action.value == null) action.value = "1"
                 if (action.valueName == null) action.valueName = "开启"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "horizontalDirection" -> {
                 if (action.value == null) action.value = "1"
                 if (action.valueName == null) action.valueName = "左右扫风"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "verticalDirection" -> {
                 if (action.value == null) action.value = "1"
                 if (action.valueName == null) action.valueName = "上下扫风"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "newWindSwitch" -> {
                 if (action.value == null) action.value = "0"
                 if (action.valueName == null) action.valueName = "关闭"
-                action.irrevocable = true
+                action.isIrrevocable = true
             }
             "newWindPercentage" -> {
                 if (action.value == null) action.value = "33"
@@ -667,8 +665,8 @@ object ActionAbilityHelper {
          * Confirming and live selection both mark the action edited and apply the values.
          */
         override fun onSure(selected: Map<String, String>) {
-            action.edit = true
-            SceneEditor.applySelectedValues(
+            action.isEdit = true
+            SceneEditor.addAbilityAction(
                 action.device,
                 ability,
                 selected,
@@ -678,8 +676,8 @@ object ActionAbilityHelper {
         }
 
         override fun onSelect(selected: Map<String, String>) {
-            action.edit = true
-            SceneEditor.applySelectedValues(
+            action.isEdit = true
+            SceneEditor.addAbilityAction(
                 action.device,
                 ability,
                 selected,
@@ -693,7 +691,7 @@ object ActionAbilityHelper {
          * state.
          */
         override fun OnDismiss() {
-            action.edit = false
+            action.isEdit = false
         }
     }
 }

@@ -41,7 +41,7 @@ fun RecommendSceneInfo.toSceneDetail(): SceneDetailBean {
                                 // Each template without a deviceId is applied to every shown
                                 // device that has a device. For example, 2 devices and 3 such
                                 // conditions give 6 beans. Templates with a deviceId are skipped.
-                                if ((condition.deviceId == null || condition.deviceId.isEmpty())
+                                if ((condition.deviceId.isNullOrEmpty())
                                     && device.device != null
                                 ) {
                                     conditions.add(
@@ -53,7 +53,7 @@ fun RecommendSceneInfo.toSceneDetail(): SceneDetailBean {
                         }
                         if (airSceneDetailBean.actionList != null) {
                             for (action in airSceneDetailBean.actionList) {
-                                if ((action.deviceId == null || action.deviceId.isEmpty())
+                                if ((action.deviceId.isNullOrEmpty())
                                     && device.device != null
                                 ) {
                                     actions.add(
@@ -101,6 +101,6 @@ fun RecommendSceneInfo.toSceneDetail(): SceneDetailBean {
     // sourceId keeps sceneId's original type, while sid holds its string form.
     detail.sourceId = sceneId
     detail.sourceType = "4"
-    detail.show = "0"
+    detail.isShow = "0"
     return detail
 }

@@ -157,7 +157,7 @@ class SceneEditor {
          * @param map 包括该能力点中选择的某一具体数值(value) 以及它的单位，条件等
          * @param edit 用于修改时
          */
-        fun addAbilityAction(device: Device?, ability: SceneAbilityBean.AbilityBean, map: MutableMap<String, String>, edit: Boolean, context: Context) {
+        fun addAbilityAction(device: Device?, ability: SceneAbilityBean.AbilityBean, map: Map<String, String>, edit: Boolean, context: Context) {
             val actionsBean = ActionsBean()
 
             device?.let {device ->
@@ -241,7 +241,7 @@ class SceneEditor {
          * @param edit 用于修改时
          */
         fun addAbilityCondition(
-            device: Device?, abilityBean: SceneAbilityBean.AbilityBean, map: MutableMap<String, String>, edit: Boolean,
+            device: Device?, abilityBean: SceneAbilityBean.AbilityBean, map: Map<String, String>, edit: Boolean,
             context: Context
         ) {
             val conditionsBean = ConditionsBean()

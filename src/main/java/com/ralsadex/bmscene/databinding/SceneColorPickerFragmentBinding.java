@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmcomm.ui.view.EditComTitleView;
 import com.ralsadex.bmscene.R;
-import com.ralsadex.bmweb.webview.WebViewJsDynamicTitleBar;
+
 
 /**
  * Binding of scene_color_picker_fragment; written from its callers, as data binding generates it.
@@ -23,7 +23,7 @@ public abstract class SceneColorPickerFragmentBinding extends ViewDataBinding {
   public final SceneCommEditBottomLayoutBinding bottomControl;
 
   @NonNull
-  public final WebViewJsDynamicTitleBar colorPicker;
+  public final top.defaults.colorpicker.ColorPickerView colorPicker;
 
   @NonNull
   public final ImageView selectColor;
@@ -31,7 +31,7 @@ public abstract class SceneColorPickerFragmentBinding extends ViewDataBinding {
   protected SceneColorPickerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditComTitleView titleView,
       SceneCommEditBottomLayoutBinding bottomControl,
-      WebViewJsDynamicTitleBar colorPicker,
+      top.defaults.colorpicker.ColorPickerView colorPicker,
       ImageView selectColor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;

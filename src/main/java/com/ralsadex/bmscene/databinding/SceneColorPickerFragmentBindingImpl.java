@@ -38,7 +38,7 @@ public class SceneColorPickerFragmentBindingImpl extends SceneColorPickerFragmen
         super(bindingComponent, root, 1
             , (com.ralsadex.bmcomm.ui.view.EditComTitleView) bindings[1]
             , (com.ralsadex.bmscene.databinding.SceneCommEditBottomLayoutBinding) bindings[2]
-            , (com.ralsadex.bmweb.webview.WebViewJsDynamicTitleBar) bindings[3]
+            , (top.defaults.colorpicker.ColorPickerView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );
         setContainedBinding(this.bottomControl);

@@ -7,10 +7,10 @@ import com.google.gson.annotations.Expose
 class ConditionActionsBean() : Parcelable {
 
     @Expose
-    var conditions: ArrayList<ConditionsBean>? = null
+    var conditions: MutableList<ConditionsBean>? = null
 
     @Expose
-    var actions: ArrayList<ActionsBean>? = null
+    var actions: MutableList<ActionsBean>? = null
 
     /**
      * Conditions are read before actions, matching writeToParcel. A null list is written as a

@@ -19,7 +19,7 @@ public abstract class VirtualSceneAnimationBinding extends ViewDataBinding {
   public final View scenePicture;
 
   @NonNull
-  public final View videoPreview;
+  public final android.widget.ImageView videoPreview;
 
   @NonNull
   public final VirtualSceneAnimView virtualSceneAnimView;
@@ -29,7 +29,7 @@ public abstract class VirtualSceneAnimationBinding extends ViewDataBinding {
 
   protected VirtualSceneAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View scenePicture,
-      View videoPreview,
+      android.widget.ImageView videoPreview,
       VirtualSceneAnimView virtualSceneAnimView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scenePicture = scenePicture;

@@ -33,7 +33,7 @@ public class VirtualSceneAnimationBindingImpl extends VirtualSceneAnimationBindi
     private VirtualSceneAnimationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (com.ralsadex.bmscene.widgets.VirtualSceneAnimView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

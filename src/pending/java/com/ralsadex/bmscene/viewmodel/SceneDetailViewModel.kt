@@ -302,7 +302,7 @@ class SceneDetailViewModel(application: Application) : BaseViewModel(application
         mSceneDetailLiveData.postValue(mSceneDetailBean)
 
         SceneTracker.trackSelectAutoSceneConditionEdit(
-            SceneEditor.editorSceneName, "选择条件",
+            SceneEditor.getSourceType(), "选择条件",
             SceneUtils.getStatusTitle(data.conditionInfos?.get(0)?.key)
         )
 

@@ -58,7 +58,7 @@ class AirSceneEnterView: BaseWidget<AirSceneEnterViewBinding> {
             ClickUtils.disableClickTemporarily(view)
             // When logged out, the tap starts the login flow and does not open the scene.
             if (!AccountManager.getInstance().isLoggedIn) {
-                AccountManager.getInstance().execute(PageTarget(view)).start()
+                AccountManager.getInstance().execute(PageTarget(view)).run()
             }else {
                 navigateToScene(this.adapter.data[pos].sceneId)
             }

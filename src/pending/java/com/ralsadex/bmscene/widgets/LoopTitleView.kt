@@ -108,16 +108,15 @@ class LoopTitleView @JvmOverloads constructor(
             // example, with 400, 148 and 8 the padding is (400 - 148 - 8) / 2 = 122.
             val screenPadding = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(148f) - margin) / 2
             with(it.loopViewPager2) {
-                setLoopAdapter(virtualLoopTitleAdapter2)
-                setScrollDuration(600)
-                setPagePadding(screenPadding)//设置居中显示
+                setAdapter(virtualLoopTitleAdapter2)
+                setPageSpacing(600)
+                setPaddingAll(screenPadding)//设置居中显示
                 setPageMargin(margin)//页面之间的边距
                 setCanLoop(true)
-                setAutoPlay(false)
-                setPageScale(0.72f)
-                setScaleEnabled(true)
+                setScale(0.72f)
+                setMultiPage(true)
                 setOnPageClickListener(PagerSelectListener(this, this@LoopTitleView))
-                registerOnPageChangeCallback(pageChangeCallback)
+                setOnPageChangeCallback(pageChangeCallback)
                 setData(toTitleCovers(virtualSceneList))
                 // Highlights the first title once the data is in place.
                 selectPage(0)

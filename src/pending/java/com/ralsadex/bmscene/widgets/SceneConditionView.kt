@@ -223,7 +223,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
      * getStatusTitle receives null.
      */
     fun trackConditionSelected(item: ConditionsBean) {
-        val currentSceneId = SceneEditor.currentSceneId()
+        val currentSceneId = SceneEditor.getSceneId()
         SceneTracker.trackSelectAutoSceneConditionEdit(
             currentSceneId,
             "\u9009\u62e9\u6761\u4ef6",
@@ -277,7 +277,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                 updateConditionWay(true)
                 eventListener?.onConditionWayChanged(true)
                 SceneTracker.trackSelectAutoSceneConditionEdit(
-                    SceneEditor.currentSceneId(),
+                    SceneEditor.getSceneId(),
                     "\u9009\u62e9\u6267\u884c\u6761\u4ef6",
                     changeBinding?.tvAll?.text.toString()
                 )
@@ -291,7 +291,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                 updateConditionWay(false)
                 eventListener?.onConditionWayChanged(false)
                 SceneTracker.trackSelectAutoSceneConditionEdit(
-                    SceneEditor.currentSceneId(),
+                    SceneEditor.getSceneId(),
                     "\u9009\u62e9\u6267\u884c\u6761\u4ef6",
                     changeBinding?.tvAny?.text.toString()
                 )

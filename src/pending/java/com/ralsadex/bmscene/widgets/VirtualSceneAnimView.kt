@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ralsadex.bmcomm.ui.view.BaseWidget
-import com.ralsadex.bmcomm.utils.MediaTypeChecker
+import media.MediaFileUtils
 import com.ralsadex.bmcomm.utils.setGone
 import com.ralsadex.bmcomm.utils.setVisible
 import com.ralsadex.bmscene.R
@@ -126,7 +126,7 @@ class VirtualSceneAnimView : BaseWidget<VirtualSceneAnimViewBinding> {
     // 1: gif, 2: static image, 3: video
     private fun resolveSourceType(url: String): Int? {
         return when {
-            MediaTypeChecker.isImage(url) -> {
+            MediaFileUtils.isImage(url) -> {
                 if (url.endsWith("gif")) {
                     1
                 } else {
@@ -134,7 +134,7 @@ class VirtualSceneAnimView : BaseWidget<VirtualSceneAnimViewBinding> {
                 }
             }
 
-            MediaTypeChecker.isVideo(url) -> {
+            MediaFileUtils.isVideo(url) -> {
                 3
             }
 

@@ -324,7 +324,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
         binding.conditionView.setEventListener(object : SceneConditionView.ConditionEventListener {
             override fun onAddAction() {
                 // The current scene is passed to the picker only when conTypeIsAll.
-                ConditionAddFragment.show(supportFragmentManager, if (mViewModel.conTypeIsAll) mViewModel.mSceneDetailBean else null)
+                ConditionAddFragment.show(supportFragmentManager, if (mViewModel.getConTypeIsAll()) mViewModel.mSceneDetailBean else null)
             }
 
             override fun onConditionWayChanged(isAnd: Boolean) {

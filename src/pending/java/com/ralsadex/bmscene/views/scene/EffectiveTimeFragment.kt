@@ -99,7 +99,7 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
             } else {
                 showCustomView(false)
             }
-            mCurrentType = group.findViewById<RadioButton>(checkId).text.toString()
+            mCurrentType = group.findViewById<RadioButton>(checkId)!!.text.toString()
 
             when (checkId) {
                 R.id.rb_every_day -> mRepeat = EVERYDAY
@@ -151,7 +151,7 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
             if (mRepeat != EVERYDAY && mRepeat != WORK_DAY && mRepeat != WEEKEND) {
                 mRepeat = getCusCondition()
             }
-            SceneEditor.addEffectTime(mRepeat, formatTime, requireContext())
+            SceneEditor.addEffectTime(mRepeat.orEmpty(), formatTime, requireContext())
             dismiss()
         }
 

@@ -322,7 +322,7 @@ class ManualSceneDetailActivity :
 
     private fun initEvent() {
         SceneEditor.registerInterceptListener(editSceneListener)
-        SceneEditor.prepare()
+        SceneEditor.setManualMode()
 
         binding.ivDeviceIcon.setOnClickListener {
             if (checkNonMaster()){

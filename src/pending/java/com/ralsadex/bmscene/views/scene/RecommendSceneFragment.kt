@@ -61,11 +61,11 @@ import scene.tracking.SceneTracker
 class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBinding>() {
     private val mEventTransListener: DefaultEventTransListener = object : DefaultEventTransListener() {
         override fun qqMusicSendToken(isSuccess: Boolean) {
-            mQQMusicEnterView.authorized = isSuccess
+            mQQMusicEnterView.setAuthorized(isSuccess)
         }
 
         override fun qqMusicLogout() {
-            mQQMusicEnterView.isAuth = false
+            mQQMusicEnterView.setIsAuth(false)
         }
 
         override fun jumpMineScene() {}
@@ -157,7 +157,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                 // currently visible.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // qq音乐
-                    if (mQQMusicEnterView.isShownOnScreen()) {
+                    if (mQQMusicEnterView.isVisibleOnScreen()) {
                         SceneTracker.trackResourceView("QQ音乐")
                     }
                     // 推荐场景
@@ -339,7 +339,7 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
             }
             MusicUtils.setQQMusicUnLoginShow(show)
             mQQMusicEnterView.visibility = if (show) View.VISIBLE else View.GONE
-            if (mQQMusicEnterView.isShownOnScreen()) {
+            if (mQQMusicEnterView.isVisibleOnScreen()) {
                 SceneTracker.trackResourceView("QQ音乐")
             }
         })

@@ -86,7 +86,7 @@ class SceneColorPickerFragment : BaseDataBindingDialogFragment<SceneColorPickerF
         gradientDrawable.shape = GradientDrawable.OVAL
         gradientDrawable.cornerRadius = DensityUtils.dipToPx(25f).toFloat()
 
-        binding.colorPicker.c { color, brightness, fromUser ->
+        binding.colorPicker.subscribe { color, brightness, fromUser ->
             if (fromUser) {
                 mCurrentColor = color
             }

@@ -74,8 +74,8 @@ class SceneDeviceActionAbilitySubFragment : BaseBottomSheetDialogFragment<SceneD
         mViewModel.mSceneAbilitiesLiveData.observe(this){ map ->
             map?.keys?.forEach { device ->
                 if(TextUtils.equals(device?.deviceId,mDevice?.deviceId) ||
-                    TextUtils.equals(device?.groupInfo?.deviceId,mDevice?.deviceId)){
-                    if(TextUtils.equals(device?.groupInfo?.deviceId,mDevice?.deviceId)){
+                    TextUtils.equals(device?.groupInfo?.groupId,mDevice?.deviceId)){
+                    if(TextUtils.equals(device?.groupInfo?.groupId,mDevice?.deviceId)){
                         SceneUtils.resetDeviceInfo(device)
                     }
                     mDevice = device
@@ -439,7 +439,7 @@ class SceneDeviceActionAbilitySubFragment : BaseBottomSheetDialogFragment<SceneD
             }
             // Disabled functions stay in the action list with isHide set, but they are dropped
             // from the visible rows.
-            val disableFuncs = ActionAbilityHelper.collectDisabledFunctions(mDisableList, selectMap)
+            val disableFuncs = ActionAbilityHelper.collectDisabledFunctions(mDisableList, selectMap as HashMap<String, ActionInfosBean>)
             // The visible list is rebuilt from the full group list each time, so hidden rows
             // return in their original order once re-enabled.
             mAbilitiesToShowList?.clear()

@@ -236,7 +236,7 @@ class SceneDeviceActionFragment : BaseBottomSheetDialogFragment<SceneDeviceActio
         val abilities = mSceneBean?.ability
         mConditionBean?.apply {
             val infos = conditionInfos
-            val conditionMap = HashMap<String, ConditionInfosBean>()
+            val conditionMap = HashMap<String?, ConditionInfosBean>()
             // If two infos share a key, the later one wins.
             infos?.forEach {
                 conditionMap[it.key] = it
@@ -266,7 +266,7 @@ class SceneDeviceActionFragment : BaseBottomSheetDialogFragment<SceneDeviceActio
         }
         mActionBean?.apply {
             val infos = actionInfos
-            val actionMap = HashMap<String, ActionInfosBean>()
+            val actionMap = HashMap<String?, ActionInfosBean>()
             infos?.forEach action@{
                 // Entries with selfAdd set are not matched to any ability, so they never mark a
                 // row as selected.
@@ -375,7 +375,7 @@ class SceneDeviceActionFragment : BaseBottomSheetDialogFragment<SceneDeviceActio
                     actions.keyName = data.name
                     actions.value = value.toString()
                     actions.valueName = value.toString()
-                    a.actionInfos = listOf(actions)
+                    a.actionInfos = mutableListOf(actions)
                     SceneEditor
                         .addDeviceAction(mDevice, a, judgeIsEdit(), requireContext())
                 }

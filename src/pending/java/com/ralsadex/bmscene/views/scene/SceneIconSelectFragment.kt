@@ -84,7 +84,7 @@ class SceneIconSelectFragment : BaseBottomSheetDialogFragment<SceneIconSelectFra
     override fun loadData() {
         /* 展示当前编辑场景的图标 */
         val iconUrl = arguments?.getString(KEY_ICON_URL)
-        mViewModel.iconList.observe(this) { list ->
+        mViewModel.getIconList().observe(this) { list ->
             // Mark the icon matching the current URL as checked
             for (i in 0 until list.size) {
                 // Only the first icon whose URL matches is checked; a null or unmatched URL checks

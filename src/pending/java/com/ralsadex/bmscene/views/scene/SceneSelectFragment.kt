@@ -71,7 +71,7 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
         }
         // The wheels must be built here, before the Sure handler reads wheelViewList. Otherwise
         // the index list would be empty.
-        binding.wheelView.data = getShowData(), getUnit()
+        binding.wheelView.setData(getShowData(), getUnit())
         dialog?.window?.setWindowAnimations(R.style.no_animation_dialog)
         binding.bottomControl.tvCancel.setOnClickListener {
             dismiss()

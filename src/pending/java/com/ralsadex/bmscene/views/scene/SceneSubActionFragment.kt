@@ -60,7 +60,7 @@ class SceneSubActionFragment : BaseDataBindingDialogFragment<SceneSubActionFragm
                 // Specs are shown only when they are a List. Any other shape leaves the list
                 // empty.
                 if (it is List<*>) {
-                    mAdapter.setList(it as List<AbilityBean?>)
+                    mAdapter.setList(it as List<AbilityBean>)
                 }
             }
             mAbilityBean?.apply {
@@ -120,7 +120,7 @@ class SceneSubActionFragment : BaseDataBindingDialogFragment<SceneSubActionFragm
         private val fragment: SceneSubActionFragment,
         private val index: Int,
     ) : SceneCommonSelectFragment.CommonSelectListener {
-        override fun onSelect(map: MutableMap<String, String>) {
+        override fun onSelect(map: Map<String, String>) {
             fragment.mDataList[index] = map
             // The row shows map["value"]. If that key is absent, the text becomes null.
             fragment.mAdapter.data[index].selectText = map["value"]

@@ -133,13 +133,13 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
 
     private fun initRadio() {
         mCurrentType =
-            binding.radioGroup.findViewById<RadioButton>(R.id.rb_once).text.toString()
+            binding.radioGroup.findViewById<RadioButton>(R.id.rb_once)!!.text.toString()
         mCusCondition = "0"
 
         binding.rbOnce.isChecked = true
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             showCustomView(checkedId == R.id.rb_custom)
-            mCurrentType = group.findViewById<RadioButton>(checkedId).text.toString()
+            mCurrentType = group.findViewById<RadioButton>(checkedId)!!.text.toString()
             checkCusTypeEnable()
             //0表示单次  1表示重复
             val indexOfChild = group.indexOfChild(group.findViewById(checkedId))
@@ -168,7 +168,7 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
         }
         val listData: ArrayList<ArrayList<Any>> =
             arrayListOf(mMinuteList as ArrayList<Any>, mSecondList as ArrayList<Any>)
-        binding.wheelView.pickerData = listData, arrayListOf("时", "分")
+        binding.wheelView.setPickerData(listData, arrayListOf("时", "分"))
         binding.wheelView.cyclic = false
     }
 
@@ -222,9 +222,9 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
                         this.valueName = showValueName
                         this.condition = mCusCondition
                         this.conditionName = mCurrentType
-                        if (SceneEditor.mInstance.getInterceptListeners().isNotEmpty()) {
+                        if (SceneEditor.getInterceptListeners().isNotEmpty()) {
                             //如果拦截器监听不为空 则取最后一个处理
-                            SceneEditor.mInstance.getInterceptListeners().last?.onCondition(mConditionBean!!)
+                            SceneEditor.getInterceptListeners().last?.onCondition(mConditionBean!!)
                         } else {
                             //如果拦截器监听为空  回到编辑页面
                             AutoSceneDetailActivity.startWithCondition(
@@ -234,7 +234,7 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
                     }
                 }
                 if (mConditionBean == null) {
-                    SceneEditor.mInstance.addTimeCondition(
+                    SceneEditor.addTimeCondition(
                         minuteIndex,
                         showValueName,
                         mCusCondition,

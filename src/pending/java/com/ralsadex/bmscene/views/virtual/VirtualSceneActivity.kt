@@ -31,7 +31,7 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
     override fun initBinding() {
 
         //虚拟场景切换标题
-        loopTitleView = findViewById(R.id.virtual_loop_title)
+        loopTitleView = findViewById<LoopTitleView>(R.id.virtual_loop_title)
         //创建适配器
         virtualSceneAdapter = VirtualSceneFragmentAdapter(this)
         //设置标题切换滚动回调
@@ -74,15 +74,15 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
                 if (virtualScenes.size > 2) {
                     // Looping is only on with more than two scenes; one or two pages scroll in a
                     // line.
-                    loopViewPager2.loopEnabled = true
+                    loopViewPager2.setCanLoop(true)
                 } else {
-                    loopViewPager2.loopEnabled = false
+                    loopViewPager2.setCanLoop(false)
                 }
                 loopViewPager2.setOffscreenPageLimit(1)
                 //传递创建的Fragment适配器数据
                 loopViewPager2.setAdapter(virtualSceneAdapter as VirtualSceneFragmentAdapter)
                 //设置页面切换回调
-                loopViewPager2.registerOnPageChangeCallback(MyPageChangeCallback())
+                loopViewPager2.setOnPageChangeCallback(MyPageChangeCallback())
                 //绑定数据
                 loopViewPager2.setData(virtualScenes)
                 //更新标题触控pager2状态
