@@ -251,7 +251,7 @@ class SceneMapper {
                 }
                 if (isSceneTry) {
                     // show is written only for a try run. Otherwise it keeps its default.
-                    bean.show = "0"
+                    bean.isShow = "0"
                 }
                 // 使用 SceneTracker 生成 jobId
                 bean.jobId = SceneTracker.getOrCreateJobId()

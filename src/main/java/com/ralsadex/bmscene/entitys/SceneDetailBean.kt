@@ -58,11 +58,11 @@ class SceneDetailBean() : Parcelable {
     var effectTime: EffectTimeBean? = null
 
     @Expose
-    var conditionActions: MutableList<ConditionActionsBean>? = null
+    var conditionActions: List<ConditionActionsBean>? = null
 
     var rnDeviceId: String? = null
 
-    var voiceCommandList: MutableList<String>? = null
+    var voiceCommandList: List<String>? = null
 
 
     /**

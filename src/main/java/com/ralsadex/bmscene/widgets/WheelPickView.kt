@@ -33,8 +33,9 @@ class WheelPickView @JvmOverloads constructor(
         orientation = HORIZONTAL
     }
 
-    fun setData(data: List<List<String>>, units: List<String>?) {
-        setPickerData(data, units)
+    /** A null column gives an empty wheel. */
+    fun setData(data: List<List<String>?>, units: List<String>?) {
+        setPickerData(data.map { it ?: emptyList() }, units)
     }
 
     /** Rebuilds the wheels: one per column, each starting on its first item. */

@@ -36,7 +36,7 @@ import network.callback.BaseObserver
 import scene.api.SceneApi
 import scene.api.SceneLoadCallback
 import scene.tracking.SceneTracker
-import app.scene.RecommendSceneConverter
+import app.scene.toSceneDetail
 import app.scene.SceneUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util6.ValueUtils
@@ -96,7 +96,7 @@ class SceneDetailRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         // A null recommendation returns without calling the callback.
         if (sceneDetailBean == null) return
         TclIotApi.getService(SceneApi::class.java)
-            .addScene(RecommendSceneConverter.toSceneDetail(sceneDetailBean))
+            .addScene(sceneDetailBean.toSceneDetail())
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -260,7 +260,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
     }
 
     /** 仅保留至少含有一条非自动添加（selfAdd）信息的动作。 */
-    private fun filterValidActions(actions: ArrayList<ActionsBean>?): ArrayList<ActionsBean> {
+    private fun filterValidActions(actions: List<ActionsBean>?): ArrayList<ActionsBean> {
         val validActions = ArrayList<ActionsBean>()
         if (actions == null) return validActions
         for (action in actions) {

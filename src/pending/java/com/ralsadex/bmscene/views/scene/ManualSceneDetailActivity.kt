@@ -490,7 +490,7 @@ class ManualSceneDetailActivity :
 
     private fun onSceneVoiceCommandsConfirm(voicecommands: List<String>) {
         mViewModel.mSceneDetailBean?.also {
-            it.voiceCommandList = voicecommands.toMutableList()
+            it.voiceCommandList = voicecommands
         }
     }
 

@@ -31,7 +31,7 @@ class VirtualSceneActivity : BaseDataBindingActivity<VirtualSceneBinding>() {
     override fun initBinding() {
 
         //虚拟场景切换标题
-        loopTitleView = findViewById<LoopTitleView>(R.id.virtual_loop_title)
+        loopTitleView = findViewById<LoopTitleView>(R.id.virtual_loop_title)!!
         //创建适配器
         virtualSceneAdapter = VirtualSceneFragmentAdapter(this)
         //设置标题切换滚动回调
