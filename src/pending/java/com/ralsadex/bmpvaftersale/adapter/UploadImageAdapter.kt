@@ -18,7 +18,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 
 class UploadImageAdapter(val deleteClick: ((UploadImgBean) -> Unit)? = null) :
-    BaseViewBindingAdapter<UploadImgBean>() {
+    BaseViewBindingAdapter<UploadImgBean, BaseViewBindingVH<in UploadImgBean, out ViewBinding>>() {
     companion object {
         const val MAX_IMG_COUNT = 3
         const val TYPE_ADD = 1

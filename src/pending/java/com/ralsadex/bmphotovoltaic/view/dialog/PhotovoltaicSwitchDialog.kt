@@ -29,7 +29,7 @@ class PhotovoltaicSwitchDialog(
         with(binding) {
             // The list height is capped at the screen height minus 180 dp, so a long station list
             // scrolls instead of covering the screen.
-            pvDsRecycler.maxHeight = DensityUtils.getScreenHeight(context) - LibDensityUtils.dp2px(180)
+            pvDsRecycler.setMaxHeight(DensityUtils.getScreenHeight(context) - LibDensityUtils.dp2px(180f))
 
             switchAdapter = PhotovoltaicSwitchAdapter()
             val items = mutableListOf<ItemType>()

@@ -1,7 +1,7 @@
 package com.ralsadex.bmpvaftersale.model.bean
 
 import androidx.annotation.Keep
-import com.ralsadex.bmcomm.ui.adapter.ListControlItem
+import com.ralsadex.bmcomm.ui.adapter.AddressDateTimeInfo
 
 @Keep
 data class Trace(
@@ -9,7 +9,7 @@ data class Trace(
     val AcceptTime: String,
     val Action: String,
     val Location: String
-) : ListControlItem {
+) : AddressDateTimeInfo {
     /**
      * List controls show AcceptStation as the address and AcceptTime as the date of each entry.
      */

@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import aftersale.getReasonText
-import aftersale.getTypeText
+import app.aftersale2.getReasonText
+import app.aftersale2.getTypeText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.bean.TitleBean
@@ -150,7 +150,7 @@ class PVAfterSaleOrderDetailActivity :
                         it.progressList.firstOrNull { p -> p.processName == 1 }?.remark
                     btnFillLogistic.setOnClickListener { _ ->
                         startActivityForResult(
-                            PVAfterSaleFillLogisticsActivity.newIntent(
+                            PVAfterSaleFillLogisticsActivity.generateIntent(
                                 this@PVAfterSaleOrderDetailActivity,
                                 it.orderNo
                             ),
@@ -190,7 +190,7 @@ class PVAfterSaleOrderDetailActivity :
                         if (it.logisticsCompany == null || it.logisticsOrderNo == null) {
                             //未填写物流单号
                             startActivityForResult(
-                                PVAfterSaleFillLogisticsActivity.newIntent(
+                                PVAfterSaleFillLogisticsActivity.generateIntent(
                                     this@PVAfterSaleOrderDetailActivity,
                                     it.orderNo
                                 ),
@@ -198,7 +198,7 @@ class PVAfterSaleOrderDetailActivity :
                             )
                         } else {
                             startActivityForResult(
-                                PVAfterSaleFillLogisticsActivity.newIntent(
+                                PVAfterSaleFillLogisticsActivity.generateIntent(
                                     this@PVAfterSaleOrderDetailActivity,
                                     it.orderNo,
                                     it.logisticsCompany,

@@ -56,7 +56,7 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val index = logisticLayoutManager.findFirstVisibleItemPosition()
-                    val data = logisticAdapter.itemList
+                    val data = logisticAdapter.getItemList()
                     // The first visible position is negative when nothing is laid out, so it is
                     // bounds-checked before indexing.
                     if (index >= 0 && data.isNotEmpty() && data.size > index) {
@@ -95,7 +95,7 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
                     text = character
                 }
 
-                val data = logisticAdapter.itemList
+                val data = logisticAdapter.getItemList()
                 val index = data.size
                 var targetIndex = 0
                 var scrollCharacter: String? = null
@@ -158,7 +158,7 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
             // Adapter updates have to run on the main thread.
             withContext(Dispatchers.Main) {
                 logisticAdapter.setDataSource(hotLogistic, dataSource)
-                indicatorAdapter.list = indicatorData
+                indicatorAdapter.setList(indicatorData)
             }
         }
     }

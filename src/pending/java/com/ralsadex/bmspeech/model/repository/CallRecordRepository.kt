@@ -67,7 +67,7 @@ class CallRecordRepository {
             val deviceIcon = IotCommonUtils.getDeviceNoBgIcon(productKey)
             val deviceName = mDeviceBean.nickName
             // familyId is filled with the family name, not an id.
-            val familyId = mDeviceBean.family.familyName()
+            val familyId = mDeviceBean.family.familyName
             val onlineStateInteger: Int? = try {
                 mDeviceBean.isOnline.toInt()
             } catch (e: Exception) {
@@ -100,7 +100,7 @@ class CallRecordRepository {
         // returned.
         if (data.groupName.isNullOrEmpty()) {
             val bean = DeviceCache.getInstance().findDeviceById(data.deviceId)
-            if (null != bean) data.groupName = bean.family.familyName()
+            if (null != bean) data.groupName = bean.family.familyName
         }
         return data
     }

@@ -64,7 +64,7 @@ class TimbreSwitchRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner
         callback: LoadCallback<List<TimbreSetBean>>
     ) {
         TclIotApi.getService(SolroVikApi::class.java)
-            .listSystemTonesFrom(deviceId, productKey.takeIf { it.isNotBlank() }, toneId)
+            .listSystemTones(deviceId, productKey.takeIf { it.isNotBlank() }, toneId)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -30,7 +30,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).createDefaultUserMode(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     // Calls typed Any hand the callback the whole ObjectResultE wrapper, not its
@@ -49,7 +49,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).deleteSoundFeatureUser(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     callback.onLoadSuccess(t)
@@ -68,7 +68,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).listUserModes(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<SoundFeatureModeResultBean>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<SoundFeatureModeResultBean>>() {
                 override fun onSuccess(t: ObjectResultE<SoundFeatureModeResultBean>?) {
                     // Only data is handed over. It is null both when the response is null and when
@@ -93,7 +93,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
             .map { t -> t }
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<SoundFeatureDetailBean>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<SoundFeatureDetailBean>>() {
                 override fun onSuccess(t: ObjectResultE<SoundFeatureDetailBean>?) {
                     callback.onLoadSuccess(t?.data)
@@ -115,7 +115,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).getVoicePrintSwitch(featureId)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<List<SoundFeatureDeviceBean>>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ListResultE<SoundFeatureDeviceBean>>() {
                 override fun onSuccess(t: ListResultE<SoundFeatureDeviceBean>?) {
                     // A null list and an empty list both reach the callback as given. Neither is
@@ -133,7 +133,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).applySoundFeatureDevice(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     callback.onLoadSuccess(t)
@@ -152,7 +152,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).updateUserMode(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     callback.onLoadSuccess(t)
@@ -175,7 +175,7 @@ class VoiceInfoRepository(owner: LifecycleOwner) : BaseSpeechRepository(owner) {
         TclIotApi.getService(SolroVikApi::class.java).updateSoundFeature(body)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     callback.onLoadSuccess(t)

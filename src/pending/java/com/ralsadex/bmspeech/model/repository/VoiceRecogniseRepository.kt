@@ -20,7 +20,7 @@ class VoiceRecogniseRepository(owner: LifecycleOwner) :
         TclIotApi.getService(SolroVikApi::class.java).applySoundFeatureDevice(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<Any>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<Any>>() {
                 override fun onSuccess(t: ObjectResultE<Any>?) {
                     callback.onLoadSuccess(t)
@@ -42,7 +42,7 @@ class VoiceRecogniseRepository(owner: LifecycleOwner) :
         TclIotApi.getService(SolroVikApi::class.java).listDeviceSoundFeatures(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<DeviceSoundFeatureResult>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<DeviceSoundFeatureResult>>() {
                 override fun onSuccess(t: ObjectResultE<DeviceSoundFeatureResult>?) {
                     // Null when the response or its data is missing.

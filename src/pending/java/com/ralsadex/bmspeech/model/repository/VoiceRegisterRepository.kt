@@ -16,7 +16,7 @@ class VoiceRegisterRepository(owner: LifecycleOwner) :
      * 完成声纹注册
      */
     fun registerVoiceUrl(url: String, callback: LoadCallback<RecordResultBean>) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The same url goes under both ossVoiceUrl and voiceUrl, so the two keys always match. The
         // url is not checked for emptiness.
         params.put("ossVoiceUrl", url)
@@ -24,7 +24,7 @@ class VoiceRegisterRepository(owner: LifecycleOwner) :
         TclIotApi.getService(SolroVikApi::class.java).registerSoundFeature(params)
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<RecordResultBean>())
+            .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<ObjectResultE<RecordResultBean>>() {
                 override fun onSuccess(t: ObjectResultE<RecordResultBean>?) {
                     // Only data reaches the callback. It is null if the response or its data is

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralsadex.librouter.TclRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class TCharRouteTest {
     @Test
     public void theTCharRouteOpensTheTCharPage() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/bmTChar/tCharActivity").navigation(app);
+        TclRouter.getInstance().build("/bmTChar/tCharActivity").navigation(app);
         // The route passes ARouter's interceptors on its pool before the page starts.
         Intent started = shadowOf(app).getNextStartedActivity();
         for (int i = 0; started == null && i < 100; i++) {
