@@ -20,7 +20,7 @@ class `HomeEnergyFlutterPageActivity$$ARouter$$Autowired` : ISyringe {
             activity.routeName
         else
             (activity.intent
-                .getExtras()
+                .getExtras()!!
                 .getString("extraInitialRoute", activity.routeName))
         // A missing "type" extra leaves the current type, which is 0 by default, unchanged.
         activity.type = (activity.intent.getIntExtra("type", activity.type))

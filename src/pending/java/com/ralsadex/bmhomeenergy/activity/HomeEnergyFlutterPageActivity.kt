@@ -18,7 +18,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.BinaryMessenger
 import java.util.concurrent.CopyOnWriteArrayList
-import listener.DeviceEventListener
+import app.device2.DeviceListListener
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -43,8 +43,8 @@ class HomeEnergyFlutterPageActivity : BaseFlutterPageActivity() {
     /**
      * Both callbacks ignore the list they receive and re-read the live device list instead.
      */
-    private val deviceDataEvent: DeviceEventListener<Device> =
-        object : DeviceEventListener<Device> {
+    private val deviceDataEvent: DeviceListListener<Device> =
+        object : DeviceListListener<Device> {
             override fun setLiveDataDeviceList(deviceList: CopyOnWriteArrayList<Device>) {
                 pushOfflineDevices()
             }

@@ -56,7 +56,7 @@ class ApplyAftersaleViewModel(app: Application) : BaseViewModel(app) {
         }
         val mSelectedList = selectedList.mapNotNull {
             // A Uri missing from selectedMap gets a null imgCompressUrl.
-            UploadImgBean(imgUrl = null, imgUri = it, imgCompressUrl = selectedMap[it])
+            UploadImgBean(imgUrl = null, imgLocalUri = it, imgCompressUrl = selectedMap[it])
         }
         selectImgLiveData.value?.apply {
             this.addAll(mSelectedList)
@@ -133,7 +133,7 @@ class ApplyAftersaleViewModel(app: Application) : BaseViewModel(app) {
                         uploadImgLiveData.value = mutableListOf(
                             UploadImgBean(
                                 imgUrl = result,
-                                imgUri = selectImgUri,
+                                imgLocalUri = selectImgUri,
                                 imgCompressUrl = compressFilePath
                             )
                         )
@@ -141,7 +141,7 @@ class ApplyAftersaleViewModel(app: Application) : BaseViewModel(app) {
                         uploadImgLiveData.value?.add(
                             UploadImgBean(
                                 imgUrl = result,
-                                imgUri = selectImgUri,
+                                imgLocalUri = selectImgUri,
                                 imgCompressUrl = compressFilePath
                             )
                         )
