@@ -119,7 +119,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                         "temperature" -> {
                             //跳温度选择
                             getFragmentManager()?.let {
-                                TempSelectFragment.show(
+                                TempSelectFragment.showWithListener(
                                     it,
                                     currentItem,
                                     object : SceneSelectListener {
@@ -139,7 +139,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "humidity" -> {
                             getFragmentManager()?.let {
-                                HumiditySelectFragment.show(it, currentItem,
+                                HumiditySelectFragment.showWithListener(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -158,7 +158,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "airQuality" -> {
                             getFragmentManager()?.let {
-                                AirQualitySelectFragment.show(it, currentItem,
+                                AirQualitySelectFragment.showWithConditions(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -176,7 +176,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
 
                         "weather" -> {
                             getFragmentManager()?.let {
-                                WeatherSelectFragment.show(it, currentItem,
+                                WeatherSelectFragment.showWithListener(it, currentItem,
                                     object : SceneSelectListener {
                                         override fun onConditionSelected(actionsBean: ConditionsBean) {
                                             mAdapter.notifyItemChanged(pos)
@@ -196,7 +196,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                             // Device conditions without a deviceId open nothing.
                             item.deviceId ?: return
                             getFragmentManager()?.let { manager ->
-                                SceneDeviceActionFragment.show(manager, item)
+                                SceneDeviceActionFragment.showConditionAction(manager, item)
                             }
                         }
                     }
@@ -223,7 +223,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
      * getStatusTitle receives null.
      */
     fun trackConditionSelected(item: ConditionsBean) {
-        val currentSceneId = SceneEditor.currentSceneId()
+        val currentSceneId = SceneEditor.getSceneId()
         SceneTracker.trackSelectAutoSceneConditionEdit(
             currentSceneId,
             "\u9009\u62e9\u6761\u4ef6",
@@ -277,7 +277,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                 updateConditionWay(true)
                 eventListener?.onConditionWayChanged(true)
                 SceneTracker.trackSelectAutoSceneConditionEdit(
-                    SceneEditor.currentSceneId(),
+                    SceneEditor.getSceneId(),
                     "\u9009\u62e9\u6267\u884c\u6761\u4ef6",
                     changeBinding?.tvAll?.text.toString()
                 )
@@ -291,7 +291,7 @@ class SceneConditionView : BaseWidget<SceneConditionViewBinding> {
                 updateConditionWay(false)
                 eventListener?.onConditionWayChanged(false)
                 SceneTracker.trackSelectAutoSceneConditionEdit(
-                    SceneEditor.currentSceneId(),
+                    SceneEditor.getSceneId(),
                     "\u9009\u62e9\u6267\u884c\u6761\u4ef6",
                     changeBinding?.tvAny?.text.toString()
                 )
