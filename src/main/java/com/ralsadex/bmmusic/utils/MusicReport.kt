@@ -23,7 +23,7 @@ object MusicReport {
                 put("audio_name" , audio_name)
             }
             TclSensorsReport.track("page_play",jsonObject)
-            LogUtils2.log("page_play + jsonObject: $jsonObject")
+            LogUtils2.logDebug("page_play + jsonObject: $jsonObject")
         }catch (e: Throwable){
             e.printStackTrace()
         }
@@ -55,7 +55,7 @@ object MusicReport {
                 jsonObject.put("element_name", elementName)
             }
             TclSensorsReport.track("page_view", jsonObject)
-            LogUtils2.log("page_view + jsonObject: $jsonObject")
+            LogUtils2.logDebug("page_view + jsonObject: $jsonObject")
         }catch (e: Throwable){
             e.printStackTrace()
         }
