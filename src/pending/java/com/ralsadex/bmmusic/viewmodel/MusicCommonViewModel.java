@@ -577,7 +577,7 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
                         if (TextUtils.equals(device.getDevice().deviceId, args[3])) {
                             isSupportMusicDevice = true;
                             for (Device.DeviceIdentifier deviceIdentifier : device.getDevice().getIdentifiers()) {
-                                if (TextUtils.equals(deviceIdentifier.getName(), "deviceMusic") && payload.contains("deviceMusic")) {
+                                if (TextUtils.equals(deviceIdentifier.getIdentifier(), "deviceMusic") && payload.contains("deviceMusic")) {
                                     deviceIdentifier.setValue(handlePayload(payload));
                                     // Each change is written to the device cache and the list is
                                     // rebuilt from that cache (null argument), so
@@ -585,7 +585,7 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
                                     DeviceCache.getInstance().insertDevice(device.getDevice());
                                     updateSupportMusicDeviceList(null);
                                 }
-                                if (TextUtils.equals(deviceIdentifier.getName(), "volume") && payload.contains("volume")) {
+                                if (TextUtils.equals(deviceIdentifier.getIdentifier(), "volume") && payload.contains("volume")) {
                                     deviceIdentifier.setValue(handleVolumePayload(payload) + "");
                                     DeviceCache.getInstance().insertDevice(device.getDevice());
                                     updateSupportMusicDeviceList(null);
@@ -780,7 +780,7 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
             return;
         }
         for (Device.DeviceIdentifier deviceIdentifier : device.getIdentifiers()) {
-            if (TextUtils.equals(deviceIdentifier.getName(), "volume")) {
+            if (TextUtils.equals(deviceIdentifier.getIdentifier(), "volume")) {
                 try {
                     currentVolumeData.postValue(Integer.parseInt(deviceIdentifier.getValue()));
                 } catch (Exception e) {
@@ -952,7 +952,7 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
                 String mode = "2";
                 if (identifiers != null && device.getIdentifiers().size() > 0) {
                     for (Device.DeviceIdentifier identifier : device.getIdentifiers()) {
-                        if (TextUtils.equals(identifier.getName(), "deviceMusic")) {
+                        if (TextUtils.equals(identifier.getIdentifier(), "deviceMusic")) {
                             MusicInfoBean infoBean = null;
                             try {
                                 infoBean = gson.fromJson(identifier.getValue(), MusicInfoBean.class);

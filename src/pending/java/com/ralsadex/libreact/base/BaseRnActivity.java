@@ -49,7 +49,7 @@ import com.ralsadex.libreact.packages.svg.SvgViewManager;
 import com.ralsadex.libreact.packages.text.TclTextReactPackage;
 import com.ralsadex.libreact.widget.MyRNGestureHandlerEnabledRootView;
 
-import app.loading.LoadingDialog;
+import app.dialog2.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;

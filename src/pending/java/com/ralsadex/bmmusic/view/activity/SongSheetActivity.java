@@ -245,8 +245,8 @@ public class SongSheetActivity extends BaseMusicActivity<MusicActivitySongSheetB
         // Load-more is only wired up when the first page is not already the last.
         if (!noMoreData) {
             adapter.getLoadMoreModule().setLoadMoreView(new CustomLoadMoreView());
-            adapter.getLoadMoreModule().x(true);
-            adapter.getLoadMoreModule().w(true);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
 
             adapter.getLoadMoreModule().setOnLoadMoreListener(() ->
                     songSheetViewModel.loadMoreData(parentId, listType, deviceId));
@@ -258,7 +258,7 @@ public class SongSheetActivity extends BaseMusicActivity<MusicActivitySongSheetB
     private void loadMoreDataSuccess(List<CurrentSongListBean.SongListBean> songListBeans) {
         if (songListBeans == null || songListBeans.isEmpty()) {
             // An empty or null page adds nothing and ends the load with p(), not q().
-            adapter.getLoadMoreModule().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
 
@@ -267,9 +267,9 @@ public class SongSheetActivity extends BaseMusicActivity<MusicActivitySongSheetB
         boolean noMoreData = songSheetViewModel.getNoMoreData().getValue() != null
                 && songSheetViewModel.getNoMoreData().getValue();
         if (noMoreData) {
-            adapter.getLoadMoreModule().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.getLoadMoreModule().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import b1.LoadCallback2;
+import callback3.LoadCallback2;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.obbebex.viewmodel.AccountManager;

@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.network.api.DeviceApi;
 
-import pelrivo.ListControlItem;
+import app.pelrivo.ListControlItem;
 
 import app.iot.report.IotReport;
 
