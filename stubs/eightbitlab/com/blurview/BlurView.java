@@ -56,6 +56,12 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     }
 
     @Override
+    public BlurViewFacade setHasFixedTransformationMatrix(boolean hasFixedTransformationMatrix) {
+        // No blur is drawn, so there is no transformation to keep fixed.
+        return this;
+    }
+
+    @Override
     public BlurViewFacade setOverlayColor(int overlayColor) {
         this.overlayColor = overlayColor;
         invalidate();

@@ -12,5 +12,7 @@ public interface BlurViewFacade {
 
     BlurViewFacade setBlurRadius(float radius);
 
+    BlurViewFacade setHasFixedTransformationMatrix(boolean hasFixedTransformationMatrix);
+
     BlurViewFacade setOverlayColor(int overlayColor);
 }

@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.utils.HostUrlConfig
 import com.ralsadex.bmearphones.beans.FlutterEarphoneDevice
 import com.ralsadex.bmearphones.pigeons.EarphonesDeviceApi
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject
+import org.json.JSONObject
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import state.AppState
@@ -94,7 +94,7 @@ class IpcEarphoneApi(
         // With no device, every device field becomes an empty string; country, app id, user id,
         // cloud type, SSO token and app version are always empty.
         val extraDeviceInfo =
-            EarphonesDeviceApi.EarphonesExtraDeviceInfo.Builder()
+            EarphonesDeviceApi.EarphonesExtraDeviceInfoBuilder()
                 .withAccessToken(device?.accessToken?: getEmptyValue())
                 .withDeviceId(device?.deviceId?: getEmptyValue())
                 .withDeviceName(device?.deviceName?: getEmptyValue())

@@ -48,6 +48,23 @@ public class CommonPageApi {
   }
 
   /**
+   * Tells Flutter that the back key was pressed; the callback receives true when Flutter handled it
+   * (by popping a route of its own), false when the host should go back.
+   */
+  public void onBackPressed(@NonNull Reply<Boolean> callback) {
+    BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(
+                    binaryMessenger, "dev.flutter.pigeon.flutter_common_sdk.CommonPageApi.onBackPressed", getCodec());
+    channel.send(
+            null,
+            channelReply -> {
+              @SuppressWarnings("ConstantConditions")
+              Boolean output = (Boolean)channelReply;
+              callback.reply(output);
+            });
+  }
+
+  /**
    * Callback that receives the reply sent back by Flutter.
    */
   public interface Reply<T> {

@@ -76,20 +76,20 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         val rootView = inflate(context, R.layout.layout_run_way_view_group, this)
 
-        bgView = rootView.findViewById(R.id.view_bg)
-        acContainer = rootView.findViewById<ConstraintLayout>(R.id.cl_content)
+        bgView = rootView.findViewById<View>(R.id.view_bg)!!
+        acContainer = rootView.findViewById<ConstraintLayout>(R.id.cl_content)!!
 
-        val ivHumanLeft1 = rootView.findViewById<APngView2>(R.id.iv_human_left_1)
-        val ivHumanLeft2 = rootView.findViewById<APngView2>(R.id.iv_human_left_2)
-        val ivHumanLeft3 = rootView.findViewById<APngView2>(R.id.iv_human_left_3)
+        val ivHumanLeft1 = rootView.findViewById<APngView2>(R.id.iv_human_left_1)!!
+        val ivHumanLeft2 = rootView.findViewById<APngView2>(R.id.iv_human_left_2)!!
+        val ivHumanLeft3 = rootView.findViewById<APngView2>(R.id.iv_human_left_3)!!
 
         humanViews.add(ivHumanLeft1)
         humanViews.add(ivHumanLeft2)
         humanViews.add(ivHumanLeft3)
 
-        centerAcImg = rootView.findViewById(R.id.iv_center_ac)
-        radarView = rootView.findViewById(R.id.iv_ac_radar)
-        windAnimView = rootView.findViewById(R.id.iv_ac_wind)
+        centerAcImg = rootView.findViewById<ImageView>(R.id.iv_center_ac)!!
+        radarView = rootView.findViewById<APngView2>(R.id.iv_ac_radar)!!
+        windAnimView = rootView.findViewById<APngView2>(R.id.iv_ac_wind)!!
         HUMAN_HEIGHT = DensityUtils.dipToPx(123f)
         HUMAN_WIDTH = DensityUtils.dipToPx(86.5f)
         clipChildren = false
@@ -406,7 +406,7 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun loadRadarImage(acRadarUri: String) {
         // The radar plays once per load, so showing it again reloads the image to replay it.
-        radarView.loopLimit = 1
+        radarView.setLoopLimit(1)
         radarView.loadImage(acRadarUri)
     }
 
@@ -421,7 +421,7 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 // location[1] is the radar's top edge on screen. Example at density 3: top 600 px
                 // + height 300 px + 150 px offset = 1050 px, reported as 350 dp.
                 val bottomY = centerY + radarView.measuredHeight + centerBottomOffset
-                listener.onResult(DensityUtils.pxToDip(bottomY))
+                listener.onResult(DensityUtils.pxToDip(bottomY.toFloat()))
             }
         })
     }

@@ -32,7 +32,7 @@ class CommVideoListRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      * ErrorObjectResult -> VideoListBean
      */
     private fun mapToVideoList(result: ErrorObjectResult<VideoListBean>): VideoListBean {
-        return result.extractData()
+        return result.data
     }
 
     /**

@@ -17,7 +17,7 @@ class ScreenTopicRepository(lifecycleOwner: LifecycleOwner) :
      * 响应结果为 ErrorObjectResult<VideoListBean>, 这里将其映射到 VideoListBean
      */
     private fun mapToTopicVideo(result: ErrorObjectResult<VideoListBean>): VideoListBean {
-        return result.extractData()
+        return result.data
     }
 
     /**

@@ -22,7 +22,7 @@ class ShortVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
      * 上游结果为 ErrorObjectResult<ShortVideoData>, 这里将其映射到 ShortVideoData
      */
     private fun mapToShortVideoData(result: ErrorObjectResult<ShortVideoData>): ShortVideoData {
-        return result.extractData()
+        return result.data
     }
 
     /**

@@ -41,5 +41,5 @@ data class LayoutInfo(
         }
     }
 
-    fun getHumanTopPx(): Int = DensityUtils.intDipToPx(humanTop)
+    val humanTopPx: Int get() = DensityUtils.intDipToPx(humanTop)
 }

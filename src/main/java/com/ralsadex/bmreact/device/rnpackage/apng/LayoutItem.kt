@@ -6,10 +6,10 @@ import com.ralsadex.libbaseui.utils.DensityUtils
  * All three values are dp; each getter converts to px on every call.
  */
 data class LayoutItem(val width: Int, val height: Int, val marginTop: Int) { // dp
-    fun getHeightPx(): Int = DensityUtils.intDipToPx(height)
+    val heightPx: Int get() = DensityUtils.intDipToPx(height)
 
-    fun getWidthPx(): Int = DensityUtils.intDipToPx(width)
+    val widthPx: Int get() = DensityUtils.intDipToPx(width)
 
-    fun getMarginTopPx(): Int = DensityUtils.intDipToPx(marginTop)
+    val marginTopPx: Int get() = DensityUtils.intDipToPx(marginTop)
 
 }

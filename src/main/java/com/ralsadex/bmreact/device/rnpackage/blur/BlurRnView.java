@@ -69,10 +69,10 @@ public class BlurRnView extends BaseWidget<BlurRnViewBinding> {
      */
     public void setupWith(ViewGroup viewGroup) {
         TLog.i(TAG, "setupWith");
-        mBinding.blurView.b(viewGroup)
-                .e(true)
-                .a(true)
-                .c(20f);
+        mBinding.blurView.setupWith(viewGroup)
+                .setHasFixedTransformationMatrix(true)
+                .setBlurAutoUpdate(true)
+                .setBlurRadius(20f);
     }
 
 }

@@ -102,7 +102,7 @@ public class RnTclRefreshHeader extends RelativeLayout implements RefreshHeader 
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Scale;
     }
 
     @Override
@@ -139,6 +139,12 @@ public class RnTclRefreshHeader extends RelativeLayout implements RefreshHeader 
 
     @Override
     public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // The header opens only when the RN page drags or refreshes the layout.
         return false;
     }
 
