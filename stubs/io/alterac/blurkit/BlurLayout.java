@@ -19,4 +19,11 @@ public class BlurLayout extends FrameLayout {
     public void startBlur() {
         invalidate();
     }
+
+    public void prepare() {
+        invalidate();
+    }
+
+    public void stopBlur() {
+    }
 }

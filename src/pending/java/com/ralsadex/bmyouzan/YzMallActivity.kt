@@ -40,7 +40,7 @@ import com.youzan.androidsdk.event.AbsChooserEvent
 import com.youzan.androidsdk.event.AbsShareEvent
 import com.youzan.androidsdk.model.goods.GoodsShareModel
 import state.SizeUnit
-import chooser.ChooserResult
+import com.zhihu.matisse.Matisse
 import picture.picker.PictureSelectHelper
 import wxshare.WeChatHelper
 import java.io.File
@@ -145,7 +145,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                WeChatHelper.getInstance().successCode = 1
+                                WeChatHelper.getInstance().setSuccessCode(1)
                                 WeChatHelper.getInstance().shareWebpage(
                                     this@YzMallActivity,
                                     0,
@@ -296,7 +296,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == yzChooserEventRequestCode) {
             if (resultCode == RESULT_OK) {
-                val list = ChooserResult.obtainUris(data)
+                val list = Matisse.obtainResult(data)
                 //只取list第一个
                 if (StringCheckUtils.isNotEmptyList(list)) {
                     data!!.setData(list[0])

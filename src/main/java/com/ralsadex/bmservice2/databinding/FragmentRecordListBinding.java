@@ -3,6 +3,7 @@ package com.ralsadex.bmservice2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
@@ -18,10 +19,14 @@ import com.ralsadex.bmservice2.R;
  */
 public abstract class FragmentRecordListBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected FragmentRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout) {
+  protected FragmentRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -37,8 +37,8 @@ import java.util.List;
 
 import network.callback.BaseObserver;
 
-import lc.AudioConfig;
-import lc.AudioUtils;
+import com.ralsadex.bmcomm.utils.MediaUtils2;
+import media.MediaFileUtils;
 
 import app.appinfo.db.MessageCentreRepository;
 
@@ -303,8 +303,8 @@ public class MessageCenterViewModel extends BaseViewModel {
     showSending(message);
     // The duration is read from the local recording before upload, so the local path must point to
     // a loadable audio file.
-    message.setDuration(AudioUtils.getDuration(
-        AudioUtils.loadAudio(BaseApplication.getInstance(), AudioConfig.getDefault(), message.getLocalPath())));
+    message.setDuration(MediaUtils2.formatDurationSeconds(
+        MediaFileUtils.getDuration(BaseApplication.getInstance(), MediaUtils2.isAndroidQOrLater(), message.getLocalPath())));
     // Voice messages are always sent with this fixed content string.
     message.setContent("TCL");
     observeUploadChanged(message).flatMap(messageCentreBean -> {

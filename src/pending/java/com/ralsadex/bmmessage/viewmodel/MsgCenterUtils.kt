@@ -65,12 +65,12 @@ class MsgCenterUtils {
             if (message.localPath.isNullOrBlank() || !File(message.localPath).exists()) {
                 FileSignatureRepository.getDownloadUrl(message.filePath, message.expireTime)
                     .compose(RxUtils.applyTransform())
-                    .subscribe(object : BaseObserver<android.util.Pair<String, Long>>() {
-                        override fun onSuccess(t: android.util.Pair<String, Long>) {
+                    .subscribe(object : BaseObserver<android.util.Pair<String?, Long>>() {
+                        override fun onSuccess(t: android.util.Pair<String?, Long>) {
                             TLog.i(TAG, "signature url:$t")
                             message.filePath = t.first
                             message.expireTime = t.second
-                            var photoUrl = t.first
+                            var photoUrl = t.first.notNullString()
                             if (needResCache) {
                                 photoUrl = MediaImageUtils.getHelper().getProxyUrl(t.first)
                             }

@@ -37,8 +37,8 @@ import java.util.List;
 
 import network.callback.BaseObserver;
 
-import media.MediaMetaUtils;
-import media.Logger;
+import com.ralsadex.bmcomm.utils.MediaUtils2;
+import media.MediaFileUtils;
 
 import app.appinfo.db.MessageCentreRepository;
 
@@ -275,8 +275,8 @@ public class MsgCenterViewModel extends BaseViewModel {
             showSending(bean);
             // Duration is taken from the local file's media metadata, since the file is only read
             // locally at this point.
-            bean.setDuration(MediaMetaUtils.parseDuration(
-                    MediaMetaUtils.retrieve(BaseApplication.getInstance(), Logger.getDefault(), bean.getLocalPath())));
+            bean.setDuration(MediaUtils2.formatDurationSeconds(
+                    MediaFileUtils.getDuration(BaseApplication.getInstance(), MediaUtils2.isAndroidQOrLater(), bean.getLocalPath())));
             // Voice messages always carry this fixed content string.
             bean.setContent("TCL");
             observeUploadChanged(bean)

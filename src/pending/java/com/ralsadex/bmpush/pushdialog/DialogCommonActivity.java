@@ -111,7 +111,7 @@ public class DialogCommonActivity extends AppCompatActivity {
         // dismiss the new dialog.
         cancelCountTimer();
         mDialog = PushManager.getInstance().showDialog(dialogNode.message,
-                getSupportFragmentManager(), this::handleButton);
+                getSupportFragmentManager(), (BaseCustomBtnDialog.OnButtonClickListener) this::handleButton);
         // If PushManager cannot build a dialog, the node is closed so the IoT queue can advance,
         // and then the activity ends.
         if (mDialog == null) {

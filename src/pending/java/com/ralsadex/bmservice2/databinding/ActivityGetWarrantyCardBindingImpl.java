@@ -21,10 +21,28 @@ import com.ralsadex.bmservice2.R;
 public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_get_warranty_card_head"},
+            new int[] {1},
+            new int[] {com.ralsadex.bmservice2.R.layout.layout_get_warranty_card_head});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_add_credentials, 2);
+        sViewsWithIds.put(R.id.cl_credentials_pic, 3);
+        sViewsWithIds.put(R.id.delete_credentials_pic_bg, 4);
+        sViewsWithIds.put(R.id.fl_add_credentials, 5);
+        sViewsWithIds.put(R.id.iv_credentials_pic, 6);
+        sViewsWithIds.put(R.id.iv_delete_credentials_pic, 7);
+        sViewsWithIds.put(R.id.ll_add_credentials_intro, 8);
+        sViewsWithIds.put(R.id.tv_add_credentials, 9);
+        sViewsWithIds.put(R.id.tv_add_credentials_title, 10);
+        sViewsWithIds.put(R.id.tv_credentials_check, 11);
+        sViewsWithIds.put(R.id.tv_credentials_check_time, 12);
+        sViewsWithIds.put(R.id.tv_credentials_submit, 13);
     }
     // views
     @NonNull
@@ -33,13 +51,27 @@ public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardB
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGetWarrantyCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityGetWarrantyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.ralsadex.bmservice2.databinding.LayoutGetWarrantyCardHeadBinding) bindings[1]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.includeHead);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +81,7 @@ public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includeHead.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +91,9 @@ public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeHead.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,6 +107,12 @@ public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardB
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHead.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -80,5 +122,6 @@ public class ActivityGetWarrantyCardBindingImpl extends ActivityGetWarrantyCardB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeHead);
     }
 }

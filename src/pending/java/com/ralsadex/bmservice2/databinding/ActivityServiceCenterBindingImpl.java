@@ -27,14 +27,13 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, 
-            new String[] {"include_service_banner", "include_service_recommend"},
-            new int[] {3, 5},
-            new int[] {R.layout.include_service_banner, R.layout.include_service_recommend});
+        sIncludes.setIncludes(0,
+            new String[] {"include_service_banner", "include_no_device_item", "include_service_recommend"},
+            new int[] {1, 2, 3},
+            new int[] {com.ralsadex.bmservice2.R.layout.include_service_banner, com.ralsadex.bmservice2.R.layout.include_no_device_item, com.ralsadex.bmservice2.R.layout.include_service_recommend});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.add_device, 1);
-        sViewsWithIds.put(R.id.device_more, 2);
-        sViewsWithIds.put(R.id.in_no_device, 4);
+        sViewsWithIds.put(R.id.add_device, 4);
+        sViewsWithIds.put(R.id.device_more, 5);
         sViewsWithIds.put(R.id.refresh_layout, 6);
         sViewsWithIds.put(R.id.rv_pro, 7);
         sViewsWithIds.put(R.id.scroll_view, 8);
@@ -52,11 +51,11 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
     }
     private ActivityServiceCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.ralsadex.bmservice2.databinding.IncludeServiceBannerBinding) bindings[3]
-            , (android.widget.IncludeNoDeviceItemBinding) bindings[4]
-            , (com.ralsadex.bmservice2.databinding.IncludeServiceRecommendBinding) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.ralsadex.bmservice2.databinding.IncludeServiceBannerBinding) bindings[1]
+            , (com.ralsadex.bmservice2.databinding.IncludeNoDeviceItemBinding) bindings[2]
+            , (com.ralsadex.bmservice2.databinding.IncludeServiceRecommendBinding) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[8]
@@ -77,6 +76,9 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
                 mDirtyFlags = 0x1L;
         }
         inBanner.invalidateAll();
+        inNoDevice.invalidateAll();
+        inRecommend.invalidateAll();
+        inBanner.invalidateAll();
         inRecommend.invalidateAll();
         requestRebind();
     }
@@ -87,6 +89,15 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (inBanner.hasPendingBindings()) {
+            return true;
+        }
+        if (inNoDevice.hasPendingBindings()) {
+            return true;
+        }
+        if (inRecommend.hasPendingBindings()) {
+            return true;
         }
         if (inBanner.hasPendingBindings()) {
             return true;
@@ -131,6 +142,9 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
             mDirtyFlags = 0;
         }
         executeBindingsOn(inBanner);
+        executeBindingsOn(inRecommend);
+        executeBindingsOn(inBanner);
+        executeBindingsOn(inNoDevice);
         executeBindingsOn(inRecommend);
     }
 }

@@ -18,10 +18,22 @@ import com.ralsadex.bmservice2.R;
 public class DialogWarrantyCardSuccessBindingImpl extends DialogWarrantyCardSuccessBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_audit, 1);
+        sViewsWithIds.put(R.id.cl_get_success, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.tv_audit_i_know, 4);
+        sViewsWithIds.put(R.id.tv_audit_time, 5);
+        sViewsWithIds.put(R.id.tv_auditing, 6);
+        sViewsWithIds.put(R.id.tv_check_detail, 7);
+        sViewsWithIds.put(R.id.tv_get_success, 8);
+        sViewsWithIds.put(R.id.tv_i_know, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
     }
     // views
     @NonNull
@@ -30,10 +42,20 @@ public class DialogWarrantyCardSuccessBindingImpl extends DialogWarrantyCardSucc
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogWarrantyCardSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogWarrantyCardSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,10 +17,17 @@ import com.ralsadex.bmservice2.R;
 public class Service2DialogTimeChooseBindingImpl extends Service2DialogTimeChooseBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.date_picker, 3);
+        sViewsWithIds.put(R.id.time_picker, 4);
+        sViewsWithIds.put(R.id.title, 5);
     }
     // views
     @NonNull
@@ -29,10 +36,15 @@ public class Service2DialogTimeChooseBindingImpl extends Service2DialogTimeChoos
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public Service2DialogTimeChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private Service2DialogTimeChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.ralsadex.libbaseui.view.picker.view.WheelView) bindings[3]
+            , (com.ralsadex.libbaseui.view.picker.view.WheelView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -71,6 +71,6 @@ public abstract class Service2TimeChooseBinding extends ViewDataBinding {
   @Deprecated
   public static Service2TimeChooseBinding bind(@NonNull View root, @Nullable Object component) {
     // The layout id tells the library which binding class to build for this already inflated view.
-    return bind(component, root, R.layout.service2_time_chose_fragment);
+    return (Service2TimeChooseBinding) bind(component, root, R.layout.service2_time_chose_fragment);
   }
 }

@@ -16,12 +16,16 @@ import com.ralsadex.bmservice2.R;
 public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"service2_edit_bottom_layout"},
+            new int[] {1},
+            new int[] {com.ralsadex.bmservice2.R.layout.service2_edit_bottom_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_control, 1);
         sViewsWithIds.put(R.id.wheel_view_left, 2);
         sViewsWithIds.put(R.id.wheel_view_right, 3);
     }
@@ -36,12 +40,13 @@ public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
     }
     private Service2TimeChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Service2EditBottomLayoutBinding) bindings[1]
+            , (com.ralsadex.bmservice2.databinding.Service2EditBottomLayoutBinding) bindings[1]
             , (com.ralsadex.libbaseui.view.picker.view.WheelView) bindings[2]
             , (com.ralsadex.libbaseui.view.picker.view.WheelView) bindings[3]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.bottomControl);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,6 +56,7 @@ public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        bottomControl.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +66,9 @@ public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (bottomControl.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,6 +82,12 @@ public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
 
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomControl.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -82,5 +97,6 @@ public class Service2TimeChooseBindingImpl extends Service2TimeChooseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomControl);
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.api.DeviceApi
 import network.callback.BaseObserver
+import com.bumptech.glide.Glide
 import com.ralsadex.bmcomm.ui.view.BaseWidget
 import com.ralsadex.bmdb.iot.entities.Device
 import com.ralsadex.bmiotcommon.bean.ManualBean
@@ -293,7 +294,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
         } else {
             oldForNew = data.oldForNew
             binding.ivForNew.visibility = View.VISIBLE
-            binding.ivForNew.loadImage(oldForNew?.imageUrl, PlaceholderDrawable(context))
+            Glide.with(context).load(oldForNew?.imageUrl).placeholder(PlaceholderDrawable(context)).into(binding.ivForNew)
         }
     }
 
@@ -310,7 +311,7 @@ class ServiceView : BaseWidget<ViewServiceRecommendBinding> {
             data.warranty?.hasWarranty() == true
         }
         binding.inInfo.setHasCard(this.hasCard)
-        binding.inInfo.tvTime.text = data.warrantyText
+        binding.inInfo.tvTime.text = data.getWarrantyText()
         data.pro?.run { bindPro(binding, this) }
         this.warranty = data.warranty
     }

@@ -2,7 +2,7 @@ package com.ralsadex.bmservice2.model.repository
 
 import androidx.lifecycle.LifecycleOwner
 import app.network.api.RepairApi
-import api.RequestWrapper
+import serviceapi.RequestParamUtils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -21,11 +21,11 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
 
     fun loadMyDevices(callback: LoadCallback<MyDeviceResponse>?){
         // The map stays empty but is still wrapped and sent.
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         // Both loaders unwrap data before the main-thread switch and pass through bindLifecycle()
         // on the owner.
         Service2Api.INSTANCE.getService(RepairApi::class.java)
-            .getMyDevices(RequestWrapper.wrap(params))
+            .getMyDevices(RequestParamUtils.addCommonParams(params))
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map { payload: ObjectPayload<MyDeviceResponse> -> payload.data }
             .observeOn(AndroidSchedulers.mainThread())
@@ -34,9 +34,9 @@ class OptionalDeviceRepository(owner: LifecycleOwner) : LifecycleRepository(owne
     }
 
     fun loadOptionDevices(callback: LoadCallback<List<OptionDeviceBean>>?){
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         Service2Api.INSTANCE.getService(RepairApi::class.java)
-            .getProType(RequestWrapper.wrap(params))
+            .getProType(RequestParamUtils.addCommonParams(params))
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map { payload: ListPayloadV2<OptionDeviceBean> -> payload.data }
             .observeOn(AndroidSchedulers.mainThread())

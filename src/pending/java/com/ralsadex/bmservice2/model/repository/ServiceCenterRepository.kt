@@ -198,7 +198,7 @@ class ServiceCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owner
      */
     fun addManualDevice(bean: AddDeviceBean.ManualBean, callback: LoadMsgCallback<AddDeviceBean>) {
         Service2Api.INSTANCE.getService(ProServiceApi::class.java)
-            .operateProduct(RequestBodies.toRequestBody(bean))
+            .operateProduct(RequestBodies.toJsonRequestBody(bean))
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map(AddDeviceMapper)
             .observeOn(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ class ServiceAssessActivity : BaseActivity<ActivityServiceAssessBinding>() {
 
     private val accessChildAdapter: AssessChildAdapter by lazy(LazyThreadSafetyMode.NONE) {
         AssessChildAdapter()
-            .also { it.setChildChangeListener(ChildListChangeHandler(this)) }
+            .also { it.childChangeListener = ChildListChangeHandler(this) }
     }
 
     private val uploadImgViewModel: UploadImgViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -78,13 +78,13 @@ class ServiceAssessActivity : BaseActivity<ActivityServiceAssessBinding>() {
             }
 
             //上传用户反馈图片
-            uploadImageManager.startUpload()
+            uploadImageManager.submitImages()
         }
 
-        binding.includeAssessInfo.scoreView.setListener { score ->
+        binding.includeAssessInfo.scoreView.listener = listener@{ score ->
             assessList?.let { list ->
                 if (list.isEmpty()) {
-                    return@setListener
+                    return@listener
                 }
 
                 this.score = score
@@ -143,7 +143,7 @@ class ServiceAssessActivity : BaseActivity<ActivityServiceAssessBinding>() {
                 assessList = assessInfoData.assessList.sortedWith(StarComparator())
 
                 //选中5星
-                binding.includeAssessInfo.scoreView.selectScore(5, true)
+                binding.includeAssessInfo.scoreView.setScore(5, true)
             } ?: showError()
         }
 
@@ -195,7 +195,7 @@ class ServiceAssessActivity : BaseActivity<ActivityServiceAssessBinding>() {
     internal fun getAssessJson(): HashMap<String, List<String>> {
         val resultMap = HashMap<String, List<String>>()
         val list = arrayListOf<String>()
-        accessChildAdapter.getSelectList().forEach {
+        accessChildAdapter.selectList.forEach {
             it.answer?.let { data ->
                 list.add(data)
             }

@@ -59,9 +59,9 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
         // cameraUpdate is assigned only when order detail carries map data; the location button
         // reuses that stored bounds update.
         aMap = binding.mapView.map
-        aMap.c().f(false)
+        aMap.uiSettings.isZoomControlsEnabled = false
         binding.ivLocationCurrent.setOnClickListener {
-            aMap.e(cameraUpdate)
+            aMap.moveCamera(cameraUpdate)
         }
         binding.includeEngineerInfo.flEngineerCall.setOnClickListener {
             showDialPhoneDialog(it, engineerMobile, this@ServiceProcessActivity)
@@ -92,6 +92,7 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
     override fun initViewModel() {
         orderRecordViewModel.serviceOrderDetailLiveData.observe(this) {
             showSuccess()
+            it ?: return@observe
             it.top?.let { top ->
                 binding.clMap.isVisible = top.orderstatus == 1
                 binding.clServiceTime.isVisible = top.orderstatus == 1
@@ -112,7 +113,7 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
                 // Frames every point added above, with 40 px padding so the markers stay off the
                 // map edge.
                 cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 40)
-                aMap.e(cameraUpdate)
+                aMap.moveCamera(cameraUpdate)
             }
 
             binding.tvServiceTitle.text = it.page?.content ?: ""

@@ -119,7 +119,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
         }
 
         binding.includeEngineerInfo.flEngineerCall.setOnClickListener {
-            it.showDialPhoneDialog(engineerMobile, this)
+            showDialPhoneDialog(it, engineerMobile, this)
         }
 
         binding.includeOrderInfo.tvCopyOrderNum.setOnClickListener {
@@ -176,7 +176,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
         }
 
         // The expand arrow appears only once the collapsed note reports that it was ellipsized.
-        binding.includeInstallInfo.tvNoteInfo.setOnEllipsisUnit {
+        binding.includeInstallInfo.tvNoteInfo.onEllipsisUnit = {
             binding.includeInstallInfo.ivNoteInfoMore.isVisible = true
         }
 
@@ -218,6 +218,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
         // is null and nothing is bound.
         orderRecordViewModel.serviceOrderDetailEntityLiveData.observe(this) {
             showSuccess()
+            it ?: return@observe
             it.serviceOrderDetailBean?.let { bean ->
                 //上面状态数据设置
                 bean.top?.let { data ->
@@ -285,13 +286,13 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
                         }
                         //错误图片，需要先分割出来图片集合
                         if (!data.faultImage.isNullOrEmpty()) {
-                            val faultPicsList = arrayListOf<String?>()
+                            val faultPicsList = arrayListOf<String>()
                             if (data.faultImage.orEmpty().contains(";")) {
                                 faultPicsList.addAll(data.faultImage.orEmpty().split(";"))
                             } else {
                                 // A value without ";" becomes a one-item list. Splitting keeps
                                 // empty entries, so "a;b;" gives three items, the last one "".
-                                faultPicsList.add(data.faultImage)
+                                faultPicsList.add(data.faultImage.orEmpty())
                             }
                             faultPicsAdapter.setNewInstance(faultPicsList)
                             rvFaultPics.isVisible = true
@@ -373,7 +374,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
         }
 
         orderRecordViewModel.cancelMyServiceLiveData.observe(this) {
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 ToastPlus.showShort("操作成功")
                 // After a successful cancel the detail is fetched again, so the status, the cancel
                 // button and the assess entry refresh. No loading state is shown for this reload.
@@ -394,7 +395,7 @@ class ServiceRecordDetailActivity : BaseDataBindingActivity<ActivityServiceRecor
     /** 订单详情广告banner*/
     private fun initAd() {
         //订单详情页广告
-        val adResourceEntities = AdManager.getInstance().getAdCache().getAdList("APP_ORDER_DETAIL_POSITION")
+        val adResourceEntities = AdManager.getInstance().api.getAds("APP_ORDER_DETAIL_POSITION")
         // An empty or missing ad list hides the banner. Otherwise it is rebuilt with a new adapter
         // on each emission.
         if (adResourceEntities.isNullOrEmpty()) {

@@ -47,7 +47,7 @@ class CleanRecommendAdapter @JvmOverloads constructor(
                 // The page_click report is skipped only when reportElementName is null; the
                 // default empty name still reports.
                 reportElementName?.run { trackCleanGoods(this) }
-                ManualJumpUtils.jumpByUrl(context, bean?.detailUrl)
+                ManualJumpUtils.openWebPage(context, bean?.detailUrl)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

@@ -100,7 +100,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
                     isJump = true
                     TclRouter.getInstance()
                         .from(view)
-                        .withParcelable("opEpOrder", ProOrderConverter.toOrder(pro))
+                        .withParcelable("opEpOrder", ProOrderConverter.convert(pro))
                         .build(
                             "/service/addWarrantyCard"
                         ).navigation()
@@ -288,7 +288,7 @@ class MyDeviceAdapter(private val lifecycleOwner: LifecycleOwner, private val vi
                 // 其他使用渐变背景样式
                 if (mLinearGradient == null) {
                     mLinearGradient = LinearGradient(
-                        0f, 0f, SizeUtils.dp2px(100f), 0f,
+                        0f, 0f, SizeUtils.dp2px(100f).toFloat(), 0f,
                         intArrayOf(Color.parseColor("#FF804F"), Color.parseColor("#FF5454")),
                         floatArrayOf(0f, 1f),
                         Shader.TileMode.REPEAT

@@ -27,7 +27,7 @@ class NearServiceAdapter : BaseQuickAdapter<AroundBean?, BaseDataBindingHolder<I
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     return@setOnClickListener
                 }
-                ManualJumpUtils.jumpByLinkType(it, bean?.linkType, bean?.serviceLink, bean?.miniAppId)
+                ManualJumpUtils.jumpByType(it, bean?.linkType, bean?.serviceLink, bean?.miniAppId)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

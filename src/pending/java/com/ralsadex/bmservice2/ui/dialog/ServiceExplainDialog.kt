@@ -44,15 +44,15 @@ class ServiceExplainDialog : BaseDataBindingDialogFragment<DialogServiceExplainB
         if (!StringCheckUtils.isValidString(content)) return
         // The engine is bound to this fragment's lifecycle and renders into binding.rv.
         engine = MultiCardEngine.newBuilder()
-            .fragment(this)
-            .lifecycleOwner(this)
-            .clickSupport(CellClickSupport())
-            .exposureSupport(CellExposureSupport())
-            .recyclerView(binding.rv)
-            .cardEventListener { _, _ -> }
+            .setViewModelStoreOwner(this)
+            .setLifecycleOwner(this)
+            .setCellClickSupport(CellClickSupport())
+            .setCardEventSupport(CellExposureSupport())
+            .setRecyclerView(binding.rv)
+            .setDataFactory { _, _ -> }
             .build()
         //数据
-        GsonUtils.fromJson(content, CardResponse::class.java)?.cards?.let {
+        GsonUtils.fromJson2(content, CardResponse::class.java)?.cards?.let {
             // An empty card list is not passed to the engine. A parse result of null skips this
             // block too.
             if (it.isEmpty()) return@let

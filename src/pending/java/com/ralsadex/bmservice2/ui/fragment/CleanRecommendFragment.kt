@@ -49,7 +49,7 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                 trackMoreCleanGoods()
                 ManualJumpUtils.openWebPage(
                     requireContext(),
-                    mViewModel?.getCleanJumpData()?.value
+                    mViewModel?.cleanJumpData?.value
                 )
             }
         }
@@ -68,14 +68,14 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                 }
                 ManualJumpUtils.openWebPage(
                     requireContext(),
-                    mViewModel?.getGoodsJumpData()?.value
+                    mViewModel?.goodsJumpData?.value
                 )
             }
         }
 
         mBinding.inDesc.root.setOnClickListener {
             TclRouter.getInstance().build("/article/articleDetail")
-                .withString("articleId", mViewModel?.getCleanDescData()?.value?.articleId)
+                .withString("articleId", mViewModel?.cleanDescData?.value?.articleId)
                 .navigation()
         }
     }
@@ -86,7 +86,7 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                 init(this@CleanRecommendFragment)
             }
         mViewModel?.apply {
-                    getCleanListData()?.observe(this@CleanRecommendFragment) { rsp ->
+                    cleanListData.observe(this@CleanRecommendFragment) { rsp ->
                         if (rsp.isNullOrEmpty()) {
                             mBinding.inClean.root.visibility = View.GONE
                         } else {
@@ -105,7 +105,7 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                         }
                     }
 
-                    getCleanDescData()?.observe(this@CleanRecommendFragment) { data ->
+                    cleanDescData.observe(this@CleanRecommendFragment) { data ->
                         if (data?.title.isNullOrEmpty()) {
                             mBinding.inDesc.root.visibility = View.GONE
                         } else {
@@ -117,7 +117,7 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                         }
                     }
 
-                    getGoodsListData()?.observe(this@CleanRecommendFragment) { data ->
+                    goodsListData.observe(this@CleanRecommendFragment) { data ->
                         if (data.isNullOrEmpty()) {
                             mBinding.inGood.root.visibility = View.GONE
                         } else {
@@ -141,8 +141,8 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
     }
 
     private fun loadCleanData() {
-        mViewModel?.getRecommendList(AppointmentViewModel.HOME_RECOMMEND)
-        mViewModel?.getRecommendList(AppointmentViewModel.HOME_POSITION)
+        mViewModel?.getRecommendList(AppointmentViewModel.TYPE_CLEAN)
+        mViewModel?.getRecommendList(AppointmentViewModel.TYPE_GOODS)
     }
 
     private fun trackMoreCleanGoods() {

@@ -37,10 +37,10 @@ class ExtentRecommendFragment : BaseDataBindingFragment<FragmentExtentRecommendB
             it.adapter = mExtentAdapter
             it.addItemDecoration(
                 RecyclerDecoration(
-                    spanCount = 2,
-                    right = DensityUtils.getUIntPx(12),
-                    bottom = DensityUtils.getUIntPx(11),
-                    lastBottom = DensityUtils.getUIntPx(10)
+                    count = 2,
+                    intervalHMargin = DensityUtils.getUIntPx(12),
+                    intervalVMargin = DensityUtils.getUIntPx(11),
+                    spaceBottomMargin = DensityUtils.getUIntPx(10)
                 )
             )
         }
@@ -51,7 +51,7 @@ class ExtentRecommendFragment : BaseDataBindingFragment<FragmentExtentRecommendB
             if (!isRemoving && !isHidden && !isDetached) {
                 TclRouter.getInstance().build("/article/articleDetail").withString(
                     "articleId",
-                    mViewModel?.getExtentListData()?.value?.articleId
+                    mViewModel?.extentListData?.value?.articleId
                 ).navigation()
             }
         }
@@ -60,7 +60,7 @@ class ExtentRecommendFragment : BaseDataBindingFragment<FragmentExtentRecommendB
     override fun initViewModel() {
         mViewModel = getFragmentViewModelProvider()[AppointmentViewModel::class.java]
         mViewModel!!.init(this)
-        mViewModel!!.getExtentListData()?.observe(this, Observer <ExtendBean?> {
+        mViewModel!!.extentListData.observe(this, Observer <ExtendBean?> {
             // A null bean or an empty config list hides both the list and the description block.
             if (it != null && !it.configList.isNullOrEmpty()){
                 mBinding!!.inExtent.root.visibility = View.VISIBLE

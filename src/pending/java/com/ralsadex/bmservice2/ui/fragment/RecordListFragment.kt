@@ -11,7 +11,8 @@ import com.ralsadex.bmservice2.model.bean.RecordListBean
 import com.ralsadex.bmservice2.model.bean.RecordListWrapper
 import com.ralsadex.bmservice2.ui.adapter.RecordListAdapter
 import com.ralsadex.bmservice2.ui.decoration.VerItemDecoration
-import com.ralsadex.bmservice2.utils.RefreshUtils
+import com.ralsadex.bmservice2.utils.bindListData
+import com.ralsadex.bmservice2.utils.finishRefreshOrLoadMore
 import com.ralsadex.bmservice2.utils.ServiceOrderCacheUtils
 import com.ralsadex.bmservice2.viewmodel.OrderRecordViewModel
 import com.ralsadex.libbaseui.utils.StringCheckUtils
@@ -71,12 +72,13 @@ class RecordListFragment : BaseDataBindingFragment<FragmentRecordListBinding>() 
 
     override fun initViewModel() {
         orderRecordViewModel.recordListWrapper.observe(this) { listWrapper ->
+            listWrapper ?: return@observe
             if (listWrapper.errorInfo == null) {
                 showSuccess()
                 // Runs before binding so that locally cached orders are part of the list the
                 // adapter shows.
                 dealLocalCache(listWrapper)
-                RefreshUtils.bindListData(listWrapper, recordListAdapter, mBinding.refreshLayout)
+                listWrapper.bindListData(recordListAdapter, mBinding.refreshLayout)
 
                 if (recordListAdapter.data.isNullOrEmpty()) {
                     showEmpty()
@@ -87,7 +89,7 @@ class RecordListFragment : BaseDataBindingFragment<FragmentRecordListBinding>() 
                 if (listWrapper.isRefresh && recordListAdapter.data.isNullOrEmpty()) {
                     showError()
                 }
-                RefreshUtils.finishRefreshOrLoadMore(listWrapper, mBinding.refreshLayout)
+                listWrapper.finishRefreshOrLoadMore(mBinding.refreshLayout)
             }
         }
     }
@@ -96,7 +98,7 @@ class RecordListFragment : BaseDataBindingFragment<FragmentRecordListBinding>() 
         // Cached local orders are merged only into the status "0" list, which is the first tab or
         // any unknown title.
         if (getRequestStatus() != "0") return
-        val cacheBeanList = ServiceOrderCacheUtils.getCacheList()
+        val cacheBeanList = ServiceOrderCacheUtils.listAllCaches().toMutableList()
         val beanLists = listWrapper.beans
         // A cached order is dropped from storage and from this list once the server returns one
         // whose srcOrderNo matches its originalOrderNum. The iterator is what makes removal during
@@ -123,7 +125,7 @@ class RecordListFragment : BaseDataBindingFragment<FragmentRecordListBinding>() 
             }
             // Remaining cached orders go ahead of the server rows, newest first. Nothing is added
             // if beans is null.
-            listWrapper.beans?.addAll(0, recordList)
+            listWrapper.beans = listWrapper.beans?.let { recordList + it }
         }
     }
 

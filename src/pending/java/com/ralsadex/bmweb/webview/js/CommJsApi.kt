@@ -986,7 +986,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
         }
         TclRouter.getInstance().from(webView).withString("from",SCAN_CODE).withBoolean("hideHelpButton",isHide)
             .build("/iot/scan").navigation()
-            activity.getActivityViewModelProvider().get(WebViewModel::class.java).setScanCodeCallBack(jsCallback)
+            activity.getActivityViewModelProvider().get(WebViewModel::class.java).scanCodeCallBack = jsCallback
     }
 
     @JavascriptInterface

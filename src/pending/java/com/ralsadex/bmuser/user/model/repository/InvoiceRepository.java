@@ -121,7 +121,7 @@ public class InvoiceRepository extends LifecycleRepository {
      * ids and type go to deleteInvoice unchanged. view is only used for the KY17001 account flow.
      */
     public void deleteInvoiceByIds(String ids, String type, View view, LoadCallback<ApiResponse> callback) {
-        MainApi.getService(UserApi.class).deleteInvoice(ids, type).compose(MainApi.getInstance().applySchedulers())
+        MainApi.getService(UserApi.class).deleteInvoices(ids, type).compose(MainApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse>() {
                     @Override

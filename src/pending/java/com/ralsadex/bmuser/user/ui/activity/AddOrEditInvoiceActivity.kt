@@ -13,7 +13,7 @@ import com.ralsadex.bmcomm.bean.ElectronInvoice
 import com.ralsadex.bmcomm.bean.InvoiceBean
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmcomm.utils.TextWatcherAdapter
-import com.ralsadex.bmnetwork.bean.ApiResponse
+import com.ralsadex.bmnetwork.bean.ApiResponse2
 import com.ralsadex.bmuser.R
 import com.ralsadex.bmuser.databinding.AddOrEditInvoiceActivityBinding
 import com.ralsadex.bmuser.user.model.bean.MPInvoicePathBean
@@ -38,10 +38,10 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
 
         showSubmitDialog("加载中")
         mViewModel!!.addCompanyInvoice(companyInvoice, binding!!.root, object :
-            LoadCallback<ApiResponse<InvoiceBean>> {
+            LoadCallback<ApiResponse2<InvoiceBean>> {
             // A successful save closes the screen. A failure only hides the dialog, so the entered
             // data stays for a retry.
-            override fun onLoadSuccess(result: ApiResponse<InvoiceBean>?) {
+            override fun onLoadSuccess(result: ApiResponse2<InvoiceBean>?) {
                 hiddenSubmitDialog()
                 onBackPressed()
             }
@@ -57,8 +57,8 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
 
         showSubmitDialog("加载中")
         mViewModel!!.addElectronInvoice(electronInvoice, binding!!.root, object :
-            LoadCallback<ApiResponse<InvoiceBean>> {
-            override fun onLoadSuccess(result: ApiResponse<InvoiceBean>?) {
+            LoadCallback<ApiResponse2<InvoiceBean>> {
+            override fun onLoadSuccess(result: ApiResponse2<InvoiceBean>?) {
                 hiddenSubmitDialog()
                 onBackPressed()
             }
@@ -170,19 +170,19 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             } else {
                 binding?.rbCompany?.isChecked = true
             }
-            binding?.etInvoiceHeader?.text = electronInvoice?.titleContent
-            binding?.etPhoneNo?.text = electronInvoice?.mobile
-            binding?.etTaxNo?.text = electronInvoice?.electron_code
+            binding?.etInvoiceHeader?.setText(electronInvoice?.titleContent)
+            binding?.etPhoneNo?.setText(electronInvoice?.mobile)
+            binding?.etTaxNo?.setText(electronInvoice?.electron_code)
         }
         if (companyInvoice != null) {
             binding?.rbVATInvoice?.isChecked = true
             binding?.rbCompany?.isChecked = true
-            binding?.etInvoiceHeader?.text = companyInvoice?.companyName
-            binding?.etTaxNo?.text = companyInvoice?.code
-            binding?.etAddress?.text = companyInvoice?.address
-            binding?.etBankName?.text = companyInvoice?.bankName
-            binding?.etBankNo?.text = companyInvoice?.bankNo
-            binding?.etMobile?.text = companyInvoice?.registerMobile
+            binding?.etInvoiceHeader?.setText(companyInvoice?.companyName)
+            binding?.etTaxNo?.setText(companyInvoice?.code)
+            binding?.etAddress?.setText(companyInvoice?.address)
+            binding?.etBankName?.setText(companyInvoice?.bankName)
+            binding?.etBankNo?.setText(companyInvoice?.bankNo)
+            binding?.etMobile?.setText(companyInvoice?.registerMobile)
         }
     }
 
@@ -402,12 +402,12 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             showSubmitDialog()
             // On success the WeChat mini program is opened with the app id and path from the
             // response. Either value may be null if the response has no data.
-            mViewModel?.getMPInvoicePath(object : LoadCallback<ApiResponse<MPInvoicePathBean>?> {
+            mViewModel?.getMPInvoicePath(object : LoadCallback<ApiResponse2<MPInvoicePathBean>?> {
                 override fun onLoadFailed(e: Throwable?) {
                     hiddenSubmitDialog()
                 }
 
-                override fun onLoadSuccess(result: ApiResponse<MPInvoicePathBean>?) {
+                override fun onLoadSuccess(result: ApiResponse2<MPInvoicePathBean>?) {
                     hiddenSubmitDialog()
                     WeChatHelper.getInstance().launchMiniProgram(
                         this@AddOrEditInvoiceActivity,

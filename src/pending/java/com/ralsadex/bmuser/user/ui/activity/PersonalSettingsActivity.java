@@ -30,7 +30,6 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.libcommonapi.utils.AppUpgradeHelper;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.librouter.TclRouter;
-import com.ralsadex.libshare.QQShareCallback;
 import com.ralsadex.libshare.ShareDialog;
 
 import page.PageTitle;
@@ -321,7 +320,7 @@ public class PersonalSettingsActivity extends BaseDataBindingActivity<PersonalSe
         downloadUrlBean = openDownloadUrl("2");
         if (downloadUrlBean != null) {
             shareDialog.showQQ(this, downloadUrlBean.getDownloadUrl()
-                    , new QQShareCallback() {
+                    , new com.ralsadex.libshare.ShareCallback() {
                         @Override
                         public void onError(Object o) {
 
@@ -333,9 +332,9 @@ public class PersonalSettingsActivity extends BaseDataBindingActivity<PersonalSe
         downloadUrlBean = openDownloadUrl("1");
         if (downloadUrlBean != null) {
             shareDialog.showWebpageSceneSession(downloadUrlBean.getDownloadUrl(), downloadUrlBean.getTitle(),
-                    downloadUrlBean.getDescription(), ImageUtils.drawableToBitmap(getDrawable(R.mipmap.ic_app)))
+                    downloadUrlBean.getDescription(), ImageUtils.drawableToBytes(getDrawable(R.mipmap.ic_app)))
                     .showWebpageSceneTimeline(downloadUrlBean.getDownloadUrl(), downloadUrlBean.getTitle(),
-                            downloadUrlBean.getDescription(), ImageUtils.drawableToBitmap(getDrawable(R.mipmap.ic_app))).setShareListener(new ShareCallback() {
+                            downloadUrlBean.getDescription(), ImageUtils.drawableToBytes(getDrawable(R.mipmap.ic_app))).setShareListener(new ShareCallback() {
                 @Override
                 public void onFailure() {
                 }

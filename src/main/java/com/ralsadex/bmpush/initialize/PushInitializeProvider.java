@@ -17,7 +17,7 @@ import app.iot.MqttManager;
 
 import auth.AuthProvider;
 
-import control.ListControlItem;
+import conceal.ConcealStateProvider;
 
 /**
  * Startup initializer that registers the push, login and MQTT listeners and returns the
@@ -32,10 +32,10 @@ public class PushInitializeProvider extends CommonInitializer<PushHttpUtil> {
         CommonApiEvents.addHomeRestartListener(context, () -> {
             initPushPoint(context);
         });
-        ListControlItem listControlItem = CommonApiProvider.getCommonApi2(context, ListControlItem.class);
+        ConcealStateProvider listControlItem = CommonApiProvider.getCommonApi2(context, ConcealStateProvider.class);
         // Without an enabled ListControlItem, push init waits only for login. Otherwise
         // registration waits for the privacy-policy event.
-        if (listControlItem == null || !listControlItem.isEnabled()) {
+        if (listControlItem == null || !listControlItem.needAgreePrivacy()) {
             CommonApiEvents.addLoginListener(context, () -> PushHttpUtil.getInstance(context).initPush(context));
         } else {
             CommonApiEvents.addPrivacyPolicyListener(context, () -> {

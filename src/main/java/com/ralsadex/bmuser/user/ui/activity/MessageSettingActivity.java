@@ -91,9 +91,9 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
         binding.recyclerview.setAdapter(mAdapter);
         binding.signSwitch.setListener(isChecked -> signViewModel.switchSignRemind(isChecked ? 1 : 0));
         binding.smsSwitch.setListener(isChecked -> {
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put("userId", IotCommonUtils.getUserId());
-            params.put("action", isChecked ? 1 : 0);
+            params.put("action", String.valueOf(isChecked ? 1 : 0));
             viewModel.setDeviceNoticeSMSSwitchState(params);
         });
 
@@ -102,9 +102,9 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
             if (value != null) {
                 track("活动提醒", isChecked);
                 TclSensorsReport.setProfileSet("is_activity_message_remind", isChecked);
-                Map<String, Object> params = new HashMap<>();
-                params.put("activitySwitch", isChecked ? 1 : 0);
-                params.put("deviceSwitch", value.getDeviceSwitch());
+                Map<String, String> params = new HashMap<>();
+                params.put("activitySwitch", String.valueOf(isChecked ? 1 : 0));
+                params.put("deviceSwitch", String.valueOf(value.getDeviceSwitch()));
                 showSubmitDialog();
                 viewModel.setMesSortSwitch(params, new LoadCallback() {
                     @Override
@@ -126,9 +126,9 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
             if (value != null) {
                 track("IOT设备操作消息", isChecked);
                 TclSensorsReport.setProfileSet("is_device_message_notice", isChecked);
-                Map<String, Object> params = new HashMap<>();
-                params.put("activitySwitch", value.isActivitySwitch());
-                params.put("deviceSwitch", isChecked ? 1 : 0);
+                Map<String, String> params = new HashMap<>();
+                params.put("activitySwitch", String.valueOf(value.isActivitySwitch()));
+                params.put("deviceSwitch", String.valueOf(isChecked ? 1 : 0));
                 showSubmitDialog();
                 viewModel.setMesSortSwitch(params, new LoadCallback() {
                     @Override
@@ -149,7 +149,7 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
             MessageSettingBean value = viewModel.getMessageSettingLiveData().getValue();
             if (value == null)
                 return;
-            startActivityForResult(DeviceSmsNoticeActivity.forIntent(this, binding.smsSwitch.getSwitchStatus() ? 1 : 0), REQUEST_CODE_SMS);
+            startActivityForResult(DeviceSmsNoticeActivity.forIntent(this, binding.smsSwitch.isSwitchOn() ? 1 : 0), REQUEST_CODE_SMS);
         });
 
     }
@@ -188,12 +188,12 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
         // a failed request flips the switch back
         signViewModel.getSignRemindLiveData().observe(this, signSwitchState -> {
             if (!signSwitchState) {
-                binding.signSwitch.setSwitchStatus(!binding.signSwitch.getSwitchStatus());
+                binding.signSwitch.setSwitchStatus(!binding.signSwitch.isSwitchOn());
             }
         });
         viewModel.setDeviceNoticeSMSSwitchStateLiveData().observe(this, state -> {
             if (!state) {
-                binding.smsSwitch.setSwitchStatus(!binding.smsSwitch.getSwitchStatus());
+                binding.smsSwitch.setSwitchStatus(!binding.smsSwitch.isSwitchOn());
             }
         });
         viewModel.shouldGuide.observe(this, aBoolean -> {
