@@ -13,7 +13,7 @@ import com.ralsadex.bmpush.pushdialog.DialogCommonActivity;
 import com.ralsadex.bmpush.pushdialog.manager.RnDialogShowManager;
 import com.ralsadex.liblog.TLog;
 
-import common.AudioController2;
+import com.ralsadex.bmcomm.utils.DateUtils2;
 import app.util5.DialogCoordinator;
 
 /**
@@ -126,8 +126,8 @@ public class PushDialogNode extends DialogQueueNode implements Parcelable {
                 && node.msgBoxBean != null
                 && dialogNode.msgBoxBean.getMsgTime() != null
                 && node.msgBoxBean.getMsgTime() != null) {
-            Long currentNodeTime = AudioController2.toMillis(dialogNode.msgBoxBean.getMsgTime());
-            Long exitNodeTime = AudioController2.toMillis(node.msgBoxBean.getMsgTime());
+            Long currentNodeTime = DateUtils2.parseDateTimeToMillis(dialogNode.msgBoxBean.getMsgTime());
+            Long exitNodeTime = DateUtils2.parseDateTimeToMillis(node.msgBoxBean.getMsgTime());
             int expire = Integer.parseInt(node.msgBoxBean.getExpire()) * 1000;
             if ((currentNodeTime - exitNodeTime) <= expire) {
                 b = true;

@@ -93,15 +93,15 @@ class MultiCardFragment : BaseDataBindingFragment<FragmentMultiCardBinding>() {
      */
     protected fun initMultiCardEngine() {
         val builder = MultiCardEngine.newBuilder()
-        builder.lifecycleOwnerIn(this)
-        builder.dataSupport(this)
-        builder.cellClickSupport(CellClickSupport())
-        builder.cellExposureSupport(CellExposureSupport())
-        builder.recyclerClientIn(mBinding.MultiCardRV)
-        builder.topEssDataRefreshIn { actionUrl, positionOfCard ->
+        builder.setLifecycleOwner(this)
+        builder.setViewModelStoreOwner(this)
+        builder.setCellClickSupport(CellClickSupport())
+        builder.setCardEventSupport(CellExposureSupport())
+        builder.setRecyclerView(mBinding.MultiCardRV)
+        builder.setDataFactory { actionUrl, positionOfCard ->
             TLog.d("lz", "onRefresh: actionUrl = $actionUrl ,cardPos = $positionOfCard")
         }
-        engine = builder.setUp()
+        engine = builder.build()
 
         val loadLayout = mLoadService.loadLayout
         val uiRV = mBinding.MultiCardRV

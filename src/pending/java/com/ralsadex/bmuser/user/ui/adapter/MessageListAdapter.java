@@ -19,7 +19,7 @@ import com.ralsadex.bmiotcommon.bean.MessageBean;
 import org.json.JSONObject;
 import com.ralsadex.bmuser.R;
 
-import analytics.AudioController2;
+import com.ralsadex.bmcomm.utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageBean.Me
   @Override
   protected void convert(BaseViewHolder helper, MessageBean.MessageList item) {
     // The time label is relative to currentTime, not the clock at bind time.
-    helper.setText(R.id.tv_msg_time, AudioController2.formatMsgTime(item.getMsgTime(),currentTime));
+    helper.setText(R.id.tv_msg_time, DateUtils2.INSTANCE.formatTimeAgo(currentTime, item.getMsgTime()));
 
     switch (helper.getItemViewType()) {
       // device notice

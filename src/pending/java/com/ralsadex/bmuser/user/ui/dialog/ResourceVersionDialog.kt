@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsadex.bmuser.databinding.UserDialogResourceVersionBinding
 import com.ralsadex.bmuser.databinding.UserItemResourceVersionBinding
-import gg.DisplayUtils
+import com.ralsadex.bmcomm.utils.DensityUtils
 
 /**
  * 额外资源版本弹窗
@@ -37,7 +37,7 @@ class ResourceVersionDialog(
         // its own frame. Width is 70% of the screen, e.g. 1080 px gives 756 px.
         window?.let { win ->
             win.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val screenWidth = DisplayUtils.getScreenWidth(win.context)
+            val screenWidth = DensityUtils.screenWidth(win.context)
             win.setLayout((screenWidth * 0.7f).toInt(),
                          ViewGroup.LayoutParams.WRAP_CONTENT)
         }
@@ -80,12 +80,12 @@ class ResourceVersionDialog(
         val itemWidth = if (recyclerView.width > 0) {
             recyclerView.width
         } else {
-            val screenWidth = DisplayUtils.getScreenWidth(context)
+            val screenWidth = DensityUtils.screenWidth(context)
             (screenWidth * 0.7f).toInt()
         }
 
         // For example, a 2400 px tall screen caps the list at 1200 px.
-        val maxHeight = (DisplayUtils.getScreenHeight(context) * 0.5f).toInt() // 最大高度为屏幕的50%
+        val maxHeight = (DensityUtils.screenHeight(context) * 0.5f).toInt() // 最大高度为屏幕的50%
 
         // 计算所有item的高度总和
         val inflater = LayoutInflater.from(context)
