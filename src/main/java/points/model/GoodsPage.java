@@ -36,5 +36,9 @@ public class GoodsPage {
         public int getPages() {
             return pages;
         }
+
+        public int getTotal() {
+            return total;
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,16 +13,34 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class FragmentRecommendBinding extends ViewDataBinding {
   @NonNull
+  public final com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout srlRecommend;
+
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout commentAppbar;
+
+  @NonNull
   public final com.youth.banner.Banner banner;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHotContent;
+
+  @NonNull
+  public final android.widget.TextView tvLookAll;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHotContent;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRecommend;
 
-  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.youth.banner.Banner banner,
-      androidx.recyclerview.widget.RecyclerView rvRecommend) {
+  protected FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout srlRecommend, com.google.android.material.appbar.AppBarLayout commentAppbar, com.youth.banner.Banner banner, androidx.constraintlayout.widget.ConstraintLayout clHotContent, android.widget.TextView tvLookAll, androidx.recyclerview.widget.RecyclerView rvHotContent, androidx.recyclerview.widget.RecyclerView rvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.srlRecommend = srlRecommend;
+    this.commentAppbar = commentAppbar;
     this.banner = banner;
+    this.clHotContent = clHotContent;
+    this.tvLookAll = tvLookAll;
+    this.rvHotContent = rvHotContent;
     this.rvRecommend = rvRecommend;
   }
 

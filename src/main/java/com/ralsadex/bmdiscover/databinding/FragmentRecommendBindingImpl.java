@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
+public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,20 +14,29 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.banner, 1);
-        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_recommend, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.srl_recommend, 1);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.comment_appbar, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.banner, 3);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.cl_hot_content, 4);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_look_all, 5);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_hot_content, 6);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_recommend, 7);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (com.youth.banner.Banner) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,12 +65,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
@@ -75,6 +79,10 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

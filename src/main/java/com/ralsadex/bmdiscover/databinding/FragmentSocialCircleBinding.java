@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,17 +13,31 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class FragmentSocialCircleBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
   public final com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout;
 
-  protected FragmentSocialCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout) {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout commentAppbar;
+
+  @NonNull
+  public final android.widget.TextView tvRecommendCircle;
+
+  @NonNull
+  public final android.widget.TextView tvAllCircle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecommendCircle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSocialCircle;
+
+  protected FragmentSocialCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout smartRefreshLayout, com.google.android.material.appbar.AppBarLayout commentAppbar, android.widget.TextView tvRecommendCircle, android.widget.TextView tvAllCircle, androidx.recyclerview.widget.RecyclerView rvRecommendCircle, androidx.recyclerview.widget.RecyclerView rvSocialCircle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.commentAppbar = commentAppbar;
+    this.tvRecommendCircle = tvRecommendCircle;
+    this.tvAllCircle = tvAllCircle;
+    this.rvRecommendCircle = rvRecommendCircle;
+    this.rvSocialCircle = rvSocialCircle;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class FragmentSocialCircleBindingImpl extends FragmentSocialCircleBinding {
+public class FragmentSocialCircleBindingImpl extends FragmentSocialCircleBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,20 +14,27 @@ public class FragmentSocialCircleBindingImpl extends FragmentSocialCircleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.recyclerView, 1);
-        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.smartRefreshLayout, 1);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.comment_appbar, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_recommend_circle, 3);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_all_circle, 4);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_recommend_circle, 5);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_social_circle, 6);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentSocialCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSocialCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout) bindings[2]
+            , (com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,12 +63,7 @@ public class FragmentSocialCircleBindingImpl extends FragmentSocialCircleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
@@ -75,6 +77,10 @@ public class FragmentSocialCircleBindingImpl extends FragmentSocialCircleBinding
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

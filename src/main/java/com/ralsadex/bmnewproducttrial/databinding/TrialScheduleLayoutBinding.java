@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,32 +13,11 @@ import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class TrialScheduleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llTrailRule;
+  public final com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine;
 
-  @NonNull
-  public final android.widget.LinearLayout llWatchGoods;
-
-  @NonNull
-  public final android.widget.TextView tvPrice;
-
-  @NonNull
-  public final android.widget.TextView tvProductName;
-
-  @NonNull
-  public final android.view.View winerLayout;
-
-  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llTrailRule,
-      android.widget.LinearLayout llWatchGoods,
-      android.widget.TextView tvPrice,
-      android.widget.TextView tvProductName,
-      android.view.View winerLayout) {
+  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llTrailRule = llTrailRule;
-    this.llWatchGoods = llWatchGoods;
-    this.tvPrice = tvPrice;
-    this.tvProductName = tvProductName;
-    this.winerLayout = winerLayout;
+    this.timeLine = timeLine;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding {
+public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,28 +14,19 @@ public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.ll_trail_rule, 1);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.ll_watch_goods, 2);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_price, 3);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_product_name, 4);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.winer_layout, 5);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.time_line, 1);
     }
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public TrialScheduleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TrialScheduleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.ralsadex.bmnewproducttrial.ui.view.TimelineView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,12 +53,7 @@ public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
@@ -81,6 +67,10 @@ public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

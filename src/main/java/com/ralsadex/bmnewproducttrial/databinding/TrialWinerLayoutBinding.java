@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,27 +13,11 @@ import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class TrialWinerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llWatchGoods;
+  public final androidx.recyclerview.widget.RecyclerView rvWinner;
 
-  @NonNull
-  public final android.widget.TextView tvPrice;
-
-  @NonNull
-  public final android.widget.TextView tvProductName;
-
-  @NonNull
-  public final android.view.View winerLayout;
-
-  protected TrialWinerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llWatchGoods,
-      android.widget.TextView tvPrice,
-      android.widget.TextView tvProductName,
-      android.view.View winerLayout) {
+  protected TrialWinerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvWinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llWatchGoods = llWatchGoods;
-    this.tvPrice = tvPrice;
-    this.tvProductName = tvProductName;
-    this.winerLayout = winerLayout;
+    this.rvWinner = rvWinner;
   }
 
   @NonNull

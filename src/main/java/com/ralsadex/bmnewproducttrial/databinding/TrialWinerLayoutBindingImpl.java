@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TrialWinerLayoutBindingImpl extends TrialWinerLayoutBinding {
+public class TrialWinerLayoutBindingImpl extends TrialWinerLayoutBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,26 +14,19 @@ public class TrialWinerLayoutBindingImpl extends TrialWinerLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.ll_watch_goods, 1);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_price, 2);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_product_name, 3);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.winer_layout, 4);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.rv_winner, 1);
     }
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public TrialWinerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TrialWinerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,12 +53,7 @@ public class TrialWinerLayoutBindingImpl extends TrialWinerLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+        return variableSet;
     }
 
     @Override
@@ -79,6 +67,10 @@ public class TrialWinerLayoutBindingImpl extends TrialWinerLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -20,12 +20,12 @@ public abstract class PointDetailActivityNewBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvContent;
+  public final com.ralsadex.libbaseui.view.ParentRecyclerView rvContent;
 
   protected PointDetailActivityNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flBg,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      androidx.recyclerview.widget.RecyclerView rvContent) {
+      com.ralsadex.libbaseui.view.ParentRecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBg = flBg;
     this.refreshLayout = refreshLayout;

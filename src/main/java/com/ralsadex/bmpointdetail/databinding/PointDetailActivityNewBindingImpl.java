@@ -29,7 +29,7 @@ public class PointDetailActivityNewBindingImpl extends PointDetailActivityNewBin
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.ralsadex.libbaseui.view.ParentRecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -87,7 +87,7 @@ data class ProductListDataBean(
      * A score that does not parse as a number yields 0.0, e.g. "4.5" gives 4.5 and "n/a" gives
      * 0.0.
      */
-    fun getProductScoreDouble(): Double = productScore.toDoubleOrNull() ?: 0.0
+    val productScoreDouble: Double get() = productScore.toDoubleOrNull() ?: 0.0
 
     companion object CREATOR : Parcelable.Creator<ProductListDataBean> {
         override fun createFromParcel(parcel: Parcel): ProductListDataBean {

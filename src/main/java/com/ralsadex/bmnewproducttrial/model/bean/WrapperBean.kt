@@ -17,7 +17,7 @@ abstract class WrapperBean<T> {
 
     constructor()
 
-    constructor(beans: T, isRefresh: Boolean, isNoMore: Boolean, errorInfo: ErrorInfo? = null) {
+    constructor(beans: T?, isRefresh: Boolean, isNoMore: Boolean, errorInfo: ErrorInfo? = null) {
         this.beans = beans
         this.isRefresh = isRefresh
         this.isNoMore = isNoMore

@@ -95,7 +95,7 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     fun submitApplyFill(
         productId: String,
         typeTag: String,
-        answers: List<Map<String, String>>,
+        answers: List<Map<String, String?>?>,
         callback: LoadCallback<String>
     ) {
         val requestObject = JSONObject()

@@ -24,7 +24,7 @@ data class ProductInfoBean(
      * Parses productScore as a Double, e.g. "4.5" gives 4.5; empty or unparsable text gives 0.0
      * instead of throwing.
      */
-    fun getProductScoreDouble(): Double{
+    val productScoreDouble: Double get() {
         return productScore.toDoubleOrNull()?:0.0
     }
 }

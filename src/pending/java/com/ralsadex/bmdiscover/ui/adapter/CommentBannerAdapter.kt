@@ -24,7 +24,7 @@ class CommentBannerAdapter(
         holder: BaseBindingViewHolder<in AdResourceEntity, out ViewBinding>,
         position: Int
     ) {
-        val data = getData()[position]
+        val data = data[position]
         holder.bindUI(data, position)
         //广告上报
         if (position != 0) {

@@ -89,7 +89,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
         isAdUpdated = false
         val adItem = AdResourceEntity()
         adItem.title = getString(R.string.discover_all_comment)
-        val adList = AdManager.getInstance().api.getAdList("APP_COMMUNITY_HOT_MODEL")
+        val adList = AdManager.getInstance().api.getAds("APP_COMMUNITY_HOT_MODEL")
         // With no ads, the banner still shows its single "all comments" entry.
         if(adList.isNullOrEmpty()){
             mBannerAdapter.singleClear()
@@ -172,7 +172,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
             }
         }
         // Ad changes only set the flag; the banner reloads on the next refresh or resume.
-        AdManager.getInstance().api.addAdChangeListener("APP_COMMUNITY_HOT_MODEL", object : AdChangeListener{
+        AdManager.getInstance().api.addListener("APP_COMMUNITY_HOT_MODEL", object : AdChangeListener{
             override fun onAdUpdated() {
                 isAdUpdated = true
             }

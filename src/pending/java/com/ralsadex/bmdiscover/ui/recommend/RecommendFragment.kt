@@ -238,7 +238,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
         })
 
         //监听Banner广告资源是否有更新, 若有，则需要更新UI
-        AdManager.getInstance().api.addAdStateListener("APP_RECOMMEND_TOP_BANNER", object : AdStateCallback {
+        AdManager.getInstance().api.addListener("APP_RECOMMEND_TOP_BANNER", object : AdStateCallback {
             // Both callbacks only mark the banner stale. The UI is not touched until the next
             // onResume or refresh.
             override fun onResourceNotReady() {
@@ -250,7 +250,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
             }
         })
         //监听热门推荐广告资源是否有更新，若有，则需要更新UI
-        AdManager.getInstance().api.addAdStateListener("APP_RECOMMEND_HOT_BANNER", object : AdStateCallback {
+        AdManager.getInstance().api.addListener("APP_RECOMMEND_HOT_BANNER", object : AdStateCallback {
             // Same as the top banner: only marks the hot content stale for the next onResume or
             // refresh.
             override fun onResourceNotReady() {
@@ -324,7 +324,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
         // Cleared before reading resources. The ad state listeners set it back to true, and the
         // next onResume or refresh rebuilds the banner.
         isBannerAdUpdated = false
-        val adResource: List<AdResourceEntity>? = AdManager.getInstance().api.getAdResources("APP_RECOMMEND_TOP_BANNER")
+        val adResource: List<AdResourceEntity>? = AdManager.getInstance().api.getAds("APP_RECOMMEND_TOP_BANNER")
         val dataList: List<AdResourceEntity> = AdResourceFilter.removeHiddenResources(adResource, hideAdList)
         // With no visible resources left after filtering, the banner is hidden and no adapter is
         // set.
@@ -402,7 +402,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
         // Cleared even when there are no resources. An empty or null list returns without changing
         // clHotContent's visibility.
         isHotAdUpdated = false
-        val adResource: List<AdResourceEntity>? = AdManager.getInstance().api.getAdResources("APP_RECOMMEND_HOT_BANNER")
+        val adResource: List<AdResourceEntity>? = AdManager.getInstance().api.getAds("APP_RECOMMEND_HOT_BANNER")
         if (adResource.isNullOrEmpty()) {
             return
         }

@@ -78,7 +78,7 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
             bean.activityType,
             "试用产品详情页"
         )
-        winDialog = ApplyLeaveDialog.newInstance(
+        winDialog = ApplyLeaveDialog.getInstance(
             productInfoBean,
             "getTrial",
             dialogStatisticsBean
@@ -111,7 +111,7 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
             // The list is a top entity, a TrialProductAdapterEntity, one content entry per detail
             // picture, then another TrialProductAdapterEntity. With no pictures it holds 3 items;
             // with 4 pictures it holds 7.
-            val datas = ArrayList<Any>()
+            val datas = ArrayList<TrialProductAdapterEntity>()
             datas.add(TrialTopEntity(it))
             datas.add(TrialProductAdapterEntity())
             if (images != null) {
@@ -309,7 +309,7 @@ class OnTrialProductActivity : BaseDataBindingActivity<DiscoverActivityOnTrialPr
         val detailViewModel = productDetailViewModel ?: return
         // Before the first detail load there is no bean, so no success dialog is shown.
         val productDetailBean = detailViewModel.productDetailLiveData?.value ?: return
-        applySuccessDialog = ApplySuccessDialog.newInstance(productDetailBean)
+        applySuccessDialog = ApplySuccessDialog.getInstance(productDetailBean)
         applySuccessDialog?.setRemindClickListener {
             productDetailViewModel?.actionAppoint()
             applySuccessDialog?.dismiss()

@@ -23,7 +23,7 @@ class TrialProductFooterFragment : BaseDataBindingFragment<TrialFragmentDetailFo
     override fun initBinding() {
         // Every button tap is tracked after it is dispatched, including states that match no
         // branch and do nothing.
-        mBinding.bottomState.setButtonCallback { state: Int, applyState: Int, type: String ->
+        mBinding.bottomState.buttonCallback = { state: Int, applyState: Int, type: String ->
             when (state) {
                 1 -> notApplyAction(applyState)
                 //预约提醒
@@ -43,7 +43,7 @@ class TrialProductFooterFragment : BaseDataBindingFragment<TrialFragmentDetailFo
         }
         // When the countdown ends, the detail is reloaded so the footer picks up its next state
         // from fresh data. If the inner binding is null, no listener is set.
-        mBinding.bottomState.binding?.countdownView?.setCountDownListener(object : TrialCountDownView.CountDownListener {
+        mBinding.bottomState.binding?.countdownView?.countDownListener = (object : TrialCountDownView.CountDownListener {
             override fun onFinish() {
                 productDetailViewModel?.reloadDetailData()
             }

@@ -129,7 +129,7 @@ class TrialProductHeaderFragment : BaseDataBindingFragment<TrialFragmentDetailHe
                     val layoutManager = GridLayoutManager(context, 5)
                     mBinding.winerLayout.rvWinner.layoutManager = layoutManager
                     val winnerAdapter: BaseQuickAdapter<WinnerBean, BaseViewHolder> = TrialWinnerAdapter()
-                    winnerAdapter.data = it.winners as MutableList<WinnerBean>
+                    winnerAdapter.setList(it.winners as MutableList<WinnerBean>)
                     mBinding.winerLayout.rvWinner.adapter = winnerAdapter
                 }else{
                     // Hidden again when a later emission has no winners.

@@ -239,7 +239,7 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
     fun queryProductPostList(productId:String, type: Int?,page:Int , size:Int,callback: LoadCallback<PostListBean>) {
         // A productId that is not a valid Long is sent as 0 instead of throwing.
         val id = try{productId.toLong()}catch (e:Exception){0L}
-        ( if(type!=null)TclPlusApi.getService(DiscoverService::class.java).queryProductPostList(id,type,page,size=size) else
+        ( if(type!=null)TclPlusApi.getService(DiscoverService::class.java).queryProductPostList(id,type,page,size) else
             TclPlusApi.getService(DiscoverService::class.java).queryProductPostList(id,page,size))
             .compose(TclPlusApi.getInstance().applySchedulers())
             .map { it.data }

@@ -23,7 +23,7 @@ class StoresAdapter : BaseQuickAdapter<StoresBean, BaseViewHolder>(R.layout.item
         holder.setText(R.id.tv_title,item.shopName?:"")
         holder.setText(R.id.tv_address,item.shopAddres?:"")
         // disStr is shown as given, with no formatting here.
-        holder.setText(R.id.tv_distance,item.disStr)
+        holder.setText(R.id.tv_distance,item.distance)
         // The last row hides its bottom divider.
         holder.setGone(R.id.v_line,getItemPosition(item)==data.size-1)
     }

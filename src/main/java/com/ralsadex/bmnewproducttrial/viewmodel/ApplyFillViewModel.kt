@@ -10,9 +10,9 @@ import com.ralsadex.bmnewproducttrial.model.repository.ApplyFillRepository
 
 class ApplyFillViewModel(application: Application) : BaseViewModel(application) {
 
-    val applyFillInfoResult = BetterUnPeekLiveData<ApplyFillInfoData?>()
+    val applyFillInfoResult = BetterUnPeekLiveData<ApplyFillInfoData>()
     val applyFillSubmitResult = BetterUnPeekLiveData<String?>()
-    val applyFillSubmitThrowable = BetterUnPeekLiveData<Throwable?>()
+    val applyFillSubmitThrowable = BetterUnPeekLiveData<Throwable>()
     /**
      * Calls made before initRepository are silently ignored.
      */

@@ -39,7 +39,7 @@ class AdBannerView @JvmOverloads constructor(
      */
     fun setAdList(lifecycleOwner: LifecycleOwner) {
         val resourceList: List<AdResourceEntity>? =
-            AdManager.getInstance().api.getAdList("APP_STORE_ACTIVITY_BANNER")
+            AdManager.getInstance().api.getAds("APP_STORE_ACTIVITY_BANNER")
         // A null or empty list hides the whole root and skips banner setup; a later call that
         // finds items makes it visible again.
         if (resourceList.isNullOrEmpty()) {

@@ -286,7 +286,7 @@ class TrialListActivity : BaseDataBindingActivity<ActivityTrialListBinding>() {
                 // if none match, back proceeds normally.
                 if (e.easyStatus == 1) { //弹窗拦截
                     hasApply = true
-                    applyLeaveDialog = ApplyLeaveDialog.newInstance(
+                    applyLeaveDialog = ApplyLeaveDialog.getInstance(
                         ProductInfoBean(
                             e.productChart, e.originalPrice, e.productName
                         ),

@@ -151,7 +151,7 @@ class ActivityRulesDialog : BaseDataBindingDialogFragment<DialogActivityRulesBin
         // Each emission replaces the adapter with a fresh one built from the new list.
         rulesViewMode.renteTecRuleResult.observe(this) { list ->
             binding.rvRulesContent.layoutManager = LinearLayoutManager(requireContext())
-            binding.rvRulesContent.adapter = ActivityRulesAdapter(list)
+            binding.rvRulesContent.adapter = ActivityRulesAdapter(list.orEmpty().filterNotNull().toMutableList())
         }
 
     }

@@ -120,7 +120,7 @@ class ApplyFillActivity : BaseDataBindingActivity<ActivityFillApplyBinding>() {
             binding.includeProductInfo.tvTitle.text = it.productName!!
             binding.includeProductInfo.tvPrice.text = it.originalPrice!!
             applyFillInfoData = it
-            applyLeaveDialog = ApplyLeaveDialog.newInstance(
+            applyLeaveDialog = ApplyLeaveDialog.getInstance(
                 ProductInfoBean(
                     it.productPicture,
                     it.originalPrice,

@@ -88,8 +88,8 @@ class TrialListViewModel(application: Application) : BaseViewModel(application) 
                             isRefresh = isRefresh,
                             isLastPage = true,
                             errorInfo = ErrorInfo(
-                                code = -1,
-                                errorMessage = e?.message,
+                                errorCode = -1,
+                                errorMsg = e?.message,
                             )
                         )
                     )

@@ -136,7 +136,7 @@ public class TaskListFragment extends BaseDataBindingFragment<PointTaskListFragm
 
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         if (mLoadService != null) {
             mLoadService.showCallback(TaskListLoadingCallback.class);
         }

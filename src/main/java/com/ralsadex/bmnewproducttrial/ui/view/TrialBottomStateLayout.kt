@@ -133,7 +133,7 @@ class TrialBottomStateLayout : ConstraintLayout {
             clButton.setBackgroundResource(R.drawable.trial_bg_ff9b52_ffc25a_radius_22)
             clButton.isClickable = true
             countdownView.resetCountDown(surplusTime)
-            countdownView.setExtendStr("后可打卡")
+            countdownView.extendStr = "后可打卡"
             clockNotify.visibility = View.VISIBLE
         }
     }
@@ -149,7 +149,7 @@ class TrialBottomStateLayout : ConstraintLayout {
             // clickable, and the other states switch it back on.
             clButton.isClickable = false
             countdownView.resetCountDown(surplusTime)
-            countdownView.setExtendStr("后可打卡")
+            countdownView.extendStr = "后可打卡"
             clockNotify.visibility = View.GONE
         }
     }
@@ -163,7 +163,7 @@ class TrialBottomStateLayout : ConstraintLayout {
             clButton.setBackgroundResource(R.drawable.trial_bg_ff9b52_ffc25a_radius_22)
             clButton.isClickable = true
             countdownView.resetCountDown(surplusTime)
-            countdownView.setExtendStr("后公布名单")
+            countdownView.extendStr = "后公布名单"
             clockNotify.visibility = View.VISIBLE
         }
     }
@@ -177,7 +177,7 @@ class TrialBottomStateLayout : ConstraintLayout {
             clButton.setBackgroundResource(R.drawable.trial_bg_button_state_trialed)
             clButton.isClickable = false
             countdownView.resetCountDown(surplusTime)
-            countdownView.setExtendStr("后公布名单")
+            countdownView.extendStr = "后公布名单"
             clockNotify.visibility = View.GONE
         }
     }
@@ -197,7 +197,7 @@ class TrialBottomStateLayout : ConstraintLayout {
                     clButton.setBackgroundResource(R.drawable.trial_bg_4183ff_76b9ff_radius_22)
                     clButton.isClickable = true
                     countdownView.resetCountDown(surplusTime)
-                    countdownView.setExtendStr("后截止")
+                    countdownView.extendStr = "后截止"
                     clockNotify.visibility = View.GONE
                 }
             }

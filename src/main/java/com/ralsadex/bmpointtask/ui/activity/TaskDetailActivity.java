@@ -150,7 +150,7 @@ public class TaskDetailActivity extends CommonCardPagerActivity {
     }
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         if (mLoadService != null) {
             mLoadService.showCallback(TaskDetailLoadingCallback.class);
         }

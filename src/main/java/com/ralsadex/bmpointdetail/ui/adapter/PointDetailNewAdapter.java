@@ -144,7 +144,7 @@ public class PointDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     currentPage = position;
                     // The listener must be set through initNestedViewpagerAdapter before any page
                     // change.
-                    mINestedPagerChangeListener.onPagerChanged();
+                    mINestedPagerChangeListener.scrollAllChildrenToTop();
                     if (loadMoreViewModel != null){
                         // Setting the same value again re-notifies observers, so the new tab's
                         // load-more state, keyed by its index, is applied.

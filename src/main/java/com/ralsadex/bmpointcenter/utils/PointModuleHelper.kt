@@ -132,7 +132,7 @@ object PointModuleHelper {
         val bannerModule = list.firstOrNull { it.moduleType == 0 }
         val removed = bannerModule?.let { list.remove(it) } ?: false
         val banners =
-            AdManager.getInstance().getApi().getAdResources("POINTS_TAB_BANNER")
+            AdManager.getInstance().getApi().getAds("POINTS_TAB_BANNER")
         // The banner shows only if a banner module was present and the ad slot returned at least
         // one resource. Otherwise it is hidden with GONE.
         val shouldShow = removed && !banners.isNullOrEmpty()
