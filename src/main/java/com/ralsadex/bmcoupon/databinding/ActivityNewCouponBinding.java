@@ -17,11 +17,11 @@ public abstract class ActivityNewCouponBinding extends ViewDataBinding {
   public final com.ralsadex.bmcoupon.databinding.LayoutCouponTitleBinding inTitle;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityNewCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ralsadex.bmcoupon.databinding.LayoutCouponTitleBinding inTitle,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;
     this.viewPager = viewPager;

@@ -30,7 +30,7 @@ public class ActivityNewCouponBindingImpl extends ActivityNewCouponBinding {
     private ActivityNewCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.ralsadex.bmcoupon.databinding.LayoutCouponTitleBinding) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         setContainedBinding(this.inTitle);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

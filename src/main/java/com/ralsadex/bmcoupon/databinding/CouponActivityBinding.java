@@ -23,13 +23,13 @@ public abstract class CouponActivityBinding extends ViewDataBinding {
   public final android.view.View vBarLine;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected CouponActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
       com.google.android.material.tabs.TabLayout tabLayout,
       android.view.View vBarLine,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;

@@ -31,7 +31,7 @@ public class CouponActivityBindingImpl extends CouponActivityBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.view.View) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

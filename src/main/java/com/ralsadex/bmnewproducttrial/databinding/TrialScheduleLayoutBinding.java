@@ -13,10 +13,14 @@ import com.ralsadex.bmnewproducttrial.R;
 
 public abstract class TrialScheduleLayoutBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout llTrailRule;
+
+  @NonNull
   public final com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine;
 
-  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine) {
+  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTrailRule, com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTrailRule = llTrailRule;
     this.timeLine = timeLine;
   }
 

@@ -14,17 +14,19 @@ public class TrialScheduleLayoutBindingImpl extends TrialScheduleLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.time_line, 1);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.ll_trail_rule, 1);
+        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.time_line, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TrialScheduleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TrialScheduleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralsadex.bmnewproducttrial.ui.view.TimelineView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.ralsadex.bmnewproducttrial.ui.view.TimelineView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,34 +13,30 @@ public class TrialViewCountDownBindingImpl extends TrialViewCountDownBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_extend, 1);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time1, 2);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit1, 3);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time2, 4);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit2, 5);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_time3, 6);
-        sViewsWithIds.put(com.ralsadex.bmnewproducttrial.R.id.tv_unit3, 7);
+        sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
-    public TrialViewCountDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public TrialViewCountDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private TrialViewCountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private TrialViewCountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
+            , (android.widget.TextView) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.tvExtend.setTag(null);
+        this.tvTime1.setTag(null);
+        this.tvUnit1.setTag(null);
+        this.tvTime2.setTag(null);
+        this.tvUnit2.setTag(null);
+        this.tvTime3.setTag(null);
+        this.tvUnit3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
-import com.ralsadex.bmcomm.utils.DownloadListener2
+import com.ralsadex.bmcomm.utils.ResultCallback2
 import com.ralsadex.bmcomm.utils.ImageDownloader
 import com.ralsadex.bmcomm.utils.ImageUtils
 import com.ralsadex.bmdiscover.R
@@ -80,7 +80,7 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
     }
 
     private fun shareImage(url: String?, path: String?, title: String?, description: String?) {
-        ImageDownloader.downloadImage(activity, url, object : DownloadListener2<File>() {
+        ImageDownloader.downloadImage(activity, url, object : ResultCallback2<File> {
             override fun onSuccess(file: File?) {
                 if (file != null) {
                     ImageFileLoader.get()

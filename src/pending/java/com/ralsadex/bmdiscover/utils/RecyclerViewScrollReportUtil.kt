@@ -24,6 +24,12 @@ object RecyclerViewScrollReportUtil {
     private val recommendPostIds = hashSetOf<String>()
     private val socialCircleIds = hashSetOf<String>()
 
+    /** Callers outside this object read it as RecyclerViewScrollReportUtil.instance. */
+    val instance: RecyclerViewScrollReportUtil get() = this
+
+    fun addReportListener(recyclerView: RecyclerView, listener: (firstPosition: Int, lastPosition: Int) -> Unit) =
+        recyclerView.addReportListener(listener)
+
     /**
      * 添加RV监听
      */
@@ -140,7 +146,7 @@ object RecyclerViewScrollReportUtil {
             pageClazz = pageClazz,
             pageName = pageName,
             bean = bean,
-            position = position
+            articlePosition = position
         )
     }
 
@@ -155,7 +161,7 @@ object RecyclerViewScrollReportUtil {
         PageTrackUtils.trackPostViewByBean(
             pageClazz = pageClazz,
             bean = bean,
-            position = position
+            articlePosition = position
         )
     }
 }

@@ -3,7 +3,7 @@ package com.ralsadex.bmdiscover.utils
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.BuildConfig
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
-import com.ralsadex.bmcomm.utils.DownloadListener2
+import com.ralsadex.bmcomm.utils.ResultCallback2
 import com.ralsadex.bmcomm.utils.ImageDownloader
 import com.ralsadex.bmdiscover.model.bean.SharePostBean
 import com.ralsadex.bmdiscover.viewmodel.SharePostViewModel
@@ -35,7 +35,7 @@ class ShareDataManager(private val activity: BaseDataBindingActivity<*>) {
     ) {
         // Set when compression starts, so the log shows compression time in ms.
         var start = 0L
-        ImageDownloader.downloadImage(activity, picUrl, object : DownloadListener2<File>() {
+        ImageDownloader.downloadImage(activity, picUrl, object : ResultCallback2<File> {
             override fun onSuccess(data: File?) {
                 // With a null file or an empty compression result, nothing runs: the submit dialog
                 // stays shown and no toast appears.

@@ -186,11 +186,11 @@ public class CouponFragment extends BaseDataBindingFragment<CouponFragmentBindin
             mBinding.etInput.setText("");
         }
 
-        public void exchangeCoupon(View view) {
+        public void convert(View view) {
             exchangeViewModel.exchange(mBinding.etInput.getText().toString());
         }
 
-        public void openPointCenter(View view) {
+        public void enterTaskList(View view) {
             TclRouter.getInstance().from(mBinding.getRoot()).build("/point/pointCenter").navigation();
         }
     }

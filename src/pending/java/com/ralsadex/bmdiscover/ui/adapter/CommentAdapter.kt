@@ -58,14 +58,14 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
     private var shareDialog: ShareDialog? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentListVH {
-        return CommentListVH.create(mInflate, parent,fragment)
+        return CommentListVH(mInflate, parent,fragment)
     }
 
     override fun onBindViewHolder(holder: CommentListVH, position: Int) {
         super.onBindViewHolder(holder, position)
         // A new listener replaces the old one on every bind, so callbacks carry the current bean
         // and position.
-        holder.setCommentListListener(object : PostActionListener {
+        holder.commentListListener = (object : PostActionListener {
             override fun onItemClick(view: View, postBean: PostListDataBean, position:Int) {
                 productClick(view, postBean, position)
             }
@@ -102,12 +102,12 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
         // Opening the review detail needs both a post id and a product id.
         if (bean.id.isNotEmpty() && bean.productInfo != null && bean.productInfo?.id?.isNotEmpty() == true) {
             trackPostClick(bean,"查看",position)
-            doActionAfterLogin(view, "点评帖子详情") {
+            doActionAfterLogin(view, "点评帖子详情", {
                 TclRouter.getInstance().from(view)
                     .withString("productId", bean.productInfo!!.id)
                     .withString("postId", bean.id)
                     .build("/discover/reviewDetail")
-                    .navigation() }
+                    .navigation() })
         }
     }
 
@@ -165,7 +165,7 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
     }
 
     private fun hideCardLoading() {
-        if (context is BaseDataBindingActivity) {
+        if (context is BaseDataBindingActivity<*>) {
             context?.hiddenSubmitDialog()
         }
     }
@@ -286,7 +286,7 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
     }
 
     private fun showCardLoading() {
-        if (context is BaseDataBindingActivity) {
+        if (context is BaseDataBindingActivity<*>) {
             context.showSubmitDialog(context.getString(R.string.comm_loading))
         }
     }

@@ -36,8 +36,8 @@ class DiscoverAdapter(fm: FragmentManager, private val titles: List<String>) :
         // order of titles must match.
         return when (position) {
             0 -> RecommendFragment.newInstance()
-            1 -> SocialCircleFragment.newInstance()
-            else -> CommentFragment.newInstance()
+            1 -> SocialCircleFragment.create()
+            else -> CommentFragment.create()
         }
     }
 

@@ -40,7 +40,7 @@ class SocialCircleAdapter(
         holder.getView<CircleItemView>(R.id.circle_item_view).apply {
             bind(
                 CircleItemBean(
-                    icon = item.userProfilePhoto,
+                    userProfilePhoto = item.userProfilePhoto,
                     nickName = item.nickName,
                     showDelete = item.showDelete == "1",
                     postContent = item.postContent,
@@ -48,7 +48,7 @@ class SocialCircleAdapter(
                     likeNum = item.likeNumTwo,
                     commentNum = item.commentNum,
                     likeStatus = item.likeStatus,
-                    postId = item.id,
+                    id = item.id,
                     circleId = item.circleInfo?.id,
                     topicId = item.topicInfo?.id,
                     topicName = item.topicInfo?.topicName,

@@ -217,7 +217,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
                 isInitAccountId = true
             }
         })
-        mCommentViewModel?.getCommentLiveData()?.observe(this, Observer {
+        mCommentViewModel?.commentLiveData?.observe(this, Observer {
             showSuccess()
 
             applyBindingRefreshResult(
@@ -229,10 +229,10 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
             setParentTabBgColor(isCanScrollUp)
         })
 
-        mCommentViewModel?.getCommentLoadFailed()?.observe(this) {
+        mCommentViewModel?.commentLoadFailed?.observe(this) {
             // A failed refresh replaces the page with the error view and forces the parent tab
             // background. A failed page load only ends the footer and keeps the shown list.
-            if (it.isRefresh()) {
+            if (it.isRefresh) {
                 mBinding.srlRecommend.finishLoadMore(false)
                 showError()
                 setParentTabBgColor(true)

@@ -40,7 +40,7 @@ import com.ralsadex.bmdiscover.viewmodel.SharePostViewModel
 import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel
 import com.ralsadex.libad.model.AdConditionWrapper
 import com.ralsadex.libad.model.AdResourceEntity
-import com.ralsadex.libad.utils.AdResourceFilter
+import com.ralsadex.libad.utils.removeHiddenResources
 import com.ralsadex.libad.viewmodel.AdConditionViewModel
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
@@ -65,12 +65,12 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
 
     private val recommendAdapter: RecommendAdapter by lazy {
         RecommendAdapter(this, "推荐").apply {
-            setOnLikeClick { postId ->
+            onLikeClick = { postId ->
                 discoverPostViewModel.discoverPostLikeData(postId.toLong())
             }
             // Posts of type "1" use the post share request, and null productId or imageUrl are
             // passed as "". All others go through the circle share.
-            setOnShareClick { item ->
+            onShareClick = { item ->
                 if (item.postType == "1"){
                     shareDataManager.requestSharePost(sharePostViewModel, item.postId.toString(), item.productId ?: "", item.imageUrl ?: "", item.title, item.title)
                 } else {
@@ -292,7 +292,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
     override fun onDestroyView() {
         super.onDestroyView()
         // circleShareManager is lazy, so this call creates it if no share happened yet.
-        circleShareManager.release()
+        circleShareManager.dismissShareDialog()
     }
 
     /**
@@ -325,7 +325,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
         // next onResume or refresh rebuilds the banner.
         isBannerAdUpdated = false
         val adResource: List<AdResourceEntity>? = AdManager.getInstance().api.getAds("APP_RECOMMEND_TOP_BANNER")
-        val dataList: List<AdResourceEntity> = AdResourceFilter.removeHiddenResources(adResource, hideAdList)
+        val dataList: List<AdResourceEntity> = removeHiddenResources(adResource?.toMutableList(), hideAdList)
         // With no visible resources left after filtering, the banner is hidden and no adapter is
         // set.
         if (dataList.isEmpty()) {

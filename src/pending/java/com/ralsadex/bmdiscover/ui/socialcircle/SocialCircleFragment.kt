@@ -47,10 +47,10 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
 
     private val socialCircleAdapter: SocialCircleAdapter by lazy {
         SocialCircleAdapter(this, "圈子").apply {
-            setOnLikeClick {
+            onLikeClick = {
                 discoverPostViewModel.discoverPostLikeData(it.toLong())
             }
-           setOnShareClick {
+           onShareClick = {
                 circleShareManager.requestShareData(socialCircleViewModel, it)
             }
         }

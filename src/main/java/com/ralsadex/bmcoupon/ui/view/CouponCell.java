@@ -7,7 +7,7 @@ import android.view.View;
 import app.card.CardModel;
 import service.ServiceManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmcoupon.model.bean.CouponViewEntity;
 import com.ralsadex.multicard.base.BaseCellView;
@@ -65,9 +65,9 @@ public class CouponCell extends BaseCellView {
             viewEntity.clickCoupon(couponCardView);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        couponCardView.setButtonClickListener(new f_2() {
+        couponCardView.setButtonClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View view) {
+            public void onDebouncingClick(View view) {
                 viewEntity.clickButton(couponCardView);
             }
         });

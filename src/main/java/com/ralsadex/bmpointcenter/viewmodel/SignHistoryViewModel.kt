@@ -30,23 +30,23 @@ class SignHistoryViewModel(app: Application) : BaseViewModel(app) {
         val todate = DateFormatHelper.formatDate(currentServerTime)
         val startDate = DateFormatHelper.getDateSixMonthsAgo(currentServerTime)
         params = RecordQuery(
-            endAt = todate,
-            startAt = startDate
+            end = todate,
+            start = startDate
         )
     }
 
     fun loadSignHistory(start: String, end: String) {
         // A new range replaces the whole query, so page progress on the old range is discarded.
         params = RecordQuery(
-            endAt = end,
-            startAt = start
+            end = end,
+            start = start
         )
         loadSignHistory()
     }
 
     fun loadSignHistory() {
         // Every call restarts at page 1, so a refresh after paging does not resume mid-list.
-        params.setPageNum(1)
+        params.pageNum = 1
         // Nothing is sent until initRepository has set signRepository.
         signRepository?.submitSign(params, object : LoadCallback<PagedResult> {
             override fun onLoadSuccess(t: PagedResult?) {

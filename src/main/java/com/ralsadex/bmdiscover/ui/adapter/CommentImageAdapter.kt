@@ -14,7 +14,7 @@ import com.ralsadex.libbaseui.view.FixedRatioImageView
 class CommentImageAdapter(var maxImgCount: Int) :
     BaseQuickAdapter<EditCommentImageBean, BaseViewHolder>(R.layout.item_discover_post_publish_image) {
 
-    private val imgDefaultItem = EditCommentImageBean(isAddItem = true)
+    private val imgDefaultItem = EditCommentImageBean(null, null, null, isAddItem = true)
 
     init {
         data.add(imgDefaultItem)

@@ -37,10 +37,8 @@ object PointNavigator {
                 // 创建自定义 GradientTextSpan
                 val span = GradientTextSpan(
                     color,
-                    paddingLeft = DensityUtils.intDipToPx(4),
-                    paddingRight = DensityUtils.intDipToPx(4),
-                    paddingTop = DensityUtils.intDipToPx(2),
-                    paddingBottom = DensityUtils.intDipToPx(2),
+                    paddingHorizontal = DensityUtils.intDipToPx(4),
+                    paddingVertical = DensityUtils.intDipToPx(2),
                     textSize = DensityUtils.intDipToPx(10).toFloat()
                 )
 

@@ -60,14 +60,14 @@ public class ExchangeBean extends ApiResponse implements Parcelable {
      * The exchange counts as successful only when code is exactly "1".
      */
     public boolean exChangeSuccess() {
-        return "1".equals(this.code);
+        return "1".equals(getCode());
     }
 
     @Override
     public String getMessage() {
         // An unlisted or null code falls back to the generic retry message, so the result is never
         // empty.
-        String message = arrayMap.get(code);
+        String message = arrayMap.get(getCode());
         if (TextUtils.isEmpty(message)) {
             message = "兑换失败，请重新再试！";
         }

@@ -16,7 +16,7 @@ import com.ralsadex.bmdiscover.ui.viewholder.ReviewAllLeftVH
  * may be null.
  */
 open class ReviewAllLeftAdapter(val context: Context) :
-    BaseBindingAdapter<ProductCategoryBean, BaseBindingViewHolder<ProductCategoryBean, ViewBinding>>() {
+    BaseBindingAdapter<ProductCategoryBean, BaseBindingViewHolder<ProductCategoryBean, out ViewBinding>>() {
 
     private val mInflate = LayoutInflater.from(context)
 
@@ -32,7 +32,7 @@ open class ReviewAllLeftAdapter(val context: Context) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<ProductCategoryBean, ViewBinding> {
+    ): BaseBindingViewHolder<ProductCategoryBean, out ViewBinding> {
         return ReviewAllLeftVH(parent, mInflate, this, mAllReviewViewModel)
     }
 

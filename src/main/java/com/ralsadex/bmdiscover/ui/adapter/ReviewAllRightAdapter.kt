@@ -15,7 +15,7 @@ import com.ralsadex.bmdiscover.ui.viewholder.ReviewAllRightVH
  * Right-side list; it creates ReviewAllRightVH holders that get a view model which may be null.
  */
 class ReviewAllRightAdapter(val context: Context) :
-    BaseBindingAdapter<ProductListDataBean, BaseBindingViewHolder<ProductListDataBean, ViewBinding>>() {
+    BaseBindingAdapter<ProductListDataBean, BaseBindingViewHolder<ProductListDataBean, out ViewBinding>>() {
 
     private val mInflate = LayoutInflater.from(context)
 
@@ -31,7 +31,7 @@ class ReviewAllRightAdapter(val context: Context) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<ProductListDataBean, ViewBinding> {
+    ): BaseBindingViewHolder<ProductListDataBean, out ViewBinding> {
         return ReviewAllRightVH(parent, mInflate, mAllReviewViewModel)
     }
 

@@ -34,14 +34,14 @@ open class HttpErrorCallback2 : Callback() {
         //网络异常背景
         view.findViewById<ImageView>(R.id.img_error)!!.setBackgroundResource(R.drawable.base_no_network)
 
-        val view2 = view.findViewById<TextView>(TrialR.id.tv2)
+        val view2 = view.findViewById<TextView>(TrialR.id.tv2)!!
         view2.setText(TrialR.string.base_http_error2)
         view2.setOnClickListener {
             handleReloadClick(this, view, it)
         }
 
         //返回按钮
-        view.findViewById<ImageView>(TrialR.id.iv_back).let {
+        view.findViewById<ImageView>(TrialR.id.iv_back)!!.let {
             it.setOnClickListener { v ->
                 handleBackClick(this, view, v)
             }
