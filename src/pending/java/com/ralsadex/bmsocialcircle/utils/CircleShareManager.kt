@@ -145,7 +145,7 @@ class CircleShareManager(
         imageUrl: String?
     ) {
         activity.showSubmitDialog()
-        viewModel.shareCircleTopicData(topicId, object : LoadCallback<CircleShareData> {
+        viewModel.shareCircleTopicData(topicId, object : LoadCallback<CircleShareData?> {
             override fun onLoadSuccess(t: CircleShareData?) {
                 if (t != null && t.canShare) {
                     // Topics always use this fixed description, with either the downloaded image

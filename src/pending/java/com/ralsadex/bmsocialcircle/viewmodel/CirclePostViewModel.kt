@@ -110,7 +110,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
                             null,
                             isRefresh = true,
                             isEnd = false,
-                            errorInfo = ErrorInfo(code = -1, msg = e?.message)
+                            errorInfo = ErrorInfo(errorCode = -1, errorMsg = e?.message)
                         )
                     )
                 }
@@ -174,7 +174,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
                             null,
                             isRefresh = isRefresh,
                             isEnd = false,
-                            errorInfo = ErrorInfo(code = -1, msg = e?.message)
+                            errorInfo = ErrorInfo(errorCode = -1, errorMsg = e?.message)
                         )
                     )
                 }
@@ -208,7 +208,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
                             null,
                             isRefresh = isRefresh,
                             isEnd = false,
-                            errorInfo = ErrorInfo(code = -1, msg = e?.message)
+                            errorInfo = ErrorInfo(errorCode = -1, errorMsg = e?.message)
                         )
                     )
                 }

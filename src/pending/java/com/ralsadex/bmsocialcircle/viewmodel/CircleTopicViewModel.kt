@@ -89,7 +89,7 @@ class CircleTopicViewModel(application: Application) : BaseViewModel(application
         })
     }
 
-  fun shareCircleTopicData(id: Long,callback:LoadCallback<CircleShareData>) {
+  fun shareCircleTopicData(id: Long,callback:LoadCallback<CircleShareData?>) {
       circleTopicRepository?.shareCircleTopic(id, callback)
     }
 

@@ -32,7 +32,7 @@ class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean
      */
     private val placeholder by lazy {
         PlaceholderDrawable(
-            f(),
+            context,
             0xFFF4F5F7.toInt(),
         )
     }
@@ -104,8 +104,8 @@ class DeviceItemProvider(private val btnClickListener: (View, SuppliesButtonBean
     class DeviceClickListener(val clickView: View, val delayMillis: Long, val provider: DeviceItemProvider, val item: com.chad.library.adapter.base.entity.MultiItemEntity) : View.OnClickListener {
         override fun onClick(view: View?) {
             clickView.isClickable = false
-            CommonApiProvider.getCommonApi2(provider.f(), EventDispatcher::class.java)
-                ?.dispatchSimpleEvent((item as SuppliesDeviceBean).deviceId, provider.f())
+            CommonApiProvider.getCommonApi2(provider.context, EventDispatcher::class.java)
+                ?.dispatchSimpleEvent((item as SuppliesDeviceBean).deviceId, provider.context)
             clickView.postDelayed(ReEnableClickRunnable(clickView), delayMillis)
         }
 

@@ -44,7 +44,7 @@ class ProductDetailChildAdapter(
         }
     }
 
-    private val discoverPostViewModel:DiscoverPostViewModel? by lazy {
+    private val discoverPostViewModel:DiscoverPostViewModel by lazy {
         // This is app-scoped, so its state is shared beyond this fragment.
         fragment.appViewModelProvider.get(DiscoverPostViewModel::class.java)
     }
@@ -62,7 +62,7 @@ class ProductDetailChildAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<PostListDataBean, ViewBinding> {
+    ): BaseBindingViewHolder<in PostListDataBean, out ViewBinding> {
         // There is a single view type, and every holder shares the same view models, listener,
         // product id and product bean.
         val viewHolder = ProductDetailChildVH(
@@ -105,7 +105,7 @@ class ProductDetailChildAdapter(
                 // Counts change only when both a ProductDetailChildVH and the bean are found.
                 if (viewHolder is ProductDetailChildVH && bean != null) {
                     // For example, 4 becomes 5. A null count stays null.
-                    bean.commentNum = bean.commentNum?.plus(1)
+                    bean.commentNum = bean.commentNum.plus(1)
                     viewHolder.setCommentNum(bean.commentNum)
                 }
             }
@@ -123,7 +123,7 @@ class ProductDetailChildAdapter(
                 } else null
                 if (viewHolder is ProductDetailChildVH && bean != null) {
                     // For example, 5 becomes 4. A null count stays null.
-                    bean.commentNum = bean.commentNum?.minus(1)
+                    bean.commentNum = bean.commentNum.minus(1)
                     viewHolder.setCommentNum(bean.commentNum)
                 }
             }

@@ -70,7 +70,7 @@ class CityResultFragment: BaseDataBindingFragment<FragmentCityResultBinding>() {
                 storesList.addAll(it)
                 // The key is handed over before the list, so it is already set when rows are
                 // bound.
-                cityAdapter.setQueryKey(searchKey.orEmpty())
+                cityAdapter.queryKey = searchKey.orEmpty()
                 cityAdapter.setList(storesList)
                 mBinding.clRv.visibility = View.VISIBLE
                 mBinding.refreshLayout.setNoMoreData(true)

@@ -9,6 +9,7 @@ import com.ralsadex.bmcomm.utils.RequestBodies
 import com.ralsadex.bmnetwork.api.MainApi
 import com.ralsadex.bmnetwork.api.TclPlusApi
 import com.ralsadex.bmnetwork.bean.BaseServiceData
+import com.ralsadex.bmnetwork.bean.ObjectServiceResult
 import com.ralsadex.bmsocialcircle.model.bean.AllCircleData
 import com.ralsadex.bmsocialcircle.model.bean.AllCircleListBean
 import com.ralsadex.bmsocialcircle.model.bean.CircleDeleteBean
@@ -40,7 +41,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
 
         // Unwraps the data field of the envelope, then switches to the main thread so callbacks
         // can update UI. The subscription is tied to the owner's lifecycle.
-        observable.map { baseServiceData: BaseServiceData<CircleTopicData> ->
+        observable.map { baseServiceData: ObjectServiceResult<CircleTopicData> ->
             baseServiceData.data
         }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -71,7 +72,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             TclPlusApi.getInstance().applySchedulers()
         )
 
-        observable.map { baseServiceData: BaseServiceData<AllCircleData> ->
+        observable.map { baseServiceData: ObjectServiceResult<AllCircleData> ->
             baseServiceData.data
         }.observeOn(AndroidSchedulers.mainThread()).`as`(
             bindLifecycle()
@@ -105,7 +106,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             )
         ).compose(TclPlusApi.getInstance().applySchedulers())
 
-        observable.map { baseServiceData: BaseServiceData<CircleDetailHeadBean?> ->
+        observable.map { baseServiceData: ObjectServiceResult<CircleDetailHeadBean?> ->
             baseServiceData.data
         }.observeOn(AndroidSchedulers.mainThread()).`as`(
             bindLifecycle()
@@ -175,7 +176,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
                 .shareCirclePost(RequestBodies.mapToRequestBody(map))
                 .compose(TclPlusApi.getInstance().applySchedulers())
 
-        observable.map { baseServiceData: BaseServiceData<CircleShareData> ->
+        observable.map { baseServiceData: ObjectServiceResult<CircleShareData> ->
             baseServiceData.data
         }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -196,7 +197,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             .getSharePostData(postId, productId)
             .compose(MainApi.getInstance().applySchedulers())
 
-        observable.map { baseServiceData: BaseServiceData<SharePostBean> ->
+        observable.map { baseServiceData: ObjectServiceResult<SharePostBean> ->
             baseServiceData.data
         }.observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -164,7 +164,7 @@ class PersonInfoRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
     ) {
 
         val observable = NetworkApi.getService(PersonInfoService::class.java).queryPersonalPagePostList(
-                body = RequestBodies.toJsonRequestBody(
+                RequestBodies.toJsonRequestBody(
                         PersonalPostListReqBean(
                                 userId,
                                 personalPageType,

@@ -20,7 +20,7 @@ class AllCircleAdapter : CircleBaseAdapter<AllCircleListBean, BaseViewHolder>(R.
         // circle's members.
         holder.getView<HeadOverlapView>(R.id.head_overlap_view).setHeadImages(
             item.memberImages,
-            additionIcon = R.drawable.ic_member_num_more
+            imageRes = R.drawable.ic_member_num_more
         )
         // The count is formatted first, then the fixed suffix is appended as one string.
         holder.setText(R.id.tv_member_num, "${SocialViewUtils.formatCount(item.memberNum)}人浏览")

@@ -70,7 +70,7 @@ class AssociateGoodFragment : BaseDataBindingFragment<FragmentAssociateGoodBindi
             } else {
                 showSuccess()
                 // Set before the data is bound, so the new rows use the current key.
-                associateGoodAdapter.setQueryKey(queryKey)
+                associateGoodAdapter.queryKey = queryKey
                 loadWrapperData(wrapper, associateGoodAdapter, mBinding.smartRefreshLayout)
                 if (associateGoodAdapter.data.isNullOrEmpty()) {
                     showEmpty()
@@ -82,7 +82,7 @@ class AssociateGoodFragment : BaseDataBindingFragment<FragmentAssociateGoodBindi
         associateGoodQueryKeyVM.queryKeyLiveData.observe(this) {
             // Stored before loading so the refresh and any later load-more pages query with the
             // same key.
-            queryKey = it
+            queryKey = it.orEmpty()
             loadData()
         }
     }

@@ -61,7 +61,7 @@ class TopicDetailFragment : BaseDataBindingFragment<FragmentTopicDetailBinding>(
 
     private val topicPostListAdapter: TopicPostListAdapter by lazy {
         TopicPostListAdapter(title ?: "最新").apply {
-            setOnLikeClick {
+            onLikeClick = {
                 discoverPostViewModel.discoverPostLikeData(it.toLong())
             }
         }
@@ -169,6 +169,7 @@ class TopicDetailFragment : BaseDataBindingFragment<FragmentTopicDetailBinding>(
                     // A delete operation is expected to carry a postId; null throws here.
                     topicPostListAdapter.deleteCirclePost(it.postId!!)
                 }
+                else -> {}
             }
         })
     }
