@@ -33,6 +33,7 @@ import com.ralsadex.liblog.manager.TLogManager;
 import com.ralsadex.liblog.startup.TLogInitializer;
 import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
 import com.ralsadex.bmscene.startup.SceneInitializer;
+import com.ralsadex.bmpush.initialize.PushInitializeProvider;
 import com.ralsadex.bmupgrade.initializer.UpgradeInitializer;
 import com.ralsadex.libpush.startup.NotificationInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
@@ -78,7 +79,7 @@ public class StartAppTest {
                 PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
                 MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
                 BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class,
-                UpgradeInitializer.class)) {
+                UpgradeInitializer.class, PushInitializeProvider.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
