@@ -62,7 +62,7 @@ class AirSceneDetailAdapter :
      * even if the list objects differ, and a reordering counts as a change.
      */
     private fun checkShowDataChange(
-        oldData: ArrayList<AirSceneDetailBean.AirDeviceInfo>, new: ArrayList<AirSceneDetailBean.AirDeviceInfo>
+        oldData: ArrayList<AirSceneDetailBean.AirDeviceInfo>?, new: ArrayList<AirSceneDetailBean.AirDeviceInfo>
     ): Boolean {
         return !TextUtils.equals(GsonUtils.toJson(oldData), GsonUtils.toJson(new))
     }
@@ -144,7 +144,7 @@ class AirSceneDetailAdapter :
                         return@setOnClickListener
                     }
                     showShopListDialog(
-                        context, bean.productName, bean.productId
+                        context, bean.productName.orEmpty(), bean.productId
                     )
                 }
             }
@@ -157,7 +157,7 @@ class AirSceneDetailAdapter :
                     // The blur is set up only for a BaseActivity, whose content view it is given.
                     if (context is BaseActivity<*>) {
                         val decorView = (context as BaseActivity<*>).window.decorView
-                        val windowBackground: ViewGroup = decorView.findViewById(android.R.id.content)
+                        val windowBackground: ViewGroup = decorView.findViewById<ViewGroup>(android.R.id.content)!!
                         blurView.setupWith(windowBackground).setBlurRadius(8f)
                             .setOverlayColor(ContextCompat.getColor(context, R.color.color_white_80))
                             .setBlurAutoUpdate(true)

@@ -15,8 +15,8 @@ import com.ralsadex.bmscene.entitys.ActionsBean
 import com.ralsadex.bmscene.entitys.ConditionsBean
 import com.ralsadex.bmscene.entitys.VirtualSceneDetailWrapper
 import com.ralsadex.libbaseui.utils.DensityUtils
-import common.getIconRes
-import common.loadImage
+import app.scene.SceneUtils.getIconRes
+import app.scene.SceneUtils.loadImage
 
 /**
  * Adapter for recommended scene rows. It shows only the visible action and condition entries, but
@@ -91,13 +91,13 @@ class VirtualRecommendSceneDetailAdapter<T>(
         val img = holder.getView<ImageView>(R.id.image_device_icon)
         if (item.showIcon.isNullOrEmpty()) {
             item.localIconKey?.let {
-                img.loadImage(getIconRes(it))
+                loadImage(img, getIconRes(it))
             }
             img.setPadding(0, 0, 0, 0)
         } else {
             // Remote icons get padding; local icons fill the view.
             img.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
-            img.loadImage(item.showIcon)
+            loadImage(img, item.showIcon)
         }
 
         // The offline label shows only when isOnline is exactly false. When it is null or true,

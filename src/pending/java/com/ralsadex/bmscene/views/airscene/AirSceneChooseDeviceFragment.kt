@@ -20,8 +20,8 @@ import com.ralsadex.bmscene.databinding.AirSceneChooseDeviceFragmentBinding
 import com.ralsadex.bmscene.databinding.ItemAirDeviceLayoutBinding
 import com.ralsadex.bmscene.entitys.AirSceneDetailBean.AirDeviceInfo
 import com.ralsadex.libbaseui.utils.DensityUtils
-import imageloader.getMaterialUrl
-import imageloader.loadImage
+import app.scene.SceneUtils.getMaterialUrl
+import app.scene.SceneUtils.loadImage
 
 class AirSceneChooseDeviceFragment : BaseDataBindingDialogFragment<AirSceneChooseDeviceFragmentBinding>() {
 
@@ -118,7 +118,7 @@ class AirSceneChooseDeviceFragment : BaseDataBindingDialogFragment<AirSceneChoos
                             }).build().show()
                     }
                     binding.cbOption.isChecked = item.isCheck
-                    binding.ivIcon.loadImage(getMaterialUrl(item.productKey))
+                    loadImage(binding.ivIcon, getMaterialUrl(item.productKey))
 
                     binding.tvDeviceName.text = item.productName
                     if (item.device != null) {

@@ -33,7 +33,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 
-import app.scene.RecommendSceneConverter
+import app.scene.toSceneDetail
 
 import app.iot.PushNoticeListener
 import app.iot.PushNoticeManager
@@ -143,7 +143,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
                 binding.ivBg.alpha = titleAlpha
             }
         })
-        adapter.setChangeCallback{
+        adapter.changeCallback = {
             TLog.i(HealthyAirSceneActivity.TAG,"changeCallback")
            // An empty id matches only when enterSceneId is empty. In that case the scene is added
            // without opening; otherwise the existing scene is updated.
@@ -222,7 +222,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
             .load(info.scenePicture)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.ivBg.imageBitmap = resource
+                    binding.ivBg.setImageBitmap(resource)
                     setImageRadio(resource.width,resource.height)
                 }
             })
@@ -240,7 +240,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
         binding.ivBg.layoutParams = params
     }
     private fun setupTitle(title: String) {
-        binding.healthyToolbar.title = title
+        binding.healthyToolbar.setTitle(title)
         binding.healthyToolbar.setOnTitleClickListener(object :
             SceneHealthyToolBar.OnTitleClickListener {
             override fun onLeftClick() {
@@ -325,7 +325,7 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
 
     private fun editScene(){
         TLog.i(HealthyAirSceneActivity.TAG,"editScene")
-        val info = detailBean?.let { RecommendSceneConverter.toSceneDetail(it) } ?: return
+        val info = detailBean?.toSceneDetail() ?: return
         recommendSceneViewModel.updateScene(info).observe(this){
             TLog.i(HealthyAirSceneActivity.TAG,"updateScene success")
         }

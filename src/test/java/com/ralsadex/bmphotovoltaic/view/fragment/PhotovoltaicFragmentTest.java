@@ -3,10 +3,10 @@ package com.ralsadex.bmphotovoltaic.view.fragment;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.ralsadex.bmmain.THomePageAdapter;
+import com.ralsadex.bmphotovoltaic.view.activity.PhotovoltaicClassroomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +20,11 @@ public class PhotovoltaicFragmentTest {
 
     @Test
     public void theHomeScreensPvTabShowsThePhotovoltaicPage() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
+        // The page needs a BaseActivity host (it shows its loading state through it); the PV
+        // classroom page is one that starts on its own here.
+        ActivityController<PhotovoltaicClassroomActivity> controller =
+                Robolectric.buildActivity(PhotovoltaicClassroomActivity.class).setup();
+        PhotovoltaicClassroomActivity activity = controller.get();
         Fragment host = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "home").commitNow();
 
