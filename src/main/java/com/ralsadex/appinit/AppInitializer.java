@@ -8,6 +8,7 @@ import androidx.startup.Initializer;
 
 import app.account3.AccountInfo;
 import auth.AppIdProvider;
+import auth.AuthProvider;
 import channel.ChannelProvider;
 import app.config2.AppConfig;
 import app.crash.CrashHandler;
@@ -108,6 +109,7 @@ public class AppInitializer implements Initializer<Boolean> {
         });
         // Single-method providers are registered as a method reference and a lambda.
         commonApiViewModel.registerCommonApi(ChannelProvider.class, ChannelUtils::getChannel);
+        commonApiViewModel.registerCommonApi(AuthProvider.class, new AccountAuthProvider());
         commonApiViewModel.registerCommonApi(AppIdProvider.class, () -> AccountBuilder.getInstance().getConfig().getWxAppId());
         // The saved account (or null) is posted once read; the splash screen waits for it.
         app.getAppViewModelProvider().get(UserInfoViewModel.class).loadAccountInfo();
