@@ -7,7 +7,7 @@ import io.reactivex.Observer;
 
 import java.io.File;
 
-import errors.ExceptionConverter;
+import com.ralsadex.networkapi.errorhandler.ExceptionHandle;
 
 /**
  * Splits each DownloadResult into one callback by state.
@@ -44,8 +44,8 @@ public abstract class DownloadObserver implements Observer<DownloadResult> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors pass through ExceptionConverter before reaching subclasses.
-        onFailure(ExceptionConverter.convert(e));
+        // Errors pass through ExceptionHandle before reaching subclasses.
+        onFailure(ExceptionHandle.handleException(e));
     }
 
     public abstract void onStarted();

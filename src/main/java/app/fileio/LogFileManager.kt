@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -58,7 +59,7 @@ object LogFileManager {
             // Insert to get uri
             val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             // uri转file对象
-            val file = UriUtils.toFile(uri)
+            val file = uri?.let { UriUtils.uri2File(it) }
             // Is it successful to create a file on uri
             val isCreateSuccess = FileUtils.createFile(file)
             // On Q and above a failed creation returns null, and the direct-path branch is not
@@ -157,7 +158,7 @@ object LogFileManager {
             // next call.
             fileCache[key] = newFile
             if (writeFileHeader) {
-                FileIOUtils.writeFileFromString(newFile, buildHeader(), true)
+                FileIOUtils.INSTANCE.writeFileFromString(newFile, buildHeader(), true)
             }
         }
         return fileCache[key]
