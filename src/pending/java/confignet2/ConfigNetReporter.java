@@ -431,7 +431,7 @@ public final class ConfigNetReporter {
         attachEngineerInfo(params, false);
         // Starts the report under the jobId passed in, unlike the no-argument startReport used by
         // the other select-device methods.
-        ConfigNetReporter2.getInstance().startReport(jobId);
+        ConfigNetReporter2.getInstance().startReportWithJobId(jobId);
         ConfigNetReporter2.getInstance().reportEvent("select_device_click", params);
     }
 
@@ -485,7 +485,7 @@ public final class ConfigNetReporter {
         params.put("current_page_name", PageNameResolver.getPageId(context));
         putCommonParams(params);
         attachEngineerInfo(params, false);
-        ConfigNetReporter2.getInstance().startReport(jobId);
+        ConfigNetReporter2.getInstance().startReportWithJobId(jobId);
         ConfigNetReporter2.getInstance().reportEvent("select_device_click", params);
     }
 

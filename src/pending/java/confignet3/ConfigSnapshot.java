@@ -40,6 +40,9 @@ public class ConfigSnapshot {
 
     public static String extraInfo;
 
+    /** Set once the user has picked a product in the add-device flow. */
+    public static boolean isProductSelected;
+
     /**
      * 设置添加方式
      */
@@ -116,6 +119,17 @@ public class ConfigSnapshot {
 
     }
 
+
+    /**
+     * Clears only the picked product's fields (classes, name, key), before a new pick fills them.
+     */
+    public static void resetProductInfo() {
+        bigClassName = null;
+        productName = null;
+        productKey = null;
+        smallClassName = null;
+        smallClassCode = null;
+    }
 
     /**
      * Clears only signal values; ssid and connectType are kept.
