@@ -114,4 +114,19 @@ public class TclWebView extends WebView {
 
     public void reset() {
     }
+
+    /**
+     * Hands a message (a device's MQTT payload, or the network state) to the page, through the
+     * same bridge path as sendDeviceMsg.
+     */
+    public void sendMessageToH5(String content) {
+        sendDeviceMsg(content);
+    }
+
+    /**
+     * Blanks the page shown.
+     */
+    public void clearContent() {
+        loadUrl("about:blank");
+    }
 }
