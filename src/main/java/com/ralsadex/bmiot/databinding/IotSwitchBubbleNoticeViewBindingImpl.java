@@ -22,15 +22,15 @@ public class IotSwitchBubbleNoticeViewBindingImpl extends IotSwitchBubbleNoticeV
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
-    public IotSwitchBubbleNoticeViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IotSwitchBubbleNoticeViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private IotSwitchBubbleNoticeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private IotSwitchBubbleNoticeViewBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

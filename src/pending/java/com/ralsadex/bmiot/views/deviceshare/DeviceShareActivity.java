@@ -29,7 +29,7 @@ import com.ralsadex.bmiotcommon.interfaces.CallBack;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
-import com.ralsadex.tsmart.confignet.view.ItemSlideHelper;
+import com.ralsadex.bmaddress.util.ItemSlideHelper;
 
 import page.PageTitle;
 
@@ -80,7 +80,7 @@ public class DeviceShareActivity extends BaseDataBindingActivity<IotDevActivityS
         });
         binding.sharerRV.setLayoutManager(layoutManager);
         binding.sharerRV.addOnItemTouchListener(
-                new ItemSlideHelper(this, new ItemSlideHelper.Callback() {
+                new ItemSlideHelper(this, new ItemSlideHelper.SlideViewProvider() {
                     @Override
                     public void updateItem() {
                     }

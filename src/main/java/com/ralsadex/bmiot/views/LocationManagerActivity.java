@@ -46,7 +46,7 @@ import com.ralsadex.bmiotcommon.bean.LocationEventBusBean;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
-import com.ralsadex.bmpermission.PermissionHelper;
+import com.ralsadex.bmpermission.PermissionRequester;
 import com.ralsadex.liblog.TLog;
 
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -433,7 +433,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
                         + aMapLocation.getErrorInfo());
                 // Any non-zero error code triggers a permission request. At a 3000 ms interval
                 // this can repeat on every failed fix.
-                PermissionHelper.requestLocationPermission(this, () -> {
+                PermissionRequester.requestLocationAllowOnly(this, () -> {
                     return Unit.INSTANCE;
                 });
             }

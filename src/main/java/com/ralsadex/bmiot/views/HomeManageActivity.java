@@ -114,7 +114,7 @@ public class HomeManageActivity extends BaseDataBindingActivity<IotActivityHomeM
             } else {
                 mSubmitDialog.setMessage(msg);
             }
-            mSubmitDialog.setCanCancel(cancel);
+            mSubmitDialog.setBackPressBlocked(!cancel);
             if (!mSubmitDialog.isShowing()) {
                 mSubmitDialog.showLoading();
             }
@@ -242,7 +242,7 @@ public class HomeManageActivity extends BaseDataBindingActivity<IotActivityHomeM
                 return;
             }
             mFragment = IotLocationSelectDialogFragment.newInstance();
-            mFragment.setAddressSelectListener(new IotLocationSelectDialogFragment.DefaultAddressSelectListener() {
+            mFragment.setAddressSelectListener(new IotLocationSelectDialogFragment.AddressSelectListener() {
 
                 @Override
                 public void addressSelected(Address province, Address city, Address area, Address street) {

@@ -40,7 +40,7 @@ import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.libbaseui.toast.SquareToast;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
-import com.ralsadex.tsmart.confignet.view.ItemSlideHelper;
+import com.ralsadex.bmaddress.util.ItemSlideHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class FamilyShareActivity extends BaseDataBindingActivity<FamilyShareBind
             binding.addMember.setLayoutParams(params);
         }
         binding.sharerRV.setLayoutManager(linearLayoutManager);
-        binding.sharerRV.addOnItemTouchListener(new ItemSlideHelper(this, new ItemSlideHelper.Callback() {
+        binding.sharerRV.addOnItemTouchListener(new ItemSlideHelper(this, new ItemSlideHelper.SlideViewProvider() {
             @Override
             public int getHorizontalRange(RecyclerView.ViewHolder holder) {
                 if (holder.itemView instanceof LinearLayout) {
@@ -275,6 +275,16 @@ public class FamilyShareActivity extends BaseDataBindingActivity<FamilyShareBind
             String arg = binding.editSearch.getText().toString().trim();
             familyShareViewModel.loadShareUserInfo(arg);
 
+        }
+
+        // The layout's mobile-share entry opens the search for an account.
+        public void clickShare(View v) {
+            onSearchClick(v);
+        }
+
+        // The layout's add-member button sends the search.
+        public void onClickSearch(View v) {
+            onSearchSubmit(v);
         }
     }
 

@@ -195,7 +195,7 @@ public class RoomDevListActivity extends BaseDataBindingActivity<RoomDevListBind
     }
 
     private void showConfirmDelete() {
-        new CommonDialog.BaseBuilder(getSupportFragmentManager())
+        new CommonDialog.HorizontalOptionBuilder(getSupportFragmentManager())
                 .setContent(getString(R.string.iot_really_delete_room))
                 .setLeftText(getString(R.string.comm_cancel))
                 .setRightText(getString(R.string.iot_str_delete))

@@ -79,7 +79,7 @@ class DeviceLockSettingActivity :
         showSuccess()
         viewModel.init(this)
 
-        binding.lockType.setData(lockType) { // 锁类型点击
+        binding.lockType.setItems(lockType) { // 锁类型点击
             // Choosing lock hides the duration choices and the custom field; only unlock takes a
             // duration.
             val checked = (it.value is Boolean && it.value == true)
@@ -89,7 +89,7 @@ class DeviceLockSettingActivity :
             binding.tvDaysTip.visibility = if (checked) View.GONE else View.VISIBLE
             binding.etCusDays.visibility = if (checked) View.GONE else View.VISIBLE
         }
-        binding.cbLockTime.setData(lockTime) {
+        binding.cbLockTime.setItems(lockTime) {
             checkBtEnable()
         }
 
@@ -106,9 +106,9 @@ class DeviceLockSettingActivity :
             ClickUtils.disableClickTemporarily(it)
             showLoading()
             // 获取用户设置的时间
-            val lockTime = getLockTime(binding.cbLockTime.selectData)
+            val lockTime = getLockTime(binding.cbLockTime.getSelectData())
             // 获取上锁类型
-            val lockType = binding.lockType.selectData.value as Boolean
+            val lockType = binding.lockType.getSelectData().value as Boolean
             // The outcome arrives through deviceLockResult, observed in initViewModel.
             viewModel.deviceLock(sn, kCode, imei, lockTime, lockType, pk) // 上解锁
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -133,7 +133,7 @@ class DeviceLockSettingActivity :
      */
     private fun checkBtEnable() {
         binding.tvNext.isEnabled =
-            if (binding.cbLockTime.selectData.name == "自定义") {
+            if (binding.cbLockTime.getSelectData().name == "自定义") {
                 !binding.etCusDays.text.isNullOrEmpty()
             } else true
     }
