@@ -89,7 +89,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
         isAdUpdated = false
         val adItem = AdResourceEntity()
         adItem.title = getString(R.string.discover_all_comment)
-        val adList = AdManager.getInstance().api.getAdList("APP_COMMUNITY_HOT_MODEL")
+        val adList = AdManager.getInstance().api.getAds("APP_COMMUNITY_HOT_MODEL")
         // With no ads, the banner still shows its single "all comments" entry.
         if(adList.isNullOrEmpty()){
             mBannerAdapter.singleClear()
@@ -172,7 +172,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
             }
         }
         // Ad changes only set the flag; the banner reloads on the next refresh or resume.
-        AdManager.getInstance().api.addAdChangeListener("APP_COMMUNITY_HOT_MODEL", object : AdChangeListener{
+        AdManager.getInstance().api.addListener("APP_COMMUNITY_HOT_MODEL", object : AdChangeListener{
             override fun onAdUpdated() {
                 isAdUpdated = true
             }
@@ -217,7 +217,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
                 isInitAccountId = true
             }
         })
-        mCommentViewModel?.getCommentLiveData()?.observe(this, Observer {
+        mCommentViewModel?.commentLiveData?.observe(this, Observer {
             showSuccess()
 
             applyBindingRefreshResult(
@@ -229,10 +229,10 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
             setParentTabBgColor(isCanScrollUp)
         })
 
-        mCommentViewModel?.getCommentLoadFailed()?.observe(this) {
+        mCommentViewModel?.commentLoadFailed?.observe(this) {
             // A failed refresh replaces the page with the error view and forces the parent tab
             // background. A failed page load only ends the footer and keeps the shown list.
-            if (it.isRefresh()) {
+            if (it.isRefresh) {
                 mBinding.srlRecommend.finishLoadMore(false)
                 showError()
                 setParentTabBgColor(true)
