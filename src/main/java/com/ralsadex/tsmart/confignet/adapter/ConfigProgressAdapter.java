@@ -24,7 +24,7 @@ import com.ralsadex.tsmart.confignet.bean.ConfigureProgressStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnProcessHelpClickListener;
+import listener.ProcessClickListener;
 
 /**
  * 配网进度
@@ -36,10 +36,10 @@ public class ConfigProgressAdapter extends RecyclerView.Adapter<ConfigProgressAd
      */
     private final List<ConfigureProcessStateBean> mProcessStateBeanList = new ArrayList<>();
     private final String TAG;
-    private final OnProcessHelpClickListener mClickListener;
+    private final ProcessClickListener mClickListener;
 
 
-    public ConfigProgressAdapter(OnProcessHelpClickListener listener) {
+    public ConfigProgressAdapter(ProcessClickListener listener) {
         this(listener, 0L);
     }
 
@@ -47,7 +47,7 @@ public class ConfigProgressAdapter extends RecyclerView.Adapter<ConfigProgressAd
      * The id is added to the log tag so that logs from several adapters can be told apart. The
      * one-argument constructor uses 0.
      */
-    public ConfigProgressAdapter(OnProcessHelpClickListener listener, long id) {
+    public ConfigProgressAdapter(ProcessClickListener listener, long id) {
         TAG = "ConfigProgressAdapter." + id;
         mClickListener = listener;
     }
