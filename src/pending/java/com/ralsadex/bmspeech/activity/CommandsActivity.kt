@@ -205,7 +205,7 @@ class CommandsActivity : BaseSpeechActivity<ActivityMainCommandsBinding>() {
             .setContent(getString(R.string.speech_clear_studied_command))
             .setLeftText(getString(R.string.comm_cancel))
             .setRightText(getString(R.string.comm_confirm))
-            .setRightColor(SwitchStyleResolver.textColor)
+            .setRightColor(SwitchStyleResolver.getTextColor())
             .setListener(object : DualClickListener<CommonDialog> {
                 override fun onClickLeft(dialog: CommonDialog) {}
                 override fun onClickRight(dialog: CommonDialog) {
@@ -248,7 +248,7 @@ class CommandsActivity : BaseSpeechActivity<ActivityMainCommandsBinding>() {
             .setContent(getString(R.string.speech_delete_studied_command))
             .setLeftText(getString(R.string.comm_cancel))
             .setRightText(getString(R.string.comm_confirm))
-            .setRightColor(SwitchStyleResolver.textColor)
+            .setRightColor(SwitchStyleResolver.getTextColor())
             .setListener(object : DualClickListener<CommonDialog> {
                 override fun onClickLeft(dialog: CommonDialog) {}
                 override fun onClickRight(dialog: CommonDialog) {

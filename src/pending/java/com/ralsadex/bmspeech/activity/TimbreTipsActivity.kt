@@ -52,10 +52,10 @@ class TimbreTipsActivity : BaseSpeechActivity<SpeechActivityTimberCloneTipsBindi
             ClickableSpanFactory().createSpan(
                 this,
                 object : ClickableSpanFactory.SpanListener {
-                    override fun applyDrawState(ds: TextPaint) {
+                    override fun applyDrawState(ds: TextPaint?) {
                         // A 12dp size is converted to pixels, so the link matches the surrounding
                         // tip text on any density.
-                        ds.textSize = DensityUtils.dipToPx(12f)
+                        ds!!.textSize = DensityUtils.dipToPx(12f).toFloat()
                         ds.color = ContextCompat.getColor(
                             this@TimbreTipsActivity,
                             R.color.color_47a2f9
@@ -153,8 +153,8 @@ class TimbreTipsActivity : BaseSpeechActivity<SpeechActivityTimberCloneTipsBindi
 
     override fun initStyle() {
         super.initStyle()
-        binding.checkboxAgreement.buttonDrawable =
-            SwitchStyleResolver.getAgreementSwitchDrawable()
+        binding.checkboxAgreement.setButtonDrawable(
+            SwitchStyleResolver.getAgreementSwitchDrawable())
     }
 
     override fun initTitle() {

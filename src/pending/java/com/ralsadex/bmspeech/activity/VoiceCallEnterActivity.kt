@@ -117,7 +117,7 @@ class VoiceCallEnterActivity :BaseSpeechActivity<SpeechActivityVoiceCallBinding>
 
     private fun loadFragment() {
         val tabsName = resources.getStringArray(R.array.speech_voice_call_tabs)
-        val fragments = listOf<BaseSpeechFragment>(
+        val fragments = listOf<BaseSpeechFragment<*>>(
             ContactsFragment(),
             callRecordsFragment
         )

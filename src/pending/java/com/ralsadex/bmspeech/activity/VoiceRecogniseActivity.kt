@@ -107,9 +107,9 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
                 null,
                 false
             )
-        (rootLayout.findViewById<RelativeLayout>(R.id.title_layout).layoutParams as? ViewGroup.MarginLayoutParams)?.also {
+        (rootLayout.findViewById<RelativeLayout>(R.id.title_layout)!!.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
             it.topMargin = statusBarHeight
-            rootLayout.findViewById<RelativeLayout>(R.id.title_layout).layoutParams = it
+            rootLayout.findViewById<RelativeLayout>(R.id.title_layout)!!.layoutParams = it
         }
         // For example, 44dp at density 3 is 132px; with a 72px status bar the overlay is 204px
         // tall.
@@ -125,7 +125,7 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
         rightBtn?.let {
             it.setOnClickListener(RightImgClickListener(it, 800L, this))
         }
-        val leftImg = rootLayout.findViewById<View>(R.id.left_img)
+        val leftImg = rootLayout.findViewById<View>(R.id.left_img)!!
         leftImg.setOnClickListener(LeftImgClickListener(leftImg, 800L, this))
         // The title sits on the decor view above the content, so list scrolling can fade its
         // background.

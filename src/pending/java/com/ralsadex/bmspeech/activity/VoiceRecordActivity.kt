@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmdialog.comm.CommonDialog
-import com.ralsadex.bmdialog.comm.DialogClickListener
+import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.base.BaseSpeechActivity
 import com.ralsadex.bmspeech.databinding.SpeechActivityVoiceRecordBinding
@@ -147,9 +147,9 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
             .setLeftText(getString(R.string.comm_cancel))
             .setRightText(getString(R.string.comm_confirm))
             .setRightColor(SwitchStyleResolver.getTextColor())
-            .setListener(object : DialogClickListener<CommonDialog> {
-                override fun onClickLeft(dialog: CommonDialog) {}
-                override fun onClickRight(dialog: CommonDialog) {
+            .setListener(object : DualClickListener<CommonDialog> {
+                override fun onClickLeft(dialog: CommonDialog?) {}
+                override fun onClickRight(dialog: CommonDialog?) {
                     backPage()
                 }
             })

@@ -44,9 +44,9 @@ class VoiceRecordPreActivity : BaseSpeechActivity<SpeechActivityVoiceRegisterBin
         val typeFaceSpan = ClickableSpanFactory().createSpan(
             this,
             object : ClickableSpanFactory.SpanListener {
-                override fun applyDrawState(ds: TextPaint) {
+                override fun applyDrawState(ds: TextPaint?) {
                     // 12 is in dip and is converted to pixels for the current screen density.
-                    ds.textSize = DensityUtils.dipToPx(12f)
+                    ds!!.textSize = DensityUtils.dipToPx(12f).toFloat()
                     ds.color = ContextCompat.getColor(this@VoiceRecordPreActivity, R.color.color_47a2f9)
                     ds.isUnderlineText = true
                 }
@@ -131,8 +131,8 @@ class VoiceRecordPreActivity : BaseSpeechActivity<SpeechActivityVoiceRegisterBin
 
     override fun initStyle() {
         super.initStyle()
-        binding.checkboxAgreement.buttonDrawable =
-            SwitchStyleResolver.getAgreementSwitchDrawable()  //复选框换样式
+        binding.checkboxAgreement.setButtonDrawable(
+            SwitchStyleResolver.getAgreementSwitchDrawable())  //复选框换样式
     }
 
     override fun initTitle() {

@@ -73,7 +73,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
                         false
                     )
                 )
-                .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(10))))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(10f))))
                 .into(binding!!.ivIcon)
             // Holders are recycled, so the previous row's rotation is stopped and the play icon
             // hidden. Only state 2 shows the play icon again.

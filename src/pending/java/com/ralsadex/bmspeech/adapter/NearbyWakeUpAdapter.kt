@@ -57,10 +57,10 @@ class NearbyWakeUpAdapter :
 
             checkbox.isChecked = bean.isCheck
             if (bean.isOnLine) {
-                setGone(tvDeviceOffline)
+                tvDeviceOffline.setGone()
                 root.alpha = 1f
             } else {
-                setVisible(tvDeviceOffline)
+                tvDeviceOffline.setVisible()
                 root.alpha = 0.5f
             }
             // Offline rows can't be checked. Tapping the row shows a toast instead.
