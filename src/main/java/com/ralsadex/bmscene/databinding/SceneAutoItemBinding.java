@@ -30,7 +30,10 @@ public abstract class SceneAutoItemBinding extends ViewDataBinding {
   @NonNull
   public final com.ralsadex.bmscene.widgets.SceneOverlapListView deviceAction;
 
-  protected SceneAutoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvSceneName, com.ralsadex.libbaseui.view.switchbutton.SwitchButton btAutoScene, android.widget.CheckBox cbCheck, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceCondition, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceAction) {
+  @NonNull
+  public final android.widget.TextView tvToBeExecuted;
+
+  protected SceneAutoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvSceneName, com.ralsadex.libbaseui.view.switchbutton.SwitchButton btAutoScene, android.widget.CheckBox cbCheck, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceCondition, com.ralsadex.bmscene.widgets.SceneOverlapListView deviceAction, android.widget.TextView tvToBeExecuted) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
     this.tvSceneName = tvSceneName;
@@ -38,6 +41,7 @@ public abstract class SceneAutoItemBinding extends ViewDataBinding {
     this.cbCheck = cbCheck;
     this.deviceCondition = deviceCondition;
     this.deviceAction = deviceAction;
+    this.tvToBeExecuted = tvToBeExecuted;
   }
 
   @NonNull

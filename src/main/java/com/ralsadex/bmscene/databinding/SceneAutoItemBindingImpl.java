@@ -20,12 +20,13 @@ public class SceneAutoItemBindingImpl extends SceneAutoItemBinding  {
         sViewsWithIds.put(com.ralsadex.bmscene.R.id.cb_check, 4);
         sViewsWithIds.put(com.ralsadex.bmscene.R.id.device_condition, 5);
         sViewsWithIds.put(com.ralsadex.bmscene.R.id.device_action, 6);
+        sViewsWithIds.put(com.ralsadex.bmscene.R.id.tv_to_be_executed, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SceneAutoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SceneAutoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class SceneAutoItemBindingImpl extends SceneAutoItemBinding  {
             , (android.widget.CheckBox) bindings[4]
             , (com.ralsadex.bmscene.widgets.SceneOverlapListView) bindings[5]
             , (com.ralsadex.bmscene.widgets.SceneOverlapListView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
