@@ -275,7 +275,7 @@ class UploadImgManager (private val activity: BaseActivity<*>, private val viewM
     //选择图片
     fun pickImages(maxSelectable:Int){
         // The picker is started from the callback passed to the storage permission request.
-        PermissionRequester.requestAlbumAndStorage(activity) {
+        PermissionRequester.requestAlbumAllowOnly(activity) {
             PictureSelectHelper.startMatisseSelection(
                 activity,
                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP),

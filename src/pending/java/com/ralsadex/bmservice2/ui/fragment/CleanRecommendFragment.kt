@@ -98,9 +98,9 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                             // Shows at most 8 items: 12 results show the first 8, and 5 show all
                             // 5. subList is a view over rsp, not a copy.
                             if (rsp.size > 8) {
-                                mCleanAdapter.setNewInstance(rsp.subList(0, 8))
+                                mCleanAdapter.setNewInstance(rsp.subList(0, 8).toMutableList())
                             } else {
-                                mCleanAdapter.setNewInstance(rsp)
+                                mCleanAdapter.setNewInstance(rsp.toMutableList())
                             }
                         }
                     }
@@ -124,9 +124,9 @@ open class CleanRecommendFragment : BaseDataBindingFragment<FragmentCleanRecomme
                             mBinding.inGood.root.visibility = View.VISIBLE
 
                             if (data.size > 8) {
-                                mGoodsAdapter.setNewInstance(data.subList(0, 8))
+                                mGoodsAdapter.setNewInstance(data.subList(0, 8).toMutableList())
                             } else {
-                                mGoodsAdapter.setNewInstance(data)
+                                mGoodsAdapter.setNewInstance(data.toMutableList())
                             }
                         }
                     }
