@@ -136,6 +136,4 @@ public class IncludeNoDeviceItemBindingImpl extends IncludeNoDeviceItemBinding {
 
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -129,6 +129,11 @@ public class ActivityMyMallBindingImpl extends ActivityMyMallBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setHandler that arrives during binding then
@@ -188,7 +193,7 @@ public class ActivityMyMallBindingImpl extends ActivityMyMallBinding {
         public void onClick(View view) {
             // The click is tracked only after goInvoice returns. If it throws, no tracking event
             // is sent.
-            value.goInvoice(view);
+            value.openTaxNoteList(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -206,7 +211,7 @@ public class ActivityMyMallBindingImpl extends ActivityMyMallBinding {
         @SensorsDataInstrumented
         public void onClick(View view) {
             // Tracking follows the handler call here too, so a throwing gotoOrderPage skips it.
-            value.gotoOrderPage(view);
+            value.navigateOrderList(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -223,7 +228,7 @@ public class ActivityMyMallBindingImpl extends ActivityMyMallBinding {
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.goLocateList(view);
+            value.openAddressList(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

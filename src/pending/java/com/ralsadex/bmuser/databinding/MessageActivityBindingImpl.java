@@ -226,7 +226,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         @SensorsDataInstrumented
         @Override
         public void onClick(View arg0) {
-            this.value.gotoMessageList(arg0); 
+            this.value.handleClick(arg0); 
             // Tracking runs only after the handler returns. If gotoMessageList throws, the click
             // is not tracked.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
