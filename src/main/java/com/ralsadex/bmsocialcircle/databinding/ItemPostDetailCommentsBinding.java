@@ -29,7 +29,7 @@ public abstract class ItemPostDetailCommentsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivLike;
 
   @NonNull
-  public final android.widget.ImageView ivReplyHead;
+  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivReplyHead;
 
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView lavStar;
@@ -78,7 +78,7 @@ public abstract class ItemPostDetailCommentsBinding extends ViewDataBinding {
       android.widget.ImageView ivDelete,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivHead,
       android.widget.ImageView ivLike,
-      android.widget.ImageView ivReplyHead,
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivReplyHead,
       com.airbnb.lottie.LottieAnimationView lavStar,
       android.widget.LinearLayout llReplyContent,
       androidx.recyclerview.widget.RecyclerView recyclerView,

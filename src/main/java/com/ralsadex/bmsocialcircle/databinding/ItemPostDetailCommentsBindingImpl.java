@@ -48,7 +48,7 @@ public class ItemPostDetailCommentsBindingImpl extends ItemPostDetailCommentsBin
             , (android.widget.ImageView) bindings[2]
             , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

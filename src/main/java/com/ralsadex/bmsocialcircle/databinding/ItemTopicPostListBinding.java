@@ -14,7 +14,7 @@ import com.ralsadex.bmsocialcircle.R;
 
 public abstract class ItemTopicPostListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flImageVideo;
+  public final androidx.constraintlayout.widget.ConstraintLayout flImageVideo;
 
   @NonNull
   public final com.ralsadex.libbaseui.view.FixedRatioImageView ivHead;
@@ -47,7 +47,7 @@ public abstract class ItemTopicPostListBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected ItemTopicPostListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flImageVideo,
+      androidx.constraintlayout.widget.ConstraintLayout flImageVideo,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivHead,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
       android.widget.ImageView ivStar,

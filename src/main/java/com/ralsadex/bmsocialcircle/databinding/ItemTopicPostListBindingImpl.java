@@ -35,7 +35,7 @@ public class ItemTopicPostListBindingImpl extends ItemTopicPostListBinding {
     }
     private ItemTopicPostListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[2]
             , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -71,6 +71,13 @@ fun highlightKeyword(text: String?, keyword: String?, @ColorRes colorRes: Int): 
     return spannableString
 }
 
+/** The receiver form its callers also write: view.setOnPersonClick(userId). */
+fun View.setOnPersonClick(userId: String?) = setOnPersonClick(this, userId)
+
+/** The receiver form: ivHead.loadHeadImage(context, url). */
+@JvmName("loadHeadImageInto")
+fun FixedRatioImageView.loadHeadImage(context: Context, url: String?) = loadHeadImage(this, context, url)
+
 /**
  * 加载头像
  */

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ralsadex.bmsocialcircle.model.bean.WrapperBean
 
-fun <T : MutableList<Y>, Y> loadWrapperData(
+fun <T : List<Y>, Y> loadWrapperData(
     wrapper: WrapperBean<T>,
     adapter: BaseQuickAdapter<Y, *>,
     srlRecommend: SmartRefreshLayout
@@ -13,7 +13,7 @@ fun <T : MutableList<Y>, Y> loadWrapperData(
     // end the spinner.
     if (wrapper.isRefresh) {
         wrapper.beans?.let {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }
         srlRecommend.finishRefresh()
     } else {
@@ -44,7 +44,7 @@ fun <T : List<Y>, Y> finishWrapperRefresh(
  * The same as loadWrapperData(wrapper, adapter, srlRecommend), with the wrapper as receiver.
  */
 @JvmName("loadWrapperDataTo")
-fun <T : MutableList<Y>, Y> WrapperBean<T>.loadWrapperData(
+fun <T : List<Y>, Y> WrapperBean<T>.loadWrapperData(
     adapter: BaseQuickAdapter<Y, *>,
     srlRecommend: SmartRefreshLayout
 ) = loadWrapperData(this, adapter, srlRecommend)

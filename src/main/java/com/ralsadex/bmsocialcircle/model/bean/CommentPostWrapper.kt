@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.bean.ErrorInfo
  */
 class CommentPostWrapper(
     list: List<CommentPostListBean>?,
-    isSuccess: Boolean,
-    hasMore: Boolean,
-    info: ErrorInfo? = null,
-) : WrapperBean<List<CommentPostListBean>>(list, isSuccess, hasMore, info)
+    isRefresh: Boolean,
+    isEnd: Boolean,
+    errorInfo: ErrorInfo? = null,
+) : WrapperBean<List<CommentPostListBean>>(list, isRefresh, isEnd, errorInfo)
