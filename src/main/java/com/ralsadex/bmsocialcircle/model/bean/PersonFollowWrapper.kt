@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.bean.ErrorInfo
  */
 
 open class PersonFollowWrapper(
-    data: List<PersonFollowListBean>,
+    data: List<PersonFollowListBean>?,
     hasNextPage: Boolean,
     isFirstPage: Boolean,
     error: ErrorInfo? = null
