@@ -27,6 +27,7 @@ object RecyclerViewScrollReportUtil {
     /** Callers outside this object read it as RecyclerViewScrollReportUtil.instance. */
     val instance: RecyclerViewScrollReportUtil get() = this
 
+    @JvmName("addReportListenerTo")
     fun addReportListener(recyclerView: RecyclerView, listener: (firstPosition: Int, lastPosition: Int) -> Unit) =
         recyclerView.addReportListener(listener)
 
