@@ -65,9 +65,9 @@ class CalendarPickerView : BaseWidget<CalendarPickerViewBinding> {
   private fun initAdapters() {
     weekAdapter = WeekAdapter()
     monthAdapter = MonthAdapter().apply {
-      setRn30(isRn30)
+      rn30 = isRn30
     }
-    monthAdapter.setMOnClickItemListener {
+    monthAdapter.mOnClickItemListener = {
       if (it != null) {
         it.date?.let { date ->
           val tempDay = Integer.parseInt(date)
