@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,29 +16,12 @@ public abstract class TrialScheduleLayoutBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llTrailRule;
 
   @NonNull
-  public final android.widget.LinearLayout llWatchGoods;
+  public final com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine;
 
-  @NonNull
-  public final android.widget.TextView tvPrice;
-
-  @NonNull
-  public final android.widget.TextView tvProductName;
-
-  @NonNull
-  public final android.view.View winerLayout;
-
-  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llTrailRule,
-      android.widget.LinearLayout llWatchGoods,
-      android.widget.TextView tvPrice,
-      android.widget.TextView tvProductName,
-      android.view.View winerLayout) {
+  protected TrialScheduleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTrailRule, com.ralsadex.bmnewproducttrial.ui.view.TimelineView timeLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTrailRule = llTrailRule;
-    this.llWatchGoods = llWatchGoods;
-    this.tvPrice = tvPrice;
-    this.tvProductName = tvProductName;
-    this.winerLayout = winerLayout;
+    this.timeLine = timeLine;
   }
 
   @NonNull
