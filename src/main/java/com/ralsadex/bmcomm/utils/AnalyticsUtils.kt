@@ -12,6 +12,7 @@ object AnalyticsUtils {
     private const val EVENT_PAGE_CLICK = "page_click"
     private const val EVENT_PAGE_EXPOSURE = "page_exposure"
     private const val EVENT_PAGE_LEAVE = "page_leave"
+    private const val EVENT_FOLLOW = "follow"
 
     /**
      * A click event. aModuleId goes out as the section, aAppendPar4 as the message id; the item
@@ -226,6 +227,25 @@ object AnalyticsUtils {
             putIfSet("topic_name", topicName)
             put("has_picture", hasPicture)
             putIfSet("element_name", buttonName)
+        })
+    }
+
+    /** A click on a follow button on a page; [nickname] is the user the button is for. */
+    @JvmStatic
+    fun trackFollowClick(pageName: String?, pageId: String?, buttonText: String?, nickname: String?) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageId, pageName).apply {
+            putIfSet("element_name", buttonText)
+            putIfSet("element_content", nickname)
+        })
+    }
+
+    /** A follow done: the page it was done on, the page before it, and the followed user. */
+    @JvmStatic
+    fun reportFollow(pageCode: String?, prePageCode: String?, userId: String?) {
+        reportEvent(EVENT_FOLLOW, JSONObject().apply {
+            putIfSet("page_code", pageCode)
+            putIfSet("pre_page_code", prePageCode)
+            putIfSet("followed_user_id", userId)
         })
     }
 
