@@ -29,6 +29,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.ralsadex.bmpointtask");
         addMapper("com.ralsadex.bmscene");
         addMapper("com.ralsadex.bmscreen");
+        addMapper("com.ralsadex.bmmusic");
+        addMapper("com.ralsadex.bmreact");
         addMapper("com.ralsadex.bmservice");
         addMapper("com.ralsadex.bmservice2");
         addMapper("com.ralsadex.bmsocialcircle");

@@ -94,7 +94,7 @@ class IpcEarphoneApi(
         // With no device, every device field becomes an empty string; country, app id, user id,
         // cloud type, SSO token and app version are always empty.
         val extraDeviceInfo =
-            EarphonesDeviceApi.EarphonesExtraDeviceInfoBuilder()
+            EarphonesDeviceApi.EarphonesExtraDeviceInfo.EarphonesExtraDeviceInfoBuilder()
                 .withAccessToken(device?.accessToken?: getEmptyValue())
                 .withDeviceId(device?.deviceId?: getEmptyValue())
                 .withDeviceName(device?.deviceName?: getEmptyValue())
