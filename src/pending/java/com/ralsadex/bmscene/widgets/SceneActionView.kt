@@ -141,7 +141,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
                 when (item.productKey) {
                     "delay" -> {
                         fragmentManager?.let {
-                            TimeDelayFragment.show(
+                            TimeDelayFragment.showWithListener(
                                 it, item,
                                 ActionSelectCallback(this@SceneActionView, position)
                             )
@@ -233,7 +233,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
      */
     fun setIsMaster(master: Boolean) {
         this.isMaster = master
-        mAdapter.master = master
+        mAdapter.isMaster = master
         if (!SceneUtils.isPowerOn() && master) {
             mBinding.tvAddAction.setVisible()
         } else {
@@ -260,7 +260,7 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
     }
 
     /** 仅保留至少含有一条非自动添加（selfAdd）信息的动作。 */
-    private fun filterValidActions(actions: ArrayList<ActionsBean>?): ArrayList<ActionsBean> {
+    private fun filterValidActions(actions: List<ActionsBean>?): ArrayList<ActionsBean> {
         val validActions = ArrayList<ActionsBean>()
         if (actions == null) return validActions
         for (action in actions) {

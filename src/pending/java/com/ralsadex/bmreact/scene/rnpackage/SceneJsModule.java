@@ -202,7 +202,7 @@ public class SceneJsModule extends BaseJsModule {
                 // 跳转登录
                 AccountManager.getInstance().execute(
                         new PageTarget("智能页", "com.ralsadex.bmmain.HomeActivity")
-                ).start();
+                ).run();
             } else if (TextUtils.equals("/scene/mine", action)){
                 // 跳转到我的场景页
                 EventTransManager.getInstance().jumpMineScene();
