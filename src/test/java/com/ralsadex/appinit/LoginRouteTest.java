@@ -10,8 +10,11 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libaccount.ui.login.LoadingActivity;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.librouter.TclPostcard;
 import com.ralsadex.librouter.TclRouter;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,9 @@ public class LoginRouteTest {
 
         // LoginInterceptor asks the AuthProvider that AppInitializer registers, which opens the
         // account module's login.
+        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
+        registry.setAccessible(true);
+        registry.set(null, null);
         new AppInitializer().create(app);
         TclPostcard postcard = TclRouter.getInstance().build("/pv/classroom").withString("needLogin", "true");
         postcard.from("main_page", null);

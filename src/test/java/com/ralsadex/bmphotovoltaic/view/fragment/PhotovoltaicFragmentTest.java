@@ -3,7 +3,16 @@ package com.ralsadex.bmphotovoltaic.view.fragment;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsadex.appinit.AppInitializer;
+import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+
+import java.lang.reflect.Field;
 
 import com.ralsadex.bmmain.THomePageAdapter;
 import com.ralsadex.bmphotovoltaic.view.activity.PhotovoltaicClassroomActivity;
@@ -19,7 +28,15 @@ import org.robolectric.shadows.ShadowLooper;
 public class PhotovoltaicFragmentTest {
 
     @Test
-    public void theHomeScreensPvTabShowsThePhotovoltaicPage() {
+    public void theHomeScreensPvTabShowsThePhotovoltaicPage() throws Exception {
+        // CommonApiProvider keeps the first application's registry; this test's application
+        // registers its APIs through the initializers that the manifest runs first.
+        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
+        registry.setAccessible(true);
+        registry.set(null, null);
+        Context app = ApplicationProvider.getApplicationContext();
+        new AppInitializer().create(app);
+        new PhotovoltaicInitializer().create(app);
         // The page needs a BaseActivity host (it shows its loading state through it); the PV
         // classroom page is one that starts on its own here.
         ActivityController<PhotovoltaicClassroomActivity> controller =
