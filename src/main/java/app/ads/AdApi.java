@@ -23,4 +23,9 @@ public interface AdApi {
 
     void clearDB();
 
+    /**
+     * Drops what was read into memory, so the next getAds reads the groups from the database again.
+     */
+    void refresh();
+
 }

@@ -150,6 +150,11 @@ public class AdApiImpl implements AdApi {
     }
 
     @Override
+    public void refresh() {
+        AdConst.groupIndexes.clear();
+    }
+
+    @Override
     public void clearDB() {
         // The deletes share one try, so if one throws, the tables after it are not cleared.
         try {

@@ -35,6 +35,7 @@ import com.ralsadex.bmphotovoltaic.startup.PhotovoltaicInitializer;
 import com.ralsadex.bmscene.startup.SceneInitializer;
 import com.ralsadex.bmpush.initialize.PushInitializeProvider;
 import com.ralsadex.bmupgrade.initializer.UpgradeInitializer;
+import com.ralsadex.umeng.UmengInitializer;
 import com.ralsadex.libpush.startup.NotificationInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.bmpointcenter.startup.PointInitializer;
@@ -79,7 +80,8 @@ public class StartAppTest {
                 PhotovoltaicInitializer.class, WebInitializer.class, ObjectModelInitializer.class,
                 MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
                 BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class,
-                UpgradeInitializer.class, PushInitializeProvider.class)) {
+                UpgradeInitializer.class, PushInitializeProvider.class, UmengInitializer.class,
+                com.ralsadex.libad.startup.AdInitializer.class, com.ralsadex.bmad.startup.AdInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.

@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ralsadex.bmmain.fragment.BaseGuideFragment
 import com.ralsadex.bmmain.fragment.GuideFirstFragment
 import com.ralsadex.bmmain.fragment.GuideSecondFragment
+import com.ralsadex.bmmain.fragment.GuideThirdFragment
 
 /**
  * Pages come from one fixed list built with the adapter, so createFragment hands back the same
@@ -13,7 +14,7 @@ import com.ralsadex.bmmain.fragment.GuideSecondFragment
  */
 class FeatureGuideAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     val fragments: List<BaseGuideFragment<out ViewBinding>> = listOf(
-        GuideFirstFragment(), GuideSecondFragment()
+        GuideFirstFragment(), GuideSecondFragment(), GuideThirdFragment()
     )
 
     override fun createFragment(position: Int): Fragment = fragments[position]

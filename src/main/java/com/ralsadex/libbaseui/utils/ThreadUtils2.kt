@@ -56,6 +56,14 @@ object ThreadUtils2 {
         ioExecutor.execute(runnable)
     }
 
+    /**
+     * The same for a Kotlin block (Java callers pass a lambda returning null or Unit.INSTANCE).
+     */
+    @JvmStatic
+    fun runAsync(block: () -> Unit) {
+        ioExecutor.execute { block() }
+    }
+
     @JvmStatic
     fun runOnIoThread(runnable: Runnable) {
         ioExecutor.execute(runnable)

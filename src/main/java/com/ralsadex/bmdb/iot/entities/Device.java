@@ -426,6 +426,9 @@ public class Device implements Parcelable {
         private boolean used;
         private boolean flag;
         private boolean first;
+        private boolean openDoorEnabled;
+        private boolean remoteOpenEnabled;
+        private boolean codeFreeOpenEnabled;
 
         public boolean isUsed() {
             return used;
@@ -447,12 +450,27 @@ public class Device implements Parcelable {
             this.first = first;
         }
 
+        public void setOpenDoorEnabled(boolean openDoorEnabled) {
+            this.openDoorEnabled = openDoorEnabled;
+        }
+
+        public void setRemoteOpenEnabled(boolean remoteOpenEnabled) {
+            this.remoteOpenEnabled = remoteOpenEnabled;
+        }
+
+        public void setCodeFreeOpenEnabled(boolean codeFreeOpenEnabled) {
+            this.codeFreeOpenEnabled = codeFreeOpenEnabled;
+        }
+
         @Override
         public String toString() {
             return "Security{" +
                     "used=" + used +
                     ", flag=" + flag +
                     ", first=" + first +
+                    ", openDoorEnabled=" + openDoorEnabled +
+                    ", remoteOpenEnabled=" + remoteOpenEnabled +
+                    ", codeFreeOpenEnabled=" + codeFreeOpenEnabled +
                     '}';
         }
     }

@@ -66,6 +66,13 @@ public class ChoiceDialog<V> extends BottomDialog {
         }
     }
 
+    /**
+     * Static bridge that lets ChoiceDialogClickListener reach the private handleButtonClick.
+     */
+    public static void dispatchButtonClick(ChoiceDialog _this, ChoiceListener listener, ChoiceDialog choiceDialog, View view) {
+        _this.handleButtonClick(listener, choiceDialog, view);
+    }
+
     @SensorsDataInstrumented
     private void handleButtonClick(ChoiceListener listener,ChoiceDialog choiceDialog,View view) {
         if (listener != null) {

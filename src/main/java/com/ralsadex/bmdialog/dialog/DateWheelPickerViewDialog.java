@@ -82,6 +82,13 @@ public class DateWheelPickerViewDialog extends BottomDialog {
         mDatePickerView.setDisplaySide(mDisplaySide);
     }
 
+    /**
+     * Static bridge that lets DateWheelPickerClickListener reach the private onButtonClick.
+     */
+    public static void dispatchButtonClick(DateWheelPickerViewDialog _this, PickerResultListener listener, View v) {
+        _this.onButtonClick(listener, v);
+    }
+
     @SensorsDataInstrumented
     private void onButtonClick(PickerResultListener buttonClickListener, View view) {
         if (buttonClickListener != null) {

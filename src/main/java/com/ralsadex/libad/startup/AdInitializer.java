@@ -45,7 +45,7 @@ public class AdInitializer extends CommonInitializer<Boolean> {
         // A missing PrivacyPolicyApi is treated the same as a policy that is not agreed.
         boolean disagree;
         if (privacyPolicyApi != null) {
-            disagree = !privacyPolicyApi.isAgreed();
+            disagree = !privacyPolicyApi.isPrivacyAgreed();
         } else {
             disagree = true;
         }

@@ -1,9 +1,8 @@
 package com.ralsadex.resourceupdate
 
 import com.ralsadex.bmcomm.utils.CommUtils
-import com.ralsadex.bmnetwork.utils.AppVersionUtils
+import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import com.ralsadex.resourceupdate.pigeons.IoTResourceUpdateDeviceApi.ResourceUpdateExtraInfo
-import session.UserSession
 import java.util.Locale
 import java.util.TimeZone
 
@@ -35,9 +34,9 @@ object ResourceUpdateDeviceInfoHelper {
     fun buildExtraInfo(): ResourceUpdateExtraInfo {
         val host = CommUtils.host()
         // A missing token or user id becomes an empty string, never null.
-        val token = UserSession.instance().getSsoToken() ?: ""
-        val userId = UserSession.instance().getUserId() ?: ""
-        val version = AppVersionUtils.getVersion()
+        val token = AppInfoUtils.getAccessToken() ?: ""
+        val userId = AppInfoUtils.getUserId() ?: ""
+        val version = AppInfoUtils.getVersionName()
         val language = Locale.getDefault().language
 
         val builder = ResourceUpdateExtraInfo.Builder()

@@ -1,0 +1,8 @@
+package dialogs;
+
+/**
+ * Button clicks of NotificationDialog (setDialogButtonClickListener); the dialog calls no member of
+ * it yet.
+ */
+public interface DialogButtonClickListener {
+}

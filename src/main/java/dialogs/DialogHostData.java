@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * The hosts HostChangeDialog offers (setData); the dialog reads no field of it yet.
+ */
+public class DialogHostData {
+}
