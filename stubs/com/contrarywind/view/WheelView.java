@@ -1,12 +1,12 @@
-// Stand-in for Android-PickerView's WheelView (com.contrarywind:wheelview, not served): only what
-// the project uses, a view that layouts can declare; it draws no wheel.
+// Stand-in for Android-PickerView's WheelView (com.contrarywind:wheelview, not served): the
+// project's own copy of that wheel (libbaseui's picker WheelView) under the library's name, for the
+// layouts that declare it.
 package com.contrarywind.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class WheelView extends View {
+public class WheelView extends com.ralsadex.libbaseui.view.picker.view.WheelView {
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralsadex.libbaseui.R;
-import com.ralsadex.libbaseui.view.colorpicker.ColorPickerView;
+import top.defaults.colorpicker.ColorPickerView;
 
 /**
  * Holds the popup views of top_defaults_view_color_picker_popup. colorPickerView is the library's
