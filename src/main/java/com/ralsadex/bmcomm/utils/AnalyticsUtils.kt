@@ -249,6 +249,67 @@ object AnalyticsUtils {
         })
     }
 
+    /** A report (inform) started on a post: the post, its linked goods, circle and topic. */
+    @JvmStatic
+    fun trackPostInform(
+        postId: String?,
+        commodityName: String?,
+        circleName: String?,
+        topicName: String?,
+        isHeadman: Boolean,
+        isPhoto: Boolean
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, JSONObject().apply {
+            putIfSet("element_name", "inform")
+            putIfSet("post_id", postId)
+            putIfSet("commodity_name", commodityName)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("is_headman", isHeadman)
+            put("has_picture", isPhoto)
+        })
+    }
+
+    /** A post's detail page shown. */
+    @JvmStatic
+    @JvmOverloads
+    fun trackPostDetailView(
+        pageName: String?,
+        pageClassName: String?,
+        postId: String?,
+        circleName: String? = null,
+        topicName: String? = null,
+        isPhoto: Boolean = false
+    ) {
+        reportEvent(EVENT_PAGE_VIEW, pageProperties(pageClassName, pageName).apply {
+            putIfSet("post_id", postId)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("has_picture", isPhoto)
+        })
+    }
+
+    /** A click on [elementName] inside a post's detail page. */
+    @JvmStatic
+    @JvmOverloads
+    fun trackPostElementClick(
+        pageName: String?,
+        pageClassName: String?,
+        postId: String?,
+        circleName: String? = null,
+        topicName: String? = null,
+        isPhoto: Boolean = false,
+        elementName: String? = null
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageClassName, pageName).apply {
+            putIfSet("post_id", postId)
+            putIfSet("circle_name", circleName)
+            putIfSet("topic_name", topicName)
+            put("has_picture", isPhoto)
+            putIfSet("element_name", elementName)
+        })
+    }
+
     @JvmStatic
     fun reportEvent(eventName: String, properties: JSONObject?) {
         TclSensorsReport.track(eventName, properties ?: JSONObject())
