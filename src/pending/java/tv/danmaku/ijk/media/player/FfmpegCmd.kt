@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object FfmpegCmd {
 
-    private const val MP3_FILE_NAME = "Mp3Files.txt"
+    internal const val MP3_FILE_NAME = "Mp3Files.txt"
 
     init {
         // Loading the native library when the object is first touched backs the external handle
