@@ -277,6 +277,33 @@ object PermissionRequester {
     }
 
     /**
+     * 请求相册图片权限。
+     * Java 可直接传 `null` 表示不关心该回调。
+     */
+    @Synchronized
+    @JvmStatic
+    @JvmOverloads
+    fun requestAlbumImage(
+        callerActivity: Activity?,
+        allow: () -> Unit,
+        onDenied: (() -> Unit)? = null,
+        onCancel: (() -> Unit)? = null,
+        showSystemDialog: Boolean = false
+    ) {
+        val permissionClasses = PermissionDialogs.getAlbumImagePermissions()
+        val resolvedActivity = resolveActivity(callerActivity)
+        PermissionRequester2.requestWithTipInfo(
+            activity = resolvedActivity,
+            permissionClasses = permissionClasses,
+            onAllowed = allow,
+            onDenied = onDenied,
+            onCancel = onCancel,
+            tipInfo = PermissionTipInfo("", resolvedActivity?.getString(R.string.bm_permission_album_tip_content)),
+            showSystemDialog = showSystemDialog
+        )
+    }
+
+    /**
      * 请求相册 + 视频权限。
      * Java 可直接传 `null` 表示不关心该回调。
      */
