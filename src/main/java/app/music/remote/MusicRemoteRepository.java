@@ -163,8 +163,8 @@ public class MusicRemoteRepository implements Repository {
     }
 
     public void queryPlayMode(String deviceId, final LoadCallback2<String> callback) {
-        // The map is raw because deviceId is its only entry.
-        Map params = new HashMap();
+        // deviceId is the map's only entry.
+        Map<String, Object> params = new HashMap<>();
         params.put("deviceId", deviceId);
         TclNlpApi.getService(MusicApi.class)
                 .getPlayMode(params)
