@@ -102,11 +102,11 @@ public abstract class AbsConfigNetReporter {
         return action==39;
     }
     private void reportStep(boolean isSut,String messages) {
-        ConfigNetTracker.trackFirstStepResult(moduleName, pageName,isSut, elapsedSinceLastMillis(), messages);
+        ConfigNetReporter.reportAppRequestBindCodeResult(moduleName, pageName,isSut, elapsedSinceLastMillis(), messages);
     }
 
     private void reportBindCodeRequest() {
-        ConfigNetTracker.trackRequestBindCode(moduleName, pageName);
+        ConfigNetReporter.reportAppRequestBindCode(moduleName, pageName);
     }
 
     public void setContext(Context context) {
@@ -184,19 +184,19 @@ public abstract class AbsConfigNetReporter {
             // Wi-Fi send.
             elapsedSinceLastMillis();
             lastEvent = "send_device_wifi_start";
-            ConfigNetTracker.trackSendWifiStart(moduleName, pageName);
+            ConfigNetReporter.reportSendWifiStart(moduleName, pageName);
             messages.clear();
         }
 
         if (isSendWifiSuccessAction(action)) {
             lastEvent = "send_device_wifi_result";
-            ConfigNetTracker.trackSendWifiResult(moduleName, pageName, true, elapsedSinceLastMillis(), null);
+            ConfigNetReporter.reportSendWifiResult(moduleName, pageName, true, elapsedSinceLastMillis(), null);
             messages.clear();
         }
 
         if (isSendWifiFailAction(action)) {
             lastEvent = "send_device_wifi_result";
-            ConfigNetTracker.trackSendWifiResult(moduleName, pageName, false, elapsedSinceLastMillis(), message);
+            ConfigNetReporter.reportSendWifiResult(moduleName, pageName, false, elapsedSinceLastMillis(), message);
             messages.clear();
         }
 
@@ -229,7 +229,7 @@ public abstract class AbsConfigNetReporter {
             ConfigNetReporter2.getInstance().stopReport("finish add device");
         }
         if (isUserCancelAction(action)) {
-            ConfigNetTracker.trackUserCancel(pageName, moduleName,lastEvent);
+            ConfigNetReporter.reportBindOptOut(pageName, moduleName,lastEvent);
             ConfigNetReporter2.getInstance().stopReport("user cancel");
         }
         StabilityReporter.reportAction(action);

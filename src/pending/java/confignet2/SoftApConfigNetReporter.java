@@ -38,12 +38,12 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
             case 2004:
                 //连接设备开始->连接结束为损耗时间
                 long elapsedTime = System.currentTimeMillis() - connectStartTime;
-                ConfigNetTracker.trackConnectDeviceResult(pageName, moduleName, true, "", elapsedTime);
+                ConfigNetReporter.reportDiscoveryServiceResult(pageName, moduleName, true, "", elapsedTime);
                 break;
             case 2005:
                 //连接设备开始->连接结束为损耗时间
                 long elapsedTime12 = System.currentTimeMillis() - connectStartTime;
-                ConfigNetTracker.trackConnectDeviceResult(pageName, moduleName, false, message, elapsedTime12);
+                ConfigNetReporter.reportDiscoveryServiceResult(pageName, moduleName, false, message, elapsedTime12);
                 reportState(ConfigReportKey.BA0023.name());
                 break;
             case 2006:
@@ -52,17 +52,17 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
             case 2007:
                 long wifiSuccess = System.currentTimeMillis() - wifiStartTime;
             /*计时结束*/
-                ConfigNetTracker.trackSendWifiInfoResult(pageName, moduleName, true, "", wifiSuccess);
+                ConfigNetReporter.reportFindDeviceFeaturesResult(pageName, moduleName, true, "", wifiSuccess);
                 break;
             case 2008:
                 long wifiFail = System.currentTimeMillis() - wifiStartTime;
-                ConfigNetTracker.trackSendWifiInfoResult(pageName, moduleName, false, "", wifiFail);
+                ConfigNetReporter.reportFindDeviceFeaturesResult(pageName, moduleName, false, "", wifiFail);
                 reportState(ConfigReportKey.BA0024.name());
                 break;
             case 2010:
                 // Without a context the add device result is not tracked.
                 if (context !=null) {
-                    ConfigNetTracker.trackAddDeviceResult(context, moduleName, true, System.currentTimeMillis()-stepStartTime, 0, 0);
+                    ConfigNetReporter.reportSearchResult(context, moduleName, true, System.currentTimeMillis()-stepStartTime, 0, 0);
                 }
                 break;
             case 2011:
@@ -74,7 +74,7 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
                         detail =Integer.parseInt(message);
                     } catch (NumberFormatException e) {
                     }
-                    ConfigNetTracker.trackAddDeviceResult(context, moduleName, false, System.currentTimeMillis()-stepStartTime, detail, 0);
+                    ConfigNetReporter.reportSearchResult(context, moduleName, false, System.currentTimeMillis()-stepStartTime, detail, 0);
                 }
                 break;
             case 2012:
@@ -82,7 +82,7 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
                 // itself is not tracked.
                 stepStartTime=System.currentTimeMillis();
                 if (null != context){
-                    ConfigNetTracker.trackAddDeviceStart(context, moduleName, ConfigSnapshot.addMode);
+                    ConfigNetReporter.reportSearchStart(context, moduleName, ConfigSnapshot.addMode);
                 }
                 break;
         }
@@ -119,18 +119,18 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
         // since the 2001 router start.
         if (DeviceFeedbackCode.isAtLeastSecondStage(resultCode)) {
             isSotFailure = DeviceFeedbackCode.isAtLeastSecondStageSuccess(resultCode);
-            ConfigNetTracker.trackRouterResult(moduleName, pageName, isSotFailure, resultCode, subReasonCode, message);
+            ConfigNetReporter.reportBindProcessStatus(moduleName, pageName, isSotFailure, resultCode, subReasonCode, message);
         } else {
             long elapsedTime = System.currentTimeMillis() - routerStartTime;
             isSotFailure = DeviceFeedbackCode.isSuccess(resultCode, subReasonCode);
-            ConfigNetTracker.trackRouterResultDuration(moduleName, pageName, isSotFailure, resultCode, subReasonCode, message, elapsedTime);
-            ConfigNetTracker.trackRouterResult(moduleName, pageName, DeviceFeedbackCode.isSuccess(resultCode, subReasonCode), resultCode, subReasonCode, message);
+            ConfigNetReporter.reportConnectRouterResult(moduleName, pageName, isSotFailure, resultCode, subReasonCode, message, elapsedTime);
+            ConfigNetReporter.reportBindProcessStatus(moduleName, pageName, DeviceFeedbackCode.isSuccess(resultCode, subReasonCode), resultCode, subReasonCode, message);
         }
         // Runs on every path, including with -1 codes after a parse failure.
         reportResultCode(resultCode, subReasonCode);
     }
     private void reportRouterStart() {
-        ConfigNetTracker.trackRouterStart(moduleName, pageName);
+        ConfigNetReporter.reportConnectRouter(moduleName, pageName);
         routerStartTime = System.currentTimeMillis();
     }
     @Override
@@ -175,19 +175,19 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
         // The first match wins, so the order decides the key when several action sets are all
         // present. With no match the key is null and is still passed to reportState and the
         // tracker.
-        if (containsAllActions(actionCodes, ConfigReportKey.BB0000.getActions())) {
+        if (containsAllActions(actionCodes, ConfigReportKey.BB0000.getActionCodes())) {
             success = true;
             reportKey = ConfigReportKey.BB0000.name();
         }
-        else if (containsAllActions(actionCodes,ConfigReportKey.BB0003.getActions())){
+        else if (containsAllActions(actionCodes,ConfigReportKey.BB0003.getActionCodes())){
             success = true;
             reportKey = ConfigReportKey.BB0003.name();
         }
-        else if (containsAllActions(actionCodes,ConfigReportKey.BB0014.getActions())){
+        else if (containsAllActions(actionCodes,ConfigReportKey.BB0014.getActionCodes())){
             success = false;
             reportKey = ConfigReportKey.BB0014.name();
         }
-        else if (containsAllActions(actionCodes,ConfigReportKey.BB0015.getActions())){
+        else if (containsAllActions(actionCodes,ConfigReportKey.BB0015.getActionCodes())){
             success = false;
             reportKey = ConfigReportKey.BB0015.name();
         }else {
@@ -196,22 +196,22 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
         }
         reportState(reportKey);
         // This also moves the base class timing mark.
-        ConfigNetTracker.trackBindResult(elapsedSinceLastMillis(), success, reportKey,messagesLast,name);
+        ConfigNetReporter.reportDeviceBindResult(elapsedSinceLastMillis(), success, reportKey,messagesLast,name);
     }
     @Override
     protected void reportConnectResult(String messages) {
         boolean success;
         String reportKey;
         // The same first-match rule applies: BA0000 is tested before the failure keys.
-        if (containsAllActions(actionCodes, ConfigReportKey.BA0000.getActions())) {
+        if (containsAllActions(actionCodes, ConfigReportKey.BA0000.getActionCodes())) {
             success = true;
             reportKey = ConfigReportKey.BA0000.name();
         }
-        else if (containsAllActions(actionCodes,ConfigReportKey.BA0011.getActions())){
+        else if (containsAllActions(actionCodes,ConfigReportKey.BA0011.getActionCodes())){
             success = false;
             reportKey = ConfigReportKey.BA0011.name();
         }
-        else if (containsAllActions(actionCodes,ConfigReportKey.BA0010.getActions())){
+        else if (containsAllActions(actionCodes,ConfigReportKey.BA0010.getActionCodes())){
             success = false;
             reportKey = ConfigReportKey.BA0010.name();
         }else {
@@ -219,17 +219,17 @@ public class SoftApConfigNetReporter extends AbsConfigNetReporter{
             success=false;
         }
         reportState(reportKey);
-        ConfigNetTracker.trackConnectResult(elapsedSinceLastMillis(), success, reportKey, messages,routerName);
+        ConfigNetReporter.reportConnectResultWithFailReason(elapsedSinceLastMillis(), success, reportKey, messages,routerName);
     }
 
     @Override
     protected void reportBindStart(String messages) {
-        ConfigNetTracker.trackBindStart(messages);
+        ConfigNetReporter.reportDeviceBindStart(messages);
     }
 
     @Override
     protected void reportConnectStart(String messages) {
-        ConfigNetTracker.trackConnectStart(pageName, moduleName, messages);
+        ConfigNetReporter.reportConnectStart(pageName, moduleName, messages);
     }
 
     @Override

@@ -30,7 +30,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    Observable<String> updateSafety(@Url String updateSafetyUrl, @Body Map<String, Object> body);
+    Observable<String> updateSecurityQuestion(@Url String updateSafetyUrl, @Body Map<String, Object> body);
 
     /**
      * 保存安全信息
@@ -40,7 +40,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    Observable<String> saveSafety(@Url String saveSafetyUrl, @Body Map<String, Object> body);
+    Observable<String> checkSafetyCode(@Url String saveSafetyUrl, @Body Map<String, Object> body);
 
     /**
      * 发送安全信息
@@ -50,7 +50,7 @@ public interface SafetyApi {
      * @return 字符串
      */
     @POST
-    Observable<String> uploadSafety(@Url String updateSafetyUrl, @Body RequestBody body);
+    Observable<String> updateDeviceSecurity(@Url String updateSafetyUrl, @Body RequestBody body);
 
     /**
      * 安全设置，设置单项
@@ -60,7 +60,7 @@ public interface SafetyApi {
      * @return 接口回调
      */
     @POST
-    Observable<String> setSafetyFlags(@Url String url, @Body Map<String, Integer> body);
+    Observable<String> updateFlag(@Url String url, @Body Map<String, Object> body);
 
     /**
      * 获取安全问题
@@ -70,17 +70,17 @@ public interface SafetyApi {
      * @return 安全问题列表
      */
     @POST
-    Observable<ApiResponse2<List<SecurityQuestion>>> getSecurityQuestions(@Url String getSecurityQuestionsUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<List<SecurityQuestion>>> getSecurityQuestion(@Url String getSecurityQuestionsUrl, @Body Map<String, Object> body);
 
 
     @POST
-    Observable<String> uploadSafetyFile(@Url String uploadSafetyUrl, @Body RequestBody body);
+    Observable<String> setSafetyCode(@Url String uploadSafetyUrl, @Body RequestBody body);
 
     /**
      * 安全信息上报
      */
     @POST
-    Observable<ApiResponse> postSafetyRaw(@Url String postSafetyRawUrl, @Body RequestBody body);
+    Observable<ApiResponse> thResetSafetyCode(@Url String postSafetyRawUrl, @Body RequestBody body);
 
 
     /**
@@ -99,7 +99,7 @@ public interface SafetyApi {
      * @return 结果
      */
     @POST
-    Observable<ApiResponse2<UserInfoBean>> getUserInfo(@Url String getUserInfoUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<UserInfoBean>> getVerifyCode(@Url String getUserInfoUrl, @Body Map<String, Object> body);
 
     /**
      * 获取重置信息
@@ -108,7 +108,7 @@ public interface SafetyApi {
      * @return 结果
      */
     @POST
-    Observable<ApiResponse2<ResetCodeBean>> getResetCode(@Url String resetCodeUrl, @Body Map<String, Object> body);
+    Observable<ApiResponse2<ResetCodeBean>> resetSafetyCode(@Url String resetCodeUrl, @Body Map<String, Object> body);
 
     /**
      * 开门

@@ -29,12 +29,12 @@ class DescriptionOnlyMatcher<T> extends org.hamcrest.BaseMatcher<T> implements S
      * reflected.
      */
     private DescriptionOnlyMatcher(org.hamcrest.Matcher<T> matcher) {
-        matcherDescription = org.hamcrest.StringDescription.l(matcher); // Get default string-based description
+        matcherDescription = org.hamcrest.StringDescription.toString(matcher); // Get default string-based description
     }
 
     @Override
     public void describeTo(org.hamcrest.Description description) {
-        description.b(matcherDescription);
+        description.appendText(matcherDescription);
     }
 
     @Override

@@ -67,11 +67,11 @@ class DateTimePickerDialog(
             }
         }
 
-        tvDisplay = findViewById(R.id.tv_datetime_display)
-        tabDate = findViewById(R.id.tab_date)
-        tabTime = findViewById(R.id.tab_time)
-        datePickerView = findViewById(R.id.date_picker_view)
-        timePickerView = findViewById(R.id.time_picker_view)
+        tvDisplay = findViewById<TextView>(R.id.tv_datetime_display)!!
+        tabDate = findViewById<TextView>(R.id.tab_date)!!
+        tabTime = findViewById<TextView>(R.id.tab_time)!!
+        datePickerView = findViewById<DatePickerSelectView>(R.id.date_picker_view)!!
+        timePickerView = findViewById<TimePickerSelectedView>(R.id.time_picker_view)!!
 
         setupUnitLabels()
         initDatePicker()
