@@ -67,8 +67,8 @@ class ServiceScanActivity : QrScanActivity() {
         }
         // Only a string that yields a valid SN is looked up; anything else goes straight to the
         // failure dialog.
-        if (StringCheckUtils.isValidString(ScanResultUtils.getSnStr(result))) {
-            val sn: String = ScanResultUtils.getSnStr(result)
+        if (StringCheckUtils.isValidString(ScanResultUtils.extractSn(result))) {
+            val sn: String = ScanResultUtils.extractSn(result)
 
             mServiceViewModel.manualAddSuccess.observe(this, {
                 if (isFinishing || isDestroyed) return@observe
@@ -143,7 +143,7 @@ class ServiceScanActivity : QrScanActivity() {
             }
         }
         mAddDialog!!.let {
-            it.updateContent(bean.big_image, bean.image, DeviceNameUtils.getDeviceName(bean, true))
+            it.updateContent(bean.big_image, bean.image, DeviceNameUtils.getDisplayName(bean, true))
             it.show()
         }
         // This is reset on every show, so an earlier confirmed add does not stop a later plain

@@ -109,7 +109,7 @@ object DevControlChipManager {
                                 // 设备id
                                 currentPro!!.deviceid = deviceId
                                 TclRouter.getInstance().from(parent)
-                                    .withParcelable("opEpOrder", ProOrderConverter.toOpEpOrder(currentPro!!))
+                                    .withParcelable("opEpOrder", ProOrderConverter.convert(currentPro!!))
                                     .build("/service/addWarrantyCard").navigation()
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -284,7 +284,7 @@ object DevControlChipManager {
                 currentWarranty = response.warranty
                 currentPro = response.pro
                 if (StringCheckUtils.isValidString(deviceName) && currentPro != null) {
-                    currentPro?.setDevicename(deviceName)
+                    currentPro?.devicename = deviceName
                 }
 
                 // Only iscard 0, meaning no card yet, pops up the floating warranty card.
@@ -379,7 +379,7 @@ object DevControlChipManager {
 
         val infoView = DeviceActiveInfoView(activity)
         dataList[0]?.let { bean ->
-            infoView.setData(bean) { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }
+            infoView.bindData(bean) { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }
             bindActiveInfoView(infoView, windowManager, windowParams, bean, device)
         }
         // No reference to this view is kept. Only its close button removes it.
@@ -405,7 +405,7 @@ object DevControlChipManager {
             onActiveInfoClick(bean, infoView, device, v)
         }
         infoView.findViewById<ImageView>(R.id.iv_close)
-            .setOnClickListener { v: View? -> onActiveInfoCloseClick(windowManager, infoView, bean, v) }
+            ?.setOnClickListener { v: View? -> onActiveInfoCloseClick(windowManager, infoView, bean, v) }
     }
 
     private fun onActiveInfoCloseClick(

@@ -247,7 +247,7 @@ class IotInitialRepository : Repository {
      * 获取旧设备信息
      */
     fun getOldDeviceInfo(productKeys: Array<String?>?, callBack: CallBack<List<OldDeviceInfo>>) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // Only exceptions thrown while building the body or subscribing are caught here. In that
         // case callBack is never invoked.
         try {

@@ -814,7 +814,7 @@ public class DeviceListRepository extends LifecycleRepository {
         TLog.d(TAG,"GetWifiMessage deviceId:::::" + deviceId);
         Map<String, Object> requestWifiParams = new HashMap<>();
         requestWifiParams.put("sourceType", "2");
-        String msgId = IqMessageBuilder.randomId();
+        int msgId = IqMessageBuilder.randomId();
         String iqId = IqMessageBuilder.buildIqId(msgId);
         // deviceId is inserted into the path as given. msgId is derived from a fresh random id on
         // every call.
