@@ -350,7 +350,7 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
                     changeDevName = editContent;
                     TLog.d(TAG, "changeDevName = " + changeDevName);
 
-                    mobileShareViewModel.setDeviceInfo(curDevice.getDeviceId(), "", "", "", curDevice.getOpenDisturb(), changeDevName, true, true,
+                    mobileShareViewModel.setDeviceInfo(curDevice.getDeviceId(), "", "", "", Boolean.valueOf(curDevice.getOpenDisturb()), changeDevName, true, true,
                             new CallBack<String>() {
                                 @Override
                                 public void onSuccess(String data) {

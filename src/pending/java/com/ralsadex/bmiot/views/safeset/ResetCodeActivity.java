@@ -63,8 +63,8 @@ public class ResetCodeActivity extends BaseDataBindingActivity<ResetCodeBinding>
    */
   private int getCodeLength() {
     int length = 0;
-    Character[] szChar = mCodeInput.getCode();
-    for (Character c : szChar) {
+    String szChar = mCodeInput.getCode();
+    for (Character c : szChar.toCharArray()) {
       if (c != null) {
         length++;
       }
@@ -182,7 +182,7 @@ public class ResetCodeActivity extends BaseDataBindingActivity<ResetCodeBinding>
     binding.setModel(mViewModel);
 
     mViewModel.getClearText().observe(this, s -> {
-      mCodeInput.g();
+      mCodeInput.clearCode();
     });
 
     mViewModel.getClickOk().observe(this, s -> {
@@ -194,7 +194,7 @@ public class ResetCodeActivity extends BaseDataBindingActivity<ResetCodeBinding>
           ResetCodeActivity.this.finish();
         } else {
           // On failure the input is cleared and the count reset to 0.
-          mCodeInput.g();
+          mCodeInput.clearCode();
           mViewModel.textChange(0);
           int code = respModel.code;
           // Codes 10080 and 10081 show inline under the input. Any other failure is shown as a

@@ -170,7 +170,7 @@ public class SingleDeviceOtaInfoActivity extends BaseDataBindingActivity<SingleD
             // Only a false value re-runs the device check and opens OTA with the latest response.
             // A true value does nothing here.
             if (!aBoolean) {
-                DeviceOtaCheck.checkDeviceAndOpenOta(this, mDeviceId, true, mMultiOtaInfo);
+                DeviceOtaCheck.INSTANCE.checkDeviceAndOpenOta(this, mDeviceId, true, mMultiOtaInfo);
             }
         });
 
@@ -215,7 +215,6 @@ public class SingleDeviceOtaInfoActivity extends BaseDataBindingActivity<SingleD
                 AppInfo appInfo = AppInfoManager.getInstance().findByDeviceId(mDevice.getDeviceId());
                 RnPathUtils.go2H5AndRnActivity(mDevice, appInfo, SingleDeviceOtaInfoActivity.this);
                 finish();
-                return Unit.INSTANCE;
             });
         }
     }

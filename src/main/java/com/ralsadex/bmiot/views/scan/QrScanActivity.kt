@@ -78,7 +78,7 @@ abstract class QrScanActivity : BaseDataBindingActivity<QrScanBinding>() {
     open fun doCheckPermission() {
         // If the permission request is refused, the screen is closed because scanning cannot work
         // without the camera.
-        PermissionRequester.requestPermission(this, {
+        PermissionRequester.requestCameraWithCallbacks(this, {
         },{finish() }, {})
     }
 
