@@ -1,6 +1,6 @@
 package com.example.bmlogplatform.log.model
 
-import account.AccountApi
+import auth.AuthProvider
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.GsonUtils
 import com.example.bmlogplatform.log.bean.DeleteFeedbackResult
@@ -37,13 +37,18 @@ import com.ralsadex.liblog.flush
 import com.ralsadex.liblog.manager.BleAppLogManager
 import com.ralsadex.liblog.manager.BleFwLogManager
 import com.ralsadex.liblog.trackEvent
-import device.IotDeviceManager
+import app.appinfo.db.DeviceCache
 import app.feedback.model.BleFeedBackBean
-import feedback.FeedbackCategory
+import feedback.DiagnosisTypeItem
+import feedback.FeedbackClassifyResponse
 import app.feedback.model.FeedbackDetailBean
 import app.feedback.model.FeedbackForm
-import feedback.FeedbackRecord
-import feedback.FeedbackReplyBean
+import app.feedback.model.BleReportBean
+import app.feedback.model.FeedbackDetailResponse
+import app.feedback.model.FeedbackListResponse
+import app.feedback.model.FeedbackReplyDetailBean
+import app.feedback.model.FeedbackSubmitResponse
+import com.example.bmlogplatform.log.bean.BleUploadBean
 import app.feedback.model.FeedbackUnReadResponse
 import app.feedback.model.FeedbackUploadBean
 import app.feedback.model.SoftwareCategoryBean
@@ -66,7 +71,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     /**
      * 获取反馈分类，未匹配到对应分类时使用 default 分类。
      */
-    fun getFeedbackItems(productKey: String?): List<FeedbackCategory> {
+    fun getFeedbackItems(productKey: String?): List<DiagnosisTypeItem> {
         val permissionBean: DiagnosisPermissionBean? = AppProfileManager.getPermissionBean()
         val feedbackDataList: List<FeedbackData?>? = permissionBean?.feedbackData
 
@@ -85,7 +90,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
 
         // 构建 FeedbackCategory 对象列表
         return content?.content?.filterNotNull()?.map { item ->
-            FeedbackCategory().apply {
+            DiagnosisTypeItem().apply {
                 reason = FeedBackReason().apply {
                     message = item.title
                 }
@@ -102,10 +107,10 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      * 构建二级问题列表
      */
     private fun buildFeedbackReasons(
-        items: List<Item?>?, parent: FeedbackCategory
-    ): MutableList<FeedbackCategory> {
+        items: List<Item?>?, parent: DiagnosisTypeItem
+    ): MutableList<DiagnosisTypeItem> {
         return items?.filterNotNull()?.map { item ->
-            FeedbackCategory().apply {
+            DiagnosisTypeItem().apply {
                 reason = FeedBackReason().apply {
                     code = item.code
                     message = item.question
@@ -131,12 +136,12 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     fun loadFeedbackItems(
         back: CallBack<List<FeedbackDetailBean>>?
     ) {
-        TclIotApi.getService(FeedbackApi::class.java).getAppFeedbackList().compose(
+        TclIotApi.getService(FeedbackApi::class.java).getFeedbackList().compose(
             TclIotApi.getInstance().applySchedulersOnUI()
-        ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<List<FeedbackDetailBean>>>() {
-            override fun onFinalSuccess(data: ApiResponse2<List<FeedbackDetailBean>>?) {
+        ).subscribe(object : GxAppLogSubscriberDelegate<FeedbackListResponse>() {
+            override fun onFinalSuccess(data: FeedbackListResponse?) {
                 // A successful response with null data still calls success, passing null.
-                back?.onSuccess(data?.data)
+                back?.onSuccess(data?.data?.params)
             }
 
             override fun onFinalError(error: ApiError?) {
@@ -152,8 +157,8 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         TclIotApi.getService(FeedbackApi::class.java)
             .getFeedbackForApp(feedbackId)
             .compose(TclIotApi.getInstance().applySchedulersOnUI())
-            .subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<FeedbackDetailBean>>() {
-                override fun onFinalSuccess(response: ApiResponse2<FeedbackDetailBean>?) {
+            .subscribe(object : GxAppLogSubscriberDelegate<FeedbackDetailResponse>() {
+                override fun onFinalSuccess(response: FeedbackDetailResponse?) {
                     // The callback receives only the data field; a null response gives onLoadSuccess
                     // null.
                     callBack.onLoadSuccess(response?.data)
@@ -338,7 +343,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             val productKeyPart = realProductKey.toRequestBody()
             val api = CommonApiProvider.getCommonApi2(
                 BaseApplication.getInstance(),
-                AccountApi::class.java
+                AuthProvider::class.java
             )
             val userAccountId = api?.nickname
 
@@ -404,8 +409,8 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     fun loadReportList(back: CallBack<List<SoftwareCategoryBean>>?) {
         TclIotApi.getService(FeedbackApi::class.java).getSoftwareFeedbackClassify().compose(
             TclIotApi.getInstance().applySchedulersOnUI()
-        ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<List<SoftwareCategoryBean>>>() {
-            override fun onFinalSuccess(data: ApiResponse2<List<SoftwareCategoryBean>>?) {
+        ).subscribe(object : GxAppLogSubscriberDelegate<FeedbackClassifyResponse>() {
+            override fun onFinalSuccess(data: FeedbackClassifyResponse?) {
                 back?.onSuccess(data?.data)
             }
 
@@ -423,9 +428,9 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     ) {
         TclIotApi.getService(FeedbackApi::class.java).hasUnreadOfficialReplies().compose(
             TclIotApi.getInstance().applySchedulersOnUI()
-        ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<FeedbackUnReadResponse>>() {
-            override fun onFinalSuccess(response: ApiResponse2<FeedbackUnReadResponse>?) {
-                callback.onLoadSuccess(response?.data)
+        ).subscribe(object : GxAppLogSubscriberDelegate<FeedbackUnReadResponse>() {
+            override fun onFinalSuccess(response: FeedbackUnReadResponse?) {
+                callback.onLoadSuccess(response)
             }
 
             override fun onFinalError(error: ApiError?) {
@@ -440,9 +445,9 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
     fun submitFeedback(bean: FeedbackUploadBean, callBack: LoadCallback<String>) {
         TclIotApi.getService(FeedbackApi::class.java).addFeedbackObject(bean).compose(
             TclIotApi.getInstance().applySchedulersOnUI()
-        ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<String>>() {
-            override fun onFinalSuccess(response: ApiResponse2<String>?) {
-                callBack.onLoadSuccess(response?.data)
+        ).subscribe(object : GxAppLogSubscriberDelegate<FeedbackSubmitResponse>() {
+            override fun onFinalSuccess(response: FeedbackSubmitResponse?) {
+                callBack.onLoadSuccess(response?.data?.feedbackId?.toString())
             }
 
             override fun onFinalError(error: ApiError?) {
@@ -451,12 +456,12 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         })
     }
 
-    fun submitFeedbackReply(bean: FeedbackReplyBean, callBack: LoadCallback<String>) {
-        TclIotApi.getService(FeedbackApi::class.java).replyFeedback(bean).compose(
+    fun submitFeedbackReply(bean: FeedbackReplyDetailBean, callBack: LoadCallback<String>) {
+        TclIotApi.getService(FeedbackApi::class.java).addFeedbackReply(bean).compose(
             TclIotApi.getInstance().applySchedulersOnUI()
-        ).subscribe(object : GxAppLogSubscriberDelegate<ApiResponse2<String>>() {
-            override fun onFinalSuccess(response: ApiResponse2<String>?) {
-                callBack.onLoadSuccess(response?.data)
+        ).subscribe(object : GxAppLogSubscriberDelegate<FeedbackSubmitResponse>() {
+            override fun onFinalSuccess(response: FeedbackSubmitResponse?) {
+                callBack.onLoadSuccess(response?.data?.feedbackId?.toString())
             }
 
             override fun onFinalError(error: ApiError?) {
@@ -479,7 +484,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         extralRequest: FeedbackForm,
         callback: LoadCallback<String>
     ) {
-        dBleApp("LogRepository", "addFeedback deviceId =$deviceId, exceptionCode = ${extralRequest.exceptionCode}")
+        dBleApp("LogRepository", "addFeedback deviceId =$deviceId, exceptionCode = ${extralRequest.title}")
         logDeviceDetail(deviceId)
         // Without logs, isolation is skipped and the placeholder string is only written to the
         // debug log.
@@ -491,7 +496,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 // This runs for every feedback, with or without logs. submitExceptionReport
                 // returns "ignore report" without any request when the exception code is null or
                 // empty.
-                submitExceptionReport(extralRequest.exceptionCode, deviceId)
+                submitExceptionReport(extralRequest.title, deviceId)
             }
 
         val uploadLogMergeOb = uploadExceptionInfoEventMergeOb.flatMap { _ ->
@@ -509,7 +514,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             uploadLogMergeOb.flatMap { aLong ->
                 val api = CommonApiProvider.getCommonApi2(
                     AppContextHolder.getContext(),
-                    AccountApi::class.java
+                    AuthProvider::class.java
                 )
                 val nickName = api?.nickname ?: ""
                 val choseDeviceId = chooseDeviceId(deviceId, defaultDeviceId)
@@ -526,14 +531,14 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 // Each optional type field is added only when non-empty, so the server sees the
                 // key as absent rather than "". picUrls and videoUrls are always present, with
                 // null sent as an empty list.
-                if (extralRequest.problemSecondType.isNotEmpty()) {
-                    dataMap["problemSecondType"] = extralRequest.problemSecondType
+                if (extralRequest.contact.isNotEmpty()) {
+                    dataMap["problemSecondType"] = extralRequest.contact
                 }
-                if (extralRequest.problemFirstType.isNotEmpty()) {
-                    dataMap["problemFirstType"] = extralRequest.problemFirstType
+                if (extralRequest.content.isNotEmpty()) {
+                    dataMap["problemFirstType"] = extralRequest.content
                 }
-                if (extralRequest.problemTime.isNotEmpty()) {
-                    dataMap["problemTime"] = extralRequest.problemTime
+                if (extralRequest.device.isNotEmpty()) {
+                    dataMap["problemTime"] = extralRequest.device
                 }
                 // uploadLog emits its timestamp even when no file was sent, so aLong is positive
                 // whenever isNeedLog is true and 0 only from the not-submitLog branch. For
@@ -547,7 +552,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 val json = Gson().toJson(dataMap)
                 val body = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 TclIotApi.getService(FeedbackApi::class.java).addFeedback(body)
-                    .map { apiResponse -> apiResponse.data }
+                    .map { apiResponse -> apiResponse.data?.feedbackId?.toString() ?: "" }
             }
         // The chain runs in order: log isolation, exception report, log upload, feedback post.
         // Each step waits for the previous one to emit, and a failure at any step goes to onLoadFailed
@@ -571,8 +576,8 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      * 获取已经提交的反馈列表
      */
     suspend fun queryFeedbackList(): List<BleFeedBackBean>? = suspendCancellableCoroutine { continuation ->
-        TclIotApi.getService(FeedbackApi::class.java).getFeedbackList()
-            .map { apiResponse -> apiResponse.data }
+        TclIotApi.getService(FeedbackApi::class.java).getFeedbackByUserId()
+            .map { apiResponse -> apiResponse.data?.params ?: emptyList() }
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -598,9 +603,9 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : GxAppLogSubscriberDelegate<FeedbackRecord>() {
-                override fun onFinalSuccess(checkResult: FeedbackRecord?) {
-                    callback.onLoadSuccess(checkResult)
+            .subscribe(object : GxAppLogSubscriberDelegate<BleReportBean>() {
+                override fun onFinalSuccess(checkResult: BleReportBean?) {
+                    callback.onLoadSuccess(checkResult?.params)
                 }
 
                 override fun onFinalError(error: ApiError?) {
@@ -613,7 +618,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      * 查询本地的异常问题列表，进行展示。
      */
     suspend fun queryLocalReports(): List<LocalReportEntity>? = suspendCancellableCoroutine { continuation ->
-        ReportRepository.listReports()
+        ReportRepository.getAllReports()
             .compose(MainApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -660,8 +665,8 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
         createTime: String,
         callback: LoadCallback<Pair<ReportBean, LocalReportEntity>>
     ) {
-        ReportRepository.findByCreateTime(createTime)
-            .map { reportPair -> reportPair }
+        ReportRepository.getReportByCreateTime(createTime)
+            .map { entity -> Pair(ReportBean.fromLocalEntity(entity), entity) }
             .compose(MainApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -681,7 +686,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      * 把上报过的异常信息在本地做清除清理
      */
     suspend fun deleteLocalReport(id: Long): Int? = suspendCancellableCoroutine { continuation ->
-        ReportRepository.countSince(id)
+        ReportRepository.deleteReportsBefore(id)
             .compose(MainApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -719,11 +724,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .compose(FvIotLongTimeoutApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : GxAppLogSubscriberDelegate<List<String>>() {
-                override fun onFinalSuccess(data: List<String>?) {
+            .subscribe(object : GxAppLogSubscriberDelegate<List<BleUploadBean>>() {
+                override fun onFinalSuccess(data: List<BleUploadBean>?) {
                     // Only the first returned entry is delivered; an empty or null list gives the
                     // callback null.
-                    callback.onLoadSuccess(data?.firstOrNull())
+                    callback.onLoadSuccess(data?.firstOrNull()?.let { (it.urlPrefix ?: "") + (it.fileId ?: "") })
                 }
 
                 override fun onFinalError(error: ApiError?) {
@@ -750,11 +755,11 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
             .compose(FvIotApi.getInstance().applySchedulers())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : GxAppLogSubscriberDelegate<List<String>>() {
-                override fun onFinalSuccess(data: List<String>?) {
+            .subscribe(object : GxAppLogSubscriberDelegate<List<BleUploadBean>>() {
+                override fun onFinalSuccess(data: List<BleUploadBean>?) {
                     // Only the first returned entry is delivered; an empty or null list gives the
                     // callback null.
-                    callback.onLoadSuccess(data?.firstOrNull())
+                    callback.onLoadSuccess(data?.firstOrNull()?.let { (it.urlPrefix ?: "") + (it.fileId ?: "") })
                 }
 
                 override fun onFinalError(error: ApiError?) {
@@ -769,7 +774,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
      */
     private fun logDeviceDetail(deviceId: String?) {
         val device: Device? =
-            IotDeviceManager.getInstance().getDeviceById(deviceId)
+            DeviceCache.getInstance().findDeviceById(deviceId)
         if (device != null) {
             trackEvent("deviceInfo", mapOf("detail" to GsonUtils.toJson(device)))
         } else {

@@ -181,7 +181,7 @@ class FeedbackSupplementViewModel(application: Application) : BaseViewModel(appl
             detailBean.picUrls = _selectImgList.value?.mapNotNull { it.imgUrl }?.let { ArrayList(it) }
             TLog.d(TAG, "uploadFeedbackReply start: picUrls=${detailBean.picUrls?.size}, logUrl=${detailBean.logUrl}")
             val result = suspendCancellableCoroutine<Boolean> { cont ->
-                mFeedbackDeviceRepository.submitFeedbackDetail(detailBean, object : LoadCallback<String> {
+                mFeedbackDeviceRepository.submitFeedbackReply(detailBean, object : LoadCallback<String> {
                     override fun onLoadSuccess(result: String?) {
                         TLog.d(TAG, "uploadFeedbackReply success: result=$result")
                         // The cache is cleared only after a successful submit, so the next

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import feedback.AudioController2
+import feedback.DiagnosisTypeItem
 import app.feedback.model.FeedbackForm
 import com.example.bmlogplatform.log.bean.BlePostImageBean
 import com.example.bmlogplatform.log.model.LogRepository
@@ -130,8 +130,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         return selectImgLiveData.value?.size ?: 0
     }
 
-    fun getQuestionData(category:String?):BetterUnPeekLiveData<List<AudioController2>>{
-        val questionList=BetterUnPeekLiveData<List<AudioController2>>()
+    fun getQuestionData(category:String?):BetterUnPeekLiveData<List<DiagnosisTypeItem>>{
+        val questionList=BetterUnPeekLiveData<List<DiagnosisTypeItem>>()
         // The fetch runs on IO, and the value is set on Main because setValue must run on the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {

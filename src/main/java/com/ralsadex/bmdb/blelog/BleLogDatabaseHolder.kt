@@ -2,7 +2,7 @@ package com.ralsadex.bmdb.blelog
 
 import android.content.Context
 import androidx.room.Room
-import crypto.DatabaseEncryptor
+import dbcrypto.DatabaseEncryptor
 import com.commonsware.cwac.saferoom.SafeHelperFactory
 import com.libkeys.KeysUtil
 

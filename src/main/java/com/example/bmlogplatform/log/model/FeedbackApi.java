@@ -1,6 +1,6 @@
 package com.example.bmlogplatform.log.model;
 
-import app.feedback.model.BleFeedbackListBean;
+import app.feedback.model.BleFeedBackListBean;
 import app.feedback.model.BleReportBean;
 import feedback.FeedbackClassifyResponse;
 import app.feedback.model.FeedbackDetailResponse;
@@ -57,7 +57,7 @@ public interface FeedbackApi {
     Observable<ApiResponse2<DeleteFeedbackResult>> deleteFeedback(@Body okhttp3.RequestBody requestBody);
 
     @GET("/v1/log/getFeedbackByUserId")
-    Observable<ApiResponse2<BleFeedbackListBean>> getFeedbackByUserId();
+    Observable<ApiResponse2<BleFeedBackListBean>> getFeedbackByUserId();
 
     @POST()
     Observable<ApiResponse2<DevExpandInfoList>> getDevExpandInfo(@Url String url, @Body Map<String, Object> map);
