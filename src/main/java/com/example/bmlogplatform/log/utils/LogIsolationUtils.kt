@@ -66,6 +66,15 @@ class LogIsolationUtils {
                 .flatMapObservable(DeviceIsolationResult(destDir))
         }
 
+        /**
+         * Isolates the app and device logs into their upload folders; emits once both are done.
+         * The caller subscribes (and picks the scheduler).
+         */
+        fun isolateLogs(): Observable<String> {
+            flush()
+            return Observable.zip(appIsolation(), deviceIsolation(), EmptyCombiner)
+        }
+
         fun runIsolationAndSubscribe() {
             // Runs before either side switches its output file.
             flush()

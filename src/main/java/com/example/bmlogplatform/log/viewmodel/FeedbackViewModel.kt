@@ -151,7 +151,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         submitFlag: Boolean = false, obj: FeedbackForm
     ) {
 
-        repository.addFeedback(deviceId,deviceName,productKey,content,imgUrls,videos,submitFlag,obj,object :
+        repository.addFeedback(deviceId,deviceName ?: "",productKey,content ?: "",imgUrls,videos,submitFlag,obj,object :
             LoadCallback<String> {
             override fun onLoadSuccess(result: String?) {
                 if (result == null) {

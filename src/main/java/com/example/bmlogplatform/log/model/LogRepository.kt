@@ -354,7 +354,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                 stringApiResponse.code = "-1"
                 return@flatMap Observable.just(stringApiResponse)
             }
-            RemoteLogApi.getService(FeedbackApi::class.java).uploadAppLog(
+            RemoteLogApi.instance.getService(FeedbackApi::class.java).uploadAppLog(
                 appLog,
                 fwLog,
                 (userAccountId ?: "").toRequestBody(),
