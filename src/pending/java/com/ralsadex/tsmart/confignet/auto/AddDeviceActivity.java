@@ -55,7 +55,7 @@ import com.ralsadex.tsmart.confignet.chosewifi.ChoseDeviceWorkWifiActivity;
 import com.ralsadex.tsmart.confignet.chosewifi.SsidCache;
 import com.ralsadex.tsmart.confignet.help.HelpAndFeedbackActivity;
 import com.ralsadex.tsmart.confignet.helper.CheckUpGradeHelper;
-import com.ralsadex.tsmart.confignet.helper.AddDeviceSearchManager;
+import com.ralsadex.tsmart.confignet.helper.ConferenceClient;
 import com.ralsadex.tsmart.confignet.manual.CheckPermissionsViewModel;
 import com.ralsadex.tsmart.confignet.manual.DevSearchActivity;
 import com.ralsadex.tsmart.confignet.manual.ManualViewModel;
@@ -97,7 +97,7 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
     private AddDeviceTitleCoverAdapter mTitleCoverAdapter;
     private AddDeviceContentCoverAdapter mContentCoverAdapter;
     private AutoSearchDeviceAdapter mAutoAdapter;
-    private AddDeviceSearchManager searchManager;
+    private ConferenceClient searchManager;
     private boolean isNeedRequestBlePermission = true;
     private String helpPageUrl;
     private Animation mAnimation;
@@ -202,7 +202,7 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
         binding.recyclerviewTitle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerviewTitle.setAdapter(mTitleCoverAdapter);
 
-        searchManager = new AddDeviceSearchManager(this, getActivityViewModelProvider());
+        searchManager = new ConferenceClient(this, getActivityViewModelProvider());
 
         mContentCoverAdapter = new AddDeviceContentCoverAdapter();
         binding.recyclerviewContent.setLayoutManager(new GridLayoutManager(this, 3));

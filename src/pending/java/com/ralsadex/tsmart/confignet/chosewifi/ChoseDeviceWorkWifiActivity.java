@@ -58,7 +58,7 @@ import confignet2.ConfigNetReporter;
 import confignet2.PageNameResolver;
 import confignet3.ConfigSnapshot;
 import app.flutter.FlutterConfigBean;
-import flutterroute.ArrayUtils2;
+import earphone.EarphoneFlutterHelper;
 import page.PageTitle;
 
 import java.util.ArrayList;
@@ -249,7 +249,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         FlutterConfigBean flutterConfigBean = new FlutterConfigBean();
         flutterConfigBean.setNeedAutoJumpHomeDevice(true);
         // Opens the earphone search page with the current token attached to the device bean.
-        ArrayUtils2.launchFlutterPage("/flutter/earphones/autoSearchBindPage?fromNative=1",
+        EarphoneFlutterHelper.openPage("/flutter/earphones/autoSearchBindPage?fromNative=1",
                 flutterEarphoneDevice, flutterConfigBean);
     }
 

@@ -19,6 +19,7 @@ import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo
 import com.ralsadex.tsmart.confignet.auto.AddDeviceViewModel
 import wifi2.AutoConfigCache
 import java.util.Locale
+import tuple.ValuePair
 
 class ConferenceClient (
     private val lifecycleOwner: LifecycleOwner,
@@ -44,7 +45,7 @@ class ConferenceClient (
     }
 
     private val tvCastViewModelLazy = lazy {
-        TvCastViewModel.getInstance()
+        TvCastViewModel.instance
     }
 
     private val searchDeviceLiveDataLazy = lazy {
@@ -64,11 +65,11 @@ class ConferenceClient (
         handleTvConfigInfo(configInfo)
     }
 
-    private val tvConnectedObserver = Observer<Pair<String, Pair<TCLDeviceInfo, Int>>> { data ->
+    private val tvConnectedObserver = Observer<Pair<String?, Pair<TCLDeviceInfo, Int>>> { data ->
         handleTvConnected(data)
     }
 
-    private val bindObserver = Observer<Pair<TCLDeviceInfo, String>> { info ->
+    private val bindObserver = Observer<ValuePair<TCLDeviceInfo, String>> { info ->
         handleBindResult(info)
     }
 
@@ -85,7 +86,7 @@ class ConferenceClient (
     }
 
 
-    private fun handleBindResult(info: Pair<TCLDeviceInfo, String>?) {
+    private fun handleBindResult(info: ValuePair<TCLDeviceInfo, String>?) {
         if (info == null) {
             return
         }
@@ -103,7 +104,7 @@ class ConferenceClient (
             return
         }
         // Cached so later TV scan results are parsed with this config.
-        AutoConfigCache.setConfig(configInfo)
+        AutoConfigCache.INSTANCE.config = configInfo
         // Works on a copy, then sets the copy back as the new list.
         val resultList = ArrayList<TvDeviceBean>()
         val searchList = getSearchDeviceLiveData().getmTvDeviceBeanList()
@@ -120,7 +121,7 @@ class ConferenceClient (
         }
     }
 
-    private fun handleTvConnected(data: Pair<String, Pair<TCLDeviceInfo, Int>>?) {
+    private fun handleTvConnected(data: Pair<String?, Pair<TCLDeviceInfo, Int>>?) {
         TLog.d(tag, "tvConnectedObserver : $data")
         if (data == null) {
             return
@@ -147,7 +148,7 @@ class ConferenceClient (
     private fun handleTvDeviceList(tclDeviceInfo: List<TCLDeviceInfo>?) {
         val tvDeviceBeans = ArrayList<TvDeviceBean>()
         // May be null if the config has not arrived yet; handleTvConfigInfo fills it in later.
-        val config = AutoConfigCache.getConfig()
+        val config = AutoConfigCache.INSTANCE.config
 
         val otherFamilyBoundMacs = IotCommonUtils.getOtherFamilyBoundMacs()
         if (tclDeviceInfo != null && tclDeviceInfo.isNotEmpty()) {
@@ -204,7 +205,7 @@ class ConferenceClient (
         getTvCastViewModel().restartScanDevice(tag)
         // Config is only requested when none is cached; the result comes back through
         // tvConfigObserver.
-        if (AutoConfigCache.getConfig() == null) {
+        if (AutoConfigCache.INSTANCE.config == null) {
             getAddDeviceViewModel().getConfigInfo()
         }
     }

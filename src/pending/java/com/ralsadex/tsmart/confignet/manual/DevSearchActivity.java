@@ -26,7 +26,7 @@ import com.ralsadex.tsmart.confignet.adapter.DevSearchAdapter;
 import com.ralsadex.tsmart.confignet.bean.DevSearchWrapper;
 import com.ralsadex.tsmart.confignet.helper.IotJumpHelper;
 import com.ralsadex.tsmart.confignet.util.ConfigNetDialogs;
-import com.ralsadex.tsmart.confignet.view.ItemSlideHelper;
+import com.ralsadex.bmaddress.util.ItemSlideHelper;
 
 import page.PageTitle;
 
@@ -39,7 +39,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * 手动添加入口里的设备搜索页
  */
 @PageTitle("搜索设备")
-public class DevSearchActivity extends BaseDataBindingActivity<DevSearchBinding> implements ItemSlideHelper.OnSlideListener {
+public class DevSearchActivity extends BaseDataBindingActivity<DevSearchBinding> implements ItemSlideHelper.SlideViewProvider {
 
     private static final String TAG = "DevSearchActivity";
     // 将列表传给搜索页

@@ -16,7 +16,7 @@ import com.ralsadex.bmcomm.bean.MessageNoticeBean;
 import com.ralsadex.bmcomm.utils.CornerTransform;
 import com.ralsadex.bmcomm.utils.TimeUtils;
 import com.ralsadex.bmiotcommon.bean.MessageBean;
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import org.json.JSONObject;
 import com.ralsadex.bmuser.R;
 import com.ralsadex.bmcomm.utils.DateUtils2;
 

@@ -1,5 +1,8 @@
 package com.ralsadex.bmiotcommon.utils.json2;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 public class HTTPTokener extends JSONTokener {
 
     public HTTPTokener(final String string) {
