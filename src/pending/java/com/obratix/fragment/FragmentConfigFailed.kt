@@ -73,7 +73,7 @@ class FragmentConfigFailed : BaseFragment<FragmentConfigFailedBinding>() {
     }
 
     private fun initTitle() {
-        activity?.getLifecycle()?.addObserver(ToolbarManager())
+        activity?.lifecycle?.addObserver(ToolbarManager())
         val bean: TitleBean = TitleBean.Build.newBuild()
             .setMainTitle(getString(R.string.soundbar_config_device))
             .setLeftDrawableId(R.drawable.title_back_black)

@@ -14,8 +14,9 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.ralsadex.bmcomm.utils.FileTypeChecker;
 import com.ralsadex.bmiot_object_model.tv.tvcast.controller.MediaUtils;
-import com.ralsadex.bmiotcommon.utils.json2.JSONArray;
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import com.ralsadex.bmiotcommon.utils.json2.JSONException;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import com.ralsadex.bmpermission.PermissionRequester;
 import com.ralsadex.liblog.TLog;
 import com.ralsadex.libreact.base.LifecycleDispatcher;
@@ -57,8 +58,12 @@ public class AlbumModule extends ReactContextBaseJavaModule {
                         JSONArray imageArray = new JSONArray();
                         JSONArray videoArray = new JSONArray();
                         JSONObject result = new JSONObject();
-                        result.put("images", imageArray);
-                        result.put("videos", videoArray);
+                        try {
+                            result.put("images", imageArray);
+                            result.put("videos", videoArray);
+                        } catch (org.json.JSONException e) {
+                            throw new JSONException(e);
+                        }
 
                         // Paths that are neither image nor video are dropped. Both keys are always
                         // present, so picking one file that is neither gives

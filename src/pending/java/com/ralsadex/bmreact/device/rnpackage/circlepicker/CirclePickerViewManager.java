@@ -11,7 +11,8 @@ import com.facebook.react.uimanager.SimpleViewManager;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import com.ralsadex.bmiotcommon.utils.json2.JSONException;
+import org.json.JSONObject;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.libbaseui.view.timepicker.widget.CirclePicker;
 import com.ralsadex.liblog.TLog;
@@ -111,7 +112,12 @@ public class CirclePickerViewManager extends SimpleViewManager<CirclePicker> {
     @ReactProp(name = "timeRange")
     public void timeRange(CirclePicker view, String timeRange) {
         TLog.i(TAG, "timeRange:" + timeRange);
-        JSONObject jsonObject = new JSONObject(timeRange);
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(timeRange);
+        } catch (org.json.JSONException e) {
+            throw new JSONException(e);
+        }
         view.setTimeRange(jsonObject.optInt("min"), jsonObject.optInt("max"));
     }
 }

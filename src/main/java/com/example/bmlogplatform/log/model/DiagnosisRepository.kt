@@ -24,7 +24,7 @@ class DiagnosisRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         params["deviceIds"] = listOf(deviceId)
         // Only the first device in the response is read. A missing device list or mac becomes "",
         // and an empty list makes get(0) throw; both end in onFailure.
-        return TclIotApi.getService(LogService::class.java)
+        return TclIotApi.getService(FeedbackApi::class.java)
             .getDevExpandInfo(
                 "v1/commons/get_dev_expand_info",
                 params

@@ -50,6 +50,6 @@ class BindSuccessSceneView : BaseWidget<BindSuccessSceneViewBinding> {
     }
 
     fun setOnCheckedListener(onCheckListener : RecommendSceneAdapter.OnCheckedListener){
-        sceneAdapter?.MOnCheckedListener = onCheckListener
+        sceneAdapter?.mOnCheckedListener = onCheckListener
     }
 }
