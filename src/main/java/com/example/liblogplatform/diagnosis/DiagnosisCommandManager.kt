@@ -11,7 +11,7 @@ import com.example.liblogplatform.diagnosis.entity.DiagnosisCommand
 import com.example.liblogplatform.diagnosis.entity.LogSpecificationInfo
 import com.google.gson.Gson
 import diagnosis.DiagnosisLogger
-import tags.TagExtractor
+import tags.extractTags
 
 class DiagnosisCommandManager(val context: Context, private val mac: String) {
 
@@ -38,7 +38,7 @@ class DiagnosisCommandManager(val context: Context, private val mac: String) {
 
         val cacheLog = cache.toString()
         DiagnosisLogger.debug(tag, "deal cache =$cacheLog")
-        val tags = TagExtractor.extractTags(cacheLog)
+        val tags = cacheLog.extractTags()
         if (tags.isEmpty()) {
             DiagnosisLogger.debug(tag, "not find log, return")
             return
@@ -50,7 +50,7 @@ class DiagnosisCommandManager(val context: Context, private val mac: String) {
                 // An "EC" tag ends processing. stopped is set even when no command was built, so
                 // later lines return early.
                 if (info.supplement == "EC") {
-                    buildCommandJson(info.code)?.let { commandJson ->
+                    buildCommandJson(info.code.orEmpty())?.let { commandJson ->
                         scheduleSend(commandJson)
                     }
                     stopped = true
@@ -155,7 +155,7 @@ class DiagnosisCommandManager(val context: Context, private val mac: String) {
     }
 
     companion object {
-        private val tag = LogTags.tag + "DiagnosisCommandManager"
+        private val tag = LogTags.TAG + "DiagnosisCommandManager"
         private fun sendCommand(json: String) {
             val bytes = json.toByteArray(Charsets.UTF_8)
             LocalNetSDK.getInstance().sendCommand(CharacteristicType.Log, bytes) {

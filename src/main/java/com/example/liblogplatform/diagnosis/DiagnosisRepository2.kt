@@ -2,7 +2,7 @@ package com.example.liblogplatform.diagnosis
 
 import android.content.Context
 import app.log3.LogTags
-import asset.AssetTextReader
+import asset.readAsset
 import com.example.liblogplatform.diagnosis.entity.DiagnosisCommandResult
 import com.example.liblogplatform.diagnosis.entity.LogDiagnosisInfo
 import com.example.liblogplatform.diagnosis.entity.LogDiagnosisResult
@@ -10,7 +10,7 @@ import com.example.liblogplatform.diagnosis.entity.LogSpecificationInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import diagnosis.DiagnosisLogger
-import tags.TagExtractor
+import tags.extractTags
 
 /**
  * Single shared instance per process; obtain it through getOrCreate.
@@ -42,7 +42,7 @@ class DiagnosisRepository2(private val context: Context) {
         return try {
             var s = ""
             LogSpecificationInfo.parse(tag)?.let {
-                s = it.code
+                s = it.code.orEmpty()
             }
             s
         } catch (e: Exception) {
@@ -55,11 +55,11 @@ class DiagnosisRepository2(private val context: Context) {
      */
     fun addMatchingInfos(texts: String?) {
         texts?.let {
-            TagExtractor.extractTags(it).forEach { tag ->
+            it.extractTags().forEach { tag ->
                 val key = parseCode(tag)
                 if (key.isNullOrEmpty()) return@forEach
 
-                DiagnosisLogger.debug(LogTags.tag, "find key =$key")
+                DiagnosisLogger.debug(LogTags.TAG, "find key =$key")
 
                 val info = infoByCode[key]
                 if (info != null && !containsInfo(matchedInfos, info)) {
@@ -71,11 +71,11 @@ class DiagnosisRepository2(private val context: Context) {
 
     fun appendMatchingInfos(texts: String?) {
         texts?.let {
-            TagExtractor.extractTags(it).forEach { tag ->
+            it.extractTags().forEach { tag ->
                 val key = parseCode(tag)
                 if (key.isNullOrEmpty()) return@forEach
 
-                DiagnosisLogger.debug(LogTags.tag, "find key =$key")
+                DiagnosisLogger.debug(LogTags.TAG, "find key =$key")
 
                 val info = infoByCode[key]
                 if (info != null && !containsInfo(matchedInfos, info)) {
@@ -86,21 +86,21 @@ class DiagnosisRepository2(private val context: Context) {
     }
 
     fun loadCommandMap() {
-        AssetTextReader.readAsset(context, "blelog_command_map.json") {
+        context.readAsset("blelog_command_map.json") {
             // Replaces the whole result. It stays unchanged if the asset callback never runs.
             commandResult = gson.fromJson(it, object : TypeToken<DiagnosisCommandResult>() {}.type)
         }
     }
 
     fun loadErrorMap() {
-        AssetTextReader.readAsset(context, "blelog_errormap_zh_cn.json") {
+        context.readAsset("blelog_errormap_zh_cn.json") {
             val result = gson.fromJson<LogDiagnosisResult>(it, object : TypeToken<LogDiagnosisResult>() {}.type)
 
             result.data?.forEach { info ->
                 infoByCode[info.code] = info
             }
         }
-        DiagnosisLogger.debug(LogTags.tag, "load mapping table size =${infoByCode.size}")
+        DiagnosisLogger.debug(LogTags.TAG, "load mapping table size =${infoByCode.size}")
         // Reloading the error map also resets the matched infos.
         matchedInfos.clear()
     }

@@ -57,7 +57,7 @@ class ACWidgetActivity : BaseActivity<WidgetActivityLayoutBinding>() {
     }
 
     private fun getDeviceList(mFamily: FamilySimpleInfo?): List<Device> {
-        val devicesByFamily = DeviceCache.getInstance().loadAllDevice(mFamily)
+        val devicesByFamily = DeviceCache.getInstance().getDevicesByFamily(mFamily)
         return devicesByFamily.filterTo(ArrayList()) {
             // Only devices whose category is exactly "AC" are listed.
             it.category == "AC"
