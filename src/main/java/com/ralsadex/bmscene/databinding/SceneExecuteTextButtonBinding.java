@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +16,7 @@ import com.ralsadex.bmscene.R;
  */
 public final class SceneExecuteTextButtonBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView ivExecuteIcon;
@@ -25,7 +24,7 @@ public final class SceneExecuteTextButtonBinding implements ViewBinding {
   @NonNull
   public final TextView tvText;
 
-  private SceneExecuteTextButtonBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExecuteIcon, @NonNull TextView tvText) {
+  private SceneExecuteTextButtonBinding(@NonNull View rootView, @NonNull ImageView ivExecuteIcon, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.ivExecuteIcon = ivExecuteIcon;
     this.tvText = tvText;
@@ -33,23 +32,18 @@ public final class SceneExecuteTextButtonBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static SceneExecuteTextButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static SceneExecuteTextButtonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.scene_execute_text_button, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.scene_execute_text_button, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -68,7 +62,7 @@ public final class SceneExecuteTextButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SceneExecuteTextButtonBinding((LinearLayout) rootView, ivExecuteIcon, tvText);
+      return new SceneExecuteTextButtonBinding(rootView, ivExecuteIcon, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ import com.ralsadex.bmspeech.viewmodel.NearbyWakeUpViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libmediaplayer.mediaplayer.TCLPlayerView
-import media.player.ColorUtils2
+import androidx.core.graphics.ColorUtils
 import media.player.DeviceImageLoader
 import media.player.SensorsTracker
 
@@ -113,7 +113,7 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
                 binding.singleLayout.isClickable = true
             }, 800)
         }
-        deviceAdapter.setItemClickCallback {
+        deviceAdapter.itemClickCallback = {
             mViewModel.switchNearby(it.isCheck, it.deviceId)
             trackFunctionSwitch(it.isCheck)
         }
@@ -130,7 +130,7 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
             binding.videoView.alpha = 1-percent
             binding.videoPoster.alpha = 1-percent
 
-            titleBean?.bgColor = ColorUtils2.withAlpha(
+            titleBean?.bgColor = ColorUtils.setAlphaComponent(
                 Color.WHITE,
                 (255 * percent).toInt()
             )
@@ -156,7 +156,7 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
     }
 
     override fun initStyle() {
-        initRNStyle(rnTitleBar = "1")
+        initRNStyle(defaultValue = "1")
         super.initStyle()
     }
 

@@ -40,7 +40,7 @@ class VoiceCallDetailActivity : BaseSpeechActivity<SpeechActivityVoiceDetailCall
     }
 
     override fun initBinding() {
-        TLog.i(TAG, "initBinding")
+        TLog.i(Companion.TAG, "initBinding")
         // The loading state stays until deviceLiveData first emits and calls showSuccess.
         showLoading()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -64,7 +64,7 @@ class VoiceCallDetailActivity : BaseSpeechActivity<SpeechActivityVoiceDetailCall
         // The nav graph is built only once a device value arrives, so no page shows before that;
         // each later emission inflates and sets the graph again.
         viewModel.deviceLiveData.observe(this){
-            TLog.i(TAG,"deviceLiveData:${it?.deviceNickName}")
+            TLog.i(Companion.TAG,"deviceLiveData:${it?.deviceNickName}")
             showSuccess()
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.speech_nav_host_container) as NavHostFragment
@@ -72,7 +72,7 @@ class VoiceCallDetailActivity : BaseSpeechActivity<SpeechActivityVoiceDetailCall
             val graph = navController.navInflater.inflate(R.navigation.speech_voice_nav)
             // An ongoing call overrides the passed type and always starts on the on-line page.
             if(viewModel.isVoiceCallOnline()){
-                TLog.i(TAG,"on the line,jump page")
+                TLog.i(Companion.TAG,"on the line,jump page")
                 callType = 2
             }
             // Type 1 maps to voice_call, 2 to voice_on_line, and any other value, including the
@@ -101,8 +101,8 @@ class VoiceCallDetailActivity : BaseSpeechActivity<SpeechActivityVoiceDetailCall
         val expireTime = intent.getStringExtra("expireTime")
         // An expired call, or one whose callId matches the cached last call, is not shown again. A
         // null callId skips the match and only expiry counts.
-        if(DateUtils2.isLimitExceeded(expireTime) || (callId != null && TextUtils.equals(callId,viewModel.cacheLastCallId))){
-            TLog.i(TAG,"time expire")
+        if(DateUtils2.isLimitExceeded(expireTime) || (callId != null && TextUtils.equals(callId,viewModel.getCacheLastCallId()))){
+            TLog.i(Companion.TAG,"time expire")
             // Index "1" opens the call records tab of the entry screen.
             TclRouter.getInstance().build("/bmSpeech/voiceCallEnter")
                 .withString("keySpeechIndex",

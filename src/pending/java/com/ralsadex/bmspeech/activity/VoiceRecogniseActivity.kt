@@ -283,9 +283,9 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
      */
     internal fun changeEditMode() {
         isEditMode = isEditMode.not()
-        otherVoiceAdapter.managerMode = isEditMode && isMaster()
+        otherVoiceAdapter.isManagerMode = isEditMode && isMaster()
         otherVoiceAdapter.notifyDataSetChanged()
-        myVoiceAdapter.managerMode = isEditMode
+        myVoiceAdapter.isManagerMode = isEditMode
         myVoiceAdapter.notifyDataSetChanged()
 
         // While editing, the button reads Cancel; otherwise it reads Remove.
@@ -410,7 +410,7 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
         if (device.identifiers.isNullOrEmpty()) return
         for (deviceIdentifier in device.identifiers) {
             // The first identifier with this name decides; only the value "1" means on.
-            if (TextUtils.equals(deviceIdentifier.name, "vocalPrintSwitch")
+            if (TextUtils.equals(deviceIdentifier.identifier, "vocalPrintSwitch")
             ) {
                 val isSwitch = TextUtils.equals(
                     "1",

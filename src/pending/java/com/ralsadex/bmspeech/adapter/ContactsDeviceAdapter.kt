@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmcomm.utils.ImageLoader2
 import com.ralsadex.bmcomm.utils.gone
 import com.ralsadex.bmcomm.utils.visible
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmpermission.PermissionRequester
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.databinding.SpeechItemContactsDeviceBinding
@@ -44,10 +44,10 @@ class ContactsDeviceAdapter :
         binding.tvDeviceInfo.text = stringBuilder.toString()
         // Shared devices hide the info line entirely, so any group text built above is not shown.
         if (item.isShareDevice) {
-            binding.tvType.text = DeviceConfigNavigator.getString(binding, R.string.speech_voice_share)
+            binding.tvType.text = StringUtils.getString(R.string.speech_voice_share)
             binding.tvDeviceInfo.gone()
         } else {
-            binding.tvType.text = DeviceConfigNavigator.getString(binding, R.string.speech_voice_mine)
+            binding.tvType.text = StringUtils.getString(R.string.speech_voice_mine)
             binding.tvDeviceInfo.visible()
         }
         // An offline row is dimmed to 40% opacity and its call button is disabled.
@@ -101,7 +101,7 @@ class ContactsDeviceAdapter :
                     (this as? Activity)?.let { activity ->
                         PermissionRequester.requestVoiceCameraVideoImage(
                             activity,
-                            successCallback = {
+                            allow = {
                                 TclRouter.getInstance()
                                     .build("/bmSpeech/voiceCall")
                                     .withInt("keyVoiceCallType", 1)
@@ -111,7 +111,7 @@ class ContactsDeviceAdapter :
                                         R.anim.anim_activity_top_to_bottm_out
                                     )
                                     .navigation(binding.ivCallDevice.context)
-                            }, {
+                            }, onDenied = {
                                 TLog.i("ContactsDeviceAdapter", "recordAudioPermission deny")
                             }
                         )

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmcomm.utils.ImageLoader2
 import com.ralsadex.bmcomm.utils.SimpleDividerDecoration
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.databinding.SpeechItemContactsAllDeviceBinding
 import com.ralsadex.bmspeech.databinding.SpeechItemContactsHeadBinding
@@ -57,16 +57,10 @@ class VoiceContactAllAdapter : BaseMultiItemQuickAdapter<ContactsAdapterBean, Ba
                     // tipTitle and tipContent hold numeric string ids, and toInt throws on any
                     // other text. A null id leaves the text empty.
                     tvCallDevices.text = item.tipTitle?.let {
-                        DeviceConfigNavigator.getStringById(
-                            this@VoiceContactAllAdapter,
-                            it.toInt()
-                        )
+                        StringUtils.getString(it.toInt())
                     }
                     tvTipContent.text = item.tipContent?.let {
-                        DeviceConfigNavigator.getStringById(
-                            this@VoiceContactAllAdapter,
-                            it.toInt()
-                        )
+                        StringUtils.getString(it.toInt())
                     }
                 }
             }
@@ -115,7 +109,7 @@ class VoiceContactAllAdapter : BaseMultiItemQuickAdapter<ContactsAdapterBean, Ba
                         val adapter = ContactsFamilyUserAdapter()
                         // The lambda reads addUser when the tap happens, so a callback assigned
                         // after binding still receives it.
-                        adapter.setAddUserCallback {
+                        adapter.addUserCallback = {
                             addUser?.invoke(it)
                         }
                         // Members are laid out four per row.

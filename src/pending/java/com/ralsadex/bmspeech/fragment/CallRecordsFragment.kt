@@ -120,7 +120,7 @@ class CallRecordsFragment : BaseSpeechFragment<SpeechFragmentCallRecordsBinding>
             adapter = historyAdapter
         }
 
-        historyAdapter.setItemClickCallback {
+        historyAdapter.itemClickCallback = {
             TclRouter.getInstance()
                 .build("/bmSpeech/voiceRecordDetail")
                 .withParcelable("keyVoiceCallRecordDetail", it)

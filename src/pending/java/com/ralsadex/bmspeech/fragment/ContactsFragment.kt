@@ -75,7 +75,7 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
         mBinding.refresh.setOnRefreshListener {
             loadData()
         }
-        allAdapter.setAddUser { id ->
+        allAdapter.addUser = { id ->
             jumpGroupId = id
             val familyList = familyViewModel.familyList.value
             val context = this::class.java.simpleName

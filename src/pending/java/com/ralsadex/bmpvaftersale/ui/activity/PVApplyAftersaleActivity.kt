@@ -77,7 +77,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                 } else {
                     //查看图片，需要过滤掉
                     val data = uploadImgAdapter.data
-                    val dataUrls = data.mapNotNull { it.getImgCompressUrl() }
+                    val dataUrls = data.mapNotNull { it.imgCompressUrl }
                     TclRouter.getInstance().build("/discover/previewPicture")
                         .withStringArrayList("imageDates", ArrayList(dataUrls))
                         .withInt("imageIndex", position)
@@ -130,7 +130,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                 return@setOnClickListener
             }
             //有正在上传的图片，通知用户等待
-            if (uploadManager.isUploading()) {
+            if (uploadManager.uploading) {
                 ToastPlus.showLong("请稍等，图片正在加载中...")
                 return@setOnClickListener
             }
@@ -267,7 +267,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
             } else {
                 ToastPlus.showShort("提交成功")
                 // TextUtils.isEmpty treats null as empty, so the value is non-null on this branch.
-                PVAfterSaleOrderDetailActivity.launch(this, it!!)
+                PVAfterSaleOrderDetailActivity.start(this, it!!)
                 finish()
             }
         }
@@ -277,9 +277,9 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
 
     private fun showChooseDialog(list: List<ApplyCheckBean>, dataType: ApplyChooseDialog.ChooseType) {
         ApplyChooseDialog().run {
-            setItemData(list)
-            setDataType(dataType)
-            setItemChooseListener(dialogListener)
+            itemData = list
+            this.dataType = dataType
+            itemChooseListener = dialogListener
             show(supportFragmentManager, "chooseDialog")
         }
     }
@@ -316,7 +316,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
     private val uploadManager by lazy(LazyThreadSafetyMode.NONE) {
         ImgManager(this, applyViewModel).apply {
             // A null or empty URL list is treated as a failed upload, and nothing is submitted.
-            callback = {
+            setUploadCallback {
                 Log.i(this@PVApplyAftersaleActivity.TAG, "uploadImageSuccess: $it")
                 //所有图片上传成功后调用提交
                 if (it.isNullOrEmpty()) {
@@ -395,13 +395,13 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                     binding.itemReason.getCurrentSelectItem()!!.itemType,
                     NumberParseUtils.parseIntOrDefault(binding.edPoint.text.toString(), 0),
                     binding.edNotes.text.toString(),
-                    mOrderNo = it.orderSn ?: "",
-                    skuCode = it.name ?: "",
+                    orderSn = it.orderSn ?: "",
+                    goodsName = it.name ?: "",
                     "",
-                    quantity = "1",
-                    skuImgUrl = it.imgUrl ?: "",
-                    point = it.point,
-                    imgList = imgs
+                    status = "1",
+                    goodsPic = it.imgUrl ?: "",
+                    goodsPrice = it.point,
+                    picList = imgs
                 )
             }
         }

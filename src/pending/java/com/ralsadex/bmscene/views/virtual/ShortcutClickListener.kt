@@ -21,7 +21,7 @@ class ShortcutClickListener(
             // sceneId is checked as empty.
             if (!ShortcutsHelper.hasShortcut(activity, id)) {
                 Log.i(
-                    activity.TAG,
+                    VirtualRecommendSceneDetailActivity.TAG,
                     "initBinding: layoutShortcuts ${it.sceneIconUrl}"
                 )
                 activity.createShortcut(

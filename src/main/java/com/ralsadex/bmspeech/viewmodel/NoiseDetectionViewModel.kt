@@ -33,13 +33,13 @@ class NoiseDetectionViewModel(app: Application) : BaseUploadViewModel(app) {
      * onLoadFailed.
      */
     fun uploadVoice(uploadTimeStamp:Long,loadCallback: LoadCallback<NoiseDetectionResult>) {
-        recordHelper.getRecordFile {
+        recordHelper.loadRecordedFileAsync {
             // With no recording file, neither the upload nor its timeout is started.
             if(it == null || !it.exists()) {
                 val result = NoiseDetectionResult()
                 result.elapsed = uploadTimeStamp
                 loadCallback.onLoadSuccess(result)
-                return@getRecordFile
+                return@loadRecordedFileAsync
             }
             // The timeout is started only when an upload is sent, and both observer callbacks stop
             // it before reporting.

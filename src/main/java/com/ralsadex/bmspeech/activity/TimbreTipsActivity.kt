@@ -111,9 +111,9 @@ class TimbreTipsActivity : BaseSpeechActivity<SpeechActivityTimberCloneTipsBindi
             .setListener(object : DualClickListener<CommonDialog> {
                 @SuppressLint("WrongConstant")
                 override fun onClickRight(dialog: CommonDialog) {
-                    PermissionRequester.requestVoiceCameraVideoImage(this@TimbreTipsActivity) {
-                        TLog.i(TAG, "recordAudioPermission allow")
-                    }
+                    PermissionRequester.requestVoiceCameraVideoImage(this@TimbreTipsActivity, {
+                        TLog.i(Companion.TAG, "recordAudioPermission allow")
+                    })
                 }
 
                 override fun onClickLeft(dialog: CommonDialog) {

@@ -83,8 +83,8 @@ class TimbreAdapter(
             bean.iconUrl?.let{ glideLoadRoundedImage(binding.headImg.context, it, binding.headImg) }
             //启用模糊
             val blurView = binding.blurView
-            blurView.b(binding.rootContent)
-                .e(true)
+            blurView.setupWith(binding.rootContent)
+                .setBlurAutoUpdate(true)
 
             // Animation state comes only from isPlaying, which play() and stop() set across the
             // whole list.
@@ -112,7 +112,7 @@ class TimbreAdapter(
 
         override fun initStyle() {
             super.initStyle()
-            binding.selectIcon.setImageResource(SwitchStyleResolver.timbreSelectedDrawable)
+            binding.selectIcon.setImageResource(SwitchStyleResolver.getTimbreSelectedDrawable())
         }
 
     }

@@ -36,7 +36,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
     /**
      * NONE skips synchronisation, so the adapter must only be created on one thread.
      */
-    private val cloneTimbreAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    private val cloneTimbreAdapter: CloneTimbreAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CloneTimbreAdapter().apply {
             setOnItemClickListener(object : BaseViewBindingAdapter.OnItemClickListener<CloneTimbreBean> {
                 override fun onItemClick(position: Int, bean: CloneTimbreBean) {
@@ -49,7 +49,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                     }
                 }
             })
-            setListener(object : CloneTimbreAdapter.CloneTimbreListener {
+            listener = object : CloneTimbreAdapter.CloneTimbreListener {
                 override fun onPlayClick(url: String, listener: Player.EventListener) {
                     // When the fragment has no context, playback is skipped.
                     context?.let {
@@ -82,7 +82,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                         )
                     }
                 }
-            })
+            }
         }
     }
 
@@ -150,7 +150,7 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                 }
 
                 override fun onClickRight(dialog: CommonDialog) {
-                    (activity as? BaseActivity)?.showSubmitDialog()
+                    (activity as? BaseActivity<*>)?.showSubmitDialog()
                     mCloneTimbreViewModel.deleteCloneTimbre(deviceId, bean)
                 }
             })
@@ -252,10 +252,10 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
         mCloneTimbreViewModel.init(this)
         // A null result shows the error page instead of an empty list.
         mCloneTimbreViewModel.cloneTimbreListLiveData.observe(this) {
-            (activity as? BaseActivity)?.hiddenSubmitDialog()
+            (activity as? BaseActivity<*>)?.hiddenSubmitDialog()
             if (it != null) {
                 showSuccess()
-                setCloneTimbreDataToUI(it.valneTroList)
+                setCloneTimbreDataToUI(it.toneList)
                 // Creation is disabled once currentCount reaches maxCount, for example 3 of 3.
                 mBinding.layoutContent.mainButtonDisableGrey.isEnabled = it.currentCount < it.maxCount
                 mBinding.layoutEmpty.btnCreate.isEnabled = it.currentCount < it.maxCount
@@ -275,12 +275,12 @@ class TimbreCloneFragment : BaseSpeechFragment<SpeechFragmentCloneTimbreBinding>
                 }
                 mCloneTimbreViewModel.getCloneTimbreList(deviceId)
             } else {
-                (activity as? BaseActivity)?.hiddenSubmitDialog()
+                (activity as? BaseActivity<*>)?.hiddenSubmitDialog()
             }
         }
 
         mCloneTimbreViewModel.timerResultLiveData.observe(this) {
-            (activity as? BaseActivity)?.hiddenSubmitDialog()
+            (activity as? BaseActivity<*>)?.hiddenSubmitDialog()
             // Any timer result hides the submit dialog and reloads the list.
             mCloneTimbreViewModel.getCloneTimbreList(deviceId)
         }

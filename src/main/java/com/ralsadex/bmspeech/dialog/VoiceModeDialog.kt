@@ -39,7 +39,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
                 }
             })
             item.binding.tvKey.text = mode.modeName
-            item.binding.tvValue.text = mode.displayTxt
+            item.binding.tvValue.text = mode.getDisplayTxt()
             // Only the row matching the list's first entry hides its divider.
             item.binding.line.visibility = if(next == mode)View.GONE else View.VISIBLE
             binding.modeSet.addView(item,lp)
@@ -51,9 +51,9 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
             val commonModeDialog = WindSpeedDialog()
             // Throws if modeValue is null or not an integer string.
             commonModeDialog.currentWindSpeed = mode.modeValue!!.toInt()
-            commonModeDialog.setOnConfirmClick {
+            commonModeDialog.onConfirmClick = {
                 mode.modeValue = it.toString()
-                view.binding.tvValue.text = mode.displayTxt
+                view.binding.tvValue.text = mode.getDisplayTxt()
             }
             commonModeDialog.show(childFragmentManager, "WindSpeedDialog")
         }else{
@@ -62,7 +62,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
             // writes the value back.
             commonModeDialog.data = mode.copy()
             commonModeDialog.init()
-            commonModeDialog.setOnConfirmClick {
+            commonModeDialog.onConfirmClick = {
                 mode.modeValue = commonModeDialog.data!!.modeValue
                 // Toggling the new-wind switch changes which new-wind value rows are listed, so
                 // the whole list is rebuilt.
@@ -75,7 +75,7 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
                     updateSoftWindValue()
                     refreshUi()
                 }else{
-                    view.binding.tvValue.text = commonModeDialog.data!!.displayTxt
+                    view.binding.tvValue.text = commonModeDialog.data!!.getDisplayTxt()
                 }
 
             }
@@ -86,13 +86,13 @@ class VoiceModeDialog : BaseSpeechDialog<SpeechDialogVoiceModeBinding>() {
     private fun updateAntiValue(){
         val on = modeData?.userModeList?.firstOrNull { it.isSoftWind }?.isSoftWindOpen
         modeData?.userModeList?.firstOrNull { it.isAntiDirect }?.apply {
-            valueNotSet = on
+            setAntiDirectValue(on)
         }
     }
     private fun updateSoftWindValue(){
         val on = modeData?.userModeList?.firstOrNull { it.isAntiDirect }?.isAntiDirectOpen
         modeData?.userModeList?.firstOrNull { it.isSoftWind }?.apply {
-            valueNotSet = on
+            setSoftWindValue(on)
         }
     }
 

@@ -126,7 +126,7 @@ class CloneTimbreViewModel constructor(app: Application) : BaseSpeechViewModel(a
                     timerResultLiveData.value = false
                 }
 
-                override fun onLoadSuccess(t: Any) {
+                override fun onLoadSuccess(t: Any?) {
                     // Record what to look for only after the request is accepted. startTimer(12)
                     // then waits for a message that checkMsg matches.
                     needCheckedIdentify = key

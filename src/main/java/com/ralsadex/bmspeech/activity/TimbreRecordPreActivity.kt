@@ -52,8 +52,8 @@ class TimbreRecordPreActivity : BaseSpeechActivity<SpeechActivityCloneTimberPreR
     }
 
     fun switchToMale(bool: Boolean) {
-        binding.genderMale.isChecked = bool
-        binding.genderFemale.isChecked = !bool
+        binding.genderMale.setChecked(bool)
+        binding.genderFemale.setChecked(!bool)
     }
 
     fun toNextPage() {

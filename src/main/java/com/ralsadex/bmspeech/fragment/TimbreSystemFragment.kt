@@ -71,7 +71,7 @@ class TimbreSystemFragment : BaseSpeechFragment<FragmentSystemTimbreBinding>() {
 
         if (DeviceImageLoader.isDeviceType4()) {
             mBinding.smartVcnCard.visibility = View.VISIBLE
-            mBinding.switchSmartVcn.buttonDrawable = SwitchStyleResolver.getSwitchDrawable()
+            mBinding.switchSmartVcn.setButtonDrawable(SwitchStyleResolver.getSwitchDrawable())
             val switchSmartVcn = mBinding.switchSmartVcn
             switchSmartVcn.setOnClickListener {
                 // 800ms 内禁止重复点击
@@ -192,7 +192,7 @@ class TimbreSystemFragment : BaseSpeechFragment<FragmentSystemTimbreBinding>() {
         // This flag also blocks manual tone selection in updateTimbreData.
         isSmartVcnEnabled = bean.isSmartVcnEnabled
         mBinding.switchSmartVcn.isChecked = isSmartVcnEnabled
-        timbreSetAdapter.smartVcnEnabled = isSmartVcnEnabled
+        timbreSetAdapter.isSmartVcnEnabled = isSmartVcnEnabled
         timbreSetAdapter.notifyDataSetChanged()
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.Player
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator
+import com.blankj.utilcode.util.StringUtils
 import com.ralsadex.bmspeech.R
 import com.ralsadex.bmspeech.base.BaseSpeechAdapter
 import com.ralsadex.bmspeech.base.BaseSpeechViewBindingVH
@@ -33,7 +33,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
     }
 
     inner class CloneTimbreVH(parent: ViewGroup) :
-        BaseSpeechViewBindingVH<CloneTimbreBean, SpeechItemCloneTimbreBinding?>(
+        BaseSpeechViewBindingVH<CloneTimbreBean, SpeechItemCloneTimbreBinding>(
             SpeechItemCloneTimbreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
         ), Player.EventListener {
         
@@ -86,7 +86,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
                     binding!!.tvTime.visibility = View.INVISIBLE
                     binding!!.tvState.visibility = View.VISIBLE
                     binding!!.tvState.text =
-                        DeviceConfigNavigator.getStringById(this, R.string.speech_creating)
+                        StringUtils.getString(R.string.speech_creating)
                     binding!!.tvState.setTextColor(
                         binding!!.tvState.context.getColor(R.color.color_2D3132_40)
                     )
@@ -124,7 +124,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
                     binding!!.tvTime.visibility = View.INVISIBLE
                     binding!!.tvState.visibility = View.VISIBLE
                     binding!!.tvState.text =
-                        DeviceConfigNavigator.getStringById(this, R.string.speech_create_fail)
+                        StringUtils.getString(R.string.speech_create_fail)
                     binding!!.tvState.setTextColor(
                         binding!!.tvState.context.getColor(R.color.color_default_theme)
                     )
@@ -166,7 +166,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
                 binding!!.ivPlayIc.isClickable = false
                 // This holder is passed as the player listener, so its play icon can be reset when
                 // playback ends.
-                listener?.onPlayClick(bean.audioUrl, this@CloneTimbreVH)
+                listener?.onPlayClick(bean.voiceUrl.orEmpty(), this@CloneTimbreVH)
                 binding!!.ivPlayIc
                     .postDelayed(PlayResetRunnable(binding!!.ivPlayIc), 800)
             }

@@ -209,7 +209,7 @@ class TimbreDetailActivity : BaseSpeechActivity<SpeechActivityCloneTimberDetailB
             // dialog.
             hiddenSubmitDialog()
             if (it != null) {
-                val list = it.valneTroList
+                val list = it.toneList
                 //刷新当前的选中的数据
                 if (!list.isNullOrEmpty()) {
                     val targetId = cloneTimbreBean?.toneId

@@ -55,7 +55,7 @@ class WindSpeedDialog : BaseSpeechDialog<SpeechDialogWindSpeedBinding>() {
             0 -> 0f
             100 -> totalWith.toFloat()
             else -> {
-                binding.barWindSpeed.seekBarLeft + ((totalWith - binding.barWindSpeed.seekBarLeft) * progress / 100f)
+                binding.barWindSpeed.startOffset + ((totalWith - binding.barWindSpeed.startOffset) * progress / 100f)
             }
         }
         lp.leftMargin = valueLeft.toInt()
@@ -65,7 +65,7 @@ class WindSpeedDialog : BaseSpeechDialog<SpeechDialogWindSpeedBinding>() {
     private fun updateBarBtn(offset: Float) {
         val checkBarWidth = binding.barWindSpeedBtn.width
         val totalWidth = binding.tvWindSpeedBarContainer.width
-        val seekBarLeft = binding.barWindSpeed.seekBarLeft
+        val seekBarLeft = binding.barWindSpeed.startOffset
         val totalWith = totalWidth - checkBarWidth
         // 进度为1时按钮位置的一半，低于此值视为自动风
         val progressFlag = (99f * seekBarLeft + totalWith) / 200f
@@ -117,7 +117,7 @@ class WindSpeedDialog : BaseSpeechDialog<SpeechDialogWindSpeedBinding>() {
 
         // Seeds the bar before updateBar so the button and label start at the value set on the
         // dialog.
-        binding.barWindSpeed.defaultProgress = currentWindSpeed
+        binding.barWindSpeed.setProgress(currentWindSpeed)
         updateBar(currentWindSpeed)
 
 

@@ -84,7 +84,7 @@ class CommonModeDialog : BaseSpeechDialog<SpeechDialogCommonBinding>() {
                 // The mode value is written before onConfirmClick runs, so the callback sees the
                 // new selection.
                 data?.let { data ->
-                    data.setModeValue(if (data.isEnum()) {
+                    data.modeValue = (if (data.isEnum()) {
                         mCurItem?.let { index -> (list?.getOrNull(index) as EnumType).value }
                     } else {
                         mCurItem?.let { index -> list?.getOrNull(index).toString() }

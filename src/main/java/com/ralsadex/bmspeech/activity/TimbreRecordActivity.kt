@@ -237,9 +237,9 @@ class TimbreRecordActivity : BaseSpeechActivity<SpeechActivityCloneTimberRecordB
 
                 @SuppressLint("WrongConstant")
                 override fun onClickRight(dialog: CommonDialog?) {
-                    PermissionRequester.requestRecordAudio(this@TimbreRecordActivity) {
-                        TLog.i(TAG, "recordAudioPermission allow")
-                    }
+                    PermissionRequester.requestMicrophone(this@TimbreRecordActivity, {
+                        TLog.i(Companion.TAG, "recordAudioPermission allow")
+                    })
                 }
 
             }).build().show()

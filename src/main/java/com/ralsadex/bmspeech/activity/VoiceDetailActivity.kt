@@ -110,10 +110,10 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
             // The same-family flag stays true only if every homeName equals the first one. For
             // example, homes A, A, B give false.
             val tempName = list.first().homeName
-            deviceAdapter.sameFamily = true
+            deviceAdapter.isSameFamily = true
             list.forEach {
                 if (tempName != it.homeName) {
-                    deviceAdapter.sameFamily = false
+                    deviceAdapter.isSameFamily = false
                 }
             }
             deviceAdapter.addDataListWithClear(list)
@@ -197,7 +197,7 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
             // The dialog gets the same detailData object. On confirm the screen is redrawn from
             // it, and the whole detailData is sent as the update.
             voiceData = detailData
-            setOnConfirmClickListener {
+            onConfirmClickListener = {
                 voiceData?.let {
                     setDataToUI(it)
                     updateVoiceInfo()

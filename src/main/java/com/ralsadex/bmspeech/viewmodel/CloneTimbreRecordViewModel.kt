@@ -67,7 +67,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             return
         }
 
-        mRepository.uploadVoice(taskId, textId, fileUrl, object : LoadCallback<CheckAudioResult>{
+        mRepository.uploadVoice(taskId, textId, fileUrl.orEmpty(), object : LoadCallback<CheckAudioResult>{
             override fun onLoadSuccess(bean: CheckAudioResult?) {
                 // The result is kept on the timbre bean as well, so each text keeps its own check
                 // result.
@@ -142,7 +142,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             val index = bean.index
             // The recording name follows the selected index, e.g. index 2 gives "cloneTimbre2".
             // Nothing happens before the list loads.
-            recordHelper.startRecord("cloneTimbre$index")
+            recordHelper.startRecordingTo("cloneTimbre$index")
         }
     }
 
@@ -173,14 +173,14 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             callback.onLoadFailed(Throwable("currentTimbre is null"))
             return
         }
-        recordHelper.obtainRecordFile { file ->
+        recordHelper.loadRecordedFileAsync { file ->
             if (file == null) {
                 callback.onLoadFailed(Throwable("file is null"))
-                return@obtainRecordFile
+                return@loadRecordedFileAsync
             }
             if (!file.exists()) {
                 callback.onLoadFailed(Throwable("file is not exists"))
-                return@obtainRecordFile
+                return@loadRecordedFileAsync
             }
             // The file is attached to the current timbre before uploading, so auditionVoice can
             // play the recording even if the upload or check fails.

@@ -82,10 +82,10 @@ class VoiceRecordPreActivity : BaseSpeechActivity<SpeechActivityVoiceRegisterBin
                 }
 
                 override fun onClickRight(dialog: CommonDialog?) {
-                    PermissionRequester.requestRecordAudio(this@VoiceRecordPreActivity, {
-                        TLog.i(TAG, "recordAudioPermission allow")
+                    PermissionRequester.requestMicrophone(this@VoiceRecordPreActivity, {
+                        TLog.i(Companion.TAG, "recordAudioPermission allow")
                     }, {
-                        TLog.i(TAG, "recordAudioPermission deny")
+                        TLog.i(Companion.TAG, "recordAudioPermission deny")
                     })
                 }
             })

@@ -257,7 +257,7 @@ class VoiceRecordResultActivity:
         // The selection defaults to "1" when the result has no person type.
         val pType = resultBean?.personType?.toString() ?: "1"
         dialog.selectType = pType
-        dialog.setOnItemSelect {
+        dialog.onItemSelect = {
             val bean = SoundFeatureDetailBean()
             bean.userFeatureId = featureId
             bean.personType = it

@@ -294,11 +294,11 @@ class CommandsActivity : BaseSpeechActivity<ActivityMainCommandsBinding>() {
             this,
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onFling(
-                    e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float
+                    e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float
                 ): Boolean {
                     // Screen y grows downward, so a start point lower than the end point means an
                     // upward swipe.
-                    if (e1.y > e2.y) {
+                    if (e1 != null && e1.y > e2.y) {
                         showHelpPage()
                     }
                     // The help page opens as a side effect. The fling is still reported through
@@ -319,9 +319,9 @@ class CommandsActivity : BaseSpeechActivity<ActivityMainCommandsBinding>() {
         super.onPause()
         // A page view is reported on every pause, together with the time the page was displayed.
         SensorsTracker.trackPageView(
-            pageName = javaClass.simpleName,
-            pageTitle = getString(R.string.speech_commands_title),
-            displayTime = displayTime
+            currentPageUrl = javaClass.simpleName,
+            currentPageName = getString(R.string.speech_commands_title),
+            duration = displayTime
         )
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import picture.picker.PictureSelectHelper
-import selector.SelectionResult
+import com.zhihu.matisse.Matisse
 
 class ImgManager(private val activity: BaseActivity<*>, private val viewModel: ApplyAftersaleViewModel) {
 
@@ -227,7 +227,7 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
     }
 
     fun handleResultImageData(data: Intent?) {
-        val list = SelectionResult.obtainResult(data) ?: return
+        val list = Matisse.obtainResult(data) ?: return
         // 避免在主线程执行图片处理
         activity.lifecycleScope.launch {
             val resultMap = ConcurrentHashMap<Uri, String>()
