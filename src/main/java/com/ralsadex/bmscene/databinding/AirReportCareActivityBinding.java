@@ -28,7 +28,7 @@ public abstract class AirReportCareActivityBinding extends ViewDataBinding {
   public final BlurView vBlur;
 
   @NonNull
-  public final View rootView;
+  public final ViewGroup rootView;
 
   @NonNull
   public final ImageView ivBg;
@@ -40,7 +40,7 @@ public abstract class AirReportCareActivityBinding extends ViewDataBinding {
       SwitchButton btSwitch,
       ConstraintLayout clAddress,
       BlurView vBlur,
-      View rootView,
+      ViewGroup rootView,
       ImageView ivBg,
       TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class AirReportCareActivityBindingImpl extends AirReportCareActivityBindi
             , (com.ralsadex.libbaseui.view.switchbutton.SwitchButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (eightbitlab.com.blurview.BlurView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.view.ViewGroup) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -282,7 +282,7 @@ public class DashboardRepository extends LifecycleRepository {
      */
     public void fetchEnergyPrice(LoadCallback<EnergyPrice> callback) {
         // An empty map is sent, so the price query carries no parameters.
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         TclIotApi.getService(DashboardService.class).getEnergyPrice(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +346,7 @@ public class DashboardRepository extends LifecycleRepository {
      * 获取能源统计结果，dateType 为 0 时不带日期参数
      */
     public void fetchEnergyStatistics(int dateType, String dateTime, LoadCallback<List<EnergyStatistic>> callback) {
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         // With dateType 0 the map stays empty, so the request carries no date filter at all.
         // dateType is sent as a string here, while the other requests send it as an int.
         if (dateType != 0) {
@@ -433,7 +433,7 @@ public class DashboardRepository extends LifecycleRepository {
      * 设置电量和水价信息
      */
     public void setEnergyPrice2(int waterPrice, int electricityPrice, LoadCallback<String> callback) {
-        Map map = new HashMap();
+        Map<String, Integer> map = new HashMap<>();
         // Note the parameter order: waterPrice comes first in the signature, but each value is put
         // under its own key.
         map.put("electricityPrice", electricityPrice);

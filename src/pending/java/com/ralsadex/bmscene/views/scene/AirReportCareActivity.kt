@@ -89,7 +89,7 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
 
 
         mReportViewModel.getSetChildCareLiveData().observe(this, Observer { res ->
-            if (!res){
+            if (res != true){
                 SquareToast.showError("操作失败")
                 // The switch has already flipped locally, so a failed save reverts it to the
                 // previous state.
@@ -112,7 +112,7 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
     private fun setUI() {
         // Shows the family address or the placeholder until the server response replaces it.
         setAddress("")
-        binding.vBlur.b(binding.rootView).e(true)
+        binding.vBlur.setupWith(binding.rootView).setBlurAutoUpdate(true)
         Glide.with(this).load(R.drawable.scene_air_care_bg)
             .fitCenter().into(binding.ivBg)
     }

@@ -161,13 +161,6 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
         mLocationFragment?.show(childFragmentManager, "location")
     }
 
-    /**
-     * The location the subclasses save with their condition: the text shown in tvLocation (the
-     * picked address, the family's address or the restored one).
-     */
-    val address: String
-        get() = binding.tvLocation.text.toString()
-
     private fun setInitLocation(location: String?) {
         // This does nothing unless the subclass shows the location and an address exists. In that
         // case the label text and Sure state from initBinding are kept.

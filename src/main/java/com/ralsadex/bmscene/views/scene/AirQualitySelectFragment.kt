@@ -36,14 +36,14 @@ class AirQualitySelectFragment : SceneSelectFragment() {
         // When editing, the existing bean is updated in place and returned through the listener;
         // otherwise a new condition is added to the editor.
         if (mListener != null && mConditionsBean != null ) {
-            mConditionsBean?.address = address
+            mConditionsBean?.address = getAddress()
             mConditionsBean?.conditionInfos?.get(0)?.also { bean ->
                 bean.value = "$minute"
                 bean.valueName = mMinuteList[minute]
             }
             mListener?.onConditionSelected(mConditionsBean!!)
         } else {
-            SceneEditor.addAirQualityCondition("$minute", mMinuteList[minute], address,requireContext())
+            SceneEditor.addAirQualityCondition("$minute", mMinuteList[minute], getAddress(),requireContext())
         }
     }
 

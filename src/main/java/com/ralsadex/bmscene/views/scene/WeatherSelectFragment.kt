@@ -42,14 +42,14 @@ class WeatherSelectFragment : SceneSelectFragment() {
     override fun onClickSure(positions: List<Int>) {
         val position = positions[0]
         if (mListener != null && mConditionsBean != null) {
-            mConditionsBean?.address = address
+            mConditionsBean?.address = getAddress()
             // value is the position as text (the third entry gives "2"), while valueName keeps the
             // label.
             mConditionsBean?.conditionInfos?.get(0)?.value = position.toString()
             mConditionsBean?.conditionInfos?.get(0)?.valueName = mMinuteList[position]
             mListener?.onConditionSelected(mConditionsBean!!)
         } else {
-            SceneEditor.addWeatherCondition(position.toString(), mMinuteList[position], address, requireContext())
+            SceneEditor.addWeatherCondition(position.toString(), mMinuteList[position], getAddress(), requireContext())
         }
     }
 

@@ -66,10 +66,10 @@ class TempSelectFragment : SceneSelectFragment() {
             firstConditionInfo?.valueName = mTemList[twoIndex]
             firstConditionInfo?.condition = mLeftListKey[oneIndex]
             firstConditionInfo?.conditionName = mLeftList[oneIndex]
-            mConditionsBean?.address = address
+            mConditionsBean?.address = getAddress()
             mListener?.onConditionSelected(mConditionsBean!!)
         } else {
-            SceneEditor.addTemperatureCondition(mTemList[twoIndex], mLeftListKey[oneIndex], mLeftList[oneIndex], address, requireContext())
+            SceneEditor.addTemperatureCondition(mTemList[twoIndex], mLeftListKey[oneIndex], mLeftList[oneIndex], getAddress(), requireContext())
         }
     }
 
