@@ -15,7 +15,7 @@ import com.facebook.react.uimanager.SimpleViewManager;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.facebook.react.uimanager.events.RCTEventEmitter;
-import com.ralsadex.libbaseui.view.colorpicker.ColorPickerView;
+import top.defaults.colorpicker.ColorPickerView;
 
 import java.util.Map;
 

@@ -153,7 +153,7 @@ public class MusicPlayBarView extends FrameLayout {
     /**
      * The observers are tied to lifecycleOwner and end when it is destroyed.
      */
-    public void bind(MusicCommonViewModel viewModel, LifecycleOwner lifecycleOwner) {
+    public void bindViewModel(MusicCommonViewModel viewModel, LifecycleOwner lifecycleOwner) {
         this.viewModel = viewModel;
         this.viewModel.getCurrentSongLiveData().observe(lifecycleOwner, this::setSong);
         this.viewModel.getProgress().observe(lifecycleOwner, this::updateProgress);

@@ -18,7 +18,7 @@ import com.ralsadex.liblog.TLog;
 
 import java.util.Map;
 
-import timepicker.ListControlItem;
+import picker.FormatTimerListener;
 
 public class CirclePickerViewManager extends SimpleViewManager<CirclePicker> {
 
@@ -30,7 +30,7 @@ public class CirclePickerViewManager extends SimpleViewManager<CirclePicker> {
     @Override
     protected CirclePicker createViewInstance(@NonNull ThemedReactContext reactContext) {
         CirclePicker circlePickerView = new CirclePicker(reactContext);
-        circlePickerView.setFormatTimerListener( new ListControlItem() {
+        circlePickerView.setFormatTimerListener( new FormatTimerListener() {
             // Initial time reports are not sent to JS. Only the three change callbacks below emit
             // events.
             @Override
