@@ -8,7 +8,7 @@ import com.ralsadex.libbaseui.utils.StringCheckUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.tcastsdk.mediacontroller.bean.PlayerInfo
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo
-import devicedb.DeviceExpandDao
+import app.appinfo.db.DeviceExpandManager
 import app.appinfo.db.DeviceCache
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import playsource.SourceNames
@@ -96,7 +96,7 @@ object TvCastUtil {
     val sameWifiDevices = mutableListOf<ConnectTvItem>()
     val diffWifiDevices = mutableListOf<ConnectTvItem>()
     tvDevices.forEach { device ->
-      val devExpand: DevExpandInfoBean? = DeviceExpandDao.getInstance().findByDeviceId(device.deviceId)
+      val devExpand: DevExpandInfoBean? = DeviceExpandManager.getInstance().findByDeviceId(device.deviceId)
       // Lowercased so it matches the cast map keys, as getTvInfoForCurrentDevice also does. A
       // device with no expand record, no mac or no match goes to the different-network group.
       val devMac = devExpand?.mac?.lowercase(Locale.getDefault())

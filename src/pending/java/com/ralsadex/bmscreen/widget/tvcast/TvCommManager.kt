@@ -16,11 +16,11 @@ import com.ralsadex.liblog.d
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo
 import com.ralsadex.tcastsdk.util.MediaInfo
 import com.ralsadex.tcastsdk.util.MediaUtil
-import devicedb.DeviceExpandDao
+import app.appinfo.db.DeviceExpandManager
 import java.util.Locale
 
 object TvCommManager {
-  val castViewModel by lazy { TvCastViewModel.getInstance() }
+  val castViewModel by lazy { TvCastViewModel.instance }
   /**
    * Comes from the application-wide provider, so every screen shares one instance.
    */
@@ -38,7 +38,7 @@ object TvCommManager {
     Log.d("TvCommManager", "connectTv: ")
     TvDiagnosisLog.logTv("TvCommManager", "connectTv: ")
     currentDevice?.deviceId?.let {
-      val expand = DeviceExpandDao.getInstance().findByDeviceId(it)
+      val expand = DeviceExpandManager.getInstance().findByDeviceId(it)
       if (castViewModel.searchData.isNullOrEmpty()) {
         Log.d("TvCommManager", "connectTv: restart")
         TvDiagnosisLog.logTv("TvCommManager", "connectTv: restart")
@@ -67,7 +67,7 @@ object TvCommManager {
     Log.d("TvCommManager", "startBrowseAndConnect: device = $device")
     TvDiagnosisLog.logTv("TvCommManager", "startBrowseAndConnect: device = $device")
     currentDevice?.deviceId?.let {
-      val expand = DeviceExpandDao.getInstance().findByDeviceId(it)
+      val expand = DeviceExpandManager.getInstance().findByDeviceId(it)
       Log.d("TvCommManager", "startBrowseAndConnect: expand = $expand")
       TvDiagnosisLog.logTv("TvCommManager", "startBrowseAndConnect: expand = $expand")
       // With no stored expand info, the caller gets the device id so it can obtain that info
@@ -106,7 +106,7 @@ object TvCommManager {
   fun getTvInfoForCurrentDevice(castDevices: Map<String, TCLDeviceInfo>?): TCLDeviceInfo? {
     castDevices ?: return null
     val deviceId = currentDevice?.deviceId ?: return null
-    val devExpand = DeviceExpandDao.getInstance().findByDeviceId(deviceId) ?: return null
+    val devExpand = DeviceExpandManager.getInstance().findByDeviceId(deviceId) ?: return null
     val devMac = devExpand.mac ?: return null
     return castDevices[devMac.lowercase(Locale.getDefault())]
   }
@@ -176,7 +176,7 @@ object TvCommManager {
     if (deviceId.isNullOrEmpty()) {
       val device = currentDevice ?: return false
       val deviceId = device.deviceId ?: return false
-      val devExpand = DeviceExpandDao.getInstance().findByDeviceId(deviceId) ?: return false
+      val devExpand = DeviceExpandManager.getInstance().findByDeviceId(deviceId) ?: return false
       return castViewModel.isConnected(devExpand.mac)
     }
     return castViewModel.isConnected(deviceId)

@@ -40,6 +40,17 @@ public final class MediaUtils {
         return "http://" + ip + ":" + FileServerManager.getInstance().getPort() + Uri.encode(filePath, "/");
     }
 
+    /**
+     * A local path with its characters percent-encoded and its separators kept, as getTvCastPath
+     * puts it in a URL: "/sdcard/a b.jpg" gives "/sdcard/a%20b.jpg". Null and empty come back as given.
+     */
+    public static String encodePath(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return path;
+        }
+        return Uri.encode(path, "/");
+    }
+
     /** The video to cast: its castable URL and its title. */
     public static VideoInfo generateMediaInfo(String mediaUrl, String title) {
         VideoInfo videoInfo = new VideoInfo();

@@ -12,7 +12,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
-import com.ralsadex.bmcomm.utils.FileTypeChecker;
+import media.MediaFileUtils;
 import com.ralsadex.bmiot_object_model.tv.tvcast.controller.MediaUtils;
 import com.ralsadex.bmiotcommon.utils.json2.JSONArray;
 import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
@@ -24,8 +24,8 @@ import com.ralsadex.libreact.listeners.RnLifecycleListener;
 import java.util.List;
 import java.util.Set;
 
-import mediapicker.ListControlItem;
-import mediapicker.MediaType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import picture.picker.PictureSelectHelper;
 
@@ -52,7 +52,7 @@ public class AlbumModule extends ReactContextBaseJavaModule {
                 if (mPromise != null) {
                     // 20: request code used when starting the picker
                     if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
-                        List<Uri> uris = ListControlItem.obtainResult(data);
+                        List<Uri> uris = Matisse.obtainResult(data);
                         // {"images":["a","b"],"videos":["a","b"]}
                         JSONArray imageArray = new JSONArray();
                         JSONArray videoArray = new JSONArray();
@@ -66,9 +66,9 @@ public class AlbumModule extends ReactContextBaseJavaModule {
                         for (Uri uri : uris) {
                             String realPath = PictureSelectHelper.getFilePathFromUri(getCurrentActivity(), uri);
                             String finalPath = MediaUtils.encodePath(realPath);
-                            if (FileTypeChecker.INSTANCE.isImage(finalPath)) {
+                            if (MediaFileUtils.isImage(finalPath)) {
                                 imageArray.put(finalPath);
-                            } else if (FileTypeChecker.INSTANCE.isVideo(finalPath)) {
+                            } else if (MediaFileUtils.isVideo(finalPath)) {
                                 videoArray.put(finalPath);
                             }
                         }
@@ -130,18 +130,18 @@ public class AlbumModule extends ReactContextBaseJavaModule {
         int permissionType = 4;
         // If neither image nor video picking is allowed, these defaults stay in place: permission
         // type 4 and all media types.
-        Set<MediaType> mediaTypes = MediaType.all();
+        Set<MimeType> mediaTypes = MimeType.ofAll();
         if (allowPickingImage && allowPickingVideo) {
             permissionType = 4;
-            mediaTypes = MediaType.all();
+            mediaTypes = MimeType.ofAll();
         } else if (allowPickingImage) {
             permissionType = 0;
-            mediaTypes = MediaType.images();
+            mediaTypes = MimeType.ofImage();
         } else if (allowPickingVideo) {
             permissionType = 1;
-            mediaTypes = MediaType.videos();
+            mediaTypes = MimeType.ofVideo();
         }
-        final Set<MediaType> selectedMediaTypes = mediaTypes;
+        final Set<MimeType> selectedMediaTypes = mediaTypes;
 
         // The picker opens only in the grant callback. The two denial callbacks reject with
         // different messages.

@@ -100,7 +100,7 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
                 .withString("articleTitle", bean.getTitle())
                 .withBoolean("isAdvert", false)
                 .navigation();
-        IotReport.reportEvent(device, "发现精选", bean.getTitle());
+        IotReport.reportRecommendPageClick(device, "发现精选", bean.getTitle());
     }
 
     /**

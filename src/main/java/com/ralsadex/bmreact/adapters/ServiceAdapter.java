@@ -69,7 +69,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
             // Only this exact URL opens the manual, using the device's id and serial and the bean
             // set through setManualBean. Every other URL goes through the router.
             if (TextUtils.equals(url,"tclplus://iot/specification")){
-                ManualJumpUtils.INSTANCE.jumpToManual(v,device.getDeviceId(),device.getSn(),mManualBean);
+                ManualJumpUtils.Companion.jumpToSpecification(v,device.getDeviceId(),device.getSn(),mManualBean);
             }else{
                 JumpSupport.jumpByUrl(holder.itemView, url);
             }
