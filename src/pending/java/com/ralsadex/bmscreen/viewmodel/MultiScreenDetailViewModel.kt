@@ -56,7 +56,7 @@ class MultiScreenDetailViewModel(application: Application) :
         // Nothing is fetched until initParam has set the parameters. A null success payload keeps
         // the previously posted detail.
         mDetailParam?.let { param ->
-            multiScreenRepository?.fetchDetailData(param.sourceId, param.vid,
+            multiScreenRepository?.fetchDetail(param.sourceId, param.vid,
                 callback = object : LoadCallback<DetailDataBean> {
                     override fun onLoadSuccess(data: DetailDataBean?) {
                         if (null != data) {
@@ -99,8 +99,8 @@ class MultiScreenDetailViewModel(application: Application) :
      */
     fun getAlbumList() {
         mDetailParam?.let { param ->
-            multiScreenRepository?.fetchAlbumList(param.sourceId, param.vid,
-                callback = object : LoadCallback<DetailPlayListDataBean?> {
+            multiScreenRepository?.fetchPlayList(param.sourceId, param.vid,
+                callback = object : LoadCallback<DetailPlayListDataBean> {
                     override fun onLoadSuccess(data: DetailPlayListDataBean?) {
                         _detailPlayListData.value = data
                     }

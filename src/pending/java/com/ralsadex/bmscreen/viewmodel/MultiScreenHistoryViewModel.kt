@@ -138,19 +138,10 @@ class MultiScreenHistoryViewModel(application: Application) :
         mRepository?.fetchHistory(dataType, pageNo, pageSize, contentName,
             object : LoadCallback<HistoryAllData> {
                 override fun onLoadSuccess(data: HistoryAllData?) {
-                    val mTodayHistoryListWrapper = HistoryListWrapper(
-                        beans = null,
-                        isRefresh = isFresh
-                    )
-                    val mPastHistoryListWrapper = HistoryListWrapper(
-                        beans = null,
-                        isRefresh = isFresh
-                    )
+                    val mTodayHistoryListWrapper = HistoryListWrapper(null, isFresh, false, null)
+                    val mPastHistoryListWrapper = HistoryListWrapper(null, isFresh, false, null)
 
-                    val mHistoryListWrapper = HistoryListWrapper(
-                        beans = null,
-                        isRefresh = isFresh
-                    )
+                    val mHistoryListWrapper = HistoryListWrapper(null, isFresh, false, null)
                     // A refresh clears the old rows only when its response arrives, so the earlier
                     // list stays visible until then. An empty or null next page sets the no-more
                     // flag on the combined wrapper only.
@@ -158,7 +149,7 @@ class MultiScreenHistoryViewModel(application: Application) :
                         clearData()
                     } else {
                         if (null == data || data.list.isNullOrEmpty()) {
-                            mHistoryListWrapper.setNoMore(true)
+                            mHistoryListWrapper.isNoMore = true
                         }
                     }
 
@@ -174,9 +165,9 @@ class MultiScreenHistoryViewModel(application: Application) :
                             mListAll.add(it)
                         }
                     }
-                    mTodayHistoryListWrapper.setBeans(mTodayList)
-                    mPastHistoryListWrapper.setBeans(mPastList)
-                    mHistoryListWrapper.setBeans(mListAll)
+                    mTodayHistoryListWrapper.beans = mTodayList
+                    mPastHistoryListWrapper.beans = mPastList
+                    mHistoryListWrapper.beans = mListAll
                     _todayHistoryData.value = mTodayHistoryListWrapper
                     _pastHistoryData.value = mPastHistoryListWrapper
                     _listAll.value = mHistoryListWrapper

@@ -34,7 +34,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
      */
     fun fetchPlayInfoList(callback: LoadCallback<List<PlayInfo>>) {
         // map keeps only the data field of the wrapper, so the callback receives the bare list.
-        CastApi.INSTANCE.getService(ScreenApi::class.java).getPlayInfo()
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getPlayInfo("android", "101080")
             .map(PlayInfoListExtractor)
             .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
      * 获取模板对应的模块数据
      */
     fun fetchMediaModule(renewalTemplateId: String, index: Int, callback: LoadCallback<MediaModule>) {
-        CastApi.INSTANCE.getService(ScreenApi::class.java).getRenewalData(renewalTemplateId, index)
+        CastApi.INSTANCE.getService(ScreenApi::class.java).getRenewalData(renewalTemplateId, index, "android", "101080")
             .map(MediaModuleExtractor)
             .compose(CastApi.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ class TermsVideoRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
      * the subscription is bound through bindLifecycle.
      */
     fun loadTerms(channelId:String,callback: LoadCallback<List<TermsInfo>>) {
-        val listAPi = TcastApi.getService(ScreenApi::class.java).getTermsItems(channelId = channelId)
+        val listAPi = TcastApi.getService(ScreenApi::class.java).getTermsItems("100", channelId)
 
         listAPi.map {
             it.data

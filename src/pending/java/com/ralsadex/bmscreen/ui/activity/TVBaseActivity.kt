@@ -98,7 +98,7 @@ abstract class TVBaseActivity<T : ViewDataBinding?> : BaseDataBindingActivity<T>
         }
         // The manager's current device changes only when the deviceId extra names a cached device.
         if (device != null) {
-            mTvCastManager.setCurrentDevice(device!!)
+            mTvCastManager.currentDevice = device
         }
     }
 
@@ -106,7 +106,7 @@ abstract class TVBaseActivity<T : ViewDataBinding?> : BaseDataBindingActivity<T>
 
     private fun getTvConnectDialogInstance(): TvConnectDialog {
         if (dialog == null) {
-            dialog = TvConnectDialog.newInstance()
+            dialog = TvConnectDialog()
         }
         return dialog!!
     }
@@ -173,7 +173,7 @@ abstract class TVBaseActivity<T : ViewDataBinding?> : BaseDataBindingActivity<T>
                 // and starts any pending play.
                 mTvScreenViewModel.connectLiveData.setValue(connectData.second.first.isConnected)
             })
-        mTvCommViewModel.getExpandLiveData().observe(this,
+        mTvCommViewModel.expandLiveData.observe(this,
             { obj: Any? ->
                 val list = obj as List<DevExpandInfoBean>?
                 Log.d(
@@ -191,7 +191,7 @@ abstract class TVBaseActivity<T : ViewDataBinding?> : BaseDataBindingActivity<T>
     }
 
     protected fun isConnect(): Boolean {
-        return mTvCastManager?.isConnecting2()!!
+        return mTvCastManager.isConnected()
     }
 
     override fun loadData() {

@@ -127,18 +127,18 @@ public class MapView extends SimpleViewManager<SelfMapView>
             LatLng latLng = new LatLng(doubleLatitude, doubleLongtitude);
             MarkerOptions options = new MarkerOptions();// 在地图上添加marker
             options.position(latLng);// 设置标记的经纬度
-            options.e(false);
+            options.draggable(false);
             options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(BaseApplication.getInstance().getApplicationContext().getResources(), R.mipmap.bmreact_location_home_icon_big))); // 设置标记覆盖物图片
 
             // Only one marker reference is kept, so the previous one is handled before being
             // replaced.
             if (marker != null)
             {
-                marker.a();
+                marker.remove();
             }
 
             marker = mapView.getMap().addMarker(options);
-            marker.m();
+            marker.showInfoWindow();
         } catch (Exception e)
         {
             e.printStackTrace();
