@@ -11,10 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data-binding mapper of the earphones module, as the data-binding compiler writes it for a module
- * with no binding layouts (its one layout uses view binding only): it binds nothing itself and
- * names the base adapters' mapper. The modules that depend on it name it in their
- * collectDependencies.
+ * Data-binding mapper of this library module, as the data-binding compiler writes it for a module
+ * with no binding layouts: it binds nothing itself and names the base adapters' mapper. The
+ * modules that depend on it name it in their collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
