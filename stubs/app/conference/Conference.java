@@ -23,6 +23,34 @@ public class Conference {
         void onActiveAudioInputChange(String audioActData);
 
         void onMessageReceived(String conferenceId, String nickName, String message);
+
+        // Events of the conference's members, streams and connection; no server sends them here.
+        default void onParticipantJoined(ConferenceInfo conferenceInfo) {
+        }
+
+        default void onParticipantLeft(String participantId, ConferenceInfo conferenceInfo) {
+        }
+
+        default void onStreamUpdated(String mixInfo, org.json.JSONObject mixUpInfo) {
+        }
+
+        default void onStreamAdded(RemoteStream2 stream) {
+        }
+
+        default void onStreamRemoved(String fromStreamId, RemoteStream2 stream) {
+        }
+
+        default void onReconnecting(boolean online) {
+        }
+
+        default void onServerDisconnected() {
+        }
+
+        default void onPeerConnectIceError(String pcId, int code, String iceError) {
+        }
+
+        default void onUserVoiceVolume(org.json.JSONObject stats) {
+        }
     }
 
     private final ConferenceClientConfiguration configuration;
@@ -71,6 +99,10 @@ public class Conference {
     }
 
     public void subscribe(RemoteStream2 stream, StreamConfig options, ResultCallback2<StatsCollector> callback) {
+        fail(callback);
+    }
+
+    public void subscribe(kty.base.MediaStream2 stream, StreamConfig options, ResultCallback2<StatsCollector> callback) {
         fail(callback);
     }
 

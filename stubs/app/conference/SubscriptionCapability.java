@@ -12,7 +12,8 @@ public class SubscriptionCapability {
     public static class CapabilityInfo {
         public final List<HashMap<String, Integer>> resolutions = new ArrayList<>();
         public final List<Integer> frameRates = new ArrayList<>();
-        public final List<Double> bitrates = new ArrayList<>();
+        public final List<Integer> bitrates = new ArrayList<>();
+        public final List<Integer> keyFrameIntervals = new ArrayList<>();
         public final List<Double> scales = new ArrayList<>();
     }
 

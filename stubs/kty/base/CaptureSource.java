@@ -10,4 +10,7 @@ public interface CaptureSource extends BaseCapturer {
     int getFps();
 
     MediaStream2.SourceInfo.Source getVideoSource();
+
+    default void switchCamera() {
+    }
 }

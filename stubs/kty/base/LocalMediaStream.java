@@ -3,6 +3,7 @@
 // publish.
 package kty.base;
 
+import java.util.HashMap;
 import java.util.UUID;
 
 public class LocalMediaStream extends MediaStream2 {
@@ -21,5 +22,19 @@ public class LocalMediaStream extends MediaStream2 {
         super(UUID.randomUUID().toString(), null, videoCapturer != null);
         this.videoCapturer = videoCapturer;
         this.audioConstraints = audioConstraints;
+    }
+
+    private final HashMap<String, String> attributes = new HashMap<>();
+
+    /** The attributes published with the stream (the publisher's name, device, source ...). */
+    public void setAttributes(HashMap<String, String> attributes) {
+        this.attributes.clear();
+        if (attributes != null) {
+            this.attributes.putAll(attributes);
+        }
+    }
+
+    public HashMap<String, String> getAttributes() {
+        return attributes;
     }
 }

@@ -43,6 +43,10 @@ public abstract class MediaStream2 extends IdHolder {
         this.videoEnabled = hasVideo;
     }
 
+    public boolean hasAudio() {
+        return audioEnabled;
+    }
+
     public boolean hasVideo() {
         return videoEnabled;
     }
@@ -67,6 +71,12 @@ public abstract class MediaStream2 extends IdHolder {
     }
 
     public void detach(SurfaceViewRenderer renderer) {
+    }
+
+    public void attach(org.webrtc.VideoSink sink) {
+    }
+
+    public void detach(org.webrtc.VideoSink sink) {
     }
 
     public void dispose() {

@@ -28,6 +28,26 @@ public class KtyRtcQuality {
         this.time = time;
     }
 
+    public void setUplinkBitrate(double upBandWidth) {
+        this.upBandWidth = upBandWidth;
+    }
+
+    public void setDownlinkBitrate(double downBandWidth) {
+        this.downBandWidth = downBandWidth;
+    }
+
+    public void setUplinkQuality(Quality uplinkQuality) {
+        this.uplinkQuality = uplinkQuality;
+    }
+
+    public void setDownlinkQuality(Quality downlinkQuality) {
+        this.downlinkQuality = downlinkQuality;
+    }
+
+    public void setRtcQuality(Quality rtcQuality) {
+        this.rtcQuality = rtcQuality;
+    }
+
     public String getUserId() {
         return userId;
     }

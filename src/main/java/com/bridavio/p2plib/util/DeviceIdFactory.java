@@ -52,6 +52,17 @@ public class DeviceIdFactory {
         prefs.edit().putString(PREFS_DEVICE_ID, uuid.toString()).apply();
     }
 
+    /**
+     * Drops the shared instance, so the next getInstance reads the stored id again.
+     */
+    public void release() {
+        synchronized (DeviceIdFactory.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+
     public String getDeviceUuid() {
         return uuid.toString();
     }
