@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ralsadex.bmdiscover.model.bean.WrapperBean
 import com.ralsadex.bmdiscover.ui.base.BaseBindingAdapter
 
-fun <T : MutableList<Bean>, Bean> applyRefreshResult(
+fun <T : List<Bean>, Bean> applyRefreshResult(
     wrapper: WrapperBean<T>,
     adapter: BaseQuickAdapter<Bean, *>,
     srlRecommend: SmartRefreshLayout
@@ -13,7 +13,7 @@ fun <T : MutableList<Bean>, Bean> applyRefreshResult(
     // A refresh replaces the adapter's data and a load-more appends to it; null beans leave the
     // data untouched, but the matching finish call still runs.
     if (wrapper.isRefresh) {
-        wrapper.beans?.let { adapter.setNewInstance(it) }
+        wrapper.beans?.let { adapter.setNewInstance(it.toMutableList()) }
         srlRecommend.finishRefresh()
     } else {
         wrapper.beans?.let { adapter.addData(it) }
@@ -28,7 +28,7 @@ fun <T : MutableList<Bean>, Bean> applyRefreshResult(
     }
 }
 
-fun <T : MutableList<out Bean?>, Bean> applyBindingRefreshResult(
+fun <T : List<out Bean?>, Bean> applyBindingRefreshResult(
     wrapper: WrapperBean<T>,
     adapter: BaseBindingAdapter<Bean, *>,
     srlRecommend: SmartRefreshLayout
@@ -48,7 +48,7 @@ fun <T : MutableList<out Bean?>, Bean> applyBindingRefreshResult(
 /**
  * Passes false to whichever finish call matches the current action.
  */
-fun <T : MutableList<Bean>, Bean> finishRefreshOrLoad(
+fun <T : List<Bean>, Bean> finishRefreshOrLoad(
     wrapper: WrapperBean<T>,
     srlRecommend: SmartRefreshLayout
 ) {

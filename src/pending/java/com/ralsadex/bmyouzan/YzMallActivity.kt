@@ -128,7 +128,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
                 isFirstResource: Boolean
             ): Boolean {
                 resource?.let {
-                    ImageFileLoader.factory.createLoader(this@YzMallActivity)
+                    ImageFileLoader.fromActivity(this@YzMallActivity)
                         .fromFile(it).ignoreBy(32, SizeUnit.KB) //不到指定大小，不压缩
                         .maxSize(
                             32,
@@ -136,7 +136,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
                         ) //压缩到指定大小 （kb）
                         .quality(90) // 压缩质量
                         .onCompressed {
-                            setOnSuccess { file: File ->
+                            onSuccess = { file: File ->
                                 val bytes = ByteArray(file.length().toInt())
                                 try {
                                     val `in` = FileInputStream(file)
@@ -155,7 +155,7 @@ class YzMallActivity : BaseDataBindingActivity<YzmallActivityBinding>(), ListCon
                                     bytes
                                 )
                             }
-                            setOnError { throwable: Throwable, file: File? ->
+                            onError = { throwable: Throwable, file: File? ->
                                 ToastPlus.showShort("分享失败")
                             }
                         }

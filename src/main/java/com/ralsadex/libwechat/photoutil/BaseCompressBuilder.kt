@@ -53,7 +53,7 @@ abstract class BaseCompressBuilder<T, R> internal constructor(private val owner:
     /**
      * 压缩结果回调
      */
-    fun onCompressed(compressResult: (LiveState<T, R>) -> Unit): BaseCompressBuilder<T, R> {
+    fun onCompressed(compressResult: LiveState<T, R>.() -> Unit): BaseCompressBuilder<T, R> {
         // The observer follows the owner's lifecycle. Returns this so calls can be chained.
         results.observeResult(owner, compressResult)
         return this

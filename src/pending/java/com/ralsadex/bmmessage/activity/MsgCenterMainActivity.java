@@ -64,7 +64,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import picture.MediaTypes;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -561,7 +561,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
         super.onActivityResult(requestCode, resultCode, data);
         TLog.d(TAG, "requestCode：" + requestCode);
         TLog.d(TAG, "resultCode：" + resultCode);
-        // 188 is the request code passed to a(188) in openAlbum.
+        // 188 is the request code passed to forResult(188) in openAlbum.
         if (requestCode == 188) {
             mMsgCenterViewModel.sendImagesAndVideo(data);
         } else if (resultCode == REQUEST_CODE_IMAGE) {
@@ -586,25 +586,25 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
 
     private void openAlbum() {
         PictureSelector.create(this)
-                .openGallery(MediaTypes.galleryType())
+                .openGallery(PictureMimeType.ofAll())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.picture_default_style)
-                .m(false)
-                .l(false)
-                .k(true)
-                .n(true)
-                .h(true)
-                .e(false)
-                .o(9)
-                .p(9)
-                .c(4)
-                .d(false)
-                .s(1)
-                .j(false)
-                .r(2)
-                .f(false)
-                .g(false)
-                .a(188);
+                .isWeChatStyle(false)
+                .isUseCustomCamera(false)
+                .isPageStrategy(true)
+                .isWithVideoImage(true)
+                .isMaxSelectEnabledMask(true)
+                .isOriginalImageControl(false)
+                .maxSelectNum(9)
+                .maxVideoSelectNum(9)
+                .imageSpanCount(4)
+                .isReturnEmpty(false)
+                .setRequestedOrientation(1)
+                .isSingleDirectReturn(false)
+                .selectionMode(2)
+                .isCamera(false)
+                .isCompress(false)
+                .forResult(188);
     }
 
     private void openCamera() {

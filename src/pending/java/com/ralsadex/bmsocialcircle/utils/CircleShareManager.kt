@@ -199,8 +199,8 @@ class CircleShareManager(
                     // The mini-program thumbnail uses larger limits (127/128) than the webpage
                     // shares (32/32).
                     ImageFileLoader.fromOwner().fromFile(t).ignoreBy(127)
-                        .maxSize(128).quality(90).compressObserver {
-                            setOnSuccess {
+                        .maxSize(128).quality(90).onCompressed {
+                            onSuccess = {
                                 println("TclCompress__:${System.currentTimeMillis() - time}")
                                 showProgramShareDialog(
                                     it.readBytes(), shareBean, title, description
@@ -208,12 +208,12 @@ class CircleShareManager(
                             }
                             // Marks the compression start so the success handler can log the
                             // elapsed milliseconds.
-                            setOnLoading {
+                            onLoading = {
                                 time = System.currentTimeMillis()
                             }
-                            setOnEmpty {
+                            onEmpty = {
                             }
-                            setOnError { _, _ ->
+                            onError = { _, _ ->
                                 showShareFailure()
                             }
                         }.start()
@@ -236,11 +236,11 @@ class CircleShareManager(
             override fun onSuccess(t: File?) {
                 if (null != t) {
                     ImageFileLoader.fromOwner().fromFile(t).ignoreBy(32).maxSize(32)
-                        .quality(90).compressObserver {
-                            setOnSuccess {
+                        .quality(90).onCompressed {
+                            onSuccess = {
                                 showWebpageShareDialog(path, title, description, it.readBytes())
                             }
-                            setOnError { _, _ ->
+                            onError = { _, _ ->
                                 showShareFailure()
                             }
                         }.start()
@@ -264,8 +264,8 @@ class CircleShareManager(
             val bitmap = videoUrlToBitmap(bean.videoUrl)
             bitmap?.let { bmp ->
                 ImageFileLoader.fromOwner().fromBitmap(bmp).ignoreBy(32).maxSize(32)
-                    .quality(100).compressObserver {
-                        setOnSuccess {
+                    .quality(100).onCompressed {
+                        onSuccess = {
                             showWebpageShareDialog(
                                 path,
                                 bean.title,
@@ -273,7 +273,7 @@ class CircleShareManager(
                                 it.readBytes()
                             )
                         }
-                        setOnError { _, _ ->
+                        onError = { _, _ ->
                             showShareFailure()
                         }
                     }.start()

@@ -223,15 +223,15 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         hiddenSubmitDialog()
         dismissShareDialog()
         mShareDialog = ShareDialog.newInstance()
-        ImageFileLoader.from(this).fromFile(file).create(32).maxSize(32).quality(90)
+        ImageFileLoader.fromActivity(this).fromFile(file).ignoreBy(32).maxSize(32).quality(90)
                 .onCompressed {
-                    setOnSuccess { file2 ->
+                    onSuccess = { file2 ->
                         mShareDialog?.setEnvironment(BuildConfig.HOST_TYPE)
                                 ?.setTitle(getString(R.string.comm_shared_to))
                                 ?.showProgram(MiniProgramIds.getMiniProgramId(), "http://www.vendor.example/", bean.jumpMiniProgramUrl, bean.name, bean.description, file2.readBytes(), true)
                                 ?.show(supportFragmentManager, "")
                     }
-                    setOnError { _, _ ->
+                    onError = { _, _ ->
                         dismissShareDialog()
                         ToastPlus.showLong("分享失败")
                     }
@@ -267,9 +267,9 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         file ?: return
         hiddenSubmitDialog()
         dismissShareDialog()
-        ImageFileLoader.from(this).fromFile(file).create(32).maxSize(32).quality(90)
+        ImageFileLoader.fromActivity(this).fromFile(file).ignoreBy(32).maxSize(32).quality(90)
                 .onCompressed {
-                    setOnSuccess { file2 ->
+                    onSuccess = { file2 ->
                         mShareDialog = ShareDialog.newInstance()
                         mShareDialog?.setEnvironment(BuildConfig.HOST_TYPE)
                             ?.setTitle(getString(R.string.comm_shared_to))
@@ -277,7 +277,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
                             ?.showWebpageSceneTimeline(bean.skipUrl, bean.title, bean.content, file2.readBytes())
                             ?.show(supportFragmentManager, null)
                     }
-                    setOnError { _, _ ->
+                    onError = { _, _ ->
                         dismissShareDialog()
                         ToastPlus.showLong("分享失败")
                     }

@@ -323,16 +323,16 @@ class PreviewPictureActivity :
     private class ShareImageCallback(private val activity: PreviewPictureActivity) :
         ResultCallback<File> {
         override fun onSuccess(file: File?) {
-            ImageFileLoader.with(activity)
+            ImageFileLoader.fromActivity(activity)
                 .fromFile(file!!)
                 .maxSize(128, SizeUnit.KB)
                 .quality(80)
-                .compressObserver {
-                    success {
+                .onCompressed {
+                    onSuccess = {
                         val bitmap = BitmapFactory.decodeFile(it.absolutePath)
                         WeChatHelper.getInstance().shareImage(activity, 0, bitmap, null)
                     }
-                    error { e, desc -> LogUtils2.logErrorWithThrowable(e.message, e) }
+                    onError = { e, desc -> LogUtils2.logErrorWithThrowable(e.message, e) }
                 }
                 .start()
         }

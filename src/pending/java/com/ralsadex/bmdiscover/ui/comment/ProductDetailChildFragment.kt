@@ -46,7 +46,7 @@ import com.ralsadex.libbaseui.view.ChildRecyclerView
 import com.ralsadex.libshare.ShareDialog
 import com.ralsadex.libwechat.photoutil.ImageFileLoader
 import com.ralsadex.libwechat.photoutil.limitSize
-import com.ralsadex.libwechat.photoutil.targetSize
+import com.ralsadex.libwechat.photoutil.maxSize
 import java.io.File
 
 class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetailChildBinding>() {
@@ -305,21 +305,21 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
                                 .run {
                                     limitSize(127)
                                 }.run {
-                                    targetSize(128)  //设置目标
+                                    maxSize(128)  //设置目标
                                 }
                                 .quality(90)
-                                .compressObserver {
-                                    setOnSuccess {
+                                .onCompressed {
+                                    onSuccess = {
                                         println("TclCompress__:${System.currentTimeMillis() - time}")
                                         showShareDialog(it.readBytes(), shareBean, postBean)
                                     }
-                                    setOnEmpty {
+                                    onEmpty = {
 
                                     }
-                                    setOnLoading {
+                                    onLoading = {
                                         time = System.currentTimeMillis()
                                     }
-                                    setOnError { e, errorFile ->
+                                    onError = { e, errorFile ->
                                         shareFailed()
                                     }
                                 }

@@ -95,7 +95,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
                 bottomCommentDialog.show(childFragmentManager,"BottomCommentDialog")
                 // Each edit keeps the draft and rebinds the entity so the bar shows it. Before
                 // detail data arrives, the entity is null and only the draft is kept.
-                bottomCommentDialog.setCommentTextListener {
+                bottomCommentDialog.commentTextListener = {
                     commentText = it
                     reviewDetailBottomEntity?.tvSayText = if (it.isNotEmpty()) it else ""
                     reviewDetailBottomEntity?.let {
@@ -103,7 +103,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
                     }
                 }
 
-                bottomCommentDialog.setCommentSendListener {
+                bottomCommentDialog.commentSendListener = {
                     LogUtils2.logDebug("textSend: $it")
                     // The submit dialog is hidden in the commentPostLiveData observer on both
                     // success and error.

@@ -36,10 +36,10 @@ class CircleMessageActivity : BaseDataBindingActivity<ActivityCircleMessageBindi
                 bottomCommentDialog.show(supportFragmentManager, "BottomCommentDialog")
                 // The draft is kept in commentText so closing the dialog without sending keeps the
                 // text, and the next dialog opens prefilled with it.
-                bottomCommentDialog.setCommentTextListener { text ->
+                bottomCommentDialog.commentTextListener = { text ->
                     commentText = text
                 }
-                bottomCommentDialog.setCommentSendListener { sendText ->
+                bottomCommentDialog.commentSendListener = { sendText ->
                     socialCircleViewModel.replyCommentOrReplyData(it, sendText)
                 }
             }

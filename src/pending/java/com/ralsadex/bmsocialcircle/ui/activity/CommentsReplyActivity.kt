@@ -74,10 +74,10 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
                 bottomCommentDialog?.let {
                     it.dismissAllowingStateLoss()
                     it.show(supportFragmentManager, "BottomCommentDialog")
-                    it.setCommentTextListener { text ->
+                    it.commentTextListener = { text ->
                         commentText = text
                     }
-                    it.setCommentSendListener { text ->
+                    it.commentSendListener = { text ->
                         circlePostViewModel.replyCommentOrReplyData(id, text)
                     }
                 }
@@ -311,10 +311,10 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
             bottomCommentDialog?.let {
                 it.dismissAllowingStateLoss()
                 it.show(supportFragmentManager, "BottomCommentDialog")
-                it.setCommentTextListener { text ->
+                it.commentTextListener = { text ->
                     commentText = text
                 }
-                it.setCommentSendListener { text ->
+                it.commentSendListener = { text ->
                     LogUtils2.logDebug("textSend: $text")
                     id?.let { commentId ->
                         circlePostViewModel.replyCommentOrReplyData(commentId.toString(), text)

@@ -16,7 +16,7 @@ internal class ReplyDialogAction(private val activity: PostDetailActivity) :
             "回复 $nickName："
         )
         bottomCommentDialog.show(activity.supportFragmentManager, "BottomCommentDialog")
-        bottomCommentDialog.setCommentTextListener(CommentTextListener(activity))
-        bottomCommentDialog.setCommentSendListener(CommentSendListener(activity, id))
+        bottomCommentDialog.commentTextListener = CommentTextListener(activity)
+        bottomCommentDialog.commentSendListener = CommentSendListener(activity, id)
     }
 }

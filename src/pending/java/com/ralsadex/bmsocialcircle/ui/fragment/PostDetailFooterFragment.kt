@@ -83,11 +83,11 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
                     show(childFragmentManager, "BottomCommentDialog")
                     // Keeps the draft so reopening the dialog restores it, with a placeholder when
                     // empty.
-                    setCommentTextListener {
+                    commentTextListener = {
                         commentText = it
                         mBinding.tvSay.text = if (commentText.isEmpty()) getString(R.string.social_circle_say_something) else commentText
                     }
-                    setCommentSendListener {
+                    commentSendListener = {
                         LogUtils2.logDebug("textSend: $it")
                         val blogAvatar = AccountManager.getInstance().avatar ?: ""
                         val blogUserName = AccountManager.getInstance().nickName ?: ""

@@ -914,13 +914,13 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
             ImageFileLoader.fromActivity(activity).fromBitmap(bitmap)
                 .ignoreBy(64, SizeUnit.KB).maxSize(64, SizeUnit.KB).quality(90)
                 .onCompressed {
-                    setOnSuccess { data ->
+                    onSuccess = { data ->
                         WeChatHelper.getInstance().setSuccessCode(manner)
                         WeChatHelper.getInstance().shareWebpage(
                             AppContextHolder.get(), scene, webpageUrl, title, description, data.readBytes()
                         )
                     }
-                    setOnError { _, _ ->
+                    onError = { _, _ ->
                         handler.complete(
                             getJsonObject(
                                 BaseResponse(

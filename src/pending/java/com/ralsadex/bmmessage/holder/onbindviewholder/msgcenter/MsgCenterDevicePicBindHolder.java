@@ -50,11 +50,11 @@ public class MsgCenterDevicePicBindHolder extends BaseCenterBindHolder {
                 localMedia.b0(needAssemble);
                 imageList.add(localMedia);
                 PictureSelector.create((Activity) context)
-                        .j(R.style.picture_default_style)
-                        .s(1)
-                        .i(false)
-                        .b(GlideEngine.createGlideEngine())
-                        .q(0, imageList);
+                        .themeStyle(R.style.picture_default_style)
+                        .setRequestedOrientation(1)
+                        .isNotPreviewDownload(false)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(0, imageList);
                 return Unit.INSTANCE;
             });
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -60,9 +60,9 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
                 VideoFrameUtils.getFrameBitmap(bean.videoUrl)
             }?.let {
                 // The compressed file's bytes become the thumbnail of the webpage share.
-                ImageFileLoader.get()
+                ImageFileLoader.fromOwner()
                     .fromBitmap(it)
-                    .ignoreSize(32L)
+                    .ignoreBy(32L)
                     .maxSize(32L)
                     .quality(100)
                     .onCompressed {
@@ -83,9 +83,9 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
         ImageDownloader.downloadImage(activity, url, object : ResultCallback2<File> {
             override fun onSuccess(file: File?) {
                 if (file != null) {
-                    ImageFileLoader.get()
-                        .fromFileSafe(file)
-                        .ignoreSize(32L)
+                    ImageFileLoader.fromOwner()
+                        .fromFile(file)
+                        .ignoreBy(32L)
                         .maxSize(32L)
                         .quality(90)
                         .onCompressed {

@@ -33,7 +33,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libsensors.report.LoginDotReport
 import com.ralsadex.libshare.ShareDialog
 import com.ralsadex.libwechat.photoutil.ImageFileLoader
-import com.ralsadex.libwechat.photoutil.limitLength
+import com.ralsadex.libwechat.photoutil.maxSize
 import com.ralsadex.libwechat.photoutil.limitSize
 import com.ralsadex.librouter.TclRouter
 import dispatch.PageTarget
@@ -311,21 +311,20 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
                 t?.let {
                     // set when compression starts, used to log the compression time
                     var time = 0L
-                    ImageFileLoader.with(fragment).load(t)
+                    ImageFileLoader.fromFragment(fragment).fromFile(t)
                         .limitSize(127)
-                        .limitLength(128)
+                        .maxSize(128)
                         .quality(90)
-                        .compressObserver {
-                            onSuccess {
+                        .onCompressed {
+                            onSuccess = {
                                 println("TclCompress__:${System.currentTimeMillis() - time}")
                                 // The compressed file's bytes become the share thumbnail.
                                 showShareDialog(it.readBytes(), shareBean, postBean)
                             }
-                            onStart {
+                            onLoading = {
                                 time = System.currentTimeMillis()
                             }
-                            onCompletion { }
-                            onError { _, _ ->
+                            onError = { _, _ ->
                                 shareFailed()
                             }
                         }

@@ -20,9 +20,9 @@ import com.ralsadex.bmdiscover.viewmodel.DiscoverMessageViewModel
 class CircleMessageAdapter(
     discoverMessageViewModel: DiscoverMessageViewModel,
     discoverPostViewModel: DiscoverPostViewModel,
-    var commentUnit: ((String, String) -> Unit)?
+    var commentUnit: ((String?, String) -> Unit)?
 ) :
-    BaseProviderMultiAdapter<Any>() {
+    BaseProviderMultiAdapter<CircleMessageListBean>() {
     init {
         addItemProvider(CircleMessageHomepageProvider())
         addItemProvider(CircleMessagePostOperationProvider())
@@ -41,7 +41,7 @@ class CircleMessageAdapter(
      * Maps messageType to a provider type: 3 and 6 share type 3, 7 gives 1, 8 gives 4, 9 gives 5,
      * and anything else gives 2. Every item must be a CircleMessageListBean or the cast throws.
      */
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<CircleMessageListBean>, position: Int): Int {
         val itemType = (data[position] as CircleMessageListBean).messageType
         return if (itemType == 3 || itemType == 6) {
             3

@@ -32,12 +32,12 @@ class TrackLifecycleEventObserver(
                 // wall-clock changes.
                 val duration = mEndTime - mStartTime
                 PageTrackUtils.trackPageView(
-                    currentPageUrl = currentPageUrl,
-                    currentPagerName = currentPagerName,
+                    pageUrl = currentPageUrl,
+                    pageName = currentPagerName,
                     duration = duration,
                     section = section,
-                    contentTitle = contentTitle,
-                    productName = productName
+                    resourceTitle = contentTitle,
+                    commodityName = productName
                 )
             }
             else -> {

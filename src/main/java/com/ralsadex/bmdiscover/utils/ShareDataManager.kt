@@ -10,7 +10,7 @@ import com.ralsadex.bmdiscover.viewmodel.SharePostViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libshare.ShareDialog
 import com.ralsadex.libwechat.photoutil.ImageFileLoader
-import com.ralsadex.libwechat.photoutil.from
+import com.ralsadex.libwechat.photoutil.maxSize
 import com.ralsadex.libwechat.photoutil.minSize
 import wxshare.ShareCallback
 import java.io.File
@@ -42,19 +42,19 @@ class ShareDataManager(private val activity: BaseDataBindingActivity<*>) {
                 data?.let { bit ->
                     ImageFileLoader.fromOwner().fromFile(bit)
                         .minSize(127)
-                        .from(128)
-                        .quality(90).compressObserver {
-                            setOnLoading {
+                        .maxSize(128)
+                        .quality(90).onCompressed {
+                            onLoading = {
                                 start = System.currentTimeMillis()
                             }
-                            setOnSuccess {
+                            onSuccess = {
                                 println("TclCompress__:${System.currentTimeMillis() - start}")
                                 showShareDialog(it.readBytes(), sharePostBean, id, title)
                             }
-                            setOnError { _, _ ->
+                            onError = { _, _ ->
                                 showShareFailure()
                             }
-                            setOnEmpty {
+                            onEmpty = {
                             }
                         }.start()
                 }
