@@ -120,13 +120,13 @@ class SearchBaseView @JvmOverloads constructor(
             it.isFocusableInTouchMode = true
             it.requestFocus()
             it.requestFocusFromTouch()
-            KeyboardUtils.o()
+            KeyboardUtils.showSoftInput()
         }
     }
 
     fun closeInput() {
         mBinding.editText.clearFocus()
-        KeyboardUtils.j(mBinding.editText)
+        KeyboardUtils.hideSoftInput(mBinding.editText)
     }
 
     companion object

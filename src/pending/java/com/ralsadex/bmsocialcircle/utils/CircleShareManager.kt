@@ -114,7 +114,7 @@ class CircleShareManager(
         activity.showSubmitDialog()
         // A null productId is sent as an empty string.
         viewModel.getSharePostData(bean.postId.toString(), bean.productId ?: "",
-            object : LoadCallback<SharePostBean> {
+            object : LoadCallback<SharePostBean?> {
                 override fun onLoadSuccess(shareBean: SharePostBean?) {
                     if (shareBean != null && shareBean.canShare) {
                         shareImagePost(

@@ -299,7 +299,7 @@ class UploadImageManager(
     }
 
   fun clearCacheDir() {
-      discoverPicDir?.let { FileUtils.l(it) }
+      discoverPicDir?.let { FileUtils.delete(it) }
     }
 
   fun handleResultImageData(intent: Intent) {

@@ -64,7 +64,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
               circleListPageNo,
               pageSize,
               object : LoadCallback<MutableList<AllCircleListBean>?> {
-                override fun onLoadSuccess(result: List<AllCircleListBean?>?) {
+                override fun onLoadSuccess(result: MutableList<AllCircleListBean>?) {
                   // End of list when the result is null, empty or shorter than pageSize, e.g. 4
                   // items out of 10.
                   allCircleWrapper.setValue(
@@ -101,7 +101,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
 
       circleRepository?.queryPostList(id, searchType, circlePostListPageNo, pageSize,
               object : LoadCallback<MutableList<CircleTopicListBean>?> {
-                override fun onLoadSuccess(result: List<CircleTopicListBean?>?) {
+                override fun onLoadSuccess(result: MutableList<CircleTopicListBean>?) {
                   circleTopicWrapper.setValue(CircleTopicWrapper(result as List<CircleTopicListBean>?, isRefresh,
                           result == null || result.isEmpty() || result.size < pageSize
                   ))
@@ -138,7 +138,7 @@ class CircleViewModel(application: Application) : BaseViewModel(application) {
       circleRepository?.shareCirclePost(id, callback)
     }
 
-    fun getSharePostData(postId: String, productId: String, callback: LoadCallback<SharePostBean>) {
+    fun getSharePostData(postId: String, productId: String, callback: LoadCallback<SharePostBean?>) {
         circleRepository?.getSharePostData(postId, productId, callback)
     }
     /**

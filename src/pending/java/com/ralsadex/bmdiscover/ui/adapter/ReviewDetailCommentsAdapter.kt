@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmdialog.comm.CommonDialog
-import com.ralsadex.bmdialog.comm.DialogClickListener
+import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdiscover.R
 import com.ralsadex.bmdiscover.model.bean.FlagWrapperBean
 import com.ralsadex.bmdiscover.model.bean.PostCommentBean
@@ -71,7 +71,7 @@ class ReviewDetailCommentsAdapter(
         super.onBindViewHolder(holder, position)
         // The listener is replaced on every bind, so it captures the position this holder was last
         // bound at.
-        holder.setOnDeleteCommentListener(object : ReviewDetailCommentsVH.OnDeleteCommentListener {
+        holder.onDeleteCommentListener = (object : ReviewDetailCommentsVH.OnDeleteCommentListener {
             override fun onDeleteComment(id: String) {
                 // Stored before the dialog opens. A later request overwrites it, so a success
                 // removes only the latest row.
@@ -82,7 +82,7 @@ class ReviewDetailCommentsAdapter(
                     .setLeftText("取消")
                     .setRightText("删除")
                     .setRightColor(ContextCompat.getColor(context!!, R.color.color_default_theme))
-                    .setListener(object : DialogClickListener<CommonDialog> {
+                    .setListener(object : DualClickListener<CommonDialog> {
                         override fun onClickLeft(dialog: CommonDialog) {
 
                         }

@@ -30,7 +30,7 @@ import com.ralsadex.bmcomm.utils.ImageLoader2
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.StringUtils
 import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel
-import com.ralsadex.bmcomm.viewmodel.PostDeleteHelper
+import com.ralsadex.bmcomm.viewmodel.sendPostDelete
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdiscover.R
@@ -277,7 +277,7 @@ class ReviewDetailActivity : BaseDataBindingActivity<ActivityReviewDetailBinding
                 if (postListDataBean.isNullOrEmpty()) {
                     // Only a missing post is reported as a deletion to the other views. An offline
                     // product is broadcast only as PRODUCT_OFFLINE.
-                    PostDeleteHelper.sendPostDelete(postId, discoverPostViewModel)
+                    sendPostDelete(postId, discoverPostViewModel)
                     postOperationViewModel(PostOperationBean.OPERATION.POST_DELETE)
                     ToastPlus.showLong("该点评已经不存在，3秒后自动回到上一页")
                     Handler().postDelayed({ finish() }, 3000L)
@@ -415,7 +415,7 @@ class ReviewDetailActivity : BaseDataBindingActivity<ActivityReviewDetailBinding
         // On success the deletion is broadcast before the page closes, and on failure the page
         // stays open.
         if (it.isSuccess) {
-            PostDeleteHelper.sendPostDelete(postId, discoverPostViewModel)
+            sendPostDelete(postId, discoverPostViewModel)
             postOperationViewModel(PostOperationBean.OPERATION.POST_DELETE)
             ToastPlus.showShort("删除帖子成功")
             finish()

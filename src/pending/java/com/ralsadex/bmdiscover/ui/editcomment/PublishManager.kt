@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.FileUtils
-import com.obbebex.viewmodel.AccountHelper
+import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.utils.ImageUtils
 import com.ralsadex.bmcomm.utils.LogUtils2
@@ -44,7 +44,7 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
 
     fun deletePicDir() {
         getPicDir()?.let {
-            FileUtils.l(it)
+            FileUtils.delete(it)
         }
     }
 
@@ -118,9 +118,9 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
         viewModel ?: return
         // Surrounding whitespace is trimmed before sending.
         val content = binding.includeContent.etComment.text.trim().toString()
-        val userIcon = AccountHelper.getInstance().userProfilePhoto ?: ""
-        val userAccount = AccountHelper.getInstance().nickName
-        viewModel.publishPost(mProductId, content, userIcon, userAccount, viewModel.uploadImageUrlList)
+        val userIcon = AccountManager.getInstance().avatar ?: ""
+        val userAccount = AccountManager.getInstance().nickName
+        viewModel.publishPost(mProductId, content, userIcon, userAccount, viewModel.getUploadImageUrlList())
     }
 
     private fun compressImage(originalPath: String?): Uri? {

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import picture.picker.j_2
+import picture.picker.ImageUriUtils
 
 class UploadImageManager(private val activity: BaseDataBindingActivity<*>, private val viewModel: InformViewModel) {
 
@@ -187,8 +187,8 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
     //转化成压缩图
     private fun convertUrisToPaths(uris: List<Uri>, uploadFilePathList: ConcurrentHashMap<Uri, String>): ConcurrentHashMap<Uri, String> {
         for (uri in uris) {
-            val filePathFromUri = j_2.v(activity, uri)
-            val filePathCompress = j_2.v(activity, compressImageFile(filePathFromUri))
+            val filePathFromUri = ImageUriUtils.getPath(activity, uri)
+            val filePathCompress = ImageUriUtils.getPath(activity, compressImageFile(filePathFromUri))
             if (filePathCompress != null) {
                 // Keyed by the original uri. Uris whose compression failed are left out of the
                 // map.
@@ -251,7 +251,7 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
 
     fun clearPicDir() {
         picDirPath?.let {
-            FileUtils.l(it)
+            FileUtils.delete(it)
         }
     }
 

@@ -43,12 +43,12 @@ class InformMessageActivity : BaseDataBindingActivity<ActivityInformMessageBindi
     }
 
     override fun initViewModel() {
-        informViewModel.getInformMessageWrapper().observe(this, {
+        informViewModel.informMessageWrapper.observe(this, {
             // When errorInfo is set, the error state is shown and the list keeps its current rows.
             // Otherwise the list is replaced with beans.
             it.errorInfo?.run { showError() } ?: run {
                 showSuccess()
-                informMessageAdapter.setNewInstance(it.beans)
+                informMessageAdapter.setNewInstance(it.beans?.toMutableList())
             }
         })
     }

@@ -11,7 +11,7 @@ import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityAssociateGoodBinding
 import com.ralsadex.bmsocialcircle.viewmodel.AssociateGoodQueryKeyVM
 import page.PageTitle
-import sf.TextWatcherAdapter
+import com.ralsadex.bmcomm.utils.TextWatcherAdapter
 
 @PageTitle("选择需要关联的商品")
 @Route(path = "/bmsocialcircle/associateGood")
@@ -93,7 +93,7 @@ class AssociateGoodActivity : BaseDataBindingActivity<ActivityAssociateGoodBindi
         binding.tvCancel.setOnClickListener {
             // Losing focus also hides tvCancel through the focus listener above.
             binding.etSearch.clearFocus()
-            KeyboardUtils.i(this)
+            KeyboardUtils.hideSoftInput(this)
         }
 
         binding.ivDelete.setOnClickListener {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.TitleBean
+import com.ralsadex.bmcomm.utils.ActivityUtils
 import com.ralsadex.bmcomm.utils.AnalyticsUtils
 import com.ralsadex.bmcomm.utils.getPageId
 import com.ralsadex.bmcomm.utils.getPageName
@@ -71,7 +72,7 @@ class PersonFansActivity : BaseDataBindingActivity<ActivityPersonFollowBinding>(
             // Only follow status 1 or 2 is reported to analytics. Any other status still updates
             // the row.
             if (personFollowBean.followStatus == 1 || personFollowBean.followStatus == 2) {
-                AnalyticsUtils.trackFollow(getPageId(javaClass), getPageName(javaClass), personFollowBean.userId)
+                AnalyticsUtils.reportFollow(ActivityUtils.getPageCode(javaClass), ActivityUtils.getPrePageCode(javaClass), personFollowBean.userId)
             }
         }
     }
@@ -105,7 +106,7 @@ class PersonFansActivity : BaseDataBindingActivity<ActivityPersonFollowBinding>(
      */
     private fun loadMoreData() {
         // A missing userId is sent as an empty string instead of null.
-        personInfoViewModel.followListData(isRefresh = false, followType = "fansList", id = userId ?: "")
+        personInfoViewModel.followListData(isRefresh = false, listType = "fansList", followUserId = userId ?: "")
     }
 
     /**
@@ -116,6 +117,6 @@ class PersonFansActivity : BaseDataBindingActivity<ActivityPersonFollowBinding>(
         // earlier last page are reset.
         binding?.smartRefreshLayout?.setNoMoreData(false)
         binding?.smartRefreshLayout?.setEnableAutoLoadMore(true)
-        personInfoViewModel.followListData(isRefresh = true, followType = "fansList", id = userId ?: "")
+        personInfoViewModel.followListData(isRefresh = true, listType = "fansList", followUserId = userId ?: "")
     }
 }

@@ -21,7 +21,7 @@ import com.ralsadex.bmcomm.utils.AnalyticsUtils
 import com.ralsadex.bmcomm.utils.DateUtils2
 import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel
 import com.ralsadex.bmcomm.viewmodel.DiscoverReplyViewModel
-import com.ralsadex.bmcomm.viewmodel.PostDeleteHelper
+import com.ralsadex.bmcomm.viewmodel.sendPostDelete
 import com.ralsadex.bmdialog.dialog.CircleDeleteDialog
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityPostDetailBinding
@@ -348,7 +348,7 @@ class PostDetailActivity :
             // discoverPostViewModel, and the page closes after 3000 ms to match the three-second
             // message.
             if (it.beans.isNullOrEmpty()) {
-                PostDeleteHelper.sendPostDelete(postId, discoverPostViewModel)
+                sendPostDelete(postId, discoverPostViewModel)
                 ToastPlus.showLong("该帖子已经不存在，3秒后自动回到上一页")
                 val handler = Handler()
                 handler.postDelayed(Runnable {

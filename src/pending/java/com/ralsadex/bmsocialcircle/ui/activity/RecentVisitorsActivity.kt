@@ -8,7 +8,7 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmcomm.utils.AnalyticsUtils
 import com.ralsadex.bmcomm.utils.getPageName
 import com.ralsadex.bmcomm.utils.getPageTitle
-import com.ralsadex.bmcomm.utils.setStatusBarFontStyle
+import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityRecentVisitorsBinding
 import com.ralsadex.bmsocialcircle.model.bean.PersonFollowResultBean
@@ -37,7 +37,7 @@ class RecentVisitorsActivity : BaseDataBindingActivity<ActivityRecentVisitorsBin
     override fun getLayoutId(): Int = R.layout.activity_recent_visitors
 
     override fun initBinding() {
-        setStatusBarFontStyle()
+        StatusBarUtils.setStatusBarLight(this)
         binding.rv.layoutManager = LinearLayoutManager(this@RecentVisitorsActivity)
         binding.rv.adapter = visitorsAdapter
         binding.smartRefreshLayout.setEnableLoadMore(false)

@@ -13,7 +13,7 @@ class CircleDetailHeadAdapter : BaseQuickAdapter<CircleDetailTopicListData, Base
 ) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<ItemCircleDetailHeadTopicBinding>, item: CircleDetailTopicListData) {
-        holder.getDataBinding()?.apply {
+        holder.dataBinding?.apply {
             SocialViewUtils.loadHeadImage(ivImage, context, item.topicImage)
             tvTitle.text = "#" + item.topicName
             this.executePendingBindings() }

@@ -13,7 +13,7 @@ import com.ralsadex.bmcomm.bean.DiscoverPostOperationBean
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.openActivity
 import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel
-import com.ralsadex.bmcomm.viewmodel.PostDeleteHelper
+import com.ralsadex.bmcomm.viewmodel.sendPostDelete
 import com.ralsadex.bmdialog.dialog.CircleDeleteDialog
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.FragmentPersonInfoBinding
@@ -243,7 +243,7 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
             if (it != null) {
                 // Publishes the deletion to the app-wide view model before removing the post from
                 // this list.
-                PostDeleteHelper.sendPostDelete(it.id, discoverPostViewModel)
+                sendPostDelete(it.id, discoverPostViewModel)
                 circlePostListAdapter.deleteCirclePost(it.id)
             }
         }
