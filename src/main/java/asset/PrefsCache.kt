@@ -14,6 +14,12 @@ class PrefsCache private constructor(private val prefs: SharedPreferences) {
         prefs.edit().putLong(key, value).apply()
     }
 
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
+
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+
     companion object {
         @JvmStatic
         fun open(context: Context, name: String): PrefsCache =

@@ -27,13 +27,13 @@ class DiagnosisFileReader {
     fun readAppDiagnosisFiles(appDiagnosisFiles: List<File>?, onRead: ((String) -> Unit)?) {
         if (appDiagnosisFiles.isNullOrEmpty()) {
             DiagnosisLogger.debug(
-                AsyncTask2.tag,
+                AsyncTask2.TAG,
                 "AppDiagnosisFiles is isNullOrEmpty, return"
             )
             return
         }
         DiagnosisLogger.debug(
-            AsyncTask2.tag,
+            AsyncTask2.TAG,
             "AppDiagnosisFiles.size = " + appDiagnosisFiles.size
         )
         // Exceptions thrown by onRead are swallowed too and end the whole loop, so later files are
@@ -79,13 +79,13 @@ class DiagnosisFileReader {
     fun readDeviceDiagnosisFiles(deviceDiagnosisFiles: List<File>?, onRead: ((String) -> Unit)?) {
         if (deviceDiagnosisFiles.isNullOrEmpty()) {
             DiagnosisLogger.debug(
-                AsyncTask2.tag,
+                AsyncTask2.TAG,
                 "DeviceDiagnosisFiles is isNullOrEmpty, return"
             )
             return
         }
         DiagnosisLogger.debug(
-            AsyncTask2.tag,
+            AsyncTask2.TAG,
             "DeviceDiagnosisFiles.size = " + deviceDiagnosisFiles.size
         )
         try {
@@ -135,6 +135,6 @@ class DiagnosisFileReader {
     }
 
     companion object {
-        private val tag: String = LogTags.instance.tag
+        private val tag: String = LogTags.TAG
     }
 }
