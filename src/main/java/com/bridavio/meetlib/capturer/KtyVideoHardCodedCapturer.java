@@ -1,5 +1,8 @@
 package com.bridavio.meetlib.capturer;
 
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
 import kty.base.CaptureSource2;
 import kty.base.MediaStream2;
 
@@ -9,9 +12,11 @@ import org.webrtc.CameraEnumerator;
 
 /**
  * The camera capturer of the local preview whose frames go to the hardware encoder: a Camera1
- * capturer of the named camera that keeps the size and frame rate it was made with.
+ * capturer of the named camera that keeps the size and frame rate it was made with. It follows
+ * the preview view's surface (as its SurfaceHolder.Callback); the encoder that draws into that
+ * surface is part of the vendor's native WebRTC build and is not here, so the surface is only kept.
  */
-public final class KtyVideoHardCodedCapturer extends Camera1Capturer implements CaptureSource2 {
+public final class KtyVideoHardCodedCapturer extends Camera1Capturer implements CaptureSource2, SurfaceHolder.Callback {
 
     private final int width;
     private final int height;
@@ -74,5 +79,34 @@ public final class KtyVideoHardCodedCapturer extends Camera1Capturer implements 
     @Override
     public MediaStream2.VideoInfo.SourceType getVideoSource() {
         return MediaStream2.VideoInfo.SourceType.CAMERA;
+    }
+
+    private volatile Surface previewSurface;
+    private volatile boolean previewSinkAdded;
+
+    /**
+     * Asks for the preview: frames are wanted on the preview surface from now on.
+     */
+    public void addVideoSink() {
+        previewSinkAdded = true;
+    }
+
+    public boolean isPreviewing() {
+        return previewSinkAdded && previewSurface != null;
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        previewSurface = holder.getSurface();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        previewSurface = holder.getSurface();
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        previewSurface = null;
     }
 }

@@ -28,6 +28,7 @@ import app.conference.RemoteStream2;
 import app.conference.StatsCollector;
 import app.conference.StreamConfig;
 import org.qiyi.basecore.taskmanager.TM;
+import org.webrtc.SurfaceViewRenderer;
 
 /**
  * Keeps one client-side record per subscribed view. On each accepted subscribe, one entry is added
@@ -528,7 +529,7 @@ public class SubscriptionOperator {
      * entry with the same subscription id, so aliases bound to other views go too. An empty
      * subscription id leaves both lists unchanged. viewIds and pendingViewIds are not touched.
      */
-    private void removeSubscription(String viewId) {
+    public final void removeSubscription(String viewId) {
         try {
             if (subscriptions != null) {
                 synchronized (subscribeLock) {
@@ -1445,5 +1446,61 @@ public class SubscriptionOperator {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Subscribes the view's stream as subscribeStream does, for callers that only need to hear
+     * success or failure (failures report code 1 with the reason).
+     */
+    public final void subscribe(String viewId, RemoteStream2 stream, final MeetActionCallBack callback) {
+        subscribeStream(viewId, stream, toVideoCallback(stream, null, callback));
+    }
+
+    /**
+     * Subscribes the view's stream with the cached or computed profile and, once subscribed, shows
+     * it in the given renderer.
+     */
+    public final void applySubscription(String viewId, RemoteStream2 stream, SurfaceViewRenderer renderer, MeetActionCallBack callback) {
+        applySubscription(viewId, stream, null, renderer, callback);
+    }
+
+    /**
+     * As above with a given profile (null: the cached or computed one).
+     */
+    public final void applySubscription(String viewId, RemoteStream2 stream, VideoContants.RemoteVideoProfileType profileType,
+                                        SurfaceViewRenderer renderer, MeetActionCallBack callback) {
+        subscribeWithProfile(viewId, stream, profileType, toVideoCallback(stream, renderer, callback));
+    }
+
+    /**
+     * Lets every track of a subscribed stream play: its audio and its video are enabled.
+     */
+    public final void acceptAllTracks(RemoteStream2 stream) {
+        if (stream != null) {
+            stream.enableAudio();
+            stream.enableVideo();
+        }
+    }
+
+    private static SubscriptionVideoCallback toVideoCallback(final RemoteStream2 stream, final SurfaceViewRenderer renderer,
+                                                             final MeetActionCallBack callback) {
+        return new SubscriptionVideoCallback() {
+            @Override
+            public void onSuccess(int width, int height, boolean hasVideo) {
+                if (renderer != null && stream != null) {
+                    stream.attach(renderer);
+                }
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(String reason) {
+                if (callback != null) {
+                    callback.onFailed(1, reason);
+                }
+            }
+        };
     }
 }

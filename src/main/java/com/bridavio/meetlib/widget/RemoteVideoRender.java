@@ -269,7 +269,7 @@ public class RemoteVideoRender extends FrameLayout {
                 });
             } else {
 
-                if (!StreamUtils.isStreamVideoOff(remoteStream.id())) {
+                if (StreamUtils.isStreamVideoOn(remoteStream.id())) {
                     SubscriptionOperator.getInstance().subscribeStream(videoRenderViewId, remoteStream, new SubscriptionVideoCallback() {
                         @Override
                         public void onSuccess(final int videoWidth, final int videoHeight, final boolean enableVideo) {

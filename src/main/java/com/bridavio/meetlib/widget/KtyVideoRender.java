@@ -358,7 +358,7 @@ public class KtyVideoRender extends BaseVideoRender {
                 isDealProgressErroring = false;
                 LogUtils.debugErrorInfo("---》出现黑屏，ice重启111111");
                 dealProgressErrorCount++;
-                PeerConnectionRestarter.restartIce(SubscriptionOperator.getInstance().getPeerConnection(videoRenderViewId));
+                PeerConnectionRestarter.restartPeerConnection(SubscriptionOperator.getInstance().getSubscriptionIdByViewId(videoRenderViewId));
                 addVideoBalckScreenRunnable();
                 return;
             }
@@ -1750,7 +1750,7 @@ public class KtyVideoRender extends BaseVideoRender {
      */
     public void setOnScaleListener(OnScaleListener scaleListener) {
         if (gestureViewBinder != null) {
-            gestureViewBinder.onScaleListener = scaleListener;
+            gestureViewBinder.scaleCallback = scaleListener;
         }
     }
 

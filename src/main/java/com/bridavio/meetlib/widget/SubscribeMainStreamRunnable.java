@@ -28,7 +28,7 @@ final class SubscribeMainStreamRunnable implements Runnable {
     public final void run() {
         // The stream comes from StreamUtils.getRemoteStream, not from the caller. A null stream or
         // renderer fails with code 1 before any subscription.
-        final RemoteStream2 stream = StreamUtils.getRemoteStream();
+        final RemoteStream2 stream = StreamUtils.findMainStream();
         if (null == render.fullRenderer || null == stream) {
             callback.onFailed(1, "流为空或者videoRender控件为空");
             return;

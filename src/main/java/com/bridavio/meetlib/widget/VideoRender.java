@@ -1289,7 +1289,7 @@ public class VideoRender extends BaseVideoRender {
      */
     public void setOnScaleListener(OnScaleListener onScaleListener) {
         if (gestureViewBinder != null) {
-            gestureViewBinder.onScaleListener = onScaleListener;
+            gestureViewBinder.scaleCallback = onScaleListener;
         }
     }
 
