@@ -12,8 +12,8 @@ import com.ralsadex.bmscreen.model.repository.MainMediaRepository
 
 class MainMediaViewModel(app: Application) : BaseViewModel(app) {
     var mediaRepository: MainMediaRepository? = null
-    val mediaListLiveData = UnPeekLiveDataV1<List<MediaModule?>?>()
-    val moreListLiveData = UnPeekLiveDataV1<List<MediaModule?>?>()
+    val mediaListLiveData = UnPeekLiveDataV1<List<MediaModule>?>()
+    val moreListLiveData = UnPeekLiveDataV1<List<MediaModule>?>()
     val renewalLiveData = UnPeekLiveDataV1<MediaModule?>()
     var function: ConfigFunction? = null
     /**

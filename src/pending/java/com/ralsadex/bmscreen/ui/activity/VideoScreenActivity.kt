@@ -91,8 +91,8 @@ class VideoScreenActivity : TVBaseActivity<ActivityVideoScreenBinding>(), Active
                 play(
                     HistoryData(
                         type = "LOCAL_VIDEO",
-                        cover = videoBean.title
-                            ?: "", content = videoBean.url
+                        contentName = videoBean.title
+                            ?: "", playUrl = videoBean.url
                     )
                 )
             }

@@ -42,11 +42,11 @@ class MediaTemplateAdapter(
             21 -> ImmersionCarouselVH(layoutInflater, parent) { info ->
                 getActivityViewModelProvider(viewModelOwnerActivity).get(ScreenPlayVideoViewModel::class.java)
                     .videoInfoLiveData.value = HistoryData(
-                    id = "ONLINE_VIDEO",
+                    type = "ONLINE_VIDEO",
                     source = info.source,
-                    poster = info.horizontalPoster ?: "",
-                    name = info.title ?: "",
-                    link = info.link ?: "",
+                    acrossCoverUrl = info.horizontalPoster ?: "",
+                    contentName = info.title ?: "",
+                    playUrl = info.link ?: "",
                     sourceId = info.sourceId ?: "",
                     vid = info.vid ?: ""
                 )

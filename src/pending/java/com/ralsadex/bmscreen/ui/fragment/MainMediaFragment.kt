@@ -45,7 +45,7 @@ class MainMediaFragment : BaseDataBindingFragment<ScreenFragmentMainMediaBinding
     override fun initViewModel() {
         // function must be assigned before initViewModel runs. A null value is passed on
         // unchanged.
-        mainMediaViewModel.setFunction(function)
+        mainMediaViewModel.function = function
 
         mainMediaViewModel.mediaListLiveData.observe(this) {
             // An empty first page shows the error state instead of an empty list.
@@ -131,7 +131,7 @@ class MainMediaFragment : BaseDataBindingFragment<ScreenFragmentMainMediaBinding
         inflater: LayoutInflater,
         group: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         setVisibility(true)
         return super.onCreateView(inflater, group, savedInstanceState)
     }

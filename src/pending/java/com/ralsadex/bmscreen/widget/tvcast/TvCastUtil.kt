@@ -88,7 +88,7 @@ object TvCastUtil {
    * when the cache has no TV list. An empty list gives an empty result.
    */
   fun buildConnectItems(cast: Map<String, TCLDeviceInfo>?): List<MultiItemEntity>? {
-    val castDevices = cast ?: (TvCommManager.castViewModel.searchData ?: mutableMapOf())
+    val castDevices = cast ?: (TvCommManager.castViewModel.getSearchData() ?: mutableMapOf())
     TLog.i("TvCastUtil", "parseSearchInfoConnectItem: cast's size = ${castDevices.size} data = $castDevices")
     val tvDevices = DeviceCache.getInstance().tvDevices ?: return null
     TLog.i("TvCastUtil", "parseSearchInfoConnectItem: user's size = ${tvDevices.size} data = $tvDevices")

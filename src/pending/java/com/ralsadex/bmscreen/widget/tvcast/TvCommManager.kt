@@ -39,7 +39,7 @@ object TvCommManager {
     TvDiagnosisLog.logTv("TvCommManager", "connectTv: ")
     currentDevice?.deviceId?.let {
       val expand = DeviceExpandManager.getInstance().findByDeviceId(it)
-      if (castViewModel.searchData.isNullOrEmpty()) {
+      if (castViewModel.getSearchData().isNullOrEmpty()) {
         Log.d("TvCommManager", "connectTv: restart")
         TvDiagnosisLog.logTv("TvCommManager", "connectTv: restart")
         restartScan()

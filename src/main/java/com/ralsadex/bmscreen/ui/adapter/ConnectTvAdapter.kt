@@ -6,14 +6,14 @@ import com.facebook.react.bridge.UiThreadUtil
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.model.bean.ConnectTvItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import provider.BaseItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import java.util.Timer
 import java.util.TimerTask
 
 class ConnectTvAdapter(
     private val castClickListener: (ConnectTvItem) -> Unit,
     private val controlClickListener: (ConnectTvItem) -> Unit
-) : BaseItemAdapter<MultiItemEntity>() {
+) : BaseItemProvider<MultiItemEntity>() {
 
     override val itemViewType: Int = 1
     override val layoutId: Int = R.layout.layout_connect_item_tv

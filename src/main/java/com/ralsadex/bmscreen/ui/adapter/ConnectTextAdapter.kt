@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.model.bean.ConnectTextItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import provider.BaseItemAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ConnectTextAdapter : BaseItemAdapter<MultiItemEntity>() {
+class ConnectTextAdapter : BaseItemProvider<MultiItemEntity>() {
 
     /**
      * View type 0 separates text rows from ConnectTvAdapter's type 1 rows.
