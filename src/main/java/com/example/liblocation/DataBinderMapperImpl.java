@@ -16,8 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of the location module: its two pages' layouts (select and setting
- * location) to their binding classes; null or 0 for other layouts.
+ * Data-binding mapper of the location library, as the data-binding compiler writes it: it binds the
+ * module's two layouts (the select and setting location pages) and names the base adapters' mapper.
+ * bmiot's mapper names it in its collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOCATIONACTIVITYSELECTLOCATION = 1;
@@ -27,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.liblocation.R.layout.location_activity_select_location, LAYOUT_LOCATIONACTIVITYSELECTLOCATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.liblocation.R.layout.location_activity_setting_location, LAYOUT_LOCATIONACTIVITYSETTINGLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_activity_select_location, LAYOUT_LOCATIONACTIVITYSELECTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_activity_setting_location, LAYOUT_LOCATIONACTIVITYSETTINGLOCATION);
   }
 
   @Override
@@ -91,11 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ralsadex.bmbase.DataBinderMapperImpl());
-    result.add(new com.ralsadex.bmcomm.DataBinderMapperImpl());
-    result.add(new com.ralsadex.libbaseui.DataBinderMapperImpl());
     return result;
   }
 
