@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmservice2.R;
 
 /**
- * Data-binding base for R.layout.user_feed_back_view: the views that the code reads.
+ * Data-binding base for R.layout.service2_repair_feedback_layout: the views that the code reads.
  */
 public abstract class UserFeedBackViewBinding extends ViewDataBinding {
 
@@ -45,13 +45,13 @@ public abstract class UserFeedBackViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static UserFeedBackViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (UserFeedBackViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_feed_back_view, null, false, bindingComponent);
+        return (UserFeedBackViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service2_repair_feedback_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static UserFeedBackViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (UserFeedBackViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_feed_back_view, parent, attachToParent, bindingComponent);
+        return (UserFeedBackViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service2_repair_feedback_layout, parent, attachToParent, bindingComponent);
     }
 
     public static UserFeedBackViewBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class UserFeedBackViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserFeedBackViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (UserFeedBackViewBinding) bind(bindingComponent, view, R.layout.user_feed_back_view);
+        return (UserFeedBackViewBinding) bind(bindingComponent, view, R.layout.service2_repair_feedback_layout);
     }
 }

@@ -14,10 +14,10 @@ import com.ralsadex.bmsocialcircle.R;
 
 public abstract class ActivityPlayVideoBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tclPlayerView;
+  public final com.ralsadex.libmediaplayer.mediaplayer.TCLPlayerView tclPlayerView;
 
   protected ActivityPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tclPlayerView) {
+      com.ralsadex.libmediaplayer.mediaplayer.TCLPlayerView tclPlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tclPlayerView = tclPlayerView;
   }

@@ -25,7 +25,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
     }
     private ActivityPlayVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.ralsadex.libmediaplayer.mediaplayer.TCLPlayerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

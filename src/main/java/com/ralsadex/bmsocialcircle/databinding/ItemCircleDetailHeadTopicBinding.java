@@ -16,10 +16,15 @@ public abstract class ItemCircleDetailHeadTopicBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
   protected ItemCircleDetailHeadTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
+    this.ivImage = ivImage;
   }
 
   @NonNull

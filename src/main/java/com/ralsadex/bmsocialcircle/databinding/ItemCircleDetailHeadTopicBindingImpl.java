@@ -15,17 +15,19 @@ public class ItemCircleDetailHeadTopicBindingImpl extends ItemCircleDetailHeadTo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.iv_image, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCircleDetailHeadTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCircleDetailHeadTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

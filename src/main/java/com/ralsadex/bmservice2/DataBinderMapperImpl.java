@@ -717,7 +717,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obbebex.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.example.bmiotcommon.DataBinderMapperImpl());
-    result.add(new com.example.liblocation.DataBinderMapperImpl());
     result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     result.add(new com.ralsadex.bmad.DataBinderMapperImpl());
     result.add(new com.ralsadex.bmbase.DataBinderMapperImpl());

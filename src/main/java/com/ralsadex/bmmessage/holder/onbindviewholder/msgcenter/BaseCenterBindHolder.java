@@ -34,7 +34,7 @@ import com.ralsadex.libbaseui.utils.ClickUtils;
 
 import java.util.List;
 
-import audio.AudioController2;
+import com.ralsadex.bmcomm.utils.MediaUtils2;
 
 
 /**
@@ -129,7 +129,7 @@ public abstract class BaseCenterBindHolder {
         if (PatternUtils.Companion.checkDuration(duration)) {
             // The duration is whole seconds as text and is converted to milliseconds. Any text
             // that fails checkDuration shows as an empty string.
-            return AudioController2.formatDuration(Long.parseLong(duration) * 1000);
+            return MediaUtils2.formatDurationSeconds(Long.parseLong(duration) * 1000);
         }
         return "";
     }

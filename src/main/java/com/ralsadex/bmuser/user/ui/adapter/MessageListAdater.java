@@ -13,10 +13,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsadex.bmcomm.bean.MessageNoticeBean;
-import com.ralsadex.bmcomm.utils.CornerTransform;
-import com.ralsadex.bmcomm.utils.TimeUtils;
+import com.ralsadex.bmcomm.utils.RoundedCornersTransformation;
 import com.ralsadex.bmiotcommon.bean.MessageBean;
-import com.ralsadex.bmiotcommon.utils.json2.JSONObject;
+import org.json.JSONObject;
 import com.ralsadex.bmuser.R;
 import com.ralsadex.bmcomm.utils.DateUtils2;
 
@@ -118,8 +117,8 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
                 holder.setVisible(R.id.iv_finish,false);
                 holder.setTextColor(R.id.tv_active_title,getContext().getResources().getColor(R.color.color_2D3132));
                 holder.setTextColor(R.id.tv_active_content,getContext().getResources().getColor(R.color.color_2D3132));
-                CornerTransform transformation= new CornerTransform(getContext(), AutoSizeUtils.dp2px(getContext(), 8));
-                transformation.setCorners(true,true,false,false);
+                RoundedCornersTransformation transformation= new RoundedCornersTransformation(getContext(), AutoSizeUtils.dp2px(getContext(), 8));
+                transformation.setRoundedCorners(true,true,false,false);
                 RequestOptions options = RequestOptions.bitmapTransform(transformation);
                 ImageView ivActive = holder.getView(R.id.iv_active_pic);
                 Glide.with(getContext()).load(item.getContentImage()).placeholder(ivActive.getDrawable()).apply(options).into(ivActive);
@@ -133,7 +132,7 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
                         // marked. For "a,b" only "b" is parsed as the end time.
                         String[] time = activityTime.split(",");
                         if(time.length==2){
-                            long endTime = TimeUtils.parseTime(time[1]);
+                            long endTime = DateUtils2.parseDateTimeToMillis(time[1]);
                             if (endTime < currentTime) {
                                 // This changes the bean itself, so the expired flag stays on the
                                 // item after binding.

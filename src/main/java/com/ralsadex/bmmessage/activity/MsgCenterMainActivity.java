@@ -159,7 +159,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
 
             @Override
             public void delete(int pos, boolean fullscreen) {
-                CommonDialog.BaseBuilder builder = new CommonDialog.BaseBuilder(getSupportFragmentManager());
+                CommonDialog.HorizontalOptionBuilder builder = new CommonDialog.HorizontalOptionBuilder(getSupportFragmentManager());
                 builder.setContent("确定删除本条留言？").setLeftText("取消").setRightText("删除")
                         .setListener(new DualClickListener<CommonDialog>() {
                             @Override
@@ -196,7 +196,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
 
             @Override
             public void recall(int pos, boolean fullscreen) {
-                CommonDialog.BaseBuilder builder = new CommonDialog.BaseBuilder(getSupportFragmentManager());
+                CommonDialog.HorizontalOptionBuilder builder = new CommonDialog.HorizontalOptionBuilder(getSupportFragmentManager());
                 builder.setContent("确定撤回本条留言？").setLeftText("取消").setRightText("撤回")
                         .setListener(new DualClickListener<CommonDialog>() {
                             @Override
@@ -616,9 +616,9 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
     }
 
     private boolean checkPermission() {
-        boolean out = PermissionRequester.hasPermissions(this);
+        boolean out = PermissionRequester.hasVoiceCameraVideoImagePermissions(this);
         if (!out) {
-            PermissionRequester.requestPermissions(
+            PermissionRequester.requestVoiceCameraVideoImageWithDeny(
                     this,
                     () -> {
                         TLog.i(TAG, "onPermissionsGranted");

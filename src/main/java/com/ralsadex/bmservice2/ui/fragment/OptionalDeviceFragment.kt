@@ -83,7 +83,7 @@ class OptionalDeviceFragment : BaseDataBindingFragment<Service2OptionDeviceBindi
             val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             val recyclerData = mOptionalDeviceItemAdapter.data
             if (findFirstVisibleItemPosition in 0 until recyclerData.size) {
-                return getTableIndex(recyclerData[findFirstVisibleItemPosition].titleCover)
+                return getTableIndex(recyclerData[findFirstVisibleItemPosition].titleCover ?: "")
             }
         }
         return null
@@ -136,7 +136,7 @@ class OptionalDeviceFragment : BaseDataBindingFragment<Service2OptionDeviceBindi
         mTitleCover.clear()
         val multipleData = mutableListOf<OptionDeviceBeanWrapper>()
         list.forEach { item ->
-            mTitleCover.add(item.name)
+            mTitleCover.add(item.name ?: "")
             multipleData.add(OptionDeviceBeanWrapper(item, item.name, 1))
             // Each child is given its parent's id and name before it reaches the listener, so a
             // clicked device carries its category.

@@ -45,7 +45,6 @@ public class AboutUsViewModel extends BaseViewModel {
             } catch (Exception e) {
                 TLog.e(TAG, "clearAllCache error:"+e.getMessage());
             }
-            return null;
         });
     }
 
@@ -94,7 +93,6 @@ public class AboutUsViewModel extends BaseViewModel {
             } catch (Exception e) {
                 TLog.e(TAG, "getTotalCacheSize error:" + e.getMessage());
             }
-            return null;
         });
     }
 

@@ -46,8 +46,8 @@ public class MsgCenterDevicePicBindHolder extends BaseCenterBindHolder {
             // The cast requires context to be an Activity.
             MsgCenterUtils.Companion.getFileRealSignaturePath(msgPicBean, needAssemble ->{
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.d0(needAssemble);
-                localMedia.b0(needAssemble);
+                localMedia.setPath(needAssemble);
+                localMedia.setRealPath(needAssemble);
                 imageList.add(localMedia);
                 PictureSelector.create((Activity) context)
                         .themeStyle(R.style.picture_default_style)
