@@ -17,11 +17,11 @@ public abstract class ItemCircleDetailHeadTopicBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.ImageView ivImage;
+  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
 
   protected ItemCircleDetailHeadTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvTitle,
-      android.widget.ImageView ivImage) {
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.ivImage = ivImage;

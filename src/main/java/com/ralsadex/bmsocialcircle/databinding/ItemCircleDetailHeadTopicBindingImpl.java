@@ -27,7 +27,7 @@ public class ItemCircleDetailHeadTopicBindingImpl extends ItemCircleDetailHeadTo
     private ItemCircleDetailHeadTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -189,7 +189,7 @@ class AreaTypeView @JvmOverloads constructor(
         mBinding.inArea.llTop.setOnClickListener {
               selectTab(TYPE_AREA)
         }
-        mBinding.search.setRootClickListener {
+        mBinding.search.rootClickListener = {
             TclRouter.getInstance().from(mBinding.root)
                 .build("/bmnearstores/searchStores")
                 .withString("needLogin", "true")

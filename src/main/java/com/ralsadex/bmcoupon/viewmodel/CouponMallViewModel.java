@@ -12,7 +12,7 @@ import com.ralsadex.bmcoupon.model.bean.CouponReceiveEntity;
 import com.ralsadex.bmcoupon.model.repository.CouponMallResposiory;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
-import util.OtaStatusUtils;
+import com.ralsadex.liblog.TLog;
 
 public class CouponMallViewModel extends BaseViewModel {
 
@@ -38,7 +38,7 @@ public class CouponMallViewModel extends BaseViewModel {
      * is assigned.
      */
     public void receiveCoupon(String couponTypeUuid) {
-        OtaStatusUtils.log(TAG,"real receiveCoupon, params: couponTypeUuid = " + couponTypeUuid);
+        TLog.d(TAG,"real receiveCoupon, params: couponTypeUuid = " + couponTypeUuid);
         couponMallResposiory.receiveCoupon(couponTypeUuid, new LoadCallback<CouponReceiveEntity>() {
 
             @Override

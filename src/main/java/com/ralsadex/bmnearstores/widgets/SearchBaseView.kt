@@ -84,7 +84,6 @@ class SearchBaseView @JvmOverloads constructor(
         }
         mBinding.editText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                super.onTextChanged(s, start, before, count)
                 if (TextUtils.isEmpty(s))
                     mBinding.ivClear.visibility = GONE
                 else

@@ -57,7 +57,7 @@ class SearchStoresActivity : BaseDataBindingActivity<ActivitySearchStoresBinding
             navController.navigate(R.id.search_stores_navigation)
         }
 
-        binding.search.setSendKeyListener {
+        binding.search.sendKeyListener = {
             // Here the key is delivered only through searchKeyListData. postValue hands it to
             // observers later on the main thread, so several rapid posts may surface only the
             // latest.

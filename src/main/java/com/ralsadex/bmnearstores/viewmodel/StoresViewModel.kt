@@ -35,7 +35,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
     private var reLoad = 0
 
     fun getCityByKey(keyWord: String?, pid: String?) {
-        repository?.loadCities(keyWord, pid, object : LoadMsgCallback<List<CityBean>?> {
+        repository?.loadCities(keyWord, pid, object : LoadMsgCallback<List<CityBean>> {
             override fun onLoadSuccess(data: List<CityBean>?) {
                 // A success resets the retry count shared by all getCityByKey calls.
                 reLoad = 0
@@ -61,11 +61,11 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
     fun getCityByKeyNoPid(keyWord: String?, callback: ((pid: String) -> Unit)?) {
         // An empty pid is passed. Only the first city's id reaches the callback, and an empty
         // list, failure or message error never calls it.
-        repository?.loadCities(keyWord, "", object : LoadMsgCallback<List<CityBean>?> {
+        repository?.loadCities(keyWord, "", object : LoadMsgCallback<List<CityBean>> {
             override fun onLoadSuccess(data: List<CityBean>?) {
                 if (callback != null) {
                     if (data != null && data.isNotEmpty()) {
-                        callback(data[0].id)
+                        callback(data[0].id ?: "")
                     }
                 }
 

@@ -28,7 +28,7 @@ import com.ralsadex.libbaseui.utils.AppContextHolder;
 import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libsensors.report.LoginDotReport;
-import com.ralsadex.libsensors.utils.PagePathUtils;
+import com.ralsadex.librouter.WrapperPageUtils;
 
 import report.CouponMallReport;
 import dispatch.PageTarget;
@@ -163,7 +163,7 @@ public class CouponMallAdapter extends RecyclerView.Adapter<CouponMallAdapter.Co
                     CouponMallReport.clickCouponGet(view, couponValueBean);
                 } else {
                     //未登录先登录，根据来源页面设置登录上报的元素
-                    String fromMainPage = PagePathUtils.getFromMainPage(view);
+                    String fromMainPage = WrapperPageUtils.getFromMainPage(view);
                     // The element is chosen by comparing class names as plain strings. From any
                     // other page the element is left as it was.
                     if (TextUtils.equals("com.ralsadex.bmprodetail.ui.ProDetailActivity", fromMainPage)) {
@@ -174,7 +174,7 @@ public class CouponMallAdapter extends RecyclerView.Adapter<CouponMallAdapter.Co
 
                     // Starts the login flow with the get button as its target. The coupon is not
                     // received in this branch.
-                    AccountManager.getInstance().execute(new PageTarget(binding.tvCouponGet)).start();
+                    AccountManager.getInstance().execute(new PageTarget(binding.tvCouponGet)).run();
                 }
             }
             // Runs for every click, throttled or not, for SDK click tracking.

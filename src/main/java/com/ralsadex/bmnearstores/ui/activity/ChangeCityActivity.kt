@@ -77,19 +77,19 @@ class ChangeCityActivity : BaseDataBindingActivity<ActivitySearchCityBinding>() 
     }
 
     override fun initBinding() {
-        binding.search.setSendKeyListener {
+        binding.search.sendKeyListener = {
             // The key is posted to the shared view model and also passed as a navigation argument
             // to the result page.
             searchViewModel.searchKeyListData.postValue(it)
             goSearch(it)
         }
 
-        binding.search.setClearClickListener {
+        binding.search.clearClickListener = {
             binding.search.closeInput()
             goClear()
         }
 
-        binding.search.setCancelClickListener { finish() }
+        binding.search.cancelClickListener = { finish() }
     }
 
     override fun onDestroy() {
