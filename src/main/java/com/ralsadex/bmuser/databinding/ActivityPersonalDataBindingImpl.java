@@ -136,6 +136,11 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means a handler change that arrives during binding
@@ -196,7 +201,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         public void onClick(View view) {
             // Tracking runs only after chooseBirthday returns. An exception from the handler skips
             // it.
-            value.chooseBirthday(view);
+            value.onBirthdayClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -215,7 +220,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         public void onClick(View view) {
             // Same order as the other listeners: the handler runs first, then the click is
             // tracked.
-            value.gotoModifyNickNameActivity(view);
+            value.onNicknameClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -232,7 +237,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.gotoDefaultAvatarActivity(view);
+            value.onAvatarClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
@@ -249,7 +254,7 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         @Override
         @SensorsDataInstrumented
         public void onClick(View view) {
-            value.gotoEditorIntroActivity(view);
+            value.onIntroClick(view);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

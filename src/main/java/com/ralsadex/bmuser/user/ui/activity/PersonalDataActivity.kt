@@ -35,7 +35,7 @@ import analytics.MineViewHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * 描述：个人资料页面
@@ -150,8 +150,8 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
     }
 
     private fun bindTimePickerView(view: View) {
-        val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
-        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
+        val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)!!
 
         tvCancel.setOnClickListener { onCancelClick(it) }
         tvConfirm.setOnClickListener { onConfirmClick(it) }
