@@ -596,8 +596,9 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
                 .navigation(requireContext())
         }
 
-        fun onTicketList(view: View?) {
+        fun onWarrantyRights(view: View?) {
             if (ClickUtils.isFastClickView(view)) return
+            // Page 1 of the ticket list is its warranty tab (NewCouponActivity).
             // titleCoupon 1 is passed only from this entry; onCouponWallet opens the same route
             // without it.
             TclRouter.getInstance()
