@@ -114,6 +114,13 @@ public class ArticleViewModel extends BaseViewModel {
         repository = new ArticleRepository(owner);
     }
 
+    /**
+     * 分享成功：增加文章的分享次数（bmarticledetail 的 ArticleRepository 上报，失败时重试）
+     */
+    public void shareSuccess(String articleId) {
+        new com.ralsadex.bmarticledetail.repository.ArticleRepository(mLifecycleOwner).reportArticle(articleId);
+    }
+
     public void requestLikeData(String articleId) {
         repository.checkLiked(articleId, new LoadCallback<Boolean>() {
             @Override

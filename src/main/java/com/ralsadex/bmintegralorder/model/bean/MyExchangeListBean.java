@@ -7,9 +7,17 @@ import java.util.List;
  */
 public class MyExchangeListBean {
     private List<ListBean> list;
+    private PageBean page;
 
     public List<ListBean> getList() {
         return list;
+    }
+
+    /**
+     * The paging counters (null when the payload has none).
+     */
+    public PageBean getPage() {
+        return page;
     }
 
     public void setList(List<ListBean> list) {
@@ -115,6 +123,14 @@ public class MyExchangeListBean {
 
         public void setCreatetime(String createtime) {
             this.createtime = createtime;
+        }
+    }
+
+    public static class PageBean {
+        private int total;
+
+        public int getTotal() {
+            return total;
         }
     }
 }

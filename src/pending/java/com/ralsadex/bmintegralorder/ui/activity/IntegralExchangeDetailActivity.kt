@@ -23,6 +23,7 @@ import com.ralsadex.bmcomm.bean.LogisticsTracesInfo
 import com.ralsadex.bmcomm.bean.OrderGoodsInfo
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmcomm.ui.adapter.CommLogisticsAdapter
+import com.ralsadex.bmcomm.ui.adapter.AddressDateTimeInfo
 import com.ralsadex.bmcomm.utils.DateUtils2
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.NumberParseUtils
@@ -484,7 +485,7 @@ class IntegralExchangeDetailActivity : BaseActivity<ActivityIntegralExchangeDeta
                 binding.rvLogistics.visibility = View.GONE
                 binding.logisticsEmptyLayout.root.visibility = View.VISIBLE
             } else {
-                if (it.logisticsDetail == null || it.logisticsDetail?.traces.isNullOrEmpty()) {
+                if (it.logisticsDetail == null || it.logisticsDetail?.Traces.isNullOrEmpty()) {
                     binding.rvLogistics.visibility = View.GONE
                     //无数据
                     binding.logisticsEmptyLayout.root.visibility = View.VISIBLE
@@ -508,11 +509,11 @@ class IntegralExchangeDetailActivity : BaseActivity<ActivityIntegralExchangeDeta
                 binding.tvLogisticsInfo.visibility = View.VISIBLE
                 binding.logisticsEmptyLayout.root.visibility = View.GONE
                 binding.tvLogisticsInfo.text = "${it.logisticsCompany}  ${it.logisticsOrderNo}"
-                val traceList = it.logisticsDetail?.traces
+                val traceList = it.logisticsDetail?.Traces
                 // Reverses the trace list in place, so the adapter receives it in the opposite
                 // order to the response.
                 Collections.reverse(traceList)
-                (traceList as? MutableList<LogisticsTracesInfo>)?.let { it1 ->
+                (traceList as? MutableList<AddressDateTimeInfo>)?.let { it1 ->
                     logisticsAdapter!!.setNewInstance(it1)
                 }
             }

@@ -220,10 +220,10 @@ public class CouponFragment extends BaseDataBindingFragment<CouponFragmentBindin
                     .setMoney(data.money)
                     .setMinConsumeMoney(data.minConsumeMoney)
                     .setRaleType(data.raleType)
-                    .setToUseUrl(data.toUseUrl)
+                    .setUrl(data.toUseUrl)
                     .setTitleRes(R.drawable.text_exchange_success)
-                    .setFlag(false)
-                    .setUseScope(buildUseScope(data))
+                    .setShowSubTitle(false)
+                    .setRange(buildUseScope(data))
                     .build()
                     .show(getChildFragmentManager(), "CouponFragment");
 
@@ -244,11 +244,11 @@ public class CouponFragment extends BaseDataBindingFragment<CouponFragmentBindin
             String url = StringUtils.isEmptyOrNull(data.toUseUrl) ? data.url : data.toUseUrl;
             new GiftCouponDialog.GiftCouponBuilder()
                     .setMoney(data.preferentialPrice)
-                    .setPriceLabel("1".equals(data.preferentialType) ? "全免" : "")
-                    .setTitle(data.title)
+                    .setMoneyText("1".equals(data.preferentialType) ? "全免" : "")
+                    .setMoneyDesc(data.title)
                     .setTitleRes(R.drawable.text_exchange_success)
-                    .setFlag(false)
-                    .setToUseUrl(url)
+                    .setShowSubTitle(false)
+                    .setUrl(url)
                     .build().show(getChildFragmentManager(), "CouponFragment");
         }
 

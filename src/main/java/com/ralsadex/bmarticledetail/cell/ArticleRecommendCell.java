@@ -29,7 +29,7 @@ import com.ralsadex.multicard.widget.TextStyleView;
 
 import org.json.JSONObject;
 
-import shape.ShapeBuilder;
+import shape.DrawableBuilder;
 
 @SuppressLint("ViewConstructor")
 public class ArticleRecommendCell extends BaseCellView {
@@ -69,12 +69,12 @@ public class ArticleRecommendCell extends BaseCellView {
     }
 
     private void setIconBg(String label, @ColorInt int solidColor, @ColorInt int strokeColor) {
-        Drawable drawable = new ShapeBuilder.Builder()
+        Drawable drawable = new DrawableBuilder.Builder()
                 .text(label)
-                .solidColor(solidColor)
+                .backgroundColor(solidColor)
                 .strokeColor(strokeColor)
-                .cornerRadius(dp2px(6))
-                .paddingStart(dp2px(7))
+                .radius(dp2px(6))
+                .horizontalPadding(dp2px(7))
                 .build(smallIconView.getContext());
         smallIconView.setBackground(drawable);
     }

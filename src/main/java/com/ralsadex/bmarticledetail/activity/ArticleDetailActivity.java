@@ -16,12 +16,12 @@ import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.ralsadex.bmarticledetail.R;
 import com.ralsadex.bmarticledetail.bean.ArticleEntity;
-import com.ralsadex.bmarticledetail.bean.ArticleShareEntity;
+import com.ralsadex.bmservice.model.bean.ArticleShareEntity;
 import com.ralsadex.bmservice.viewmodel.ArticleViewModel;
 import com.ralsadex.bmbase.BuildConfig;
 import com.ralsadex.bmcardpager.ui.activity.CommonCardPagerActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
-import com.ralsadex.bmcomm.utils.ShareIntegralUtils;
+import com.ralsadex.bmcomm.model.ShareIntegralRepository;
 import com.ralsadex.bmgift.model.CouponCellRefresh;
 import com.ralsadex.bmgift.viewmodel.CouponStateViewModel;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
@@ -127,7 +127,7 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
             refreshLikeUI(true);
         } else {
             LoginDotReport.getInstance().setElement("会员图文点赞");
-            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).login(new TclResult.LoginSuperCallback() {
+            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run(new TclResult.LoginSuperCallback() {
                 @Override
                 public void onError(TclError error) {
                     hiddenSubmitDialog();
@@ -160,7 +160,7 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
             articleViewModel.getShareInfo(articleEntity);
         } else {
             LoginDotReport.getInstance().setElement("会员图文分享");
-            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).login(new TclResult.LoginSuperCallback() {
+            AccountManager.getInstance().execute(new PageTarget(binding.getRoot())).run(new TclResult.LoginSuperCallback() {
                 @Override
                 public void onError(TclError error) {
                     hiddenSubmitDialog();
@@ -294,7 +294,7 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
                         public void onSuccess(int type) {
                             // Points are reported and the share is tracked only on success;
                             // failure is ignored.
-                            ShareIntegralUtils.reportShareIntegral(ArticleDetailActivity.this, null, type);
+                            new ShareIntegralRepository(ArticleDetailActivity.this).reportEvent(null, type);
                             articleReport.trackShare("微信");
                             articleViewModel.shareSuccess(articleEntity.getArticleId());
                         }
