@@ -57,7 +57,7 @@ class FamilyListAdapter(
     class FamilyListViewHolder(val mBinding: SuppliesFamilyListItemBinding) :
         RecyclerView.ViewHolder(mBinding.root)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, family: FamilySimpleInfo)
     }
 

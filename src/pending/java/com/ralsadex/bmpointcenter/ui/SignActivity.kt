@@ -91,7 +91,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
         when (signCalendar.showType) {
             0 -> {
                 val giftBuilder = GiftHolderDialog.GiftHolderBuilder()
-                giftBuilder.setImageUrl(SignNotifyHelper.getSignDrawable(signCalendar.dayNum.toString()))
+                giftBuilder.setTitleRes(SignNotifyHelper.INSTANCE.getSignDrawable(signCalendar.dayNum.toString()))
                     .setSubTitle("\u5956\u54c1\u5728\u6765\u7684\u8def\u4e0a\u4e86,\u8bf7\u7a0d\u7b49").build()
                     .show(supportFragmentManager, "SignDialog")
             }
@@ -124,7 +124,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
                     ""
                 }
                 GiftCouponDialog.GiftCouponBuilder()
-                    .setImageUrl(SignNotifyHelper.getSignDrawable(signCalendar.dayNum.toString()))
+                    .setTitleRes(SignNotifyHelper.INSTANCE.getSignDrawable(signCalendar.dayNum.toString()))
                     .setMoneyText(type) // 全免
                     .setMoney(seriesReward?.amount)
                     .setRange(seriesReward?.description)
@@ -162,7 +162,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
 
         //开启提醒权限
         binding.clNoticePermission.setOnClickListener {
-            SignNotifyHelper.openNotificationSettings(this)
+            SignNotifyHelper.INSTANCE.openNotificationSettings(this)
         }
 
         //签到说明
@@ -318,7 +318,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
     private fun refreshNoticePermission() {
         // The banner shows only when the reminder is on and system notifications are off.
         binding.clNoticePermission.visibility =
-            if (isOpen && !SignNotifyHelper.isNotificationEnabled(this)) View.VISIBLE else View.GONE
+            if (isOpen && !SignNotifyHelper.INSTANCE.isNotificationEnabled(this)) View.VISIBLE else View.GONE
     }
 
     override fun initTitle() {
@@ -456,7 +456,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
                 val taskView = TaskView(this)
                 if (0 == index) // 左上角和右上角圆角
                 {
-                    taskView.setCorners(
+                    taskView.setCornerRadii(
                         cornersPixelValue.toFloat(), cornersPixelValue.toFloat(),
                         0f, 0f
                     )
@@ -478,7 +478,7 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
                 // hasComplete only grows, so the bottom corners go on the last view only when no
                 // task up to and including it is complete.
                 if (!hasComplete && index == it?.size?.minus(1)) { // 如果没有已完成的任务，则最后一条设置底部圆角
-                    taskView.setCorners(
+                    taskView.setCornerRadii(
                         0f, 0f,
                         cornersPixelValue.toFloat(), cornersPixelValue.toFloat()
                     )

@@ -34,7 +34,7 @@ import com.ralsadex.libbaseui.utils.StatusBarUtils
 import com.ralsadex.librouter.TclRouter
 import app.appinfo.db.DeviceCache
 import app.media.MediaUrls
-import asset.SpManager
+import asset.PrefsCache
 import media.player.DeviceImageLoader
 import media.player.SensorsTracker
 import media.player.SwitchStyleResolver
@@ -327,12 +327,12 @@ class VoiceRecogniseActivity : BaseSpeechActivity<SpeechActivityRecogniseVoiceBi
      * reads the same key with default false. Nothing here clears it.
      */
     internal fun markSwitch() {
-        SpManager.getSp(this, "Speech_dp")
+        PrefsCache.open(this, "Speech_dp")
             .putBoolean("KEY_SP_SWITCH" + deviceId + IotCommonUtils.getUserId(), true)
     }
 
     private fun checkSwitch(): Boolean {
-        return SpManager.getSp(this, "Speech_dp")
+        return PrefsCache.open(this, "Speech_dp")
             .getBoolean("KEY_SP_SWITCH" + deviceId + IotCommonUtils.getUserId(), false)
     }
 

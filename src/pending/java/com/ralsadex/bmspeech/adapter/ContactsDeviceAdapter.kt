@@ -15,7 +15,7 @@ import com.ralsadex.bmspeech.databinding.SpeechItemContactsDeviceBinding
 import com.ralsadex.bmspeech.model.bean.CommunicableDevice
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
-import common.PublishManager
+import media.player.VoiceCallFloat
 import media.player.SensorsTracker
 
 class ContactsDeviceAdapter :
@@ -88,8 +88,8 @@ class ContactsDeviceAdapter :
             // delayTime in every case, even if a call is active, permission is denied or no
             // Activity is found.
             it.isClickable = false
-            // "!= true" treats a null isCallActive as no active call.
-            if (PublishManager.isCallActive != true) {
+            // "!= true" treats a null isCallActive() as no active call.
+            if (VoiceCallFloat.isCallActive() != true) {
                 SensorsTracker.trackPageClick(
                     "com.ralsadex.bmspeech.fragment.ContactsFragment",
                     "语音通话",

@@ -13,7 +13,7 @@ import com.ralsadex.liblog.TLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import media.player.AudioRouter
-import voicecall.CallFloatWindow
+import media.player.VoiceCallFloat
 
 class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding>() {
 
@@ -43,7 +43,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
 
     override fun initBinding() {
         showSuccess()
-        CallFloatWindow.hideFloat()
+        VoiceCallFloat.hideFloat()
         mBinding.run {
             infoView.setData(viewModel.deviceLiveData.value)
             // Clicks are blocked for 800 ms to ignore repeated taps
@@ -110,9 +110,9 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
     private fun showSpeechFx() {
         TLog.i(TAG, "showSpeechFx")
         val currentActivity = ActivityStackManager2.getInstance().appTopActivity
-        CallFloatWindow.showFloat(currentActivity)
+        VoiceCallFloat.showFloat(currentActivity)
         // Shows an empty time if none has been posted yet.
-        CallFloatWindow.updateCallTime(viewModel.callTimeLiveData.value ?: "")
+        VoiceCallFloat.updateCallTime(viewModel.callTimeLiveData.value ?: "")
     }
 
     /**
@@ -122,7 +122,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
     private fun checkFxExit() {
         lifecycleScope.launch {
             repeat(3) {
-                if (CallFloatWindow.isCallActive() == true) {
+                if (VoiceCallFloat.isCallActive() == true) {
                     finish()
                     return@launch
                 }
@@ -141,7 +141,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
             repeat(3) {
                 showSpeechFx()
                 delay(200L)
-                if (CallFloatWindow.isCallActive() == true) {
+                if (VoiceCallFloat.isCallActive() == true) {
                     return@launch
                 }
             }
@@ -153,7 +153,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
         TLog.i(TAG, "onStop")
         // Runs only when the call is online, the float window is not already active (null counts
         // as not active), and the app is still in the foreground.
-        if (viewModel.isVoiceCallOnline() && CallFloatWindow.isCallActive() != true && ActivityStackManager2.getInstance().isAppInForeground) {
+        if (viewModel.isVoiceCallOnline() && VoiceCallFloat.isCallActive() != true && ActivityStackManager2.getInstance().isAppInForeground) {
             checkStopFxExit()
         }
     }

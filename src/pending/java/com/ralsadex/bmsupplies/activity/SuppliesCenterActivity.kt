@@ -66,7 +66,7 @@ class SuppliesCenterActivity : BaseActivity<ActivitySuppliesCenterBinding>() {
         // cached items and returns that same list.
         val result = viewModel.familyLiveData.value?.getOrNull() ?: return emptyList()
         result.forEach {
-            it.selected = if (familyId.isNullOrEmpty()) {
+            it.isSelected = if (familyId.isNullOrEmpty()) {
                 // 未指定家庭id时 status为1的为选中
                 it.status == 1
             } else {
@@ -285,11 +285,11 @@ class SuppliesCenterActivity : BaseActivity<ActivitySuppliesCenterBinding>() {
                 isShowOperateToast = true
 
                 viewModel.registerFilterAgeMqtt(
-                    deviceId = mqttListenerDeviceId, // 重置设备ID
-                    successCallback = {
+                    selectedDeviceId = mqttListenerDeviceId, // 重置设备ID
+                    successListener = {
                         refreshDeviceData()
                     },
-                    errorCallback = {
+                    failListener = {
                         hiddenSubmitDialog()
                         toastError()
                     }
