@@ -381,7 +381,7 @@ public class PointCenterActivity extends BaseDataBindingActivity<ActivityPointCe
     }
 
     @Override
-    protected void showLoading() {
+    public void showLoading() {
         // mLoadService may be null, in which case no loading state is shown.
         if (mLoadService != null) {
             mLoadService.showCallback(PointCenterLoadingCallback.class);

@@ -133,7 +133,7 @@ class PointGoodsFilterHelper(
                 }
 
             }
-            filterDialog?.setListener(object : PointFilterDialog.FilterSelectionListener {
+            filterDialog?.listener = (object : PointFilterDialog.FilterSelectionListener {
                 override fun onSelectionChanged(changed: Boolean) {
                     tabLayout.setFixedDrawableResource(
                         if (changed) R.drawable.point_ic_filter_selected else R.drawable.point_ic_filter_unselected

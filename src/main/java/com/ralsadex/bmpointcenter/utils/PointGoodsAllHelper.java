@@ -50,6 +50,8 @@ public class PointGoodsAllHelper implements LifecycleOwner {
     private final RecyclerView recyclerView;
 
     private final StepCounter pointPageInfo = new StepCounter();
+    // The selected tab's goods condition (its item value).
+    private int condition;
 
     private PointGoodsAllAdapter goodAllAdapter;
 
@@ -99,23 +101,23 @@ public class PointGoodsAllHelper implements LifecycleOwner {
         tabLayout.setPadding(tag, 0, 0, 0);
         tabLayout.setTabGap(55);
 
-        List<TabSortView.TabSortItem> tabSortItemList = new ArrayList<>();
+        List<TabSortView.TabSortItem<Integer>> tabSortItemList = new ArrayList<>();
         for (String str : PointModuleHelper.getTabNames()) {
-            TabSortView.TabSortItem tabItem = PointModuleHelper.createTabItem(
+            TabSortView.TabSortItem<Integer> tabItem = PointModuleHelper.createTabItem(
                     str,
                     item -> {
                         // Choosing a tab restarts from the first page in ascending order, taking
                         // the condition from the item value.
                         Report2024.pageViewStart("PointCenterActivity");
-                        pointPageInfo.orderBy = "asc";
-                        pointPageInfo.condition = (Integer) item.getValue();
+                        pointPageInfo.description = "asc";
+                        condition = (Integer) item.getValue();
                         refresh();
                         return null;
                     },
                     () -> {
                         // The second callback switches to descending order but keeps the current
                         // condition.
-                        pointPageInfo.orderBy = "desc";
+                        pointPageInfo.description = "desc";
                         refresh();
                     }
             );
@@ -216,9 +218,9 @@ public class PointGoodsAllHelper implements LifecycleOwner {
     public void request() {
         // initViewModel must have run first, otherwise centerViewModel is null.
         centerViewModel.requestPointGoodsAll(
-                pointPageInfo.condition,
-                pointPageInfo.orderBy,
-                pointPageInfo.pageNum,
+                condition,
+                pointPageInfo.description,
+                pointPageInfo.current,
                 pointPageInfo.label,
                 pointPageInfo.hint
         );

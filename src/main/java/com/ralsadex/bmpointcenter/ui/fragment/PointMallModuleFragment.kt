@@ -47,9 +47,9 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
             adapter = moduleAdapter
             addItemDecoration(
                 RecyclerDecoration(
-                    orientation = RecyclerView.HORIZONTAL,
-                    leftForHead = DensityUtils.dp2px(12f),
-                    leftBetween = DensityUtils.dp2px(6f)
+                    style = 2,
+                    spaceHMargin = DensityUtils.dp2px(12f),
+                    intervalHMargin = DensityUtils.dp2px(6f)
                 )
             )
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -70,12 +70,12 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
             adapter = sortAdapter
             addItemDecoration(
                 RecyclerDecoration(
-                    changedSpanIndex = 5,
-                    leftForHead = DensityUtils.dp2px(12f),
-                    topForHead = DensityUtils.dp2px(20f),
-                    bottomForEnd = DensityUtils.dp2px(20f),
-                    leftBetween = DensityUtils.dp2px(5f),
-                    bottomBetween = DensityUtils.dp2px(16f)
+                    count = 5,
+                    spaceHMargin = DensityUtils.dp2px(12f),
+                    spaceTopMargin = DensityUtils.dp2px(20f),
+                    spaceBottomMargin = DensityUtils.dp2px(20f),
+                    intervalHMargin = DensityUtils.dp2px(5f),
+                    intervalVMargin = DensityUtils.dp2px(16f)
                 )
             )
         }
@@ -90,7 +90,7 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
         viewModel.moduleLiveData.observe(viewLifecycleOwner) { flashSaleModuleList ->
             flashSaleModuleList.toMutableList().takeIf { it.isNotEmpty() }?.let {
                 // 初始化轮播图
-                PointModuleHelper.setupModuleBanner(
+                PointModuleHelper.initModuleBannerView(
                     context, viewLifecycleOwner, mBinding.pmBanner, it
                 )
 
