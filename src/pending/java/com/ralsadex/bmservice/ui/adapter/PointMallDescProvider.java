@@ -9,11 +9,11 @@ import com.ralsadex.bmservice.R;
 import com.ralsadex.bmservice.databinding.PointMallDetailDescLayoutBinding;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class PointMallDescProvider extends ItemProvider<PointsMallBaseEntity> {
+public class PointMallDescProvider extends BaseItemProvider<PointsMallBaseEntity> {
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         // This must equal getAdapterType of the ImgDesc entries, or they never reach this
         // provider.
         return 2;

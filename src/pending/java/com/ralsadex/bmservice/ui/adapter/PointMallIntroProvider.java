@@ -22,12 +22,12 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 import points.PointsTitleHelper;
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Binds the type-1 header row: album banner, flash-sale block and title.
  */
-public class PointMallIntroProvider extends ItemProvider<PointsMallBaseEntity> {
+public class PointMallIntroProvider extends BaseItemProvider<PointsMallBaseEntity> {
 
     private LifecycleOwner owner;
 
@@ -36,7 +36,7 @@ public class PointMallIntroProvider extends ItemProvider<PointsMallBaseEntity> {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return 1;
     }
 
