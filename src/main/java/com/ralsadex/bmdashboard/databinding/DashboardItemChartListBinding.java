@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmdashboard.R;
-import com.ralsadex.bmdashboard.widgets.DashboardView;
+import com.ralsadex.bmiotcommon.widgets.mikephil.charting.charts.BarChart;
 
 /**
  * Binding of dashboard_item_chart_list; written from its callers, as data binding generates it.
@@ -24,7 +24,7 @@ public abstract class DashboardItemChartListBinding extends ViewDataBinding {
   public final TextView dashboardDayNum;
 
   @NonNull
-  public final DashboardView barChart;
+  public final BarChart barChart;
 
   @NonNull
   public final View dashboardItemBg;
@@ -59,7 +59,7 @@ public abstract class DashboardItemChartListBinding extends ViewDataBinding {
   protected DashboardItemChartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dashboardMonthNum,
       TextView dashboardDayNum,
-      DashboardView barChart,
+      BarChart barChart,
       View dashboardItemBg,
       View dashboardDataBg,
       LinearLayout dashboardDayDetail,

@@ -40,7 +40,7 @@ public class DashboardItemChartListBindingImpl extends DashboardItemChartListBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.ralsadex.bmdashboard.widgets.DashboardView) bindings[3]
+            , (com.ralsadex.bmiotcommon.widgets.mikephil.charting.charts.BarChart) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[6]

@@ -137,20 +137,20 @@ public class DashboardChartFragment extends BaseDataBindingFragment<DashboardIte
                 // Nothing is shown for a null entry. Otherwise the month summary is hidden and the
                 // day popup is shown.
                 if (e == null) return;
-                TLog.d(TAG, "点击横坐标 : " + e.i());
+                TLog.d(TAG, "点击横坐标 : " + e.getX());
                 mBinding.dashboardDataBg.setVisibility(View.INVISIBLE);
                 mBinding.dashboardDayDetail.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         DensityUtils.dpToPx(getContext(), 156.0F), DensityUtils.dpToPx(getContext(), 106.0F));
-                // Places the 156x106 dp popup using e.i(), with margins in px. Below 7 it sits 30
+                // Places the 156x106 dp popup using e.getX(), with margins in px. Below 7 it sits 30
                 // px from the left. From 7 to 23 it moves 30 px per step, so 10 gives 30 + 3*30 =
                 // 120. From 24 up it sits 40 px from the right.
-                if (e.i() < 7){
+                if (e.getX() < 7){
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                     layoutParams.leftMargin = 30;
-                } else if (e.i() >= 7 && e.i() < 24){
+                } else if (e.getX() >= 7 && e.getX() < 24){
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                    layoutParams.leftMargin = 30 + ((int)e.i() - 7) * 30;
+                    layoutParams.leftMargin = 30 + ((int)e.getX() - 7) * 30;
                 } else {
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     layoutParams.rightMargin = 40;
@@ -171,7 +171,7 @@ public class DashboardChartFragment extends BaseDataBindingFragment<DashboardIte
                         for (int i = 0; i < energyDates.size(); i++) {
                             // dateStr is compared with the unpadded value, for example "5" rather
                             // than "05". With no match the popup shows 0 until setDayNum runs.
-                            if (((int) e.i() + "").equals(energyDates.get(i).getDateStr())){
+                            if (((int) e.getX() + "").equals(energyDates.get(i).getDateStr())){
                                 numValue = energyDates.get(i).getEnergyValue();
                                 break;
                             }
@@ -182,13 +182,13 @@ public class DashboardChartFragment extends BaseDataBindingFragment<DashboardIte
                 mDayDetailView.setLayoutParams(layoutParams);
                 String clickDay;
                 // Zero-pads to two digits for the label, for example 5 becomes "05".
-                if ((int)e.i() < 10){
-                    clickDay = "0"+(int)e.i();
+                if ((int)e.getX() < 10){
+                    clickDay = "0"+(int)e.getX();
                 } else {
-                    clickDay = ""+(int)e.i();
+                    clickDay = ""+(int)e.getX();
                 }
                 dashboardDayDetailBinding.setChoosedDate(getLastMonth("yyyy年MM月",monthNum) + clickDay + "日");
-                String queryDate = getLastMonth("yyyy-MM",monthNum) + formatDay((int)e.i());
+                String queryDate = getLastMonth("yyyy-MM",monthNum) + formatDay((int)e.getX());
                 // A cached day skips the load but still broadcasts and recomputes the total, so
                 // both paths update the popup the same way.
                 if (dayDataMap.containsKey(queryDate)){
@@ -311,7 +311,7 @@ public class DashboardChartFragment extends BaseDataBindingFragment<DashboardIte
         // This can be called before the view is bound, so it returns while mBinding is null.
         if (mBinding == null) return;
         mBinding.dashboardDataBg.setVisibility(View.VISIBLE);
-        mBinding.barChart.o(null);
+        mBinding.barChart.highlightValue(null);
         mBinding.dashboardDayDetail.setVisibility(View.GONE);
         EventTransManager.getInstance().onDashboardDataRefresh(jsonData,getLastMonth("yyyy年MM月",monthNum),type,fragmentPos);
     }

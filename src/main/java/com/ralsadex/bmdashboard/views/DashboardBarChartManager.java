@@ -4,9 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import bh.a_2;
-import bh.h_2;
-import bh.i_2;
+import chart.axis.ChartAxis;
+import chart.components.XAxis;
+import chart.components.YAxis;
+import chart.data.BarData;
+import chart.data.BarDataSet;
 
 import com.ralsadex.bmdashboard.beans.DateUtils;
 import com.ralsadex.bmdashboard.databinding.DashboardItemChartListBinding;
@@ -53,9 +55,9 @@ public class DashboardBarChartManager {
      */
     public void setupChart() {
         //设置动画
-        binding.barChart.f(2000);
+        binding.barChart.animateY(2000);
         //比例图标 Description 的设置
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setMaxVisibleValueCount(60);
         binding.barChart.setPinchZoom(false);
         // 设置无数据时显示的文字
@@ -68,31 +70,31 @@ public class DashboardBarChartManager {
          * 网格背景颜色
          */
         binding.barChart.setDrawGridBackground(false);
-        binding.barChart.getRendererXAxis().o(true);
+        binding.barChart.getRendererXAxis().setHighlightSelectedLabel(true);
 
         binding.barChart.setClickLinePaintColor(Color.parseColor(pageType == 10 ? "#38C96D" : "#4F67DE"));
 
-        h_2 xAxis = binding.barChart.getXAxis();
-        xAxis.h(Color.parseColor("#66333333"));
-        xAxis.G(Color.parseColor("#D9D9D9"));
-        xAxis.W(h_2.a_2.BOTTOM);
-        xAxis.N(0.5F);
-        xAxis.M(Color.parseColor("#8CD9D9D9"));
-        xAxis.k(5F, 5F, 0F);
+        XAxis xAxis = binding.barChart.getXAxis();
+        xAxis.setTextColor(Color.parseColor("#66333333"));
+        xAxis.setAxisLineColor(Color.parseColor("#D9D9D9"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridLineWidth(0.5F);
+        xAxis.setGridColor(Color.parseColor("#8CD9D9D9"));
+        xAxis.enableGridDashedLine(5F, 5F, 0F);
         // 自定义坐标轴标签内容显示
-        xAxis.S((value, axis) -> formatDayLabel(value, axis));
+        xAxis.setValueFormatter((value, axis) -> formatDayLabel(value, axis));
 
-        i_2 axisLeft = binding.barChart.getAxisLeft();
-        axisLeft.G(pageType == 10 ?
+        YAxis axisLeft = binding.barChart.getAxisLeft();
+        axisLeft.setAxisLineColor(pageType == 10 ?
                 Color.parseColor("#E4FBED") : Color.parseColor("#EDF0FF"));
-        axisLeft.H(0.95F);
-        axisLeft.h(Color.parseColor("#00333333"));
-        axisLeft.i(-100f);
-        binding.barChart.getAxisLeft().L(false);
+        axisLeft.setAxisLineWidth(0.95F);
+        axisLeft.setTextColor(Color.parseColor("#00333333"));
+        axisLeft.setXOffset(-100f);
+        binding.barChart.getAxisLeft().setDrawGridLines(false);
         /**
          * 图例设置
          */
-        binding.barChart.getLegend().g(false);
+        binding.barChart.getLegend().setEnabled(false);
 
         binding.barChart.setDoubleTapToZoomEnabled(false);
         binding.barChart.setScaleEnabled(false);// 禁止缩放
@@ -127,7 +129,7 @@ public class DashboardBarChartManager {
      * Bars sit at x = day number starting at 1, so truncating the float gives the day for the
      * label.
      */
-    private static String formatDayLabel(float value, a_2 axis) {
+    private static String formatDayLabel(float value, ChartAxis axis) {
         int day = (int) value;
         return day + "日";
     }
@@ -183,14 +185,14 @@ public class DashboardBarChartManager {
                     }
                 }
                 TLog.d("DashBoardChartManager", "maxValue = " + maxValue);
-                i_2 axisRight = binding.barChart.getAxisRight();
-                axisRight.G(pageType == 10 ?
+                YAxis axisRight = binding.barChart.getAxisRight();
+                axisRight.setAxisLineColor(pageType == 10 ?
                         Color.parseColor("#E4FBED") : Color.parseColor("#EDF0FF"));
-                axisRight.H(0.95F);
-                axisRight.h(Color.parseColor("#66333333"));
-                axisRight.M(Color.parseColor("#8CD9D9D9"));
-                axisRight.N(0.5F);
-                axisRight.k(5F, 5F, 0F);
+                axisRight.setAxisLineWidth(0.95F);
+                axisRight.setTextColor(Color.parseColor("#66333333"));
+                axisRight.setGridColor(Color.parseColor("#8CD9D9D9"));
+                axisRight.setGridLineWidth(0.5F);
+                axisRight.enableGridDashedLine(5F, 5F, 0F);
                 // 根据最大值确定坐标轴上限：小于9时取3、6、9，否则取10的整数倍
                 if (maxValue >= 9) {
                     // For example, 9 gives 10, 23.7 gives 30 and an exact 30 gives 40, so from 9
@@ -203,25 +205,25 @@ public class DashboardBarChartManager {
                 } else {
                     maxYRange = 3;
                 }
-                axisRight.I(maxYRange);
+                axisRight.setAxisMaximum(maxYRange);
                 // Passes 4 when the top is a multiple of 3 (3, 6, 9, 30, 60 and so on) and 3
                 // otherwise (10, 20, 40 and so on).
-                axisRight.P(maxYRange % 3 == 0 ? 4 : 3, true);
+                axisRight.setLabelCount(maxYRange % 3 == 0 ? 4 : 3, true);
             }
             // 用来表示的集合，携带的信息包含所有的显示数据，并且可以完成一些自定义的设置。
-            ch.b_2 dataSet = new ch.b_2(barEntries, "Data Set");
+            BarDataSet dataSet = new BarDataSet(barEntries, "Data Set");
             //设置柱状图的颜色
-            dataSet.R0(pageType == 10 ? greenColors : blueColors);
-            dataSet.S0(false);
+            dataSet.setColors(pageType == 10 ? greenColors : blueColors);
+            dataSet.setDrawValues(false);
 
             //数据集列表
-            List<gh.a_2> dataSets = new ArrayList<>();
+            List<BarDataSet> dataSets = new ArrayList<>();
             dataSets.add(dataSet);
 
-            ch.a_2 barData = new ch.a_2(dataSets);
-            barData.t(maxYRange);
+            BarData barData = new BarData(dataSets);
+            barData.setValueTextColor(maxYRange);
             binding.barChart.setData(barData);
-            binding.barChart.getBarData().v(0.75f);
+            binding.barChart.getBarData().setBarWidth(0.75f);
 
             // The total comes from the per-device list, not the daily bars. Each device value is
             // rounded by formatValue before it is added.

@@ -23,6 +23,7 @@ import com.ralsadex.bmdashboard.beans.DateUtils;
 import com.ralsadex.bmdashboard.beans.EnergyDetail;
 import com.ralsadex.bmdashboard.beans.EnergyPrice;
 import com.ralsadex.bmdashboard.beans.EnergyStatistic;
+import com.ralsadex.bmdashboard.beans.FullHouseOverviewData;
 import com.ralsadex.bmdashboard.beans.ShowChartBean;
 import com.ralsadex.bmdashboard.model.DashboardRepository;
 import com.ralsadex.bmdashboard.views.DashboardBarChartManager;
@@ -81,6 +82,13 @@ public class DashboardItemViewModel extends BaseViewModel {
     private final MutableLiveData<DashBoardSimpleValue> weekSimpleValue = new MutableLiveData<>();
 
     private final MutableLiveData<Float> frontSize = new MutableLiveData<>();
+
+    private final MutableLiveData<FullHouseOverviewData> fullHouseOverview = new MutableLiveData<>();
+
+    /**
+     * The data source device chosen for each whole-house identifier (temperature, TVOC).
+     */
+    private final Map<String, String> fullHouseDataSources = new HashMap<>();
 
 
     private DashboardRepository mDashboardRepository;
@@ -170,6 +178,22 @@ public class DashboardItemViewModel extends BaseViewModel {
 
     public MutableLiveData<Float> getFrontSize() {
         return frontSize;
+    }
+
+    public MutableLiveData<FullHouseOverviewData> getFullHouseOverview() {
+        return fullHouseOverview;
+    }
+
+    /**
+     * Keeps deviceId as the data source of the whole-house identifier and posts the overview again, so
+     * its observers refresh with the new source.
+     */
+    public void setFullHouseDataSource(String identifierName, String deviceId) {
+        fullHouseDataSources.put(identifierName, deviceId);
+        FullHouseOverviewData data = fullHouseOverview.getValue();
+        if (data != null) {
+            fullHouseOverview.postValue(data);
+        }
     }
 
     public MutableLiveData<Boolean> getShowDashboard() {
