@@ -3,9 +3,11 @@ package com.ralsadex.bmdashboard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmdashboard.R;
@@ -15,12 +17,40 @@ import com.ralsadex.bmdashboard.R;
  */
 public abstract class DashboardItemProgressBinding extends ViewDataBinding {
   @NonNull
+  public final ProgressBar dashboardElectricityProgress;
+
+  @NonNull
   public final TextView itemDashboardNum;
 
+  @NonNull
+  public final TextView itemDashboardUnit;
+
+  @Bindable
+  protected com.ralsadex.bmdashboard.beans.DashBoardProgressBean mBean;
+
+  @Bindable
+  protected String mUnit;
+
   protected DashboardItemProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemDashboardNum) {
+      ProgressBar dashboardElectricityProgress, TextView itemDashboardNum, TextView itemDashboardUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dashboardElectricityProgress = dashboardElectricityProgress;
     this.itemDashboardNum = itemDashboardNum;
+    this.itemDashboardUnit = itemDashboardUnit;
+  }
+
+  public abstract void setBean(@Nullable com.ralsadex.bmdashboard.beans.DashBoardProgressBean bean);
+
+  @Nullable
+  public com.ralsadex.bmdashboard.beans.DashBoardProgressBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setUnit(@Nullable String unit);
+
+  @Nullable
+  public String getUnit() {
+    return mUnit;
   }
 
   @NonNull

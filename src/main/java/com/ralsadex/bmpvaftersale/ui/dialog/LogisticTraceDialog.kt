@@ -78,7 +78,7 @@ class LogisticTraceDialog private constructor() :
                 // An empty traces list still reaches setList, but null traces skip it and keep the
                 // previous items.
                 data?.traces?.let {
-                    adapter.list = it
+                    adapter.setList(it)
                 }
             }
         }

@@ -3,15 +3,13 @@ package com.ralsadex.bmdashboard.widgets;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import bh.Legend;
-import bh.XAxis;
-import bh.YAxis;
-import bh.a_2;
-
-import ch.LineData;
-import ch.LineDataSet;
-import ch.i_2;
-import ch.p_2;
+import chart.axis.ChartAxis;
+import chart.components.ChartLegend;
+import chart.components.XAxis;
+import chart.components.YAxis;
+import chart.data.LineChartConfig;
+import chart.data.LineChartDataSet;
+import chart.data.LineData;
 
 import com.ralsadex.bmdashboard.beans.ShowChartBean;
 import com.ralsadex.bmiotcommon.widgets.mikephil.charting.charts.LineChart;
@@ -46,74 +44,74 @@ public class LineChartHelper {
         chart.setTouchEnabled(false);
         chart.setAutoScaleMinMaxEnabled(true);
         chart.setBackgroundColor(Color.WHITE);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setNoDataText("");
 
         // legend
-        Legend legend = chart.getLegend();
-        legend.H(Legend.LegendForm.EMPTY);
-        legend.g(false);
+        ChartLegend legend = chart.getLegend();
+        legend.setForm(ChartLegend.Form.EMPTY);
+        legend.setEnabled(false);
         // x
-        xAxis.W(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(0f);
-        xAxis.K(true);
-        xAxis.L(true);
-        xAxis.h(Color.parseColor("#66333333"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setTextColor(Color.parseColor("#66333333"));
         // y
-        leftAxis.g(true);
-        leftAxis.L(false);
-        leftAxis.K(false);
-        leftAxis.i0(false);
-        rightAxis.g(true);
-        rightAxis.L(false);
-        rightAxis.K(false);
-        rightAxis.i0(false);
-        rightAxis.h(Color.parseColor("#66333333"));
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawZeroLine(false);
+        rightAxis.setEnabled(true);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setTextColor(Color.parseColor("#66333333"));
         // y label
-        leftAxis.S(LineChartHelper::blankLeftLabel);
-        rightAxis.S(LineChartHelper::blankRightLabel);
+        leftAxis.setValueFormatter(LineChartHelper::blankLeftLabel);
+        rightAxis.setValueFormatter(LineChartHelper::blankRightLabel);
     }
 
     private void styleDataSet(
-        LineDataSet set,
+        LineChartDataSet set,
         int color,
         Drawable fillDrawable,
-        LineDataSet.Mode mode
+        LineChartDataSet.Mode mode
     ) {
-        set.Q0(color);
-        set.d1(color);
-        set.b1(1.8f);
-        set.g1(false);
-        set.f1(1.8f);
-        set.e1(0.8f);
-        set.Z0(true);
-        set.a1(fillDrawable);
-        set.S0(false);
+        set.setColor(color);
+        set.setCircleColor(color);
+        set.setLineWidth(1.8f);
+        set.setDrawCircles(false);
+        set.setCircleRadius(1.8f);
+        set.setCircleHoleRadius(0.8f);
+        set.setDrawFilled(true);
+        set.setFillDrawable(fillDrawable);
+        set.setDrawValues(false);
         // A null mode falls back to cubic Bezier. setChartData always passes LINEAR.
         if (mode == null) {
-            set.i1(LineDataSet.Mode.CUBIC_BEZIER);
+            set.setMode(LineChartDataSet.Mode.CUBIC_BEZIER);
         } else {
-            set.i1(mode);
+            set.setMode(mode);
         }
     }
 
-    private static String getXLabel(List<ShowChartBean> mdata, float value, a_2 axis) {
+    private static String getXLabel(List<ShowChartBean> mdata, float value, ChartAxis axis) {
         // The modulo wraps the x value into the list's range, e.g. size 7 and value 8 give index
         // 1. The list must not be empty, or get(0) throws.
         return mdata.get((int) (value % mdata.size())).getxAxisName();
     }
 
-    private static String blankLeftLabel(float value, a_2 axis) {
+    private static String blankLeftLabel(float value, ChartAxis axis) {
         return "";
     }
 
-    private static String blankRightLabel(float value, a_2 axis) {
+    private static String blankRightLabel(float value, ChartAxis axis) {
         return "";
 
     }
 
-    private static String formatIndexLabel(float value, a_2 axis) {
+    private static String formatIndexLabel(float value, ChartAxis axis) {
         // Truncates toward zero, so 2.9 shows as "2".
         return "" + (int) value;
     }
@@ -121,35 +119,35 @@ public class LineChartHelper {
     // 配置坐标轴
     private void configureAxes(float maxRate) {
         //  XAxis 样式
-        xAxis.W(XAxis.XAxisPosition.BOTTOM);
-        xAxis.K(true);
-        xAxis.L(true);
-        xAxis.E();
-        xAxis.F();
-        xAxis.M(Color.parseColor("#8CD9D9D9"));
-        xAxis.J(0f);
-        xAxis.k(5f, 5f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.resetAxisMaximum();
+        xAxis.resetAxisMinimum();
+        xAxis.setGridColor(Color.parseColor("#8CD9D9D9"));
+        xAxis.setAxisMinimum(0f);
+        xAxis.enableGridDashedLine(5f, 5f, 0f);
         // 左Y轴
-        leftAxis.g(true);
-        leftAxis.K(true);
-        leftAxis.i0(false);
+        leftAxis.setEnabled(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawZeroLine(false);
         if (colorIndex == 0) {
-            leftAxis.G(Color.parseColor("#2AC562"));
-            rightAxis.G(Color.parseColor("#2AC562"));
+            leftAxis.setAxisLineColor(Color.parseColor("#2AC562"));
+            rightAxis.setAxisLineColor(Color.parseColor("#2AC562"));
         } else {
-            leftAxis.G(Color.parseColor("#4183FF"));
-            rightAxis.G(Color.parseColor("#4183FF"));
+            leftAxis.setAxisLineColor(Color.parseColor("#4183FF"));
+            rightAxis.setAxisLineColor(Color.parseColor("#4183FF"));
         }
 
         //  rightAxis 样式
-        rightAxis.g(true);
-        rightAxis.L(true);
-        rightAxis.K(true);
-        rightAxis.i0(false);
-        rightAxis.k(5f, 5f, 0f);
-        rightAxis.J(0f);
-        rightAxis.M(Color.parseColor("#8CD9D9D9"));
-        rightAxis.S(LineChartHelper::formatIndexLabel);
+        rightAxis.setEnabled(true);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setDrawAxisLine(true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.enableGridDashedLine(5f, 5f, 0f);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setGridColor(Color.parseColor("#8CD9D9D9"));
+        rightAxis.setValueFormatter(LineChartHelper::formatIndexLabel);
 
         // The cast happens before dividing. For example, 27.5 gives 27 / 10 = 2, so the interval
         // is 30; exactly 9 gives 10. Values in (6, 9) give 9, values in (3, 6] give 6, and 3 or
@@ -166,20 +164,20 @@ public class LineChartHelper {
         } else {
             interval = 3;
         }
-        rightAxis.I(interval);
-        leftAxis.I(interval);
+        rightAxis.setAxisMaximum(interval);
+        leftAxis.setAxisMaximum(interval);
 
         // The count is 4 when the interval is a multiple of 3 (3, 6, 9, 30, ...), otherwise 3
         // (e.g. 10 or 20).
         count = interval % 3 == 0 ? 4 : count;
-        rightAxis.P(count, true);
+        rightAxis.setLabelCount(count, true);
     }
 
     public void setChartData(
         List<ShowChartBean> mList,
         int color,
         Drawable imgId,
-        p_2 bean
+        LineChartConfig bean
     ) {
 
         List<Entry> entries = new ArrayList<>();
@@ -190,7 +188,7 @@ public class LineChartHelper {
             ShowChartBean bean1 = mList.get(i);
             Entry entry = new Entry(i, (float) bean1.getRate());
             if (bean1.getIcon() != null) {
-                entry.g(bean1.getIcon());
+                entry.setIcon(bean1.getIcon());
             }
             entries.add(entry);
             if (((float) bean1.getRate()) >= max) {
@@ -202,21 +200,21 @@ public class LineChartHelper {
         // Only the first call builds a data set, styles it and installs the x label formatter.
         // Later calls just swap the entries of data set 0. Colour, drawable, bean and the x labels
         // stay from the first call, and the labels keep reading the first mList.
-        i_2 data = chart.getLineData();
+        LineData data = chart.getLineData();
         if (data == null) {
-            LineDataSet set = new LineDataSet(entries, "");
-            set.h1(bean);
+            LineChartDataSet set = new LineChartDataSet(entries, "");
+            set.setLineChartConfig(bean);
             // 曲线外观样式
-            styleDataSet(set, color, imgId, LineDataSet.Mode.LINEAR);
-            xAxis.S((value, axis) -> LineChartHelper.getXLabel(mList, value, axis));
+            styleDataSet(set, color, imgId, LineChartDataSet.Mode.LINEAR);
+            xAxis.setValueFormatter((value, axis) -> LineChartHelper.getXLabel(mList, value, axis));
             LineData lineData = new LineData(set);
             chart.setData(lineData);
-        } else if (data.f() > 0) {
-            LineDataSet set = (LineDataSet) data.e(0);
-            set.X0(entries);
-            set.O0();
-            data.s();
-            chart.u();
+        } else if (data.getDataSetCount() > 0) {
+            LineChartDataSet set = (LineChartDataSet) data.getDataSetByIndex(0);
+            set.setValues(entries);
+            set.notifyDataSetChanged();
+            data.notifyDataChanged();
+            chart.notifyDataSetChanged();
         }
 
         chart.setBackgroundColor(Color.WHITE);

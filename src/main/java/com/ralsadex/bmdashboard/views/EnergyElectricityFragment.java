@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ch.p_2;
+import chart.data.LineChartConfig;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment;
@@ -239,21 +239,21 @@ public class EnergyElectricityFragment extends BaseDataBindingFragment<Dashboard
 
         // The two branches differ only in the first colour passed to g, the point colour and the
         // fill drawable (green versus blue).
-        p_2 chartConfig = new p_2();
+        LineChartConfig chartConfig = new LineChartConfig();
         if (isElectricity) {
-            chartConfig.g(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_deep), ColorUtils.getColor(R.color.color_dashboard_electric_light)});
-            chartConfig.f(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_circle_up), Color.parseColor("#40ffffff")});
-            chartConfig.e(ColorUtils.getColor(R.color.color_dashboard_electric_light));
-            chartConfig.h(0);
+            chartConfig.setLineColors(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_deep), ColorUtils.getColor(R.color.color_dashboard_electric_light)});
+            chartConfig.setDotColors(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_circle_up), Color.parseColor("#40ffffff")});
+            chartConfig.setAreaColor(ColorUtils.getColor(R.color.color_dashboard_electric_light));
+            chartConfig.setStyle(0);
             mLineChartManager.setChartData(beans,
                     ColorUtils.getColor(R.color.color_dashboard_electric_circle),
                     ContextCompat.getDrawable(getActivity(), R.drawable.dashboard_fade_green),
                     chartConfig);
         } else {
-            chartConfig.g(new int[]{ColorUtils.getColor(R.color.color_dashboard_water_circle), ColorUtils.getColor(R.color.color_dashboard_water_light)});
-            chartConfig.f(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_circle_up), Color.parseColor("#40ffffff")});
-            chartConfig.e(ColorUtils.getColor(R.color.color_dashboard_electric_light));
-            chartConfig.h(0);
+            chartConfig.setLineColors(new int[]{ColorUtils.getColor(R.color.color_dashboard_water_circle), ColorUtils.getColor(R.color.color_dashboard_water_light)});
+            chartConfig.setDotColors(new int[]{ColorUtils.getColor(R.color.color_dashboard_electric_circle_up), Color.parseColor("#40ffffff")});
+            chartConfig.setAreaColor(ColorUtils.getColor(R.color.color_dashboard_electric_light));
+            chartConfig.setStyle(0);
             mLineChartManager.setChartData(beans,
                     ColorUtils.getColor(R.color.color_dashboard_water_circle),
                     ContextCompat.getDrawable(getActivity(), R.drawable.dashboard_fade_blue),

@@ -141,7 +141,7 @@ public class DashboardChartFragment extends BaseDataBindingFragment<DashboardIte
                 mBinding.dashboardDataBg.setVisibility(View.INVISIBLE);
                 mBinding.dashboardDayDetail.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                        DensityUtils.dpToPx(getContext(), 156.0F), DensityUtils.dpToPx(getContext(), 106.0F));
+                        DensityUtils.dp2px(getContext(), 156.0F), DensityUtils.dp2px(getContext(), 106.0F));
                 // Places the 156x106 dp popup using e.getX(), with margins in px. Below 7 it sits 30
                 // px from the left. From 7 to 23 it moves 30 px per step, so 10 gives 30 + 3*30 =
                 // 120. From 24 up it sits 40 px from the right.
