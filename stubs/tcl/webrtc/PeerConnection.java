@@ -209,6 +209,11 @@ public class PeerConnection {
         callback.onStatsDelivered(new RTCStatsReport(System.nanoTime() / 1000, new HashMap<>()));
     }
 
+    /** A data channel of this connection; with no engine it never opens. */
+    public DataChannel createDataChannel(String label, DataChannel.Init init) {
+        return new DataChannel(label);
+    }
+
     public PeerConnectionState connectionState() {
         return connectionState;
     }

@@ -8,6 +8,10 @@ public class BaseHandler implements MessageHandler {
     private final ComponentProvider provider;
     private final String tag;
 
+    public BaseHandler(ComponentProvider provider) {
+        this(provider, "");
+    }
+
     public BaseHandler(ComponentProvider provider, String tag) {
         this.provider = provider;
         this.tag = tag;
@@ -30,6 +34,19 @@ public class BaseHandler implements MessageHandler {
     }
 
     public String getTraceId() {
+        return tag;
+    }
+
+    /** The session's tag, which subclasses put before their log tags. */
+    public String getLogPrefix() {
+        return tag;
+    }
+
+    public String getTagPrefix() {
+        return tag;
+    }
+
+    public String getUniqueId() {
         return tag;
     }
 

@@ -16,6 +16,10 @@ public class ComponentProvider {
         released = false;
     }
 
+    public void register(Class<?> clazz, MessageHandler component) {
+        putComponent(clazz, component);
+    }
+
     @SuppressWarnings("unchecked")
     public synchronized <T> T getComponent(Class<T> clazz) {
         if (clazz == null) {

@@ -486,4 +486,109 @@ public class RtcConfig {
     public void setBufferSize(int bufferSize) {
         this.bufferSize = bufferSize;
     }
+
+    // Settings the call handlers and the door-lock player (PlayerConfig) also read and set.
+
+    private boolean hardwareDecode = false;
+    private boolean bypassVoiceDetection = false;
+    private boolean extraFeatureEnabled = false;
+    private int extraMode = 0;
+    private int keyType = 0;
+    private String sessionId = "";
+    private boolean ignoreSecondStreamEnabled = false;
+    private boolean secondVideoEnabled = false;
+    private boolean familyCall = false;
+
+    /** Hardware video decoding; off selects the software decoder. */
+    public boolean isHardwareDecode() {
+        return hardwareDecode;
+    }
+
+    public void setHardwareDecode(boolean hardwareDecode) {
+        this.hardwareDecode = hardwareDecode;
+    }
+
+    public void setVerbose(boolean verbose) {
+        this.verbose = verbose;
+    }
+
+    public void setForceRelay(boolean forceRelay) {
+        this.forceRelay = forceRelay;
+    }
+
+    public boolean isBypassVoiceDetection() {
+        return bypassVoiceDetection;
+    }
+
+    public void setBypassVoiceDetection(boolean bypassVoiceDetection) {
+        this.bypassVoiceDetection = bypassVoiceDetection;
+    }
+
+    public boolean isExtraFeatureEnabled() {
+        return extraFeatureEnabled;
+    }
+
+    public void setExtraFeatureEnabled(boolean extraFeatureEnabled) {
+        this.extraFeatureEnabled = extraFeatureEnabled;
+    }
+
+    public int getExtraMode() {
+        return extraMode;
+    }
+
+    public void setExtraMode(int extraMode) {
+        this.extraMode = extraMode;
+    }
+
+    /** The DTLS certificate key: 1 is RSA, any other value ECDSA. */
+    public int getKeyType() {
+        return keyType;
+    }
+
+    public void setKeyType(int keyType) {
+        this.keyType = keyType;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public boolean isIgnoreSecondStreamEnabled() {
+        return ignoreSecondStreamEnabled;
+    }
+
+    public void setIgnoreSecondStreamEnabled(boolean ignoreSecondStreamEnabled) {
+        this.ignoreSecondStreamEnabled = ignoreSecondStreamEnabled;
+    }
+
+    /** A device with a second camera: its second video track is shown too. */
+    public boolean isSecondVideoEnabled() {
+        return secondVideoEnabled;
+    }
+
+    public void setSecondVideoEnabled(boolean secondVideoEnabled) {
+        this.secondVideoEnabled = secondVideoEnabled;
+    }
+
+    /** A family call (the device calls home): the offer asks for loopback. */
+    public boolean isFamilyCall() {
+        return familyCall;
+    }
+
+    public void setFamilyCall(boolean familyCall) {
+        this.familyCall = familyCall;
+    }
+
+    /** The frame rate is kept unchanged by the encoder. */
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public void setStopped(boolean stopped) {
+        this.stopped = stopped;
+    }
 }

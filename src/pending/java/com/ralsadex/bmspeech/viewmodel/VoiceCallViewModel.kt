@@ -30,11 +30,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import publish.PublishManager
+import media.player.VoiceCallFloat
 import org.json.JSONObject
 import app.iot.DeviceMsgManager
 import app.iot.MqttListener
-import account.PersonRegistry
+import listener.LogoutListener
 import java.util.UUID
 
 @SuppressLint("InflateParams")
@@ -90,11 +90,11 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
           String.format("%02d:%02d", minutes, seconds)
         }
         callTimeLiveData.postValue(timeString)
-        PublishManager.updateCallTime(timeString)
+        VoiceCallFloat.updateCallTime(timeString)
       }
     }
   }
-  private val logOut = PersonRegistry {
+  private val logOut = LogoutListener {
     TLog.i(TAG, "logOut")
     passiveHangup()
   }
@@ -291,7 +291,7 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
       callActionToDevice(cmd)
     }
     hangupSound()
-    PublishManager.showCallEnded()
+    VoiceCallFloat.showCallEnded()
     // The final forced report must run before callSecond is reset to zero below, or it would be
     // skipped.
     updateCallTime(duration = callSecond, isForce = true)

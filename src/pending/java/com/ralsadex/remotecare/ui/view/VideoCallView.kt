@@ -151,7 +151,7 @@ class VideoCallView @JvmOverloads constructor(
         started = false
         // The bit-rate callback is removed before the room is released.
         bitRateCallback?.let {
-            ModuleHub.get(RtcRoomApi::class.java).removeBitRateCallback(it)
+            ModuleHub.get(RtcRoomApi::class.java).unsetStreamConfig(it)
             bitRateCallback = null
         }
         ModuleHub.get(RtcRoomApi::class.java).release()
@@ -220,7 +220,7 @@ class VideoCallView @JvmOverloads constructor(
         started = false
         mPlayerContainer.removeAllViews()
         bitRateCallback?.let {
-            ModuleHub.get(RtcRoomApi::class.java).removeBitRateCallback(it)
+            ModuleHub.get(RtcRoomApi::class.java).unsetStreamConfig(it)
             bitRateCallback = null
         }
 
@@ -258,7 +258,7 @@ class VideoCallView @JvmOverloads constructor(
                 dispatchNetworkQuality(selfNetworkQuality, otherNetworkQuality)
             }
         }
-        ModuleHub.get(RtcRoomApi::class.java).setBitRateCallback(bitRateCallback)
+        ModuleHub.get(RtcRoomApi::class.java).setStreamConfig(bitRateCallback)
     }
 
     private fun initDevice() {
@@ -471,7 +471,7 @@ class VideoCallView @JvmOverloads constructor(
             val remoteVideo1: TclSurfaceViewRenderer? = mRemoteVideo
             if (remoteVideo1 != null) {
                 ModuleHub.get(RtcRoomApi::class.java)
-                    .startStreaming(remoteVideo1, servers, object : RtcNotifyLogger {
+                    .startStreaming(remoteVideo1, servers, object : RtcNotifyLogger() {
                         override fun onPeerConnectionChange(newState: PeerConnection.PeerConnectionState) {
                             TLog.i(TAG, "onPeerConnectionChange：$newState")
                             if (newState === PeerConnection.PeerConnectionState.FAILED ||

@@ -1,0 +1,6 @@
+package rtcevent;
+
+/** Told when a call's release has finished. */
+public interface ReleaseCallback {
+    void onReleased();
+}
