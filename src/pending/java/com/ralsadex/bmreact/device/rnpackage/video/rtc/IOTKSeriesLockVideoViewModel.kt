@@ -21,7 +21,7 @@ import com.ralsadex.bmreact.device.rnpackage.video.utils.ShowMemberFullDialogHel
 import com.ralsadex.bmreact.device.rnpackage.video.utils.StopCallCountDownHelper
 import com.ralsadex.bmreact.device.rnpackage.video.utils.Util
 import com.ralsadex.bmreact.utils.WakeupManager
-import com.ralsadex.bmrtc.lock.ConferenceClient
+import com.ralsadex.bmrtc.lock.RtcVideoPlayer as ConferenceClient
 import com.ralsadex.bmrtc.lock.PlayerCache
 import com.ralsadex.bmrtc.lock.StartCallData
 import com.ralsadex.libbaseui.toast.ToastPlus

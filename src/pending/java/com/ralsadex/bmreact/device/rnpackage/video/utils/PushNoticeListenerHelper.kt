@@ -1,6 +1,6 @@
 package com.ralsadex.bmreact.device.rnpackage.video.utils
 
-import com.ralsadex.bmrtc.lock.ConferenceClient
+import com.ralsadex.bmrtc.lock.RtcVideoPlayer as ConferenceClient
 import com.ralsadex.liblog.TLog
 import app.iot.PushNoticeListener
 import app.iot.PushNoticeManager
