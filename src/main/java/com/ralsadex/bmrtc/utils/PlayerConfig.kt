@@ -17,6 +17,10 @@ object PlayerConfig {
     @JvmStatic
     val videoSourceIndex: Int get() = config?.videoSourceIndex ?: 0
 
+    /** The device's video tracks (1 unless the call data says more). */
+    @JvmStatic
+    val videoTrackCount: Int get() = config?.videoTrackSize ?: 1
+
     private fun applyVideoCodecs(rtcConfig: RtcConfig) {
         val cfg = this.config
         TLog.i("TclRtcVideoPlayer", "supportVideoCodecs:configJson:${cfg?.json}")

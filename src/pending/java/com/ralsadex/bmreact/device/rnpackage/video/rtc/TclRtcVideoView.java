@@ -638,9 +638,9 @@ public class TclRtcVideoView extends BaseVideoView {
         // starts the home-call stream.
         if (mIsDeviceHomeCall && isLinkSuccess && isPhoneAnswer) {
             onFirstVideoFrameShow();
-            RtcVideoPlayer.addHomeCallVideoView(0L, getSurfaceViewRenderer2(), PlayerConfig.getVideoTrackCount());
+            RtcVideoPlayer.addLocalVideoView(0L, getSurfaceViewRenderer2(), PlayerConfig.getVideoTrackCount());
             RtcVideoPlayer.setSmallRenderView(0L, getSurfaceViewRenderer2());
-            RtcVideoPlayer.startHomeCallStream(0L);
+            RtcVideoPlayer.startPushMedias(0L);
             addHomeCallOverImage();
             RtcControlHelper.setCameraEnabled(true, mDeviceId);
         }
