@@ -75,7 +75,7 @@ import app.appinfo.db.DeviceCache;
 
 import me.pqpo.librarylog4a.Log4a;
 
-import aibrain.AIBrainFloatWindowListener;
+import listener.AIBrainFloatWindowListener;
 
 import reactnative.SensorsReactPackage;
 

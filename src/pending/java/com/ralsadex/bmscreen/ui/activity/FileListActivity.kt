@@ -71,7 +71,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
     }
 
     private fun isNoEmpty(list: MessageList<NormalFile>): Boolean {
-        return list.files != null && list.files.size > 0
+        return list.items != null && list.items.size > 0
     }
 
     private fun load() {
@@ -89,7 +89,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
                     // later groups are not checked.
                     if (fileType!!.contains(it.id)) {
                         this.list.clear()
-                        this.list.addAll(it.files)
+                        this.list.addAll(it.items)
                         return@end
 
                     }

@@ -82,7 +82,7 @@ class FileTypeActivity : TVBaseActivity<ActivityFileTypeBinding>(), ActiveSceneS
      */
     private fun getText(list: MessageList<NormalFile>): String {
         return if (isNoEmpty(list)) {
-            getString(R.string.str_file_size, list.files.size)
+            getString(R.string.str_file_size, list.items.size)
         } else {
             getString(R.string.str_file_size_0)
         }
@@ -114,7 +114,7 @@ class FileTypeActivity : TVBaseActivity<ActivityFileTypeBinding>(), ActiveSceneS
     }
 
     private fun isNoEmpty(list: MessageList<NormalFile>): Boolean {
-        return list.files != null && list.files.size > 0
+        return list.items != null && list.items.size > 0
     }
 
     private fun load() {

@@ -22,13 +22,13 @@ import com.ralsadex.bmscreen.widget.filter.entity.AudioFile
 import com.ralsadex.bmscreen.widget.filter.entity.ImageFile
 import com.ralsadex.bmscreen.widget.filter.entity.NormalFile
 import com.ralsadex.bmscreen.widget.filter.entity.VideoFile
-import media.Directory
+import entity.Directory
 import page.PageTitle
 import scanner.FileScanner
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import fileutil.FileNames
+import util.FileNames
 
 @Route(path = "/bmscreen/moreScreen")
 @PageTitle("多屏")

@@ -163,7 +163,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
         if (!isConnect()) {
             // When not connected but already mirroring, nothing is shown and no navigation
             // happens.
-            if (mTvCastManager.isMirroring) {
+            if (mTvCastManager.isCurrentDeviceIdentified()) {
                 return
             }
 

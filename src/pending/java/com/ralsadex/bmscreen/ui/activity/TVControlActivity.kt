@@ -273,7 +273,7 @@ open class TVControlActivity : TVBaseActivity<ActivityTvControlBinding>(), Activ
         // observers even though the object is unchanged.
         titleBean?.rightDrawableId =
             if (isConnect) R.drawable.ic_tv_connect_success else R.drawable.ic_tv_connect_fail
-        titleBean?.rightImgVisibility = if (mTvCastManager.isTvAppInstall) View.GONE else View.VISIBLE
+        titleBean?.rightImgVisibility = if (mTvCastManager.isCurrentDeviceIdentified()) View.GONE else View.VISIBLE
         toolbarViewModel.titleLiveData.value = titleBean
     }
 

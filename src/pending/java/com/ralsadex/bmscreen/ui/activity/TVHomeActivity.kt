@@ -138,7 +138,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         if (device != null) {
             // A virtual device is never treated as supporting this, whatever its type or product
             // key.
-            val isTCL = !mTvCastManager.isVirtualDevice()
+            val isTCL = !mTvCastManager.isCurrentDeviceIdentified()
             if (!isTCL) {
                 return false
             }
@@ -176,7 +176,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         // forced online below.
         val isOnline = "3" == device?.type || IotCommonUtils.isDeviceShowOnline(device)
         // 虚拟设备始终按在线显示
-        val setOnline = mTvCastManager.isVirtualDevice()
+        val setOnline = mTvCastManager.isCurrentDeviceIdentified()
         var showOnline = isOnline
 
         if (setOnline) {
@@ -267,8 +267,8 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
             if (connected) R.drawable.ic_tv_connect_success else R.drawable.ic_tv_connect_fail
         // Both right title icons are hidden for a virtual device. The connect state only changes
         // which drawable the second one uses.
-        titleBean?.rightImgVisibility = if (mTvCastManager.isVirtualDevice()) View.GONE else View.VISIBLE
-        titleBean?.rightImgVisibility2 = if (mTvCastManager.isVirtualDevice()) View.GONE else View.VISIBLE
+        titleBean?.rightImgVisibility = if (mTvCastManager.isCurrentDeviceIdentified()) View.GONE else View.VISIBLE
+        titleBean?.rightImgVisibility2 = if (mTvCastManager.isCurrentDeviceIdentified()) View.GONE else View.VISIBLE
         // The same bean is set again so observers redraw the toolbar with the changed fields.
         toolbarViewModel.titleLiveData.value = titleBean
     }
@@ -344,7 +344,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         }
         mTvHomeViewModel.playInfoData.observe(this) { it ->
             if (it != null) {
-                mTvCastManager.updatePlayInfo(it)
+                mTvCastManager.setPlayInfoList(it)
             }
         }
         mTvHomeViewModel.recordListData.observe(this) {
@@ -367,15 +367,15 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
             binding.clEmpty.visibility = if (list.size > 0) View.GONE else View.VISIBLE
         }
 
-        mTvCastManager.castLiveData().searchLiveData.observe(this) {
+        mTvCastManager.castViewModel.searchLiveData.observe(this) {
             // An automatic connect is started only when the search result contains the bound TV.
-            val tvDevData = mTvCastManager.findBoundTv(it)
+            val tvDevData = mTvCastManager.getTvInfoForCurrentDevice(it)
             if (tvDevData != null) {
-                mTvCastManager.connectBoundTv()
+                mTvCastManager.connectTv()
             }
         }
-        mTvCastManager.castLiveData().tvConnectedLiveData.observe(this) {
-            mTvCastManager.onTvConnected(it)
+        mTvCastManager.castViewModel.tvConnectedLiveData.observe(this) {
+            mTvCastManager.publishTvLinkInfo(it)
         }
 
         mTvScreenViewModel.tCastInfoLiveData.observe(this) {
@@ -387,12 +387,12 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         super.loadData()
         setUi()
         // 虚拟设备只展示示例记录
-        if (mTvCastManager.isVirtualDevice()) {
+        if (mTvCastManager.isCurrentDeviceIdentified()) {
             list.addAll(getVirList())
             mAdapter.setList(list)
         } else {
-            if (mTvCastManager.needSearchTv()) {
-                mTvCastManager.searchTv()
+            if (mTvCastManager.isSearchIdleWithResults()) {
+                mTvCastManager.startScan()
             }
 
             val devExpandInfoBean = DeviceExpandManager.getInstance().findByDeviceId(device?.deviceId)
@@ -410,14 +410,14 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         super.onBackPressed()
         TvDiagnosisLog.logTv(mTAG, "onBackPressed")
         // Cast resources are released only on this path, after the activity has started finishing.
-        mTvCastManager.release()
+        mTvCastManager.stopScan()
     }
 
     override fun onResume() {
         super.onResume()
         // A virtual device skips reloading, so the sample records from loadData are not
         // overwritten. A real device refreshes from page 0 on every resume.
-        if (!mTvCastManager.isVirtualDevice()) {
+        if (!mTvCastManager.isCurrentDeviceIdentified()) {
             mTvHomeViewModel.loadRecordListData(0, true)
             mTvHomeViewModel.getPlayInfoData_2()
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.widget.filter.entity.AudioFile
-import media.FileNames
+import util.FileNames
 
 /**
  * Each row shows the file's thumbnail, or the abnormal_icon background when FileNames finds none.

@@ -111,7 +111,7 @@ class TvSearchDialog(
                 goWifiSetting()
             }
             // Network changes re-run the status decision.
-            TvCommManager.viewModel.netConnectLiveData.observe(this@TvSearchDialog) {
+            TvCommManager.castViewModel.netConnectLiveData.observe(this@TvSearchDialog) {
                 refreshData()
             }
             refreshData()

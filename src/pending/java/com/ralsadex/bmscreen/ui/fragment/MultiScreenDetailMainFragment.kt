@@ -95,12 +95,12 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             if (ClickUtils.isFastClick()) return@newInstance
             CastStatistics.reportDeviceSelected()
             isConnectPlay = true
-            mTvCastManager.setCurrentDevice(connectTvItem.device)
+            mTvCastManager.currentDevice = connectTvItem.device
             mTvCastManager.connectTv()
         }, { connectTv ->
             if (ClickUtils.isFastClick()) return@newInstance
             isJumpControl = true
-            mTvCastManager.setCurrentDevice(connectTv.device)
+            mTvCastManager.currentDevice = connectTv.device
             mTvCastManager.connectTv()
         })
     }
@@ -110,7 +110,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
     override fun initBinding() {
         // In manual-connect mode the page starts with no current device, so the user must pick one
         // from searchDialog.
-        if (mViewModel.isManualConnect == true) mTvCastManager.setCurrentDevice(null)
+        if (mViewModel.isManualConnect == true) mTvCastManager.currentDevice = null
         mBinding.clAlbumList.layoutTop.apply {
             tvMore.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white_60))
             tvMore.setOnClickListener {
@@ -251,7 +251,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         }
 
         if(mViewModel.isManualConnect == true){
-            mTvCastManager.getCastViewModel().tvConnectedLiveData.observe(this) {
+            mTvCastManager.castViewModel.tvConnectedLiveData.observe(this) {
                 it ?: return@observe
                 val (_, status) = it
                 // Only status 1 is handled. A pending cast takes priority over opening the control
@@ -263,7 +263,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                         // control page a second time.
                         isJumpControl = false
                         TclRouter.getInstance().build("/screen/tvControl")
-                            .withString("deviceId", mTvCastManager.getCurrentDevice()?.deviceId).navigation()
+                            .withString("deviceId", mTvCastManager.currentDevice?.deviceId).navigation()
                     }
                 }
             }
@@ -292,7 +292,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         }
         // 绑定搜索到的TV设备
         if(mViewModel.isManualConnect == true){
-            mTvCastManager.getCastViewModel().searchLiveData.observe(this) { map: Map<String, TCLDeviceInfo> ->
+            mTvCastManager.castViewModel.searchLiveData.observe(this) { map: Map<String, TCLDeviceInfo> ->
                 searchDialog.setDevices(TvCastUtil.buildConnectItems(map))
                 searchDialog.refreshData()
             }

@@ -24,7 +24,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.NoResult;
+import kotlin.Unit;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -141,7 +141,7 @@ public class AudioManager {
      * @return
      */
     public static String getAudioInfo(String audioPath) {
-        String duration = MediaUtils2.formatDuration(MediaUtils2.getDuration(BaseApplication.getInstance(), audioPath));
+        String duration = MediaUtils2.formatDurationSeconds(MediaUtils2.getDuration(BaseApplication.getInstance(), audioPath));
         JSONObject data = new JSONObject();
         try {
             data.put("duration", duration);//时长
@@ -206,9 +206,9 @@ public class AudioManager {
      */
     private static void requestPermission(Context context) {
         TLog.i(TAG, "requestPermission");
-        PermissionRequester.requestAudioPermission(null, () -> NoResult.VALUE, () -> NoResult.VALUE, () -> {
-            return NoResult.VALUE;
-        });
+        PermissionRequester.requestMicrophone(null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> {
+            return Unit.INSTANCE;
+        }, false);
     }
 
     /**

@@ -370,7 +370,7 @@ public class BodyFatScaleManager {
     private static void showBleOpenDialog(Context context) {
         CommonDialog dialog = new CommonDialog.HorizontalOptionBuilder(context)
                 .setContent(context.getString(R.string.comm_tip_open_ble_tip))
-                .setPriority2(-1)
+                .setPriority(-1)
                 .setLeftText(context.getString(R.string.comm_cancel))
                 .setRightText(context.getString(R.string.comm_str_open))
                 .setListener(new DualClickListener<CommonDialog>() {

@@ -31,8 +31,8 @@ import java.util.List;
 
 import network.callback.BaseObserver;
 
-import media.ImageMimeType;
-import media.PickResult;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import picture.picker.PictureSelectHelper;
 
@@ -174,7 +174,7 @@ public class FridgeCameraManager {
             // The last argument, 20, must match the requestCode branch in onActivityResult. JPEG,
             // PNG and WEBP are the only types offered.
             PictureSelectHelper.startMatisseWithMimeType(activity, false,
-                    EnumSet.of(ImageMimeType.JPEG, ImageMimeType.PNG, ImageMimeType.WEBP), 1, 20);
+                    EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP), 1, 20);
             isActive = true;
             return null;
         });
@@ -233,9 +233,8 @@ public class FridgeCameraManager {
             // and the compressed file's path is resolved again before upload.
             CameraUtils.initSaveDir(activity);
             String imageFilePath = PictureSelectHelper.getFilePathFromUri(activity,
-                    PickResult.obtainUris(data).get(0));
-            imageFilePath = CameraUtils.compressImageFile(imageFilePath);
-            picturePath = PictureSelectHelper.getFilePathFromUri(activity, imageFilePath);
+                    Matisse.obtainResult(data).get(0));
+            picturePath = PictureSelectHelper.getFilePathFromUri(activity, CameraUtils.compressImageFile(imageFilePath));
         }
         TLog.d(TAG, "picturePath path =" + picturePath);
         // An empty or null path skips the upload and leaves the promise pending.

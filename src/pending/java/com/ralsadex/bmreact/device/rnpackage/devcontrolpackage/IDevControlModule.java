@@ -42,7 +42,7 @@ import com.ralsadex.bmcomm.BuildConfig;
 import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmcomm.utils.HostUrlConfig;
 import com.ralsadex.bmcomm.utils.ImageUtils;
-import com.ralsadex.bmcomm.utils.NotificationUtils;
+import com.ralsadex.notificationctrl.utils.NotificationHelper;
 import com.ralsadex.bmcomm.utils.StringUtils;
 import com.ralsadex.bmdb.iot.entities.AppInfo;
 import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean;
@@ -341,7 +341,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                     }
 
                     if ("notificationSetting".equals(value)) {
-                        NotificationUtils.openNotificationSettings(getCurrentActivity());
+                        NotificationHelper.INSTANCE.openNotificationSettings(getCurrentActivity());
                         return;
                     }
 
@@ -558,7 +558,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             TLog.i(TAG, "不授权");
             IotDeviceEventHelper.refreshDeviceList();
             return Unit.INSTANCE;
-        });
+        }, false);
     }
 
     private void onRnBack() {
@@ -933,7 +933,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
     @ReactMethod
     public void getRoomList(Promise promise) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            HashMap<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             TclIotApi.getService(ReactService.class)
                     .getRoomLocation(params)
                     .doOnNext(listApiResponse -> {
@@ -1574,7 +1574,6 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                             TLog.w(TAG, "current mqtt connection is out , ready to connect again ============= ");
                             MqttManager.getInstance().reconnect();
                         }
-                        return Unit.INSTANCE;
                     });
                 } else {
                     TLog.d(TAG, "getStateInfo mqttStatus is Connected");
@@ -1909,9 +1908,9 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             JSONObject json = jsonObject.getJSONObject("params");
             List<Device.DeviceIdentifier> identifierList = device.getIdentifiers();
             for (int i = 0; i < identifierList.size(); i++) {
-                if (json.has(identifierList.get(i).getKey())) {
-                    TLog.d(TAG, "update identifier is " + identifierList.get(i).getKey());
-                    Object res = json.getJSONObject(identifierList.get(i).getKey()).getString("value");
+                if (json.has(identifierList.get(i).getIdentifier())) {
+                    TLog.d(TAG, "update identifier is " + identifierList.get(i).getIdentifier());
+                    Object res = json.getJSONObject(identifierList.get(i).getIdentifier()).getString("value");
                     device.getIdentifiers().get(i).setValue(String.valueOf(res));
                 }
             }

@@ -88,7 +88,7 @@ object TvCommManager {
   fun startScan() = castViewModel.startScanDevice("TvCommManager")
 
   fun publishTvLinkInfo(
-    device: Pair<String, Pair<TCLDeviceInfo, Int>>?
+    device: Pair<String?, Pair<TCLDeviceInfo, Int>>?
   ) {
     if (device == null) return
     // Only the TCLDeviceInfo inside the nested pair is used. The published info is always marked
@@ -97,8 +97,8 @@ object TvCommManager {
     val tvLinkServiceInfo = TVLinkServiceInfo().apply {
       this.name = tcastInfo.name
       this.ip = tcastInfo.ip
-      this.connect = tcastInfo.isConnected
-      this.onLine = true
+      this.isConnect = tcastInfo.isConnected
+      this.isOnLine = true
     }
     screenViewModel.tCastInfoLiveData.setValue(tvLinkServiceInfo)
   }
