@@ -70,9 +70,9 @@ object ScreenInitHelper {
             // Offsets are converted from dp to pixels so the spacing scales with screen density.
             setOffsets(
                 0f,
-                DensityUtils.dipToPx(40f),
+                DensityUtils.dipToPx(40f).toFloat(),
                 0f,
-                DensityUtils.dipToPx(20f)
+                DensityUtils.dipToPx(20f).toFloat()
             )
             enableAutoDismiss()
         }

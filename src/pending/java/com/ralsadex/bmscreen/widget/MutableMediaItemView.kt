@@ -41,7 +41,7 @@ class MutableMediaItemView @JvmOverloads constructor(
                 if (mediaData.titleCover.isNullOrEmpty()) {
                     SensorsReporter.trackMainPageClick("内容点击", mediaData)
                 } else {
-                    CastStatistics.reportHotCard()
+                    CastStatistics.INSTANCE.reportHotCard()
                 }
                 ScreenJumpHelper.jumpWithMediaItemInfo(mediaData as MediaItemInfo)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)

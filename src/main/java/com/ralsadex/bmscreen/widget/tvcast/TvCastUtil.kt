@@ -27,6 +27,11 @@ object TvCastUtil {
   val defaultDirection: Int get() = DIRECTION_0
   private var currentDirection = DIRECTION_0
 
+  /** Sets the direction (0..3) the next rotate() steps from; the image pages reset it to defaultDirection. */
+  fun setRotation(direction: Int) {
+    currentDirection = direction
+  }
+
   /**
    * Direction 0..3 maps to 360, 270, 180 and 90 degrees. Direction 0 yields 360, not 0.
    */

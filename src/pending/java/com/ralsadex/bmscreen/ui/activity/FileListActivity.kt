@@ -177,7 +177,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
         if (status) {
             // The bounds check guards against the list having been replaced since screenPosition
             // was stored.
-            if (isConnectPlay()&&screenPosition>=0&&screenPosition<list.size) {
+            if (isConnectPlay&&screenPosition>=0&&screenPosition<list.size) {
                 mAdapter.setSelect(screenPosition)
             }
         }

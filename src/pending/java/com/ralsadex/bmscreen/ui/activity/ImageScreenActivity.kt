@@ -127,7 +127,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
             // starts upright. It is cast again only while casting is active.
             val uri = it as Uri?
             mCountDegrees = 0
-            TvCastUtil.setRotation(TvCastUtil.defaultRotation())
+            TvCastUtil.setRotation(TvCastUtil.defaultDirection)
             mUri = uri
             if (isScreen) {
                 playImage()
@@ -419,7 +419,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
 
         fun onSaveClick(v: View) {
             if (ClickUtils.isFastClick()) return
-            if (mediaManager.isSupportSave){
+            if (mediaManager.isSupportSave()){
                 mediaManager.saveImg()
             } else {
                 ToastPlus.showShort(R.string.str_screen_save_no)
@@ -445,7 +445,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
         try {
             // The buttons switch to the casting state before the play starts, and only when
             // connected. A failed path lookup shows the same toast as a missing image.
-            if (isConnect){
+            if (isConnect()){
                 setUIState(true)
             }
             val path = UriUtils.getRealFilePath(this, mUri!!)
@@ -472,7 +472,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
 
     override fun changeTitle(isPlay: Boolean) {
         if (isPlay) {
-            if (isConnectPlay()) {
+            if (isConnectPlay) {
                 setUIState(true)
             }
         } else {

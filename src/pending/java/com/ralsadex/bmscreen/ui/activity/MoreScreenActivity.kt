@@ -128,7 +128,7 @@ class MoreScreenActivity : BaseDataBindingActivity<ActivityMoreScreenBinding>() 
             resources, R.drawable.ic_comm_play_normal
         )
         Log.i("MoreScreenMoreScreen:", decodeResource.toString())
-        BitmapColorExtractor.from(decodeResource).extractColors { colors ->
+        BitmapColorExtractor.from(decodeResource).extractAsync { colors ->
             val i = colors[0]
             Log.i("MoreScreenMoreScreen:", "$colors:::::$i")
             // Alpha steps 0x85, 0xc2, 0xf5 and 0xff (133, 194, 245 and 255) fade the colour from

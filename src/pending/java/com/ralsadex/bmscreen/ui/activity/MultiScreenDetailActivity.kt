@@ -53,7 +53,7 @@ class MultiScreenDetailActivity : BaseActivity<ActivityMultiScreenDetailBinding>
     override fun initViewModel() {
         // Null ids become "", so DetailParam never receives null.
         mViewModel.initParam(DetailParam(sourceId ?: "", vid ?: ""))
-        mViewModel.setManualConnect(isManualConnect)
+        mViewModel.isManualConnect = isManualConnect
         // Non-null results replace TvCommManager's play info list, and null results are ignored.
         mViewModel.playInfoData.observe(this) {
             it?.let {

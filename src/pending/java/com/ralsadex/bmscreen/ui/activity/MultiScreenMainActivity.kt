@@ -61,7 +61,7 @@ class MultiScreenMainActivity : TVBaseActivity<ActivityMultiScreenMainBinding>()
                         // The first selection comes from wiring the pager, not from the user, so
                         // it is not reported as a click. Only later selections send the tab event.
                         if (!isFirstSelectTab) {
-                            SensorsReporter.trackClickEvent("tab按钮", mapOf("tab_name" to text))
+                            SensorsReporter.trackMainPageClick("tab按钮", mapOf("tab_name" to text))
                         } else {
                             isFirstSelectTab = false
                         }
@@ -221,7 +221,7 @@ class MultiScreenMainActivity : TVBaseActivity<ActivityMultiScreenMainBinding>()
                     if (TextUtils.equals(group.group, "media_menu_v4")) {
                         // This side effect sets defaultFunctionId before returning. It has to run
                         // before initTabView, which reads it to pick the starting page.
-                        defaultFunctionId = group.defaultFunctionId
+                        defaultFunctionId = group.defaultFunctionId ?: ""
                         return group.function
                     }
                 }

@@ -58,7 +58,8 @@ class MultiScreenTopicActivity : BaseActivity<ActivityScreenTopicBinding>() {
         val url = intent.getStringExtra("link")
         // A missing link is passed on as an empty string.
         videoListVM.setRequestInfo(url ?: "")
-        videoListVM.listLiveData.observe(this) {
+        videoListVM.listLiveData.observe(this) { wrapper ->
+            val it = wrapper ?: return@observe
             // A failed refresh shows the error page; a failed load-more only stops the footer and
             // keeps the items already shown.
             if (it.errorInfo != null) {

@@ -79,7 +79,7 @@ class MultiVideoListActivity : TVBaseActivity<ActivityMultiVideoListBinding>() {
         // null.
         val userId = (userInfoViewModel.getuserinfolivedata().value)?.accountId
             ?: DeviceIdFactory.getInstance(applicationContext).deviceUuid
-        shortVideoViewModel.setUserId(userId)
+        shortVideoViewModel.userId = userId
 
         shortVideoViewModel.apply {
             // This list answers both the first load and pull-to-refresh. Null shows the error
@@ -127,7 +127,7 @@ class MultiVideoListActivity : TVBaseActivity<ActivityMultiVideoListBinding>() {
         playVideoViewModel.videoInfoLiveData.observe(this) {
             it?.let {
                 // 防止短时间内重复播放
-                if (!ClickUtils.isFastClick(800L)) {
+                if (!ClickUtils.isFastClickWithin(800L)) {
                     play(it)
                 }
             }
@@ -137,7 +137,7 @@ class MultiVideoListActivity : TVBaseActivity<ActivityMultiVideoListBinding>() {
     override fun loadData() {
         val channelId = intent.getStringExtra("channelId")
         // Without a channelId extra the list is requested for function id "801".
-        shortVideoViewModel.setFunctionId(channelId ?: "801")
+        shortVideoViewModel.functionId = channelId ?: "801"
         showLoading()
         // The first load passes false, while pull-to-refresh passes true.
         shortVideoViewModel.getShortVideoList(false)

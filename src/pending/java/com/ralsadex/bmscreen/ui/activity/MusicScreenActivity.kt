@@ -59,13 +59,13 @@ class MusicScreenActivity : BaseDataBindingActivity<ActivityMusicScreenBinding>(
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val firstCompletelyVisiblePosition =
                         mLayoutManager!!.findFirstCompletelyVisibleItemPosition()
-                    binding.sideBar.currCharacter =
-                        audioAdapter.getCharForInt(firstCompletelyVisiblePosition)
+                    binding.sideBar.setCurrCharacter(
+                        audioAdapter.getCharForInt(firstCompletelyVisiblePosition))
                 }
             }
         })
         // The side bar shows the touched letter in this dialog view.
-        binding.sideBar.textView = binding.dialog
+        binding.sideBar.setTextView(binding.dialog)
         //右侧滑动栏的监听事件
         binding.sideBar.setOnTouchingLetterChangedListener { character ->
             //有就滚动到指定item，没有就不滚动

@@ -54,7 +54,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
                 // The 800 ms window is checked against this view, so rapid taps on the connect
                 // icon start goConnectTv only once.
                 if (!ClickUtils.isFastClickViewWithin(it, 800)) {
-                    SensorsReporter.reportElementClick(this, "连接电视")
+                    SensorsReporter.trackActivityElement(this, "连接电视")
                     goConnectTv()
                 }
                 // The click is tracked even when the tap was debounced.
@@ -78,7 +78,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             if (ClickUtils.isFastClick()) {
                 return
             }
-            SensorsReporter.reportElementClick(this@PhoneScreenActivity, "音乐投屏")
+            SensorsReporter.trackActivityElement(this@PhoneScreenActivity, "音乐投屏")
             // needLogin is passed as the string "true", not a Boolean.
             TclRouter.getInstance()
                 .from(view)
@@ -91,7 +91,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             if (ClickUtils.isFastClick()) {
                 return
             }
-            SensorsReporter.reportElementClick(this@PhoneScreenActivity, "文档镜像")
+            SensorsReporter.trackActivityElement(this@PhoneScreenActivity, "文档镜像")
 
             checkPermission(TYPE_FILE)
         }
@@ -101,7 +101,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             if (ClickUtils.isFastClickView(view)) {
                 return
             }
-            SensorsReporter.reportElementClick(this@PhoneScreenActivity, "图片投屏")
+            SensorsReporter.trackActivityElement(this@PhoneScreenActivity, "图片投屏")
             checkPermission(TYPE_IMAGE)
         }
 
@@ -109,7 +109,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             if (ClickUtils.isFastClick()) {
                 return
             }
-            SensorsReporter.reportElementClick(this@PhoneScreenActivity, "手机镜像")
+            SensorsReporter.trackActivityElement(this@PhoneScreenActivity, "手机镜像")
             mirrorConnectDialog()
         }
 
@@ -117,7 +117,7 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             if (ClickUtils.isFastClick()) {
                 return
             }
-            SensorsReporter.reportElementClick(this@PhoneScreenActivity, "视频投屏")
+            SensorsReporter.trackActivityElement(this@PhoneScreenActivity, "视频投屏")
             checkPermission(TYPE_VIDEO)
         }
     }

@@ -32,7 +32,7 @@ import listener.ItemClickListener
 @PageTitle("遥控器")
 open class TVControlActivity : TVBaseActivity<ActivityTvControlBinding>(), ActiveSceneScreen,
     DualClickListener<PowerNoticeDialog> {
-    private val mTAG: String = TLOG + "TVControlActivity"
+    private val mTAG: String = tLOG + "TVControlActivity"
     private val mVibrator: Vibrator by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
     private var mKeyDialog: BottomCommentDialog? = null
     private var titleBean: TitleBean? = null
@@ -240,7 +240,7 @@ open class TVControlActivity : TVBaseActivity<ActivityTvControlBinding>(), Activ
             .setRightListener {
                 // Only the connect action is throttled to 800 ms. Auto-track click reporting runs
                 // on every tap.
-                if (!ClickUtils.isFastClickView(it, 800L)) {
+                if (!ClickUtils.isFastClickViewWithin(it, 800L)) {
                     SensorsReporter.trackTvControlClick("连接电视", TvMediaManager.isConnected())
                     goConnectTv()
                 }

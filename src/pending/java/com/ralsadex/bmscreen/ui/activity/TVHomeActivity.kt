@@ -44,7 +44,7 @@ import permission4.PermissionCallback
 class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListener<PowerNoticeDialog> {
 
     private var titleBean: TitleBean? = null
-    private val mTAG = super.getTLOG() + "TVHomeActivity"
+    private val mTAG = tLOG + "TVHomeActivity"
 
     private var list = mutableListOf<RecordBean>()
 
@@ -157,7 +157,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
                 if (elements == null) false else {
                     var tag = false
                     for (element in elements) {
-                        if (TextUtils.equals(element.key, "supportVideo")
+                        if (TextUtils.equals(element.identifier, "supportVideo")
                             && TextUtils.equals(element.value, "1")
                         ) {
                             tag = true
@@ -419,7 +419,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         // overwritten. A real device refreshes from page 0 on every resume.
         if (!mTvCastManager.isCurrentDeviceIdentified()) {
             mTvHomeViewModel.loadRecordListData(0, true)
-            mTvHomeViewModel.getPlayInfoData_2()
+            mTvHomeViewModel.loadPlayInfoList()
         }
     }
 

@@ -235,7 +235,7 @@ class VideoScreenActivity : TVBaseActivity<ActivityVideoScreenBinding>(), Active
     override fun initViewModel() {
         super.initViewModel()
         binding?.handler = ClickHandler()
-        videoViewModel.getSelectVideoLiveData().observe(this, Observer {
+        videoViewModel.selectVideoLiveData.observe(this, Observer {
             if (it != null) {
                 videoBean = it
                 titleBean?.mainTitle = it.title
@@ -244,7 +244,7 @@ class VideoScreenActivity : TVBaseActivity<ActivityVideoScreenBinding>(), Active
                     if (url.isBlank()) return@let
                     binding.videoPlayerView.setVideoImage(videoBean.url)
                     binding.videoPlayerView.setDataSource(videoBean.url)
-                    binding.videoPlayerView.videoDuration
+                    binding.videoPlayerView.getVideoDuration()
                     binding.videoPlayerView.start()
                     binding.ivPlay.visibility = View.GONE
                 }
@@ -307,16 +307,16 @@ class VideoScreenActivity : TVBaseActivity<ActivityVideoScreenBinding>(), Active
         showSuccess()
         // The picker opens as soon as the page loads.
         chooseVideo()
-        getMTvCastManager().currentDevice?.apply {
+        mTvCastManager.currentDevice?.apply {
             binding.tvName.text = deviceType
         }
-        getMTvCastManager().macAddress
-        binding.tvMac.text = getMTvCastManager().macAddress
+        mTvCastManager.macAddress
+        binding.tvMac.text = mTvCastManager.macAddress
     }
 
     override fun changeTitle(isOpen: Boolean) {
         //设备连接成功打开投屏页面同步设置状态
-        if (isOpen && isConnectPlay()) {
+        if (isOpen && isConnectPlay) {
             setScreenUi(true)
         }
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import app.loader.ViewState
+import com.luck.picture.lib.widget.longimage.ImageViewState
 import java.io.File
 
 /**
@@ -35,13 +35,13 @@ class PreviewImageTarget(private val view: SubsamplingScaleImageView) : CustomTa
         // 超长图：至少一屏高且高宽比不小于3
         if (imageHeight >= screenHeight && imageHeight / imageWidth >= 3) {
             view.setMinimumScaleType(2)
-            view.F0(
-                ImageSource.uri(Uri.fromFile(resource)).m(),
-                ViewState(0.5F, PointF(0f, 0f), 0)
+            view.setImage(
+                ImageSource.uri(Uri.fromFile(resource)).tilingEnabled(),
+                ImageViewState(0.5F, PointF(0f, 0f), 0)
             )
         } else {
             view.setMinimumScaleType(3)
-            view.setImage(ImageSource.uri(Uri.fromFile(resource)).m())
+            view.setImage(ImageSource.uri(Uri.fromFile(resource)).tilingEnabled())
             view.setDoubleTapZoomStyle(3)
         }
     }

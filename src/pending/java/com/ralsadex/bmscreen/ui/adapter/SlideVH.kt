@@ -39,7 +39,7 @@ class SlideVH(inflater: LayoutInflater, parent: ViewGroup) :
         binding.layoutTop.tvTitle.text = bean.title
         binding.layoutTop.viewMore.setOnClickListener {
             SensorsReporter.trackMainPageClick(
-                elementContent = "更多内容",
+                elementName = "更多内容",
                 mapOf("section_name" to bean.title)
             )
             ScreenJumpHelper.jumpWithMediaModule(bean)

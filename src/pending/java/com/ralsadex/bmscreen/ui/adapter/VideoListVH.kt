@@ -18,7 +18,7 @@ class VideoListVH(inflater: LayoutInflater, parent: ViewGroup) :
      * Set once when the holder is created, since the flag does not depend on the bound item.
      */
     init {
-        binding.mediaView.setTermsOrSearch(true)
+        binding.mediaView.isTermsOrSearch = true
     }
 
     override fun bindUI(bean: MediaItemInfo, position: Int, viewType: Int) {

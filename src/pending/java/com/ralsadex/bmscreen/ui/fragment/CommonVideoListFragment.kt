@@ -88,24 +88,25 @@ class CommonVideoListFragment :
 
     @SuppressLint("SetTextI18n")
     override fun initViewModel() {
-        videoListViewModel.getListLiveData().observe(this) {
+        videoListViewModel.listLiveData.observe(this) { wrapper ->
+            val it = wrapper ?: return@observe
             // A failed refresh replaces the content with the error state. A failed load-more only
             // stops the footer and keeps the pages already shown.
-            if (it.getErrorInfo() != null) {
-                if (it.isRefresh()){
+            if (it.errorInfo != null) {
+                if (it.isRefresh){
                     showError()
                     mBinding.refreshLayout.finishRefresh()
                 }else{
                     mBinding.refreshLayout.finishLoadMore()
                 }
             } else {
-                if (it.isRefresh()) {
+                if (it.isRefresh) {
                     mBinding.refreshLayout.finishRefresh()
                     // Set on every successful refresh before the list is checked, so it fires even
                     // when the list is empty or null.
-                    videoListViewModel.getRefreshEndLiveData().value = true
+                    videoListViewModel.refreshEndLiveData.value = true
                     // With no error info, getBeans() is assumed non-null. A null here throws.
-                    val list = it.getBeans()!!.list
+                    val list = it.beans!!.list
                     if (list != null) {
                         if (list.isEmpty()) {
                             showEmpty()
@@ -114,14 +115,14 @@ class CommonVideoListFragment :
                             // A refresh replaces the adapter contents, while load-more appends to
                             // them.
                             itemAdapter.addDataListWithClear(list)
-                            if (it.isNoMore()) {
+                            if (it.isNoMore) {
                                 mBinding.refreshLayout.setNoMoreData(true)
                             } else {
                                 mBinding.refreshLayout.setNoMoreData(false)
                             }
 
                             mBinding.tvSearchCount.text =
-                                "全部${it.getBeans()?.total}条关于 ${searchViewModel.getSearchKeyLiveData().value} 的搜索内容"
+                                "全部${it.beans?.total}条关于 ${searchViewModel.searchKeyLiveData.value} 的搜索内容"
                         }
                     } else {
                         showError()
@@ -129,9 +130,9 @@ class CommonVideoListFragment :
                 } else {
                     mBinding.refreshLayout.finishLoadMore()
                     // A null page list appends nothing, but the no-more state is still updated.
-                    it.getBeans()!!.list?.let { list -> itemAdapter.addDataList(list) }
+                    it.beans!!.list?.let { list -> itemAdapter.addDataList(list) }
 
-                    if (it.isNoMore()) {
+                    if (it.isNoMore) {
                         mBinding.refreshLayout.setNoMoreData(true)
                     } else {
                         mBinding.refreshLayout.setNoMoreData(false)
@@ -140,10 +141,10 @@ class CommonVideoListFragment :
             }
         }
 
-        videoListViewModel.getShowLoadingLiveData().observe(this) {
+        videoListViewModel.showLoadingLiveData.observe(this) {
             // Only true is acted on. The loading state is replaced later by showSuccess, showEmpty
             // or showError.
-            if (it) {
+            if (it == true) {
                 showLoading()
             }
         }
@@ -162,7 +163,7 @@ class CommonVideoListFragment :
         if (isTerms) {
             // In terms mode the reload is requested through this LiveData instead of a direct
             // search call.
-            videoListViewModel.getTermsReloadLiveData().value = true
+            videoListViewModel.termsReloadLiveData.value = true
         } else {
             videoListViewModel.getSearchList(true)
         }

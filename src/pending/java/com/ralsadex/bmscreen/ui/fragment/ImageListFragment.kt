@@ -79,7 +79,7 @@ class ImageListFragment : BaseDataBindingFragment<FragmentImageListBinding>() {
                 if (itemList.isEmpty()) return
                 // A position at or past the end of itemList sends a null uri, but the position is
                 // still sent.
-                imageViewModel.getSelectLiveData().value = ImageSelectBean(
+                imageViewModel.selectLiveData.value = ImageSelectBean(
                     if (itemList.size > position) bean.uri else null,
                     false,
                     position
@@ -87,7 +87,7 @@ class ImageListFragment : BaseDataBindingFragment<FragmentImageListBinding>() {
             }
         })
 
-        imageViewModel.getItemListLiveData().observe(this) {
+        imageViewModel.itemListLiveData.observe(this) {
             // A null or empty list shows the empty state and leaves itemList and the adapter
             // holding the previous items.
             if (it == null || it.isEmpty()) {

@@ -66,12 +66,12 @@ class ImageScreenFragment : BaseDataBindingFragment<FragmentImageScreenBinding>(
             override fun onPageSelected(position: Int) {
                 if (mAdapter.currentView != null) {
                     val imageView = mAdapter.currentView!!.findViewById<SubsamplingScaleImageView>(R.id.iv_image)
-                    imageView.z0()
-                    imageView.orientation = 0
+                    imageView?.resetScaleAndCenter()
+                    imageView?.orientation = 0
                 }
                 // Guards against selection events that arrive before loadData has filled itemList.
                 if (position < itemList.size) {
-                    imageViewModel.pagerChangeLiveData.value = itemList.get(position).c
+                    imageViewModel.pagerChangeLiveData.value = itemList.get(position).uri
                 }
             }
 
@@ -86,7 +86,7 @@ class ImageScreenFragment : BaseDataBindingFragment<FragmentImageScreenBinding>(
         imageViewModel.orientationData.observe(this) {
             if (mAdapter.currentView != null) {
                 val imageView = mAdapter.currentView!!.findViewById<SubsamplingScaleImageView>(R.id.iv_image)
-                imageView.orientation = it as Int
+                imageView?.orientation = it as Int
             }
         }
 
@@ -156,6 +156,6 @@ class ImageScreenFragment : BaseDataBindingFragment<FragmentImageScreenBinding>(
         savedInstanceState: Bundle?
     ): View {
         setVisibility(true)
-        return super.onCreateView(inflater, group, savedInstanceState)
+        return super.onCreateView(inflater, group, savedInstanceState)!!
     }
 }

@@ -112,7 +112,7 @@ class MultiScreeGuessLikeFragment : BaseFragment<ScreenFragmentDetailGuessLikeBi
 
     override fun loadData() {
         showLoading()
-        mViewModel.getDetailData()
+        mViewModel.detailData
     }
 
     /**

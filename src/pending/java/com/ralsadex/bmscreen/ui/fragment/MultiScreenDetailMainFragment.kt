@@ -91,14 +91,14 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         // The first callback casts once the TV connects, through isConnectPlay. The second opens
         // the TV remote-control page once connected, through isJumpControl. A fast repeat click is
         // dropped before either flag is set.
-        TvSearchDialog.newInstance({ connectTvItem ->
-            if (ClickUtils.isFastClick()) return@newInstance
-            CastStatistics.reportDeviceSelected()
+        TvSearchDialog.create({ connectTvItem ->
+            if (ClickUtils.isFastClick()) return@create
+            CastStatistics.INSTANCE.reportSelectTvDialogPage()
             isConnectPlay = true
             mTvCastManager.currentDevice = connectTvItem.device
             mTvCastManager.connectTv()
         }, { connectTv ->
-            if (ClickUtils.isFastClick()) return@newInstance
+            if (ClickUtils.isFastClick()) return@create
             isJumpControl = true
             mTvCastManager.currentDevice = connectTv.device
             mTvCastManager.connectTv()
@@ -114,7 +114,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         mBinding.clAlbumList.layoutTop.apply {
             tvMore.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white_60))
             tvMore.setOnClickListener {
-                if (!ClickUtils.isFastDoubleClick(it)) {
+                if (!ClickUtils.isFastClickView(it)) {
                     SensorsReporter.trackDetailPageClick("更多内容")
                     showDialog("album")
                 }
@@ -125,7 +125,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         mBinding.clGuessLike.layoutTop.apply {
             tvMore.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white_60))
             tvMore.setOnClickListener {
-                if (!ClickUtils.isFastDoubleClick(it)) {
+                if (!ClickUtils.isFastClickView(it)) {
                     reportNotice.getListener()?.onNotice(NoticeEvent.ON_LEAVE)
                     mNavController.navigate(
                         R.id.action_detailMainFragment_to_guessLikeFragment,
@@ -138,7 +138,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_white))
         }
         mBinding.llDetailTitle.ivLike.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 // mIsCollectFlag takes the last value of the branch that ran. Un-collecting
                 // deletes mHistoryData.vid, and collecting stores the whole mHistoryData.
                 mIsCollectFlag = if (mIsCollectFlag) {
@@ -161,7 +161,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             }
         }
         mBinding.llDetailTitle.ivLeftIcon.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 requireActivity().finish()
             }
         }
@@ -175,7 +175,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         mBinding.clGuessLike.rvContent.adapter = mGuessLikeAdapter
         mBinding.clGuessLike.rvContent.layoutManager = mGuessLikeManager
         mBinding.clDetailHead.llBrief.setOnClickListener {
-            if (!ClickUtils.isFastDoubleClick(it)) {
+            if (!ClickUtils.isFastClickView(it)) {
                 showDialog("brief")
             }
         }
@@ -202,7 +202,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         mTvCommViewModel.init(this)
         // Collecting is unavailable in manual-connect mode.
         mBinding.llDetailTitle.ivLike.isVisible = mViewModel.isManualConnect != true
-        mViewModel.getDetailData().observe(this) { detailDataBean ->
+        mViewModel.detailData.observe(this) { detailDataBean ->
             if (detailDataBean == null) {//加载错误
                 showError()
                 mDialog.dismiss()
@@ -211,7 +211,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             mBinding.refreshLayout.finishRefresh()
             bindUIWithHead(detailDataBean)
         }
-        mViewModel.getDetailPlayListData().observe(this) { detailPlayListBean ->
+        mViewModel.detailPlayListData.observe(this) { detailPlayListBean ->
             if (detailPlayListBean == null) {
                 showError()
                 mDialog.dismiss()
@@ -220,7 +220,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             mBinding.refreshLayout.finishRefresh()
             bindUIWithAlbum(detailPlayListBean)
         }
-        mViewModel.getPlayData().observe(this) {//切换播放的集数
+        mViewModel.playData.observe(this) {//切换播放的集数
             notifyItemIndexChange(it)
         }
         // Resets the page to its default colors and empty lists before new data arrives. The album
@@ -268,7 +268,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                 }
             }
         }
-        mHisViewModel.getCollectFlag().observe(this) { flag ->
+        mHisViewModel.collectFlag.observe(this) { flag ->
             if (flag) {
                 mIsCollectFlag = true
                 mBinding.llDetailTitle.ivLike.setImageDrawable(
@@ -399,7 +399,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                         showSuccess()
                         result?.let { bmp ->
                             BitmapColorExtractor.from(bmp)
-                                .onPalette { intArray ->
+                                .extractAsync { intArray ->
                                     // 加载结束，更改背景色和渐变色
                                     mBinding.clDetailMain.setBackgroundColor(intArray[0])
                                     // The title bar background uses the same extracted color as
@@ -453,7 +453,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             }
         }
         mBinding.clDetailHead.clScreenPlay.setOnClickListener { view ->
-            if (!ClickUtils.isFastDoubleClick(view)) {
+            if (!ClickUtils.isFastClickView(view)) {
                 // Order matters. An identified device blocks casting first, manual-connect mode
                 // opens the device search next, and otherwise the already-connected TV is used.
                 when{
@@ -461,12 +461,12 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                         ToastPlus.showShort("虚拟体验中，如需使用请连接电视")
                     }
                     mViewModel.isManualConnect == true ->{
-                        CastStatistics.reportHotDetailPage()
+                        CastStatistics.INSTANCE.reportHotDetailPage()
                         searchDialog.showNow(childFragmentManager, "DetailTvConnectDialog")
                     }
                     else -> {
                         if (TvMediaManager.isConnected()) {
-                            SensorsReporter.trackDetailPageClick("投屏播放", mViewModel.getDetailData().value)
+                            SensorsReporter.trackDetailPageClick("投屏播放", mViewModel.detailData.value)
                             ToastPlus.showShort("已发送投屏")
                             screenCastPlay()
                         } else {
@@ -474,7 +474,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                             // as the connection succeeds.
                             isConnectPlay = true
                             mTvCastManager.startBrowseAndConnect { mTvCommViewModel.getDevExpandInfo(it) }
-                            TvConnectDialog.newInstance().show(childFragmentManager, "DetailTvConnectDialog")
+                            TvConnectDialog.create().show(childFragmentManager, "DetailTvConnectDialog")
                         }
                     }
                 }
@@ -523,7 +523,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                     ivSwitch.visibility = View.VISIBLE
                     mSourceSize = it.size
                     clSourceSwitch.setOnClickListener { view ->
-                        if (!ClickUtils.isFastDoubleClick(view)) {
+                        if (!ClickUtils.isFastClickView(view)) {
                             showDialog("choose")
                         }
                     }

@@ -91,7 +91,7 @@ class ScreenShortVideoFragment : BaseFragment<ScreenFragmentMainMediaBinding>() 
             val userId : String = userInfoBean?.accountId
                 ?: DeviceIdFactory.getInstance(context).getDeviceUuid()
 
-            shortVideoViewModel.setUserId(userId)
+            shortVideoViewModel.userId = userId
         }
 
         shortVideoViewModel.videoListLiveData.observe(this){ data ->
@@ -136,7 +136,7 @@ class ScreenShortVideoFragment : BaseFragment<ScreenFragmentMainMediaBinding>() 
         savedInstanceState: Bundle?
     ): View {
         setVisibility(true)
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     override fun onDestroy() {

@@ -68,8 +68,8 @@ class ScreenVideoControlView @JvmOverloads constructor(context: Context, attrs: 
         mPosterLayout = findViewById<View>(R.id.layout_poster)
         mPosterImageView = findViewById<ImageView>(R.id.iv_poster)
         mNetTipLayout = findViewById<View>(R.id.cl_net_tip)
-        var mClRetryBtn: Button = findViewById(R.id.btn_retry)
-        var mIvRetry: ImageView = findViewById(R.id.iv_reload)
+        var mClRetryBtn: Button = findViewById<Button>(R.id.btn_retry)!!
+        var mIvRetry: ImageView = findViewById<ImageView>(R.id.iv_reload)!!
         mSeekBar = findViewById<View>(R.id.bottom_seek_progress) as SeekBar?
         mStartPlayBtn = findViewById<View>(R.id.turn_button) as ImageButton?
         mCurrTime = findViewById<View>(R.id.tv_current) as TextView?

@@ -41,7 +41,7 @@ class AlbumListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseVBViewHolder<PlayListBean, ViewBinding> {
+    ): BaseVBViewHolder<in PlayListBean, out ViewBinding> {
         // Keyed on mType, not viewType, so one list never mixes layouts. Any value other than the
         // three styles falls back to the film layout.
         return when (mType) {
@@ -50,7 +50,7 @@ class AlbumListAdapter(
                     ScreenItemDetailFilmBinding.inflate(mInflate, parent, false)
                 ItemFilmViewHolder(binding).apply {
                     // A click forwards the item to the view model; a null item is dropped.
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -62,7 +62,7 @@ class AlbumListAdapter(
                 val binding: ScreenItemDetailVarietyBinding =
                     ScreenItemDetailVarietyBinding.inflate(mInflate, parent, false)
                 ItemVarietyViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -74,7 +74,7 @@ class AlbumListAdapter(
                 val binding: ScreenItemDetailSeriesBinding =
                     ScreenItemDetailSeriesBinding.inflate(mInflate, parent, false)
                 ItemSeriesViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -86,7 +86,7 @@ class AlbumListAdapter(
                 val binding: ScreenItemDetailFilmBinding =
                     ScreenItemDetailFilmBinding.inflate(mInflate, parent, false)
                 ItemFilmViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }

@@ -29,14 +29,14 @@ class GuessLikeAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseVBViewHolder<DetailRecommend, ViewBinding> {
+    ): BaseVBViewHolder<in DetailRecommend, out ViewBinding> {
 
         val mBinding: ScreenItemDetailPhotoCommBinding =
             ScreenItemDetailPhotoCommBinding.inflate((mInflate), parent, false)
         return ItemGuessLikeViewHolder(mBinding, context).apply {
             // A null s1 skips setSourceId, but the list still refreshes, navigation still happens
             // and block still runs.
-            setNotifyViewHolder { s1, s2 ->
+            notifyViewHolder = { s1, s2 ->
                 if (s1 != null) {
                     mViewModel.setSourceId(s1, s2)
                 }

@@ -32,7 +32,7 @@ class AlbumListDialogAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseVBViewHolder<PlayListBean, ViewBinding> {
+    ): BaseVBViewHolder<in PlayListBean, out ViewBinding> {
         // Type 2 uses the title layout, 1 the photo-title layout, 3 the series-dialog layout; any
         // other value falls back to the film layout like type 1.
         return when (mType) {
@@ -41,7 +41,7 @@ class AlbumListDialogAdapter(
                 ItemVarietyDialogViewHolder(binding).apply {
                     // Null items from a click are dropped; others become the view model's current
                     // play list bean.
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -52,7 +52,7 @@ class AlbumListDialogAdapter(
             1 -> {
                 val binding = ScreenItemDetailPhotoTitleBinding.inflate(mInflate, parent, false)
                 ItemFilmDialogViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -63,7 +63,7 @@ class AlbumListDialogAdapter(
             3 -> {
                 val binding = ScreenItemDetailSeriesDialogBinding.inflate(mInflate, parent, false)
                 ItemSeriesDialogViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }
@@ -73,7 +73,7 @@ class AlbumListDialogAdapter(
             else -> {
                 val binding = ScreenItemDetailPhotoTitleBinding.inflate(mInflate, parent, false)
                 ItemFilmDialogViewHolder(binding).apply {
-                    setNotifyViewHolder {
+                    notifyViewHolder = {
                         if (it != null) {
                             mViewModel.setPlayListBean(it)
                         }

@@ -64,7 +64,7 @@ class SearchRecommendFragment : BaseFragment<ScreenFragmentSearchRecommendBindin
             if(it.isNullOrEmpty()){
                 return@observe
             }
-            searchRankAdapter.addDataListWithClear(it)
+            searchRankAdapter.addDataListWithClear(it.filterNotNull())
         }
 
         screenSearchViewModel.searchHistoryLiveData.observe(this){

@@ -71,7 +71,7 @@ class MultiScreenSearchActivity : BaseActivity<ActivityMultiScreenSearchBinding>
         hintKbTwo()
         binding.rvSuggest.visibility = View.GONE
 
-        val param = HashMap<String, String?>().apply {
+        val param = HashMap<String, String>().apply {
             put("keyword", keyword)
         }
         // The observer writes this keyword back into the field with the watcher detached, so no

@@ -29,7 +29,7 @@ class TermsInfoVH(inflater: LayoutInflater, viewModelOwner: ViewModelStoreOwner,
         bean.itemList?.run {
             itemAdapter.addDataListWithClear(this)
             if (this.size > 0) {
-                itemAdapter.setLastSelectItem(this[0])
+                itemAdapter.lastSelectItem = this[0]
             }
         }
     }
