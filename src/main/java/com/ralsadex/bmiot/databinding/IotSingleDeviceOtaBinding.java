@@ -8,19 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.ralsadex.bmiot.R;
 
 public abstract class IotSingleDeviceOtaBinding extends ViewDataBinding {
   @NonNull
-  public final View includeDeviceOta;
+  public final IotOtaSingleDeviceUpgradeLayoutBinding includeDeviceOta;
 
   @NonNull
-  public final View viewStubOtaUserConfirm;
+  public final ViewStubProxy viewStubOtaUserConfirm;
 
   protected IotSingleDeviceOtaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View includeDeviceOta,
-      View viewStubOtaUserConfirm) {
+      IotOtaSingleDeviceUpgradeLayoutBinding includeDeviceOta,
+      ViewStubProxy viewStubOtaUserConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeDeviceOta = includeDeviceOta;
     this.viewStubOtaUserConfirm = viewStubOtaUserConfirm;

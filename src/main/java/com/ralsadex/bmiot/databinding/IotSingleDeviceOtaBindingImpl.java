@@ -17,9 +17,12 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"iot_ota_single_device_upgrade_layout"},
+            new int[] {1},
+            new int[] {R.layout.iot_ota_single_device_upgrade_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.include_device_ota, 1);
         sViewsWithIds.put(R.id.view_stub_ota_user_confirm, 2);
     }
     // views
@@ -30,10 +33,12 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IotSingleDeviceOtaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+        super(bindingComponent, root, 1
+            , (IotOtaSingleDeviceUpgradeLayoutBinding) bindings[1]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
             );
+        setContainedBinding(this.includeDeviceOta);
+        this.viewStubOtaUserConfirm.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,8 +48,9 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includeDeviceOta.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +60,9 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeDeviceOta.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,7 +75,26 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeDeviceOta.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeDeviceOta((IotOtaSingleDeviceUpgradeLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeDeviceOta(IotOtaSingleDeviceUpgradeLayoutBinding IncludeDeviceOta, int fieldId) {
+        if (fieldId == com.ralsadex.bmiot.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -76,6 +104,10 @@ public class IotSingleDeviceOtaBindingImpl extends IotSingleDeviceOtaBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        executeBindingsOn(includeDeviceOta);
+        if (viewStubOtaUserConfirm.getBinding() != null) {
+            executeBindingsOn(viewStubOtaUserConfirm.getBinding());
         }
     }
     // dirty flag

@@ -189,7 +189,21 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
 
     @Override
     public void start() {
+        if (mOnActionListener != null && !mOnActionListener.onAction()) return;
         startWithAudio(true);
+    }
+
+    /**
+     * Asked before a start: returning false keeps the player from starting (e.g. off Wi-Fi).
+     */
+    public interface OnActionListener {
+        boolean onAction();
+    }
+
+    private OnActionListener mOnActionListener;
+
+    public void setOnActionListener(OnActionListener listener) {
+        this.mOnActionListener = listener;
     }
 
     public void startWithoutAudio() {

@@ -716,7 +716,7 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
         binding.includeDeviceOta.iotOtaButton.buttonLeft.setOnClickListener(v -> finish());
         binding.includeDeviceOta.iotOtaButton.buttonRight.setOnClickListener(v -> {
             BleLogger.logDebug(TAG, "retry ota...");
-            DeviceOtaCheck.checkNeedShowHelp(this, deviceId, (isNeed, device) -> {
+            DeviceOtaCheck.INSTANCE.checkConditionDevice(this, deviceId, (isNeed, device) -> {
                 BleLogger.logDebug(TAG, "retry check isNeedShowHelp:" + isNeed);
                 isNeedShowHelp = isNeed;
                 mViewModel.confirmDeviceUpgrade(deviceId, version);
@@ -937,7 +937,6 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
         ThreadUtils2.runOnMainThreadDelayed(300, () -> {
             goToDeviceDetail(isRefreshDeviceListSuccess);
             finish();
-            return Unit.INSTANCE;
         });
 
     }
