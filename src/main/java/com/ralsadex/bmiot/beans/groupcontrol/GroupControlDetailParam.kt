@@ -11,5 +11,6 @@ data class GroupControlDetailParam(
     val centralControlId: String,
     val familyId: String,
     val operationType: String = "DETAILS",
-    val categoryList: List<String>? = null
+    val categoryList: List<String>? = null,
+    val roomIds: List<String>? = null
 )

@@ -130,7 +130,7 @@ class IotGroupControlVH(
             // This is cleared before navigating so a quick second tap cannot open the detail
             // screen twice. ReenableClickRunnable restores it.
             view.isClickable = false
-            GroupControlDetailActivity.navigate(v.context, entity.centralControlId, entity.centralControlName)
+            GroupControlDetailActivity.start(v.context, entity.centralControlId, entity.centralControlName)
             // 延迟后恢复可点击
             view.postDelayed(ReenableClickRunnable(view), delay)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

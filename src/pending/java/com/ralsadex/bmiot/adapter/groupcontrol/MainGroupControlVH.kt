@@ -198,22 +198,22 @@ class MainGroupControlVH private constructor(
         when (entity.centralControlIdentifier) {
             "ECO" -> {
                 cardIcon.setImageResource(R.mipmap.ic_group_control_eco_icon)
-                cardBackground.clip2Bck(16f.dp)
+                cardBackground.setRoundCorners(16f.dp.toInt())
                 cardBackground.setBackgroundResource(R.mipmap.ic_group_control_eco_card)
             }
             "powerSwitch" -> {
                 cardBackground.setBackgroundResource(R.mipmap.ic_group_control_power_card)
-                cardBackground.clip2Bck(16f.dp)
+                cardBackground.setRoundCorners(16f.dp.toInt())
                 cardIcon.setImageResource(R.mipmap.ic_group_control_power_icon)
             }
             "newWind" -> {
                 cardIcon.setImageResource(R.mipmap.ic_group_control_fresh_air_icon)
-                cardBackground.clip2Bck(16f.dp)
+                cardBackground.setRoundCorners(16f.dp.toInt())
                 cardBackground.setBackgroundResource(R.mipmap.ic_group_control_fresh_air_card)
             }
             else -> {
                 cardIcon.setImageResource(R.mipmap.ic_group_control_fresh_air_icon)
-                cardBackground.clip2Bck(16f.dp)
+                cardBackground.setRoundCorners(16f.dp.toInt())
                 cardBackground.setBackgroundResource(R.mipmap.ic_group_control_fresh_air_card)
             }
         }

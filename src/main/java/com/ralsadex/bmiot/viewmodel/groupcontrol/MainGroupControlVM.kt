@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GroupControlRepository
+import com.ralsadex.bmiot.model.GroupControlRepository
 
 class MainGroupControlVM(app: Application) : AndroidViewModel(app) {
 

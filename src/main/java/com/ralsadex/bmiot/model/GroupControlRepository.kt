@@ -1,6 +1,10 @@
 package com.ralsadex.bmiot.model
 
+import app.iot.api.DeviceApi
+import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmiot.beans.groupcontrol.DeviceBean
+import com.ralsadex.bmiot.beans.groupcontrol.GroupControlCommand
+import com.ralsadex.bmiot.beans.groupcontrol.GroupControlInfoPojo
 import com.ralsadex.bmiot.beans.groupcontrol.EnergyConservationTopBean
 import com.ralsadex.bmiot.beans.groupcontrol.FreshAirDetailsTopBean
 import com.ralsadex.bmiot.beans.groupcontrol.GroupControlDetailParam
@@ -38,7 +42,7 @@ class GroupControlRepository : BaseRepository() {
      */
     suspend fun fetchGroupControlEditList(centralControlId: String, homeId: String) : GroupControlDetailsBean =
         suspendCancellableCoroutine { cont ->
-            val params = GroupControlDetailParam(centralControlId, homeId, type = "EDIT");
+            val params = GroupControlDetailParam(centralControlId, homeId, operationType = "EDIT");
             // Same details endpoint as getGroupControlDetailsList, but type "EDIT" asks for the
             // edit list; the bean is returned as received, with no regrouping.
             TclIotApi.getService(GroupControlService::class.java)
@@ -286,7 +290,7 @@ class GroupControlRepository : BaseRepository() {
                                         GroupControlDetailsBoxBean(
                                             centralControlId,
                                             isOnlineStatus,
-                                            roomId,
+                                            index.roomId,
                                             roomName,
                                             deviceId,
                                             nickName ?: deviceId,
@@ -401,4 +405,44 @@ class GroupControlRepository : BaseRepository() {
                     }
                 })
         }
+
+    /**
+     * The family's central controls (the home page's group-control cards).
+     */
+    fun fetchGroupControlInfo(familyId: String?, callback: LoadCallback<List<GroupControlInfoPojo>>) {
+        TclIotApi.getService(DeviceApi::class.java)
+            .getUserGroups(mapOf("familyId" to (familyId ?: "")))
+            .map { it.data }
+            .compose(TclIotApi.getInstance().applySchedulers())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<List<GroupControlInfoPojo>>() {
+                override fun onSuccess(bean: List<GroupControlInfoPojo>) {
+                    callback.onLoadSuccess(bean)
+                }
+
+                override fun onFailure(t: Throwable?) {
+                    callback.onLoadFailed(t)
+                }
+            })
+    }
+
+    /**
+     * Switches every device of a central control (or of one room of it) at once.
+     */
+    fun sendGroupControlCommand(command: GroupControlCommand, callback: LoadCallback<in Map<String, Any>>) {
+        TclIotApi.getService(GroupControlService::class.java)
+            .sendGroupControlCommand(command)
+            .map { it.data }
+            .compose(TclIotApi.getInstance().applySchedulers())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<Map<String, Any>>() {
+                override fun onSuccess(bean: Map<String, Any>) {
+                    callback.onLoadSuccess(bean)
+                }
+
+                override fun onFailure(t: Throwable?) {
+                    callback.onLoadFailed(t)
+                }
+            })
+    }
 }

@@ -41,7 +41,7 @@ class GroupControlFilterController {
 
 
     init {
-        PushNoticeManager.getInstance().addListener(pushListener)
+        PushNoticeManager.getInstance().onDeviceInfo(pushListener)
     }
 
     private fun onPushNotice(type: String, payload: String?, msg: String?) {
@@ -95,7 +95,7 @@ class GroupControlFilterController {
     }
 
     fun release() {
-        PushNoticeManager.getInstance().removeListener(pushListener)
+        PushNoticeManager.getInstance().onDeviceRemoved(pushListener)
         scope.cancel()
         deviceIds.clear()
         identifiers.clear()
