@@ -41,16 +41,16 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
             otaHelper = new DeviceOtaHelper();
         }
         // device must be a Device; any other type throws ClassCastException here.
-        otaHelper.checkUpgrade((Device) device, owner, new DeviceOtaHelper.OtaDialogCallback() {
+        otaHelper.checkDeviceOta((Device) device, owner, new DeviceOtaHelper.OtaDialogCallback() {
 
 
             // The loading callbacks only log; no loading dialog is shown.
             @Override
-            public void showLoading() {
+            public void showLoading2() {
                 Log.d("IotInitialize-CommonAPICallback", "showOtaLoadingDialog: ");
             }
             @Override
-            public void dismissLoading() {
+            public void hideLoading() {
                 Log.d("IotInitialize-CommonAPICallback", "dismissOtaLoadingDialog: ");
 
             }
@@ -58,9 +58,9 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
             // Every dialog button dismisses its dialog and then calls onFinish when a listener was
             // given, so the caller learns the flow ended.
             @Override
-            public void onForbidOperate(String msg) {
+            public void showForbidToast(String msg) {
                 TLog.d("IotInitialize-CommonAPICallback", "show forbidOperate dialog ="+msg);
-                DialogUtils.showForbidOperateDialog(context, msg, commonDialog -> {
+                DialogUtils.showErrorDialog(context, msg, commonDialog -> {
                     commonDialog.dismiss();
                     if (listener != null) {
                         listener.onFinish();
@@ -69,8 +69,8 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
             }
 
             @Override
-            public void onShowOtaInfo(String deviceId) {
-                DialogUtils.showOtaInfoDialog(context, new DualClickListener<CommonDialog>() {
+            public void showDeviceUpgrading(String deviceId) {
+                DialogUtils.showUpgradingDialog(context, new DualClickListener<CommonDialog>() {
                     /**
                      * 左边点击事件
                      *
@@ -102,11 +102,11 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
             }
 
             @Override
-            public void onForceUpgrade(boolean isSubdevice, Device device, OtaUpgradeInfo upgradeInfo, AppInfo appInfo) {
+            public void showForceDialog(boolean isSubdevice, Device device, OtaUpgradeInfo upgradeInfo, AppInfo appInfo) {
 
                 TLog.d("IotInitialize-CommonAPICallback", "show force upgrade dialog");
                 // context must be a FragmentActivity here, otherwise the cast throws.
-                DialogUtils.showForceUpgradeDialog(
+                DialogUtils.showNewVersionNoteDialog(
                         (FragmentActivity) context, upgradeInfo.getVersion(),
                         OtaInfoUtils.formatVersionNote(upgradeInfo), true, new DualClickListener<CommonCustomDialog>() {
                             @Override
@@ -143,12 +143,12 @@ public class IotCommonApiCallback implements UpdateChecker,OtaChecker, ClearCach
 
             // Normal-upgrade and no-upgrade results show no dialog and never call onFinish.
             @Override
-            public void onNormalUpgrade(boolean isSubdevice, Device device, OtaUpgradeInfo upgradeInfo, AppInfo appInfo) {
+            public void showOptionalDialog(boolean isSubdevice, Device device, OtaUpgradeInfo upgradeInfo, AppInfo appInfo) {
 
             }
 
             @Override
-            public void onNoUpgrade(Device device, AppInfo appInfo) {
+            public void showNoUpdate(Device device, AppInfo appInfo) {
             }
 
         });

@@ -397,7 +397,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
                 .setRightText("确认")
                 .setLeftText("反馈")
                 .setDismissOnClick(true)
-                .setCancelable4(true)
+                .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setListener(new DualClickListener<CommonDialog>() {
                     @Override
@@ -610,12 +610,12 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
             mDeviceLockViewModel.init(IotScanActivity.this);
         }
         mDeviceLockViewModel.lockCheck(lSn, productKey).observe(this, bindResultApiResponseResult -> {
-            boolean success = bindResultApiResponseResult.c();
+            boolean success = bindResultApiResponseResult.getFirst();
             if (success) {
                 DeviceLockSettingActivity.start(this, lSn, lkCode, lrDay, lImei, productKey);
                 finish();
             } else {
-                String failStr = bindResultApiResponseResult.d();
+                String failStr = bindResultApiResponseResult.getSecond();
                 showFailDialog(StringCheckUtils.isValidString(failStr) ? failStr : getString(R.string.iot_scan_fail));
             }
         });
