@@ -1,9 +1,12 @@
 package com.ralsadex.bmiotcommon.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.Keep;
 
 @Keep
-public class SubBindResult {
+public class SubBindResult implements Parcelable {
     /**
      * String fields stay null until set, and pushNotice stays false until setPushNotice(true) is
      * called.
@@ -100,4 +103,52 @@ public class SubBindResult {
     public void setPushNotice(boolean pushNotice) {
         this.pushNotice = pushNotice;
     }
+
+    public SubBindResult() {
+    }
+
+    /** Read in the order writeToParcel writes. */
+    protected SubBindResult(Parcel in) {
+        productKey = in.readString();
+        deviceId = in.readString();
+        deviceName = in.readString();
+        deviceType = in.readString();
+        locationName = in.readString();
+        mac = in.readString();
+        iconUrl = in.readString();
+        msgOrigin = in.readString();
+        pushNotice = in.readByte() != 0;
+        gatewayId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(productKey);
+        dest.writeString(deviceId);
+        dest.writeString(deviceName);
+        dest.writeString(deviceType);
+        dest.writeString(locationName);
+        dest.writeString(mac);
+        dest.writeString(iconUrl);
+        dest.writeString(msgOrigin);
+        dest.writeByte((byte) (pushNotice ? 1 : 0));
+        dest.writeString(gatewayId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SubBindResult> CREATOR = new Creator<SubBindResult>() {
+        @Override
+        public SubBindResult createFromParcel(Parcel in) {
+            return new SubBindResult(in);
+        }
+
+        @Override
+        public SubBindResult[] newArray(int size) {
+            return new SubBindResult[size];
+        }
+    };
 }

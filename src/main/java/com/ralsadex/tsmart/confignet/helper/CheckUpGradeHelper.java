@@ -47,7 +47,8 @@ public class CheckUpGradeHelper {
      * onNeedUpgrade (the upgrade is offered; onNotUpgrade follows if the upgrade fails).
      */
     public abstract static class CheckUpgradeCallback {
-        public abstract void onLoadSuc();
+        public void onLoadSuc() {
+        }
 
         public abstract void onLoadFailed(ExceptionHandle.ResponseThrowable responseThrowable);
 
