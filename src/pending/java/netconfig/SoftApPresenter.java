@@ -19,7 +19,7 @@ import com.ralsadex.libsoftap.util.TLogUtils;
 import com.ralsadex.tsmart.confignet.bean.WifiWrapper;
 import com.ralsadex.tsmart.confignet.presenter.ConfigRepository;
 import com.ralsadex.tsmart.confignet.sdk.BindCodeBean;
-import com.ralsadex.tsmart.confignet.util.DownloadListener2;
+import com.ralsadex.tsmart.confignet.util.TimeZoneUtil;
 
 import confignet3.ConfigSnapshot;
 import service.ConfigNetService;
@@ -143,7 +143,7 @@ public class SoftApPresenter implements SoftApOperations {
         // left out.
         String log = location == null ? "" : String.valueOf(location.getLongitude());
         String lat = location == null ? "" : String.valueOf(location.getLatitude());
-        String timezone = DownloadListener2.formatDate(new Date());
+        String timezone = TimeZoneUtil.getTimezoneTime(new Date());
         Map<String, String> params = new HashMap<>(6);
         params.put("deviceId", deviceId);
         params.put("ssid", getSsid());

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import feedback.FeedbackContentItem;
-import feedback.FeedbackTitleItem;
+import com.ralsadex.tsmart.confignet.bean.AddDeviceContentCover;
+import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 
 import com.example.bmlogplatform.log.model.LogRepository;
 import com.ralsadex.bmbase.frame.BaseViewModel;
@@ -24,8 +24,8 @@ import java.util.List;
  * retries the class request while the server answers with code 10020.
  */
 public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
-    private final MutableLiveData<List<FeedbackTitleItem>> titleCover = new MutableLiveData<>();
-    private final MutableLiveData<List<FeedbackContentItem>> contentCover = new MutableLiveData<>();
+    private final MutableLiveData<List<AddDeviceTitleCover>> titleCover = new MutableLiveData<>();
+    private final MutableLiveData<List<AddDeviceContentCover>> contentCover = new MutableLiveData<>();
     private final MutableLiveData<List<DeviceClassBean>> mDeviceClassBean = new MutableLiveData<>();
     private static final String TAG = "FeedbackOptionalDeviceViewModel";
     private LogRepository mFeedbackDeviceRepository;
@@ -34,7 +34,7 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
      */
     private int retryCount = 0;
 
-    public MutableLiveData<List<FeedbackContentItem>> getContentCover() {
+    public MutableLiveData<List<AddDeviceContentCover>> getContentCover() {
         return contentCover;
     }
 
@@ -42,7 +42,7 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
         return mDeviceClassBean;
     }
 
-    public MutableLiveData<List<FeedbackTitleItem>> getTitleCover() {
+    public MutableLiveData<List<AddDeviceTitleCover>> getTitleCover() {
         return titleCover;
     }
 
@@ -63,16 +63,16 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
         if (response == null) {
             return;
         }
-        List<FeedbackTitleItem> titleCacheList = new ArrayList<>();
-        List<FeedbackContentItem> contentCacheList = new ArrayList<>();
+        List<AddDeviceTitleCover> titleCacheList = new ArrayList<>();
+        List<AddDeviceContentCover> contentCacheList = new ArrayList<>();
         for (int i = 0; i < response.size(); i++) {
             DeviceClassBean item = response.get(i);
             if (item == null) {
                 continue;
             }
-            FeedbackTitleItem title = new FeedbackTitleItem();
-            title.e(false);
-            title.f(item);
+            AddDeviceTitleCover title = new AddDeviceTitleCover();
+            title.setChose(false);
+            title.setData(item);
             titleCacheList.add(title);
             List<ProductInfo> productInfos = item.getProductInfos();
             List<DeviceClassBean> children = item.getChildren();
@@ -84,14 +84,14 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
                     temp.setProductName(bean.getName());
                     temp.setType(0);
                     temp.setIsNeedShow("0");
-                    FeedbackContentItem tempItem = new FeedbackContentItem();
-                    tempItem.e(temp);
-                    tempItem.g(1);
-                    tempItem.f(title);
+                    AddDeviceContentCover tempItem = new AddDeviceContentCover();
+                    tempItem.setData(temp);
+                    tempItem.setType(1);
+                    tempItem.setParent(title);
                     contentCacheList.add(tempItem);
                     // Only the first child item of a class is passed to title.d.
-                    if (title.a() == null) {
-                        title.d(tempItem);
+                    if (title.getAnchor() == null) {
+                        title.setAnchor(tempItem);
                     }
                     List<ProductInfo> productInfoList = bean.getProductInfos();
                     if (productInfoList != null) {
@@ -101,11 +101,11 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
                             if (!pInfo.isNeedShow()) {
                                 continue;
                             }
-                            FeedbackContentItem pContent = new FeedbackContentItem();
-                            pContent.e(pInfo);
-                            pContent.g(2);
-                            pContent.f(title);
-                            pContent.d(tempItem);
+                            AddDeviceContentCover pContent = new AddDeviceContentCover();
+                            pContent.setData(pInfo);
+                            pContent.setType(2);
+                            pContent.setParent(title);
+                            pContent.setContentTitle(tempItem);
                             contentCacheList.add(pContent);
                         }
                     }
@@ -115,10 +115,10 @@ public class FeedbackOptionalDeviceViewModel extends BaseViewModel {
                     continue;
                 }
                 for (ProductInfo productInfo : productInfos) {
-                    FeedbackContentItem tempItem = new FeedbackContentItem();
-                    tempItem.e(productInfo);
-                    tempItem.g(2);
-                    tempItem.f(title);
+                    AddDeviceContentCover tempItem = new AddDeviceContentCover();
+                    tempItem.setData(productInfo);
+                    tempItem.setType(2);
+                    tempItem.setParent(title);
                     contentCacheList.add(tempItem);
                 }
             }

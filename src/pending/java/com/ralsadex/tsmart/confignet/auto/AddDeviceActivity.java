@@ -159,7 +159,7 @@ public class AddDeviceActivity extends BaseDataBindingActivity<AddDeviceListBind
             String url = String.format("%s/help/Help_search_v4.html", HostUrlConfig.getH5BaseUrl());
             TLogUtils.dTag(TAG, "goToHelp: url =" + url);
             AddDeviceSearchHelpActivity.enter(v.getContext(), url, getString(R.string.config_str_net_search_help));
-            ConfigNetReporter.reportHelpViewClick();
+            ConfigNetReporter.reportViewHelpClick();
         }
 
         @Override

@@ -215,12 +215,12 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
                 TLog.d(TAG, "deviceListUpdate: has device and identifier = " + device.getIdentifiers());
                 if (hasIdentifiers) {
                     Device.DeviceIdentifier identifier = device.getIdentifiers().stream()
-                            .filter(item -> "wakeupNearby".equals(item.getName()))
+                            .filter(item -> "wakeupNearby".equals(item.getIdentifier()))
                             .findFirst().orElse(null);
                     boolean hasSingleVoiceIdentifier = identifier != null;
                     mBindResult.setSingleVoice(hasSingleVoiceIdentifier);
                     if (hasSingleVoiceIdentifier) {
-                        mBindResult.setSingleVoiceSwitch(identifier.getSwitchValue());
+                        mBindResult.setSingleVoiceSwitch(identifier.getValue());
                         mHandle.removeMessages(STATUS_WAIT_DEVICE_IDENTIFIER);
                     } else {
                         // Polls again in 1 s. The loop ends when the identifier appears or

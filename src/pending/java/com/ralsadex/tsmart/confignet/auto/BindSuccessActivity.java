@@ -710,7 +710,7 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
                     boolean hasIdentifier = bindDevice.getIdentifiers() != null;
                     boolean isOnline = bindDevice.getIsMqttOnline();
                     if (hasIdentifier) {
-                        Device.DeviceIdentifier identifier = bindDevice.getIdentifiers().stream().filter(it -> "wakeupNearby".equals(it.getName())).
+                        Device.DeviceIdentifier identifier = bindDevice.getIdentifiers().stream().filter(it -> "wakeupNearby".equals(it.getIdentifier())).
                                 findFirst().orElse(null);
                         TLog.d(TAG, "deviceListUpdate: 设备列表刷新，检测到影子数据已上报, identifier = " + identifier);
                         // Stored on the bind result so later reads of isSingleVoice reflect the
@@ -722,7 +722,7 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
                             // 收到identifier表示设备支持单控
                             setSingleVoiceVisibility(View.VISIBLE);
                             // 查询开关
-                            mBindResult.setSingleVoiceSwitch(identifier.isSwitchOn());
+                            mBindResult.setSingleVoiceSwitch(identifier.getValue());
                             binding.checkboxSingleVoice.setChecked(mBindResult.isSingleVoiceSwitch());
                             // Success: stop listening and drop any pending refresh request.
                             IotDeviceEventHelper.unRegisterDeviceDataEvent(TAG);
@@ -855,7 +855,7 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
             String finalBindTime = bindTime;
             // The soundbar page opens when no upgrade is needed or the check fails. When an
             // upgrade is needed, this page stays open.
-            CheckUpGradeHelper.getInstance().checkUpgrade(this, TAG, productKey, new CheckUpGradeHelper.UpgradeCheckCallback() {
+            CheckUpGradeHelper.getInstance().checkUpgrade(this, TAG, productKey, new CheckUpGradeHelper.CheckUpgradeCallback() {
 
                 @Override
                 public void onNotUpgrade() {

@@ -207,36 +207,36 @@ public class ConfigureDeviceNetWorkActivity extends BaseConfigActivity {
      */
     private void handleConfigStatus(ConfigureProgressStatus status) {
         switch (status) {
-            case RESET:
+            case RESET_VIEW:
                 resetConfigView();
                 break;
-            case WAIT_TO_CHECK_HOME_WIFI_PWD:
+            case CHECK_HOME_WIFI:
                 showCheckHomePwd();
                 break;
-            case WAIT_TO_CONNECT_AP_SELF:
+            case CONNECT_DEVICE_WIFI_SELF:
                 showConnectWifiByHand(false);
                 break;
-            case WAIT_TO_CONNECT_HOME_SELF:
+            case CONNECT_WIFI_SELF:
                 showConnectWifiByHand(true);
                 break;
-            case BIZ_DEVICE_NO_RESPONSE:
+            case CONFIG_FAIL:
                 showAddFail();
                 break;
-            case BIZ_DEVICE_HAS_BIND:
+            case HAS_BIND:
                 showHasBindView();
                 break;
-            case BIZ_NO_RESET_SUCCESS:
+            case SHOW_DEVICE_NOT_EXIT:
                 showTipDialog();
                 break;
-            case WIFI_NOT_FOUND:
+            case CONNECT_RE_SEARCH:
                 showReOperator(OPERATOR_RE_SEARCH);
                 break;
             // Unlike WIFI_NOT_FOUND, these two failures also cancel the pending extra-wait UI.
-            case WIFI_NOT_FOUND_DEVICE:
+            case DEVICE_NOT_FIND_WIFI:
                 showReOperator(OPERATOR_NOT_FIND_WIFI);
                 stopExtraUiTask();
                 break;
-            case WIFI_PWD_ERR:
+            case DEVICE_WIFI_ERROR:
                 showReOperator(OPERATOR_WIFI_PWD_ERROR);
                 stopExtraUiTask();
                 break;
@@ -244,8 +244,8 @@ public class ConfigureDeviceNetWorkActivity extends BaseConfigActivity {
                 showGetBindCodeFailDialog();
                 break;
             // Both the config start and the stuck signal (re)schedule the 60 s extra-wait UI.
-            case ON_BIZ_CONFIG_START:
-            case CONFIG_PROCESS_STUCK:
+            case WAIT_PUSH_START:
+            case PROGRESS_STATUS_WAIT_EXTRA:
                 startExtraUiTask();
                 break;
             default:

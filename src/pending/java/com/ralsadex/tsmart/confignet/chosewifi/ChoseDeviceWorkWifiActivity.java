@@ -174,7 +174,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
     }
 
     private boolean checkNetworkAvailable() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         boolean availableNetworkAvailable = NetworkUtils2.isNetworkAvailable(this);
         if (!availableNetworkAvailable) {
             ToastPlus.showShort("无可用网络，请检查网络设置");
@@ -445,13 +445,10 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         }
         
         try {
-            // 使用图片URI创建待识别的图片
-            p7.a_2 image = p7.a_2.c(this, selectedImage);
-
             // 扫描图片中的二维码
-            m7.b_2.a().
-                    process(image).
-                    g(barcodes -> {
+            new com.ralsadex.libmlkit.MLKitManager(this, null, null).detectImgUri(getContentResolver(), selectedImage, new com.ralsadex.libmlkit.MLKitManager.ScanListener() {
+                @Override
+                public void onScanSuccess(java.util.List<barcode.Barcode> barcodes, com.ralsadex.libmlkit.GraphicOverlay graphicOverlay, scandata.ScanInfo scanInfo) {
                         // 处理二维码识别结果
                         if (barcodes == null || barcodes.isEmpty()) {
                             TLog.e(TAG, "No barcodes found");
@@ -460,7 +457,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
                         }
 
                         // Only the first recognised barcode is read, and any others are ignored.
-                        String qrContent = ((n7.a_2) barcodes.get(0)).c();
+                        String qrContent = barcodes.get(0).getContent();
                         TLog.d(TAG, "QR Content: " + qrContent);
 
                         if (TextUtils.isEmpty(qrContent)) {
@@ -485,12 +482,15 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
                         // 关闭对话框
                         dismissFindWifiPasswordDialog();
                         ToastPlus.showShort(R.string.config_scan_wifi_password_success);
-                    }).
-                    e(e -> {
+                }
+
+                @Override
+                public void onScanFailure(int type, Exception e) {
                         // 处理识别失败的情况
-                        TLog.e(TAG, "Barcode scanning failed: " + e.getMessage());
+                        TLog.e(TAG, "Barcode scanning failed: " + (e == null ? type : e.getMessage()));
                         ToastPlus.showShort(R.string.config_scan_wifi_password_failed);
-                    });
+                }
+            });
         } catch (Exception e) {
             TLog.e(TAG, "Error creating InputImage: " + e.getMessage());
             ToastPlus.showShort(R.string.config_scan_wifi_password_failed);
@@ -515,7 +515,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         if (mConfigInfo != null) {
             rssi = mConfigInfo.getRssi();
         }
-        ConfigNetReporter.reportWifiInputPage(LocationSettingUtils.isLocationEnabled(this),
+        ConfigNetReporter.reportDeviceWifiInputPage(LocationSettingUtils.isLocationEnabled(this),
                 WifiSupport.isWifiEnable(this),
                 mEntrance,
                 mViewModel.getCurWifi().getValue(),
@@ -527,7 +527,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         if (mConfigInfo != null) {
             rssi = mConfigInfo.getRssi();
         }
-        ConfigNetReporter.reportWifiInputEnd(LocationSettingUtils.isLocationEnabled(this),
+        ConfigNetReporter.reportDeviceWifiInputEnd(LocationSettingUtils.isLocationEnabled(this),
                 WifiSupport.isWifiEnable(this),
                 mEntrance, selectWifi.getSsid(),sourcePageUrl, sourcePageName, rssi);
     }
@@ -544,7 +544,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         // Any network that is not 2.4 GHz is recorded as "5G".
         ConfigSnapshot.lastRssi = wifiWrapper.getRssi();
         ConfigSnapshot.extraInfo = wifiWrapper.is24GHz() ? "2.4G" : "5G";
-        ConfigNetReporter.reportWifiNameClick(wifiWrapper.getSsid(),this);
+        ConfigNetReporter.reportClickWifiName(wifiWrapper.getSsid(),this);
     }
 
     private final DefaultEventTransListener mEventTransListener = new DefaultEventTransListener() {

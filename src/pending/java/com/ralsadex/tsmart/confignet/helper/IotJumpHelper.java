@@ -509,7 +509,7 @@ public class IotJumpHelper {
         // The cast requires the helper to be built with a FragmentActivity; any other context
         // throws ClassCastException here. Needing an upgrade ends the flow, while both "no
         // upgrade" and a failed check go on to fetch the network config.
-        CheckUpGradeHelper.getInstance().checkUpgrade((FragmentActivity) context, logTag, productInfo.getProductKey(), new CheckUpGradeHelper.CheckUpGradeCallback() {
+        CheckUpGradeHelper.getInstance().checkUpgrade((FragmentActivity) context, logTag, productInfo.getProductKey(), new CheckUpGradeHelper.CheckUpgradeCallback() {
             @Override
             public void onNeedUpgrade() {
                 if (!TLog.isFormal) {
@@ -600,7 +600,10 @@ public class IotJumpHelper {
                         }
                         // Wi-Fi based devices are dispatched only after location permission is
                         // granted, and no activity is passed to the requester.
-                        PermissionRequester.requestLocationPermission(null, () -> onLocationGranted(seq, rsp, productInfo));
+                        PermissionRequester.requestLocationAllowOnly(null, () -> {
+                            onLocationGranted(seq, rsp, productInfo);
+                            return Unit.INSTANCE;
+                        });
                     }
                 } else {
                     ToastPlus.showShort(rsp.getMessage());

@@ -598,7 +598,7 @@ public class SearchDeviceActivity extends BaseDataBindingActivity<SearchDeviceBi
                     .withString("PRODUCT_KEY", configProductKey)
                     .withString("DEVICE_ID", deviceId)
                     .withString("FEEDBACK_FROM_TYPE", "配网")
-                    .withString("FEEDBACK_FROM_CONFIG_NET_FROM_TYPE", ConfigSnapshot.snapAddMode)
+                    .withString("FEEDBACK_FROM_CONFIG_NET_FROM_TYPE", ConfigSnapshot.addMode)
                     .withString("FEEDBACK_FROM_PAGE_URL", "SearchDeviceActivity")
                     .withBoolean("NEEDTO_AUTO_UPLOAD", true)
                     .navigation();

@@ -81,11 +81,11 @@ public class RouterTaskManager {
     reportResult(true, ConfigReportKey.DB0000.name(), "配网成功", devId);
   }
   private void reportResult(boolean isSuccess, String result, String message, String devId) {
-    ConfigNetReporter.report(System.currentTimeMillis() - startTime,
+    ConfigNetReporter.reportDeviceBindResult(System.currentTimeMillis() - startTime,
         isSuccess, result, null, devId);
   }
   private void resetStats(String devId) {
-    ConfigNetReporter.recordStep(null);
+    ConfigNetReporter.reportDeviceBindStart(null);
   }
 
   private String getH5Url () {

@@ -309,10 +309,10 @@ public class ConfigNetDialogs {
                 onDeviceChosen(listener, dev),  activity));
         currentDialog = new CommonCustomDialog.SingleOptionBuilder<>(activity.getSupportFragmentManager())
                 .setCancelableOnTouchOutside(true)
-                .setCancelable3(true)
+                .setCancelable(true)
                 .setContentView(customView)
                 .setText("取消")
-                .setListener(dialog -> dismissDialog(dialog))
+                .setListener(dialog -> dismissDialog((BaseDataBindingDialogFragment) dialog))
                 .build();
         currentDialog.show();
     }
@@ -417,7 +417,7 @@ public class ConfigNetDialogs {
                 .setContent(popupPrompt)
                 .setLeftText(continueAdd)
                 .setRightText(giveUpAdd)
-                .setPriority2(-1)
+                .setPriority(-1)
                 .setListener(new DualClickListener<CommonDialog>() {
                     @Override
                     public void onClickLeft(CommonDialog dialog) {

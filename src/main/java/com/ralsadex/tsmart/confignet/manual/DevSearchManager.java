@@ -108,7 +108,7 @@ public class DevSearchManager {
                             if (result.isEmpty()) {
                                 TLog.d("DevSearchManager", "启用分词");
                                 // 如果依然不满足,使用分词搜索
-                                result.addAll(HistoryWrapperBuilder.searchProductsByCharacters(deviceClassBeans, searchValue));
+                                result.addAll(DeviceSearchHelper.searchProductsByCharacters(deviceClassBeans, searchValue));
                             }
                             return result;
                         })
@@ -145,9 +145,9 @@ public class DevSearchManager {
                     if (StringCheckUtils.isNotEmptyList(bean.getKeywords())) {
                         for (String keyword : bean.getKeywords()) {
                             // 找到了和输入框内容匹配的品类关键词
-                            if (HistoryWrapperBuilder.matchesKeyword(searchValue, keyword)) {
+                            if (DeviceSearchHelper.isSameCategory(searchValue, keyword)) {
                                 String productClass = bean.getCategory();
-                                List<DevSearchWrapper> list = HistoryWrapperBuilder.findProductsByCategory(deviceClassBeans,
+                                List<DevSearchWrapper> list = DeviceSearchHelper.findProductsByCategory(deviceClassBeans,
                                         productClass, searchValue);
                                 result.addAll(list);
                             }
@@ -171,7 +171,7 @@ public class DevSearchManager {
                 new ObservableOnSubscribe<List<DevSearchWrapper>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<DevSearchWrapper>> emitter) throws Exception {
-                        emitter.onNext(HistoryWrapperBuilder
+                        emitter.onNext(DeviceSearchHelper
                                 .searchProducts(deviceClassBeans, searchValue));
                     }
                 });
