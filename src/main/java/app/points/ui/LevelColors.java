@@ -1,5 +1,6 @@
 package app.points.ui;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
 import com.ralsadex.bmservice.R;
@@ -10,7 +11,7 @@ import com.ralsadex.bmservice.R;
  * the seventh day's gift, a day still to come, today, a day already signed, and the pointer on the
  * day reached.
  */
-final class LevelColors {
+public final class LevelColors {
     private static final int[] BG = {R.drawable.bg_vip0, R.drawable.bg_vip1, R.drawable.bg_vip2,
             R.drawable.bg_vip3, R.drawable.bg_vip4, R.drawable.bg_vip5};
     private static final int[] PROGRESS = {R.drawable.bg_line_vip0, R.drawable.bg_line_vip1,
@@ -28,7 +29,15 @@ final class LevelColors {
     private static final int[] POINT = {R.drawable.vip_point0, R.drawable.vip_point1,
             R.drawable.vip_point2, R.drawable.vip_point3, R.drawable.vip_point4, R.drawable.vip_point5};
 
+    /** The sign-in days' label colour per level: grey, silver, gold, platinum, diamond, black-gold. */
+    private static final int[] LABEL = {0xFF8A8F99, 0xFF6B7A90, 0xFFA8702E, 0xFF5A6785, 0xFF3C4F80, 0xFF8C6A3C};
+
     private LevelColors() {
+    }
+
+    @ColorInt
+    public static int getLevelColor(int level) {
+        return pick(LABEL, level);
     }
 
     private static int pick(int[] res, int level) {

@@ -1241,6 +1241,11 @@ public class Device implements Parcelable {
      * so an unparceled copy holds false, 0 or null for them.
      */
     protected Device(Parcel in) {
+        readFromParcel(in);
+    }
+
+    /** Reads this device's fields from the parcel, in writeToParcel's order, into this object. */
+    public void readFromParcel(Parcel in) {
         this.deviceId = in.readString();
         this.category = in.readString();
         this.productKey = in.readString();

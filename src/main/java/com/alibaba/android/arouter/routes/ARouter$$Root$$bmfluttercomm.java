@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Root table of the "flutterDevice" routes, as ARouter's compiler writes one per module.
+ */
+public class ARouter$$Root$$bmfluttercomm implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("flutterDevice", ARouter$$Group$$flutterDevice.class);
+  }
+}
