@@ -17,7 +17,7 @@ public class MediaRecorderHandler extends BaseHandler implements AudioRecorder {
     private PcmaRecorder pcmaRecorder;
 
     public MediaRecorderHandler(ComponentProvider provider) {
-        super(provider);
+        super(provider, "MediaRecorderHandler");
     }
 
     @Override
