@@ -82,6 +82,12 @@ public interface SceneApi {
     Observable<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoForUser(@Path("sceneId") String sceneId, @Query("userId") String userId);
 
     /**
+     * The user's copy of a recommended scene, named by its userSceneId.
+     */
+    @GET("/v1/scene/userRecommendInfo/{sceneId}")
+    Observable<ApiResponse2<RecommendSceneInfo>> getRecommendSceneInfoWithParam(@Path("sceneId") String sceneId, @Query("userId") String userId, @Query("userSceneId") String userSceneId);
+
+    /**
      * 批量添加场景
      */
     @POST("/v1/scene/batchAddScene")

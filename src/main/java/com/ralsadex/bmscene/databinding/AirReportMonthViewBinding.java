@@ -3,6 +3,9 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,14 +28,49 @@ public abstract class AirReportMonthViewBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clEmpty;
 
+  @NonNull
+  public final GridView calendarWeek;
+
+  @NonNull
+  public final RecyclerView calendarRv;
+
+  @NonNull
+  public final TextView tvYM;
+
+  @NonNull
+  public final ImageView ivLeft;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final RelativeLayout rlLeft;
+
+  @NonNull
+  public final RelativeLayout rlRight;
+
   protected AirReportMonthViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvToday,
       RecyclerView rvReport,
-      ConstraintLayout clEmpty) {
+      ConstraintLayout clEmpty,
+      GridView calendarWeek,
+      RecyclerView calendarRv,
+      TextView tvYM,
+      ImageView ivLeft,
+      ImageView ivNext,
+      RelativeLayout rlLeft,
+      RelativeLayout rlRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvToday = tvToday;
     this.rvReport = rvReport;
     this.clEmpty = clEmpty;
+    this.calendarWeek = calendarWeek;
+    this.calendarRv = calendarRv;
+    this.tvYM = tvYM;
+    this.ivLeft = ivLeft;
+    this.ivNext = ivNext;
+    this.rlLeft = rlLeft;
+    this.rlRight = rlRight;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmscene.R;
 
@@ -24,13 +25,13 @@ public abstract class SceneLogDateViewBinding extends ViewDataBinding {
   public final TextView tvTimeMonth;
 
   @NonNull
-  public final View vsFeedback;
+  public final ViewStubProxy vsFeedback;
 
   protected SceneLogDateViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rootView,
       TextView tvTimeYear,
       TextView tvTimeMonth,
-      View vsFeedback) {
+      ViewStubProxy vsFeedback) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
     this.tvTimeYear = tvTimeYear;

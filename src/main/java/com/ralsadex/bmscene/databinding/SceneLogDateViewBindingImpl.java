@@ -36,8 +36,9 @@ public class SceneLogDateViewBindingImpl extends SceneLogDateViewBinding {
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
             );
+        this.vsFeedback.setContainingBinding(this);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,18 +3,41 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmscene.R;
 
 /**
  * Binding of scene_recommend_list_layout; written from its callers, as data binding generates it.
  */
 public abstract class SceneRecommendListLayoutBinding extends ViewDataBinding {
-  protected SceneRecommendListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout includeRoot;
+
+  @NonNull
+  public final TextView textSceneTag;
+
+  @NonNull
+  public final TextView textManualSceneTips;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected SceneRecommendListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout includeRoot,
+      TextView textSceneTag,
+      TextView textManualSceneTips,
+      RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeRoot = includeRoot;
+    this.textSceneTag = textSceneTag;
+    this.textManualSceneTips = textManualSceneTips;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

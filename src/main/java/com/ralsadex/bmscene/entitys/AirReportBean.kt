@@ -6,7 +6,7 @@ data class AirReportBean(
     val pushSwitch: String?,
     val next: String?,
     val last: String?,
-    val reportInfo: List<ReportInfo>?
+    val reportInfo: MutableList<ReportInfo>?
 ) {
     /**
      * 推送上一次设置标识位

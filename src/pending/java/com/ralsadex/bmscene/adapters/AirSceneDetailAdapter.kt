@@ -62,7 +62,7 @@ class AirSceneDetailAdapter :
      * even if the list objects differ, and a reordering counts as a change.
      */
     private fun checkShowDataChange(
-        oldData: ArrayList<AirSceneDetailBean.AirDeviceInfo>?, new: ArrayList<AirSceneDetailBean.AirDeviceInfo>
+        oldData: ArrayList<AirSceneDetailBean.AirDeviceInfo>?, new: ArrayList<AirSceneDetailBean.AirDeviceInfo>?
     ): Boolean {
         return !TextUtils.equals(GsonUtils.toJson(oldData), GsonUtils.toJson(new))
     }

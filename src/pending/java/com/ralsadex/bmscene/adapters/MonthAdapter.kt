@@ -11,8 +11,7 @@ import com.ralsadex.bmscene.databinding.ItemMonthBinding
 import com.ralsadex.bmscene.entitys.ReportInfo
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.libbaseui.utils.StringCheckUtils
-import calendar.getTodayIndex
-import calendar.parseDate
+import calendar.CalendarUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -83,18 +82,18 @@ class MonthAdapter :
     private fun isToday(date: String): Boolean {
         val df = SimpleDateFormat("yyyy-MM-dd")
         val curDate = MsgDateShowUtils.formatTime2Y_M_D(date)
-        return TimeUtils.p(TimeUtils.getNowString(df), df) == TimeUtils.p(curDate, df)
+        return TimeUtils.string2Millis(TimeUtils.getNowString(df), df) == TimeUtils.string2Millis(curDate, df)
     }
 
     /**
      * Returns -1 for an invalid string. A string that cannot be parsed is treated as the current
      * date.
      */
-    private fun todayPosition(date: String): Int {
+    private fun todayPosition(date: String?): Int {
         var index = -1
         if (StringCheckUtils.isValidString(date)) {
-            val time = date.parseDate() ?: Date()
-            index = time.todayIndex
+            val time = CalendarUtils.parseDate(date) ?: Date()
+            index = CalendarUtils.getTodayIndex(time)
         }
         return index
     }

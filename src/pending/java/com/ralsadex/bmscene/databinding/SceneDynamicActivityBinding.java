@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmscene.R;
-import com.ralsadex.bmscene.widgets.BindSuccessSceneView;
+import com.ralsadex.bmscene.widgets.SceneLogDateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -23,10 +23,10 @@ public abstract class SceneDynamicActivityBinding extends ViewDataBinding {
   public final RecyclerView rvDynamicList;
 
   @NonNull
-  public final BindSuccessSceneView dataView;
+  public final SceneLogDateView dataView;
 
   @NonNull
-  public final BindSuccessSceneView dataViewIn;
+  public final SceneLogDateView dataViewIn;
 
   @NonNull
   public final SmartRefreshLayout refresh;
@@ -34,8 +34,8 @@ public abstract class SceneDynamicActivityBinding extends ViewDataBinding {
   protected SceneDynamicActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rootView,
       RecyclerView rvDynamicList,
-      BindSuccessSceneView dataView,
-      BindSuccessSceneView dataViewIn,
+      SceneLogDateView dataView,
+      SceneLogDateView dataViewIn,
       SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;

@@ -36,8 +36,8 @@ public class SceneDynamicActivityBindingImpl extends SceneDynamicActivityBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.ralsadex.bmscene.widgets.BindSuccessSceneView) bindings[3]
-            , (com.ralsadex.bmscene.widgets.BindSuccessSceneView) bindings[4]
+            , (com.ralsadex.bmscene.widgets.SceneLogDateView) bindings[3]
+            , (com.ralsadex.bmscene.widgets.SceneLogDateView) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

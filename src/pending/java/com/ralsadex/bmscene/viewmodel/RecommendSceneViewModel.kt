@@ -30,7 +30,7 @@ import com.ralsadex.bmscene.model.SceneDetailRepository
 import com.ralsadex.bmscene.model.SceneDisplayHelper
 import com.ralsadex.libbaseui.utils.StringCheckUtils
 
-import app.scene.SceneMappers
+import app.scene.SceneMapper
 import app.scene.SceneUtils
 import app.appinfo.db.DeviceCache
 import app.device2.DeviceListListener
@@ -60,7 +60,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
      * Snapshot of the cached device list taken at construction; devices added afterwards are not
      * matched until a new view model is created.
      */
-    internal val loadAllDevice: List<Device> = DeviceCache.getInstance().loadAllDevice()
+    internal val loadAllDevice: List<Device> = DeviceCache.getInstance().getAllDevices()
 
     val recommendSceneInfoLiveData: MutableLiveData<RecommendSceneInfo?> = MutableLiveData()
 
@@ -92,9 +92,11 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
         // the returned LiveData emits at most once.
         IotDeviceEventHelper.registerDeviceDataEvent(
             tag,
-            DeviceListListener<Device> { updated, deviceList ->
-                mSyncLiveData.value = true
-                IotDeviceEventHelper.unRegisterDeviceDataEvent(tag)
+            object : DeviceListListener<Device> {
+                override fun deviceListUpdate(updated: Boolean, deviceList: List<Device>) {
+                    mSyncLiveData.value = true
+                    IotDeviceEventHelper.unRegisterDeviceDataEvent(tag)
+                }
             })
         return mSyncLiveData
     }
@@ -111,12 +113,12 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
             // A bound scene already carries resolved detail items from the server; otherwise the
             // recommended steps are matched against the local devices.
             val conditions = if (isBind) {
-                SceneMappers.toConditionWrappers(info.detailConditions)
+                SceneMapper.toConditionWrappers(info.detailConditions)
             } else {
                 dealConditions(info, loadAllDevice, device)
             }
             val actions = if (isBind) {
-                SceneMappers.toActionWrappers(info.detailActions)
+                SceneMapper.toActionWrappers(info.detailActions)
             } else {
                 dealActions(info, loadAllDevice, device)
             }
@@ -198,18 +200,18 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
         // (the placeholders) is unchecked.
         showItems.forEach {
             it.data?.let { conditionsBean ->
-                it.check = true
+                it.isCheck = true
                 val productKey = conditionsBean.productKey
                 if (SceneDisplayHelper.isSupportedCondition(productKey)) {
                     val address = conditionsBean.address
                     if (address.isNullOrEmpty() && isLogin) {
-                        it.check = false
+                        it.isCheck = false
                     }
                 } else if (productKey == "time") {
-                    it.check = true
+                    it.isCheck = true
                 } else {
                     if (conditionsBean.deviceId.isNullOrEmpty()) {
-                        it.check = false
+                        it.isCheck = false
                     }
                 }
             }
@@ -265,19 +267,19 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
         showItems.forEach { showItem: VirtualSceneDetailWrapper<ActionsBean> ->
             val actionsBean = showItem.data
             if (actionsBean != null) {
-                showItem.check = true
+                showItem.isCheck = true
                 // Default selection is only applied to a scene that has no userSceneId; for an
                 // existing user scene every action with data stays checked.
                 if (info?.userSceneId.isNullOrEmpty()) {
                     if (actionsBean.productKey == "message") {
                         //消息通知默认不选中
-                        showItem.check = false
+                        showItem.isCheck = false
                     } else if (actionsBean.productKey == "delay") {
-                        showItem.check = true
+                        showItem.isCheck = true
                     } else {
                         //暂无设备默认不选中
                         if (actionsBean.deviceId.isNullOrEmpty()) {
-                            showItem.check = false
+                            showItem.isCheck = false
                         }
                     }
                 }
@@ -347,7 +349,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
                         val actions = dealActions(this, loadAllDevice, this@RecommendSceneViewModel.device)
                         val conditions =
                             dealConditions(this, loadAllDevice, this@RecommendSceneViewModel.device)
-                        this.conditionActions = SceneMappers.collectConditionActions(conditions, actions)
+                        this.conditionActions = SceneMapper.collectConditionActions(conditions, actions)
                     }
                     // Uses whatever icon getSceneIcon has already delivered; if that has not
                     // arrived or it failed, a manual scene is saved without an icon.
@@ -360,7 +362,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
                         }
                     }
                     if (this.sceneType == "auto" && this.effectTimeBean == null) {
-                        val effectTimeBean = SceneMappers.parseEffectTime(this.effectTime ?: "")
+                        val effectTimeBean = SceneMapper.parseEffectTime(this.effectTime ?: "")
                         this.effectTimeBean = effectTimeBean
                     }
                     //看是否已经设置了首页展示
@@ -368,7 +370,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
                         //默认显示，正式账号 默认不显示
                         this.homeSwitch = if (isLogin && !this.whetherSet) "0" else "1"
                     }
-                    val sceneDetailBean = SceneMappers.buildSceneDetail(this, "5", true)
+                    val sceneDetailBean = SceneMapper.buildSceneDetail(this, "5", true)
                     sceneDetailBeans.add(sceneDetailBean)
                 }
             }
@@ -461,7 +463,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun requestRecommendSceneInfo(id: String?, userSceneId: String?) {
-        recommendSceneRepository.requestSceneDetail(
+        recommendSceneRepository.loadRecommendSceneInfo(
             id,
             userSceneId,
             object : LoadCallback<RecommendSceneInfo> {
@@ -481,7 +483,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
         val sceneDetailBeans = dealSceneList(list)
         sceneDetailRepository.verifySceneInfos(
             sceneDetailBeans,
-            object : LoadMsgCallback<MutableList<ApiResponse?>?> {
+            object : LoadMsgCallback<List<ApiResponse>> {
                 // Only save errors are reported; success and load failure leave every LiveData
                 // unchanged.
                 override fun onLoadMsgError(errorCode: Int, errorMsg: String?, content: String?) {
@@ -489,7 +491,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
                         SceneUtils.checkSaveResult(errorCode, content?:"")
                 }
 
-                override fun onLoadSuccess(data: MutableList<ApiResponse?>?) {
+                override fun onLoadSuccess(data: List<ApiResponse>?) {
                 }
 
                 override fun onLoadFailed(exception: Throwable?) {

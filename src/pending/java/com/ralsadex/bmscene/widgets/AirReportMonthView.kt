@@ -84,7 +84,7 @@ class AirReportMonthView : BaseWidget<AirReportMonthViewBinding> {
             monthAdapter = MonthAdapter()
             reportAdapter = AirReportAdapter()
             calendarWeek.adapter = weekAdapter
-            calendarWeek.numColumns = weekAdapter.count()
+            calendarWeek.numColumns = weekAdapter.count
             calendarWeek.selector = ColorDrawable(Color.TRANSPARENT)
             // Seven columns, one per weekday, so list index modulo 7 is the weekday column.
             calendarRv.layoutManager = GridLayoutManager(context, 7)
@@ -93,7 +93,7 @@ class AirReportMonthView : BaseWidget<AirReportMonthViewBinding> {
             rvReport.layoutManager = GridLayoutManager(rvReport.context, 2)
             rvReport.adapter = reportAdapter
 
-            monthAdapter.setMOnClickItemListener {
+            monthAdapter.mOnClickItemListener = {
                 setSelect(it)
             }
         }

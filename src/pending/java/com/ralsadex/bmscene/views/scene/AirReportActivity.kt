@@ -53,7 +53,7 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
             val status = if (binding.btSwitch.check) "1" else "0"
             mReportViewModel.setAirReport(status)
         }
-        binding.airView.setChangeMonthListener {
+        binding.airView.changeMonthListener = {
             if (it != null) {
                 // Recorded before loading so the response handler knows a month switch has
                 // happened; null months are ignored.
@@ -107,12 +107,12 @@ class AirReportActivity : BaseDataBindingActivity<AirReportActivityBinding>() {
             }else{
                 // After a month switch, "" is passed instead of selectDate so the opened date is
                 // not marked in another month; isChange(false) checks this without a toast.
-                binding.airView.reportData = airReportBean,if (isChange(false)) "" else selectDate
+                binding.airView.bindData(airReportBean, if (isChange(false)) "" else selectDate)
                 showSuccess()
             }
         })
         mReportViewModel.getSetAirReportLiveData().observe(this, Observer { res ->
-            if (!res){
+            if (res != true){
                 SquareToast.showError("操作失败")
                 // The switch has already flipped in the UI, so a failed save flips it back to
                 // match the server.

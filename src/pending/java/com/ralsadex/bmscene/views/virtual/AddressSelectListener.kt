@@ -7,9 +7,9 @@ import com.ralsadex.bmscene.entitys.VirtualSceneDetailWrapper
 import com.ralsadex.liblocation.view.IotLocationSelectDialogFragment
 
 class AddressSelectListener(
-    private val wrapper: VirtualSceneDetailWrapper<ConditionsBean>,
+    private val wrapper: VirtualSceneDetailWrapper<ConditionsBean>?,
     private val activity: VirtualRecommendSceneDetailActivity,
-    private val callback: VirtualRecommendSceneDetailActivity.AddressSelectCallback?,
+    private val callback: VirtualRecommendSceneDetailActivity.OnCompleteCallback?,
 ) : IotLocationSelectDialogFragment.AddressSelectListener {
     override fun addressSelected(
         province: Address?,
@@ -26,24 +26,24 @@ class AddressSelectListener(
                 province?.provinceName + city?.cityName + " " + district?.regionName
 
         if (addressStr.isNotEmpty()) {
-            wrapper.data?.address = addressStr
+            wrapper?.data?.address = addressStr
             // Once an address is set, showAction is cleared and the list redrawn. The button state
             // is rechecked before the caller is notified.
-            wrapper.showAction = null
+            wrapper?.showAction = null
             activity.conditionAdapter.notifyDataSetChanged()
             activity.checkButtonState()
-            callback?.onAddressSelected()
+            callback?.onComplete()
         }
     }
 
     override fun currentLocationSelected(bean: AddressBean) {
         // Only a non-empty location text is applied; otherwise the condition stays as it was.
         if (!bean.addressText.isNullOrEmpty()) {
-            wrapper.data?.address = bean.addressText
-            wrapper.showAction = null
+            wrapper?.data?.address = bean.addressText
+            wrapper?.showAction = null
             activity.conditionAdapter.notifyDataSetChanged()
             activity.checkButtonState()
-            callback?.onAddressSelected()
+            callback?.onComplete()
         }
     }
 }

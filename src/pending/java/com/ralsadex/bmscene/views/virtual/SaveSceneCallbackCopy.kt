@@ -9,11 +9,11 @@ class SaveSceneCallbackCopy(
     private val activity: VirtualRecommendSceneDetailActivity
 ) : (AddSceneBean) -> Unit {
     override fun invoke(p1: AddSceneBean) {
-        activity.setResult(p1)
+        activity.result = p1
         // If voice commands fail, the page stays open and shows the returned message. On success,
         // source types "3" and "6" finish; others go home.
         if (activity.isVoiceCommandsFail()) {
-            activity.firstInit = false
+            activity.isFirstInit = false
             ToastPlus.showShort(p1.message)
         } else {
             ToastPlus.showShort(R.string.scene_save_success)

@@ -19,7 +19,7 @@ class ShortcutClickListener(
             val id = it.sceneId.orEmpty()
             // Skips scenes that already have a shortcut, so repeated taps add no duplicate. A null
             // sceneId is checked as empty.
-            if (!ShortcutsHelper.hasShortcut(activity, id)) {
+            if (!ShortcutsHelper.isShortcutPinned(activity, id)) {
                 Log.i(
                     VirtualRecommendSceneDetailActivity.TAG,
                     "initBinding: layoutShortcuts ${it.sceneIconUrl}"

@@ -84,7 +84,7 @@ import com.ralsadex.liblog.TLog
 import com.ralsadex.libsensors.report.LoginDotReport
 import app.scene.ActionAbilityHelper
 import app.scene.SceneEditor
-import app.scene.SceneMappers
+import app.scene.SceneMapper
 import app.scene.SceneUtils
 import app.appinfo.db.DeviceCache
 import app.drawable2.PlaceholderDrawable
@@ -203,7 +203,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     }
 
     val minDistance = DensityUtils.dipToPx(100f)
-    private val titleBean: TitleBean.Build by lazy { TitleBean.Build() }
+    private val titleBean: TitleBean.Build by lazy { TitleBean.Build.newBuild() }
     private var isAutoScene = false
 
     var isFirstInit = true
@@ -234,7 +234,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         binding.includeAction.recyclerview.addItemDecoration(divider)
 
         conditionAdapter.setHandleItemClickListener(object : VirtualRecommendSceneDetailAdapter.OnItemActionListener<ConditionsBean> {
-            override fun onTipsClick(item: VirtualSceneDetailWrapper<ConditionsBean>?) {
+            override fun onTipsClick(item: VirtualSceneDetailWrapper<ConditionsBean>) {
                 item?.productIdList?.let {
                     if (it.isNotEmpty()) {
                         showShopListDialog(item?.showName, it)
@@ -242,11 +242,11 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 }
             }
 
-            override fun onCheckedChanged(checked: Boolean, item: VirtualSceneDetailWrapper<ConditionsBean>?, position: Int) {
+            override fun onCheckedChanged(checked: Boolean, item: VirtualSceneDetailWrapper<ConditionsBean>, position: Int) {
                 checkButtonState()
             }
 
-            override fun onActionClick(item: VirtualSceneDetailWrapper<ConditionsBean>?) {
+            override fun onActionClick(item: VirtualSceneDetailWrapper<ConditionsBean>) {
                 item?.data?.let {
                     if (SceneDisplayHelper.isSupportedCondition(it.productKey) && it.address.isNullOrEmpty()) {
                         showLocationDialog(item, null)
@@ -254,13 +254,13 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 }
             }
 
-            override fun onItemClick(item: VirtualSceneDetailWrapper<ConditionsBean>?, position: Int) {
+            override fun onItemClick(item: VirtualSceneDetailWrapper<ConditionsBean>, position: Int) {
                 editConditions(item)
             }
 
         })
         actionAdapter.setHandleItemClickListener(object : VirtualRecommendSceneDetailAdapter.OnItemActionListener<ActionsBean> {
-            override fun onTipsClick(item: VirtualSceneDetailWrapper<ActionsBean>?) {
+            override fun onTipsClick(item: VirtualSceneDetailWrapper<ActionsBean>) {
                 item?.productIdList?.let {
                     if (it.isNotEmpty()) {
                         showShopListDialog(item?.showName, it)
@@ -268,7 +268,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 }
             }
 
-            override fun onCheckedChanged(checked: Boolean, item: VirtualSceneDetailWrapper<ActionsBean>?, position: Int) {
+            override fun onCheckedChanged(checked: Boolean, item: VirtualSceneDetailWrapper<ActionsBean>, position: Int) {
                 checkButtonState()
                 // This listener can fire while the RecyclerView is binding rows. checkNotification
                 // calls notifyItemChanged, which RecyclerView rejects with an
@@ -278,10 +278,10 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 }
             }
 
-            override fun onActionClick(item: VirtualSceneDetailWrapper<ActionsBean>?) {
+            override fun onActionClick(item: VirtualSceneDetailWrapper<ActionsBean>) {
             }
 
-            override fun onItemClick(item: VirtualSceneDetailWrapper<ActionsBean>?, position: Int) {
+            override fun onItemClick(item: VirtualSceneDetailWrapper<ActionsBean>, position: Int) {
                 editActions(item, position)
             }
 
@@ -323,9 +323,9 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             actionAdapter.setNewInstance(
                 if (deviceId.isNullOrEmpty() || device == null) {
                     // 没有指定设备，显示全部
-                    data
+                    data?.toMutableList()
                 } else {
-                    data.filter {
+                    data?.filterTo(ArrayList()) {
                         val isMatching = when (it.data?.actionInfos?.firstOrNull()?.actionType) {
                             "function", "property" -> {
                                 it.data?.deviceId == deviceId
@@ -347,9 +347,9 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             conditionAdapter.setNewInstance(
                 if (deviceId.isNullOrEmpty() || device == null) {
                     // 没有指定设备，显示全部
-                    data
+                    data?.toMutableList()
                 } else {
-                    data.filter {
+                    data?.filterTo(ArrayList()) {
                         val isMatching = when (it.data?.conditionInfos?.firstOrNull()?.conditionType) {
                             "function", "property" -> {
                                 it.data?.deviceId == deviceId
@@ -494,17 +494,17 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
      * condition. Manual scenes need only one action.
      */
     private fun checkConditionAndAction(): Boolean {
-        if (actionAdapter.selectedItemList.firstOrNull()?.productKey == "delay") {
+        if (actionAdapter.getSelectedItemList().firstOrNull()?.productKey == "delay") {
             return false
         }
         return if (isAutoScene) {
             when {
-                actionAdapter.selectedItemList.isEmpty() -> false
-                conditionAdapter.selectedItemList.isEmpty() -> false
+                actionAdapter.getSelectedItemList().isEmpty() -> false
+                conditionAdapter.getSelectedItemList().isEmpty() -> false
                 else -> !needAddress()
             }
         } else {
-            actionAdapter.selectedItemList.isNotEmpty()
+            actionAdapter.getSelectedItemList().isNotEmpty()
         }
     }
 
@@ -512,7 +512,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
      * True when any selected location-based condition has no address yet.
      */
     private fun needAddress(): Boolean {
-        conditionAdapter.selectedItemList.forEach { condition ->
+        conditionAdapter.getSelectedItemList().forEach { condition ->
             if (SceneDisplayHelper.isSupportedCondition(condition.productKey)) {
                 if (condition.address.isNullOrEmpty()) {
                     return true
@@ -575,7 +575,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             val conditionSelectListener = ConditionSelectListener(item, this)
             when (it.productKey) {
                 "time" -> {
-                    SetTimingActivity.go(this, it)
+                    SetTimingActivity.startWithCondition(this, it)
                     mEditCondition = item
                     return
                 }
@@ -599,7 +599,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 }
 
                 "airQuality" -> {
-                    AirQualitySelectFragment.show(supportFragmentManager, it, conditionSelectListener)
+                    AirQualitySelectFragment.showWithConditions(supportFragmentManager, it, conditionSelectListener)
                     return
                 }
 
@@ -692,15 +692,15 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             it.sourceType = mSourceType
             // An existing sceneId wins over the one passed in the intent.
             it.sceneId = it.sceneId ?: mSceneId
-            val sceneConditionActions = SceneMappers.buildConditionActions(
-                conditionAdapter.selectedItemList,
-                actionAdapter.selectedItemList
+            val sceneConditionActions = SceneMapper.buildConditionActions(
+                conditionAdapter.getSelectedItemList(),
+                actionAdapter.getSelectedItemList()
             )
             it.conditionActions = sceneConditionActions
 
             showSubmitDialog()
             sceneViewModel.tryScene(
-                SceneMappers.buildSceneDetail(it, mSourceType, false, deviceId)
+                SceneMapper.buildSceneDetail(it, mSourceType, false, deviceId)
             )
 
         }
@@ -750,7 +750,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
 
                 // A parsed effectTimeBean takes precedence. Otherwise the raw effectTime string is
                 // parsed.
-                mEffectTimeBean = info.effectTimeBean ?: SceneMappers.parseEffectTime(info.effectTime)
+                mEffectTimeBean = info.effectTimeBean ?: SceneMapper.parseEffectTime(info.effectTime)
                 showEffectiveTime()
 
                 isAutoScene = true
@@ -845,10 +845,10 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
 
     private fun showBg() {
         binding.virtualSceneBackground
-            .b(binding.rootContent)
-            .e(true)
-            .a(true)
-            .c(20f)
+            .setupWith(binding.rootContent)
+            .setHasFixedTransformationMatrix(true)
+            .setBlurAutoUpdate(true)
+            .setBlurRadius(20f)
     }
 
     @SuppressLint("CheckResult")
@@ -937,8 +937,8 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     .setTitle(getString(R.string.scene_notice_permission_title))
                     .setContent(getString(R.string.scene_notice_permission_start))
                     .setPriority(-1)
-                    .leftText = resources.getString(R.string.comm_cancel)
-                    .rightText = resources.getString(R.string.scene_notice_permission_open)
+                    .setLeftText(resources.getString(R.string.comm_cancel))
+                    .setRightText(resources.getString(R.string.scene_notice_permission_open))
                     .setListener(object : DualClickListener<CommonDialog> {
                         override fun onClickLeft(dialog: CommonDialog) {
                             dialog.dismiss()
@@ -950,7 +950,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     })
                     .build()
                     .show()
-                it.check = false
+                it.isCheck = false
                 actionAdapter.notifyItemChanged(position)
             }
 
@@ -1046,7 +1046,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     fun createShortcut(context: Context, id: String, iconUrl: String, name: String) {
         TLog.d("TCLShortcutsHelper", "===id:" + id + "。name:" + name + " ===")
         // A successful update of an existing shortcut skips the pin request.
-        if (ShortcutsHelper.updateShortcut(context, id, name)) {
+        if (ShortcutsHelper.isShortcutPinned(context, id, name)) {
             ToastPlus.showShort("添加成功")
             return
         }
@@ -1108,7 +1108,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
             }
 
         }
-        smartVoiceDialog.setOnConfirmClick {
+        smartVoiceDialog.onConfirmClick = {
             result?.let { res -> res.voiceCommandCheck = smartVoiceDialog.list }
             onSceneVoiceCommandsConfirm(smartVoiceDialog.voiceCommandList)
         }
@@ -1153,13 +1153,32 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
      * failure stops the save.
      */
     inner class SceneDetailHandler {
+        fun onAddMySceneClick() {
+            onAddSceneClick()
+        }
+
+        /**
+         * Saves the scene under the name set by the rename dialog, with the rows now checked.
+         */
+        fun saveScene() {
+            mRecommendSceneInfo?.let {
+                it.conditionActions = SceneMapper.buildConditionActions(
+                    conditionAdapter.getSelectedItemList(),
+                    actionAdapter.getSelectedItemList()
+                )
+                showSubmitDialog()
+                sceneViewModel.addScene(SceneMapper.buildSceneDetail(it, mSourceType, false, deviceId))
+                    .observe(this@VirtualRecommendSceneDetailActivity, SaveSceneCallback(this@VirtualRecommendSceneDetailActivity))
+            }
+        }
+
         fun onAddSceneClick() {
             if (!AccountManager.getInstance().isLoggedIn) {
                 TLog.d(VirtualRecommendSceneDetailActivity.TAG, "go to login")
                 // Lets mObserver reload the scene once login completes.
                 mIsLoginExecuted = true
                 LoginDotReport.getInstance().setElement("推荐场景添加场景")
-                AccountManager.getInstance().execute(PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).start()
+                AccountManager.getInstance().execute(PageTarget("设备首页", "com.ralsadex.bmmain.HomeActivity")).run()
                 return
             }
             if (!isMaster()) {
@@ -1191,17 +1210,17 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 it.effectTimeBean = mEffectTimeBean
                 it.sourceType = mSourceType
                 it.sceneId = it.sceneId ?: mSceneId
-                val sceneConditionActions = SceneMappers.buildConditionActions(
-                    conditionAdapter.selectedItemList,
-                    actionAdapter.selectedItemList
+                val sceneConditionActions = SceneMapper.buildConditionActions(
+                    conditionAdapter.getSelectedItemList(),
+                    actionAdapter.getSelectedItemList()
                 )
                 it.conditionActions = sceneConditionActions
 
                 // In the bind-success flow, nothing is saved here. The full scene goes back to the
                 // caller through the result intent.
                 if (fromBindSuccess()) {
-                    it.detailConditions = SceneMappers.toSceneConditionsBeans(conditionAdapter.originalData)
-                    it.detailActions = SceneMappers.toSceneActionBeans(actionAdapter.originalData)
+                    it.detailConditions = SceneMapper.toSceneConditionsBeans(conditionAdapter.getOriginalData())
+                    it.detailActions = SceneMapper.toSceneActionBeans(actionAdapter.getOriginalData())
                     val intent = intent
                     intent.putExtra("FROM_BIND_SUCCESS_DATA", it)
                     setResult(Activity.RESULT_OK, intent)
@@ -1210,7 +1229,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     if (it.userSceneId.isNullOrEmpty()) {
                         sceneViewModel
                             .addScene(
-                                SceneMappers.buildSceneDetail(it, mSourceType, true, deviceId)
+                                SceneMapper.buildSceneDetail(it, mSourceType, true, deviceId)
                             )
                             .observe(this@VirtualRecommendSceneDetailActivity, SaveSceneCallback(this@VirtualRecommendSceneDetailActivity))
                     } else {
@@ -1219,7 +1238,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                         it.sceneId = it.userSceneId
                         sceneViewModel
                             .updateScene(
-                                SceneMappers.buildSceneDetail(it, mSourceType, true, deviceId)
+                                SceneMapper.buildSceneDetail(it, mSourceType, true, deviceId)
                             )
                             .observe(this@VirtualRecommendSceneDetailActivity, SaveSceneCallbackCopy(this@VirtualRecommendSceneDetailActivity))
                     }
@@ -1296,66 +1315,6 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
     }
 
 
-    /**
-     * Stores the chosen address and refreshes buttons and rows. The follow-up callback runs only
-     * when a location-based condition ended up with a non-empty address.
-     */
-    private class AddressSelectListener(
-        val wrapper: VirtualSceneDetailWrapper<ConditionsBean>?, val activity: VirtualRecommendSceneDetailActivity,
-        private val onCompleteCallback: OnCompleteCallback?,
-    ) :
-        IotLocationSelectDialogFragment.LocationSelectListener {
-        override fun onLocationSelect(
-            latitude: Double?, longitude: Double?, formattedAddress: String?,
-            condition: String?,
-        ) {
-            val data: ConditionsBean? = wrapper?.data
-            data?.address = formattedAddress
-            activity.checkButtonState()
-            activity.conditionAdapter.notifyDataSetChanged()
-            if (SceneDisplayHelper.isSupportedCondition(data?.productKey)) {
-                if (data?.address.isNullOrEmpty()) {
-                    return
-                }
-            }
-            onCompleteCallback?.onComplete()
-        }
-
-        override fun onDismiss(location: String?, isReachGoal: Boolean): Boolean {
-            // Always allows the location dialog to close.
-            return true
-        }
-
-        override fun onGainFocus() {}
-    }
-
-    /**
-     * Fills the condition row and closes every open dialog.
-     */
-    private class ConditionSelectListener(
-        val wrapper: VirtualSceneDetailWrapper<ConditionsBean>?, val activity: VirtualRecommendSceneDetailActivity,
-    ) : (ConditionsBean) -> Unit {
-        override fun invoke(condition: ConditionsBean) {
-            wrapper?.let { SceneDisplayHelper.fillConditionWrapper(it, condition) }
-            activity.hideAllDialogFragment()
-            activity.conditionAdapter.notifyDataSetChanged()
-        }
-
-    }
-
-    /**
-     * Updates only the edited row, by its recorded position. Dialogs are left open.
-     */
-    private class ActionSelectListener(
-        val wrapper: VirtualSceneDetailWrapper<ActionsBean>?, val activity: VirtualRecommendSceneDetailActivity, val position: Int,
-    ) : (ActionsBean) -> Unit {
-        override fun invoke(action: ActionsBean) {
-            wrapper?.let { SceneDisplayHelper.fillActionWrapper(it, action) }
-            activity.actionAdapter.notifyItemChanged(position)
-        }
-
-    }
-
     private class ReloadDataCallback(private val activity: VirtualRecommendSceneDetailActivity) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             activity.loadDataInternal()
@@ -1366,38 +1325,6 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         override fun onChanged(value: Any?) {
             activity.loadDataInternal()
             CommonApiEvents.notifySceneEvent()
-        }
-    }
-
-    private class SceneNameDialogListener(private val activity: VirtualRecommendSceneDetailActivity) : EditDialogUtils.EditDialogListener {
-        override fun onClickConfirm(dialog: CommonDialog?, sceneName: String) {
-            dialog?.dismiss()
-            activity.mRecommendSceneInfo?.sceneName = sceneName
-            activity.mRecommendSceneInfo?.let {
-                val isDeleteSrc = false
-                val sceneConditionActions = SceneMappers.buildConditionActions(
-                    activity.conditionAdapter.selectedItemList,
-                    activity.actionAdapter.selectedItemList
-                )
-                it.conditionActions = sceneConditionActions
-                val sceneDetail = SceneMappers.buildSceneDetail(it, activity.mSourceType, isDeleteSrc, activity.deviceId)
-                activity.showSubmitDialog()
-                activity.sceneViewModel.addScene(sceneDetail)
-                    .observe(activity, SaveSceneCallback(activity))
-            }
-        }
-
-        override fun onClickCancel(dialog: CommonDialog?) {
-            dialog?.dismiss()
-        }
-
-        override fun checkInput(name: String?): String? {
-            return if (name.isNullOrBlank()) {
-                activity.getString(R.string.scene_edit_failure_empty)
-            } else {
-                null
-            }
-
         }
     }
 

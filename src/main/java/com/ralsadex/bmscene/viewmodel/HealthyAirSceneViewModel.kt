@@ -19,14 +19,6 @@ class HealthyAirSceneViewModel(application: Application) : BaseViewModel(applica
     private lateinit var recommendSceneRepository: RecommendSceneRepository
     val currentDate = MutableLiveData<String?>()
 
-    fun getCurrentDate(): MutableLiveData<String?> {
-        return currentDate
-    }
-
-    fun getRecommendSceneInfoLiveData(): MutableLiveData<RecommendSceneInfo?> {
-        return recommendSceneInfoLiveData
-    }
-
     override fun initRepository(owner: LifecycleOwner) {
         recommendSceneRepository = RecommendSceneRepository(owner)
     }
@@ -39,7 +31,7 @@ class HealthyAirSceneViewModel(application: Application) : BaseViewModel(applica
         recommendSceneRepository.loadShareUrl(reportId, object : LoadCallback<kotlin.Pair<String, String>> {
             override fun onLoadSuccess(data: kotlin.Pair<String, String>?) {
                 urlLiveData.postValue(Pair(true, data?.first))
-                getCurrentDate().postValue(data?.second)
+                currentDate.postValue(data?.second)
             }
 
             override fun onLoadFailed(e: Throwable?) {

@@ -24,7 +24,7 @@ import app.appinfo.db.DeviceCache
 import io.reactivex.Observable
 import network.callback.BaseObserver
 import org.json.JSONObject
-import scene.SceneService
+import scene.api.SceneApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
@@ -45,7 +45,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // and showDeviceId. groupAirSceneDevices then fills supportDevice from the device cache.
         // fillAirSceneValueNames picks a default from supportDevice. All three are marked
         // @WorkerThread and run in the stream before results are observed on the main thread.
-        TclIotApi.getService(SceneService::class.java)
+        TclIotApi.getService(SceneApi::class.java)
                 .getRecommendSceneInfoForUser(sceneId, IotCommonUtils.getUserId())
                 .doOnNext {
                     buildAirSceneDetails(it)
@@ -82,7 +82,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // Without extraParam the per-user query is used. Neither branch runs the grouping steps of
         // loadSceneInfo, so airActionsConditions is left as the response gives it.
         if (extraParam.isNullOrEmpty()) {
-            TclIotApi.getService(SceneService::class.java)
+            TclIotApi.getService(SceneApi::class.java)
                     .getRecommendSceneInfoForUser(sceneId, IotCommonUtils.getUserId())
                     .compose(TclIotApi.getInstance().applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         }
                     })
         } else {
-            TclIotApi.getService(SceneService::class.java)
+            TclIotApi.getService(SceneApi::class.java)
                     .getRecommendSceneInfoWithParam(sceneId, IotCommonUtils.getUserId(), extraParam)
                     .compose(TclIotApi.getInstance().applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     val conditionName = StringBuilder()
                     conditionName.append(it.keyName)
                     if (!it.condition.isNullOrEmpty()) {
-                        val operatorDescription = ComparisonDescriptions.operatorDescriptions[it.condition]
+                        val operatorDescription = ComparisonDescriptions.INSTANCE.operatorDescriptions[it.condition]
                         if (!operatorDescription.isNullOrEmpty()) {
                             conditionName.append(operatorDescription)
                         }
@@ -185,7 +185,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         val actionName = StringBuilder()
                         actionName.append(it.keyName)
                         if (!it.condition.isNullOrEmpty()) {
-                            val operatorDescription = ComparisonDescriptions.operatorDescriptions[it.condition]
+                            val operatorDescription = ComparisonDescriptions.INSTANCE.operatorDescriptions[it.condition]
                             if (!operatorDescription.isNullOrEmpty()) {
                                 actionName.append(operatorDescription)
                             }
@@ -280,7 +280,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     it.productName = condition.productName
                     it.isCheck = true
                     airSceneDetailBean?.showDevice?.add(it)
-                    airSceneDetailBean?.showDeviceId?.add(condition.deviceId)
+                    airSceneDetailBean?.showDeviceId?.add(condition.deviceId!!)
                 }
                 // A device missing from the cache keeps the product name from the condition and
                 // has no device. groupAirSceneDevices later appends such entries to supportDevice.
@@ -332,7 +332,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     it.productName = action.productName
                     it.isCheck = true
                     airSceneDetailBean?.showDevice?.add(it)
-                    airSceneDetailBean?.showDeviceId?.add(action.deviceId)
+                    airSceneDetailBean?.showDeviceId?.add(action.deviceId!!)
                 }
                 deviceMap[action.deviceId]?.let {
                     airDeviceInfo.device = it
@@ -419,7 +419,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         if (productIds.isNullOrEmpty()) {
             return
         }
-        TclIotApi.getService(SceneService::class.java)
+        TclIotApi.getService(SceneApi::class.java)
                 .getRecommendSceneShop(mapOf(Pair("productIds", productIds)))
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +465,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
      * @param callBack CallBack<String>
      */
     fun loadHealthSceneReport(callBack: CallBack<String>) {
-        TclIotApi.getService(SceneService::class.java)
+        TclIotApi.getService(SceneApi::class.java)
                 .getConfigParams(HashMap<String, Any>(2).also {
                     // This is the same request that getHealthSceneReportConfig sends.
                     it["configVersion"] = "10331"
@@ -507,7 +507,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             return
         }
         // Sends closeRecommendScene with the scene id and passes the returned data string on.
-        TclIotApi.getService(SceneService::class.java)
+        TclIotApi.getService(SceneApi::class.java)
                 .closeRecommendScene(mapOf(Pair("sceneId", sceneId)))
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -540,7 +540,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         if (sceneId.isNullOrEmpty()) {
             return
         }
-        TclIotApi.getService(SceneService::class.java)
+        TclIotApi.getService(SceneApi::class.java)
                 .getRecommendSceneList(sceneId ?: "")
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -562,7 +562,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
      * @return Observable<Pair<String, String>>
      */
     private fun requestShareData(reportId: String): Observable<Pair<String, String>> {
-        return TclIotApi.getService(SceneService::class.java, TclIotApi.getInstance().gson)
+        return TclIotApi.getService(SceneApi::class.java, TclIotApi.getInstance().gson)
                 .getHealthReportInfo(reportId)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .map {
@@ -583,7 +583,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
      * @return Observable<String>
      */
     private fun getHealthSceneReportConfig(): Observable<String> {
-        return TclIotApi.getService(SceneService::class.java)
+        return TclIotApi.getService(SceneApi::class.java)
                 .getConfigParams(HashMap<String, Any>(2).also {
                     it["configVersion"] = "10331"
                     it["commons"] = arrayOf("healthSceneReport")
@@ -627,9 +627,9 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         }
                     } else {
                         // 执行目标
-                        info.airHasRealAction = true
+                        info.isAirHasRealAction = true
                         if (!IotCommonUtils.isDeviceOffline(device)) {
-                            info.airActionDeviceOnline = true
+                            info.isAirActionDeviceOnline = true
                         }
                     }
                 }
@@ -649,10 +649,10 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                     }
                 } else {
                     if (conditionCountTemp > 0) {
-                        info.airHasRealCondition = true
+                        info.isAirHasRealCondition = true
                     }
                     if (conditionOnlineCountTemp > 0) {
-                        info.airConditionDeviceOnline = true
+                        info.isAirConditionDeviceOnline = true
                     }
                 }
             }
@@ -664,12 +664,12 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
         // report both condition flags as true.
         if (info.isAutoScene()) {
             if (info.isAndCondition()) {
-                info.airHasRealCondition = conditionCount > 0 && conditionSize == conditionCount
-                info.airConditionDeviceOnline = conditionOnlineCount > 0 && conditionSize == conditionOnlineCount
+                info.isAirHasRealCondition = conditionCount > 0 && conditionSize == conditionCount
+                info.isAirConditionDeviceOnline = conditionOnlineCount > 0 && conditionSize == conditionOnlineCount
             }
         } else {
-            info.airHasRealCondition = true
-            info.airConditionDeviceOnline = true
+            info.isAirHasRealCondition = true
+            info.isAirConditionDeviceOnline = true
         }
     }
 
