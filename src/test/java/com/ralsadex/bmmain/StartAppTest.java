@@ -71,6 +71,10 @@ public class StartAppTest {
         // starts; Robolectric creates them when asked.
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
         AppInitializer startup = AppInitializer.getInstance(app);
         for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
@@ -81,7 +85,8 @@ public class StartAppTest {
                 MultiCardInitializer.class, PointInitializer.class, TaskInitializer.class,
                 BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class,
                 UpgradeInitializer.class, PushInitializeProvider.class, UmengInitializer.class,
-                com.ralsadex.libad.startup.AdInitializer.class, com.ralsadex.bmad.startup.AdInitializer.class)) {
+                com.ralsadex.libad.startup.AdInitializer.class, com.ralsadex.bmad.startup.AdInitializer.class,
+                com.ralsadex.remotecare.CareTvInitialize.class, com.ralsadex.bmreact.startup.ReactInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
