@@ -53,7 +53,7 @@ class BleHistoryAdapter : BaseQuickAdapter<ReportHistoryBean, BaseViewHolder>(R.
             if(!item.solution.isNullOrEmpty()){
                 // At most the first two problems are shown, numbered 1 and 2. A report with one
                 // problem fills only the first line.
-                val reportBean = ReportBean.fromHistory(item)
+                val reportBean = ReportBean.fromHistoryBean(item)
                 reportBean.data?.let {
                     if(reportBean.data!!.size >1){
                         tvIssue1.text = "1、${reportBean.data!![0].message}"
