@@ -3,6 +3,9 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +16,34 @@ import com.ralsadex.bmscene.R;
  * Binding of layout_content_item; written from its callers, as data binding generates it.
  */
 public abstract class LayoutContentItemBinding extends ViewDataBinding {
-  protected LayoutContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvSceneTitle;
+
+  @NonNull
+  public final TextView tvExecuteTime;
+
+  @NonNull
+  public final TextView tvExecuteState;
+
+  @NonNull
+  public final ImageView ivStateImage;
+
+  protected LayoutContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootView, ImageView ivIcon, TextView tvSceneTitle, TextView tvExecuteTime,
+      TextView tvExecuteState, ImageView ivStateImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvSceneTitle = tvSceneTitle;
+    this.tvExecuteTime = tvExecuteTime;
+    this.tvExecuteState = tvExecuteState;
+    this.ivStateImage = ivStateImage;
   }
 
   @NonNull

@@ -28,8 +28,12 @@ public abstract class WebviewActivityBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar webviewLoading;
 
-  protected WebviewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, WebViewJsDynamicTitleBar wbTitleBar, FrameLayout webviewContainer, ProgressBar webviewLoading) {
+  @NonNull
+  public final View space;
+
+  protected WebviewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, WebViewJsDynamicTitleBar wbTitleBar, FrameLayout webviewContainer, ProgressBar webviewLoading, View space) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.space = space;
     this.wbTitleBar = wbTitleBar;
     this.webviewContainer = webviewContainer;
     this.webviewLoading = webviewLoading;

@@ -26,6 +26,7 @@ public class WebviewActivityBindingImpl extends WebviewActivityBinding {
         sViewsWithIds.put(R.id.wb_title_bar, 1);
         sViewsWithIds.put(R.id.webview_container, 2);
         sViewsWithIds.put(R.id.webview_loading, 3);
+        sViewsWithIds.put(R.id.space, 4);
     }
     // views
     @NonNull
@@ -34,13 +35,14 @@ public class WebviewActivityBindingImpl extends WebviewActivityBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WebviewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WebviewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ralsadex.bmweb.webview.WebViewJsDynamicTitleBar) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

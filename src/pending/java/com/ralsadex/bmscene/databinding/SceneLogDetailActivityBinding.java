@@ -39,9 +39,9 @@ public final class SceneLogDetailActivityBinding implements ViewBinding {
   public final View feedbackView;
 
   @NonNull
-  public final View sceneContent;
+  public final LayoutContentItemBinding sceneContent;
 
-  private SceneLogDetailActivityBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout refreshLayout, @NonNull SceneLogDateView dataView, @NonNull RecyclerView rcLogList, @NonNull View divide, @NonNull LinearLayout layoutSceneContent, @NonNull View feedbackView, @NonNull View sceneContent) {
+  private SceneLogDetailActivityBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout refreshLayout, @NonNull SceneLogDateView dataView, @NonNull RecyclerView rcLogList, @NonNull View divide, @NonNull LinearLayout layoutSceneContent, @NonNull View feedbackView, @NonNull LayoutContentItemBinding sceneContent) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.dataView = dataView;
@@ -119,7 +119,9 @@ public final class SceneLogDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SceneLogDetailActivityBinding((LinearLayout) rootView, refreshLayout, dataView, rcLogList, divide, layoutSceneContent, feedbackView, sceneContent);
+      LayoutContentItemBinding binding_sceneContent = LayoutContentItemBinding.bind(sceneContent);
+
+      return new SceneLogDetailActivityBinding((LinearLayout) rootView, refreshLayout, dataView, rcLogList, divide, layoutSceneContent, feedbackView, binding_sceneContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

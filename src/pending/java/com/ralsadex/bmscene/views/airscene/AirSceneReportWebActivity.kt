@@ -16,6 +16,7 @@ import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.databinding.SceneAirReportTitleBinding
 import com.ralsadex.bmscene.viewmodel.HealthyAirSceneViewModel
 import com.ralsadex.bmweb.databinding.WebviewActivityBinding
+import com.ralsadex.bmweb.webview.js.InterceptBackPressedListener
 import com.ralsadex.bmweb.webview.WebViewActivity
 import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.libbaseui.utils.ClickUtils
@@ -77,13 +78,13 @@ class AirSceneReportWebActivity : WebViewActivity() {
             ?.setTitle(baseContext?.getString(R.string.scene_share_to_friends))
             ?.showWebpageSceneSession(
                 url, title, text,
-                ImageUtils.drawableToBitmap(baseContext?.let { ContextCompat.getDrawable(it, R.mipmap.ic_app) })
+                ImageUtils.drawableToBytes(baseContext?.let { ContextCompat.getDrawable(it, R.mipmap.ic_app) })
             )
             ?.showWebpageSceneTimeline(
                 url,
                 title,
                 text,
-                ImageUtils.drawableToBitmap(baseContext?.let { ContextCompat.getDrawable(it, R.mipmap.ic_app) })
+                ImageUtils.drawableToBytes(baseContext?.let { ContextCompat.getDrawable(it, R.mipmap.ic_app) })
             )
             ?.isShowAround(true)
             ?.show(supportFragmentManager, "appShare")
@@ -107,7 +108,7 @@ class AirSceneReportWebActivity : WebViewActivity() {
         healthyAirSceneViewModel.currentDate.observe(this) {
             setCurrentDate(it)
         }
-        setInterceptBackPressed {
+        interceptBackPressed = InterceptBackPressedListener {
             finish()
         }
     }

@@ -204,7 +204,7 @@ public class SceneLogDetailActivity extends BaseActivity<SceneLogDetailActivityB
         showLoading();
         // Registered here and removed in onDestroy; the two must stay paired or the activity keeps
         // receiving pushes after it is gone.
-        PushNoticeManager.getInstance().addListener(mPushNoticeListener);
+        PushNoticeManager.getInstance().onDeviceInfo(mPushNoticeListener);
         mViewModel.getErrorLiveData().observe(this, errorCode -> {
             showError();
         });
@@ -244,7 +244,7 @@ public class SceneLogDetailActivity extends BaseActivity<SceneLogDetailActivityB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        PushNoticeManager.getInstance().removeListener(mPushNoticeListener);
+        PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener);
     }
 
     private final PushNoticeListener mPushNoticeListener = new PushNoticeListener() {
