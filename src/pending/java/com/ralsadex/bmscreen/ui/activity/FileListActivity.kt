@@ -71,7 +71,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
     }
 
     private fun isNoEmpty(list: MessageList<NormalFile>): Boolean {
-        return list.files != null && list.files.size > 0
+        return list.items != null && list.items.size > 0
     }
 
     private fun load() {
@@ -89,7 +89,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
                     // later groups are not checked.
                     if (fileType!!.contains(it.id)) {
                         this.list.clear()
-                        this.list.addAll(it.files)
+                        this.list.addAll(it.items)
                         return@end
 
                     }
@@ -177,7 +177,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
         if (status) {
             // The bounds check guards against the list having been replaced since screenPosition
             // was stored.
-            if (isConnectPlay()&&screenPosition>=0&&screenPosition<list.size) {
+            if (isConnectPlay&&screenPosition>=0&&screenPosition<list.size) {
                 mAdapter.setSelect(screenPosition)
             }
         }
