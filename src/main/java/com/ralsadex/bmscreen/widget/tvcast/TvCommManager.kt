@@ -30,6 +30,8 @@ object TvCommManager {
   private val playInfoList = mutableListOf<PlayInfo>()
   val currentIp get() = TvMediaManager.getCurrentIp()
   var currentDevice: Device? = null
+  /** The MAC address of the current device's TV, from its stored expand info; null when none. */
+  val macAddress: String? get() = currentDevice?.deviceId?.let { DeviceExpandManager.getInstance().findByDeviceId(it)?.mac }
 
   private fun showToast(resId: Int) = ToastPlus.showShort(StringUtils.getString(resId))
 

@@ -142,7 +142,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
                         var url: String  = path ?: ""
                         // The divisor is 1,048,576, so size is in MiB. For example, 3,145,728
                         // bytes gives 3.
-                        var size = (fileSize / (1 * 1024 * 1024)).toString()
+                        var size = (this.size / (1 * 1024 * 1024)).toString()
                         play(HistoryData("LOCAL_FILE", size = size, contentName = fileName, playUrl = url))
                         // When not connected, the position is kept so changeTitle can mark it once
                         // the cast connects.

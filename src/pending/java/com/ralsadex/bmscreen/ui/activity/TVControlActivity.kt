@@ -149,10 +149,10 @@ open class TVControlActivity : TVBaseActivity<ActivityTvControlBinding>(), Activ
             // A new dialog is built on every open. Typed text goes through sendKeyboardText, so it
             // skips key tracking and vibration.
             mKeyDialog = BottomCommentDialog.newInstance("", "", false)
-            mKeyDialog?.setCommentTextListener { text ->
+            mKeyDialog?.commentTextListener = { text ->
 
             }
-            mKeyDialog?.setCommentSendListener { text ->
+            mKeyDialog?.commentSendListener = { text ->
                 TvMediaManager.sendKeyboardText(text)
             }
             mKeyDialog?.show(supportFragmentManager, "BottomCommentDialog")

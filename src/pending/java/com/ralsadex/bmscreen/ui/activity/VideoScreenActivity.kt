@@ -343,7 +343,7 @@ class VideoScreenActivity : TVBaseActivity<ActivityVideoScreenBinding>(), Active
     }
 
     val duration: Int
-        get() = mediaManager.duration
+        get() = mediaManager.getDuration()
 
     override fun onBackPressed() {
         // With storage permission, back reopens the picker and stops casting instead of leaving.
