@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.iot.PushNoticeListener;
 import app.iot.PushNoticeManager;
 
-import rm.FrontBackListener;
+import listener.FrontBackListener;
 
 /**
  * rn唤起的直播页基类

@@ -10,7 +10,7 @@ import com.ralsadex.bmreact.device.rnpackage.video.utils.LiveVideoStatus
 import com.ralsadex.bmreact.device.rnpackage.video.utils.RNUtil
 import com.ralsadex.bmreact.device.rnpackage.video.utils.Util
 import com.ralsadex.bmrtc.lock.StartCallData
-import com.ralsadex.bmrtc.lock.describeContent
+import com.ralsadex.bmrtc.lock.RtcVideoPlayer
 import com.ralsadex.liblog.TLog
 
 class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpleViewManager<IOTKSeriesLockVideoView>() {
@@ -26,7 +26,7 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
         // The same seq goes into the log and into the view's teardown, so their log lines can be
         // matched.
         val seq = TLog.genSeq()
-        TLog.i(TAG, "onDropViewInstance, seq[$seq], IOTKSeriesLockVideoView[${view.describeContent()}]")
+        TLog.i(TAG, "onDropViewInstance, seq[$seq], IOTKSeriesLockVideoView[${RtcVideoPlayer.describeView(view)}]")
 
         unsetCallback(view)
         view.onDropViewInstance(seq)
@@ -36,7 +36,7 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
 
     override fun createViewInstance(reactContext: ThemedReactContext): IOTKSeriesLockVideoView {
         IOTKSeriesLockVideoView(reactContext).also {
-            TLog.i(TAG, "createViewInstance, IOTKSeriesLockVideoView[${it.describeContent()}|${it.TAG}]")
+            TLog.i(TAG, "createViewInstance, IOTKSeriesLockVideoView[${RtcVideoPlayer.describeView(it)}|${it.TAG}]")
 
             // 上报JS视频播放状态为LiveVideoStatus.Normal
             OnLiveVideoStatusUpdateEvent(reactContext, it.id).setArgs(LiveVideoStatus.Normal).send()

@@ -6,7 +6,7 @@ import com.ralsadex.liblog.TLog
 
 import java.lang.ref.WeakReference
 
-import frontback.FrontBackListener
+import listener.FrontBackListener
 
 internal class FrontBackChangeHelper(val tag: String) {
 

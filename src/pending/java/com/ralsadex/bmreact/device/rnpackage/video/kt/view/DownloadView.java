@@ -27,8 +27,8 @@ import com.ralsadex.liblog.TLog;
 import module.ModuleHub;
 import app.cloud.CloudVideoApi;
 import playback.PlaybackRecord;
-import callback.RtcCallback;
-import callback.RtcException;
+import request.RtcCallback;
+import request.RtcException;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 

@@ -45,7 +45,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import kotlin.Unit;
 
-import frontback.FrontBackListener;
+import listener.FrontBackListener;
 
 import app.ktvideo.KtVideoHelper;
 
@@ -356,7 +356,7 @@ public class KtDoorVideoView extends FrameLayout {
 
     private final FrontBackListener mFrontBackChange = new FrontBackListener() {
         @Override
-        public void onFrontBackChange(boolean front) {
+        public void onFrontBackChanged(boolean front) {
             if (!front) {
                 TLog.i(TAG,"in background");
                 if (!mIsInitData) {

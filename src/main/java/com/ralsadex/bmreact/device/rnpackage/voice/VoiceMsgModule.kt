@@ -3,7 +3,7 @@ package com.ralsadex.bmreact.device.rnpackage.voice
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import voicecommon.AudioSourceType
+import media.AudioSourceType
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
