@@ -155,7 +155,7 @@ class VideoContainer : ConstraintLayout {
                     TLog.d(TAG, "addTouchMove.click to switch scene , seq[$se]")
                     performClick()
                 }
-                DragViewManager.setDragBoundsInset(
+                DragViewManager.dragBoundsInset = (
                     Rect(
                         getDp(8f),
                         getDp(40f),
