@@ -28,6 +28,7 @@ public class TimePickerBuilder {
     public float lineSpacingMultiplier = 1.6f;
     public int bgColor = 0xFFFFFFFF;
     public int outSideColor = -1;
+    public com.bigkoo.pickerview.listener.OnTimeSelectChangeListener timeSelectChangeListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -99,6 +100,11 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setOutSideColor(int outSideColor) {
         this.outSideColor = outSideColor;
+        return this;
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(com.bigkoo.pickerview.listener.OnTimeSelectChangeListener listener) {
+        this.timeSelectChangeListener = listener;
         return this;
     }
 

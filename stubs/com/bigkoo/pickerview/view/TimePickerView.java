@@ -67,6 +67,9 @@ public class TimePickerView {
                     Calendar shown = wheelDate();
                     setDays(shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), wheels[2].getCurrentItem() + 1);
                 }
+                if (options.timeSelectChangeListener != null) {
+                    options.timeSelectChangeListener.onTimeSelectChanged(wheelDate().getTime());
+                }
             });
         }
         wheels[0].setAdapter(new Numbers(start.get(Calendar.YEAR), end.get(Calendar.YEAR)));

@@ -2,9 +2,13 @@ package com.ralsadex.bmcomm.utils
 
 import android.app.Activity
 import android.os.SystemClock
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import notice.NoticeEvent
+import notice.ReportNotice
 import page.PageTitle
 
 /**
@@ -95,6 +99,78 @@ object ActivityUtils {
             elementName = pElement,
             pageTitle = pElementTitle,
             elementContent = pElementContent
+        )
+    }
+
+    /**
+     * The page view of a fragment (url and name from its class unless given), sent now when
+     * [reportNow] is set; with a [notice], the fragment's later exposure and leave notices are
+     * reported too, the leave with the time since the last exposure.
+     */
+    @JvmStatic
+    fun reportFragment(
+        fragment: Fragment,
+        pageUrl: String?,
+        pageName: String?,
+        section: String?,
+        resourceContentTitle: String?,
+        pageTitle: String?,
+        reportNow: Boolean,
+        notice: ReportNotice?
+    ) {
+        val url = pageUrl ?: getPageId(fragment.javaClass)
+        val name = pageName ?: getPageName(fragment.javaClass)
+        if (reportNow) {
+            AnalyticsUtils.trackPageView(url, name, pageTitle ?: resourceContentTitle)
+        }
+        var shownAt = SystemClock.elapsedRealtime()
+        notice?.setListener { event ->
+            when (event) {
+                NoticeEvent.ON_EXPOSURE -> {
+                    shownAt = SystemClock.elapsedRealtime()
+                    AnalyticsUtils.trackPageExposure(url, name, 0, section, resourceContentTitle, pageTitle)
+                }
+                NoticeEvent.ON_LEAVE -> AnalyticsUtils.trackPageLeave(
+                    url, name, SystemClock.elapsedRealtime() - shownAt, section, resourceContentTitle, pageTitle
+                )
+            }
+        }
+    }
+
+    /** A click on an element of the activity's page (url and name from its class unless given). */
+    @JvmStatic
+    fun reportElement(
+        activity: Activity,
+        pageUrl: String?,
+        pageName: String?,
+        resourceContentTitle: String?,
+        section: String?,
+        elementName: String?,
+        elementContent: String?,
+        extraProperties: Any?
+    ) {
+        AnalyticsUtils.reportPageElement(
+            pageUrl ?: getPageId(activity.javaClass),
+            pageName ?: getPageName(activity.javaClass),
+            section, resourceContentTitle, null, elementName, elementContent, null, extraProperties
+        )
+    }
+
+    /** The page view of an activity (url and name from its class unless given), sent when [reportNow] is set. */
+    @JvmStatic
+    fun reportActivity(
+        activity: AppCompatActivity,
+        pageUrl: String?,
+        pageName: String?,
+        resourceContentTitle: String?,
+        section: String?,
+        reportNow: Boolean
+    ) {
+        if (!reportNow) return
+        AnalyticsUtils.trackPageEnter(
+            pageUrl ?: getPageId(activity.javaClass),
+            pageName ?: getPageName(activity.javaClass),
+            section ?: resourceContentTitle
         )
     }
 

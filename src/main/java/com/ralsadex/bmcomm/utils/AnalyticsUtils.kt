@@ -310,6 +310,65 @@ object AnalyticsUtils {
         })
     }
 
+    /**
+     * A click on a named page: its section, content title, element type, name and content, message
+     * id, and extra properties (a JSONObject or a Map) added as they are.
+     */
+    @JvmStatic
+    fun reportPageElement(
+        pageUrl: String?,
+        pageName: String?,
+        section: String?,
+        resourceContentTitle: String?,
+        elementType: String?,
+        elementName: String?,
+        elementContent: String?,
+        messageId: String?,
+        extraProperties: Any?
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageUrl, pageName).apply {
+            putIfSet("section", section)
+            putIfSet("content_title", resourceContentTitle)
+            putIfSet("element_type", elementType)
+            putIfSet("element_name", elementName)
+            putIfSet("element_content", elementContent)
+            putIfSet("message_id", messageId)
+            putAll(extraProperties)
+        })
+    }
+
+    /**
+     * A click on a page's button, in the positional form the casting pages use: section, page
+     * title, element type, button name, element content, message id, module, element id (sent
+     * when positive) and position; null fields are left out.
+     */
+    @JvmStatic
+    fun reportEvent(
+        pageUrl: String?,
+        pageName: String?,
+        section: String?,
+        pageTitle: String?,
+        elementType: String?,
+        buttonName: String?,
+        elementContent: String?,
+        messageId: String?,
+        moduleName: String?,
+        elementId: Int,
+        position: String?
+    ) {
+        reportEvent(EVENT_PAGE_CLICK, pageProperties(pageUrl, pageName).apply {
+            putIfSet("section", section)
+            putIfSet("page_title", pageTitle)
+            putIfSet("element_type", elementType)
+            putIfSet("element_name", buttonName)
+            putIfSet("element_content", elementContent)
+            putIfSet("message_id", messageId)
+            putIfSet("module_name", moduleName)
+            if (elementId > 0) put("element_id", elementId)
+            putIfSet("position", position)
+        })
+    }
+
     @JvmStatic
     fun reportEvent(eventName: String, properties: JSONObject?) {
         TclSensorsReport.track(eventName, properties ?: JSONObject())
@@ -320,6 +379,17 @@ object AnalyticsUtils {
             putIfSet("current_page_url", currentPageUrl)
             putIfSet("current_page_name", currentPageName)
         }
+
+    private fun JSONObject.putAll(extra: Any?) {
+        try {
+            when (extra) {
+                is JSONObject -> extra.keys().forEach { put(it, extra.opt(it)) }
+                is Map<*, *> -> extra.forEach { (k, v) -> if (k is String) put(k, v) }
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
 
     private fun JSONObject.putIfSet(key: String, value: String?) {
         if (value.isNullOrEmpty()) return

@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -38,7 +38,7 @@ public class PickerFactory {
     }
 
     public static TimePickerView createTimePicker(Context context, @LayoutRes int layoutID, OnTimeSelectListener listener,
-                                          CustomListener customListener, OnDismissListener onDismissListener) {
+                                          CustomListener customListener, OnTimeSelectChangeListener timeSelectChangeListener) {
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
 
@@ -70,7 +70,7 @@ public class PickerFactory {
                 .isCenterLabel(true)
 
                 .isDialog(false)
-                .build()
-                .setOnDismissListener(onDismissListener);
+                .setTimeSelectChangeListener(timeSelectChangeListener)
+                .build();
     }
 }

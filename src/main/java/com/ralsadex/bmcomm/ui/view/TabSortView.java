@@ -100,6 +100,7 @@ public class TabSortView extends FrameLayout {
         private final TextView titleView;
         private final ImageView iconView;
         private boolean second;
+        private boolean selectedState;
 
         TabSortItemView(Context context, TabSortItem<?> item) {
             super(context);
@@ -119,7 +120,14 @@ public class TabSortView extends FrameLayout {
             return item;
         }
 
+        /** Sets the background the tab shows while selected, and shows it now if it is selected. */
+        public void setSelectedBgResourceAndRefresh(int drawableRes) {
+            item.setBackgroundRes(drawableRes);
+            setSelectedState(selectedState);
+        }
+
         void setSelectedState(boolean selected) {
+            selectedState = selected;
             titleView.setTextColor(selected ? item.getSelectedTextColor() : item.getTextColor());
             titleView.setTypeface(selected && item.isBold() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             if (selected && item.getBackgroundRes() != 0) {
@@ -230,6 +238,11 @@ public class TabSortView extends FrameLayout {
     public void setFixedDrawableResource(int resId) {
         fixedView.setImageResource(resId);
         fixedView.setVisibility(resId == 0 ? GONE : VISIBLE);
+    }
+
+    /** Called when the icon at the end of the row is clicked. */
+    public void setFixedClickListener(View.OnClickListener listener) {
+        fixedView.setOnClickListener(listener);
     }
 
     /** Replaces the tabs; the first tab is selected (and its first-click listener called). */

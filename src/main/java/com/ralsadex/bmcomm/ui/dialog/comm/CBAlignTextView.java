@@ -25,4 +25,13 @@ public class CBAlignTextView extends AppCompatTextView {
         setBreakStrategy(android.text.Layout.BREAK_STRATEGY_SIMPLE);
         setHyphenationFrequency(android.text.Layout.HYPHENATION_FREQUENCY_NONE);
     }
+
+    /**
+     * Drops the text and its line layout, for a recycled row before its new text is set, so the new
+     * text is broken into lines afresh.
+     */
+    public void reset() {
+        setText("");
+        requestLayout();
+    }
 }
