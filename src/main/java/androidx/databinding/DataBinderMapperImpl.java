@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.ralsadex.bmaddress");
         addMapper("com.ralsadex.bmarticledetail");
         addMapper("com.ralsadex.bmconfignet");
+        addMapper("com.ralsadex.bmdashboard");
         addMapper("com.ralsadex.bmcoupon");
         addMapper("com.ralsadex.bmdiscover");
         addMapper("com.ralsadex.bmintegralorder");
