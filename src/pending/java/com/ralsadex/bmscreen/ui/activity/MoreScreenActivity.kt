@@ -22,13 +22,13 @@ import com.ralsadex.bmscreen.widget.filter.entity.AudioFile
 import com.ralsadex.bmscreen.widget.filter.entity.ImageFile
 import com.ralsadex.bmscreen.widget.filter.entity.NormalFile
 import com.ralsadex.bmscreen.widget.filter.entity.VideoFile
-import media.Directory
+import entity.Directory
 import page.PageTitle
 import scanner.FileScanner
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import fileutil.FileNames
+import util.FileNames
 
 @Route(path = "/bmscreen/moreScreen")
 @PageTitle("多屏")
@@ -128,7 +128,7 @@ class MoreScreenActivity : BaseDataBindingActivity<ActivityMoreScreenBinding>() 
             resources, R.drawable.ic_comm_play_normal
         )
         Log.i("MoreScreenMoreScreen:", decodeResource.toString())
-        BitmapColorExtractor.from(decodeResource).extractColors { colors ->
+        BitmapColorExtractor.from(decodeResource).extractAsync { colors ->
             val i = colors[0]
             Log.i("MoreScreenMoreScreen:", "$colors:::::$i")
             // Alpha steps 0x85, 0xc2, 0xf5 and 0xff (133, 194, 245 and 255) fade the colour from
