@@ -28,18 +28,23 @@ public abstract class ActivityInformDetailBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvImage;
 
+  @NonNull
+  public final android.widget.TextView tvPicChooseNum;
+
   protected ActivityInformDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.mm.michat.collect.widget.EditTextWithScrollView etContent,
       com.ralsadex.bmdiscover.databinding.LayoutInformDetailEditBinding includeInformEdit,
       com.ralsadex.bmdiscover.databinding.LayoutInformDetailTypeBinding includeInformType,
       com.ralsadex.bmdiscover.databinding.LayoutInformDetailToolbarBinding includeTitle,
-      androidx.recyclerview.widget.RecyclerView rvImage) {
+      androidx.recyclerview.widget.RecyclerView rvImage,
+      android.widget.TextView tvPicChooseNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.includeInformEdit = includeInformEdit;
     this.includeInformType = includeInformType;
     this.includeTitle = includeTitle;
     this.rvImage = rvImage;
+    this.tvPicChooseNum = tvPicChooseNum;
   }
 
   @NonNull

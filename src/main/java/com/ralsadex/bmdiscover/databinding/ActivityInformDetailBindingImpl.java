@@ -12,7 +12,7 @@ public class ActivityInformDetailBindingImpl extends ActivityInformDetailBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_inform_detail_edit", "layout_inform_detail_type", "layout_inform_detail_toolbar"},
             new int[] {2, 3, 4},
@@ -22,13 +22,14 @@ public class ActivityInformDetailBindingImpl extends ActivityInformDetailBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.et_content, 1);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_image, 5);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_pic_choose_num, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityInformDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityInformDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -37,6 +38,7 @@ public class ActivityInformDetailBindingImpl extends ActivityInformDetailBinding
             , (com.ralsadex.bmdiscover.databinding.LayoutInformDetailTypeBinding) bindings[3]
             , (com.ralsadex.bmdiscover.databinding.LayoutInformDetailToolbarBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         setContainedBinding(this.includeInformEdit);
         setContainedBinding(this.includeInformType);

@@ -20,11 +20,11 @@ public abstract class ActivityPreviewPictureBinding extends ViewDataBinding {
   public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityPreviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
-      androidx.viewpager2.widget.ViewPager2 viewPager,
+      androidx.viewpager.widget.ViewPager viewPager,
       android.widget.TextView tvPageIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvPageIndex = tvPageIndex;

@@ -13,8 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmdiscover.R;
 
 public abstract class ItemCircleMessageOfficialBinding extends ViewDataBinding {
-  protected ItemCircleMessageOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.ralsadex.libbaseui.view.swipelayout.SwipeMenuLayout smLayout;
+
+  @NonNull
+  public final android.widget.TextView deleteBtn;
+
+  @NonNull
+  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ItemCircleMessageOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ralsadex.libbaseui.view.swipelayout.SwipeMenuLayout smLayout,
+      android.widget.TextView deleteBtn,
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivHead,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.smLayout = smLayout;
+    this.deleteBtn = deleteBtn;
+    this.ivHead = ivHead;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
   }
 
   @NonNull

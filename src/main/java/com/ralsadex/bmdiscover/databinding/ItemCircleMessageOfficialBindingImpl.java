@@ -14,16 +14,28 @@ public class ItemCircleMessageOfficialBindingImpl extends ItemCircleMessageOffic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.sm_layout, 1);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.delete_btn, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.iv_head, 3);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_title, 4);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_content, 5);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_time, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCircleMessageOfficialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCircleMessageOfficialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.ralsadex.libbaseui.view.swipelayout.SwipeMenuLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmdiscover.R;
 
 public abstract class ItemCircleMessageVisitorsBinding extends ViewDataBinding {
-  protected ItemCircleMessageVisitorsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPost;
+
+  @NonNull
+  public final android.widget.TextView tvMore;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  protected ItemCircleMessageVisitorsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPost,
+      android.widget.TextView tvMore,
+      android.widget.TextView tvTips,
+      androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPost = tvPost;
+    this.tvMore = tvMore;
+    this.tvTips = tvTips;
+    this.rv = rv;
   }
 
   @NonNull

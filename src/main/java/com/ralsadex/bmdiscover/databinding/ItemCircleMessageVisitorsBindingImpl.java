@@ -14,16 +14,24 @@ public class ItemCircleMessageVisitorsBindingImpl extends ItemCircleMessageVisit
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_post, 1);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_more, 2);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_tips, 3);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCircleMessageVisitorsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCircleMessageVisitorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

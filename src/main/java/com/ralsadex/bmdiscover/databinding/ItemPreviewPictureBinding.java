@@ -14,13 +14,13 @@ import com.ralsadex.bmdiscover.R;
 
 public abstract class ItemPreviewPictureBinding extends ViewDataBinding {
   @NonNull
-  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
+  public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivImage;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
   protected ItemPreviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
+      com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivImage,
       androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;

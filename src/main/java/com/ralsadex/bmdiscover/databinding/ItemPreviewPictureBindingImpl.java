@@ -26,7 +26,7 @@ public class ItemPreviewPictureBindingImpl extends ItemPreviewPictureBinding {
     }
     private ItemPreviewPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[1]
+            , (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -49,6 +49,9 @@ public abstract class LayoutEditCommentContentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
+  @NonNull
+  public final android.widget.ImageView ivEdit;
+
   protected LayoutEditCommentContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etComment,
       com.ralsadex.libbaseui.view.FixedRatioImageView ivHead,
@@ -61,7 +64,8 @@ public abstract class LayoutEditCommentContentBinding extends ViewDataBinding {
       android.widget.TextView tvTime,
       android.view.View vTopLineDef,
       com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView vTopLineScroll,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager,
+      android.widget.ImageView ivEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etComment = etComment;
     this.ivHead = ivHead;
@@ -75,6 +79,7 @@ public abstract class LayoutEditCommentContentBinding extends ViewDataBinding {
     this.vTopLineDef = vTopLineDef;
     this.vTopLineScroll = vTopLineScroll;
     this.viewPager = viewPager;
+    this.ivEdit = ivEdit;
   }
 
   @NonNull

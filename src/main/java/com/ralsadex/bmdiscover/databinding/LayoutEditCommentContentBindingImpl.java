@@ -26,13 +26,14 @@ public class LayoutEditCommentContentBindingImpl extends LayoutEditCommentConten
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.v_top_line_def, 10);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.v_top_line_scroll, 11);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.viewPager, 12);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.iv_edit, 13);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutEditCommentContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutEditCommentContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +49,7 @@ public class LayoutEditCommentContentBindingImpl extends LayoutEditCommentConten
             , (android.view.View) bindings[10]
             , (com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView) bindings[11]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,16 +25,21 @@ public abstract class LayoutEditCommentTagBinding extends ViewDataBinding {
   @NonNull
   public final com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView vTopLineScroll;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTag;
+
   protected LayoutEditCommentTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.core.widget.NestedScrollView nsvLayout,
       androidx.recyclerview.widget.RecyclerView rvImage,
       android.view.View vTopLineDef,
-      com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView vTopLineScroll) {
+      com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView vTopLineScroll,
+      androidx.recyclerview.widget.RecyclerView rvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nsvLayout = nsvLayout;
     this.rvImage = rvImage;
     this.vTopLineDef = vTopLineDef;
     this.vTopLineScroll = vTopLineScroll;
+    this.rvTag = rvTag;
   }
 
   @NonNull

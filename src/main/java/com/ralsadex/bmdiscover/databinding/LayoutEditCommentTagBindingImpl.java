@@ -18,13 +18,14 @@ public class LayoutEditCommentTagBindingImpl extends LayoutEditCommentTagBinding
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_image, 2);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.v_top_line_def, 3);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.v_top_line_scroll, 4);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.rv_tag, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutEditCommentTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutEditCommentTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +33,7 @@ public class LayoutEditCommentTagBindingImpl extends LayoutEditCommentTagBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[3]
             , (com.ralsadex.bmdiscover.ui.view.DiscoverTabShadowView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

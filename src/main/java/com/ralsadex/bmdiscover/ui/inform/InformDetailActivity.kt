@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.ralsadex.bmcomm.utils.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obbebex.viewmodel.AccountManager
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.PostReportBean
@@ -68,7 +68,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
 
     private val uploadImageManager: UploadImageManager by lazy {
         UploadImageManager(this, informViewMode).apply {
-            setUploadCallback {
+            uploadCallback = {
                 // Runs once the image upload finishes, so the report always carries the uploaded
                 // result. postId must hold a decimal number for toLong().
                 informViewMode.reportPostData(
@@ -76,7 +76,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
                         informReason,
                         binding.includeInformEdit.etContent.text?.toString()?.trim()!!,
                         postId.toLong(),
-                        AccountManager.getInstance().userNickName,
+                        AccountManager.getInstance().nickName,
                         it
                     )
                 )
@@ -89,7 +89,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
     }
 
     private fun hasEdited(): Boolean {
-        val hasImages = informViewMode.getSelectImageDataSize() > 0
+        val hasImages = informViewMode.selectImageDataSize > 0
         val hasContent = !binding.includeInformEdit.etContent.text.isNullOrEmpty()
         return hasImages || hasContent
     }
@@ -97,7 +97,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
     private fun initRecyclerView() {
         mImageAdapter.setOnItemChildClickListener { adapter, view, position ->
             // 图片压缩中禁止所有操作
-            if (uploadImageManager.isUploading()) {
+            if (uploadImageManager.uploading) {
                 ToastPlus.showLong(getString(R.string.discover_publish_pic_compressing))
                 return@setOnItemChildClickListener
             }
@@ -165,7 +165,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
     }
 
     private fun selectPictureFromAlbum() {
-        PermissionRequester.requestStorage(
+        PermissionRequester.requestAlbumAndStorage(
             this, {
                 // The picker limit is whatever room is left. For example, a maximum of 3 with 1
                 // image already chosen lets 2 more be picked.
@@ -174,7 +174,7 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
                         MimeType.JPEG,
                         MimeType.PNG,
                         MimeType.WEBP
-                    ), mImageAdapter.getMaxImgCount() - informViewMode.getSelectImageDataSize()
+                    ), mImageAdapter.maxImgCount - informViewMode.selectImageDataSize
                 )
             }
         )
@@ -262,13 +262,13 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
     @SuppressLint("SetTextI18n")
     override fun initViewModel() {
         // A null list is ignored and leaves the adapter and counter as they were.
-        informViewMode.getSelectImgLiveData().observe(this) { images ->
+        informViewMode.selectImgLiveData.observe(this) { images ->
             images?.let {
                 binding.tvPicChooseNum.text = "${it.size}/3"
                 mImageAdapter.setList(it)
             }
         }
-        informViewMode.getReportPostLiveData().observe(this) {
+        informViewMode.reportPostLiveData.observe(this) {
             // Hidden on every result, success or failure, so the submit dialog never stays up.
             hiddenSubmitDialog()
             // Only code "1" is treated as success. The picture directory is cleared only then, so
@@ -280,9 +280,9 @@ class InformDetailActivity : BaseDataBindingActivity<ActivityInformDetailBinding
                     "感谢举报\n我们会尽快处理"
                 )
                 // After the three-second reminder, InformReasonActivity is passed to
-                // ActivityUtils.a and this screen finishes.
+                // ActivityUtils.finishActivity and this screen finishes.
                 iconReminderDialog.showThreeSeconds(this@InformDetailActivity.supportFragmentManager) {
-                    ActivityUtils.a(InformReasonActivity::class.java)
+                    ActivityUtils.finishActivity(InformReasonActivity::class.java)
                     finish()
                 }
             } else {

@@ -32,7 +32,7 @@ import com.ralsadex.bmcomm.utils.ImageDownloader
 import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmcomm.utils.MediaImageUtils
 import com.ralsadex.bmcomm.utils.Md5Utils
-import com.ralsadex.bmcomm.utils.ResultCallback
+import com.ralsadex.bmcomm.utils.ResultCallback2
 import com.ralsadex.bmdiscover.R
 import com.ralsadex.bmdiscover.databinding.ActivityPreviewPictureBinding
 import com.ralsadex.bmdiscover.databinding.ItemPreviewPictureBinding
@@ -101,9 +101,9 @@ class PreviewPictureActivity :
             // This runs once per image but acts on the one shared dialog, so the share entry is
             // hidden for every page.
             if (!isNeedShare) {
-                dialogView.findViewById<View>(R.id.tv_wechat_share)
+                dialogView.findViewById<View>(R.id.tv_wechat_share)!!
                     .visibility = View.GONE
-                dialogView.findViewById<View>(R.id.view1)
+                dialogView.findViewById<View>(R.id.view1)!!
                     .visibility = View.GONE
             }
             if (isNeedLongClick) {
@@ -257,7 +257,7 @@ class PreviewPictureActivity :
             ToastPlus.showShort("保存图片失败")
             return
         }
-        ImageDownloader.downloadImage(this, url, object : ResultCallback<Bitmap> {
+        ImageDownloader.downloadImage(this, url, object : ResultCallback2<Bitmap> {
             override fun onSuccess(data: Bitmap?) {
                 if (data == null) {
                     ToastPlus.showShort("保存图片失败")
@@ -306,7 +306,7 @@ class PreviewPictureActivity :
                 bottomSheetDialog.dismiss()
             }
 
-            dialogView.findViewById<TextView>(R.id.tv_save_picture)
+            dialogView.findViewById<TextView>(R.id.tv_save_picture)!!
                 .setOnClickListener {
                     selectImageUrl = imageDates[i]
                     saveBitmap2Album(imageDates[i])
@@ -321,7 +321,7 @@ class PreviewPictureActivity :
     }
 
     private class ShareImageCallback(private val activity: PreviewPictureActivity) :
-        ResultCallback<File> {
+        ResultCallback2<File> {
         override fun onSuccess(file: File?) {
             ImageFileLoader.fromActivity(activity)
                 .fromFile(file!!)

@@ -168,7 +168,7 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
         }
 
         binding.topBar.tvPublish.setOnClickListener { view ->
-            if (publishManager?.isPublishing() == true) {
+            if (publishManager?.isPublishing == true) {
                 // 图片正在压缩中
                 ToastPlus.showLong(getString(R.string.discover_publish_pic_compressing))
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -259,7 +259,7 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
             mTagAdapter.setTextStyle(position)
         }
         mImageAdapter.setOnItemChildClickListener { _, view, position ->
-            if (publishManager?.isPublishing() == true) {
+            if (publishManager?.isPublishing == true) {
                 // 图片正在压缩中
                 ToastPlus.showLong(getString(R.string.discover_publish_pic_compressing))
                 return@setOnItemChildClickListener
@@ -326,7 +326,7 @@ class EditCommentActivity : BaseDataBindingActivity<ActivityEditCommentBinding>(
             PictureSelectHelper.startMatisseSelection(
                 this,
                 EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP),
-                mImageAdapter.maxImgCount - publishViewModel!!.selectImageDataSize)
+                mImageAdapter.maxImgCount - publishViewModel!!.getSelectImageDataSize())
         }
     }
 
