@@ -155,7 +155,7 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
         }
 
         mAllReviewViewModel.productShowLoading.observe(this) {
-            mChildLoadSirService.e(LoadingCallback::class.java)
+            mChildLoadSirService.showCallback(LoadingCallback::class.java)
         }
     }
 
@@ -217,7 +217,7 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
         // True only for the browsing history category. On an empty refresh, dealProductList then
         // shows ReviewAllEmptyCallback instead of ReviewEmptyCallback.
         mIsDBFlag = TextUtils.equals(id, "-1")
-        mAllReviewViewModel.queryProductListData(isRefresh = refresh, id, showLoading = showLoading, autoLoad = autoLoad)
+        mAllReviewViewModel.queryProductListData(isRefresh = refresh, id, showLoading = showLoading, forceNet = !autoLoad)
     }
 
     fun dealCategoryData(wapper: ProductCategoryWrapperBean) {
@@ -235,12 +235,12 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
                         this.categoryName = getString(R.string.discover_browsing_history)
                         this.id = "-1"
                     }
-                    wapper.beans?.add(0, historyBrowerBean)
+                    (wapper.beans as? MutableList<ProductCategoryBean>)?.add(0, historyBrowerBean)
                     // With no item matching mIntentCategoryId, index 1 is chosen, the first real
                     // category after the history entry. It exists because the list was non-empty
                     // before the insert.
                     val indexOfCategoryId = indexOfCategoryId(mIntentCategoryId, wapper.beans!!)
-                    wapper.beans?.get(indexOfCategoryId)?.isSelected = true
+                    wapper.beans?.get(indexOfCategoryId)?.selected = true
                     mReviewAllLeftAdapter.addDataListWithClear(wapper.beans!!)
                     wapper.beans?.get(indexOfCategoryId)?.run {
                         mAllReviewViewModel.curCategorySeletectBean.value = this
@@ -268,7 +268,7 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
             // Errors on load-more leave the current list in place. Only a refresh result switches
             // the child state to the error view.
             if (wapper.isRefresh) {
-                mChildLoadSirService.e(ErrorCallback::class.java)
+                mChildLoadSirService.showCallback(ErrorCallback::class.java)
             }
         } else {
             if (wapper.isRefresh) {
@@ -278,14 +278,14 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
                     // category.
                     binding.refreshLayout.setEnableLoadMore(false)
                     if (mIsDBFlag) {
-                        mChildLoadSirService.e(ReviewAllEmptyCallback::class.java)
+                        mChildLoadSirService.showCallback(ReviewAllEmptyCallback::class.java)
                     } else {
-                        mChildLoadSirService.e(ReviewEmptyCallback::class.java)
+                        mChildLoadSirService.showCallback(ReviewEmptyCallback::class.java)
                     }
                 } else {
                     mReviewAllRightAdapter.addDataListWithClear(wapper.beans?.list!!)
                     binding.refreshLayout.setEnableLoadMore(true)
-                    mChildLoadSirService.f()
+                    mChildLoadSirService.showSuccess()
                 }
                 binding.refreshLayout.finishRefresh()
             } else {
