@@ -54,6 +54,8 @@ public class MyFragmentTest {
         View warranty = mine.getView().findViewById(R.id.tv_warranty_rights);
         assertNotNull(warranty);
         assertTrue(warranty.hasOnClickListeners());
+        // MMKV's values outlive this test; later start tests expect the consent not yet given.
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
     }
 
     private static void clear(Class<?> owner, String staticField) throws Exception {
