@@ -17,6 +17,7 @@ import com.ralsadex.bmmain.widget.HomeTabLayout;
 import com.ralsadex.bmuser.R;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -54,8 +55,12 @@ public class MyFragmentTest {
         View warranty = mine.getView().findViewById(R.id.tv_warranty_rights);
         assertNotNull(warranty);
         assertTrue(warranty.hasOnClickListeners());
-        // MMKV's values outlive this test; later start tests expect the consent not yet given.
+        // MMKV's values and TLog's singleton outlive this test; later start tests expect the
+        // consent not yet given and TLog not started.
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
     }
 
     private static void clear(Class<?> owner, String staticField) throws Exception {
