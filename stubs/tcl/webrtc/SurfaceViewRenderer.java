@@ -129,6 +129,9 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
             mirrored = mirror;
             frameListeners.clear();
         }
+        if (first) {
+            onFirstFrameRendered();
+        }
         if (events != null) {
             if (first) {
                 events.onFirstFrameRendered();
@@ -140,6 +143,12 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         for (ListenerAndScale item : listeners) {
             item.listener.onFrame(toBitmap(frame, item.scale, mirrored));
         }
+    }
+
+    /**
+     * The vendor build's hook for subclasses: called once, on the first frame after init.
+     */
+    protected void onFirstFrameRendered() {
     }
 
     private static Bitmap toBitmap(VideoFrame frame, float scale, boolean mirrored) {

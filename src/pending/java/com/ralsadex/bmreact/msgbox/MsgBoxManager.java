@@ -1107,7 +1107,7 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
                 .addPackage(new SvgPackage())                         //添加svg方案绘制包
                 .addPackage(new VoiceMsgPackage())                    //添加语音消息获取播放包
                 .setUseDeveloperSupport(IotInfoHelper.getInstance().getShakeStatus()) //打开摇头 调试功能
-                .setNativeModuleCallExceptionHandler((exception) -> {
+                .setJSExceptionHandler((Exception exception) -> {
                     DiagonisLogKt.eBleApp(TAG, "rn_crash", exception);
                 })
                 .setInitialLifecycleState(LifecycleState.BEFORE_RESUME);

@@ -657,7 +657,7 @@ public abstract class BaseVideoView extends FrameLayout {
                         .setContent(mContext.getString(R.string.bmreact_p2p_mic_full))
                         .setButtonText(mContext.getString(R.string.comm_btn_comment_know))
                         .setListener(SuperDialogFragment::dismiss)
-                        .setCancelable5(true)
+                        .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
                         .build();
             }
@@ -689,7 +689,7 @@ public abstract class BaseVideoView extends FrameLayout {
                         // way.
                         forceRelease();
                     })
-                    .setCancelable5(false)
+                    .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .build();
         }
@@ -701,7 +701,7 @@ public abstract class BaseVideoView extends FrameLayout {
         // Type "4" never shows the loading overlay.
         if (!"4".equals(currentType)) {
             mBinding.loadingView.setVisibility(VISIBLE);
-            mBinding.loadingView.showLoading(mContext.getResources().getString(R.string.p2p_loading));
+            mBinding.loadingView.setTip(mContext.getResources().getString(R.string.p2p_loading));
         }
     }
 

@@ -160,7 +160,7 @@ abstract class BaseSimpleViewManager<T : View> : SimpleViewManager<T>() {
         if (view == null) return
 
         // If from() yields null, the prop is ignored and the hook is not called.
-        val data = StartCallData.from(jsonData) ?: return
+        val data = StartCallData.fromJsonString(jsonData) ?: return
         /**
          * 登录建链 数据
          */

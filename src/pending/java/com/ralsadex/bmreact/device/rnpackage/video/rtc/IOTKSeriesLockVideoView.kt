@@ -155,7 +155,7 @@ class IOTKSeriesLockVideoView    @JvmOverloads constructor(
     }
 
     private fun requestOpenCamera(seq: Long) {
-        val cameraVideoSource = PlayerConfig.getVideoSourceIndex()
+        val cameraVideoSource = PlayerConfig.videoSourceIndex
 
         val renderView3 = getSurfaceViewRenderer3(seq)
 
@@ -230,9 +230,8 @@ class IOTKSeriesLockVideoView    @JvmOverloads constructor(
         }
     }
 
-    override fun getHostView(): View {
-        return this
-    }
+    override val hostView: View
+        get() = this
 
     override fun getSurfaceViewRenderer1(seq:Long): MySurfaceView? {
         if (mViewRenderer1 == null) {
@@ -330,9 +329,9 @@ class IOTKSeriesLockVideoView    @JvmOverloads constructor(
 
         // A view can have only one parent, so the shared player views are detached here to let
         // another instance attach them.
-        Util.removeViewFromParent(RtcVideoPlayer.remoteRenderView)
-        Util.removeViewFromParent(RtcVideoPlayer.smallRenderView)
-        Util.removeViewFromParent(RtcVideoPlayer.localRenderView)
+        Util.INSTANCE.removeViewFromParent(RtcVideoPlayer.remoteRenderView)
+        Util.INSTANCE.removeViewFromParent(RtcVideoPlayer.smallRenderView)
+        Util.INSTANCE.removeViewFromParent(RtcVideoPlayer.localRenderView)
     }
 
 
@@ -417,7 +416,7 @@ class IOTKSeriesLockVideoView    @JvmOverloads constructor(
         TLog.d(TAG, "showLoading, seq[${seq}]");
         viewModel.mOnClickHandle?.onLiveVideoStatusUpdate(LiveVideoStatus.LoadingStart)
         mBinding.loadingView.visibility = View.VISIBLE;
-        mBinding.loadingView.setLoadingText(context.resources.getString(R.string.p2p_loading))
+        mBinding.loadingView.setTip(context.resources.getString(R.string.p2p_loading))
     }
 
     fun showRetryView(seq: Long) {
@@ -462,7 +461,7 @@ class IOTKSeriesLockVideoView    @JvmOverloads constructor(
             showLoading(seq);
             //重新拔打
             viewModel.startP2P(seq)
-            WakeupManager.wakeup(viewModel.mDeviceId, 5, 500L)
+            WakeupManager.INSTANCE.wakeup(viewModel.mDeviceId, 5, 500L)
         }
         requestLayout() // 强制刷新UI
     }

@@ -59,17 +59,17 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
         // True answers the call and shows a toast for the result. False hangs up with no toast.
         if (phoneStatus) {
             TLog.i(TAG, "onRequest4phoneIconClick, seq[$seq], 接听电话")
-            val actionResult = view.getViewModel().answerCall(seq)
-            Util.showToastByActionResult(actionResult)
+            val actionResult = view.viewModel.answerCall(seq)
+            Util.INSTANCE.showToastByActionResult(actionResult)
         } else {
             TLog.i(TAG, "onRequest4phoneIconClick, seq[$seq], 挂断电话")
-            view.getViewModel().hangUpCall(seq)
+            view.viewModel.hangUpCall(seq)
         }
     }
 
     override fun onRequest4voiceStatus(view: IOTKSeriesLockVideoView, voiceStatus: Boolean) {
         TLog.d(TAG, "onRequest4voiceStatus, open[$voiceStatus]")
-        view.getViewModel().setVoiceStatus(voiceStatus)
+        view.viewModel.setVoiceStatus(voiceStatus)
     }
     override fun onRequest4microphoneStatus(
         view: IOTKSeriesLockVideoView,
@@ -77,14 +77,14 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
     ) {
         val seq = TLog.genSeq()
         TLog.d(TAG, "onRequest4microphoneStatus, seq[$seq], open[$microphoneStatus]")
-        view.getViewModel().setMicrophoneStatus(seq, microphoneStatus, view)
+        view.viewModel.setMicrophoneStatus(seq, microphoneStatus, view)
     }
     override fun onRequest4cameraEnabled(view: IOTKSeriesLockVideoView, enabled: Boolean) {
         TLog.d(TAG, "onRequest4cameraEnabled, cameraEnabled[$enabled]")
         // The camera switch only takes effect in legacy mode. Otherwise the request is dropped and
         // only logged as an error.
-        if (view.getViewModel().startCallData.isLegacyMode) {
-            view.setCameraEnabled(enabled)
+        if (view.viewModel.startCallData.isLegacyMode) {
+            view.cameraEnabled = enabled
         } else {
             TLog.e(TAG, "onRequest4cameraEnabled, disableLocalCamera")
         }
@@ -108,16 +108,16 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
         videoLayoutMode: VideoLayoutMode
     ) {
         TLog.d(TAG, "onRequest4videoLayoutMode, videoLayoutMode[$videoLayoutMode]")
-        view.setVideoLayoutMode(videoLayoutMode)
+        view.videoLayoutMode = videoLayoutMode
     }
     override fun onRequest4changeAudio(view: IOTKSeriesLockVideoView, changeAudio: Boolean) {
         TLog.d(TAG, "onRequest4changeAudio, open[$changeAudio]")
-        view.getViewModel().setVoiceChanger(changeAudio)
+        view.viewModel.setVoiceChanger(changeAudio)
     }
     override fun onRequest4rotateAngle(view: IOTKSeriesLockVideoView, rotateAngle: Int) {
         val seq = TLog.genSeq()
         TLog.d(TAG, "onRequest4rotateAngle, seq[$seq], angle[$rotateAngle]")
-        view.getViewModel().rotateAngle1(seq, rotateAngle)
+        view.viewModel.rotateAngle1(seq, rotateAngle)
     }
 
     /**
@@ -126,7 +126,7 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
     private fun setCallback(iotKSeriesLockVideoView: IOTKSeriesLockVideoView, reactContext: ThemedReactContext) {
         // Each event reads the view's id when it is sent, not when the handle is set, so it always
         // goes to the view's current id.
-        iotKSeriesLockVideoView.getViewModel().setMOnClickHandle(object : Util.OnClickHandle {
+        iotKSeriesLockVideoView.viewModel.mOnClickHandle = (object : Util.OnClickHandle {
             override fun onLiveVideoStatusUpdate(liveVideoStatus: LiveVideoStatus) {
                 OnLiveVideoStatusUpdateEvent(reactContext, iotKSeriesLockVideoView.id)
                     .setArgs(liveVideoStatus)
@@ -163,7 +163,7 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
      * 取消回调
      */
     private fun unsetCallback(iotKSeriesLockVideoView: IOTKSeriesLockVideoView) {
-        iotKSeriesLockVideoView.getViewModel().setMOnClickHandle(null)
+        iotKSeriesLockVideoView.viewModel.mOnClickHandle = null
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -172,6 +172,6 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
     override fun getExportedCustomDirectEventTypeConstants(): MutableMap<String, Any> {
         // The event names come from one shared RNUtil map, so each event this manager sends needs
         // an entry there.
-        return RNUtil.getExportedCustomDirectEventTypeConstants()
+        return RNUtil.getExportedCustomDirectEventTypeConstants().toMutableMap()
     }
 }

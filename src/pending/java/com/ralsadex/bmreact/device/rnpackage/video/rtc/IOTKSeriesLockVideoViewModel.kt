@@ -116,7 +116,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
      * The second renderer is only used when the call has more than one remote track.
      */
     val needShowRenderer2: Boolean
-        get() = startCallData.hasMultiRemoteTrack()
+        get() = startCallData.hasMultiRemoteTrack
 
 
     /**
@@ -144,7 +144,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
     fun forceRelease(seq: Long, eventData: ForceReleaseEventData? = null) {
         // A null eventData counts as a forced hangup, as when the member-full dialog callback
         // calls forceRelease(seq).
-        val forceHangup = eventData?.isForceHangup ?: true
+        val forceHangup = eventData?.isForceHangup() ?: true
         TLog.i(
             tag,
             "forceRelease, seq[$seq], mForceHangup[$mForceHangup->$forceHangup], reason[${eventData?.reason.toString()}]"
@@ -162,7 +162,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
         hangup(seq)
         cancelConnectCountDown(seq)
         mMyHandler?.clear()
-        WakeupManager.cancel()
+        WakeupManager.INSTANCE.cancel()
         releaseStopCallCountDown(seq)
         mListener?.onEvent(seq, RtcEventType.Release, eventData)
         // Reset so that answerCall and onNumFull treat the next call as new.
@@ -170,8 +170,8 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
         isPhoneAnswer = false
 
         // 非强制挂断且仍在设备控制RN页面时，只做暂时释放
-        if (!mForceHangup && Util.containDevControlRnActivity()) {
-            if (!PlayerCache.isActive) {
+        if (!mForceHangup && Util.INSTANCE.containDevControlRnActivity()) {
+            if (!PlayerCache.isActive()) {
                 ConferenceClient.release3(seq,"releaseTemp")
             }
             setMicrophoneStatus(seq, false,null)
@@ -208,7 +208,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
         // A new call countdown clears any earlier forced-hangup flag.
         mForceHangup = false
 
-        mStopCallCountDownHelper.start(seq, startCallData.stopCallTimeout(), this@IOTKSeriesLockVideoViewModel)
+        mStopCallCountDownHelper.start(seq, startCallData.singleVideoDurationMs, this@IOTKSeriesLockVideoViewModel)
 
     }
 
@@ -265,7 +265,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
             override fun onCLoseWithReason(seq: Long, reason: Int?) {
                 TLog.i(
                     tag,
-                    "onCLoseWithReason, seq[$seq], reason[$reason], onPeerConnectSuccess[${PlayerCache.isActive}]\""
+                    "onCLoseWithReason, seq[$seq], reason[$reason], onPeerConnectSuccess[${PlayerCache.isActive()}]\""
                 )
                 // A null reason is ignored and nothing is released.
                 val reason = reason ?: return
@@ -327,7 +327,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
             override fun onFamilyCallFull(seq: Long, isFull: Boolean) {
                 TLog.i(
                     tag,
-                    "onFamilyCallFull, seq[$seq], isFull[$isFull], onPeerConnectSuccess[${PlayerCache.isActive}]"
+                    "onFamilyCallFull, seq[$seq], isFull[$isFull], onPeerConnectSuccess[${PlayerCache.isActive()}]"
                 )
                 if (isFull) {
                     forceRelease(seq, ForceReleaseEventData(0))
@@ -392,7 +392,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
         TLog.i(tag, "步骤4，requestPermission4startP2P.req, seq[$seq], mNeedPermission[$mNeedPermission], forceStartP2P[$isFirstPermission]")
         mNeedPermission = false
 
-        PermissionRequester.requestWithCallbacks(
+        PermissionRequester.requestMicrophoneAndCameraWithCallbacks(
             ActivityStackManager2.getInstance().topActivity,
             {
                 TLog.i(tag, "步骤5，requestPermission4startP2P.allow, seq[$seq]")

@@ -70,8 +70,8 @@ internal class DebugCase(
         val mediaItem = MediaItem.fromUri(filePath)
 
         // 设置媒体项并准备播放
-        player.w()
-        player.Z()
+        player.stop()
+        player.clearMediaItems()
 
         player.setMediaItem(mediaItem)
         player.prepare()

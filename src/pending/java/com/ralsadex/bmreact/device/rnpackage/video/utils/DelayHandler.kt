@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * 延时处理
  * 1. 重试
  */
-internal class DelayHandler(val tag: String) : Handler(Looper.getMainLooper()) {
+class DelayHandler(val tag: String) : Handler(Looper.getMainLooper()) {
 
     companion object {
         private const val FAIL_RETRY = 0x1

@@ -42,7 +42,7 @@ internal class MicFullDialogHelper(val tag: String) {
                     // The single button only dismisses; back or an outside touch also cancels.
                     it?.dismiss()
                 }
-                .setCancelable5(true)
+                .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .build()
         }

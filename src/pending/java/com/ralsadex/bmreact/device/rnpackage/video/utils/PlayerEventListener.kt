@@ -67,7 +67,7 @@ open class PlayerEventListener(logTag: String, name: String, player: SimpleExoPl
         }
     }
 
-    override fun onExperimentalSleepingForOffloadChanged(sleepingForOffload: Boolean) {
+    fun onExperimentalSleepingForOffloadChanged(sleepingForOffload: Boolean) {
         if (!TLog.isFormal) {
             TLog.d(
                 tag,
@@ -207,7 +207,7 @@ open class PlayerEventListener(logTag: String, name: String, player: SimpleExoPl
         }
     }
 
-    override fun onExperimentalOffloadSchedulingEnabledChanged(offloadSchedulingEnabled: Boolean) {
+    fun onExperimentalOffloadSchedulingEnabledChanged(offloadSchedulingEnabled: Boolean) {
         if (!TLog.isFormal) {
             TLog.d(
                 tag,
@@ -290,10 +290,10 @@ open class PlayerEventListener(logTag: String, name: String, player: SimpleExoPl
 
     private fun getDiscontinuityReasonName(i: Int) =
         when (i) {
-            Player.DISCONTINUITY_REASON_PERIOD_TRANSITION -> "DISCONTINUITY_REASON_PERIOD_TRANSITION($i)"
+            Player.DISCONTINUITY_REASON_AUTO_TRANSITION -> "DISCONTINUITY_REASON_AUTO_TRANSITION($i)"
             Player.DISCONTINUITY_REASON_SEEK -> "DISCONTINUITY_REASON_SEEK($i)"
             Player.DISCONTINUITY_REASON_SEEK_ADJUSTMENT -> "DISCONTINUITY_REASON_SEEK_ADJUSTMENT($i)"
-            Player.DISCONTINUITY_REASON_AD_INSERTION -> "DISCONTINUITY_REASON_AD_INSERTION($i)"
+            Player.DISCONTINUITY_REASON_SKIP -> "DISCONTINUITY_REASON_SKIP($i)"
             Player.DISCONTINUITY_REASON_INTERNAL -> "DISCONTINUITY_REASON_INTERNAL($i)"
             else -> "UNKNOWN_DISCONTINUITY_REASON($i)"
         }
@@ -348,12 +348,12 @@ open class PlayerEventListener(logTag: String, name: String, player: SimpleExoPl
      */
     fun dumpTrackSelections(player: Player, selections: TrackSelectionArray): String {
         val sb = StringBuilder()
-        sb.appendLine("TrackSelections length=${selections.a}")
-        for (ri in 0 until selections.a) {
-            val sel = selections.a(ri)
+        sb.appendLine("TrackSelections length=${selections.length}")
+        for (ri in 0 until selections.length) {
+            val sel = selections.get(ri)
             // A failing type lookup must not abort the whole dump, so it falls back to 7.
             val typeGuess = try {
-                player.getRendererType(ri)
+                (player as SimpleExoPlayer).getRendererType(ri)
             } catch (_: Throwable) {
                 7
             }

@@ -50,7 +50,7 @@ class ShowMemberFullDialogHelper(val tag: String) {
                     }
                     // forceRelease runs only when the button is pressed, never from close().
                     forceRelease.run()
-                }.setCancelable5(false)
+                }.setCancelable(false)
                 .setCanceledOnTouchOutside(false)
                 .build()
         }

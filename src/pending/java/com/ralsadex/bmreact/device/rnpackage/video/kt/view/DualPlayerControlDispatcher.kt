@@ -105,7 +105,7 @@ class DualPlayerControlDispatcher(
      */
     override fun dispatchSeekTo(player: Player, windowIndex: Int, positionMs: Long): Boolean {
         val subTimeline = subPlayer.currentTimeline
-        val subWindowIndex = if (!subTimeline.q() && windowIndex in 0 until subTimeline.p()) {
+        val subWindowIndex = if (!subTimeline.isEmpty && windowIndex in 0 until subTimeline.windowCount) {
             windowIndex
         } else {
             0
@@ -146,9 +146,9 @@ class DualPlayerControlDispatcher(
     /**
      * Not part of the interface here. It forwards reset to both players through a().
      */
-    fun dispatchStop(player: Player, reset: Boolean): Boolean {
-        return (defaultDispatcher.a(mainPlayer, reset) to
-                defaultDispatcher.a(subPlayer, reset)).apply {
+    override fun dispatchStop(player: Player, reset: Boolean): Boolean {
+        return (defaultDispatcher.dispatchStop(mainPlayer, reset) to
+                defaultDispatcher.dispatchStop(subPlayer, reset)).apply {
             if (!TLog.isFormal)
                 TLog.d(tag, "dispatchStop: reset[$reset], mainResult[${first}], subResult[${second}]")
         }.first

@@ -504,7 +504,7 @@ public class KtDoorVideoView extends FrameLayout {
         // Reads currentType, so it must be called after setEnterType stores the type.
         if (!"4".equals(currentType)) {
             mBinding.loadingView.setVisibility(View.VISIBLE);
-            mBinding.loadingView.setLoadingText(mContext.getResources().getString(R.string.p2p_loading));
+            mBinding.loadingView.setTip(mContext.getResources().getString(R.string.p2p_loading));
         } else {
             mBinding.loadingBgView.setVisibility(VISIBLE);
         }

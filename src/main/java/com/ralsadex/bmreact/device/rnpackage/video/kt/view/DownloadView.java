@@ -142,7 +142,7 @@ public class DownloadView extends FrameLayout {
                         }
                         toastFail();
                         setPause(seq);
-                        return Unit.INSTANCE;
+                        return;
                     }
                     if (!TLog.isFormal) {
                         TLog.d(TAG, "seq[" + seq + "], getDownLoadUrlAndDownload.rsp, onSuccess, mp4UrlBeans[" + mp4UrlBeans.size() + "], mIsDownloading[" + mIsDownloading + "]");
@@ -166,7 +166,6 @@ public class DownloadView extends FrameLayout {
                     if (mIsDownloading) {
                         startDownload(seq);
                     }
-                    return Unit.INSTANCE;
                 });
             }
 
@@ -176,7 +175,6 @@ public class DownloadView extends FrameLayout {
                     TLog.e(TAG, "seq[" + seq + "], getDownLoadUrlAndDownload.onFail", e);
                     toastFail();
                     setPause(seq);
-                    return Unit.INSTANCE;
                 });
             }
 
@@ -187,7 +185,6 @@ public class DownloadView extends FrameLayout {
                     }
                     toastFail();
                     setPause(seq);
-                    return Unit.INSTANCE;
                 });
             }
         });

@@ -335,7 +335,7 @@ public class P2pVideoRender extends FrameLayout {
         //这个角度旋转方向,正确
         if (fullRenderer != null) {
             // The angle is negated before it is passed on, e.g. 90 becomes -90.
-            fullRenderer.setTextureRotate(-angle);
+            fullRenderer.setRotation(-angle);
         }
     }
 

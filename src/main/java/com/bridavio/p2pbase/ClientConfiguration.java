@@ -11,7 +11,6 @@ abstract public class ClientConfiguration {
         // The default has no ICE servers, DTLS-SRTP on and continual ICE gathering.
         if (null == configuration) {
             configuration = new PeerConnection.RTCConfiguration(new LinkedList<>());
-            configuration.enableDtlsSrtp = true;
             configuration.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
         }
         // This also overwrites the SDP semantics of a caller-supplied configuration.

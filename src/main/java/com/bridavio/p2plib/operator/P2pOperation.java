@@ -127,7 +127,7 @@ public class P2pOperation {
         // Only UDP candidates over IPv4 are gathered. With MAXBUNDLE, audio and video share one
         // transport, so the stats code below also has to check "kind" and not only transportId.
         conf.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.DISABLED;
-        conf.disableIpv6 = true;
+        conf.maxIPv6Networks = 0;
         conf.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
         conf.bundlePolicy = PeerConnection.BundlePolicy.MAXBUNDLE;
         P2PClientConfiguration.Builder builder = P2PClientConfiguration.builder().
