@@ -7,6 +7,8 @@ package camera;
 public final class BizCameraConfig {
     public static String uid;
     public static String password;
+    /** Whether the camera has reported itself added (status 3016) since it last went offline. */
+    public static boolean deviceAdded;
 
     private BizCameraConfig() {
     }

@@ -19,7 +19,7 @@ import com.ralsadex.liblog.TLog;
 import com.elnefen.player.BizPlayer;
 
 import app.video.VideoHelper;
-import config.BizCameraConfig;
+import camera.BizCameraConfig;
 
 import java.io.File;
 import java.util.Calendar;
@@ -56,7 +56,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
         public void OnAppConnectEvent(long did, int type, int status) {//连接监听事件回调
             // doInBackground does nothing. The status is handled only in onSuccess, after the task
             // completes.
-            ThreadUtils.l(new ThreadUtils.SimpleTask<String>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 @Nullable
                 public String doInBackground() throws Throwable {
@@ -126,7 +126,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
     public void requestDeviceStatus(DeviceStatusCallback callback) {//获取设备状态
         this.deviceStatusCallback = callback;
         loadUid();
-        BizPlayer.BizNetAppGetDeviceStatus(uid, BizCameraConfig.deviceKey);
+        BizPlayer.BizNetAppGetDeviceStatus(uid, BizCameraConfig.password);
     }
 
     /**
@@ -352,10 +352,10 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
         this.context = context;
         removeAllViews();
         AppManager.getInstance().setOnDataEvent(dataEventListener);
-        if (TextUtils.isEmpty(BizCameraConfig.uid) || TextUtils.isEmpty(BizCameraConfig.deviceKey)) {
+        if (TextUtils.isEmpty(BizCameraConfig.uid) || TextUtils.isEmpty(BizCameraConfig.password)) {
             return;
         }
-        VideoHelper.getInstance().connect(BizCameraConfig.uid, BizCameraConfig.deviceKey);
+        VideoHelper.getInstance().connect(BizCameraConfig.uid, BizCameraConfig.password);
         // The SurfaceView is shared through VideoHelper, so another layout may already own it.
         SurfaceView view = VideoHelper.getInstance().getSurfaceView();
         if (view == null) {
@@ -399,7 +399,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
         connecting = true;
         AppManager.getInstance().setOnDataEvent(dataEventListener);
         VideoHelper.getInstance().getSurfaceView().getHolder().addCallback(this);
-        ThreadUtils.k(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public void onSuccess(@Nullable String result) {
 
@@ -408,7 +408,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
             @Nullable
             @Override
             public String doInBackground() throws Throwable {
-                if (!NetworkUtils.k()) {
+                if (!NetworkUtils.isConnected()) {
                     VideoHelper.getInstance().updateReady(0);
                 } else {
                     VideoHelper.getInstance().updateReady(6);
@@ -445,7 +445,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
         if (TextUtils.isEmpty(BizCameraConfig.uid)) {
             return;
         }
-        BizPlayer.BizNetAppWakeupDevice(uid, BizCameraConfig.deviceKey);
+        BizPlayer.BizNetAppWakeupDevice(uid, BizCameraConfig.password);
         // When already connected, no status will follow. The surface is re-bound and success is
         // reported immediately.
         if (AppManager.getInstance().isConnect()) {
@@ -464,7 +464,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
     public void startLanDetect() {
         // Runs loadUid first so the detector receives the configured uid rather than 0.
         loadUid();
-        LanDetector.getInstance().start(uid, BizCameraConfig.deviceKey);
+        LanDetector.getInstance().start(uid, BizCameraConfig.password);
     }
 
     public void stopPlay(boolean noConnect) {
@@ -473,7 +473,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
         if (recording) {
             toggleRecording(null);
         }
-        VideoHelper.getInstance().stopRecording();
+        VideoHelper.getInstance().setOption(false, null);
         VideoHelper.getInstance().disconnect();
         setBuffering(false);
         // This is a full teardown. It stops detection, unregisters events, clears the helper, and

@@ -225,7 +225,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         }
         // stopPlay runs in doInBackground. Its exceptions are caught there, so onSuccess still
         // resolves the promise after a failed stop.
-        ThreadUtils.l(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             @Nullable
             public String doInBackground() throws Throwable {

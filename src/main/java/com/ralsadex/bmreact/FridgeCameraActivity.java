@@ -143,7 +143,7 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
         if (mCameraManager != null) {
             try {
                 // 加载预览
-                binding.cameraPreview.startPreview(mCameraManager);
+                binding.cameraPreview.start(mCameraManager);
             } catch (final IOException e) {
                 Log.d(TAG, "start preview fail:" + e.getMessage());
                 // Released and nulled so the next onResume builds a fresh camera source.
@@ -164,7 +164,7 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
     protected void onPause() {
         super.onPause();
         // Only the preview stops on pause; the camera source lives until onDestroy.
-        binding.cameraPreview.stopPreview();
+        binding.cameraPreview.stop();
     }
 
 

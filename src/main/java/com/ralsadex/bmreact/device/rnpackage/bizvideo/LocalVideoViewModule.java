@@ -100,7 +100,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
                             @Override
                             public void onClick(View view) {
                                 LoadingToastDialog dialog = new LoadingToastDialog(mLocalVideoView.getContext());
-                                dialog.setMessage(myContext.getString(R.string.bmreact_video_str_download_finish));
+                                dialog.showSuccess(myContext.getString(R.string.bmreact_video_str_download_finish));
                                 dialog.show();
                             }
                         });
@@ -276,7 +276,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
                 .subscribe(result -> {
                     Uri uri = result.second;
                     if (uri != null) {
-                        MediaSaver.scanMedia(getReactApplicationContext(), uri);
+                        MediaSaver.scanFile(getReactApplicationContext(), uri);
                     }
                 }, throwable -> {
                     TLog.e(TAG, "saveMediaFile2Album: error");
