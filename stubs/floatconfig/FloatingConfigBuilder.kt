@@ -27,6 +27,8 @@ class FloatingConfigBuilder private constructor(builder: Builder) : FxBasisHelpe
     val offsetX: Float = builder.offsetX
     val offsetY: Float = builder.offsetY
     val touchListener: FloatingTouchListener? = builder.touchListener
+    val clickListener: View.OnClickListener? = builder.clickListener
+    val enableEdgeRebound: Boolean = builder.enableEdgeRebound
 
     class Builder internal constructor() {
         internal var activityClasses: List<Class<out Activity>> = emptyList()
@@ -43,6 +45,8 @@ class FloatingConfigBuilder private constructor(builder: Builder) : FxBasisHelpe
         internal var offsetX = 0f
         internal var offsetY = 0f
         internal var touchListener: FloatingTouchListener? = null
+        internal var clickListener: View.OnClickListener? = null
+        internal var enableEdgeRebound = false
 
         fun setActivityClasses(classes: List<Class<out Activity>>) = apply { activityClasses = classes }
         fun setTag(tag: String) = apply { this.tag = tag }
@@ -56,6 +60,8 @@ class FloatingConfigBuilder private constructor(builder: Builder) : FxBasisHelpe
         fun setEnableScrollOutsideScreen(enable: Boolean) = apply { enableScrollOutsideScreen = enable }
         fun setOffsetXY(x: Float, y: Float) = apply { offsetX = x; offsetY = y }
         fun setTouchListener(listener: FloatingTouchListener) = apply { touchListener = listener }
+        fun setOnClickListener(listener: View.OnClickListener) = apply { clickListener = listener }
+        fun setEnableEdgeRebound(enable: Boolean) = apply { enableEdgeRebound = enable }
         fun build() = FloatingConfigBuilder(this)
     }
 

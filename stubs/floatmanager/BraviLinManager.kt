@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.ActivityUtils
 import com.petterp.bravilin.assist.FxGravity
 import com.petterp.bravilin.view.FxManagerView
 import floatconfig.FloatingConfigBuilder
@@ -32,6 +33,13 @@ object BraviLinManager {
         controls[config.tag] = control
         return control
     }
+
+    @JvmStatic
+    fun isInstalled(tag: String): Boolean = controls.containsKey(tag)
+
+    /** Null when nothing is installed under [tag]. */
+    @JvmStatic
+    fun controlOrNull(tag: String): ClickableAdView? = controls[tag]
 
     /** Throws when nothing is installed under [tag], as the library does. */
     @JvmStatic
@@ -50,6 +58,7 @@ object BraviLinManager {
                 (content.parent as? ViewGroup)?.removeView(content)
                 managerView.addView(content)
             }
+            config.clickListener?.let { managerView.setOnClickListener(it) }
             app.registerActivityLifecycleCallbacks(this)
         }
 
@@ -78,7 +87,7 @@ object BraviLinManager {
 
         override fun show() {
             showing = true
-            current?.get()?.takeIf { allowed(it) }?.let { attach(it) }
+            (current?.get() ?: ActivityUtils.getTopActivity())?.takeIf { allowed(it) }?.let { attach(it) }
         }
 
         /** The tree's name for the library's hide(): the window leaves the screen but stays installed. */
@@ -175,6 +184,7 @@ object BraviLinManager {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     config.touchListener?.onTouchUp(event, this)
                     if (!dragging && event.actionMasked == MotionEvent.ACTION_UP) performClick()
+                    if (config.enableEdgeRebound) reboundInside()
                     if (config.enableEdgeAdsorption) snapToEdge()
                     dragging = false
                     began = false
@@ -198,6 +208,13 @@ object BraviLinManager {
 
         private fun movedPastSlop(ev: MotionEvent) =
             Math.abs(ev.rawX - downRawX) > touchSlop || Math.abs(ev.rawY - downRawY) > touchSlop
+
+        /** Brings a window dragged partly off the screen back inside it. */
+        private fun reboundInside() {
+            val parent = parent as? View ?: return
+            x = x.coerceIn(0f, (parent.width - width).coerceAtLeast(0).toFloat())
+            y = y.coerceIn(0f, (parent.height - height).coerceAtLeast(0).toFloat())
+        }
 
         private fun snapToEdge() {
             val parent = parent as? View ?: return

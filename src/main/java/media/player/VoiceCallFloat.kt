@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 import com.petterp.bravilin.assist.FxGravity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmbase.frame.BaseApplication
-import com.ralsadex.bmiot.utils.DeviceConfigNavigator
 import com.ralsadex.bmspeech.R
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.librouter.TclRouter
@@ -41,17 +41,17 @@ object VoiceCallFloat {
     }
     private val floatView: View get() = floatViewLazy
 
-    private val callTimeLazy: TextView by lazy {  floatView.findViewById(R.id.tv_call_time) }
+    private val callTimeLazy: TextView by lazy {  floatView.findViewById<TextView>(R.id.tv_call_time)!! }
     private val callTimeView: TextView get() = callTimeLazy
 
-    private val iconLazy: ImageView by lazy {  floatView.findViewById(R.id.iv_call_icon) }
+    private val iconLazy: ImageView by lazy {  floatView.findViewById<ImageView>(R.id.iv_call_icon)!! }
     private val icon: ImageView get() = iconLazy
 
 
     private var navigateOnClick = true
 
     fun showFloat(activity: Activity) {
-        if (!BraviLinManager.isInstalled()) {
+        if (!BraviLinManager.isInstalled("VoiceCall")) {
             // The same view may still sit in a parent left by an earlier install. A view can have
             // only one parent, so it is detached before being handed to a new install. This clears
             // every child of that parent, not just this view.
@@ -70,7 +70,7 @@ object VoiceCallFloat {
                     setEnableEdgeAdsorption(true)
                     setEnableAnimation(true)
                     setEnableEdgeRebound(true)
-                    setOffsetXY(DensityUtils.dipToPx(25f), 0f)
+                    setOffsetXY(DensityUtils.dipToPx(25f).toFloat(), 0f)
                     // Every control lookup below uses this tag, so the strings must match.
                     setTag("VoiceCall")
                 }.build())
@@ -80,7 +80,7 @@ object VoiceCallFloat {
         callTimeView.setTextColor(ContextCompat.getColor(application, R.color.color_49C249))
         navigateOnClick = true
         callTimeView.text = ""
-        BraviLinManager.control("VoiceCall")?.show()
+        BraviLinManager.controlOrNull("VoiceCall")?.show()
         // Kept on while the float is shown; hideFloat clears it.
         floatView.keepScreenOn = true
     }
@@ -102,14 +102,14 @@ object VoiceCallFloat {
 
     fun hideFloat() {
         floatView.keepScreenOn = false
-        BraviLinManager.control("VoiceCall")?.cancel()
+        BraviLinManager.controlOrNull("VoiceCall")?.cancel()
     }
 
     /**
      * Null when no control tagged "VoiceCall" exists, so callers compare with == true.
      */
     fun isCallActive(): Boolean? {
-        return BraviLinManager.control("VoiceCall")?.isShowing()
+        return BraviLinManager.controlOrNull("VoiceCall")?.isShowing()
     }
 
     fun updateCallTime(time: String) {
@@ -128,9 +128,7 @@ object VoiceCallFloat {
                     R.color.color_default_theme
                 )
             )
-            callTimeView.text = with(DeviceConfigNavigator) {
-                this@VoiceCallFloat.getStringById(R.string.speech_call_finish)
-            }
+            callTimeView.text = StringUtils.getString(R.string.speech_call_finish)
             // The ended hint stays visible for 3000 ms, then the float is hidden.
             icon.postDelayed({ resetCallHint() }, 3000L)
         }
