@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCallFloatTest {
@@ -34,7 +34,7 @@ public class VoiceCallFloatTest {
 
         VoiceCallFloat.INSTANCE.showCallEnded();
         assertEquals(activity.getString(R.string.speech_call_finish), time.getText().toString());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(3000));
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertNotEquals(Boolean.TRUE, VoiceCallFloat.INSTANCE.isCallActive());
         controller.pause().stop().destroy();
     }

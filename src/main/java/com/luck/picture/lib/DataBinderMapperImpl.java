@@ -1,35 +1,85 @@
 package com.luck.picture.lib;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.luck.picture.lib.databinding.FridgeCameraBindingImpl;
+import com.luck.picture.lib.databinding.FridgeCameraControllerBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this library module, as the data-binding compiler writes it for a module
- * with no binding layouts: it binds nothing itself and names the base adapters' mapper. The
- * modules that depend on it name it in their collectDependencies.
+ * Data-binding mapper of this library module, as the data-binding compiler writes it: it binds the
+ * module's fridge camera layouts and names the base adapters' mapper. The modules that depend on
+ * it name it in their collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRIDGECAMERAACTIVITY = 1;
+
+  private static final int LAYOUT_FRIDGECAMERACONTROLLER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_activity, LAYOUT_FRIDGECAMERAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_controller, LAYOUT_FRIDGECAMERACONTROLLER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRIDGECAMERAACTIVITY: {
+          if ("layout/fridge_camera_activity_0".equals(tag)) {
+            return new FridgeCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fridge_camera_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRIDGECAMERACONTROLLER: {
+          if ("layout/fridge_camera_controller_0".equals(tag)) {
+            return new FridgeCameraControllerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fridge_camera_controller is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
     return null;
   }
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
@@ -48,6 +98,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
     static {
       sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fridge_camera_activity_0", R.layout.fridge_camera_activity);
+      sKeys.put("layout/fridge_camera_controller_0", R.layout.fridge_camera_controller);
     }
   }
 }

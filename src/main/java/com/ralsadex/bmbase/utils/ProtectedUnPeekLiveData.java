@@ -24,6 +24,13 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
         super.observe(owner, new ObserverWrapper(observer, mCurrentVersion.get()));
     }
 
+    /**
+     * Like observe, but the observer also receives the value set before it registered.
+     */
+    public void observeSticky(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, new ObserverWrapper(observer, START_VERSION));
+    }
+
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
         super.observeForever(new ObserverWrapper(observer, mCurrentVersion.get()));
