@@ -36,11 +36,11 @@ class MainGroupControlVH private constructor(
      * Views are looked up on first access; NONE skips locking because views are only touched on
      * the main thread.
      */
-    private val groupNameText: TextView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<TextView>(R.id.tv_group_name) }
-    private val groupSituation: TextView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<TextView>(R.id.tv_group_situation) }
-    private val cardBackground: View by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<View>(R.id.csl_bg) }
-    private val cardIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<ImageView>(R.id.iv_group_control_icon) }
-    private val gcfFunc: GroupControlFuncArea by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<GroupControlFuncArea>(R.id.gcf_func) }
+    private val groupNameText: TextView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<TextView>(R.id.tv_group_name)!! }
+    private val groupSituation: TextView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<TextView>(R.id.tv_group_situation)!! }
+    private val cardBackground: View by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<View>(R.id.csl_bg)!! }
+    private val cardIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<ImageView>(R.id.iv_group_control_icon)!! }
+    private val gcfFunc: GroupControlFuncArea by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<GroupControlFuncArea>(R.id.gcf_func)!! }
 
 
     private fun getEcoSituationSpannable(
