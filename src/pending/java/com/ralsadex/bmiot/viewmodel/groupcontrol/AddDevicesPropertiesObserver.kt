@@ -5,7 +5,7 @@ import com.ralsadex.bmiot.beans.groupcontrol.GroupControlDetailsWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun GroupControlDetailsViewModel.addDevicesPropertiesObserver(
+internal suspend fun GroupControlDetailsViewModel.addDevicesPropertiesObserver(
     centralControlId: String?,
     list: MutableList<DeviceBean>,
     data: GroupControlDetailsWrapper

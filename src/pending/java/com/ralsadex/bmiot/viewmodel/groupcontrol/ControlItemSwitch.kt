@@ -14,7 +14,7 @@ private const val TAG = "GroupControlDetailsViewModel"
 /**
  * 点击设备卡片的开关按钮，将取反。
  * */
-private fun GroupControlDetailsViewModel.controlItemSwitch(
+internal fun GroupControlDetailsViewModel.controlItemSwitch(
     powerSwitchModule: Device.DeviceModule, item: DeviceBean
 ) {
     val switchProperty = powerSwitchModule.identifier

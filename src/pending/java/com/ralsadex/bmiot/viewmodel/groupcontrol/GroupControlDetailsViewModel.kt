@@ -138,30 +138,9 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
             return
         }
         viewModelScope.launch {
-            devices.forEach { device ->
-                val pk = device.productKey ?: return@forEach
-                // For these product keys, a property change also triggers
-                // sendChannelGroupPropertyRefresh for this central control and device. Other
-                // devices only update the filter.
-                if (groupControlFilter.useGroupRefreshMsg(pk)) {
-                    add(device) { newPropertiesValue ->
-                        groupControlFilter.propertiesChanged(
-                            device,
-                            newPropertiesValue
-                        ) {
-                            repository.sendChannelGroupPropertyRefresh(
-                                centralControlId,
-                                device.deviceId
-                            )
-                        }
-                    }
-                } else {
-                    add(device) { newPropertiesValue ->
-                        groupControlFilter.propertiesChanged(device, newPropertiesValue)
-                    }
-                }
-
-            }
+            // The filter watches these devices and the group's properties; reports for them reach
+            // the filter through onReceivePropertyRefresh.
+            addDevicesPropertiesObserver(centralControlId, devices.toMutableList(), dataWrapper)
         }
     }
 
@@ -301,39 +280,8 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
     }
 
     fun controlItemSwitch(item: DeviceBean, powerSwitchModule: Device.DeviceModule) {
-        viewModelScope.launch {
-            val clientID = SystemProperties.getClientId(getApplication())
-            repository.itemAllSwitchOnOff(
-                item.deviceId,
-                item.bindKey,
-                clientID,
-                powerSwitchModule.moduleId,
-                powerSwitchModule.onoff != 0,
-                object : LoadCallback<HashMap<String, Any>?> {
-                    override fun onLoadSuccess(result: HashMap<String, Any>?) {
-                        _itemPowerSwitchResult.value =
-                            ItemPowerControlResult.create(
-                                item.deviceId,
-                                item.centralControlId,
-                                result != null
-                            )
-                        TLog.d(TAG, "controlItemSwitch onLoadSuccess result=$result")
-                    }
-
-                    override fun onLoadFailed(throwable: Throwable?) {
-                        _itemPowerSwitchResult.value =
-                            ItemPowerControlResult.create(
-                                item.deviceId,
-                                item.centralControlId,
-                                false
-                            )
-                        TLog.d(
-                            TAG,
-                            "controlItemSwitch onLoadFailed " + throwable?.message
-                        )
-                    }
-                })
-        }
+        // Toggles the card's power property through the object model (ControlItemSwitch.kt).
+        controlItemSwitch(powerSwitchModule, item)
     }
 
     private fun doReceiveAirQuality(deviceId: String, channelData: String) {

@@ -31,15 +31,15 @@ private suspend fun GroupControlDetailsViewModel.receiveAirQuality(payload: Stri
     ) {
         return
     }
-    val airQualityState = GroupControlDetailsViewModel.AirQualityState(
+    val airQualityState = GroupControlDetailsViewModel.AirQualityUIState(
         deviceId = deviceId,
         managedStatus = managedStatusVal?.let { it == 1 },
-        tvoc = tvocVal,
-        pm25 = pm25Val,
-        pm10 = pm10Val,
-        co2 = co2Val,
-        temperature = temperatureVal,
-        humidity = humidityVal
+        tvocValue = tvocVal,
+        pm25Value = pm25Val,
+        pm10Value = pm10Val,
+        co2Value = co2Val,
+        temperatureValue = temperatureVal,
+        humidityValue = humidityVal
     )
     _updateAirQualityProperty.emit(airQualityState)
 }

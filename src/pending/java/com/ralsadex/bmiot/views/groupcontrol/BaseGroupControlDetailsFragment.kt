@@ -67,7 +67,7 @@ abstract class BaseGroupControlDetailsFragment<V : ViewDataBinding> :
             // comes back. The 1500 ms debounce merges quick filter changes into one refreshData
             // call after 1.5 s of quiet.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                detailsVM.groupControlFilter.asFlow()
+                detailsVM.groupControlFilter.noticeFlow
                     .debounce(1500)
                     .collect {
                         refreshData()

@@ -132,7 +132,7 @@ class GroupControlFragment : BaseGroupControlDetailsFragment<IotFragmentGroupCon
         }
         mBinding.ivHelp.setOnClickListener {
             it.isClickable = false
-            GroupNoticeDialog.newInstance().show(childFragmentManager, "GroupNoticeDialog")
+            GroupNoticeDialog.create().show(childFragmentManager, "GroupNoticeDialog")
             it.postDelayed({ it.isClickable = true }, 800L)
         }
         mBinding.ivTopBg.updateLayoutParams<ConstraintLayout.LayoutParams> {

@@ -16,7 +16,7 @@ import com.ralsadex.bmiot.widgets.customview.DeviceSmallExecuteBtn
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmiotcommon.widgets.IotExecuteShadow
 import com.ralsadex.liblog.TLog
-import groupcontrol.GroupControlDeviceFilter
+import filter.GroupControlDeviceFilter
 
 /**
  * Binds one DeviceBean inside a group. centralControlId decides which controls are shown, and
@@ -98,7 +98,7 @@ class GroupControlDevicesChildVH(
             return
         }
 
-        val values = module.attributesList
+        val values = module.attributes
         if (values.isNullOrEmpty()) return
 
         // When online, the switch appears only if the current value equals one of the first
