@@ -1,0 +1,48 @@
+package com.ralsadex.bmiot.xmpph5.interfaces;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import hybrid.HybridModelImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsInterfaceImplTest {
+
+    @Test
+    public void pageScriptsStateCallsReachTheHybridModelsScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The hybrid screen's callback, recording what the model asks of it.
+        List<String> calls = new ArrayList<>();
+        IHybridModel.ModelCallBack screen = (IHybridModel.ModelCallBack) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{IHybridModel.ModelCallBack.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    return null;
+                });
+        HybridModelImpl model = new HybridModelImpl(screen);
+        // As TclWebView binds it under "android_handler".
+        JsInterfaceImpl bridge = new JsInterfaceImpl(app, model, null);
+
+        bridge.setStateInfo("loadWindow", "");
+        bridge.setStateInfo("titleBarTransparent", "#00000000");
+        bridge.setStateInfo("stopLoadWindow", "");
+        assertEquals(Arrays.asList("controlProgressDialog[1]", "setTitleColor[#00000000, #00000000]",
+                "controlProgressDialog[2]"), calls);
+
+        // The push-notice switch is kept by the model, not sent to the screen.
+        bridge.setStateInfo("isReciveMqttPushNotice", "1");
+        assertEquals("1", model.getIsReceivePushNotice());
+        assertEquals(3, calls.size());
+    }
+}
