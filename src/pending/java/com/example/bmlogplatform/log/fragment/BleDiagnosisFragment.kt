@@ -95,8 +95,8 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
     }
 
     override fun loadData() {
-        deviceId = currentActivity.getDeviceId()
-        mIsFromOta = currentActivity.isOta()
+        deviceId = currentActivity.deviceId
+        mIsFromOta = currentActivity.isOta
         // Without a device id there is no MAC to look up, so the config-net diagnosis starts
         // immediately and the start button is skipped.
         if (deviceId.isNullOrEmpty()) {
@@ -171,7 +171,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
 
         if (!PermissionRequester.hasBluetoothPermission(currentActivity)) {
             callback.invoke(false)
-            PermissionRequester.requestBluetooth(currentActivity) {}
+            PermissionRequester.requestBluetooth(currentActivity, {})
             return
         }
 
@@ -274,7 +274,7 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
     private fun imitateSearch() {
         showProcessing(true)
         // Marks the page as diagnosing so that leaving during the delay is also reset by onResume.
-        handleProgressData(DiagnosisProgressFactory.create(2000))
+        handleProgressData(DiagnosisProgressFactory.createProgress(2000))
         isDiagnosis = true
     }
 

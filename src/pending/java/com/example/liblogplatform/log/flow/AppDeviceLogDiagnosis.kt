@@ -4,8 +4,8 @@ import asset.listFiles
 import com.example.liblogplatform.diagnosis.DiagnosisRepository2
 import com.example.liblogplatform.diagnosis.entity.DiagnosisResult
 import diagnosis.DiagnosisLogger
-import entity.AnalyseRecorder
-import entity.OtaDiagnosisRequest
+import recorder.AnalyseRecorder
+import app.log3.OtaDiagnosisTask
 import diagnosis.log.DiagnosisFileReader
 import app.task2.AsyncTask2
 
@@ -28,9 +28,9 @@ class AppDeviceLogDiagnosis : AsyncTask2("log diagnostic") {
     override fun setRecorder(analyseRecorder: AnalyseRecorder) {
         super.setRecorder(analyseRecorder)
         // Both paths are set only for an OtaDiagnosisRequest; otherwise they stay null.
-        if (recorder?.task is OtaDiagnosisRequest) {
-            appTargetPath = (recorder?.task as OtaDiagnosisRequest).appPath
-            deviceTargetPath = (recorder?.task as OtaDiagnosisRequest).devicePath
+        if (recorder?.task is OtaDiagnosisTask) {
+            appTargetPath = (recorder?.task as OtaDiagnosisTask).appLogDir
+            deviceTargetPath = (recorder?.task as OtaDiagnosisTask).fwLogDir
         }
     }
 
@@ -56,19 +56,19 @@ class AppDeviceLogDiagnosis : AsyncTask2("log diagnostic") {
             // appendMatchingInfos.
             processor.readAppDiagnosisFiles(appFiles) {
                 countAppLines++
-                DiagnosisRepository2.getOrCreate(recorder?.context).addMatchingInfos(it)
+                DiagnosisRepository2.getOrCreate(recorder!!.context).addMatchingInfos(it)
             }
 
             processor.readDeviceDiagnosisFiles(deviceFiles) {
                 countDeviceLines++
-                DiagnosisRepository2.getOrCreate(recorder?.context).appendMatchingInfos(it)
+                DiagnosisRepository2.getOrCreate(recorder!!.context).appendMatchingInfos(it)
             }
         } finally {
             // Runs even when listing or reading throws. The repository's current matches are
             // dispatched and success is marked before the exception propagates.
             DiagnosisLogger.debug(TAG, "deal app lines : $countAppLines ,deal device lines : $countDeviceLines")
             val result = DiagnosisResult()
-            result.setData(DiagnosisRepository2.getOrCreate(recorder?.context).matchedInfos)
+            result.setData(DiagnosisRepository2.getOrCreate(recorder!!.context).matchedInfos)
             reportProgress(5010)
             recorder?.stateDispatcher?.dispatchResult(result)
             markSuccess()

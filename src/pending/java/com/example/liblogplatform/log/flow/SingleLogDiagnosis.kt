@@ -4,7 +4,7 @@ import asset.listFiles
 import com.example.liblogplatform.diagnosis.DiagnosisRepository2
 import com.example.liblogplatform.diagnosis.entity.DiagnosisResult
 import diagnosis.DiagnosisLogger
-import entity.AnalyseRecorder
+import recorder.AnalyseRecorder
 import app.log3.BleDiagnosisTask
 import app.log3.ConfigNetDiagnosisTask
 import diagnosis.log.DiagnosisFileReader
@@ -51,13 +51,13 @@ class SingleLogDiagnosis : AsyncTask2("log diagnostic") {
                 processor.readDeviceDiagnosisFiles(files) {
                     // Counts callback calls for the debug log only.
                     countLines++
-                    DiagnosisRepository2.getOrCreate(recorder?.context)
+                    DiagnosisRepository2.getOrCreate(recorder!!.context)
                         .appendMatchingInfos(it)
                 }
             } else if (task is ConfigNetDiagnosisTask) {
                 processor.readAppDiagnosisFiles(files) {
                     countLines++
-                    DiagnosisRepository2.getOrCreate(recorder?.context)
+                    DiagnosisRepository2.getOrCreate(recorder!!.context)
                         .addMatchingInfos(it)
                 }
             }
@@ -66,7 +66,7 @@ class SingleLogDiagnosis : AsyncTask2("log diagnostic") {
             // dispatched and success is marked, then the exception still propagates.
             DiagnosisLogger.debug(TAG, "deal lines : $countLines")
             val result = DiagnosisResult()
-            result.setData(DiagnosisRepository2.getOrCreate(recorder?.context).matchedInfos)
+            result.setData(DiagnosisRepository2.getOrCreate(recorder!!.context).matchedInfos)
             reportProgress(5010)
             recorder?.stateDispatcher?.dispatchResult(result)
             markSuccess()

@@ -37,7 +37,7 @@ class SearchDeviceFlow : AsyncTask2("search device") {
         // the same target.
         recorder.macAddress = this.targetMac
         recorder2 = recorder
-        this.listener = recorder.stateListener
+        this.listener = recorder.stateDispatcher
     }
 
     override fun execute() {

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.EmptyCallback
+import com.ralsadex.bmbase.loadsir.EmptyCallback
 import com.example.bmlogplatform.R
 import com.example.bmlogplatform.databinding.FragmentBleHistoryBinding
 import com.example.bmlogplatform.log.adapter.BleHistoryAdapter
@@ -166,12 +166,12 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
             if (view.id == R.id.history_root) {
                 // Rows whose tag is not a ReportHistoryBean are ignored.
                 val reportHistoryBean = view.tag as? ReportHistoryBean ?: return@setOnItemChildClickListener
-                if (mBleHistoryAdapter.isEdit()) {
+                if (mBleHistoryAdapter.isEdit) {
                     val checkImage = view.findViewById<ImageView>(R.id.iv_log_check)
                     // The bean flag and the check icon are flipped in place without notifying the
                     // adapter, so the row is not rebound.
                     val isCheck = !reportHistoryBean.isSelected
-                    checkImage.isSelected = isCheck
+                    checkImage?.isSelected = isCheck
                     reportHistoryBean.isSelected = isCheck
                     if (isCheck) {
                         selectReportHistoryBean.add(reportHistoryBean)
@@ -212,7 +212,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
     private fun initTitle() {
         mOnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (mBleHistoryAdapter.isEdit()) {
+                if (mBleHistoryAdapter.isEdit) {
                     setEditStatu(false)
                 } else if (mNavController.previousBackStackEntry == null || !mNavController.navigateUp()) {
                     activity?.finish()
@@ -230,7 +230,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
             mOnBackPressedCallback.handleOnBackPressed()
         }
         mBinding.bleTopBar.tvPublish.setOnClickListener {
-            if (mBleHistoryAdapter.isEdit()) {
+            if (mBleHistoryAdapter.isEdit) {
                 setEditStatu(false)
             } else {
                 setEditStatu(true)
@@ -238,7 +238,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
         }
         mBinding.flDelete.setOnClickListener {
             CommonDialog.HorizontalOptionBuilder(parentFragmentManager).setContent("删除选中记录吗？")
-                .setLeftText("取消").setRightText("确定").setPriority2(-1)
+                .setLeftText("取消").setRightText("确定").setPriority(-1)
                 .setRightColor(resources.getColor(R.color.color_FF4747))
                 .setListener(object : DualClickListener<CommonDialog> {
                     override fun onClickLeft(dialog: CommonDialog) {
@@ -276,7 +276,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
         // The selection is emptied on every mode switch, whether entering or leaving edit mode.
         selectReportHistoryBean.clear()
         if (isEdit) {
-            mBleHistoryAdapter.setEdit(true)
+            mBleHistoryAdapter.isEdit = true
             mBleHistoryAdapter.notifyDataSetChanged()
             mBinding.bleTopBar.tvPublish.text = getString(R.string.bmlogplatform_ble_done)
             mBinding.flDelete.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class BleHistoryFragment : BaseFragment<FragmentBleHistoryBinding>() {
             // This is reset so that the select-all toggle matches the "全选" label just set.
             isSelectAllDevices = false
         } else {
-            mBleHistoryAdapter.setEdit(false)
+            mBleHistoryAdapter.isEdit = false
             mBleHistoryAdapter.cleanAllSelected()
             mBleHistoryAdapter.notifyDataSetChanged()
             mBinding.bleTopBar.tvPublish.text = getString(R.string.bmlogplatform_ble_edit)

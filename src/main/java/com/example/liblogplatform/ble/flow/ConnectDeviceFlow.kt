@@ -21,14 +21,14 @@ class ConnectDeviceFlow : AsyncTask2("connect device") {
      * must run before onStart.
      */
     private val connector: BleDeviceLogger by lazy {
-        BleDeviceLogger(recorder?.context, recorder?.macAddress)
+        BleDeviceLogger(recorder!!.context, recorder?.macAddress.orEmpty())
     }
     private var stopped = false
 
     override fun setRecorder(recorder: AnalyseRecorder) {
         super.setRecorder(recorder)
         this.device = recorder.device
-        this.listener = recorder.stateListener
+        this.listener = recorder.stateDispatcher
     }
 
     override fun onStart() {
@@ -49,7 +49,7 @@ class ConnectDeviceFlow : AsyncTask2("connect device") {
     }
 
     override fun execute() {
-        connector.connect(device, object : ConnectListener {
+        connector.connect(device!!, object : ConnectListener {
             override fun onError(error: ErrorInfo2?) {
                 if (!stopped) {
                     listener?.dispatchProgress(3020)
