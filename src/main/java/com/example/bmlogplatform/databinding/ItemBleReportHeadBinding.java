@@ -3,6 +3,8 @@ package com.example.bmlogplatform.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
@@ -19,8 +21,25 @@ public final class ItemBleReportHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemBleReportHeadBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView ivProduct;
+
+  @NonNull
+  public final TextView tvProduct;
+
+  @NonNull
+  public final TextView tvScene;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  private ItemBleReportHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivProduct,
+      @NonNull TextView tvProduct, @NonNull TextView tvScene, @NonNull TextView tvUserName) {
     this.rootView = rootView;
+    this.ivProduct = ivProduct;
+    this.tvProduct = tvProduct;
+    this.tvScene = tvScene;
+    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -46,9 +65,38 @@ public final class ItemBleReportHeadBinding implements ViewBinding {
 
   @NonNull
   public static ItemBleReportHeadBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.iv_product;
+      ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
+      if (ivProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product;
+      TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
+      if (tvProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_scene;
+      TextView tvScene = ViewBindings.findChildViewById(rootView, id);
+      if (tvScene == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      return new ItemBleReportHeadBinding((ConstraintLayout) rootView, ivProduct, tvProduct, tvScene,
+          tvUserName);
     }
-    return new ItemBleReportHeadBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -218,7 +218,7 @@ class BleReportFragment : BaseFragment<FragmentBleReportBinding>() {
                 return@observe
             }
             // Replaces any earlier items, so a repeated emission does not duplicate the list.
-            mAdapter.addDataListWithClear(it.first.data)
+            mAdapter.addDataListWithClear(it.first.data!!)
         }
     }
 
@@ -253,7 +253,7 @@ class BleReportFragment : BaseFragment<FragmentBleReportBinding>() {
         val head = mBinding.clHead
         val device = DeviceCache.getInstance().findDeviceById(deviceId)
         if (device != null) {
-            updateTitle(device.productKey, device.family?.name, device.nickName, device.locationName)
+            updateTitle(device.productKey, device.family?.familyName, device.nickName, device.locationName)
         } else if (localReportEntity != null && localReportEntity.productKey.isNotEmpty()) {
             //本地存在的信息
             updateTitle(localReportEntity.productKey,localReportEntity.familyName,localReportEntity.nickName,localReportEntity.location)
