@@ -134,9 +134,9 @@ class FeedbackDeviceSearchFragment : BaseDataBindingFragment<FragmentFeedbackDev
      */
     private fun deliverResult(product: ProductInfo) {
         val result = DeviceSuggestionBean(
-            name = product.productName.orEmpty(),
-            type = product.deviceType.orEmpty(),
-            imgUrl = product.productUrl,
+            productName = product.productName.orEmpty(),
+            productModel = product.deviceType.orEmpty(),
+            imageUrl = product.productUrl,
             productKey = product.productKey.orEmpty()
         )
         // Both key strings match the ones FeedbackMyDeviceFragment uses; a listener reads the

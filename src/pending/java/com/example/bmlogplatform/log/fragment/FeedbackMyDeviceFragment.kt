@@ -116,7 +116,7 @@ class FeedbackMyDeviceFragment : BaseDataBindingFragment<FragmentFeedbackMyDevic
 
         val popupView = LayoutInflater.from(requireContext())
             .inflate(R.layout.popup_feedback_family_picker, null)
-        val rv = popupView.findViewById<RecyclerView>(R.id.rv_family_list)
+        val rv = popupView.findViewById<RecyclerView>(R.id.rv_family_list)!!
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = FamilyPickerAdapter(families) { familyInfo ->
             familyPickerPopup?.dismiss()

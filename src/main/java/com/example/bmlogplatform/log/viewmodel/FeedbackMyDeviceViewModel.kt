@@ -89,12 +89,12 @@ class FeedbackMyDeviceViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    private val deviceDataEvent = object : DeviceListListener<Device>() {
+    private val deviceDataEvent = object : DeviceListListener<Device> {
         override fun setLiveDataDeviceList(deviceList: CopyOnWriteArrayList<Device>) {
             // Pushes that arrive before a family is selected are dropped. Devices whose family is
             // null never match the selected id.
             val family = _selectedFamily ?: return
-            val filtered = deviceList.filter { it.family?.id == family.id }
+            val filtered = deviceList.filter { it.family?.familyId == family.id }
             buildDeviceList(filtered)
         }
 
@@ -102,7 +102,7 @@ class FeedbackMyDeviceViewModel(application: Application) : BaseViewModel(applic
             // Only refresh updates rebuild the list; incremental updates are ignored.
             if (!isRefresh) return
             val family = _selectedFamily ?: return
-            val filtered = deviceList.filter { it.family?.id == family.id }
+            val filtered = deviceList.filter { it.family?.familyId == family.id }
             buildDeviceList(filtered)
         }
     }
@@ -123,11 +123,11 @@ class FeedbackMyDeviceViewModel(application: Application) : BaseViewModel(applic
             val modelName = device.deviceType ?: ""
             val resName = IotCommonUtils.getDeviceIconAuto(false, null, device.productKey)
             DeviceSuggestionBean(
-                displayName = displayName,
-                modelName = modelName,
-                iconResName = resName,
-                sourceProductKey = device.productKey.orEmpty(),
-                sourceSn = device.sn.orEmpty(),
+                productName = displayName,
+                productModel = modelName,
+                imageUrl = resName,
+                productKey = device.productKey.orEmpty(),
+                sn = device.sn.orEmpty(),
                 deviceId = device.deviceId
             )
         }
