@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmcomm.ui.view.EditComTitleView;
 import com.ralsadex.bmscene.R;
 import com.ralsadex.bmscene.widgets.CustomScrollView;
-import com.ralsadex.bmuser.user.ui.view.UserSettingEditorView;
+import android.widget.EditText;
 
 /**
  * Binding of scene_feedback_fragment; written from its callers, as data binding generates it.
@@ -35,7 +35,7 @@ public abstract class SceneFeedbackFragmentBinding extends ViewDataBinding {
   public final EditComTitleView titleView;
 
   @NonNull
-  public final UserSettingEditorView etFeedbackContent;
+  public final EditText etFeedbackContent;
 
   @NonNull
   public final TextView etFeedbackCall;
@@ -52,7 +52,7 @@ public abstract class SceneFeedbackFragmentBinding extends ViewDataBinding {
       View viewDivide1,
       TextView tvPrivacy,
       EditComTitleView titleView,
-      UserSettingEditorView etFeedbackContent,
+      EditText etFeedbackContent,
       TextView etFeedbackCall,
       LinearLayout rootView,
       TextView tvTextNum) {

@@ -43,7 +43,7 @@ public class SceneFeedbackFragmentBindingImpl extends SceneFeedbackFragmentBindi
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.ralsadex.bmcomm.ui.view.EditComTitleView) bindings[5]
-            , (com.ralsadex.bmuser.user.ui.view.UserSettingEditorView) bindings[6]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[9]

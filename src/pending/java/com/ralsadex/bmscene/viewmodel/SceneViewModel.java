@@ -124,7 +124,7 @@ public class SceneViewModel extends BaseViewModel {
             }
             boolean hasSupportVideo = false;
             for (Device.DeviceIdentifier deviceIdentifier : deviceIdentifiers) {
-                if (TextUtils.equals(deviceIdentifier.getKey(), SUPPORT_VIDEO_TAG) &&
+                if (TextUtils.equals(deviceIdentifier.getIdentifier(), SUPPORT_VIDEO_TAG) &&
                         TextUtils.equals(deviceIdentifier.getValue(), SUPPORT_VIDEO) && isMaster) {
                     hasSupportVideo = true;
                     careVideoDevices.add(device);
@@ -226,7 +226,7 @@ public class SceneViewModel extends BaseViewModel {
 
     public List<AdResourceEntity> getAdData() {
         // A null from the ad API becomes an empty list, so callers never get null.
-        List<AdResourceEntity> adBeans = AdManager.getInstance().getApi().getAdResources("INTELLECT_TAB_TOP_POSITION");
+        List<AdResourceEntity> adBeans = AdManager.getInstance().getApi().getAds("INTELLECT_TAB_TOP_POSITION");
         if (adBeans == null) {
             adBeans = new ArrayList<>();
         }
@@ -278,12 +278,12 @@ public class SceneViewModel extends BaseViewModel {
                 .flatMap(pDevices -> {
                     // 传入列表为空时先读本地设备列表，仍为空再请求网络
                     if (StringCheckUtils.isEmptyList(pDevices)) {
-                        List<Device> dbDevices = DeviceCache.getInstance().getDeviceList();
+                        List<Device> dbDevices = DeviceCache.getInstance().getAllDevices();
                         if (StringCheckUtils.isEmptyList(dbDevices)) {
                             // RxJava 2 rejects a null returned from map with an error. A null
                             // network response therefore ends as an error instead of reaching
                             // getCareTvType.
-                            return mSceneRepository.fetchDeviceList().map(response -> {
+                            return mSceneRepository.getUserDevices().map(response -> {
                                 TLog.i(TAG, "load net deviceList");
                                 if (response != null) {
                                     return (List<Device>) response.getData();

@@ -146,7 +146,7 @@ public class SceneFeedbackFragment extends BaseDataBindingDialogFragment<SceneFe
         });
 
 
-        binding.titleView.initView();
+        // The title view inflates its layout in its constructor (BaseWidget runs initView there).
         binding.titleView.setTitle(getString(R.string.scene_log_feedback_title));
         binding.titleView.setRightClickListener(v -> {
             ClickUtils.isFastClickView(v);
