@@ -449,7 +449,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
                 setUIState(true)
             }
             val path = UriUtils.getRealFilePath(this, mUri!!)
-            play(HistoryData("LOCAL_IMAGE", playUrl = path))
+            play(HistoryData("LOCAL_IMAGE", playUrl = path!!))
         } catch (e: Exception) {
             ToastPlus.showShort(getString(R.string.str_re_image_toast))
         }

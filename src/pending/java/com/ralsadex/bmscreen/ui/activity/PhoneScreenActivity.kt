@@ -137,20 +137,20 @@ class PhoneScreenActivity : TVBaseActivity<ActivityPhoneScreenBinding>(), Active
             }
         }
         // permission type: 0 image, 1 video, 3 file
-        PermissionRequester.requestScreenPermission(this, when (type) {
+        PermissionRequester.requestByType(this, when (type) {
             TYPE_IMAGE -> 0
             TYPE_VIDEO -> 1
             else -> 3
         },
-            success = {
+            allow = {
                 TclRouter.getInstance()
                     .build(route)
                     .navigation(this)
             },
-            permissionDenied = {
+            onDenied = {
                 ToastPlus.showShort("权限申请拒绝")
             },
-            permissionDeniedForever = {
+            onCancel = {
                 ToastPlus.showShort("权限被拒绝，请从设置中手动开启")
             }
         )

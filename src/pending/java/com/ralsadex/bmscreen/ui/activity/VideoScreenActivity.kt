@@ -28,7 +28,7 @@ import callback.ActiveSceneScreen
 import page.PageTitle
 import picture.picker.PictureSelectHelper
 import com.zhihu.matisse.MimeType
-import format.ActivityUtils
+import utils.ActivityUtils
 import java.lang.ref.WeakReference
 import java.util.EnumSet
 

@@ -3,10 +3,12 @@ package com.ralsadex.bmscreen.ui.dialog
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Rect
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.provider.Settings
 import android.util.Log
+import android.view.View
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
@@ -14,10 +16,10 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.react.bridge.UiThreadUtil
 import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmcomm.utils.LocationSettingUtils
-import com.ralsadex.bmcomm.utils.RecyclerDecoration
 import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.databinding.DialogTvConnectBinding
@@ -92,10 +94,11 @@ class TvSearchDialog(
                     layoutManager = LinearLayoutManager(this@TvSearchDialog.context)
                 }
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(RecyclerDecoration(
-                            itemRight = DensityUtils.intDipToPx(16),
-                            itemBottom = DensityUtils.intDipToPx(4)
-                    ))
+                    addItemDecoration(object : RecyclerView.ItemDecoration() {
+                        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                            outRect.set(0, 0, DensityUtils.intDipToPx(16), DensityUtils.intDipToPx(4))
+                        }
+                    })
                 }
             }
             ivCancel.setOnClickListener {

@@ -15,8 +15,8 @@ import com.ralsadex.bmscreen.utils.DetailViewUtils
 import com.ralsadex.bmscreen.utils.SensorsReporter
 import com.ralsadex.bmscreen.viewmodel.MultiScreenDetailViewModel
 import com.ralsadex.libbaseui.utils.ClickUtils
-import report.ReportEvent
-import report.ReportNotice
+import notice.NoticeEvent
+import notice.ReportNotice
 
 class MultiScreeGuessLikeFragment : BaseFragment<ScreenFragmentDetailGuessLikeBinding>() {
 
@@ -44,7 +44,7 @@ class MultiScreeGuessLikeFragment : BaseFragment<ScreenFragmentDetailGuessLikeBi
         ) {
             // Invoked by the adapter when an item leads away from this screen; reported as a leave
             // event.
-            reportNotice.reporter()?.onEvent(ReportEvent.ON_LEAVE)
+            reportNotice.getListener()?.onNotice(NoticeEvent.ON_LEAVE)
         }
     }
 
@@ -105,7 +105,7 @@ class MultiScreeGuessLikeFragment : BaseFragment<ScreenFragmentDetailGuessLikeBi
         mViewModel.backData.run {
             observe(this@MultiScreeGuessLikeFragment) {
                 // Any emission counts as leaving; the value itself is ignored.
-                reportNotice.reporter()?.onEvent(ReportEvent.ON_LEAVE)
+                reportNotice.getListener()?.onNotice(NoticeEvent.ON_LEAVE)
             }
         }
     }
@@ -130,6 +130,6 @@ class MultiScreeGuessLikeFragment : BaseFragment<ScreenFragmentDetailGuessLikeBi
     override fun onStart() {
         super.onStart()
         // Runs on every start, so returning to the screen reports another exposure.
-        reportNotice.reporter()?.onEvent(ReportEvent.ON_EXPOSURE)
+        reportNotice.getListener()?.onNotice(NoticeEvent.ON_EXPOSURE)
     }
 }

@@ -31,7 +31,7 @@ class FileListAdapter : BaseQuickAdapter<NormalFile, BaseViewHolder>(R.layout.it
 
     override fun convert(holder: BaseViewHolder, item: NormalFile) {
         // The divider is hidden on the last row.
-        holder.setVisible(R.id.v_line,getItemPosition(item)<defItemCount-1)
+        holder.setVisible(R.id.v_line,getItemPosition(item)<getDefItemCount()-1)
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_content, getMT(item))
         holder.setBackgroundResource(R.id.iv, getImg(type))
@@ -76,7 +76,7 @@ class FileListAdapter : BaseQuickAdapter<NormalFile, BaseViewHolder>(R.layout.it
     private fun getTime(time: Long): String {
         // Time is stored in seconds and is converted to milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
-        return DateUtils2.formatWithPattern(time * 1000, "yyyy/MM/dd")
+        return DateUtils2.formatWithPattern(time * 1000, "yyyy/MM/dd") ?: ""
     }
 
     /**

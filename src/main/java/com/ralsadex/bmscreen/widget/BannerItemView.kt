@@ -35,9 +35,9 @@ class BannerItemView @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        ivPoster = findViewById<ImageLifecycleView>(R.id.iv_poster)
-        tvTitle = findViewById<TextView>(R.id.tv_title)
-        tvScore = findViewById<TextView>(R.id.tv_score)
+        ivPoster = findViewById<ImageLifecycleView>(R.id.iv_poster)!!
+        tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        tvScore = findViewById<TextView>(R.id.tv_score)!!
     }
 
     fun setData(data: MediaItemInfo) {

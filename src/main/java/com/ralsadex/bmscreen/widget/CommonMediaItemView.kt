@@ -41,13 +41,13 @@ open class CommonMediaItemView @JvmOverloads constructor(
         // 2dp bottom padding keeps a small gap under the card content.
         setPadding(0, 0, 0, DensityUtils.dipToPx(2F))
 
-        ivPoster = findViewById<ImageView>(R.id.iv_poster)
-        tvTitle = findViewById<TextView>(R.id.tv_title)
-        tvSubTitle = findViewById<TextView>(R.id.tv_sub_title)
-        tvTitleCover = findViewById<TextView>(R.id.tv_title_cover)
-        tvScore = findViewById<TextView>(R.id.tv_score)
-        tvUpdate = findViewById<TextView>(R.id.tv_update)
-        ivVipTag = findViewById<ImageView>(R.id.iv_vip)
+        ivPoster = findViewById<ImageView>(R.id.iv_poster)!!
+        tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        tvSubTitle = findViewById<TextView>(R.id.tv_sub_title)!!
+        tvTitleCover = findViewById<TextView>(R.id.tv_title_cover)!!
+        tvScore = findViewById<TextView>(R.id.tv_score)!!
+        tvUpdate = findViewById<TextView>(R.id.tv_update)!!
+        ivVipTag = findViewById<ImageView>(R.id.iv_vip)!!
 
         // Vertical gradient spanning one text size from the top; CLAMP keeps the end colour below
         // that. It is built once from the text size at construction, so a later size change keeps

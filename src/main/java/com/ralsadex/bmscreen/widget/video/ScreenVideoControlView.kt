@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.ralsadex.bmscreen.R
 import com.ralsadex.libmediaplayer.mediaplayer.BaseControlView
-import util.ActivityUtils
+import utils.ActivityUtils
 import ui.drawable.PlaceholderDrawable
 
 /**
