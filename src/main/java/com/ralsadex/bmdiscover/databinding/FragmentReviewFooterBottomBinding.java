@@ -29,7 +29,7 @@ public abstract class FragmentReviewFooterBottomBinding extends ViewDataBinding 
   public final android.widget.TextView tvStarNum;
 
   @Bindable
-  protected java.lang.Object mEntity;
+  protected com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity mEntity;
 
   protected FragmentReviewFooterBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivStar,
@@ -45,10 +45,10 @@ public abstract class FragmentReviewFooterBottomBinding extends ViewDataBinding 
     this.tvStarNum = tvStarNum;
   }
 
-  public abstract void setEntity(@Nullable java.lang.Object entity);
+  public abstract void setEntity(@Nullable com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity entity);
 
   @Nullable
-  public java.lang.Object getEntity() {
+  public com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity getEntity() {
     return mEntity;
   }
 

@@ -63,7 +63,7 @@ public class FragmentReviewFooterBottomBindingImpl extends FragmentReviewFooterB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.ralsadex.bmdiscover.BR.entity == variableId) {
-            setEntity((java.lang.Object) variable);
+            setEntity((com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity) variable);
         }
         else {
             variableSet = false;
@@ -71,8 +71,13 @@ public class FragmentReviewFooterBottomBindingImpl extends FragmentReviewFooterB
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object entity) {
+    public void setEntity(@Nullable com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity entity) {
         this.mEntity = entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ralsadex.bmdiscover.BR.entity);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +92,18 @@ public class FragmentReviewFooterBottomBindingImpl extends FragmentReviewFooterB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralsadex.bmdiscover.model.bean.ReviewDetailBottomEntity entity = mEntity;
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            // the bar shows the draft, the comment count and the like count with its state
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSay, entity.getTvSayText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, entity.getTvComments());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarNum, entity.readStarNum());
+            this.ivStar.setSelected(!entity.ivStarStatus());
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ public abstract class ReviewDetailContentBinding extends ViewDataBinding {
   public final android.widget.TextView tvTime;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ReviewDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etComment,
@@ -45,7 +45,7 @@ public abstract class ReviewDetailContentBinding extends ViewDataBinding {
       android.widget.TextView tvImageIndex,
       android.widget.TextView tvName,
       android.widget.TextView tvTime,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etComment = etComment;
     this.ivHead = ivHead;

@@ -39,7 +39,7 @@ public class ReviewDetailContentBindingImpl extends ReviewDetailContentBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[8]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,6 +35,9 @@ public abstract class ReviewDetailTopBinding extends ViewDataBinding {
   public final android.widget.TextView tvLikeNum;
 
   @NonNull
+  public final android.widget.TextView tvNumReview;
+
+  @NonNull
   public final android.widget.TextView tvPoint;
 
   @NonNull
@@ -51,6 +54,7 @@ public abstract class ReviewDetailTopBinding extends ViewDataBinding {
       com.airbnb.lottie.LottieAnimationView lavStar,
       android.widget.TextView tvCommentContent,
       android.widget.TextView tvLikeNum,
+      android.widget.TextView tvNumReview,
       android.widget.TextView tvPoint,
       android.widget.TextView tvPublish,
       android.widget.TextView tvTitle) {
@@ -62,6 +66,7 @@ public abstract class ReviewDetailTopBinding extends ViewDataBinding {
     this.lavStar = lavStar;
     this.tvCommentContent = tvCommentContent;
     this.tvLikeNum = tvLikeNum;
+    this.tvNumReview = tvNumReview;
     this.tvPoint = tvPoint;
     this.tvPublish = tvPublish;
     this.tvTitle = tvTitle;

@@ -24,13 +24,14 @@ public class ReviewDetailTopBindingImpl extends ReviewDetailTopBinding {
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_point, 8);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_publish, 9);
         sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tvTitle, 10);
+        sViewsWithIds.put(com.ralsadex.bmdiscover.R.id.tv_num_review, 11);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ReviewDetailTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ReviewDetailTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class ReviewDetailTopBindingImpl extends ReviewDetailTopBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

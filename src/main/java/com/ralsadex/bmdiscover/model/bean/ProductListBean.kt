@@ -9,7 +9,7 @@ data class ProductListBean(
     /**
      * Returns the first entry, or null when list is null or empty; never throws.
      */
-    public fun getFirstProductListDataBean(): ProductListDataBean? {
+    val firstProductListDataBean: ProductListDataBean? get() {
         if (!list.isNullOrEmpty()) {
             return list!!.get(0)
         }else{

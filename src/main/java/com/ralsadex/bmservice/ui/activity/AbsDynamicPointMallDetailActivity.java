@@ -56,12 +56,12 @@ public abstract class AbsDynamicPointMallDetailActivity<V extends ViewDataBindin
      * 初始化builder
      */
     protected void initMultiCardEngine() {
-        engine = MultiCardEngine.newBuilder().setContext(this).setLifecycleOwner(this).setCardRefresher(new CardRefresher() {
+        engine = MultiCardEngine.newBuilder().setViewModelStoreOwner(this).setLifecycleOwner(this).setDataFactory(new CardRefresher() {
             @Override
             public void onRefresh(String action, int targetCardPos) {
                 TLog.d("lz", "onRefresh: actionUrl = " + action + " ,cardPos = " + targetCardPos);
             }
-        }).setCellClickSupport(new CellClickSupport()).setExposureSupport(new CellExposureSupport()).setRecyclerView(getRecyclerView()).build();
+        }).setCellClickSupport(new CellClickSupport()).setCardEventSupport(new CellExposureSupport()).setRecyclerView(getRecyclerView()).build();
 
         videoCtrl = new PlayerManager(mLoadService.getLoadLayout(), getRecyclerView());
         // register takes the concrete PlayerManager, so videoCtrl must stay a PlayerManager here

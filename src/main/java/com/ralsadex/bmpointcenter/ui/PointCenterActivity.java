@@ -294,7 +294,7 @@ public class PointCenterActivity extends BaseDataBindingActivity<ActivityPointCe
         this.taskHelper.initViewModel(this.pointCenterViewModel, getActivityViewModelProvider().get(TaskViewModel.class));
         this.goodsAllHelper.initViewModel(this.pointCenterViewModel);
 
-        this.filterHelper.initViewModel(this.pointCenterViewModel);
+        this.filterHelper.bindViewModel(this.pointCenterViewModel);
 
         Glide.with(this)
                 .load(R.drawable.ic_point_avatar_bg)
@@ -319,7 +319,7 @@ public class PointCenterActivity extends BaseDataBindingActivity<ActivityPointCe
         super.onDetachedFromWindow();
         // filterHelper was given the content view's ViewTreeObserver, so it is released when the
         // window detaches.
-        filterHelper.release();
+        filterHelper.detach();
     }
 
     @Override

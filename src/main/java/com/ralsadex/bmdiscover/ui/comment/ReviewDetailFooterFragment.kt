@@ -22,7 +22,7 @@ import com.ralsadex.bmdiscover.viewmodel.PostViewModel
 import com.ralsadex.bmdiscover.viewmodel.ProductViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
-import listener.ViewClickListener
+import click.NoDoubleClickListener
 
 /**
  * Bottom bar of the review detail page with comment entry, like star and counts. Post data comes
@@ -87,8 +87,8 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
         postId = arguments?.getString("postId") ?: ""
         productId = arguments?.getString("productId") ?: ""
         LogUtils2.logDebug("ReviewDetailFooterFragment + postId: $postId + productId: $productId")
-        mBinding.tvSay.setOnClickListener(object : ViewClickListener() {
-            override fun onViewClick(view: View) {
+        mBinding.tvSay.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 // The dialog is seeded with the current draft, so reopening it keeps text typed
                 // earlier.
                 val bottomCommentDialog = BottomCommentDialog.newInstance(commentText)
@@ -125,8 +125,8 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
         })
 
 
-        mBinding.ivStar.setOnClickListener(object : ViewClickListener() {
-            override fun onViewClick(view: View) {
+        mBinding.ivStar.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 // Taps are ignored while the animation runs, so one animation sends at most one
                 // like request.
                 if (mBinding.lavStar.isAnimating) return
@@ -138,8 +138,8 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
         })
         // Tapping the animation view sends the like directly, without replaying the animation or
         // tracking.
-        mBinding.lavStar.setOnClickListener(object : ViewClickListener() {
-            override fun onViewClick(view: View) {
+        mBinding.lavStar.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 if (mBinding.lavStar.isAnimating) return
                 discoverPostViewModel.discoverPostLikeData(postId.toLong())
             }
@@ -191,7 +191,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
             }
         }
 
-        with(discoverPostViewModel.getPostLikeWrapperBean()) {
+        with(discoverPostViewModel.postLikeWrapperBean) {
             observe(this@ReviewDetailFooterFragment) {
                 postLikeResult(it)
             }
