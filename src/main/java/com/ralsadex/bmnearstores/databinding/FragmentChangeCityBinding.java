@@ -17,6 +17,9 @@ public abstract class FragmentChangeCityBinding extends ViewDataBinding {
   public final android.widget.ImageView ivAnimation;
 
   @NonNull
+  public final com.ralsadex.bmnearstores.widgets.FirstLetterRecycleView letterView;
+
+  @NonNull
   public final android.widget.TextView tvStoresNull;
 
   @NonNull
@@ -26,12 +29,14 @@ public abstract class FragmentChangeCityBinding extends ViewDataBinding {
   public final android.widget.TextView tvRefresh;
 
   protected FragmentChangeCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCity,
-      android.widget.TextView tvRefresh,
       android.widget.ImageView ivAnimation,
-      android.widget.TextView tvStoresNull) {
+      com.ralsadex.bmnearstores.widgets.FirstLetterRecycleView letterView,
+      android.widget.TextView tvStoresNull,
+      android.widget.TextView tvCity,
+      android.widget.TextView tvRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAnimation = ivAnimation;
+    this.letterView = letterView;
     this.tvStoresNull = tvStoresNull;
     this.tvCity = tvCity;
     this.tvRefresh = tvRefresh;

@@ -14,24 +14,26 @@ public class FragmentChangeCityBindingImpl extends FragmentChangeCityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_city, 1);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_refresh, 2);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_animation, 3);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_stores_null, 4);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_animation, 1);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.letter_view, 2);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_stores_null, 3);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_city, 4);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_refresh, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentChangeCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentChangeCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (com.ralsadex.bmnearstores.widgets.FirstLetterRecycleView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

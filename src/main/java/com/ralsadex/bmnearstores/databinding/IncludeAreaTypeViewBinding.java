@@ -14,10 +14,19 @@ import com.ralsadex.bmnearstores.R;
 
 public abstract class IncludeAreaTypeViewBinding extends ViewDataBinding {
   @NonNull
-  public final com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inArea;
+  public final androidx.constraintlayout.widget.ConstraintLayout clStore;
 
   @NonNull
-  public final com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inDistance;
+  public final androidx.constraintlayout.widget.ConstraintLayout clType;
+
+  @NonNull
+  public final IncludeAreaTypeBinding inArea;
+
+  @NonNull
+  public final IncludeAreaTypeBinding inDistance;
+
+  @NonNull
+  public final android.widget.ImageView ivArea;
 
   @NonNull
   public final android.widget.LinearLayout llRight;
@@ -26,23 +35,44 @@ public abstract class IncludeAreaTypeViewBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final com.ralsadex.bmaddress.ui.widget.ClickableEditText tvArea;
+  public final androidx.recyclerview.widget.RecyclerView rvArea;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDistance;
+
+  @NonNull
+  public final com.ralsadex.bmnearstores.widgets.SearchBaseView search;
+
+  @NonNull
+  public final android.widget.TextView tvArea;
 
   @NonNull
   public final android.widget.TextView tvEmpty;
 
   protected IncludeAreaTypeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inArea,
-      com.ralsadex.bmnearstores.databinding.IncludeAreaTypeBinding inDistance,
+      androidx.constraintlayout.widget.ConstraintLayout clStore,
+      androidx.constraintlayout.widget.ConstraintLayout clType,
+      IncludeAreaTypeBinding inArea,
+      IncludeAreaTypeBinding inDistance,
+      android.widget.ImageView ivArea,
       android.widget.LinearLayout llRight,
       androidx.recyclerview.widget.RecyclerView rv,
-      com.ralsadex.bmaddress.ui.widget.ClickableEditText tvArea,
+      androidx.recyclerview.widget.RecyclerView rvArea,
+      androidx.recyclerview.widget.RecyclerView rvDistance,
+      com.ralsadex.bmnearstores.widgets.SearchBaseView search,
+      android.widget.TextView tvArea,
       android.widget.TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clStore = clStore;
+    this.clType = clType;
     this.inArea = inArea;
     this.inDistance = inDistance;
+    this.ivArea = ivArea;
     this.llRight = llRight;
     this.rv = rv;
+    this.rvArea = rvArea;
+    this.rvDistance = rvDistance;
+    this.search = search;
     this.tvArea = tvArea;
     this.tvEmpty = tvEmpty;
   }

@@ -17,19 +17,29 @@ public abstract class IncludeBottomSheetBinding extends ViewDataBinding {
   public final android.view.View bottomSheet;
 
   @NonNull
+  public final android.widget.ImageView ivCenter;
+
+  @NonNull
   public final android.widget.ImageView ivExpand;
 
   @NonNull
   public final android.widget.ImageView ivLocation;
 
+  @NonNull
+  public final com.ralsadex.bmnearstores.widgets.AreaTypeView typeView;
+
   protected IncludeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bottomSheet,
+      android.widget.ImageView ivCenter,
       android.widget.ImageView ivExpand,
-      android.widget.ImageView ivLocation) {
+      android.widget.ImageView ivLocation,
+      com.ralsadex.bmnearstores.widgets.AreaTypeView typeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;
+    this.ivCenter = ivCenter;
     this.ivExpand = ivExpand;
     this.ivLocation = ivLocation;
+    this.typeView = typeView;
   }
 
   @NonNull

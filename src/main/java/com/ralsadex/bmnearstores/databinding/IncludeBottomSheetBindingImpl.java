@@ -15,21 +15,25 @@ public class IncludeBottomSheetBindingImpl extends IncludeBottomSheetBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.bottom_sheet, 1);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_expand, 2);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_location, 3);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_center, 2);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_expand, 3);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_location, 4);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.type_view, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public IncludeBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.ralsadex.bmnearstores.widgets.AreaTypeView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

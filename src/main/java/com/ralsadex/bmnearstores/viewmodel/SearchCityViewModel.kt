@@ -68,7 +68,7 @@ class SearchCityViewModel(application: Application) : BaseViewModel(application)
         ).data
     }
 
-    fun getLocation(): LocationLiveData? {
+    val location: LocationLiveData? get() {
         if (locationLiveData == null) {
             locationLiveData = LocationLiveData(getApplication())
         }

@@ -80,7 +80,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun getLastCity() :HistoryCityBean? {
+    val lastCity: HistoryCityBean? get() {
        // Only the first row is used. The result is null when the table has no rows.
        val  queryAll =  CalbeMexDbManager.getDatabase().searchHistoryDao().queryLatest()
         if (queryAll != null && queryAll.size > 0) {
@@ -89,7 +89,7 @@ class StoresViewModel(application: Application) : BaseViewModel(application) {
         return null
     }
 
-    fun getLocation(): LocationLiveData? {
+    val location: LocationLiveData? get() {
         // Created once on first use, then the same instance is returned.
         if (locationLiveData == null) {
             locationLiveData = LocationLiveData(getApplication())

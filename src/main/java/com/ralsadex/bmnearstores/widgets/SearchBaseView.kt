@@ -31,7 +31,7 @@ class SearchBaseView @JvmOverloads constructor(
     private var searchKey: String? = ""
     var sendKeyListener: ((key: String) -> Unit?)? = null
     var cancelClickListener: (() -> Unit?)? = null
-    var rootClickListener: (() -> Unit?)? = null
+    var rootClickListener: (() -> Unit)? = null
     var clearClickListener: (() -> Unit?)? = null
 
     init {

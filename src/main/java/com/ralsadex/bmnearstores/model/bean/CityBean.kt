@@ -17,7 +17,7 @@ open class CityBean(
     val cityName: String?,
     open var cityNameExt: String?,
     val firstLetter: String?,
-    open val id: String?,
+    open var id: String?,
     val pid: String?,
     val pinyinFirst: String?,
     val pinyinFull: String?

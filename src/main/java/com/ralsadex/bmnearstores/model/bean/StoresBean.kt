@@ -55,7 +55,7 @@ class StoresBean() : Parcelable {
         return 0
     }
 
-    fun getDisStr():String{
+    val disStr: String get() {
         // Gives "" when distance does not pass the check, so callers can show the result directly.
         return if (StringCheckUtils.isValidString(distance)){
             // One decimal with HALF_EVEN rounding, for example "3.14" gives "3.1km" and "2.25"

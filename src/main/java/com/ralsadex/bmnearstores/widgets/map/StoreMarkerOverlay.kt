@@ -113,7 +113,6 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
         centerMarker = null
         addCenterMarker()
         centerMarker?.setPosition(point)
-        centerMarker?.setClickable(false)
     }
 
     fun setStores(stores: List<StoresBean>?, selected: Int?) {
@@ -136,7 +135,7 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
         if (stores.isEmpty()) {
             return
         }
-        aMap?.e(CameraUpdateFactory.newLatLngBounds(buildBounds(stores), padding))
+        aMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(buildBounds(stores), padding))
     }
     
 }

@@ -128,9 +128,9 @@ class FirstLetterRecycleView @JvmOverloads constructor(
 
     private fun bindHotView(context: Context) {
         llHotCity = View.inflate(context, R.layout.layout_history_hot_city, null)
-        llHistory = llHotCity.findViewById(R.id.ll_history)
-        rvHistory = llHotCity.findViewById(R.id.rv_history)
-        rvHotCity = llHotCity.findViewById(R.id.rv_hot_city)
+        llHistory = llHotCity.findViewById<LinearLayout>(R.id.ll_history)!!
+        rvHistory = llHotCity.findViewById<RecyclerView>(R.id.rv_history)!!
+        rvHotCity = llHotCity.findViewById<RecyclerView>(R.id.rv_hot_city)!!
         historyAdapter = HistoryAdapter()
         hotAdapter = CityAdapter(true)
         rvHistory.apply {

@@ -14,31 +14,26 @@ import com.ralsadex.bmnearstores.R;
 
 public abstract class DialogStoreDetailBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
-
-  @NonNull
-  public final android.widget.ImageView ivLocation;
-
-  @NonNull
-  public final com.ralsadex.bmnearstores.widgets.map.NearMapView mapView;
+  public final android.widget.ImageView ivNavigation;
 
   @NonNull
   public final android.widget.TextView tvAddress;
 
   @NonNull
+  public final android.widget.TextView tvDistance;
+
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   protected DialogStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clRoot,
-      android.widget.ImageView ivLocation,
-      com.ralsadex.bmnearstores.widgets.map.NearMapView mapView,
+      android.widget.ImageView ivNavigation,
       android.widget.TextView tvAddress,
+      android.widget.TextView tvDistance,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
-    this.ivLocation = ivLocation;
-    this.mapView = mapView;
+    this.ivNavigation = ivNavigation;
     this.tvAddress = tvAddress;
+    this.tvDistance = tvDistance;
     this.tvTitle = tvTitle;
   }
 

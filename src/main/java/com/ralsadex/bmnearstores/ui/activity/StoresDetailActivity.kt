@@ -78,7 +78,7 @@ class StoresDetailActivity : BaseDataBindingActivity<ActivityStoresDetailBinding
             if (null != it) myLocation = it
             binding.mapView.onLocationUpdated(it)
         }
-        binding.mapView.setClickMarkerListener {
+        binding.mapView.clickMarkerListener = {
             showDetailDialog(it)
         }
 
@@ -135,7 +135,7 @@ class StoresDetailActivity : BaseDataBindingActivity<ActivityStoresDetailBinding
 
 
     private fun checkPermission() {
-        PermissionRequester.checkLocationPermission(
+        PermissionRequester.requestLocation(
             this,
             {
                 if (PermissionRequester.isLocationModeOn(this)) {

@@ -14,26 +14,24 @@ public class DialogStoreDetailBindingV28Impl extends DialogStoreDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.cl_root, 1);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_location, 2);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.map_view, 3);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tvAddress, 4);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_navigation, 1);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_address, 2);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_distance, 3);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogStoreDetailBindingV28Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogStoreDetailBindingV28Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.ralsadex.bmnearstores.widgets.map.NearMapView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -49,7 +49,7 @@ class CalbeMexActivity : BaseDataBindingActivity<ActivityCalbeMexBinding>() {
 
     var myLocation: AMapLocation? = null
 
-    private var selectTab: Int = AreaTypeView.AREA_TYPE
+    private var selectTab: Int = AreaTypeView.TYPE_AREA
 
     var myCityBean: HistoryCityBean? = null
 
@@ -93,7 +93,7 @@ class CalbeMexActivity : BaseDataBindingActivity<ActivityCalbeMexBinding>() {
         }
 
         /*marker's click listener*/
-        binding.mapView.setClickMarkerListener { store ->
+        binding.mapView.clickMarkerListener = { store ->
             if (pointList.size > 0) {
                 StoreUtils.openStoreDetail(this@CalbeMexActivity, pointList, pointList.indexOf(store))
             }
@@ -252,17 +252,17 @@ class CalbeMexActivity : BaseDataBindingActivity<ActivityCalbeMexBinding>() {
                         "${it.longitude}",
                         "15"
                     )
-                    selectTab = AreaTypeView.DISTANCE_TYPE
-                    binding.tbs.selectTab(AreaTypeView.DISTANCE_TYPE)
+                    selectTab = AreaTypeView.TYPE_DISTANCE
+                    binding.tbs.selectTab(AreaTypeView.TYPE_DISTANCE)
                 } else {
                     storesViewModel.getStoreByCity(city.cityNameExt ?: "")
-                    selectTab = AreaTypeView.AREA_TYPE
-                    binding.tbs.selectTab(AreaTypeView.AREA_TYPE)
+                    selectTab = AreaTypeView.TYPE_AREA
+                    binding.tbs.selectTab(AreaTypeView.TYPE_AREA)
                 }
             } ?: run {
                 storesViewModel.getStoreByCity(city.cityNameExt ?: "")
-                selectTab = AreaTypeView.AREA_TYPE
-                binding.tbs.selectTab(AreaTypeView.AREA_TYPE)
+                selectTab = AreaTypeView.TYPE_AREA
+                binding.tbs.selectTab(AreaTypeView.TYPE_AREA)
             }
             binding.tbs.setDistanceSelect()
             // With a known city id the area list loads directly. Without one, the id is first
@@ -347,7 +347,7 @@ class CalbeMexActivity : BaseDataBindingActivity<ActivityCalbeMexBinding>() {
             } else {
                 // The "location unavailable" notice appears only when permission is missing and
                 // the sheet is not collapsed.
-                if (tbs.behavior != BottomSheetBehavior.STATE_COLLAPSED) {
+                if (tbs.getBehavior() != BottomSheetBehavior.STATE_COLLAPSED) {
                     this.clNav.visibility = View.VISIBLE
                 } else {
                     this.clNav.visibility = View.GONE
@@ -381,7 +381,7 @@ class CalbeMexActivity : BaseDataBindingActivity<ActivityCalbeMexBinding>() {
             binding.tbs.showDistance(true, selectTab)
         } else {
             binding.tsNav.visibility = View.VISIBLE
-            binding.tbs.showDistance(false, AreaTypeView.AREA_TYPE)
+            binding.tbs.showDistance(false, AreaTypeView.TYPE_AREA)
         }
         showNoLocation()
     }

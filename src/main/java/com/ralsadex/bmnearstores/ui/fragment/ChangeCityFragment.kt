@@ -96,15 +96,15 @@ class ChangeCityFragment: BaseDataBindingFragment<FragmentChangeCityBinding>() {
         }
 
         searchViewModel.cityListData.observe(this) {
-            mBinding.letterView.setData(it)
+            mBinding.letterView.setData(it?.toMutableList())
         }
 
         searchViewModel.hotCityLiveData.observe(this) {
-            mBinding.letterView.setHotData(it)
+            mBinding.letterView.setHotData(it?.toMutableList())
         }
 
         searchViewModel.searchHistoryLiveData.observe(this) {
-            if (!it.isNullOrEmpty()) mBinding.letterView.setHistoryData(it)
+            if (!it.isNullOrEmpty()) mBinding.letterView.setHistoryData(it.toMutableList())
         }
 
         searchViewModel.location?.observe(this) {

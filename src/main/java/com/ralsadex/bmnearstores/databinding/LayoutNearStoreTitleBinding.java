@@ -14,47 +14,17 @@ import com.ralsadex.bmnearstores.R;
 
 public abstract class LayoutNearStoreTitleBinding extends ViewDataBinding {
   @NonNull
-  public final com.ralsadex.bmnearstores.widgets.AdBannerView adView;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
-
-  @NonNull
-  public final android.widget.TextView goNav;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
   public final android.widget.ImageView ivLeft;
 
   @NonNull
-  public final android.widget.ImageView ivLocation;
-
-  @NonNull
-  public final com.ralsadex.bmnearstores.widgets.map.NearMapView mapView;
-
-  @NonNull
-  public final android.widget.TextView tvPublish;
+  public final android.widget.TextView tvRigth;
 
   protected LayoutNearStoreTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.ralsadex.bmnearstores.widgets.AdBannerView adView,
-      androidx.constraintlayout.widget.ConstraintLayout clRoot,
-      android.widget.TextView goNav,
-      android.widget.ImageView ivBack,
       android.widget.ImageView ivLeft,
-      android.widget.ImageView ivLocation,
-      com.ralsadex.bmnearstores.widgets.map.NearMapView mapView,
-      android.widget.TextView tvPublish) {
+      android.widget.TextView tvRigth) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adView = adView;
-    this.clRoot = clRoot;
-    this.goNav = goNav;
-    this.ivBack = ivBack;
     this.ivLeft = ivLeft;
-    this.ivLocation = ivLocation;
-    this.mapView = mapView;
-    this.tvPublish = tvPublish;
+    this.tvRigth = tvRigth;
   }
 
   @NonNull

@@ -46,11 +46,11 @@ class NearMapView @JvmOverloads constructor(
             return
         }
         setupMyLocationStyle()
-        val setting = map.c()
-        setting?.c(false)
-        map.i(true)
-        val uiSetting = map.c()
-        uiSetting?.f(false)
+        val setting = map.uiSettings
+        setting?.setMyLocationButtonEnabled(false)
+        map.setMyLocationEnabled(true)
+        val uiSetting = map.uiSettings
+        uiSetting?.setZoomControlsEnabled(false)
         map.setOnMapLoadedListener { onMapLoaded() }
         map.setOnMarkerClickListener { marker -> onMarkerClick(this, marker) }
     }
@@ -64,16 +64,16 @@ class NearMapView @JvmOverloads constructor(
             return
         }
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.o(6)
-        myLocationStyle.u(false)
-        myLocationStyle.w(10f)
-        myLocationStyle.v(Color.TRANSPARENT)
-        myLocationStyle.q(5077503)
+        myLocationStyle.myLocationType(6)
+        myLocationStyle.showMyLocation(false)
+        myLocationStyle.strokeWidth(10f)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
+        myLocationStyle.radiusFillColor(5077503)
         map.setMyLocationStyle(myLocationStyle)
-        map.k(6)
-        val uiSetting = map.c()
-        uiSetting?.c(false)
-        map.i(true)
+        map.setMyLocationType(6)
+        val uiSetting = map.uiSettings
+        uiSetting?.setMyLocationButtonEnabled(false)
+        map.setMyLocationEnabled(true)
     }
 
     /**
@@ -157,7 +157,7 @@ class NearMapView @JvmOverloads constructor(
         }
         val loc = LatLng(latitude, longitude)
         val point = LatLonPoint(latitude, longitude)
-        map.e(
+        map.moveCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     loc,
@@ -206,7 +206,7 @@ class NearMapView @JvmOverloads constructor(
             MarkerOptions()
                 .position(lng)
                 .icons(MapHelper.createAnimationFrames())
-                .y(1)
+                .period(1)
                 .anchor(0.5f, 0.5f)
         )
     }
@@ -299,7 +299,7 @@ class NearMapView @JvmOverloads constructor(
             nearMapView: NearMapView,
             marker: Marker
         ): Boolean {
-            if (nearMapView.locationMarker == marker) {
+            if (nearMapView.locationMarker == marker || marker.getObject() !is StoresBean) {
                 return true
             }
             if (nearMapView.selectedMarker != marker) {

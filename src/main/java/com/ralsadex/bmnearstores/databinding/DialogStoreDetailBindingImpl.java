@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class LayoutNearStoreTitleBindingImpl extends LayoutNearStoreTitleBinding {
+public class DialogStoreDetailBindingImpl extends DialogStoreDetailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,32 +14,24 @@ public class LayoutNearStoreTitleBindingImpl extends LayoutNearStoreTitleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.ad_view, 1);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.cl_root, 2);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.go_nav, 3);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.ivBack, 4);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.ivLeft, 5);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_location, 6);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.map_view, 7);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_publish, 8);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_navigation, 1);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_address, 2);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_distance, 3);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_title, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutNearStoreTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public DialogStoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutNearStoreTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogStoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralsadex.bmnearstores.widgets.AdBannerView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (com.ralsadex.bmnearstores.widgets.map.NearMapView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

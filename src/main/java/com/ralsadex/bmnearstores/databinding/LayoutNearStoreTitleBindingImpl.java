@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class DialogStoreDetailBindingImpl extends DialogStoreDetailBinding {
+public class LayoutNearStoreTitleBindingImpl extends LayoutNearStoreTitleBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,26 +14,20 @@ public class DialogStoreDetailBindingImpl extends DialogStoreDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.cl_root, 1);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_location, 2);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.map_view, 3);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tvAddress, 4);
-        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tvTitle, 5);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.iv_left, 1);
+        sViewsWithIds.put(com.ralsadex.bmnearstores.R.id.tv_rigth, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public DialogStoreDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public LayoutNearStoreTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogStoreDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutNearStoreTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.ralsadex.bmnearstores.widgets.map.NearMapView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,10 @@ import com.ralsadex.bmnearstores.R
 import com.ralsadex.bmnearstores.databinding.IncludeBottomSheetBinding
 import com.ralsadex.bmnearstores.model.bean.CityBean
 import com.ralsadex.bmnearstores.model.bean.StoresBean
+import com.ralsadex.bmnearstores.model.bean.AreaBean
 import listener.OnSheetChangeListener
+import listener.BottomSheetListener
+import listener.OnTypeChangeListener
 
 /**
  * Hosts the store-list bottom sheet. It reports the sheet state, the sheet top while sliding, and
@@ -88,7 +91,7 @@ class ThreeBottomSheet @JvmOverloads constructor(
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         // The distance tab forces half-expanded and locks dragging. Any other tab unlocks
         // dragging.
-        mBinding.typeView.setOnChangeTypeListener { isDistance ->
+        mBinding.typeView.onChangeTypeListener = { isDistance ->
             if (isDistance) {
                 if (getBehavior() == null || getBehavior() != BottomSheetBehavior.STATE_HALF_EXPANDED) {
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -101,7 +104,7 @@ class ThreeBottomSheet @JvmOverloads constructor(
         mBinding.typeView.selectTab(index)
     }
     fun setAreaData(areaData: List<CityBean?>?) {
-        mBinding.typeView.setAreaData(areaData)
+        mBinding.typeView.setAreaData(areaData?.filterNotNull())
     }
     fun setDistanceSelect() {
         mBinding.typeView.setDistanceSelect()
@@ -113,7 +116,14 @@ class ThreeBottomSheet @JvmOverloads constructor(
      */
     fun setOnChangeListener(onChangeListener: OnSheetChangeListener) {
         this.onChangeListener = onChangeListener
-        mBinding.typeView.setOnChangeListener(onChangeListener)
+        // The tabs' picks reach the page through the sheet listener's store, city and distance callbacks.
+        mBinding.typeView.onChangeListener = (onChangeListener as? BottomSheetListener)?.let { l ->
+            object : OnTypeChangeListener {
+                override fun onNavigationClick(item: StoresBean) = l.onStoreSelected(item)
+                override fun onCityChanged(item: CityBean) = l.onCitySelected(item)
+                override fun onDistanceChanged(item: AreaBean) = l.onAreaSelected(item)
+            }
+        }
     }
     fun setStoresData(stores: List<StoresBean>?) {
         mBinding.typeView.setStoresData(stores)
