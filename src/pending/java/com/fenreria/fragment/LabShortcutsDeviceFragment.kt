@@ -21,7 +21,7 @@ import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
 import app.appinfo.db.DeviceCache
 import app.appinfo.db.FamilyInfoRepository
-import com.fenreria.fragment.DeviceChangeListener
+import shortcut.ShortcutsListener
 
 class LabShortcutsDeviceFragment : BaseFragment<ShortcutsFragmentDeviceBinding>() {
     private val mAdapter by lazy {
@@ -32,15 +32,15 @@ class LabShortcutsDeviceFragment : BaseFragment<ShortcutsFragmentDeviceBinding>(
 
     private var mFamily: FamilySimpleInfo? = null
 
-    private val iShortcut = object : DeviceChangeListener {
-        override fun onRefresh() {
+    private val iShortcut = object : ShortcutsListener {
+        override fun onShortcutsUpdated() {
             // Waits 500 ms before rereading the device cache after a shortcut change.
             ThreadUtils2.runOnMainThreadDelayed(500L) {
                 refreshUI(getCurFamilyName(), getDeviceList(mFamily))
             }
         }
 
-        override fun onCleared() {
+        override fun onShortcutsTriggered() {
 
         }
 

@@ -14,25 +14,25 @@ import com.ralsadex.bmiot.dialog.FamilyListPopup
 import com.ralsadex.bmiotcommon.bean.ShortcutsSceneBean
 import com.ralsadex.bmscene.viewmodel.MineSceneViewModel
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
-import shortcutlistener.ListControlItem
+import shortcut.ShortcutsListener
 
 class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() {
     private val mVM: MineSceneViewModel by viewModels()
-    private val iShortcut: ListControlItem = object : ListControlItem {
-        override fun onShortcutsFailed() {
+    private val iShortcut: ShortcutsListener = object : ShortcutsListener {
+        override fun onShortcutsTriggered() {
         }
 
-        override fun onShortcutsChanged() {
+        override fun onShortcutsUpdated() {
             // Reloads the current family's scenes so the list reflects the added shortcut; an
             // empty id is sent when no family is set.
-            mVM.getSceneListByFamilyId(ShortcutsHelper.instance.getUserPrefix(), mFamily?.id ?: "")
+            mVM.getSceneListByFamilyId(ShortcutsHelper.getUserPrefix(), mFamily?.id ?: "")
         }
     }
 
     private val mAdapter: ShortcutsSceneAdapter by lazy {
         ShortcutsSceneAdapter(requireActivity()) {
             // Fall back to the scene icon when no dedicated shortcut icon is set
-            ShortcutsHelper.instance.addShortcut(
+            ShortcutsHelper.addShortcut(
                 requireActivity(),
                 it.sid,
                 if (it.shortcutIconUrl.isNullOrEmpty()) it.sceneIconUrl else it.shortcutIconUrl,
@@ -44,7 +44,7 @@ class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() 
 
     internal var mFamily: FamilySimpleInfo? = null
     private val curFamilyName: String
-        get() = if (mFamily != null) mFamily!!.name else ShortcutsHelper.instance.getHomeName()
+        get() = if (mFamily != null) mFamily!!.name else ShortcutsHelper.getHomeName()
 
     override fun initViewModel() {
         mVM.init(this)
@@ -73,7 +73,7 @@ class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() 
                         families.find { it.status == 1 }?.status = 0;
                         families[position].status = 1
                         mFamily = families[position]
-                        mVM.getSceneListByFamilyId(ShortcutsHelper.instance.getUserPrefix(), mFamily?.id ?: "")
+                        mVM.getSceneListByFamilyId(ShortcutsHelper.getUserPrefix(), mFamily?.id ?: "")
                         dismiss()
                     }
                     showBelowHidingManage(it)
@@ -88,7 +88,7 @@ class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() 
     override fun loadData() {
         showLoading()
         mFamily = DeviceCache.getInstance().activeFamilyInfo
-        mVM.getSceneListByFamilyId(ShortcutsHelper.instance.getUserPrefix(), mFamily?.id ?: "")
+        mVM.getSceneListByFamilyId(ShortcutsHelper.getUserPrefix(), mFamily?.id ?: "")
     }
 
     private fun refreshUI(family: String, list: List<ShortcutsSceneBean>?) {
@@ -112,6 +112,6 @@ class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() 
 
     override fun onResume() {
         super.onResume()
-        mVM.getSceneListByFamilyId(ShortcutsHelper.instance.getUserPrefix(), mFamily?.id ?: "")
+        mVM.getSceneListByFamilyId(ShortcutsHelper.getUserPrefix(), mFamily?.id ?: "")
     }
 }
