@@ -10,8 +10,9 @@ import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
 import com.ralsadex.bmiotcommon.utils.IrHomeCardMmkv
-import ixvadex.IxvaDexFeature
-import tracking.EventTracker
+import app.appinfo.db.DeviceCache
+import app.infrared.IrEmitter
+import media.player.SensorsTracker
 
 /**
  * 实验室-家居遥控：设置是否在首页展示红外遥控卡片。
@@ -37,7 +38,7 @@ class HomeIxvaDexLabActivity : BaseActivity<WidgetActivityHomeIxvaDexBinding>() 
         val userId = effectiveUserId()
         val binding = this.binding as WidgetActivityHomeIxvaDexBinding
         // 红外遥控不可用时隐藏卡片并退出
-        if (!IxvaDexFeature.isAvailable(BaseApplication.getInstance().applicationContext)) {
+        if (!IrEmitter.isIrSupported(BaseApplication.getInstance().applicationContext)) {
             // When the feature is unavailable, the stored flag is forced off and the device list
             // is refreshed before closing. This lets the home page drop a card that was shown
             // earlier.
@@ -53,19 +54,19 @@ class HomeIxvaDexLabActivity : BaseActivity<WidgetActivityHomeIxvaDexBinding>() 
             val before = IrHomeCardMmkv.isHomeIrcCardVisible(userId)
             val after = binding.clShowHomeIrCard.sbHomeIrCard.isChecked
             if (before != after) {
-                EventTracker.trackSwitchChange(
+                SensorsTracker.trackFunctionSwitch(
+                    HomeIxvaDexLabActivity::class.java.simpleName,
+                    "labs_page",
                     "home_ir_remote",
                     if (after) "on" else "off",
-                    "labs_settings",
-                    "labs_page",
-                    HomeIxvaDexLabActivity::class.java.simpleName
+                    "labs_settings"
                 )
             }
             IrHomeCardMmkv.setHomeIrcCardVisible(userId, after)
             if (after) {
                 // Turning the card on also clears the IR slot among the current family's small
                 // cards. Turning it off leaves them as they are.
-                IrHomeCardMmkv.clearIrcSlotAmongSmallCards(userId, IotCommonUtils.getCurrentFamilyId())
+                IrHomeCardMmkv.clearIrcSlotAmongSmallCards(userId, DeviceCache.getInstance().activeFamilyInfo?.id)
             }
             IotDeviceEventHelper.refreshDeviceList()
         }
