@@ -109,7 +109,7 @@ class VoiceOnTheLineFragment : BaseSpeechFragment<SpeechFragmentOnTheLineBinding
 
     private fun showSpeechFx() {
         TLog.i(TAG, "showSpeechFx")
-        val currentActivity = ActivityStackManager2.getInstance().appTopActivity
+        val currentActivity = ActivityStackManager2.getInstance().topActivity
         VoiceCallFloat.showFloat(currentActivity)
         // Shows an empty time if none has been posted yet.
         VoiceCallFloat.updateCallTime(viewModel.callTimeLiveData.value ?: "")

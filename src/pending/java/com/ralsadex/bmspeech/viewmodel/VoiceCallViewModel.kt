@@ -353,14 +353,14 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
     if (currentCallId == null) {
       currentCallId = createCallId(callId)
     }
-    val params = mapOf(
-      "deviceId" to sourceDeviceId,
-      "callId" to currentCallId,
+    val params = mapOf<String, Any>(
+      "deviceId" to (sourceDeviceId ?: ""),
+      "callId" to (currentCallId ?: ""),
       "callDuration" to duration,
       "callStatus" to action
     )
-    repository.loadCallReport(params, object : LoadCallback<CallReportBean> {
-      override fun onLoadSuccess(data: CallReportBean) {
+    repository.loadCallReport(params, object : LoadCallback<CallReportBean?> {
+      override fun onLoadSuccess(data: CallReportBean?) {
         TLog.i(TAG, "callReport success")
       }
 
@@ -390,9 +390,9 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
     // Added before the permission prompt; hangup removes it on every path, including denial.
     DeviceMsgManager.getInstance().addListener(deviceMsgListener)
     ActivityUtils.getTopActivity()?.let {
-      PermissionRequester.requestWithCallbacks(
-        activity = it,
-        allowed = {
+      PermissionRequester.requestMicrophone(
+        callerActivity = it,
+        allow = {
           TLog.i(TAG, "per allow")
           viewModelScope.launch {
             // Waits for a pending release from the previous hangup before starting a new RTC
@@ -404,11 +404,11 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
             callDevice()
           }
         },
-        deny = {
+        onDenied = {
           TLog.i(TAG, "per deny")
           hangup()
         },
-        noNever = {
+        onCancel = {
           TLog.i(TAG, "per noNeverDeny")
           hangup()
         }
