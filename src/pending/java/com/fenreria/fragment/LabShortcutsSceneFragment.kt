@@ -19,10 +19,11 @@ import shortcut.ShortcutsListener
 class LabShortcutsSceneFragment : BaseFragment<ShortcutsFragmentSceneBinding>() {
     private val mVM: MineSceneViewModel by viewModels()
     private val iShortcut: ShortcutsListener = object : ShortcutsListener {
-        override fun onShortcutsTriggered() {
+        override fun onShortcutsUpdated() {
         }
 
-        override fun onShortcutsUpdated() {
+        // ShortcutCreateBroadcastReceiver reports a created scene shortcut as triggered.
+        override fun onShortcutsTriggered() {
             // Reloads the current family's scenes so the list reflects the added shortcut; an
             // empty id is sent when no family is set.
             mVM.getSceneListByFamilyId(ShortcutsHelper.getUserPrefix(), mFamily?.id ?: "")
