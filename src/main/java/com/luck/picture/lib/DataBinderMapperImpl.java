@@ -9,26 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.databinding.FridgeCameraBindingImpl;
-import com.luck.picture.lib.databinding.FridgeControllerLayoutBindingImpl;
+import com.luck.picture.lib.databinding.FridgeCameraControllerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this library module, as the data-binding compiler writes it: the fridge
- * camera page and its controller bar, and the base adapters' mapper as its dependency.
+ * Data-binding mapper of this library module, as the data-binding compiler writes it: it binds the
+ * module's fridge camera layouts and names the base adapters' mapper. The modules that depend on
+ * it name it in their collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRIDGECAMERAACTIVITY = 1;
 
-  private static final int LAYOUT_FRIDGECONTROLLERLAYOUT = 2;
+  private static final int LAYOUT_FRIDGECAMERACONTROLLER = 2;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.luck.picture.lib.R.layout.fridge_camera_activity, LAYOUT_FRIDGECAMERAACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.luck.picture.lib.R.layout.fridge_controller_layout, LAYOUT_FRIDGECONTROLLERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_activity, LAYOUT_FRIDGECAMERAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_controller, LAYOUT_FRIDGECAMERACONTROLLER);
   }
 
   @Override
@@ -46,11 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fridge_camera_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRIDGECONTROLLERLAYOUT: {
-          if ("layout/fridge_controller_layout_0".equals(tag)) {
-            return new FridgeControllerLayoutBindingImpl(component, view);
+        case  LAYOUT_FRIDGECAMERACONTROLLER: {
+          if ("layout/fridge_camera_controller_0".equals(tag)) {
+            return new FridgeCameraControllerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fridge_controller_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fridge_camera_controller is invalid. Received: " + tag);
         }
       }
     }
@@ -68,8 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch(localizedLayoutId) {
-      }
     }
     return null;
   }
@@ -85,8 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -98,7 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
     static {
       sKeys.put(0, "_all");
     }
@@ -108,8 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/fridge_camera_activity_0", com.luck.picture.lib.R.layout.fridge_camera_activity);
-      sKeys.put("layout/fridge_controller_layout_0", com.luck.picture.lib.R.layout.fridge_controller_layout);
+      sKeys.put("layout/fridge_camera_activity_0", R.layout.fridge_camera_activity);
+      sKeys.put("layout/fridge_camera_controller_0", R.layout.fridge_camera_controller);
     }
   }
 }

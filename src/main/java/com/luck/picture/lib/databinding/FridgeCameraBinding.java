@@ -13,15 +13,15 @@ import com.luck.picture.lib.R;
 
 public abstract class FridgeCameraBinding extends ViewDataBinding {
   @NonNull
-  public final com.ralsadex.camera.base.TclCameraPreview cameraPreview;
+  public final camera2.CameraSourcePreview cameraPreview;
 
   @NonNull
-  public final FridgeControllerLayoutBinding controller;
+  public final com.luck.picture.lib.databinding.FridgeCameraControllerBinding controller;
 
   @NonNull
   public final android.widget.ImageView ivBack;
 
-  protected FridgeCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ralsadex.camera.base.TclCameraPreview cameraPreview, FridgeControllerLayoutBinding controller, android.widget.ImageView ivBack) {
+  protected FridgeCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, camera2.CameraSourcePreview cameraPreview, com.luck.picture.lib.databinding.FridgeCameraControllerBinding controller, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraPreview = cameraPreview;
     this.controller = controller;

@@ -14,28 +14,28 @@ public class FridgeCameraBindingImpl extends FridgeCameraBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"fridge_controller_layout"},
+            new String[] {"fridge_camera_controller"},
             new int[] {3},
-            new int[] {com.luck.picture.lib.R.layout.fridge_controller_layout});
+            new int[] {com.luck.picture.lib.R.layout.fridge_camera_controller});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.luck.picture.lib.R.id.camera_preview, 1);
         sViewsWithIds.put(com.luck.picture.lib.R.id.iv_back, 2);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public FridgeCameraBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FridgeCameraBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.ralsadex.camera.base.TclCameraPreview) bindings[1]
-            , (com.luck.picture.lib.databinding.FridgeControllerLayoutBinding) bindings[3]
+        super(bindingComponent, root, 0
+            , (camera2.CameraSourcePreview) bindings[1]
+            , (com.luck.picture.lib.databinding.FridgeCameraControllerBinding) bindings[3]
             , (android.widget.ImageView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setContainedBinding(this.controller);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public class FridgeCameraBindingImpl extends FridgeCameraBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         controller.invalidateAll();
         requestRebind();
@@ -76,19 +76,6 @@ public class FridgeCameraBindingImpl extends FridgeCameraBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeController((com.luck.picture.lib.databinding.FridgeControllerLayoutBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeController(com.luck.picture.lib.databinding.FridgeControllerLayoutBinding Controller, int fieldId) {
-        if (fieldId == com.luck.picture.lib.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -97,13 +84,12 @@ public class FridgeCameraBindingImpl extends FridgeCameraBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(controller);
+        executeBindingsOn(controller);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): controller
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }
