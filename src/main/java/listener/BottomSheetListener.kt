@@ -7,7 +7,7 @@ import com.ralsadex.bmnearstores.model.bean.StoresBean
 /**
  * What the store finder's page takes from its bottom sheet: a city, store or distance picked, the
  * location requested, the sheet's height and tab. The sheet's own events map onto these: the
- * location button requests the location, and sliding changes the height.
+ * location button requests the location, sliding changes the height and a state change the tab.
  */
 interface BottomSheetListener : OnSheetChangeListener {
     fun onCitySelected(bean: CityBean?)
@@ -26,7 +26,9 @@ interface BottomSheetListener : OnSheetChangeListener {
         onLocationRequest()
     }
 
+    /** The sheet's BottomSheetBehavior state (STATE_EXPANDED ...) reaches the page as its tab. */
     override fun onStateChanged(newState: Int) {
+        onTabChanged(newState)
     }
 
     override fun onSlide(top: Int) {
