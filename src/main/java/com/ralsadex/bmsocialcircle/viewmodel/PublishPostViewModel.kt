@@ -122,10 +122,10 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
         // success is reported only once the video URL and the first-frame URL are both present.
         if (!data.videoUrl.isNullOrEmpty() && !data.videoFirstFrame.isNullOrEmpty()) {
             if (uploadVideoLiveData.value == null) {
-                uploadVideoLiveData.value = mutableListOf(CircleUploadVideoBean(data.videoUrl, coverImgUrl = data.videoFirstFrame))
+                uploadVideoLiveData.value = mutableListOf(CircleUploadVideoBean(data.videoUrl, videoFirstFrame = data.videoFirstFrame))
             } else {
                 uploadVideoLiveData.value?.add(
-                        CircleUploadVideoBean(data.videoUrl, coverImgUrl = data.videoFirstFrame)
+                        CircleUploadVideoBean(data.videoUrl, videoFirstFrame = data.videoFirstFrame)
                 )
                 // The list was changed in place, so it is assigned back to publish the change to
                 // observers.
@@ -184,7 +184,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
         val uploadBeanList = arrayListOf<CircleUploadImageBean>().apply {
             for (uri in selectedList) {
                 MediaStore.Images.Media.getBitmap(context.contentResolver, uri).let {
-                    this.add(CircleUploadImageBean(imgUrl = null, imgCompressUrl = selectedMap[uri], uri = uri, width = it.width, height = it.height))
+                    this.add(CircleUploadImageBean(imgUrl = null, imgCompressUrl = selectedMap[uri], imgLocalUri = uri, width = it.width, height = it.height))
                 }
             }
         }
@@ -199,7 +199,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             if (selectVideoLiveData.value == null) {
                 selectVideoLiveData.value = ArrayList()
             }
-            selectVideoLiveData.value?.add(CircleUploadVideoBean(videoUrl = videoUrl, videoFirstFrame = videoBitmap, width = videoBitmap.width, height = videoBitmap.height))
+            selectVideoLiveData.value?.add(CircleUploadVideoBean(imgUrl = videoUrl, imgBitmap = videoBitmap, width = videoBitmap.width, height = videoBitmap.height))
             selectVideoLiveData.value = selectVideoLiveData.value
         }
     }
@@ -245,9 +245,9 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
                     // "<url>?w=1080&h=1920".
                     val url = StringBuilder(it).append("?w=").append(width).append("&h=").append(height).toString()
                     if (uploadImgLiveData.value == null) {
-                        uploadImgLiveData.value = mutableListOf(CircleUploadImageBean(imgUrl = url, uri = uri, imgCompressUrl = filePath))
+                        uploadImgLiveData.value = mutableListOf(CircleUploadImageBean(imgUrl = url, imgLocalUri = uri, imgCompressUrl = filePath))
                     } else {
-                        uploadImgLiveData.value?.add(CircleUploadImageBean(imgUrl = url, uri = uri, imgCompressUrl = filePath))
+                        uploadImgLiveData.value?.add(CircleUploadImageBean(imgUrl = url, imgLocalUri = uri, imgCompressUrl = filePath))
                         uploadImgLiveData.value = uploadImgLiveData.value
                     }
                     // Marks the selected image with the same compressed path as uploaded, so
