@@ -16,7 +16,7 @@ import com.ralsadex.bmsocialcircle.model.bean.CircleUploadVideoBean
 import com.ralsadex.bmsocialcircle.model.bean.ImageAndVideoBean
 import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
-import ef.VideoFrameUtils
+import videoframe.VideoFrameUtils
 import fa.AudioController2
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
