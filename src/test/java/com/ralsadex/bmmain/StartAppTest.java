@@ -86,7 +86,8 @@ public class StartAppTest {
                 BleLogInitializer.class, NotificationInitializer.class, SceneInitializer.class,
                 UpgradeInitializer.class, PushInitializeProvider.class, UmengInitializer.class,
                 com.ralsadex.libad.startup.AdInitializer.class, com.ralsadex.bmad.startup.AdInitializer.class,
-                com.ralsadex.remotecare.CareTvInitialize.class, com.ralsadex.bmreact.startup.ReactInitializer.class)) {
+                com.ralsadex.remotecare.CareTvInitialize.class, com.ralsadex.bmreact.startup.ReactInitializer.class,
+                com.ralsadex.bmiot.startup.IotInitialize.class, com.ralsadex.tsmart.confignet.startup.ConfigNetInitial.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
