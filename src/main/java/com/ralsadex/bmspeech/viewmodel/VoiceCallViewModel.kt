@@ -356,8 +356,8 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
     val params = mapOf<String, Any>(
       "deviceId" to (sourceDeviceId ?: ""),
       "callId" to (currentCallId ?: ""),
-      "callDuration" to duration,
-      "callStatus" to action
+      "callDuration" to (duration ?: ""),
+      "callStatus" to (action ?: "")
     )
     repository.loadCallReport(params, object : LoadCallback<CallReportBean?> {
       override fun onLoadSuccess(data: CallReportBean?) {

@@ -49,7 +49,7 @@ class VoiceCallDeviceFragment : BaseSpeechFragment<SpeechFragmentVoiceCallBindin
         countDownLaunch = lifecycleScope.launch(Dispatchers.Default) {
             delay(60000L)
             isTimeOut = true
-            val device = viewModel.currentDevice
+            val device = viewModel.getCurrentDevice()
             withContext(Dispatchers.Main) {
                 if (!IotCommonUtils.isDeviceRealOnline(device)) {
                     showErrorDialog(getString(R.string.speech_call_fail))
