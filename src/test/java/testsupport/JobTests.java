@@ -1,0 +1,57 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.librouter.TclRouter;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the job tests share: the app's start as a device runs it, and the intent a route starts. */
+public final class JobTests {
+
+    private JobTests() {
+    }
+
+    /**
+     * Runs the manifest's androidx.startup initializers with the privacy consent given or not. The startup
+     * library and CommonApiProvider keep process-wide singletons, which outlive each test's application.
+     */
+    public static void startApp(boolean consentGiven) throws Exception {
+        clear(AppInitializer.class, "sInstance");
+        clear(CommonApiProvider.class, "viewModel");
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+    }
+
+    /** The intent that the route starts: the route passes the interceptors on ARouter's pool first. */
+    public static Intent routeIntent(String path, Bundle extras) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        TclRouter.getInstance().build(path).with(extras == null ? new Bundle() : extras).navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    public static void clear(Class<?> owner, String staticField) throws Exception {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}
