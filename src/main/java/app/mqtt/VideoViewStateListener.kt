@@ -3,28 +3,55 @@ package app.mqtt
 import com.ralsadex.remotecare.bean.GuardPropertyBean
 
 /**
- * Every callback defaults to doing nothing, so subclasses override only what they need.
+ * Every callback defaults to doing nothing, so listeners override only what they need.
+ * The onVideo* / onCallerInfo / onTvStateChanged / onNetworkQuality events are the ones
+ * remote care's VideoCallView dispatches.
  */
-abstract class VideoViewStateListener {
-    open fun onConnected(){}
+interface VideoViewStateListener {
+    fun onConnected(){}
 
-    open fun onDisconnected(){}
+    fun onDisconnected(){}
 
-    open fun onAlarm(){}
+    fun onAlarm(){}
 
-    open fun onStatusChanged(status: Int){}
+    fun onStatusChanged(status: Int){}
 
-    open fun onStart(){}
+    fun onStart(){}
 
-    open fun onProgress(position: Int,time: Int){}
+    fun onProgress(position: Int,time: Int){}
 
-    open fun onStop(){}
+    fun onStop(){}
 
-    open fun onMessage(topic: String,msg: String){}
+    fun onMessage(topic: String,msg: String){}
 
-    open fun onParamsUpdated(state: GuardPropertyBean.ParamsBean){}
+    fun onParamsUpdated(state: GuardPropertyBean.ParamsBean){}
 
-    open fun onError(errCode: Int){}
+    fun onError(errCode: Int){}
+
+    /** The TV called this user (a call event arrived over MQTT). */
+    fun onVideoReady(){}
+
+    /** The TV answered: streaming starts. */
+    fun onVideoStarted(){}
+
+    fun onVideoConnected(){}
+
+    fun onVideoDisconnected(){}
+
+    /** The first remote frame was drawn. */
+    fun onVideoStopped(){}
+
+    fun onNetworkQuality(selfNetworkQuality: Int, otherNetworkQuality: Int){}
+
+    fun onCallerInfo(headUrl: String, nickname: String){}
+
+    fun onTvStateChanged(state: GuardPropertyBean.ParamsBean){}
+
+    /** The TV refused the call; the reason code of its answer. */
+    fun onVideoFail(reason: Int){}
+
+    /** Call states from the TV (hang-up 1, ready refusals 3 and 5, care switched off 4). */
+    fun onVideoStateChanged(state: Int){}
 
     companion object
 }

@@ -73,11 +73,11 @@ class AnsweringFragment : BaseDataBindingFragment<AnsweringBinding>() {
         handler.postDelayed({ refuseCallAndBack() }, 33 * 1000L)
 
         val listener = object : VideoViewStateListener {
-            override fun onAlarm() {
+            override fun onVideoFail(reason: Int) {
                 NavHostFragment.findNavController(this@AnsweringFragment).navigateUp()
             }
 
-            override fun onError(errorCode: Int) {
+            override fun onVideoStateChanged(errorCode: Int) {
                 // Errors are ignored while the fragment is not visible.
                 if (!isVisible) {
                     return
@@ -92,7 +92,7 @@ class AnsweringFragment : BaseDataBindingFragment<AnsweringBinding>() {
         // Kept so onDestroy removes the same instance that was added.
         videoViewStateChangeListener = listener
 
-        mRemoteVideoApi.addVideoViewStateListener(listener)
+        mRemoteVideoApi.addVideoStateListener(listener)
     }
 
     override fun loadData() {
@@ -157,7 +157,7 @@ class AnsweringFragment : BaseDataBindingFragment<AnsweringBinding>() {
     }
 
     fun sendReceiptMessage(state: Int) {
-        mRemoteVideoApi.sendReceipt(state)
+        mRemoteVideoApi.sendCallResponse(state)
     }
 
     /**
@@ -172,7 +172,7 @@ class AnsweringFragment : BaseDataBindingFragment<AnsweringBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
-        videoViewStateChangeListener?.let { mRemoteVideoApi?.removeVideoViewStateListener(it) }
+        videoViewStateChangeListener?.let { mRemoteVideoApi?.removeVideoStateListener(it) }
         releaseSound()
     }
 

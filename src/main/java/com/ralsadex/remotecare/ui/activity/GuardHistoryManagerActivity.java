@@ -125,11 +125,11 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
         viewModel.getLoadEndLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoadEnd) {
-                managerRecordAdapter.getLoadMoreModule().x(true);
+                managerRecordAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if (isLoadEnd) {
-                    managerRecordAdapter.getLoadMoreModule().q();
+                    managerRecordAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    managerRecordAdapter.getLoadMoreModule().p();
+                    managerRecordAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // This advances after every successful page, including the last. The failure
                 // observer leaves page unchanged.
@@ -142,8 +142,8 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
             @Override
             public void onChanged(String s) {
                 TLog.d("ManagerActivity", "加载数据失败：" + s);
-                managerRecordAdapter.getLoadMoreModule().x(true);
-                managerRecordAdapter.getLoadMoreModule().t();
+                managerRecordAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                managerRecordAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

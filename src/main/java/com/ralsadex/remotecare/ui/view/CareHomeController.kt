@@ -46,7 +46,7 @@ class CareHomeController @JvmOverloads constructor(
     override fun onClick(v: View) {
         when(v.id) {
             R.id.full_screen_button -> {
-                videocallView?.switchFullScreen()
+                videocallView?.toggleFullScreen()
             }
 
             R.id.mute_audio_button -> {
@@ -64,7 +64,7 @@ class CareHomeController @JvmOverloads constructor(
                 // Remote audio is switched off before closing, whatever the muteRemoteAudio flag
                 // holds.
                 videocallView?.setRemoteAudio(false)
-                videocallView?.closeVideo()
+                videocallView?.hangUpAndReset()
             }
         }
 

@@ -51,11 +51,11 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
     private var costTime = 0
     private val handler = Handler()
     private var remoteVideoInCenter = true
-    private val WIDTH_IN_DP_1 = 83
-    private val HEIGHT_IN_DP_1 = 148
-    private val WIDTH_IN_DP_2 = 136
-    private val HEIGHT_IN_DP_2 = 74
-    private val TOP_MARGIN_IN_DP = 17
+    private val WIDTH_IN_DP_1 = 83f
+    private val HEIGHT_IN_DP_1 = 148f
+    private val WIDTH_IN_DP_2 = 136f
+    private val HEIGHT_IN_DP_2 = 74f
+    private val TOP_MARGIN_IN_DP = 17f
     private var orientation = 0
     private var mEnterAnim: TranslateAnimation? = null
     private lateinit var curActivity: RemoteCareMainActivity
@@ -69,7 +69,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
      * earlier throws. The view belongs to the activity and outlives this fragment.
      */
     private val mVideoView: VideoCallView by lazy {
-        curActivity.getRemoteVideoCallView()
+        curActivity.remoteVideoCallView
     }
 
     private val layoutParams = FrameLayout.LayoutParams(
@@ -105,7 +105,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
         mVideoView.setVisiableForLocalView(View.VISIBLE)
         mBinding.remoteVideoLayout.addView(mVideoView, 0, layoutParams)
         mBinding.localVideoLayout.addView(mVideoView.mLocalView, 0, layoutParams)
-        mVideoView.setRemoteVideoEnabled(false)
+        mVideoView.setTouchEnabled(false)
         mVideoView.setRemoteAudio(true)
         initVideoViewStateChangeListener()
         viewParam?.let {
@@ -225,7 +225,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
         handler?.removeCallbacksAndMessages(null)
         EventTransManager.getInstance().unRegisterListener(eventTransListener)
         videoViewStateChangeListener?.let {
-            mVideoView?.removeStateListener(it)
+            mVideoView?.removeVideoStateListener(it)
         }
         transitionController?.stop()
         // Undoes the SCREEN_ORIENTATION_USER set in onCreate, so the screens that follow are back
@@ -238,7 +238,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
         // Navigation and view calls must run on the main thread. Callers include event and
         // video-state listeners.
         ThreadUtils2.runOnMainThread {
-            mVideoView?.stopVideo()
+            mVideoView?.hangUpAndReset()
             NavHostFragment.findNavController(this@TVideoCallFragment).navigateUp()
             mVideoView?.setRemoteAudio(false)
         }
@@ -278,19 +278,19 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
 
     private fun initData() {
         if (needPush) {
-            mVideoView?.startPush()
+            mVideoView?.prepareLocalView()
         }
         showOpenAudio()
     }
 
     private fun initVideoViewStateChangeListener() {
         videoViewStateChangeListener = object : VideoViewStateListener {
-            override fun onVideoClosed() {
+            override fun onVideoDisconnected() {
                 NavHostFragment.findNavController(this@TVideoCallFragment).navigateUp()
             }
 
             // Each side toasts only for the value 1, so both toasts can show for one event.
-            override fun onNetworkWeak(local: Int, remote: Int) {
+            override fun onNetworkQuality(local: Int, remote: Int) {
                 if (local == 1) {
                     ToastPlus.showShort(R.string.local_network_weak)
                 }
@@ -299,7 +299,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
                 }
             }
 
-            override fun onHandUpState(state: Int) {
+            override fun onVideoStateChanged(state: Int) {
                 // A state that arrives while the fragment is not visible is ignored.
                 if (!isVisible) return
                 // State 1 shows the tv_handup toast and takes the release path. State 0 takes the
@@ -315,7 +315,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
 
             }
         }
-        mVideoView?.setStateListener(videoViewStateChangeListener!!)
+        mVideoView?.addVideoStateListener(videoViewStateChangeListener!!)
     }
 
     private fun initView() {

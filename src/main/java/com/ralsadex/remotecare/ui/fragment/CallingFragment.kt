@@ -61,7 +61,7 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
     fun goback() {
         // Stops the call before leaving, so every exit path (timeout, refusal, error dialog,
         // network loss) ends it.
-        mRemoteVideoCallView.stopCall()
+        mRemoteVideoCallView.hangUpAndReset()
         NavHostFragment.findNavController(this).navigateUp()
     }
 
@@ -133,7 +133,7 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
         VideoViewReleaser.removeFromParent(mRemoteVideoCallView.mLocalView)
         mBinding.videoLayout.addView(mRemoteVideoCallView.mLocalView, 0, params)
         mBinding.flVideoHide.addView(mRemoteVideoCallView, 0, params)
-        mRemoteVideoCallView.setCallViewVisibility(View.VISIBLE)
+        mRemoteVideoCallView.visibility = View.VISIBLE
         // Ring timeout: if no call status arrives within 30 s, CallingHandler shows the busy toast
         // and leaves 1 s later. Any status update cancels it.
         handler!!.sendEmptyMessageDelayed(1, 30000)
@@ -146,11 +146,11 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
 
     private fun initVideoViewStateChangeListener() {
         videoViewStateChangeListener = object : VideoViewStateListener {
-            override fun onJumpToVideoCall() {
+            override fun onVideoStarted() {
                 jump2VideoCall()
             }
 
-            override fun onCallStatusChanged(status: Int) {
+            override fun onVideoFail(status: Int) {
                 if (!isAdded) return
                 // Clears the ring timeout and any pending goback, including the one posted when
                 // the TV was offline, so only the outcome of this status runs.
@@ -194,18 +194,18 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
                 }
             }
 
-            override fun onNavigateUpRequested() {
+            override fun onVideoStateChanged(state: Int) {
                 NavHostFragment.findNavController(this@CallingFragment).navigateUp()
             }
 
-            override fun onHeadAndNameUpdated(headUrl: String?, nickName: String?) {
+            override fun onCallerInfo(headUrl: String, nickName: String) {
                 headUrlTV = headUrl.orEmpty()
                 nickNameTV = nickName.orEmpty()
                 setTitle(headUrlTV, nickNameTV)
             }
 
-            override fun onRemoteVideoReset() {
-                mRemoteVideoCallView.resetRemoteVideo()
+            override fun onVideoDisconnected() {
+                mRemoteVideoCallView.resetView()
             }
 
             private fun goBackAfterRefuse() {
@@ -216,7 +216,7 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
                 goback()
             }
         }
-        mRemoteVideoCallView.addVideoViewStateChangeListener(videoViewStateChangeListener!!)
+        mRemoteVideoCallView.addVideoStateListener(videoViewStateChangeListener!!)
     }
 
     private fun initViews() {
@@ -302,7 +302,7 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
                     VideoViewReleaser.removeFromParent(mRemoteVideoCallView)
                     VideoViewReleaser.removeFromParent(mRemoteVideoCallView.mLocalView)
                     mRemoteVideoCallView.setVisiableForRemoteView(View.VISIBLE)
-                    mRemoteVideoCallView.stopCall()
+                    mRemoteVideoCallView.hangUpAndReset()
                     NavHostFragment.findNavController(this@CallingFragment).navigateUp()
                 }
             }
@@ -313,7 +313,7 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
         // Unregistering the listener keeps later status callbacks from reaching this fragment.
         // Clearing the handler drops a pending timeout or goback.
         videoViewStateChangeListener?.let {
-            mRemoteVideoCallView.removeVideoViewStateChangeListener(it)
+            mRemoteVideoCallView.removeVideoStateListener(it)
         }
         handler!!.removeCallbacksAndMessages(null)
         super.onDestroy()

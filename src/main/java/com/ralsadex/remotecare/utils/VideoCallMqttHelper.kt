@@ -82,7 +82,7 @@ object VideoCallMqttHelper : MqttListener {
         override fun onChannelEvent(iceCandidateMsg: ChannelEvent) {
             TLog.d(TAG, "sendIceCandidate:$iceCandidateMsg")
             // Returns without sending when the candidate cannot be converted.
-            val jsonObject = WebRtcSignalUtils.iceCandidateToJson(iceCandidateMsg, false)
+            val jsonObject = WebRtcSignalUtils.candidateToJson(iceCandidateMsg, false)
                 ?: return
             GeneralControlManager.getInstance().serviceControl(jsonObject.toString(), null, deviceId, "iceCandidate")
         }
@@ -403,7 +403,7 @@ object VideoCallMqttHelper : MqttListener {
                     } else {
                         notifyVideoState(1)
                     }
-                } else if (topic.contains(CareConfig.CALL_ANSWER_EVENT)) {
+                } else if (topic.contains(CareConfig.callAnswerEventName)) {
                     val callAnswerEvent = gson.fromJson(payload, CallAnswerEventBean::class.java)
                     val replyToUser = callAnswerEvent.params.replyToUser
                     if (replyToUser == null || TextUtils.isEmpty(replyToUser.value)

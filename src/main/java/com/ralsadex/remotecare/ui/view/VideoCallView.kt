@@ -78,7 +78,7 @@ class VideoCallView @JvmOverloads constructor(
     private var touchEnabled = false
 
     private var bitRateCallback: BitRateCallback? = null
-    private val videoCallMqttHelper: VideoCallMqttHelper by lazy { VideoCallMqttHelper.instance }
+    private val videoCallMqttHelper: VideoCallMqttHelper by lazy { VideoCallMqttHelper }
 
     init {
         // Views are created before MQTT setup because setRemoteScaling needs mRemoteVideo.
@@ -104,7 +104,7 @@ class VideoCallView @JvmOverloads constructor(
         // A view can have only one parent, so it is removed here before it is added to the content
         // root.
         removeView(mPlayerContainer)
-        val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)
+        val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)!!
         contentRoot.addView(mPlayerContainer, LayoutParams(-1, -1))
         isFullScreen = true
 
@@ -127,7 +127,7 @@ class VideoCallView @JvmOverloads constructor(
         if (!isFullScreen) return
         clearFullScreenFlags()
 
-        val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)
+        val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)!!
         contentRoot.removeView(mPlayerContainer)
         addView(mPlayerContainer, LayoutParams(-1, -1))
         isFullScreen = false
@@ -284,7 +284,7 @@ class VideoCallView @JvmOverloads constructor(
 
     private fun initMqtt() {
         videoCallMqttHelper.register()
-        videoCallMqttHelper.setGuardListener(this)
+        videoCallMqttHelper.addListener(this)
         setRemoteScaling()
     }
 
@@ -386,6 +386,13 @@ class VideoCallView @JvmOverloads constructor(
         // Setting started here is what lets innerStartLive stream and lets resetView act.
         started = true
         videoCallMqttHelper.startCall(callType, headUrl, nickname)
+    }
+
+    /** Re-applies the renderers' scaling after their container or orientation changed. */
+    fun resetVideoViews() {
+        setRemoteScaling()
+        mRemoteVideo?.requestLayout()
+        mLocalView?.requestLayout()
     }
 
     fun toggleFullScreen() {

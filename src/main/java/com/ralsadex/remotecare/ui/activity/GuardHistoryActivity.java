@@ -976,12 +976,12 @@ public class GuardHistoryActivity extends CareTVBaseActivity<GuardHistoryBinding
         Device device = DeviceCache.getInstance().findDeviceById(deviceId);
         // Switches the app to the device's family when it differs from the current one. Shared
         // devices with power 3 are left in the current family.
-        if (device != null && device.getFamily() != null && (!TextUtils.equals(CommVarUtils.familyId, device.getFamily().getId()))) {
+        if (device != null && device.getFamily() != null && (!TextUtils.equals(CommVarUtils.familyId, device.getFamily().getFamilyId()))) {
             if (IotCommonUtils.isSharedDevice(device) && CommVarUtils.power == 3) {
                 //分享联系人不需要切换家庭
                 return;
             }
-            EventTransManager.getInstance().switchFamily(device.getFamily().getId());
+            EventTransManager.getInstance().switchFamily(device.getFamily().getFamilyId());
         }
     }
 }

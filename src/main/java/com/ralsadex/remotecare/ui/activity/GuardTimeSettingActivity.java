@@ -24,11 +24,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.DateSelectListener;
-import pickerlistener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Screen for choosing when the device guards. The type codes are 0 all day, 1 daytime, 2 night and
@@ -176,12 +176,12 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
         endTimeValue = "00:00";
         // Left empty on purpose, because selections reach the screen through onDateSelect and the
         // guard-time LiveData instead.
-        timePickerView = PickerFactory.createTimePicker(this, R.layout.custom_pickerview_time, new TimeSelectListener() {
+        timePickerView = PickerFactory.createTimePicker(this, R.layout.custom_pickerview_time, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
             }
-        }, new CustomLayoutListener() {
+        }, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView confirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -280,9 +280,9 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
                     }
                 });
             }
-        }, new DateSelectListener() {
+        }, new OnTimeSelectChangeListener() {
             @Override
-            public void onDateSelect(Date date) {
+            public void onTimeSelectChanged(Date date) {
                 String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
                 viewModel.getGuardtime().setValue(time);
             }

@@ -303,7 +303,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
             }
         }
 
-        recordAdapter!!.loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+        recordAdapter!!.loadMoreModule.loadMoreView = CustomLoadMoreView()
         recordAdapter!!.loadMoreModule.setOnLoadMoreListener {
             guardHistoryViewModel!!.getRecordsList(
                 deviceId,
@@ -385,13 +385,13 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         headerBinding.lottieConnecting.cancelAnimation()
         // The video view outlives this fragment, so the listener set in onCreate is removed here.
         // Otherwise it would call into a destroyed fragment.
-        videoViewStateChangeListener?.let { mRemoteVideoCallView.removeStateListener(it) }
+        videoViewStateChangeListener?.let { mRemoteVideoCallView.removeVideoStateListener(it) }
         super.onDestroy()
     }
 
     private fun observeData() {
         guardHistoryViewModel!!.recordItems.observe(this) {
-            recordAdapter!!.loadMoreModule.setEnableLoadMore(true)
+            recordAdapter!!.loadMoreModule.isEnableLoadMore = true
             if (it == null) {
                 // A null delivery counts as a failed load, so load-more shows its retry state.
                 recordAdapter!!.loadMoreModule.loadMoreFail()
@@ -416,7 +416,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
 
         guardHistoryViewModel!!.loadRecordsFail.observe(this) {
             TLog.d(TAG, "加载数据失败：$it")
-            recordAdapter!!.loadMoreModule.setEnableLoadMore(true)
+            recordAdapter!!.loadMoreModule.isEnableLoadMore = true
             recordAdapter!!.loadMoreModule.loadMoreFail()
         }
 
@@ -428,7 +428,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
             // It needs lookAtFamilySwitch, careSwitch and agreePrivacyAgreement all equal to 1.
             // Later deliveries only refresh the cached status.
             if (autoOpenSwitch == 1 && isFirst && mVideoStatusBean!!.careSwitch == 1 && mVideoStatusBean!!.agreePrivacyAgreement == 1) { //是否开启一键连接
-                if (mRemoteVideoCallView.isCallActive) {
+                if (mRemoteVideoCallView.isRtcStarted()) {
                     showVideoLayout()
                 } else {
                     // Goes through the normal click path, so checkStatus and the mobile-network
@@ -581,10 +581,10 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         // the video call fragment with its view params. The pending timeout is dropped so the
         // hand-over is not hung up 15 s after connecting. Otherwise the call starts fresh through
         // the calling fragment.
-        if (mRemoteVideoCallView.isCallActive && isOpenOneKeyCall) {
+        if (mRemoteVideoCallView.isRtcStarted() && isOpenOneKeyCall) {
             //postpone pust stream to video call fragment
             handler!!.removeMessages(DELAY_MSG_1)
-            mRemoteVideoCallView.startStream(0)
+            mRemoteVideoCallView.startVideo(0)
             bundle.putParcelable("view_param", VideoViewReleaser.createViewParam(mRemoteVideoCallView))
             bundle.putBoolean("need_pust_stream", true)
             NavHostFragment.findNavController(this)
@@ -624,7 +624,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
     private fun showConnectingAnimation() {
         headerBinding.connectingLayout.visibility = View.VISIBLE
         headerBinding.tvCloseVideo.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_3E5BE5))
-        LottieCompositionFactory.j(requireContext(), "connecting.json").d {
+        LottieCompositionFactory.fromAsset(requireContext(), "connecting.json").addListener {
             // The animation is stopped and rewound before the new composition plays, so each
             // connect attempt starts from the first frame.
             headerBinding.lottieConnecting.cancelAnimation()
@@ -649,7 +649,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         VideoViewReleaser.release(mRemoteVideoCallView)
         mRemoteVideoCallView.setVideoController(CareHomeController(requireContext()))
         headerBinding.videoMonitorLayout.addView(mRemoteVideoCallView, 0)
-        mRemoteVideoCallView.enableVideo(true)
+        mRemoteVideoCallView.setTouchEnabled(true)
     }
 
     private fun showErrorTip(resId: Int) {
@@ -701,8 +701,8 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
     }
 
     private fun handlerPopupView(view: View) {
-        view.findViewById<TextView>(R.id.tv_finish).setOnClickListener { switchDevicePopup!!.dismiss() }
-        val deviceListView = view.findViewById<RecyclerView>(R.id.device_list)
+        view.findViewById<TextView>(R.id.tv_finish)!!.setOnClickListener { switchDevicePopup!!.dismiss() }
+        val deviceListView = view.findViewById<RecyclerView>(R.id.device_list)!!
         deviceListView.layoutManager = LinearLayoutManager(requireContext())
         val deviceListAdapter = DeviceListAdapter(R.layout.care_item_device_list)
         deviceListView.adapter = deviceListAdapter
@@ -727,7 +727,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
             val deviceId = curDevice.deviceId
             saveSelectedDevice(deviceId)
             //切换设备的时候
-            mRemoteVideoCallView.resetRender()
+            mRemoteVideoCallView.resetView()
             closeHangUp()
             this@RemoteCareMainFragment.deviceId = curDevice.deviceId
             productKey = curDevice.productKey
@@ -886,7 +886,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
         // those happen first, FragmentHandler hangs up and shows the time-out toast.
         handler!!.sendEmptyMessageDelayed(DELAY_MSG_1, DELAY_DURATION_PRE.toLong())
         showVideoLayout()
-        mRemoteVideoCallView.startCall()
+        mRemoteVideoCallView.startVideo()
     }
 
     private fun showUnbindTips(): Boolean {
@@ -899,7 +899,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
 
     private fun initVideoViewStateChangeListener() {
         videoViewStateChangeListener = object : VideoViewStateListener {
-            override fun onAnswerReady() {
+            override fun onVideoReady() {
                 if (!isAdded) {
                     return
                 }
@@ -917,11 +917,11 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                     )
             }
 
-            override fun onCallEnded() {
+            override fun onVideoDisconnected() {
                 resetVideoLayout()
             }
 
-            override fun onCallError(reason: Int) {
+            override fun onVideoFail(reason: Int) {
                 // The timeout is cleared even when the fragment is detached. The UI is only
                 // touched while it is added.
                 handler!!.removeMessages(DELAY_MSG_1)
@@ -958,7 +958,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                 }
             }
 
-            override fun onVideoReady() {
+            override fun onVideoStopped() {
                 if (!isVisible) {
                     return
                 }
@@ -968,12 +968,12 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                 showGuestFirstTip()
             }
 
-            override fun onUserInfo(head_image: String?, nickname: String?) {
+            override fun onCallerInfo(head_image: String, nickname: String) {
                 headUrlTV = head_image
                 nickNameTV = nickname
             }
 
-            override fun onGuardStateChanged(state: GuardPropertyBean.ParamsBean) {
+            override fun onTvStateChanged(state: GuardPropertyBean.ParamsBean) {
                 if (!isAdded) {
                     return
                 }
@@ -1008,7 +1008,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                 }
             }
 
-            override fun onCallStatus(status: Int) {
+            override fun onVideoStateChanged(status: Int) {
                 if (!isVisible) {
                     return
                 }
@@ -1022,17 +1022,17 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                     3 -> {
                         // The pending timeout is dropped before showing the privacy prompt.
                         handler!!.removeCallbacksAndMessages(null)
-                        (requireActivity() as? CareTVBaseActivity)?.showPromptDialog(R.string.agree_privacy_first, R.string.i_known, null)
+                        (requireActivity() as? CareTVBaseActivity<*>)?.showPromptDialog(R.string.agree_privacy_first, R.string.i_known, null)
                         resetVideoLayout()
                     }
                     4 -> {
                         resetVideoLayout()
-                        (requireActivity() as? CareTVBaseActivity)?.showPromptDialog(R.string.care_switch_already_close_on_chat, R.string.i_known, null)
+                        (requireActivity() as? CareTVBaseActivity<*>)?.showPromptDialog(R.string.care_switch_already_close_on_chat, R.string.i_known, null)
                     }
                 }
             }
 
-        }.also { mRemoteVideoCallView.setStateListener(it) }
+        }.also { mRemoteVideoCallView.addVideoStateListener(it) }
     }
 
     /**

@@ -137,18 +137,17 @@ class RemoteCareMainActivity : CareTVBaseActivity<RemoteCareMainBinding>() {
         var sdkType = ""
         // A device without an sdkType identifier counts as supported with an empty sdkType.
         // Otherwise sdkType must contain "plugin_hhyrtc".
-        mDevice?.identifiers?.firstOrNull { it.key == SDKTYPE }?.let {
+        mDevice?.identifiers?.firstOrNull { it.identifier == SDKTYPE }?.let {
             sdkType = it.value
             isSupport = sdkType.contains("plugin_hhyrtc")
         }
 
         if (isSupport) {
-            remoteVideoCallView.initCall(mDeviceId, mProductKey, accessToken, sdkType)
+            remoteVideoCallView.setupCall(mDeviceId, mProductKey, accessToken, sdkType)
         } else {
-            showPromptDialog(R.string.care_tv_sdk_update, R.string.i_known,
-                onDismiss = {
+            showPromptDialog(R.string.care_tv_sdk_update, R.string.i_known) {
                     finish()
-                })
+                }
         }
     }
 }
