@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.remotecare.bean.VideoStatusBean;
 import com.ralsadex.remotecare.ui.activity.CareFamilyHelpActivity;
+import com.ralsadex.remotecare.ui.activity.GuardAreaSettingActivity;
 import com.ralsadex.remotecare.ui.activity.GuardHistoryActivity;
 import com.ralsadex.remotecare.ui.activity.GuardHistoryManagerActivity;
 import com.ralsadex.remotecare.ui.activity.GuardSelectActivity;
@@ -28,11 +29,14 @@ import com.ralsadex.remotecare.ui.activity.RemoteCareMainActivity;
 import com.ralsadex.remotecare.ui.activity.RemoteGuardHelpActivity;
 import com.ralsadex.remotecare.ui.activity.RemoteGuardSettingActivity;
 import com.ralsadex.remotecare.ui.activity.SensitivitySettingActivity;
+import com.ralsadex.remotecare.ui.activity.VideoPlaybackActivity;
 import com.ralsadex.remotecare.ui.fragment.AnsweringFragment;
 import com.ralsadex.remotecare.ui.fragment.CallingFragment;
 import com.ralsadex.remotecare.ui.fragment.RemoteCareMainFragment;
 import com.ralsadex.remotecare.ui.fragment.TVideoCallFragment;
+import com.ralsadex.remotecare.utils.VideoCallMqttHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,12 @@ public class RemoteCareJobsTest {
     public void callModules() {
         // The call view and the pages' MQTT helpers reach the call modules, which CareTvInitialize installs.
         new CareTvInitialize().create(ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void stopTheCallHelper() {
+        // The call view starts the process-wide MQTT call helper's worker; tests share one JVM.
+        VideoCallMqttHelper.INSTANCE.unregister();
     }
 
     private static Intent intent(Class<? extends Activity> page) {
@@ -194,13 +204,16 @@ public class RemoteCareJobsTest {
     }
 
     @Test
-    public void mainOpensFromItsRouteWithTheCareHomeAndTheCallViewInIt() throws Exception {
+    public void mainOpensFromItsRouteWithTheCareHomeAndMoreOpensTheMorePage() throws Exception {
         RemoteCareMainActivity page = mainPage();
-
         Fragment home = shown(page);
-
         assertTrue(home instanceof RemoteCareMainFragment);
-        assertNotNull(home.requireView().findViewById(R.id.video_monitor_layout));
+
+        home.requireView().findViewById(R.id.more_button).performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(MoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("dev1", started.getStringExtra("deviceId"));
     }
 
     @Test
@@ -249,5 +262,30 @@ public class RemoteCareJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(shown(page) instanceof RemoteCareMainFragment);
+    }
+
+    @Test
+    public void guardAreaBackCloses() {
+        GuardAreaSettingActivity page = Robolectric.buildActivity(GuardAreaSettingActivity.class,
+                intent(GuardAreaSettingActivity.class).putExtra("guardType", 1)).setup().get();
+        assertNotNull(page.findViewById(R.id.rect_view));
+
+        page.findViewById(R.id.iv_back).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void playbackShowsTodayAndTheDayBeforeOnItsTab() {
+        VideoPlaybackActivity page = Robolectric.buildActivity(VideoPlaybackActivity.class, intent(VideoPlaybackActivity.class)).setup().get();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
+        TextView date = page.findViewById(R.id.tv_date);
+        assertEquals(day.format(new java.util.Date()), date.getText().toString());
+
+        page.findViewById(R.id.tv_one_day_ago).performClick();
+
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        assertEquals(day.format(yesterday.getTime()), date.getText().toString());
     }
 }
