@@ -93,9 +93,11 @@ public class GuardAreaSettingActivity extends CareTVBaseActivity<GuardAreaBindin
         if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.iv_update) {
-            // Asks the TV for a new picture; it comes back through getCameraCaptureUrl.
+            // Asks the TV for a new picture (service cameraCapture, answered by cameraCaptureEvent);
+            // it comes back through getCameraCaptureUrl. sendServiceMessage's second argument is
+            // the service's identifier.
             binding.loadingLayout.setVisibility(View.VISIBLE);
-            viewModel.sendServiceMessage(deviceId, productKey, "[{\"cameraCapture\":{}}]");
+            viewModel.sendServiceMessage(deviceId, "cameraCapture", "{}");
         } else if (id == R.id.lv_add_area) {
             binding.rectView.addNewArea();
         } else if (id == R.id.lv_delete_area) {

@@ -134,6 +134,8 @@ class CallingFragment : BaseDataBindingFragment<FragmentCallingBinding>() {
         mBinding.videoLayout.addView(mRemoteVideoCallView.mLocalView, 0, params)
         mBinding.flVideoHide.addView(mRemoteVideoCallView, 0, params)
         mRemoteVideoCallView.visibility = View.VISIBLE
+        // Sends the video call (mode meetType) to the TV; its answer starts the stream and jumps on.
+        mRemoteVideoCallView.startVideo(meetType)
         // Ring timeout: if no call status arrives within 30 s, CallingHandler shows the busy toast
         // and leaves 1 s later. Any status update cancels it.
         handler!!.sendEmptyMessageDelayed(1, 30000)
