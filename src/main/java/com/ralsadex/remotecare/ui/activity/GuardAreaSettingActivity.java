@@ -82,7 +82,9 @@ public class GuardAreaSettingActivity extends CareTVBaseActivity<GuardAreaBindin
             return null;
         }
         try {
-            return gson.fromJson(range, new TypeToken<List<RectEdge>>() { }.getType());
+            // A mode's range is a VideoStatusBean.Range: the areas and the picture's resolution.
+            VideoStatusBean.Range saved = gson.fromJson(range, VideoStatusBean.Range.class);
+            return saved == null ? null : saved.getRange();
         } catch (RuntimeException e) {
             return null;
         }
@@ -103,12 +105,15 @@ public class GuardAreaSettingActivity extends CareTVBaseActivity<GuardAreaBindin
         } else if (id == R.id.lv_delete_area) {
             binding.rectView.deleteArea();
         } else if (id == R.id.tv_start_guard) {
-            range = binding.rectView.getRelativePosition();
+            VideoStatusBean.Range area = new VideoStatusBean.Range();
+            area.setRange(gson.fromJson(binding.rectView.getRelativePosition(), new TypeToken<List<RectEdge>>() { }.getType()));
+            area.setResolution(binding.rectView.getResolution());
+            range = gson.toJson(area);
             VideoStatusBean.GuardSecurityModeBean mode = new VideoStatusBean.GuardSecurityModeBean();
             mode.setEnable(1);
             mode.setRange(range);
             // The same payload shape as RemoteGuardSettingActivity's mode switches, e.g.
-            // [{"guardChildMode":{"enable":1,"range":"[...]"}}].
+            // [{"guardChildMode":{"enable":1,"range":"{\"range\":[...],\"resolution\":\"1280x720\"}"}}].
             String key = MODE_KEYS[guardType >= 0 && guardType < MODE_KEYS.length ? guardType : 2];
             viewModel.sendControlMessage(deviceId, "[{\"" + key + "\":" + gson.toJson(mode) + "}]");
             finish();

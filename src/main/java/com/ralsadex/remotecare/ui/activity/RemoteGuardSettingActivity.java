@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.ralsadex.bmcomm.bean.TitleBean;
-import com.ralsadex.bmcomm.utils.IntParseUtils;
+import com.ralsadex.bmcomm.utils.NumberParseUtils;
 import com.ralsadex.bmdialog.comm.CommonDialog;
 import com.ralsadex.bmdialog.comm.DualClickListener;
 import com.ralsadex.bmdialog.dialog.CommonSelectDialog;
@@ -278,7 +278,7 @@ public class RemoteGuardSettingActivity extends CareTVBaseActivity<GuardSettingB
                         String interval = intervalList.get(optionIndex);
                         TLog.d(TAG, "interval:" + interval);
 
-                        int time = IntParseUtils.parseInt(interval);
+                        int time = NumberParseUtils.parseIntOrDefault(interval, 0);
                         // Each selection observes a new result. On failure the label is rebuilt
                         // from mVideoStatus, which undoes the text set above.
                         viewModel.setVideoAlarmTimeInterval(deviceId, time).observe(RemoteGuardSettingActivity.this, aBoolean -> {
