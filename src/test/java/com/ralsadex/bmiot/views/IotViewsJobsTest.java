@@ -1,0 +1,157 @@
+package com.ralsadex.bmiot.views;
+
+import static com.ralsadex.bmiot.IotPages.back;
+import static com.ralsadex.bmiot.IotPages.device;
+import static com.ralsadex.bmiot.IotPages.forget;
+import static com.ralsadex.bmiot.IotPages.openIntent;
+import static com.ralsadex.bmiot.IotPages.openRoute;
+import static com.ralsadex.bmiot.IotPages.text;
+import static com.ralsadex.bmiot.IotPages.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Part 3's pages in com.ralsadex.bmiot.views: each opens as its route or callers open it, and one action. */
+@RunWith(RobolectricTestRunner.class)
+public class IotViewsJobsTest {
+
+    @Test
+    public void devLocationPageQuitButtonClosesIt() throws Exception {
+        Device lamp = device("dev-loc-1", "Lamp");
+        Bundle extras = new Bundle();
+        ArrayList<Device> devices = new ArrayList<>();
+        devices.add(lamp);
+        extras.putParcelableArrayList("DEVICES", devices);
+        DevLocationActivity page = openRoute(DevLocationActivity.class, "/iot/modify_location", extras);
+        assertTrue(!page.isFinishing());
+        page.findViewById(R.id.btnQuit).performClick();
+        assertTrue(page.isFinishing());
+        forget(lamp);
+    }
+
+    @Test
+    public void deviceSortCategoryHeaderOpensTheCategoryPanel() {
+        DeviceSortActivity page = openIntent(DeviceSortActivity.class, null);
+        assertEquals(page.getString(R.string.iot_dev_device_sort), title(page));
+        page.findViewById(R.id.device_category_view).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.classify_list).getVisibility());
+    }
+
+    @Test
+    public void groupListChooseAllWithNoGroupsOffersCancel() throws Exception {
+        GroupListActivity page = openRoute(GroupListActivity.class, "/iot/group_list", null);
+        page.findViewById(R.id.group_list_choose_all_txt).performClick();
+        // No groups: every group (none) is chosen, so the label offers to cancel the choice.
+        assertEquals(page.getString(R.string.iot_cancel_choose_all), text(page, R.id.group_list_choose_all_txt));
+    }
+
+    @Test
+    public void homeManageShowsThePassedNameAndBackCloses() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("userName", "My home");
+        HomeManageActivity page = openRoute(HomeManageActivity.class, "/iot/home_manage", extras);
+        assertEquals(page.getString(R.string.iot_home_manage_title), title(page));
+        assertEquals("My home", text(page, R.id.family_name));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void locationManagerTitlesTheDeviceAndBackCloses() throws Exception {
+        Device lamp = device("dev-coord-1", "Desk lamp");
+        Bundle extras = new Bundle();
+        extras.putString("DEV_ID", "dev-coord-1");
+        LocationManagerActivity page = openRoute(LocationManagerActivity.class, "/iot/coordinate", extras);
+        assertEquals("Desk lamp", title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+        forget(lamp);
+    }
+
+    @Test
+    public void noviceGuidanceShowsItsTitleAndBackCloses() {
+        Bundle extras = new Bundle();
+        extras.putString("url", "file:///android_asset/guide.html");
+        NoviceGuidanceActivity page = openIntent(NoviceGuidanceActivity.class, extras);
+        assertEquals("新手引导", title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void quickSearchHelpShowsItsTitleAndBackCloses() throws Exception {
+        QuickSearchHelpActivity page = openRoute(QuickSearchHelpActivity.class, "/quick_search/help", null);
+        assertEquals("帮助", title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void rnDeviceSettingsWithoutADeviceCloses() throws Exception {
+        // The settings page hosts a React Native view (native libraries); without a device it closes at once.
+        RnGeneralDeviceSetActivity page = openRoute(RnGeneralDeviceSetActivity.class, "/iot/setting", null);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void roomCreateShowsItsTitleAndBackCloses() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("familyId", "family-1");
+        RoomAddActivity page = openRoute(RoomAddActivity.class, "/iot/home_room_create", extras);
+        assertEquals(page.getString(R.string.iot_room_create), title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void roomInfoOfACustomRoomOffersDelete() throws Exception {
+        RoomLocationBean room = new RoomLocationBean();
+        room.setLocationId("room-1");
+        room.setLocationName("Study");
+        room.setDontDelete("1");
+        Bundle extras = new Bundle();
+        extras.putParcelable("key_room", room);
+        extras.putString("familyId", "family-1");
+        RoomDevListActivity page = openRoute(RoomDevListActivity.class, "/iot/home_room_info", extras);
+        assertEquals(page.getString(R.string.iot_room_info), title(page));
+        assertEquals(page.getString(R.string.iot_str_delete), text(page, com.ralsadex.bmcomm.R.id.right_txt));
+    }
+
+    @Test
+    public void roomIconPageSaveDoesNothingBeforeAnIconIsPicked() throws Exception {
+        RoomLocationBean room = new RoomLocationBean();
+        room.setLocationId("room-1");
+        room.setLocationName("Study");
+        Bundle extras = new Bundle();
+        extras.putParcelable("keyLocationBeans", room);
+        extras.putString("familyId", "family-1");
+        RoomIconSetActivity page = openRoute(RoomIconSetActivity.class, "/iot/home_room_icon_set", extras);
+        assertEquals(page.getString(R.string.iot_home_room_icon), title(page));
+        page.findViewById(R.id.bt_set_room_icon).performClick();
+        assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void virtualDeviceListShowsTheBundledDevices() {
+        VirtualDeviceListActivity page = openIntent(VirtualDeviceListActivity.class, null);
+        assertEquals(page.getString(R.string.iot_dev_virtual_title), title(page));
+        RecyclerView list = page.findViewById(R.id.iot_virtual_device_list_recycler);
+        assertTrue(list.getAdapter() != null);
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralsadex.bmiot.views.deviceshare;
+
+import static com.ralsadex.bmiot.IotPages.back;
+import static com.ralsadex.bmiot.IotPages.openIntent;
+import static com.ralsadex.bmiot.IotPages.openRoute;
+import static com.ralsadex.bmiot.IotPages.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmiot.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Part 3's device share pages, opened with the devices their callers pass. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceShareJobsTest {
+
+    private static Bundle devices() {
+        Device lamp = new Device();
+        lamp.setDeviceId("share-1");
+        lamp.setNickName("Lamp");
+        ArrayList<Device> list = new ArrayList<>();
+        list.add(lamp);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("DEVICES", list);
+        return extras;
+    }
+
+    @Test
+    public void qrCodeShareShowsItsTitleAndBackCloses() throws Exception {
+        DeviceQRCodeActivity page = openRoute(DeviceQRCodeActivity.class, "/iot/qrcode", devices());
+        assertEquals(page.getString(R.string.iot_dev_qrcode_share), title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void deviceShareTitlesADeviceShareAndBackCloses() throws Exception {
+        DeviceShareActivity page = openRoute(DeviceShareActivity.class, "/iot/share", devices());
+        assertEquals(page.getString(R.string.iot_dev_device_share), title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void shareManageShowsItsTitleAndBackCloses() {
+        DeviceShareManageActivity page = openIntent(DeviceShareManageActivity.class, devices());
+        assertEquals(page.getString(R.string.iot_dev_have_shared_manage), title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void mobileShareShowsItsTitleAndBackCloses() throws Exception {
+        MobileShareActivity page = openRoute(MobileShareActivity.class, "/iot/sharePhone", devices());
+        assertEquals(page.getString(R.string.iot_dev_mobile_share), title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+}

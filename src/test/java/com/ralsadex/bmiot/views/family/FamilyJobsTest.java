@@ -1,0 +1,101 @@
+package com.ralsadex.bmiot.views.family;
+
+import static com.ralsadex.bmiot.IotPages.back;
+import static com.ralsadex.bmiot.IotPages.openIntent;
+import static com.ralsadex.bmiot.IotPages.openRoute;
+import static com.ralsadex.bmiot.IotPages.shownDialog;
+import static com.ralsadex.bmiot.IotPages.text;
+import static com.ralsadex.bmiot.IotPages.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralsadex.bmdialog.comm.CommonDialog;
+import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.beans.family.FamilyMemberBean;
+import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Part 3's family pages and the member role dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyJobsTest {
+
+    private static Bundle members() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("u-owner");
+        parcel.writeString("Owner");
+        parcel.writeString(null);
+        parcel.writeString("master");
+        parcel.writeInt(0);
+        parcel.setDataPosition(0);
+        FamilyMemberBean owner = FamilyMemberBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ArrayList<FamilyMemberBean> list = new ArrayList<>();
+        list.add(owner);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("familyMember", list);
+        extras.putString("familyId", "family-1");
+        return extras;
+    }
+
+    @Test
+    public void familyManageShowsItsTitleAndBackCloses() throws Exception {
+        FamilyManageActivity page = openRoute(FamilyManageActivity.class, "/iot/familyManage", null);
+        assertEquals("家庭管理", title(page));
+        back(page);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void familySearchCancelCloses() {
+        FamilySearchActivity page = openIntent(FamilySearchActivity.class, members());
+        page.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void familySearchSuccessShowsTheFoundUser() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("u-found");
+        parcel.writeString("Found user");
+        parcel.writeString("normalMember");
+        parcel.writeString(null);
+        parcel.writeString(null);
+        parcel.setDataPosition(0);
+        ShareAccountInfo found = ShareAccountInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        Bundle extras = members();
+        extras.putParcelable("userInfo", found);
+        FamilySearchSuccessActivity page = openIntent(FamilySearchSuccessActivity.class, extras);
+        assertEquals("手机号/用户 ID:u-found", text(page, R.id.user_id));
+    }
+
+    @Test
+    public void familyShareClearAsksBeforeClearingRecentInvites() {
+        FamilyShareActivity page = openIntent(FamilyShareActivity.class, members());
+        page.findViewById(R.id.clearShare).performClick();
+        assertTrue(shownDialog(page) instanceof CommonDialog);
+    }
+
+    @Test
+    public void memberRoleDialogPassesTheChosenRole() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String[] chosen = new String[1];
+        FamilyEditFragment.showDialog(host.getSupportFragmentManager(), "normalMember", value -> chosen[0] = value);
+        ShadowLooper.idleMainLooper();
+        FamilyEditFragment dialog = (FamilyEditFragment) host.getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("normalMember", chosen[0]);
+    }
+}
