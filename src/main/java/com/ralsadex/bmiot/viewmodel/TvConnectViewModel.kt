@@ -38,7 +38,7 @@ class TvConnectViewModel(application: Application) : BaseViewModel(application) 
         TvCastViewModel.instance
     }
 
-    private val connectedObserver: Observer<Pair<String?, Pair<TCLDeviceInfo, Int>>> by lazy {
+    private val connectedObserver: Observer<Pair<String?, Pair<TCLDeviceInfo, Int>>?> by lazy {
         Observer { v ->
             if (v == null) return@Observer
             // Only events tagged TvQuickSearch, the tag passed to connectDevice, are handled.
