@@ -165,8 +165,8 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                     }
                     try {
                         if (s != null) {
-                            if (s.contains('0')) {
-                                val trim = s.trim('0')
+                            if (s.startsWith('0')) {
+                                val trim = s.trimStart('0')
                                 if (TextUtils.isEmpty(trim)) {
                                     binding.edPoint.setText("0")
                                 } else {
@@ -186,7 +186,7 @@ class PVApplyAftersaleActivity : BaseActivity<PvaftersaleActivityApplyAftersaleB
                         // A null or all-zero text trims to empty and parses to 0. Above the
                         // order's point the text is clamped, e.g. point 500 and typed 800 gives
                         // "500".
-                        val showCount = s?.toString()?.trim('0')
+                        val showCount = s?.toString()?.trimStart('0')
                         val curCount = NumberParseUtils.parseLongOrDefault(showCount, 0L)
                         if (curCount < 0 || curCount > it.point) {
                             //验证是否大于可兑换的最大积分
