@@ -1,0 +1,792 @@
+package com.ralsadex.bmscene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.ralsadex.bmiotcommon.bean.SceneDynamicDetailBean;
+import com.ralsadex.bmscene.entitys.ConditionInfosBean;
+import com.ralsadex.bmscene.entitys.ConditionsBean;
+import com.ralsadex.bmscene.views.TimeTaskListActivity;
+import com.ralsadex.bmscene.views.airscene.AirSceneChooseDeviceFragment;
+import com.ralsadex.bmscene.views.log.SceneFeedbackFragment;
+import com.ralsadex.bmscene.views.scene.ConditionAddFragment;
+import com.ralsadex.bmscene.views.scene.EffectiveTimeFragment;
+import com.ralsadex.bmscene.views.scene.RecommendSceneShopListFragment;
+import com.ralsadex.bmscene.views.scene.SceneColorPickerFragment;
+import com.ralsadex.bmscene.views.scene.SceneColorTempFragment;
+import com.ralsadex.bmscene.views.scene.SceneCommonSelectFragment;
+import com.ralsadex.bmscene.views.scene.SceneDeviceActionAbilitySubFragment;
+import com.ralsadex.bmscene.views.scene.SceneDeviceActionFragment;
+import com.ralsadex.bmscene.views.scene.SceneHueFragment;
+import com.ralsadex.bmscene.views.scene.SceneIconSelectFragment;
+import com.ralsadex.bmscene.views.scene.SceneLightFragment;
+import com.ralsadex.bmscene.views.scene.SceneSubActionFragment;
+import com.ralsadex.bmscene.views.scene.SectionSettingFragment;
+import com.ralsadex.bmscene.views.virtual.VirtualSceneFragment;
+import com.ralsadex.bmscene.views.airscene.AirSceneReportWebActivity;
+import com.ralsadex.bmscene.views.airscene.HealthyAirSceneActivity;
+import com.ralsadex.bmscene.views.log.SceneDynamicActivity;
+import com.ralsadex.bmscene.views.log.SceneLogDetailActivity;
+import com.ralsadex.bmscene.views.scene.ActionTypeFragment;
+import com.ralsadex.bmscene.views.scene.AddSceneActivity;
+import com.ralsadex.bmscene.views.scene.AddSceneToHomeFragment;
+import com.ralsadex.bmscene.views.scene.AirQualitySelectFragment;
+import com.ralsadex.bmscene.views.scene.AirReportActivity;
+import com.ralsadex.bmscene.views.scene.AirReportCareActivity;
+import com.ralsadex.bmscene.views.scene.AutoSceneDetailActivity;
+import com.ralsadex.bmscene.views.scene.EnvironmentChangeActivity;
+import com.ralsadex.bmscene.views.scene.HumiditySelectFragment;
+import com.ralsadex.bmscene.views.scene.ManualSceneDetailActivity;
+import com.ralsadex.bmscene.views.scene.SceneSelectFragment;
+import com.ralsadex.bmscene.views.scene.SelectDeviceActivity;
+import com.ralsadex.bmscene.views.scene.SendNoticeActivity;
+import com.ralsadex.bmscene.views.scene.SetTimingActivity;
+import com.ralsadex.bmscene.views.scene.TempSelectFragment;
+import com.ralsadex.bmscene.views.scene.TimeDelayFragment;
+import com.ralsadex.bmscene.views.scene.WeatherSelectFragment;
+import com.ralsadex.bmscene.views.scene.dialog.SceneSmartVoiceDialog;
+import com.ralsadex.bmscene.views.virtual.SceneExecuteResultDialog;
+import com.ralsadex.bmscene.views.virtual.SceneTryDialog;
+import com.ralsadex.bmscene.views.virtual.VirtualRecommendSceneDetailActivity;
+import com.ralsadex.bmscene.views.virtual.VirtualSceneActivity;
+import com.ralsadex.libcommonapi.utils.HomeSceneUtils;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.scene.SceneDialogLauncher;
+import app.scene.SceneEditor;
+import app.util5.DialogCoordinator;
+import testsupport.JobTests;
+
+/** bmscene's pages, dialogs and initializer: each opened as the app opens it, with one action. */
+@RunWith(RobolectricTestRunner.class)
+public class BmsceneJobsTest {
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        // The dialog queue is process-wide: a dialog left showing by another test holds it.
+        DialogCoordinator.INSTANCE.clear();
+        // Scene pages register their editor listeners process-wide; an earlier test's pages are gone.
+        SceneEditor.SceneActionBuilder.getInterceptListeners().clear();
+    }
+
+    @After
+    public void resetProcessState() throws Exception {
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
+    }
+
+    // ---- pages opened from their routes: the title they set, and the back button closes them
+
+    @Test
+    public void theTimedTasksRouteShowsItsTitleAndBackCloses() throws Exception {
+        assertTitledPageClosesOnBack(open("/scene/time_task", null, TimeTaskListActivity.class), "定时任务");
+    }
+
+    @Test
+    public void theSceneLogRouteShowsItsTitleAndBackCloses() throws Exception {
+        Activity page = open("/scene/log", null, SceneDynamicActivity.class);
+        assertTitledPageClosesOnBack(page, page.getString(R.string.scene_dynamic_title));
+    }
+
+    @Test
+    public void theSceneLogDetailRouteShowsItsTitleAndBackCloses() throws Exception {
+        Activity page = open("/scene/logDetail", null, SceneLogDetailActivity.class);
+        assertTitledPageClosesOnBack(page, page.getString(R.string.scene_log_title));
+    }
+
+    @Test
+    public void theCalendarReportRouteShowsItsTitleAndBackCloses() throws Exception {
+        Activity page = open("/bmScene/calendarReport", null, AirReportActivity.class);
+        assertTitledPageClosesOnBack(page, page.getString(R.string.healthy_air_report));
+    }
+
+    @Test
+    public void theReportCareRouteShowsItsTitleAndBackCloses() throws Exception {
+        Activity page = open("/bmScene/reportCare", null, AirReportCareActivity.class);
+        assertTitledPageClosesOnBack(page, page.getString(R.string.healthy_air_care));
+    }
+
+    @Test
+    public void theSelectDeviceRouteShowsItsTitleAndBackCloses() throws Exception {
+        Activity page = open("/scene/selectDevice", null, SelectDeviceActivity.class);
+        assertTitledPageClosesOnBack(page, page.getString(R.string.scene_select_device));
+    }
+
+    @Test
+    public void theVirtualSceneRouteClosesFromItsExitButton() throws Exception {
+        Activity page = open("/scene/virtual", null, VirtualSceneActivity.class);
+        assertNotNull(page.findViewById(R.id.virtual_scene_viewpager2));
+
+        page.findViewById(R.id.iv_exit).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theAirReportRouteTakesItsReportIdAndClosesFromItsBackButton() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("reportId", "R1");
+        Activity page = open("/scene/airReport", extras, AirSceneReportWebActivity.class);
+
+        page.findViewById(R.id.iv_back).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theHealthyAirRouteInjectsTheSceneIdThroughItsAutowiredClass() throws Exception {
+        assertNotNull(Class.forName("com.ralsadex.bmscene.views.airscene.HealthyAirSceneActivity$$ARouter$$Autowired"));
+        Bundle extras = new Bundle();
+        extras.putString("sceneId", "S42");
+        HealthyAirSceneActivity page = (HealthyAirSceneActivity) open("/scene/healthyAir", extras, HealthyAirSceneActivity.class);
+
+        assertEquals("S42", page.enterSceneId);
+        assertNotNull(page.findViewById(R.id.content_list));
+    }
+
+    // ---- pages opened by the intents their callers build
+
+    @Test
+    public void addSceneShowsItsTypesAndTimingOpensTheTimingPage() {
+        AddSceneActivity page = Robolectric.buildActivity(AddSceneActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), AddSceneActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(page.getString(R.string.scene_add_type_title), title(page));
+
+        page.findViewById(R.id.timing).performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(SetTimingActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theTimingPageShowsTheWeekDaysOnlyForACustomRepeat() {
+        Activity page = Robolectric.buildActivity(SetTimingActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SetTimingActivity.class)).setup().get();
+        RecyclerView week = page.findViewById(R.id.rv_week_list);
+        assertEquals(7, week.getAdapter().getItemCount());
+
+        page.findViewById(R.id.rb_custom).performClick();
+
+        assertEquals(View.VISIBLE, week.getVisibility());
+    }
+
+    @Test
+    public void theEnvironmentPageOpensTheWeatherPicker() {
+        EnvironmentChangeActivity page = Robolectric.buildActivity(EnvironmentChangeActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), EnvironmentChangeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(page.getString(R.string.scene_temp_change_title), title(page));
+
+        page.findViewById(R.id.weather).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("WeatherSelectFragment") instanceof WeatherSelectFragment);
+    }
+
+    @Test
+    public void theMessagePageKeepsTheTextAndItsSureAddsTheMessageToTheManualScene() {
+        SceneEditor.SceneActionBuilder.setManualMode();
+        Activity page = Robolectric.buildActivity(SendNoticeActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SendNoticeActivity.class)
+                        .putExtra("MESSAGE_TEXT", "开灯")).setup().get();
+        EditText message = page.findViewById(R.id.et_message);
+        assertEquals("开灯", message.getText().toString());
+
+        page.findViewById(com.ralsadex.bmcomm.R.id.tv_sure).performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ManualSceneDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    // ---- pickers and dialogs
+
+    @Test
+    public void theWeatherPickerReturnsTheChosenWeatherToItsListener() {
+        ConditionsBean edited = pick(host(), "weather", WeatherSelectFragment.class);
+        assertEquals("0", edited.getConditionInfos().get(0).getValue());
+        assertEquals(host0.getResources().getStringArray(R.array.scene_env)[0], edited.getConditionInfos().get(0).getValueName());
+    }
+
+    @Test
+    public void theTemperaturePickerReturnsTheChosenTemperatureToItsListener() {
+        ConditionsBean edited = pick(host(), "temp", TempSelectFragment.class);
+        // The saved 30 ℃ is the wheel's starting row.
+        assertEquals("30", edited.getConditionInfos().get(0).getValue());
+    }
+
+    @Test
+    public void theHumidityPickerReturnsTheChosenHumidityToItsListener() {
+        ConditionsBean edited = pick(host(), "humidity", HumiditySelectFragment.class);
+        assertEquals("0", edited.getConditionInfos().get(0).getValue());
+        assertEquals("Shenzhen", edited.getAddress());
+    }
+
+    @Test
+    public void theAirQualityPickerReturnsTheChosenQualityToItsListener() {
+        ConditionsBean edited = pick(host(), "air", AirQualitySelectFragment.class);
+        assertEquals(host0.getResources().getStringArray(R.array.scene_air_type)[0], edited.getConditionInfos().get(0).getValueName());
+    }
+
+    @Test
+    public void theManualSceneTypeOpensTheActionTypesAndTheirDelayOpensTheDelayPicker() {
+        AddSceneActivity page = Robolectric.buildActivity(AddSceneActivity.class).setup().get();
+        page.findViewById(R.id.manual_trigger).performClick();
+        ShadowLooper.idleMainLooper();
+        ActionTypeFragment types = (ActionTypeFragment) page.getSupportFragmentManager().findFragmentByTag("ActionTypeFragment");
+        assertNotNull(types);
+        // Without a message option the send-message entry stays hidden.
+        assertEquals(View.GONE, types.getDialog().findViewById(R.id.send_msg).getVisibility());
+
+        types.getDialog().findViewById(R.id.delay_work).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(types.getChildFragmentManager().findFragmentByTag("TimeDelayFragment") instanceof TimeDelayFragment);
+    }
+
+    @Test
+    public void theDelayPickerAddsAOneMinuteDelayToTheManualScene() {
+        SceneEditor.SceneActionBuilder.setManualMode();
+        FragmentActivity page = host();
+        TimeDelayFragment.Companion.show(page.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        TimeDelayFragment delay = (TimeDelayFragment) page.getSupportFragmentManager().findFragmentByTag("TimeDelayFragment");
+        assertEquals(page.getString(R.string.scene_delay_title), ((TextView) delay.getDialog().findViewById(com.ralsadex.bmcomm.R.id.tv_title)).getText().toString());
+
+        delay.getDialog().findViewById(R.id.tv_sure).performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ManualSceneDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getExtras());
+    }
+
+    @Test
+    public void theAddToHomeTipClosesFromItsCloseIcon() {
+        FragmentActivity page = host();
+        AddSceneToHomeFragment.Companion.show(page.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        DialogFragment tip = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AddSceneToHomeFragment");
+        assertNotNull(tip.getDialog().findViewById(R.id.iv_tip));
+
+        tip.getDialog().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(tip.isAdded());
+    }
+
+    @Test
+    public void theVoiceCommandDialogListsTheCommandsAndAddsOneMore() {
+        FragmentActivity page = host();
+        SceneSmartVoiceDialog dialog = new SceneSmartVoiceDialog();
+        dialog.setVoiceCommandList(Collections.singletonList("开灯"));
+        dialog.show(page.getSupportFragmentManager(), "voice");
+        ShadowLooper.idleMainLooper();
+        RecyclerView commands = dialog.getDialog().findViewById(R.id.rv_cmd_list);
+        assertEquals(1, commands.getAdapter().getItemCount());
+
+        dialog.getDialog().findViewById(R.id.add_cmd).performClick();
+
+        assertEquals(2, commands.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTryResultDialogListsTheRunAndClosesFromItsCloseIcon() {
+        FragmentActivity page = host();
+        SceneTryDialog dialog = new SceneTryDialog();
+        dialog.setSceneDynamicDetailBean(log("T1", "0", "all_success"));
+        dialog.show(page.getSupportFragmentManager(), "SceneTryDialog");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.btn_confirm).getVisibility());
+
+        dialog.getDialog().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theRunResultDialogShowsTheRunAndClosesOnConfirm() {
+        FragmentActivity page = host();
+        // As SceneDialogLauncher shows a manual run's result on the top page.
+        SceneExecuteResultDialog dialog = new SceneExecuteResultDialog();
+        dialog.setSceneDynamicDetailBean(log("L2", "1", "all_success"));
+        dialog.setNeedJump(true);
+        dialog.setManual(true);
+        dialog.show(page.getSupportFragmentManager(), "SceneTryDialog");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, dialog.getDialog().findViewById(R.id.iv_go).getVisibility());
+
+        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theSceneInitializerRegistersTheReceiverForManualRuns() throws Exception {
+        // The manifest's startup provider ran SceneInitializer (startApp).
+        com.ralsadex.libcommonapi.utils.CommonApiViewModel api =
+                com.ralsadex.libcommonapi.utils.CommonApiProvider.getViewModel(ApplicationProvider.getApplicationContext());
+        Field receiver = api.getClass().getDeclaredField("iSceneLogEvent");
+        receiver.setAccessible(true);
+        Object registered = receiver.get(api);
+        assertNotNull(registered);
+        assertEquals("com.ralsadex.bmscene.startup.SceneInitializer$SceneDataCallback", registered.getClass().getName());
+    }
+
+    // ---- batch 2: scene editing pages and the device-ability dialogs
+
+    @Test
+    public void theAutoSceneRouteOpensANewAutoSceneAndItsWorkTimeRowOpensTheTimePicker() throws Exception {
+        AutoSceneDetailActivity page = (AutoSceneDetailActivity) open("/scene/auto", null, AutoSceneDetailActivity.class);
+        assertEquals(page.getString(R.string.scene_create_auto), editTitle(page));
+
+        page.findViewById(R.id.work_time_view).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("EffectiveTimeFragment") instanceof EffectiveTimeFragment);
+    }
+
+    @Test
+    public void theManualSceneRouteOpensANewManualSceneAndItsTipOpensTheAddToHomeTip() throws Exception {
+        ManualSceneDetailActivity page = (ManualSceneDetailActivity) open("/scene/manual", null, ManualSceneDetailActivity.class);
+        assertEquals(page.getString(R.string.scene_create_manual), editTitle(page));
+
+        page.findViewById(R.id.iv_add_home_tip).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("AddSceneToHomeFragment") instanceof AddSceneToHomeFragment);
+    }
+
+    @Test
+    public void theRecommendedSceneRouteTakesItsSceneAndClosesFromBack() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("sceneId", "R7");
+        Activity page = open("/scene/virtualRecommendDetail", extras, VirtualRecommendSceneDetailActivity.class);
+
+        page.onBackPressed();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theAddConditionSheetsTimingOpensTheTimingPage() {
+        FragmentActivity page = host();
+        ConditionAddFragment.ConditionAddLauncher.show(page.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ConditionAddFragment");
+
+        sheet.getDialog().findViewById(R.id.timing).performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(SetTimingActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theWorkTimePickerShowsTheWeekDaysForACustomRepeat() {
+        FragmentActivity page = host();
+        EffectiveTimeFragment.EffectiveTimeLauncher.show(page.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("EffectiveTimeFragment");
+        View week = picker.getDialog().findViewById(R.id.rv_week_list);
+
+        picker.getDialog().findViewById(R.id.rb_custom).performClick();
+
+        assertEquals(View.VISIBLE, week.getVisibility());
+    }
+
+    @Test
+    public void theIconPickerWaitsForItsIconsAndClosesFromBack() {
+        FragmentActivity page = host();
+        SceneIconSelectFragment.Companion.showIconSelectDialog(page.getSupportFragmentManager(), null,
+                icon -> {
+                });
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneIconSelectFragment");
+        // No icons yet (they come from the server): confirming stays off.
+        assertFalse(picker.getDialog().findViewById(com.ralsadex.bmcomm.R.id.tv_sure).isEnabled());
+
+        picker.getDialog().findViewById(com.ralsadex.bmcomm.R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void theLightnessDialogStartsAtTheSavedValueAndConfirmsIt() {
+        FragmentActivity page = host();
+        List<Integer> confirmed = new ArrayList<>();
+        SceneLightFragment.Companion.showLightDialog(page.getSupportFragmentManager(),
+                ability("lightness", "亮度", "{\"min\":\"0\",\"max\":\"100\"}", null), "40", confirmed::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneLightFragment");
+
+        bottomSure(dialog).performClick();
+
+        assertEquals(Collections.singletonList(40), confirmed);
+    }
+
+    @Test
+    public void theHueDialogConfirmsItsRangesStart() {
+        FragmentActivity page = host();
+        List<Integer> confirmed = new ArrayList<>();
+        SceneHueFragment.Companion.show(page.getSupportFragmentManager(),
+                ability("hue", "色调", "{\"min\":\"0\",\"max\":\"360\"}", null), confirmed::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneHueFragment");
+
+        bottomSure(dialog).performClick();
+
+        assertEquals(Collections.singletonList(0), confirmed);
+    }
+
+    @Test
+    public void theColourTemperatureDialogConfirmsAValueInItsRange() {
+        FragmentActivity page = host();
+        List<Integer> confirmed = new ArrayList<>();
+        SceneColorTempFragment.Companion.show(page.getSupportFragmentManager(),
+                ability("colorTemper", "色温", "{\"min\":\"2700\",\"max\":\"6500\",\"step\":\"1\"}", null), null, confirmed::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneColorTempFragment");
+
+        bottomSure(dialog).performClick();
+
+        assertEquals(1, confirmed.size());
+        assertTrue(String.valueOf(confirmed), confirmed.get(0) >= 2700 && confirmed.get(0) <= 6500);
+    }
+
+    @Test
+    public void theColourPickerConfirmsThePickedColour() {
+        FragmentActivity page = host();
+        List<Integer> confirmed = new ArrayList<>();
+        SceneColorPickerFragment.Companion.showColorPicker(page.getSupportFragmentManager(),
+                ability("color", "颜色", "{}", null), confirmed::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneColorPickerFragment");
+
+        top.defaults.colorpicker.ColorPickerView picker = dialog.getDialog().findViewById(R.id.color_picker);
+        bottomSure(dialog).performClick();
+
+        // The picker starts at the default colour; confirming returns the picked colour.
+        assertEquals(Collections.singletonList(picker.getColor()), confirmed);
+    }
+
+    @Test
+    public void theOptionPickerReturnsTheChosenOptionsKeyAndLabel() {
+        FragmentActivity page = host();
+        List<java.util.Map<String, String>> picked = new ArrayList<>();
+        SceneCommonSelectFragment.Companion.show(page.getSupportFragmentManager(),
+                ability("mode", "模式", "{\"0\":\"制冷\",\"1\":\"制热\"}", null), picked::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneCommonSelectFragment");
+
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+
+        assertEquals("0", picked.get(0).get("key"));
+        assertEquals("制冷", picked.get(0).get("value"));
+    }
+
+    @Test
+    public void theRangePickerStartsAtTheSavedValueAndReturnsItWithItsUnit() {
+        FragmentActivity page = host();
+        List<java.util.Map<String, String>> picked = new ArrayList<>();
+        SectionSettingFragment.Companion.show(page.getSupportFragmentManager(),
+                ability("targetTemperature", "温度", "{\"min\":\"16\",\"max\":\"30\",\"step\":\"1\",\"unit\":\"℃\"}", "26"),
+                picked::add);
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SectionSettingFragment");
+
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+
+        assertEquals("26", picked.get(0).get("key"));
+        assertEquals("℃", picked.get(0).get("unit"));
+    }
+
+    @Test
+    public void theDeviceActionSheetNamesTheDeviceAndItsLightnessRowOpensTheLightnessDialog() {
+        FragmentActivity page = host();
+        SceneDeviceActionFragment.Companion.showDeviceAction(page.getSupportFragmentManager(), device(),
+                abilities("{\"ability\":[" + abilityJson("lightness", "亮度", "{\"min\":\"0\",\"max\":\"100\"}", null) + "]}"), false);
+        ShadowLooper.idleMainLooper();
+        SceneDeviceActionFragment sheet = (SceneDeviceActionFragment) page.getSupportFragmentManager().findFragmentByTag("SceneDeviceActionFragment");
+        assertEquals("Lamp", ((TextView) sheet.getDialog().findViewById(R.id.tv_device_name).findViewById(com.ralsadex.bmcomm.R.id.tv_title)).getText().toString());
+        RecyclerView list = sheet.getDialog().findViewById(R.id.rv_ability_list);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(sheet.getChildFragmentManager().findFragmentByTag("SceneLightFragment") instanceof SceneLightFragment);
+    }
+
+    @Test
+    public void theAbilityGroupSheetListsItsGroupsAbilitiesAndClosesFromBack() {
+        FragmentActivity page = host();
+        SceneDeviceActionAbilitySubFragment.Companion.show(page.getSupportFragmentManager(), device(),
+                abilities("{\"group\":[{\"groupId\":\"g1\",\"groupType\":\"group\",\"groupName\":\"灯光\",\"operationType\":\"action\","
+                        + "\"identifyList\":[\"lightness\"]}],\"ability\":["
+                        + abilityJson("lightness", "亮度", "{\"min\":\"0\",\"max\":\"100\"}", null) + "]}"), null, "g1");
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneDeviceActionAbilitySubFragment");
+        assertNotNull(sheet.getDialog());
+
+        sheet.getDialog().findViewById(com.ralsadex.bmcomm.R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theSubActionSheetListsTheAbilitysStepsAndClosesFromBack() {
+        FragmentActivity page = host();
+        // The ability's steps are abilities themselves.
+        com.ralsadex.bmscene.entitys.SceneAbilityBean.AbilityBean program = ability("program", "程序", "[]", null);
+        program.getDataType().setSpecs(Collections.singletonList(ability("speed", "风速", "{}", null)));
+        SceneSubActionFragment.Companion.show(page.getSupportFragmentManager(), device(), program, false, false);
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("SceneSubActionFragment");
+        assertEquals("程序", ((TextView) sheet.getDialog().findViewById(com.ralsadex.bmcomm.R.id.tv_title)).getText().toString());
+        assertEquals(1, ((RecyclerView) sheet.getDialog().findViewById(R.id.rc_action_list)).getAdapter().getItemCount());
+
+        sheet.getDialog().findViewById(com.ralsadex.bmcomm.R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theShopListNamesTheSceneAndClosesFromItsExit() {
+        FragmentActivity page = host();
+        RecommendSceneShopListFragment.Companion.showShopList("Air", new ArrayList<>(Collections.singletonList("p1")), page.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        DialogFragment list = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("RecommendSceneShopListFragment");
+
+        list.getDialog().findViewById(R.id.iv_exit).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(list.isAdded());
+    }
+
+    @Test
+    public void theAirDevicePickerTitlesItsTypeAndReturnsTheCheckedDevices() {
+        FragmentActivity page = host();
+        ArrayList<com.ralsadex.bmscene.entitys.AirSceneDetailBean.AirDeviceInfo> devices = new ArrayList<>();
+        devices.add(new Gson().fromJson("{\"isCheck\":true,\"productName\":\"净化器\"}",
+                com.ralsadex.bmscene.entitys.AirSceneDetailBean.AirDeviceInfo.class));
+        List<Object> returned = new ArrayList<>();
+        AirSceneChooseDeviceFragment.Companion.show(page.getSupportFragmentManager(), devices, "空气净化器", list -> {
+            returned.addAll(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("AirSceneChooseDeviceFragment");
+        assertEquals("空气净化器", ((TextView) picker.getDialog().findViewById(com.ralsadex.bmcomm.R.id.tv_title)).getText().toString());
+
+        picker.getDialog().findViewById(com.ralsadex.bmcomm.R.id.tv_sure).performClick();
+
+        assertEquals(1, returned.size());
+    }
+
+    @Test
+    public void theLogDetailsFeedbackEntryOpensTheFeedbackSheet() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString(SceneLogDetailActivity.SCENE_ID, "L9");
+        SceneLogDetailActivity page = (SceneLogDetailActivity) open("/scene/logDetail", extras, SceneLogDetailActivity.class);
+
+        page.findViewById(R.id.feedback_view).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("SceneFeedbackFragment") instanceof SceneFeedbackFragment);
+        assertEquals(View.GONE, page.findViewById(R.id.feedback_view).getVisibility());
+    }
+
+    @Test
+    public void aVirtualScenePageShowsItsPreviewAndATapStartsThePlayer() throws Exception {
+        VirtualSceneActivity host = (VirtualSceneActivity) open("/scene/virtual", null, VirtualSceneActivity.class);
+        VirtualSceneFragment page = VirtualSceneFragment.newInstance(new Gson().fromJson("{\"sceneName\":\"Home\"}",
+                com.ralsadex.bmscene.entitys.VirtualSceneBean.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        page.getView().findViewById(R.id.video_preview).performClick();
+
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.virtual_scene_anim_view).getVisibility());
+    }
+
+    @Test
+    public void theScenePagesTabsAreTheRecommendedAndTheOwnScenes() {
+        FragmentActivity page = host();
+        SceneFragment scenes = new SceneFragment();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scenes).commitNow();
+        ShadowLooper.idleMainLooper();
+        androidx.viewpager2.widget.ViewPager2 pager = scenes.getView().findViewById(R.id.viewpager);
+
+        ((com.google.android.material.tabs.TabLayout) scenes.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(page.getSupportFragmentManager().getFragments().size() > 0);
+    }
+
+    // ---- helpers
+
+    private FragmentActivity host0;
+
+    /** A scene page of the app as the host (the top activity the dialogs attach to). */
+    private FragmentActivity host() {
+        host0 = Robolectric.buildActivity(AddSceneActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return host0;
+    }
+
+    /** The next started page: a route passes ARouter's interceptors on its pool first. */
+    private static Intent nextStarted() throws InterruptedException {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    private static Activity open(String path, Bundle extras, Class<? extends Activity> page) throws Exception {
+        Intent intent = JobTests.routeIntent(path, extras);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void assertTitledPageClosesOnBack(Activity page, String title) {
+        assertEquals(title, title(page));
+
+        page.findViewById(com.ralsadex.bmcomm.R.id.left_img).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    private static String title(Activity page) {
+        return ((TextView) page.findViewById(com.ralsadex.bmcomm.R.id.toolbar_title)).getText().toString();
+    }
+
+    /** The sure button of the dialog's bottom bar (its title view has one of its own). */
+    private static View bottomSure(DialogFragment dialog) {
+        return dialog.getDialog().findViewById(R.id.bottom_control).findViewById(R.id.tv_sure);
+    }
+
+    private static String editTitle(Activity page) {
+        return ((TextView) page.findViewById(R.id.title_view).findViewById(com.ralsadex.bmcomm.R.id.tv_title)).getText().toString();
+    }
+
+    private static com.ralsadex.bmdb.iot.entities.Device device() {
+        return new Gson().fromJson("{\"deviceId\":\"d1\",\"nickName\":\"Lamp\"}", com.ralsadex.bmdb.iot.entities.Device.class);
+    }
+
+    private static String abilityJson(String identifier, String name, String specs, String valueName) {
+        return "{\"identifier\":\"" + identifier + "\",\"name\":\"" + name + "\",\"modelType\":\"property\","
+                + (valueName == null ? "" : "\"valueName\":\"" + valueName + "\",")
+                + "\"dataType\":{\"type\":\"int\",\"specs\":" + specs + "}}";
+    }
+
+    private static com.ralsadex.bmscene.entitys.SceneAbilityBean.AbilityBean ability(String identifier, String name, String specs, String valueName) {
+        return new Gson().fromJson(abilityJson(identifier, name, specs, valueName),
+                com.ralsadex.bmscene.entitys.SceneAbilityBean.AbilityBean.class);
+    }
+
+    private static com.ralsadex.bmscene.entitys.SceneAbilityBean abilities(String json) {
+        return new Gson().fromJson(json, com.ralsadex.bmscene.entitys.SceneAbilityBean.class);
+    }
+
+    private static String firstLabel(FragmentActivity page, String kind) {
+        int array = "weather".equals(kind) ? R.array.scene_env : "humidity".equals(kind) ? R.array.scene_humidity_type
+                : "air".equals(kind) ? R.array.scene_air_type : R.array.scene_temp_type;
+        return page.getResources().getStringArray(array)[0];
+    }
+
+    private static SceneDynamicDetailBean log(String id, String autoType, String status) {
+        return new Gson().fromJson("{\"id\":\"" + id + "\",\"sceneName\":\"Home\",\"status\":\"" + status
+                + "\",\"sceneId\":\"S1\",\"autoType\":\"" + autoType + "\",\"actions\":[],\"conditions\":[]}",
+                SceneDynamicDetailBean.class);
+    }
+
+    /** Opens the picker as a scene's condition row does (with its condition and a listener) and confirms. */
+    private static ConditionsBean pick(FragmentActivity page, String kind, Class<? extends SceneSelectFragment> type) {
+        ConditionsBean condition = new ConditionsBean();
+        condition.setAddress("Shenzhen");
+        ConditionInfosBean info = new ConditionInfosBean();
+        // A saved condition: its first row's label, and for the temperature its type and 30 ℃.
+        info.setValueName(firstLabel(page, kind));
+        info.setConditionName(page.getResources().getStringArray(R.array.scene_temp_type)[0]);
+        info.setValue("temp".equals(kind) ? "30" : "0");
+        condition.setConditionInfos(Collections.singletonList(info));
+        List<ConditionsBean> picked = new ArrayList<>();
+        SceneSelectFragment.SelectListener listener = new SceneSelectFragment.SelectListener() {
+            @Override
+            public void onActionSelected(com.ralsadex.bmscene.entitys.ActionsBean actionsBean) {
+            }
+
+            @Override
+            public void onConditionSelected(ConditionsBean conditionsBean) {
+                picked.add(conditionsBean);
+            }
+        };
+        switch (kind) {
+            case "weather":
+                WeatherSelectFragment.Companion.showWithListener(page.getSupportFragmentManager(), condition, listener);
+                break;
+            case "temp":
+                TempSelectFragment.Companion.showWithListener(page.getSupportFragmentManager(), condition, listener);
+                break;
+            case "humidity":
+                HumiditySelectFragment.Companion.showWithListener(page.getSupportFragmentManager(), condition, listener);
+                break;
+            default:
+                AirQualitySelectFragment.Companion.showWithConditions(page.getSupportFragmentManager(), condition, listener);
+        }
+        ShadowLooper.idleMainLooper();
+        SceneSelectFragment picker = (SceneSelectFragment) page.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        assertNotNull(picker);
+        picker.getDialog().findViewById(R.id.tv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, picked.size());
+        assertFalse(picker.isAdded());
+        return picked.get(0);
+    }
+}
