@@ -99,6 +99,18 @@ public class BmphotovoltaicJobsTest {
     }
 
     @Test
+    public void theClassroomRouteShowsItsTitleAndItsBackButtonCloses() throws Exception {
+        Intent intent = JobTests.routeIntent("/pv/classroom", null);
+        PhotovoltaicClassroomActivity page = Robolectric.buildActivity(PhotovoltaicClassroomActivity.class, intent).setup().get();
+        TextView title = page.findViewById(com.ralsadex.bmcomm.R.id.toolbar_title);
+        assertEquals(page.getString(R.string.photovoltaic_classroom), title.getText().toString());
+
+        page.findViewById(com.ralsadex.bmcomm.R.id.left_img).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theClassroomTabPageListsArticlesAndLoadsTheNextPageOnLoadMore() throws Exception {
         PhotovoltaicClassroomActivity host = Robolectric.buildActivity(PhotovoltaicClassroomActivity.class).setup().get();
         PhotovoltaicClassroomFragment page = new PhotovoltaicClassroomFragment();

@@ -27,6 +27,8 @@ import com.ralsadex.bmscene.views.TimeTaskListActivity;
 import com.ralsadex.bmscene.views.airscene.AirSceneChooseDeviceFragment;
 import com.ralsadex.bmscene.views.log.SceneFeedbackFragment;
 import com.ralsadex.bmscene.views.scene.ConditionAddFragment;
+import com.ralsadex.bmscene.views.scene.MineSceneFragment;
+import com.ralsadex.bmscene.views.scene.RecommendSceneFragment;
 import com.ralsadex.bmscene.views.scene.EffectiveTimeFragment;
 import com.ralsadex.bmscene.views.scene.RecommendSceneShopListFragment;
 import com.ralsadex.bmscene.views.scene.SceneColorPickerFragment;
@@ -649,18 +651,60 @@ public class BmsceneJobsTest {
     }
 
     @Test
-    public void theScenePagesTabsAreTheRecommendedAndTheOwnScenes() {
+    public void theOwnScenesTabLoggedOutShowsItsEmptyPageWhoseVirtualEntryOpensTheVirtualScenes() throws Exception {
+        FragmentActivity page = host();
+        SceneFragment scenes = new SceneFragment();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scenes).commitNow();
+        ShadowLooper.idleMainLooper();
+        ((com.google.android.material.tabs.TabLayout) scenes.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        MineSceneFragment mine = (MineSceneFragment) childOf(scenes, MineSceneFragment.class);
+        assertNotNull(mine);
+        // Logged out, the scene list request fails and the page shows its empty page.
+        View entry = null;
+        for (int i = 0; entry == null && i < 60; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            entry = ((View) mine.getView().getParent()).findViewById(R.id.iot_device_list_show_bg);
+        }
+        assertNotNull(entry);
+
+        entry.performClick();
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(VirtualSceneActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theRecommendedTabIsFirstAndWithoutTheServerShowsItsErrorPage() throws Exception {
         FragmentActivity page = host();
         SceneFragment scenes = new SceneFragment();
         page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scenes).commitNow();
         ShadowLooper.idleMainLooper();
         androidx.viewpager2.widget.ViewPager2 pager = scenes.getView().findViewById(R.id.viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        RecommendSceneFragment recommend = (RecommendSceneFragment) childOf(scenes, RecommendSceneFragment.class);
+        assertNotNull(((RecyclerView) recommend.getView().findViewById(R.id.rv_list)).getAdapter());
 
-        ((com.google.android.material.tabs.TabLayout) scenes.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-        ShadowLooper.idleMainLooper();
+        // The page loads its recommended scenes; offline the request fails and the page shows its error state.
+        Field field = com.ralsadex.bmcomm.base.BaseFragment.class.getDeclaredField("mLoadService");
+        field.setAccessible(true);
+        com.kingja.loadsir.core.LoadService<?> state = (com.kingja.loadsir.core.LoadService<?>) field.get(recommend);
+        for (int i = 0; state.getCurrentCallback() != com.ralsadex.bmbase.loadsir.ErrorCallback.class && i < 60; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
 
-        assertEquals(1, pager.getCurrentItem());
-        assertTrue(page.getSupportFragmentManager().getFragments().size() > 0);
+        assertEquals(com.ralsadex.bmbase.loadsir.ErrorCallback.class, state.getCurrentCallback());
+    }
+
+    private static Fragment childOf(Fragment parent, Class<? extends Fragment> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     // ---- helpers
