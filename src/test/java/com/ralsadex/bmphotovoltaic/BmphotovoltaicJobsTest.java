@@ -79,6 +79,39 @@ public class BmphotovoltaicJobsTest {
     }
 
     @Test
+    public void forALoggedInPvUserTheHomeScreensFirstTabIsThePvPage() throws Exception {
+        // A logged-in account whose last choice was the PV home: the initializer sets the PV flag
+        // as the home screen is created.
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.accessToken = "token";
+        account.tclMnUserInfo = new com.google.gson.Gson().fromJson("{}", com.ralsadex.libaccount.bean.TclMnUserInfo.class);
+        account.tclMnUserInfo.data = new com.ralsadex.libaccount.bean.TclMnUserInfo.UserData();
+        account.tclMnUserInfo.data.accountId = "pv-user";
+        com.ralsadex.bmbase.frame.BaseApplication.getInstance().getAppViewModelProvider()
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+        // AccountManager is a process-wide singleton bound to the first test's application.
+        Field bound = com.obbebex.viewmodel.AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        Object boundApp = bound.get(com.obbebex.viewmodel.AccountManager.getInstance());
+        bound.set(com.obbebex.viewmodel.AccountManager.getInstance(), com.ralsadex.bmbase.frame.BaseApplication.getInstance());
+        app.welbetix.WelbeTixStore.setPvUserCur(true, "pv-user");
+        app.welbetix.WelbeTixStore.INSTANCE.setTabManualResult("TAB_MANUAL_RESULT_PV", "pv-user");
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(MainInitializer.isDefaultWelbeTix);
+            Fragment homeFragment = home.getSupportFragmentManager().findFragmentById(com.ralsadex.bmmain.R.id.main_fragment_host);
+            ViewPager2 pager = homeFragment.getView().findViewById(com.ralsadex.bmmain.R.id.vp_home);
+            Fragment first = ((THomePageAdapter) pager.getAdapter()).getFragmentByPosition(0);
+            assertTrue(String.valueOf(first), first instanceof PhotovoltaicFragment);
+        } finally {
+            bound.set(com.obbebex.viewmodel.AccountManager.getInstance(), boundApp);
+            app.welbetix.WelbeTixStore.setPvUserCur(false, "pv-user");
+            app.welbetix.WelbeTixStore.INSTANCE.setTabManualResult("", "pv-user");
+        }
+    }
+
+    @Test
     public void aPvJumpPutsThePvPageOnTheHomeScreensFirstTabAndItsSwitchGoesBackToIot() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
