@@ -170,7 +170,7 @@ public class BmsceneJobsTest {
     }
 
     @Test
-    public void theHealthyAirRouteInjectsTheSceneIdThroughItsAutowiredClass() throws Exception {
+    public void theHealthyAirRouteInjectsTheSceneIdAndWithoutTheServerShowsItsErrorPage() throws Exception {
         assertNotNull(Class.forName("com.ralsadex.bmscene.views.airscene.HealthyAirSceneActivity$$ARouter$$Autowired"));
         Bundle extras = new Bundle();
         extras.putString("sceneId", "S42");
@@ -178,6 +178,16 @@ public class BmsceneJobsTest {
 
         assertEquals("S42", page.enterSceneId);
         assertNotNull(page.findViewById(R.id.content_list));
+
+        // The page loads that scene; offline the request fails and the page shows its error state.
+        Field field = com.ralsadex.bmcomm.base.BaseActivity.class.getDeclaredField("mLoadService");
+        field.setAccessible(true);
+        com.kingja.loadsir.core.LoadService<?> state = (com.kingja.loadsir.core.LoadService<?>) field.get(page);
+        for (int i = 0; state.getCurrentCallback() != com.ralsadex.bmbase.loadsir.ErrorCallback.class && i < 60; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(com.ralsadex.bmbase.loadsir.ErrorCallback.class, state.getCurrentCallback());
     }
 
     // ---- pages opened by the intents their callers build
@@ -396,12 +406,13 @@ public class BmsceneJobsTest {
     }
 
     @Test
-    public void theRecommendedSceneRouteTakesItsSceneAndClosesFromBack() throws Exception {
+    public void theRecommendedSceneRouteTakesItsSceneAndClosesFromItsExit() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("sceneId", "R7");
         Activity page = open("/scene/virtualRecommendDetail", extras, VirtualRecommendSceneDetailActivity.class);
+        assertEquals("R7", page.getIntent().getStringExtra("sceneId"));
 
-        page.onBackPressed();
+        page.findViewById(R.id.iv_exit).performClick();
 
         assertTrue(page.isFinishing());
     }
