@@ -26,6 +26,12 @@ import com.ralsadex.bmdashboard.views.EnergyChargeActivity;
 import com.ralsadex.bmdashboard.views.EnergyDetailActivity;
 import com.ralsadex.bmdashboard.views.EnergyElectricityFragment;
 
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +52,16 @@ public class BmdashboardJobsTest {
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
+    }
+
+    @After
+    public void resetProcessState() throws Exception {
+        // MMKV's values and TLog's singleton outlive this test; later start tests expect the
+        // consent not yet given and TLog not started.
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
     }
 
     @Test

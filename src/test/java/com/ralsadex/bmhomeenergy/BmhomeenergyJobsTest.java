@@ -7,9 +7,14 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 
 import com.ralsadex.bmhomeenergy.activity.HomeEnergyFlutterPageActivity;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
 
 import io.flutter.embedding.engine.FlutterEngineCache;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,16 @@ public class BmhomeenergyJobsTest {
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
+    }
+
+    @After
+    public void resetProcessState() throws Exception {
+        // MMKV's values and TLog's singleton outlive this test; later start tests expect the
+        // consent not yet given and TLog not started.
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
     }
 
     @Test

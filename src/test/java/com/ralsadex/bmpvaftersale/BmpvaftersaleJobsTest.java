@@ -28,6 +28,12 @@ import com.ralsadex.bmpvaftersale.ui.dialog.LogisticTraceDialog;
 import com.ralsadex.bmpvaftersale.ui.widget.PVApplyItemView;
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter;
 
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +55,16 @@ public class BmpvaftersaleJobsTest {
         JobTests.startApp(true);
         // The dialog queue is process-wide: a dialog left showing by another test holds it.
         DialogCoordinator.INSTANCE.clear();
+    }
+
+    @After
+    public void resetProcessState() throws Exception {
+        // MMKV's values and TLog's singleton outlive this test; later start tests expect the
+        // consent not yet given and TLog not started.
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
     }
 
     @Test
