@@ -1,0 +1,104 @@
+package com.ralsadex.bmmessage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralsadex.bmmessage.activity.AlbumActivity;
+import com.ralsadex.bmmessage.activity.CameraActivity;
+import com.ralsadex.bmmessage.activity.MsgCenterMainActivity;
+import com.ralsadex.bmmessage.activity.MsgHelperActivity;
+import com.ralsadex.bmmessage.bean.AlbumBean;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.liblog.manager.TLogManager;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+
+/** The family message centre: its main page, help page, album and camera. */
+@RunWith(RobolectricTestRunner.class)
+public class BmmessageJobsTest {
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+    }
+
+    @After
+    public void resetProcessState() throws Exception {
+        // MMKV's values and TLog's singleton outlive this test (see MyFragmentTest).
+        AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+        Field tlogContext = TLogManager.class.getDeclaredField("context");
+        tlogContext.setAccessible(true);
+        tlogContext.set(TLogManager.getInstance(), null);
+    }
+
+    @Test
+    public void messageCentreRouteOpensTheFamilyMessagesAndItsBackArrowCloses() throws Exception {
+        Intent intent = JobTests.routeIntent("/message/main/center", null);
+        assertEquals(MsgCenterMainActivity.class.getName(), intent.getComponent().getClassName());
+        MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class, intent).setup().get();
+        assertEquals("家庭消息通", title(page));
+        assertNotNull(page.findViewById(R.id.msg_center_recycler));
+        page.findViewById(com.ralsadex.bmcomm.R.id.left_img).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void helpPageShowsTheInstructionsAndItsBackArrowCloses() {
+        MsgHelperActivity page = Robolectric.buildActivity(MsgHelperActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MsgHelperActivity.class)).setup().get();
+        assertEquals("使用说明", title(page));
+        assertNotNull(page.findViewById(R.id.msg_web_view));
+        page.findViewById(com.ralsadex.bmcomm.R.id.left_img).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void albumOpensOnThePictureThatWasTapped() {
+        // The message list's picture holder opens the album with the signed list and the tapped index.
+        ArrayList<AlbumBean> pictures = new ArrayList<>(Arrays.asList(
+                new AlbumBean(AlbumBean.TYPE_IMG, "a.jpg", "a_t.jpg"), new AlbumBean(AlbumBean.TYPE_IMG, "b.jpg", "b_t.jpg")));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlbumActivity.class)
+                .putExtra("albumData", (Serializable) pictures).putExtra("curpos", 1);
+        AlbumActivity page = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
+        ViewPager2 pager = page.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void cameraReturnButtonClosesWithoutAResult() {
+        CameraActivity page = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), CameraActivity.class)).setup().get();
+        ViewGroup camera = page.findViewById(R.id.cameraView);
+        camera.getChildAt(0).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(page).getResultCode());
+    }
+
+    private static String title(Activity page) {
+        ShadowLooper.idleMainLooper();
+        return ((TextView) page.findViewById(com.ralsadex.bmcomm.R.id.toolbar_title)).getText().toString();
+    }
+}
