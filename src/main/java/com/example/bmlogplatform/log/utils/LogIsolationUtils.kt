@@ -75,6 +75,9 @@ class LogIsolationUtils {
             return Observable.zip(appIsolation(), deviceIsolation(), EmptyCombiner)
         }
 
+        /** A finished diagnosis run: its logs are isolated for the upload, as at start when the flag is set. */
+        fun onDiagnosisFinished() = runIsolationAndSubscribe()
+
         fun runIsolationAndSubscribe() {
             // Runs before either side switches its output file.
             flush()

@@ -80,12 +80,12 @@ class BleDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
      */
     private fun getAccountId(): String {
         val accountOpen =
-            CommonApiProvider.getCommonApi(
+            CommonApiProvider.getCommonApi2(
                 AppContextHolder.getAppContext(),
                 AuthProvider::class.java
             )
         if (accountOpen != null) {
-            return accountOpen.accountId
+            return accountOpen.userId
         }
         return ""
     }

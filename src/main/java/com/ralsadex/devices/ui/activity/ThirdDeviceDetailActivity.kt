@@ -134,7 +134,7 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         showLoading()
         // 设备列表
         adapter = DeviceListMultiAdapter(baseContext, ArrayList(), "", activityViewModelProvider, this).apply {
-            draggableModule.q(false)
+            draggableModule.isDragEnabled = false
             setOnItemClickListener(object : DeviceCardListener {
                 override fun onDeviceListCardItemClick(checked: Boolean, device: Device?, position: Int) {
                     if (CommVarUtils.isBigCardInEditMode) { // 编辑状态下的item点击事件
@@ -152,7 +152,7 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
                             val data = deviceListViewModel.loadAppInfo(listOf(device))
                             data.observe(this@ThirdDeviceDetailActivity) {
                                 if (!it.isNullOrEmpty() && TextUtils.equals(it[0].deviceId, device?.deviceId)) {
-                                    TLog.i(this@ThirdDeviceDetailActivity.TAG, "go2H5AndRnActivity after load data")
+                                    TLog.i(ThirdDeviceDetailActivity.TAG, "go2H5AndRnActivity after load data")
                                     RnPathUtils.go2H5AndRnActivity(device, it[0], baseContext)
                                 } else {
                                     ToastPlus.showShort(R.string.bmreact_config_null)
@@ -177,7 +177,7 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         binding.tvUserName.setOnClickListener {
             ClickUtils.disableClickTemporarily(it)
             val popupWindow = SimplePopWindow(baseContext, R.layout.iot_third_device_family_list)
-            val rvFamilyList = popupWindow.contentView.findViewById<SimpleSelectRecyclerView>(R.id.rv_family_list)
+            val rvFamilyList = popupWindow.contentView.findViewById<SimpleSelectRecyclerView>(R.id.rv_family_list)!!
             val sortedList = ArrayList<String>().apply {
                 familyList.forEach {
                     add(it.familyName)
@@ -185,7 +185,7 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
             }
             // The names are added in familyList's iteration order, so the picked position maps
             // back through elementAt. indexOf gives -1 when currentFamily is not in the set.
-            rvFamilyList.setData(sortedList, listOf(familyList.indexOf(currentFamily)))
+            rvFamilyList.setData(sortedList, arrayListOf(familyList.indexOf(currentFamily)))
 
             rvFamilyList.setOnSelectListener(object : SimpleSelectRecyclerView.OnItemSelectListener {
                 override fun onItemSelected(position: Int) {
