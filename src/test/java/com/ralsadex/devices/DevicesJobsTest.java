@@ -1,0 +1,127 @@
+package com.ralsadex.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsadex.devices.ui.activity.DevicesListActivity;
+import com.ralsadex.devices.ui.activity.MyDevicesActivity;
+import com.ralsadex.devices.ui.activity.ThirdDeviceDetailActivity;
+import com.ralsadex.devices.ui.activity.ThirdDeviceWebActivity;
+import com.ralsadex.devices.ui.activity.ThirdDevicesListActivity;
+import com.ralsadex.devices.ui.fragment.ThirdDeviceFamilyFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+
+/**
+ * The devices module's pages, each opened from its /devices route: the title they set and one
+ * action of each (the back arrow, the third-party entry, the authorisation page's exit call).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesJobsTest {
+
+    private static <T extends Activity> T open(Class<T> page, String path, Bundle extras) throws Exception {
+        Intent intent = JobTests.routeIntent(path, extras);
+        assertNotNull(intent);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(page, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity;
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString();
+    }
+
+    private static void assertBackFinishes(Activity activity) {
+        activity.findViewById(R.id.left_img).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void deviceListShowsItsTitleAndBackFinishesIt() throws Exception {
+        DevicesListActivity page = open(DevicesListActivity.class, "/devices/list", null);
+        assertEquals("设备详情", title(page));
+        assertBackFinishes(page);
+    }
+
+    @Test
+    public void myDevicesThirdPartyEntryOpensTheThirdPartyAccountList() throws Exception {
+        MyDevicesActivity page = open(MyDevicesActivity.class, "/devices/my", null);
+        assertEquals(page.getString(R.string.my_devices), title(page));
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        for (int i = 0; started == null && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(page).getNextStartedActivity();
+            if (started == null) {
+                started = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        assertNotNull(started);
+        assertEquals(ThirdDevicesListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void thirdPartyAccountListShowsItsTitleAndBackFinishesIt() throws Exception {
+        ThirdDevicesListActivity page = open(ThirdDevicesListActivity.class, "/devices/third_list", null);
+        assertEquals(page.getString(R.string.device_third_devices_account), title(page));
+        assertBackFinishes(page);
+    }
+
+    @Test
+    public void thirdPartyDetailTitlesThePlatformItWasOpenedFor() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("key_id", "platform-1");
+        extras.putString("key_name", "Acme");
+        ThirdDeviceDetailActivity page = open(ThirdDeviceDetailActivity.class, "/devices/third_detail", extras);
+        assertEquals(page.getString(R.string.device_third_detail_title, "Acme"), title(page));
+        assertBackFinishes(page);
+    }
+
+    @Test
+    public void authorisationPageClosesWhenItsPageCallsExit() throws Exception {
+        ThirdDeviceWebActivity page = open(ThirdDeviceWebActivity.class, "/devices/third_detail_accredit", null);
+        page.new AuthJsInterface().exit();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void familyPickerShowsItsTitleAndStaysOpenWithNothingPicked() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String[] picked = new String[1];
+        ThirdDeviceFamilyFragment.Companion.show(host.getSupportFragmentManager(), "family-1",
+                familyId -> picked[0] = familyId);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ThirdDeviceFamilyFragment dialog = (ThirdDeviceFamilyFragment) host.getSupportFragmentManager()
+                .findFragmentByTag(ThirdDeviceFamilyFragment.class.getSimpleName());
+        assertNotNull(dialog);
+        assertEquals(host.getString(R.string.device_family_title), ((com.ralsadex.bmcomm.ui.view.EditComTitleView) dialog.requireView().findViewById(R.id.title_view)).getTitle());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+}
