@@ -51,7 +51,8 @@ public class CouponStyleUtils {
     }
 
     public static int getSubtitleColor(@ColorRes int colorRes) {
-        return ColorUtils.getColor(colorRes);
+        // The detail binding reads it before a page sets one (0): the first type's colour then.
+        return colorRes == 0 ? COLOR_TYPE0 : ColorUtils.getColor(colorRes);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralsadex.appinit;
 
+import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -42,6 +43,8 @@ public class AppInitializer implements Initializer<Boolean> {
         final BaseApplication app = (BaseApplication) context;
         // Runs first, before any of the registrations below.
         CrashHandler.getInstance().init(context);
+        // The activity stack that pages read the current activity from (ActivityStackManager2.getCurrentActivity).
+        ActivityStackManager2.getInstance().init();
         CommonApiViewModel commonApiViewModel = app.getAppViewModelProvider().get(CommonApiViewModel.class);
         BackDoorHelper.clearAppDataIfBackDoor();
         // The account SDK's hosts and app credentials, before any page or provider below reads them.

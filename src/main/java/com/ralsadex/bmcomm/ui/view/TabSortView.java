@@ -151,6 +151,7 @@ public class TabSortView extends FrameLayout {
     private final List<TabSortItem<?>> items = new ArrayList<>();
     private int tabGapDp;
     private int tabMarginHorizontalDp;
+    private boolean selectingFirstTab;
 
     public TabSortView(Context context) {
         this(context, null);
@@ -174,7 +175,7 @@ public class TabSortView extends FrameLayout {
                 }
                 view.second = false;
                 view.setSelectedState(true);
-                if (view.item.firstClick != null) {
+                if (view.item.firstClick != null && !selectingFirstTab) {
                     view.item.firstClick.onFirstClick();
                 }
             }
@@ -245,7 +246,7 @@ public class TabSortView extends FrameLayout {
         fixedView.setOnClickListener(listener);
     }
 
-    /** Replaces the tabs; the first tab is selected (and its first-click listener called). */
+    /** Replaces the tabs; the first tab is selected (its first-click listener is not called: the pages load their first data themselves). */
     public <T> void initData(List<TabSortItem<T>> list) {
         resetData();
         for (TabSortItem<T> item : list) {
@@ -256,7 +257,9 @@ public class TabSortView extends FrameLayout {
         }
         applyTabSpacing();
         if (tabLayout.getTabCount() > 0) {
+            selectingFirstTab = true;
             selectIndex(0);
+            selectingFirstTab = false;
         }
     }
 

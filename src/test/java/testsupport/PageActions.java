@@ -1,0 +1,93 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsadex.bmcomm.bean.TitleBean;
+import com.ralsadex.bmcomm.viewmodel.ToolbarViewModel;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the pages' job tests do often: the title bar's back click, a hosted fragment, the next started page. */
+public final class PageActions {
+
+    private PageActions() {
+    }
+
+    /** The title the page posts to its ToolbarViewModel (the app's title bar shows it). */
+    public static TitleBean title(FragmentActivity page) {
+        return new androidx.lifecycle.ViewModelProvider(page).get(ToolbarViewModel.class).getTitleLiveData().getValue();
+    }
+
+    /** Clicks the title bar's back arrow as the bar does: it runs the title's left listener. */
+    public static void pressTitleBack(FragmentActivity page) {
+        title(page).leftListener.onClick(page.getWindow().getDecorView());
+    }
+
+    /** Adds the fragment to the host's content and lets its views come up. */
+    public static <T extends Fragment> T host(FragmentActivity host, T fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    /** The next page started, waiting for routes that pass ARouter's interceptors on its pool. */
+    public static Intent nextStarted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; started == null && i < 60; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    public static String startedClass() throws Exception {
+        Intent started = nextStarted();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    /** The load state a page shows (its LoadSir callback class; null while it shows its content). */
+    public static Class<?> loadState(Object page) throws Exception {
+        for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = c.getDeclaredField("mLoadService");
+                field.setAccessible(true);
+                com.kingja.loadsir.core.LoadService<?> service = (com.kingja.loadsir.core.LoadService<?>) field.get(page);
+                return service == null ? null : service.getCurrentCallback();
+            } catch (NoSuchFieldException e) {
+                // look in the parent class
+            }
+        }
+        throw new NoSuchFieldException("mLoadService");
+    }
+
+    /**
+     * What a fresh process starts with, for state that outlives each test's application: ARouter keeps the
+     * first application it was set up with (routes started without a context go through it), and the click
+     * guards keep the last click's time (the test clock starts again at the same time in every test).
+     */
+    public static void freshProcessState() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != null) {
+            context.set(null, ApplicationProvider.getApplicationContext());
+        }
+        for (String field : new String[] {"lastClickTime", "lastClickViewId"}) {
+            java.lang.reflect.Field guard = com.ralsadex.libbaseui.utils.ClickUtils.class.getDeclaredField(field);
+            guard.setAccessible(true);
+            guard.set(null, guard.getType() == long.class ? (Object) 0L : (Object) 0);
+        }
+        java.lang.reflect.Field times = com.ralsadex.libbaseui.utils.ClickUtils.class.getDeclaredField("lastClickTimes");
+        times.setAccessible(true);
+        ((android.util.SparseArray<?>) times.get(null)).clear();
+    }
+}
