@@ -87,7 +87,8 @@ public class StartAppTest {
                 UpgradeInitializer.class, PushInitializeProvider.class, UmengInitializer.class,
                 com.ralsadex.libad.startup.AdInitializer.class, com.ralsadex.bmad.startup.AdInitializer.class,
                 com.ralsadex.remotecare.CareTvInitialize.class, com.ralsadex.bmreact.startup.ReactInitializer.class,
-                com.ralsadex.bmiot.startup.IotInitialize.class, com.ralsadex.tsmart.confignet.startup.ConfigNetInitial.class)) {
+                com.ralsadex.bmiot.startup.IotInitialize.class, com.ralsadex.tsmart.confignet.startup.ConfigNetInitial.class,
+                com.ralsadex.bmspeech.startup.SpeechInitializer.class)) {
             assertTrue(initializer.getSimpleName(), startup.isEagerlyInitialized(initializer));
         }
         // AppInitializer's and MainInitializer's APIs are there for the CommonInitializers after them.
