@@ -18,6 +18,7 @@ public interface BleStatusListener {
     }
 
     default void onDisconnected() {
+        onDisConnected();
     }
 
     default void onConnectionFailed() {
@@ -27,6 +28,7 @@ public interface BleStatusListener {
     }
 
     default void onServicesReady() {
+        onControlServiceConnect();
     }
 
     /** GATT set up; data is the message's bundle, receiveData the bytes it carries. */
@@ -41,24 +43,30 @@ public interface BleStatusListener {
 
     /** States the soundbar reports. */
     default void onDataChanged() {
+        onSoundbarDataChange();
+        onSoundSettingsUpdated();
     }
 
     default void onFullStatusFlag(boolean full) {
     }
 
     default void onVersion(String version) {
+        onVersionChanged(version);
     }
 
     default void onNewVersion(NewVersion newVersion) {
     }
 
     default void onVoiceChanged() {
+        onVoiceChange();
     }
 
     default void onSourceChanged(int source) {
+        onSourceChange(source);
     }
 
     default void onPowerStatusChanged(int status) {
+        onPowerStatusChange(status);
     }
 
     default void onUpdateState(boolean hasError) {
@@ -68,23 +76,27 @@ public interface BleStatusListener {
     }
 
     default void onTChordState(boolean open) {
+        onChordTStateChanged(open);
     }
 
     default void onChannelVolume(int channelIndex, int level) {
+        onChannelVolumeChanged(channelIndex, level);
     }
 
     default void onChannelVolumes(SoundbarSettingsState state) {
+        onChannelVolumesReceived(state);
     }
 
     default void onBeoSonicPosition(byte x, byte y) {
     }
 
     default void onEqualizerSettings(EqualizerSettings settings) {
+        onEqualizerSettingsReceived(settings);
     }
 
     /**
-     * The controller page's names for the same events (its listener overrides these); nothing in
-     * ControllerDataUtil raises them.
+     * The controller page's names for the same events (its listener overrides these); the raised
+     * events above pass on to them unless a listener overrides the raised one.
      */
     default void onControlServiceConnect() {
     }

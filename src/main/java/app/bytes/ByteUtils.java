@@ -122,4 +122,15 @@ public class ByteUtils {
         byteArray[3] = (byte) (value & 0xFF);
         return byteArray;
     }
+
+    /** The unsigned 16-bit little-endian value at offset (low byte first). */
+    public static int readShortLe(byte[] data, int offset) {
+        return (data[offset] & 0xFF) | ((data[offset + 1] & 0xFF) << 8);
+    }
+
+    /** The 32-bit little-endian value at offset (low byte first). */
+    public static int readIntLe(byte[] data, int offset) {
+        return (data[offset] & 0xFF) | ((data[offset + 1] & 0xFF) << 8)
+                | ((data[offset + 2] & 0xFF) << 16) | ((data[offset + 3] & 0xFF) << 24);
+    }
 }

@@ -135,4 +135,22 @@ object AudioFileHelper {
     fun setSoundbarStandardMic(value: String?) {
         value?.let { readWrite.setString("soundbarStandardMic", it) }
     }
+
+    /**
+     * Whether the soundbar was unbound on this phone (set after an unbind, cleared when it is
+     * bound again).
+     */
+    fun setRemoved(removed: Boolean, deviceId: String?) {
+        if (deviceId == null) return
+        readWrite.setBool("soundbarRemoved$deviceId", removed)
+    }
+
+    /**
+     * The soundbar's last known online state (offline after an unbind, online once a new bind
+     * reports it).
+     */
+    fun setOnline(deviceId: String?, online: Boolean) {
+        if (deviceId == null) return
+        readWrite.setBool("soundbarOnline$deviceId", online)
+    }
 }

@@ -32,4 +32,9 @@ public class FrameUploader {
         this.timeout = timeout;
     }
 
+    /** The link's usable payload per write (the negotiated MTU less the protocol overhead). */
+    public void setMtu(int mtu) {
+        this.chunkSize = mtu;
+    }
+
 }

@@ -83,21 +83,20 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
         initTitle()
 
         mBinding.rvList.layoutManager = LinearLayoutManager(this)
-        mAdapter = IotCarlibrationListAdapter(this, mDevice?.productKey)
+        mAdapter = IotCarlibrationListAdapter(this, mDevice?.productKey ?: "")
         mBinding.rvList.adapter = mAdapter
         ControllerDataUtil.addBleStatusListener(mBleStatusListener)
 
         mAdapter?.setItemClickListener(object : IotCarlibrationListAdapter.CarlibrationItemClickListener {
-            override fun onResetClick(pos: Int) {
+            override fun onReset(pos: Int) {
                 // The slot is recorded before the dialog because showResetDialog passes
                 // mCurrentSet to the introduce screen.
                 mViewModel.mCurrentSet=pos
-                mBinding.rvList.closeMenu()
 
                 showResetDialog()
             }
 
-            override fun onItemSelected(pos: Int, bean: IotCarlibrationListBean) {
+            override fun onItemSelected(pos: Int, bean: IotCarlibrationListBean?) {
                 //去选择音效情景
                 if (pos > 0) {
                     ControllerDataUtil.sendCommand(
@@ -109,19 +108,17 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
                 }
             }
 
-            override fun onDeleteClick(pos: Int) {
+            override fun onDelete(pos: Int) {
                 //删除音效
                 showDeleteDialog(pos)
-                mBinding.rvList.closeMenu()
             }
 
-            override fun onRenameClick(pos: Int) {
+            override fun onRename(pos: Int) {
                 //修改音效名称
                 mViewModel.mCurrentSet=pos
                 val dialog = IotCalibrationRenameDialog()
                 dialog.show(supportFragmentManager,pos)
                 dialog.setConfirmClickListener(this@IotCalibrationActivity)
-                mBinding.rvList.closeMenu()
             }
         })
 
@@ -135,7 +132,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             override fun onChanged(data: List<IotCarlibrationListBean?>?) {
                 // 根据数据源决定场景选中状态：仅当没有 RC 数据时才显示“未选择”勾
                 mBinding.ivSelected.visibility =
-                    if (TextUtils.isEmpty(mViewModel.mSoundbarRCDataBean?.getRcNameAsIndex(AppSettings.instance.getDeviceStatus().rcSelectIndex))) View.VISIBLE else View.GONE
+                    if (TextUtils.isEmpty(mViewModel.mSoundbarRCDataBean?.getRcNameAsIndex(AppSettings.soundBarData.rcSelectIndex))) View.VISIBLE else View.GONE
 
                 if (data.isNullOrEmpty()) {
                     // 无场景
@@ -147,10 +144,10 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
                     mBinding.tvSetTip.text = getString(R.string.soundbar_rc_set_count_tips).replace("XXX", "3")
                 } else {
                     // 有场景：对齐选中索引
-                    mAdapter?.rcIndex = AppSettings.instance.getDeviceStatus().rcSelectIndex
+                    mAdapter?.setRcIndex(AppSettings.soundBarData.rcSelectIndex)
                     // This keeps the selected slot in step with the device's reported index, so
                     // reset and rename default to it.
-                    mViewModel.mCurrentSet = AppSettings.instance.getDeviceStatus().rcSelectIndex
+                    mViewModel.mCurrentSet = AppSettings.soundBarData.rcSelectIndex
                     mAdapter?.setData(data)
                     // The remaining count is 3 minus the number of scenes. For example, 1 scene
                     // shows "2".
@@ -165,7 +162,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
                     }
 
                     // 无 RC 数据时才显示“未选择”勾
-                    if (TextUtils.isEmpty(mViewModel.mSoundbarRCDataBean?.getRcNameAsIndex(AppSettings.instance.getDeviceStatus().rcSelectIndex))) {
+                    if (TextUtils.isEmpty(mViewModel.mSoundbarRCDataBean?.getRcNameAsIndex(AppSettings.soundBarData.rcSelectIndex))) {
                         mBinding.ivSelected.visibility = View.VISIBLE
                     } else {
                         mBinding.ivSelected.visibility = View.INVISIBLE
@@ -181,7 +178,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
 
 
-     private var deleteParams:HashMap<String,Any>?=null
+     private var deleteParams:HashMap<String,Any?>?=null
 
     private fun showDeleteDialog(pos:Int){
         CustomDialog.Builder(this).setDialogType(7)
@@ -193,7 +190,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             .setNegativeListener { dialog, which ->
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }.setPositiveListener { dialog, which ->
-                var params = HashMap<String, Any>()
+                var params = HashMap<String, Any?>()
                 // An empty name under "rc<pos>" clears that slot's record. It is sent only after
                 // the device reports the calibration change.
                 params["rc${pos}"] = ""
@@ -248,7 +245,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             // no-op
         }
 
-        override fun onCalibrationChanged() {
+        override fun onDataChanged() {
 
             // 如果是刚发起的删除，走删除立即发送逻辑
             if (isDeletingCalibration) {
@@ -297,7 +294,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
                 0 -> {
                     // 检查 source 是否切换成功
                     hideLoading()
-                    if (AppSettings.instance.getDeviceStatus().source==5){
+                    if (AppSettings.soundBarData.source==5){
                         onSourceChangeSuccess()
                     }else{
                         Toast.makeText(this@IotCalibrationActivity, getString(R.string.setfail), Toast.LENGTH_SHORT).show()
@@ -359,7 +356,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
     internal class DebounceClickListener(private val target: View, private val delayMillis: Long ,private val activity: IotCalibrationActivity ) : View.OnClickListener {
         override fun onClick(v: View) {
             target.isClickable = false
-            activity.mAdapter?.rcIndex=-1
+            activity.mAdapter?.setRcIndex(-1)
             activity.mBinding.ivSelected.visibility=View.VISIBLE
             ControllerDataUtil.sendCommand(activity, ControllerDataUtil.buildSetOption(0))
             // delayMillis 之后延时再开启点击事件
@@ -405,7 +402,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
         
         // This returns true only when the source is already 5. Every other case shows a dialog and
         // returns false, so callers navigate only on true.
-        val isLocalMode = AppSettings.instance.getDeviceStatus().source == 5
+        val isLocalMode = AppSettings.soundBarData.source == 5
         if (isLocalMode) {
             // 已满足初始化条件，继续后续逻辑
             return true
@@ -499,7 +496,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
      * mCurrentSet.
      */
     override fun onConfirmClick(text: String) {
-        val extraParams = java.util.HashMap<String, Any>()
+        val extraParams = java.util.HashMap<String, Any?>()
         extraParams["rc${mViewModel.mCurrentSet}"] = text
         extraParams["deviceId"] = mDevice!!.deviceId
         showLoading()

@@ -38,10 +38,9 @@ import com.ralsadex.libmmkv.AppMmkv
 import com.ralsadex.librouter.TclRouter
 import com.ralsadex.libsoftap.ble.BleClient
 import app.appinfo.db.DeviceCache
-import otacore.AppContextHolder
-import app.controller.AudioFileLocations
+import app.controller.AudioFileHelper.AudioFileLocations
+import app.controller.EventBusHelper
 import app.controller.ControllerDataUtil
-import otacore.OtaEventBus
 import app.device.DeviceConfig
 import java.util.HashMap
 
@@ -83,9 +82,9 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
             // A visible two-button bar means the failure result is on screen. The event flag tells
             // listeners whether this exit followed a failed update.
             if (binding.clResult.clBtTwo.visibility == View.VISIBLE) {
-                OtaEventBus.postEvent(DeviceConfig(false,mDeviceId,true))
+                EventBusHelper.post(DeviceConfig(false,mDeviceId,true))
             }else {
-                OtaEventBus.postEvent(DeviceConfig(false,mDeviceId,false))
+                EventBusHelper.post(DeviceConfig(false,mDeviceId,false))
             }
             // Leaving without success reports FAILED with errorCode 302.
             if (!mIsSucceed) {
@@ -168,17 +167,17 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
         // After the grant, Bluetooth off shows the enable dialog. With the device feature on,
         // extra permissions are requested first, and the connecting screen shows after that.
         PermissionRequester.requestBluetooth(this,
-            onGranted = {
+            allow = {
                 if (!BleClient.getInstance().blueToothEnabled()) {
                     showBluetoothDialog(this)
                 } else if (PermissionRequester.isDeviceFeatureEnabled()) {
-                    PermissionRequester.requestPermissions(this, { showBleConUI() })
+                    PermissionRequester.requestLocation(this, { showBleConUI() })
                 } else {
                     showBleConUI()
                 }
             },
-            onDeniedNoDialog = { showLocationDialog(this,true) },
-            onDeniedWithDialog = { showLocationDialog(this,true) })
+            onDenied = { showLocationDialog(this,true) },
+            onCancel = { showLocationDialog(this,true) })
     }
 
     /**
@@ -516,7 +515,7 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
             }
             // This block runs only when updateJob is null.
             updateJob ?: run {
-                BleGattController.getInstance().sendData(ControllerDataUtil.buildGetVersion())
+                BleGattController.getInstance().sendBytes(ControllerDataUtil.buildGetVersion())
                 TLog.d("[OTA] $TAG", "updateJobInfo.onObserve, showResultUI(false)")
                 showResultUI(false)
             }
@@ -579,7 +578,7 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
                     showResultUI(true)
                     mIsSucceed = true
                     // Unlike exitActivity, this event carries only the success flag.
-                    OtaEventBus.postEvent(DeviceConfig(true))
+                    EventBusHelper.post(DeviceConfig(true))
                 }
 
                 else -> {
@@ -662,9 +661,8 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
 
     override fun loadData() {
         showSuccess()
-        BleGattController.init(this)
-        AppContextHolder.getInstance().init(applicationContext)
-        ControllerDataUtil.attach(this)
+        BleGattController.initInstance(this)
+        ControllerDataUtil.init(this)
         intent.getStringExtra("deviceId")?.run { mDeviceId = this }
         intent.getStringExtra("mac")?.run { mMac = this }
         // The updateType extra decides the flow. The new flow connects directly and uses updateQ,
@@ -769,9 +767,9 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
         )
         mLeaveDialog.dismiss()
         mViewModel.stopPull("dialog confirm onOkClick")
-        BleGattController.getInstance().stopUpgrade()
-        OtaEventBus.postEvent(DeviceConfig(false,mDeviceId,true))
-        BleGattController.getInstance().release()
+        BleGattController.getInstance().disconnect()
+        EventBusHelper.post(DeviceConfig(false,mDeviceId,true))
+        BleGattController.getInstance().clearDevice()
         finish()
     }
 

@@ -22,8 +22,8 @@ class IotSoundBarAudioVideoSyncActivity : IotBaseActivity2<ActivitySoundbarAudio
      */
     private val mBleStatusListener: BleStatusListener = object : BleStatusListener {
         @SuppressLint("SetTextI18n")
-        override fun onStatusChanged() {
-            val lateMs = AppSettings.getInstance().audioLateTime
+        override fun onDataChanged() {
+            val lateMs = AppSettings.soundBarData.audioLateTime
             mBinding.sbDelay.setProgress(lateMs)
             mBinding.tvDelayValue.text = "${lateMs}ms"
         }
@@ -48,7 +48,7 @@ class IotSoundBarAudioVideoSyncActivity : IotBaseActivity2<ActivitySoundbarAudio
         mBinding.sbDelay.setTrackHeightDp(6f)
         mBinding.sbDelay.setHorizontalPaddingDp(12f)
 
-        val audioLateTime = AppSettings.getInstance().audioLateTime
+        val audioLateTime = AppSettings.soundBarData.audioLateTime
         mBinding.sbDelay.setProgress(audioLateTime)
         mBinding.tvDelayValue.text = "${audioLateTime}ms"
 
@@ -90,34 +90,34 @@ class IotSoundBarAudioVideoSyncActivity : IotBaseActivity2<ActivitySoundbarAudio
         // Holding the button repeats a step every 250 ms within 0 to 300; each step snaps to the
         // stepMs grid before display and is sent through sendDelayCommand.
         mBinding.ivDelaySub.bindDragSeek(
-            isAdd = false,
-            delayTime = 10000L,
-            minimumProgress = 0,
-            maximumProgress = 300,
+            isForward = false,
+            animateDuration = 10000L,
+            minProgress = 0,
+            maxProgress = 300,
             getCurrentProgress = { mBinding.sbDelay.getProgress() },
-            setCurrentProgress = { v ->
+            onAnimateUpdate = { v ->
                 val aligned = ((v + stepMs / 2) / stepMs) * stepMs
                 mBinding.sbDelay.setProgress(aligned)
                 mBinding.tvDelayValue.text = "${aligned}ms"
             },
-            updateView = sendDelayCommand,
-            noIntervalWriteAction = sendDelayCommand,
-            stepIntervalMs = 250L
+            onAnimationCommit = sendDelayCommand,
+            onExecuteUpdate = sendDelayCommand,
+            executeInterval = 250L
         )
         mBinding.ivDelayAdd.bindDragSeek(
-            isAdd = true,
-            delayTime = 10000L,
-            minimumProgress = 0,
-            maximumProgress = 300,
+            isForward = true,
+            animateDuration = 10000L,
+            minProgress = 0,
+            maxProgress = 300,
             getCurrentProgress = { mBinding.sbDelay.getProgress() },
-            setCurrentProgress = { v ->
+            onAnimateUpdate = { v ->
                 val aligned = ((v + stepMs / 2) / stepMs) * stepMs
                 mBinding.sbDelay.setProgress(aligned)
                 mBinding.tvDelayValue.text = "${aligned}ms"
             },
-            updateView = sendDelayCommand,
-            noIntervalWriteAction = sendDelayCommand,
-            stepIntervalMs = 250L
+            onAnimationCommit = sendDelayCommand,
+            onExecuteUpdate = sendDelayCommand,
+            executeInterval = 250L
         )
 
         mBinding.ivReset.setOnClickListener {

@@ -10,7 +10,7 @@ import com.obratix.repository.BleGattController
 import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils
 import com.ralsadex.liblog.TLog
 import app.controller.ControllerDataUtil
-import iot.BleStatusListener
+import listener.BleStatusListener
 
 class IotSoundBarBeosonicActivity : IotBaseActivity2<ActivitySoundbarBeosonicBinding>() {
 
@@ -23,22 +23,22 @@ class IotSoundBarBeosonicActivity : IotBaseActivity2<ActivitySoundbarBeosonicBin
     private var ignoreNextPositionUpdate = false
 
     private val bleStatusListener = object : BleStatusListener {
-        override fun onDeviceStopped() {
+        override fun onConnectionClosed() {
             // Show grayed-out state when device stops
             mBinding.viewBeosonic.setGrayedState(true)
         }
 
-        override fun onGattReady() {
+        override fun onServicesReady() {
             // Request the current position from the device
             ControllerDataUtil.sendCommand(this@IotSoundBarBeosonicActivity, ControllerDataUtil.buildGetBeoSonicPosition())
         }
 
-        override fun onGattNotReady() {
+        override fun onDisconnected() {
             // Show grayed-out state when GATT is not ready
             mBinding.viewBeosonic.setGrayedState(true)
         }
 
-        override fun onBeosonicPosition(rawX: Byte, rawY: Byte) {
+        override fun onBeoSonicPosition(rawX: Byte, rawY: Byte) {
             // This callback is triggered when device data arrives
             if (ignoreNextPositionUpdate) {
                 TLog.d(TAG, "Ignoring device position update (user just sent data)")
@@ -63,7 +63,7 @@ class IotSoundBarBeosonicActivity : IotBaseActivity2<ActivitySoundbarBeosonicBin
             }
 
             TLog.d(TAG, "Restoring position from device: x=$uiX, y=$uiY")
-            mBinding.viewBeosonic.k(uiX, uiY)
+            mBinding.viewBeosonic.setKnobPosition(uiX, uiY)
         }
     }
 
@@ -131,7 +131,7 @@ class IotSoundBarBeosonicActivity : IotBaseActivity2<ActivitySoundbarBeosonicBin
             return
         }
         // Reset view to center immediately before sending command
-        mBinding.viewBeosonic.k(0f, 0f)
+        mBinding.viewBeosonic.setKnobPosition(0f, 0f)
         
         // Set flag to ignore next position update (user just sent data)
         ignoreNextPositionUpdate = true

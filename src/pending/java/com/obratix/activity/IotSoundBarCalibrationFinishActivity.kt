@@ -22,9 +22,9 @@ import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.controller.ControllerDataUtil
-import controller.EventDispatcher
+import app.controller.EventBusHelper
 import app.device.CalibrationNameEvent
-import iot.CalibrationApi
+import api.CalibrationApi
 import network.callback.BaseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
@@ -190,7 +190,7 @@ class IotSoundBarCalibrationFinishActivity : IotBaseActivity2<ActivityCalibratio
             .`as`(AutoDispose.autoDisposable<IotSoundBarRcDataBean>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(object : BaseObserver<IotSoundBarRcDataBean>() {
                 override fun onSuccess(bean: IotSoundBarRcDataBean) {
-                    EventDispatcher.instance.post(CalibrationNameEvent(mRcIndex, rcName ?: ""))
+                    EventBusHelper.post(CalibrationNameEvent(mRcIndex, rcName ?: ""))
                     hideLoading()
                 }
 

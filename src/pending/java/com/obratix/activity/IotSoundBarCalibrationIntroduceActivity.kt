@@ -144,7 +144,7 @@ class IotSoundBarCalibrationIntroduceActivity :
             // the intent carried no device.
             3 -> {
                 if (!checkMicPermission()) return
-                if (!BleGattController.initInstance(this).isBleConnected) {
+                if (!BleGattController.initInstance(this).bleConnected) {
                     showBleConnectDialog()
                     return
                 }
@@ -232,7 +232,7 @@ class IotSoundBarCalibrationIntroduceActivity :
             }
             .setPositiveListener { dialog, which ->
                 if (BleGattController.initInstance(this@IotSoundBarCalibrationIntroduceActivity)
-                        .isBleConnected
+                        .bleConnected
                 ) {
                     onNext(3)
                 } else {
@@ -312,7 +312,7 @@ class IotSoundBarCalibrationIntroduceActivity :
      */
     override fun onStart() {
         super.onStart()
-        if (!BleGattController.initInstance(this).isGattReady) {
+        if (!BleGattController.initInstance(this).gattReady) {
             BleGattController.initInstance(this)
                 .connect(EntityDevice(mDevice?.mac, mDevice?.deviceName))
         }
@@ -328,7 +328,7 @@ class IotSoundBarCalibrationIntroduceActivity :
         sourceNameList.add(AudioFileHelper.AudioFileLocations.sourceName())
         // Only the first returned URL is used. An empty result ends silently, with no download and
         // no dialog.
-        FileSignatureRepository.INSTANCE.getSignatureFileUrls(sourceNameList)
+        FileSignatureRepository.fetchDownloadSignatures(sourceNameList)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -23,7 +23,7 @@ import com.obratix.fragment.FragmentCalibrationUploadFile
 import com.obratix.repository.bean.SoundBarDataBean
 import com.obratix.view.dialog.CustomDialog
 import app.controller.AppSettings
-import callback.TextPositionHolder
+import listener.TextPositionHolder
 
 class IotSoundBarCalibrationPhoneRoteActivity :
     IotBaseActivity2<ActivityCalibrationStartSettingBinding>(),
@@ -56,7 +56,7 @@ class IotSoundBarCalibrationPhoneRoteActivity :
         mDevice = intent.getParcelableExtra("key_device")
         mRcIndex = intent.getIntExtra("rc_index", 1)
         // Read once at start and passed unchanged to the finish screen at step 10.
-        mCurIndex = AppSettings.SoundPlayerHelper.getCurrentData().rcSelectIndex
+        mCurIndex = AppSettings.soundBarData.rcSelectIndex
         // 默认显示第一步：麦克风校准指导页
         val fragment = FragmentCalibrationMicGuide.newInstance(1, mDevice!!.mac)
         replaceFragment(fragment, "FragmentCalibrationMicGuide")

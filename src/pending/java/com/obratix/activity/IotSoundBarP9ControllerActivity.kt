@@ -30,6 +30,7 @@ import com.ralsadex.bmcomm.utils.LocationSettingUtils
 import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils
 import com.ralsadex.bmnearstores.widgets.map.MapHelper
 import com.ralsadex.libbaseui.utils.ThreadUtils2
+import com.ralsadex.libbaseui.utils.bindDragSeek
 import com.ralsadex.liblog.TLog
 import com.ralsadex.tsmart.confignet.manual.ManualViewModel
 import app.controller.AppSettings
@@ -38,7 +39,7 @@ import app.controller.BluetoothHelper
 import app.controller.ControllerDataUtil
 import app.device.CalibrationNameEvent
 import device.RoomLabelEvent
-import device.RoomNameEvent
+import device.DeviceNameEvent
 import listener.BleStatusListener
 import listener.BluetoothChangeListener
 import listener.BluetoothStateListener
@@ -93,7 +94,7 @@ class IotSoundBarP9ControllerActivity :
      * The proxy is created at first use, in initData, and captures mDeviceId as it is at that
      * moment.
      */
-    private val soundBarWifiSettingProxy by lazy { SoundBarWifiSettingProxy(mDeviceId) }
+    private val soundBarWifiSettingProxy by lazy { SoundBarWifiSettingProxy(mDeviceId ?: "") }
     var mFragmentManager: FragmentManager? = null
     var mSourceDialog: IotP9SourceDialog? = null
     var mUpdateDialog: IotDialogLocalDeviceUpdate? = null
@@ -175,14 +176,14 @@ class IotSoundBarP9ControllerActivity :
             }
             BleGattController.initInstance(this@IotSoundBarP9ControllerActivity).sendBytes(ControllerDataUtil.buildGetVersion())
             // 有待处理标记时进入校准介绍页，并清除标记
-            if ((AudioFileHelper.exists(mDevice?.deviceId) && !SoundbarCommonUtils.isSBarA65K(mDevice?.productKey))) {
+            if ((AudioFileHelper.isWelcomeShown(mDevice?.deviceId) && !SoundbarCommonUtils.isSBarA65K(mDevice?.productKey))) {
                 IotSoundBarCalibrationIntroduceActivity.start(
                     this@IotSoundBarP9ControllerActivity,
                     mDevice!!,
                     1,
                     true
                 )
-                AudioFileHelper.setPending(false, mDevice?.deviceId)
+                AudioFileHelper.setWelcomeShown(false, mDevice?.deviceId)
             }
         }
 
@@ -199,11 +200,11 @@ class IotSoundBarP9ControllerActivity :
         override fun onDisConnected() {
             logBtState("onDisConnected")
 
-            AppSettings.getSoundBarData().setPowerStatus(-1)
+            AppSettings.soundBarData.setPowerStatus(-1)
             setViewAsConnectStatus()
             if (mIsActivityShowing) {
                 baseHandler.removeMessages(HANDLER_MSG_TRY_CONNECT)
-                baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_TRY_CONNECT, 2000)
+                baseHandler.sendEmptyMessage(HANDLER_MSG_TRY_CONNECT, 2000)
             }
         }
 
@@ -218,8 +219,8 @@ class IotSoundBarP9ControllerActivity :
         override fun onVoiceChange() {
             // Device volume updates are ignored while the user drags or long-presses.
             if (isVoiceAdjusting) return
-            val soundBarData = AppSettings.getSoundBarData()
-            mBinding.sbVoice.progress = soundBarData.voice
+            val soundBarData = AppSettings.soundBarData
+            mBinding.sbVoice.setProgress(soundBarData.voice)
             mBinding.tvVoiceValue.text = soundBarData.voice.toString()
             updateVoiceValueAppearance(soundBarData.isMute)
         }
@@ -245,12 +246,12 @@ class IotSoundBarP9ControllerActivity :
         override fun onBtClosed() {
             logBtState("onBtClosed")
 
-            AppSettings.getSoundBarData().setPowerStatus(-1)
+            AppSettings.soundBarData.setPowerStatus(-1)
             setViewAsConnectStatus()
         }
 
         override fun onVersionChanged(version: String?) {
-            val soundBarData = AppSettings.getSoundBarData()
+            val soundBarData = AppSettings.soundBarData
             mViewModel.upLoadVersion(soundBarData.version, mDevice!!.deviceId)
             mDevice?.firmwareVersion = soundBarData.version
         }
@@ -333,7 +334,7 @@ class IotSoundBarP9ControllerActivity :
      */
     @SuppressLint("SetTextI18n")
     private fun setViewAsConnectStatus() {
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         // Power status 2 or 3 shows the loading spinner. Every other value gets the normal power
         // view. 1 is treated as on, 0 as standby, and anything else, including the -1 set on
         // disconnect, as offline.
@@ -398,7 +399,7 @@ class IotSoundBarP9ControllerActivity :
         }
     }
 
-    private fun showSourceDialog() {
+    fun showSourceDialog() {
         if (mSourceDialog == null) {
             mSourceDialog = IotP9SourceDialog(mProductKey)
             mFragmentManager = supportFragmentManager
@@ -415,24 +416,24 @@ class IotSoundBarP9ControllerActivity :
                         if (data.commandId != 5) {
                             mBinding.tvDeviceName.text = ""
                         }
-                        mBinding.tvSourceValue.text = mSourceDialog?.currentTextInfo
+                        mBinding.tvSourceValue.text = mSourceDialog?.getCurrentTextInfo()
                     }
                     mSourceDialog?.dismissDialog()
                 }
             })
         }
         // The dialog is built once and reused. Only its selected source is refreshed on each open.
-        mSourceDialog?.setCommand(AppSettings.getSoundBarData().source)
+        mSourceDialog?.setCommand(AppSettings.soundBarData.source)
         mSourceDialog?.show(mFragmentManager)
     }
 
     // 切换为加载样式
-    private fun showLoadingView() {
+    fun showLoadingView() {
         mIsShowPowerLoading = true
         mBinding.pbPower.visibility = View.VISIBLE
         mBinding.ivPower.isEnabled = false
         mBinding.tvPower.alpha = 0.4f
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         when (soundBarData.powerStatus) {
             2 -> {
                 mBinding.ivPower.setImageResource(R.mipmap.ic_soundbar_power_gray)
@@ -456,9 +457,9 @@ class IotSoundBarP9ControllerActivity :
         val now = System.currentTimeMillis()
         // -1 means onStart has not recorded an entry time yet.
         val cost = if (mEnterPageTimeMs > 0) now - mEnterPageTimeMs else -1L
-        val bleConnected = BleGattController.initInstance(this).isBleConnected
-        val controlConnected = BleGattController.initInstance(this).isGattReady
-        val soundBarData = AppSettings.getSoundBarData()
+        val bleConnected = BleGattController.initInstance(this).bleConnected
+        val controlConnected = BleGattController.initInstance(this).gattReady
+        val soundBarData = AppSettings.soundBarData
         TLog.d(
             TAG,
             "btState stage=$stage cost=${cost}ms " +
@@ -477,14 +478,14 @@ class IotSoundBarP9ControllerActivity :
     private fun sendPendingVoiceCommand() {
         if (pendingVoiceValue >= 0) {
             val result = ControllerDataUtil.sendCommand(this, ControllerDataUtil.buildSetVoice(pendingVoiceValue))
-            val soundBarData = AppSettings.getSoundBarData()
+            val soundBarData = AppSettings.soundBarData
             // Mute is cleared on screen only when the device is muted, the send succeeded and the
             // new value is above the device's stored volume. Lowering the volume never unmutes.
             if (soundBarData.isMute && result && soundBarData.voice < pendingVoiceValue) {
                 mBinding.cbMulte.isChecked = false
             }
             pendingVoiceValue = -1
-            baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_RESUME_VOICE_SYNC, 400)
+            baseHandler.sendEmptyMessage(HANDLER_MSG_RESUME_VOICE_SYNC, 400)
         }
     }
 
@@ -541,7 +542,7 @@ class IotSoundBarP9ControllerActivity :
         mViewModel.getCarlibrationInfo(mDevice?.deviceId!!)
         // The loading started in initView is hidden after 2 s even if no data has arrived, and the
         // disconnect layout is then evaluated.
-        baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_HIDE_POWER_LOADING, 2000)
+        baseHandler.sendEmptyMessage(HANDLER_MSG_HIDE_POWER_LOADING, 2000)
 
         lifecycle.addObserver(soundBarWifiSettingProxy)
 
@@ -573,9 +574,9 @@ class IotSoundBarP9ControllerActivity :
     override fun initView() {
         showLoading()
 
-        mBinding.scrollerView.bindSeekBar(mBinding.sbVoice)
+        mBinding.scrollerView.addTouchableView(mBinding.sbVoice)
 
-        mBinding.sbVoice.maxValue = 100
+        mBinding.sbVoice.setMaxValue(100)
 
         initViewEvent()
 
@@ -612,7 +613,7 @@ class IotSoundBarP9ControllerActivity :
     // 点击事件
     @SuppressLint("ClickableViewAccessibility")
     private fun initViewEvent() {
-        mBinding.rlSoundSetting.setOnClickListener { PageRouterUtils.gotoSoundSettingPage(mDevice) }
+        mBinding.rlSoundSetting.setOnClickListener(SoundSettingClickListener(mBinding.rlSoundSetting, 800, this))
 
         mBinding.ivSoundSub.setClickButtonListener {
             ControllerDataUtil.sendCommand(this@IotSoundBarP9ControllerActivity, ControllerDataUtil.buildSimpleCommand(7))
@@ -624,7 +625,7 @@ class IotSoundBarP9ControllerActivity :
         // 音量减小
         mBinding.ivVoiceSub.setOnClickListener {
             // Clamped to 0, so a tap at 0 resends 0.
-            val voice = mBinding.sbVoice.process
+            val voice = mBinding.sbVoice.getProcess()
             // 设置音量
             ControllerDataUtil.sendCommand(
                 this@IotSoundBarP9ControllerActivity,
@@ -633,28 +634,27 @@ class IotSoundBarP9ControllerActivity :
         }
         // 音量增大
         mBinding.ivVoiceAdd.setOnClickListener {
-            val voice = mBinding.sbVoice.process
+            val voice = mBinding.sbVoice.getProcess()
             // Clamped to 100. At 100, next equals voice, so mute is left as is.
             val next = if (voice < 100) voice + 1 else 100
             val result = ControllerDataUtil.sendCommand(
                 this@IotSoundBarP9ControllerActivity,
                 ControllerDataUtil.buildSetVoice(next),
             )
-            if (AppSettings.getSoundBarData().isMute && result && next > voice) {
+            if (AppSettings.soundBarData.isMute && result && next > voice) {
                 mBinding.cbMulte.isChecked = false
             }
         }
 
         // 长按连续调节音量
-        ThreadUtils2.bindDragSeek(
-            mBinding.ivVoiceSub,
+        mBinding.ivVoiceSub.bindDragSeek(
             false,
             10_000L,
             0,
             100,
-            { mBinding.sbVoice.process },
+            { mBinding.sbVoice.getProcess() },
             {
-                mBinding.sbVoice.progress = it
+                mBinding.sbVoice.setProgress(it)
                 mBinding.tvVoiceValue.text = it.toString()
             },
             { next ->
@@ -662,7 +662,7 @@ class IotSoundBarP9ControllerActivity :
             },
             {
                 isVoiceAdjusting = true
-                longPressStartVoice = mBinding.sbVoice.process
+                longPressStartVoice = mBinding.sbVoice.getProcess()
             },
             {
                 isVoiceAdjusting = false
@@ -673,54 +673,53 @@ class IotSoundBarP9ControllerActivity :
             250L
         )
 
-        ThreadUtils2.bindDragSeek(
-            mBinding.ivVoiceAdd,
+        mBinding.ivVoiceAdd.bindDragSeek(
             true,
             10_000L,
             0,
             100,
-            { mBinding.sbVoice.process },
+            { mBinding.sbVoice.getProcess() },
             {
-                mBinding.sbVoice.progress = it
+                mBinding.sbVoice.setProgress(it)
                 mBinding.tvVoiceValue.text = it.toString()
             },
             { next ->
-                val voice = AppSettings.getSoundBarData().voice
+                val voice = AppSettings.soundBarData.voice
                 val result = ControllerDataUtil.sendCommand(this@IotSoundBarP9ControllerActivity, ControllerDataUtil.buildSetVoice(next))
                 // Unmuting during a long press needs the step to exceed both the device's stored
                 // volume and the volume at press start. Steps that only recover ground lost during
                 // the press keep mute on.
-                if (AppSettings.getSoundBarData().isMute && result && next > voice && next > longPressStartVoice) {
+                if (AppSettings.soundBarData.isMute && result && next > voice && next > longPressStartVoice) {
                     mBinding.cbMulte.isChecked = false
                 }
             },
             {
                 isVoiceAdjusting = true
-                longPressStartVoice = mBinding.sbVoice.process
+                longPressStartVoice = mBinding.sbVoice.getProcess()
             },
             {
                 isVoiceAdjusting = false
             },
             { next ->
-                val voice = AppSettings.getSoundBarData().voice
+                val voice = AppSettings.soundBarData.voice
                 val result = ControllerDataUtil.sendCommand(this@IotSoundBarP9ControllerActivity, ControllerDataUtil.buildSetVoice(next))
-                if (AppSettings.getSoundBarData().isMute && result && next > voice && next > longPressStartVoice) {
+                if (AppSettings.soundBarData.isMute && result && next > voice && next > longPressStartVoice) {
                     mBinding.cbMulte.isChecked = false
                 }
             },
             250L
         )
 
-        mBinding.ivPlay.setOnClickListener { PageRouterUtils.gotoSoundBarTvPlayControl(mDevice!!) }
+        mBinding.ivPlay.setOnClickListener(PlayClickListener(mBinding.ivPlay, 800, this))
         // 音画同步
-        mBinding.clAudioSync.setOnClickListener { PageRouterUtils.gotoSoundBarAvSync(mDevice!!, SoundbarConstant.SOUNDBAR_TYPE_AV) }
-        mBinding.clBeosonic.setOnClickListener { PageRouterUtils.gotoSoundBarBeosonic(mDevice!!, "") }
-        mBinding.rlCarlibration.setOnClickListener { PageRouterUtils.gotoSoundBarCalibration(mDevice!!) }
+        mBinding.clAudioSync.setOnClickListener(SyncClickListener(mBinding.clAudioSync, 800, this))
+        mBinding.clBeosonic.setOnClickListener(BeosonicClickListener(mBinding.clBeosonic, 800, this))
+        mBinding.rlCarlibration.setOnClickListener(CalibrationClickListener(mBinding.rlCarlibration, 800, this))
         mBinding.ivPower.setOnClickListener {
-            val soundBarData = AppSettings.getSoundBarData()
+            val soundBarData = AppSettings.soundBarData
             // Any status other than on sends power on, including standby and offline.
-            val command = if (soundBarData.powerStatus == POWER_STATUS_ON) SoundbarConstant.SET_POWER_OFF else SoundbarConstant.SET_POWER_ON
-            ControllerDataUtil.sendCommand(this, ControllerDataUtil.buildSetPower(command))
+            val command = if (soundBarData.powerStatus == POWER_STATUS_ON) 0 else 1
+            ControllerDataUtil.sendCommand(this, ControllerDataUtil.buildPowerStateCmd(command))
             // The spinner shows at once. setViewAsConnectStatus restores the normal view when the
             // next power status other than 2 or 3 arrives.
             showLoadingView()
@@ -739,7 +738,7 @@ class IotSoundBarP9ControllerActivity :
 
         mBinding.rlSource.setOnClickListener { showSourceDialog() }
 
-        var pro = mBinding.sbVoice.process
+        var pro = mBinding.sbVoice.getProcess()
         // 拖动时先更新显示，延迟发送音量指令
         mBinding.sbVoice.setOnProgressChangeBlock { current ->
             mBinding.tvVoiceValue.text = current.toString()
@@ -753,14 +752,14 @@ class IotSoundBarP9ControllerActivity :
             // messages first collapses a fast drag into one command sent 250 ms after the last
             // move, and keeps isVoiceAdjusting set until that command has gone out.
             pendingVoiceValue = current
-            baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_SEND_VOICE, 250)
+            baseHandler.sendEmptyMessage(HANDLER_MSG_SEND_VOICE, 250)
             pro = current
         }
 
     }
 
     private fun setupDisconnectClickAction() {
-        mBinding.llDisconnect.setOnClickListener { PageRouterUtils.gotoSoundBarConnectTip(mDevice!!) }
+        mBinding.llDisconnect.setOnClickListener(TipClickListener(mBinding.llDisconnect, 800, this))
     }
 
     private fun initBleAndReceivers() {
@@ -807,7 +806,7 @@ class IotSoundBarP9ControllerActivity :
             nickName = mNickname
             this.labels = labels
             bindTime = mBindTime
-            firmwareVersion = AudioFileHelper.firmwareVersionOf(deviceId)
+            firmwareVersion = AudioFileHelper.getSoundbarVersion(deviceId)
         }
     }
 
@@ -824,7 +823,7 @@ class IotSoundBarP9ControllerActivity :
     }
 
     private fun setSourceValue() {
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         mBinding.tvSourceValue.text = when {
             SoundbarCommonUtils.isNewSBar(mDevice?.productKey) -> {
                 if (SoundbarCommonUtils.isSBarQ85Pro(mDevice?.productKey)) {
@@ -873,11 +872,11 @@ class IotSoundBarP9ControllerActivity :
 
     @SuppressLint("SetTextI18n")
     private fun setViewAsData() {
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         mViewModel.getRcIndexString()
         if (!isVoiceAdjusting) {
             mBinding.cbMulte.isChecked = soundBarData.isMute
-            mBinding.sbVoice.progress = soundBarData.voice
+            mBinding.sbVoice.setProgress(soundBarData.voice)
             mBinding.tvVoiceValue.text = soundBarData.voice.toString()
         }
         updateVoiceValueAppearance(soundBarData.isMute)
@@ -897,7 +896,7 @@ class IotSoundBarP9ControllerActivity :
 
     // EQ 模式取值 1~9，对应动画文件与模式文案
     private fun setEqLottieView() {
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         // Any eqMode outside 1..9 leaves the animation and both mode texts unchanged.
         if (soundBarData.eqMode in 1..9) {
             // eqMode runs 1..9 and maps to index eqMode - 1. Example: eqMode 1 gives
@@ -955,7 +954,7 @@ class IotSoundBarP9ControllerActivity :
     override fun onSearchError() {
         // Search errors within 1.5 s of each other collapse into a single dialog.
         baseHandler.removeMessages(HANDLER_MSG_SEARCH_ERROR)
-        baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_SEARCH_ERROR, 1500)
+        baseHandler.sendEmptyMessage(HANDLER_MSG_SEARCH_ERROR, 1500)
     }
 
     @SuppressLint("MissingPermission")
@@ -976,7 +975,7 @@ class IotSoundBarP9ControllerActivity :
                     mBleAdapter?.disable()
                     // Retry turns Bluetooth off, then back on 1 s later through
                     // HANDLER_MSG_BT_ADAPTER_ERROR.
-                    baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_BT_ADAPTER_ERROR, 1000)
+                    baseHandler.sendEmptyMessage(HANDLER_MSG_BT_ADAPTER_ERROR, 1000)
                 }
                 .show()
         } catch (e: Exception) {
@@ -995,7 +994,7 @@ class IotSoundBarP9ControllerActivity :
         }
         baseHandler.removeMessages(HANDLER_MSG_BT_ON_DELAYED_CONNECT)
         TLog.d(TAG, "onBluetoothOn: wait for BLE stack ready")
-        baseHandler.sendEmptyMessageDelayed(
+        baseHandler.sendEmptyMessage(
             HANDLER_MSG_BT_ON_DELAYED_CONNECT,
             BT_ON_CONNECT_DELAY_MS
         )
@@ -1004,11 +1003,11 @@ class IotSoundBarP9ControllerActivity :
     override fun onBluetoothOff() {
         setPowerViewNormal()
         // -1 sends the view into the offline branch.
-        AppSettings.getSoundBarData().powerStatus = -1
+        AppSettings.soundBarData.powerStatus = -1
         setViewAsConnectStatus()
     }
 
-    private fun setDisconnectLayoutVisibility(visible: Boolean) {
+    fun setDisconnectLayoutVisibility(visible: Boolean) {
         mBinding.llDisconnect.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
@@ -1029,10 +1028,10 @@ class IotSoundBarP9ControllerActivity :
         // 重新检测定位权限
         val isHadPerm = LocationSettingUtils.isLocationEnabled(this) && MapHelper.hasLocationPermission(this)
         val console = BleGattController.getInstance()
-        val isBleConnected = console.isBleConnected
-        val isControlServiceConnected = console.isGattReady
+        val isBleConnected = console.bleConnected
+        val isControlServiceConnected = console.gattReady
         val isOtaUpdateAvailable = mViewModel.isOtaTitleShow.value == true
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
 
         TLog.d(
             TAG,
@@ -1072,7 +1071,7 @@ class IotSoundBarP9ControllerActivity :
         TLog.d(TAG, "onStart: enterTime=$mEnterPageTimeMs")
 
         mBinding.lottieView.playAnimation()
-        val soundBarData = AppSettings.getSoundBarData()
+        val soundBarData = AppSettings.soundBarData
         if (soundBarData.sourceStrP9 == SOURCE_BLUETOOTH) { //BT
             mBinding.tvDeviceName.text = BluetoothHelper.getInstance().findConnectedName(applicationContext)
         } else {
@@ -1095,18 +1094,18 @@ class IotSoundBarP9ControllerActivity :
         )
 
         // 已连接到目标设备时只需重新请求数据
-        if (BleGattController.initInstance(this).isGattReady && isCorrectDeviceConnected) {
+        if (BleGattController.initInstance(this).gattReady && isCorrectDeviceConnected) {
             ControllerDataUtil.sendStatusRequest()
             logBtState("onStart already connected, send getAllData")
         } else {
             if (mConnectDeviceTag == 1) {
                 baseHandler.removeMessages(HANDLER_MSG_RECONNECT)
-                baseHandler.sendEmptyMessageDelayed(HANDLER_MSG_RECONNECT, 2000)
+                baseHandler.sendEmptyMessage(HANDLER_MSG_RECONNECT, 2000)
                 logBtState("onStart schedule reconnect")
             }
 
             // 如果连接到了错误的设备，先断开再连接正确的设备
-            if (BleGattController.initInstance(this).isGattReady && !isCorrectDeviceConnected) {
+            if (BleGattController.initInstance(this).gattReady && !isCorrectDeviceConnected) {
                 TLog.w(TAG, "Connected to wrong device ($connectedAddress), disconnecting and reconnecting to $targetMac")
                 BleGattController.initInstance(this).disconnect()
             }
@@ -1138,7 +1137,7 @@ class IotSoundBarP9ControllerActivity :
             lifecycle.removeObserver(soundBarWifiSettingProxy)
             BluetoothHelper.getInstance().removeBluetoothStatusChangeListener(this)
             ControllerDataUtil.removeBleListener(mBleStatusListener)
-            ControllerDataUtil.release()
+            ControllerDataUtil.clearDevice()
             BleGattController.initInstance(this).disconnect()
             BleGattController.getInstance().setSearchListener(null)
         }
@@ -1146,7 +1145,7 @@ class IotSoundBarP9ControllerActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRoomNameChange(event: RoomNameEvent) {
+    fun onRoomNameChange(event: DeviceNameEvent) {
         setToolBarTitle(event.name)
         mDevice?.nickName = event.name
     }

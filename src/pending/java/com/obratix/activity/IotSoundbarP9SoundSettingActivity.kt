@@ -27,7 +27,7 @@ import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmiotcommon.utils.SoundbarCommonUtils
 import com.ralsadex.libbaseui.utils.ThreadUtils2
 import app.controller.ControllerDataUtil
-import app.controller.SoundPlayerHelper
+import app.controller.AppSettings
 import listener.BleStatusListener
 import model.EqualizerSettings
 import model.SoundbarSettingsState
@@ -129,7 +129,7 @@ class IotSoundbarP9SoundSettingActivity :
                     val item = eqAdapter?.data?.getOrNull(position) ?: return false
 
                     // 对于禁用的Customize项，调用adapter的itemClick监听器
-                    if (!item.isEnabled && item.commandValue == 8) {
+                    if (!item.enabled && item.commandValue == 8) {
                         eqAdapter?.itemClick?.onItemClick(position, item)
                         return true
                     }
@@ -202,7 +202,7 @@ class IotSoundbarP9SoundSettingActivity :
                 if (SoundbarCommonUtils.isSBarS6(mDevice?.productKey) && isCustomize) {
                     pendingCustomizeClick = true
                     pendingEqMode = 8
-                    BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetTChordState())
+                    BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetTChordState())
                 } else {
                     // Any other mode hides the custom equalizer right away. It also records the
                     // choice as pending, so a stale status refresh does not move the highlight
@@ -210,7 +210,7 @@ class IotSoundbarP9SoundSettingActivity :
                     mBinding.rlEqualizer.visibility = View.GONE
                     applyS6EqualizerPendingUi()
                     pendingEqMode = index
-                    eqAdapter?.index = pendingEqMode!!
+                    eqAdapter?.setIndex(pendingEqMode!!)
                     ControllerDataUtil.sendCommand(
                         this@IotSoundbarP9SoundSettingActivity,
                         ControllerDataUtil.buildSetEqMode(pendingEqMode!!)
@@ -227,9 +227,9 @@ class IotSoundbarP9SoundSettingActivity :
             mBinding.rvEffect.adapter = effectAdapter
             mBinding.rvEffect.layoutManager = MyGridLayoutManager(this, 3)
             val effectList = when {
-                SoundbarCommonUtils.isSBarS(mDevice?.productKey) -> SoundPlayerHelper.getSSeriesEffectList(this)
-                SoundbarCommonUtils.isSBarQ(mDevice?.productKey) || SoundbarCommonUtils.isSBarS6(mDevice?.productKey) -> SoundPlayerHelper.getQSeriesEffectList(this)
-                else -> SoundPlayerHelper.getDefaultEffectList(this)
+                SoundbarCommonUtils.isSBarS(mDevice?.productKey) -> AppSettings.getBasicEffects(this)
+                SoundbarCommonUtils.isSBarQ(mDevice?.productKey) || SoundbarCommonUtils.isSBarS6(mDevice?.productKey) -> AppSettings.getDialogueEffects(this)
+                else -> AppSettings.getAllEffects(this)
             }
             effectAdapter?.data = effectList
             effectAdapter?.setItemClickListener(object : IotEffectListAdapter.EffectItemClickListener {
@@ -343,8 +343,8 @@ class IotSoundbarP9SoundSettingActivity :
     }
 
     private fun setupDialogueSlider() {
-        mBinding.sbDialogue.setProgress(SoundPlayerHelper.getSoundBarData().dialogueValue)
-        mBinding.tvDialogueValue.text = SoundPlayerHelper.getSoundBarData().dialogueValue.toString()
+        mBinding.sbDialogue.setProgress(AppSettings.soundBarData.dialogueValue)
+        mBinding.tvDialogueValue.text = AppSettings.soundBarData.dialogueValue.toString()
         mBinding.sbDialogue.setOnProgressChangeBlock { value ->
             mBinding.tvDialogueValue.text = value.toString()
             ControllerDataUtil.sendCommand(this, ControllerDataUtil.buildSetDialogueLevel(value))
@@ -352,15 +352,15 @@ class IotSoundbarP9SoundSettingActivity :
     }
 
     private fun registerScrollChildren() {
-        mBinding.myScrollview.addChild(mBinding.viewBass)
-        mBinding.myScrollview.addChild(mBinding.viewTreble)
-        mBinding.myScrollview.addChild(mBinding.sbVoice)
-        mBinding.myScrollview.addChild(mBinding.sbSubwoofer)
-        mBinding.myScrollview.addChild(mBinding.sbDialogue)
-        mBinding.myScrollview.addChild(mBinding.sbSurroundEnhancement)
-        mBinding.myScrollview.addChild(mBinding.sbVoiceClarity)
-        mBinding.myScrollview.addChild(mBinding.sbCenter)
-        mBinding.myScrollview.addChild(mBinding.sbFrontTop)
+        mBinding.myScrollview.addTouchableView(mBinding.viewBass)
+        mBinding.myScrollview.addTouchableView(mBinding.viewTreble)
+        mBinding.myScrollview.addTouchableView(mBinding.sbVoice)
+        mBinding.myScrollview.addTouchableView(mBinding.sbSubwoofer)
+        mBinding.myScrollview.addTouchableView(mBinding.sbDialogue)
+        mBinding.myScrollview.addTouchableView(mBinding.sbSurroundEnhancement)
+        mBinding.myScrollview.addTouchableView(mBinding.sbVoiceClarity)
+        mBinding.myScrollview.addTouchableView(mBinding.sbCenter)
+        mBinding.myScrollview.addTouchableView(mBinding.sbFrontTop)
 
         mBinding.sbDialogue.setEnable(true)
         mBinding.sbSubwoofer.setEnable(true)
@@ -541,7 +541,7 @@ class IotSoundbarP9SoundSettingActivity :
         surroundSpeakerAdapter?.data = listOf(europeSpeaker, usaSpeaker)
 
         if (currentSurroundSpeakerState != -1) {
-            surroundSpeakerAdapter?.index = currentSurroundSpeakerState
+            surroundSpeakerAdapter?.setIndex(currentSurroundSpeakerState)
         }
 
         surroundSpeakerAdapter?.setItemClickListener(object : IotEqModeListAdapter.EqModeItemClickListener {
@@ -565,7 +565,7 @@ class IotSoundbarP9SoundSettingActivity :
                 currentSurroundSpeakerState = scene
 
                 // 更新 Adapter 选中状态
-                surroundSpeakerAdapter?.index = scene
+                surroundSpeakerAdapter?.setIndex(scene)
 
                 // 根据场景设置对应的进度值
                 val targetProgress = if (scene == 1) frontProgress else rearProgress
@@ -618,9 +618,9 @@ class IotSoundbarP9SoundSettingActivity :
         if (key == null || !(SoundbarCommonUtils.isSBarS65K(key) || SoundbarCommonUtils.isSBarS60K(key))) return
 
         setupS6SeriesUI()
-        BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetTChordState())
+        BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetTChordState())
         setupEqualizerCurve()
-        BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
+        BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
 
         // One second after the queries, the listener is run as if T-chord were closed, whatever
         // the device replied. This re-enables Customize and, on S6 with eqMode 8, shows the
@@ -651,7 +651,9 @@ class IotSoundbarP9SoundSettingActivity :
 
     private fun setupEqualizerCurve() {
         mBinding.ivEqualizerReset.click(debounceInterval = 800) {
-            BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildResetCustomEq())
+            for (band in 0 until 7) {
+                BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildSetCustomEqBand(band, 0))
+            }
         }
         mBinding.rlEqualizer.visibility = View.GONE
 
@@ -670,7 +672,7 @@ class IotSoundbarP9SoundSettingActivity :
 
             override fun onBandsCommitted(values: IntArray) {
                 values.getOrNull(selectedBand)?.let { value ->
-                    BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildSetCustomEqBand(selectedBand, value))
+                    BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildSetCustomEqBand(selectedBand, value))
                 }
             }
         })
@@ -696,14 +698,14 @@ class IotSoundbarP9SoundSettingActivity :
                     // The pending Customize choice is dropped and the highlight returns to the
                     // mode the device last reported.
                     pendingEqMode = null
-                    eqAdapter?.index = SoundPlayerHelper.getSoundBarData().eqMode
+                    eqAdapter?.setIndex(AppSettings.soundBarData.eqMode)
                 } else {
                     ControllerDataUtil.sendCommand(this@IotSoundbarP9SoundSettingActivity, ControllerDataUtil.buildSetEqMode(8))
                     if (SoundbarCommonUtils.isSBarS6(mDevice?.productKey)) {
                         mBinding.rlEqualizer.visibility = View.VISIBLE
                         applyS6EqualizerPendingUi()
                     }
-                    BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
+                    BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
                     pendingEqMode = 8
                 }
                 return
@@ -714,16 +716,16 @@ class IotSoundbarP9SoundSettingActivity :
                     // This disables the last list item. In the A65K and S6 lists that item is
                     // Customize (command 8).
                     val eqBean = it[it.size - 1]
-                    eqBean.isEnabled = false
+                    eqBean.enabled = false
 
                 }
                 mBinding.rlEqualizer.visibility = View.GONE
                 applyS6EqualizerPendingUi()
-                if (SoundPlayerHelper.getSoundBarData().eqMode == 8) {
+                if (AppSettings.soundBarData.eqMode == 8) {
                     // The adapter index holds a command value, not a list position. 6 selects
                     // Standard in every list. Customize cannot stay active while T-chord is open,
                     // so the device is moved to Standard.
-                    eqAdapter?.index = 6
+                    eqAdapter?.setIndex(6)
                     ControllerDataUtil.sendCommand(
                         this@IotSoundbarP9SoundSettingActivity,
                         ControllerDataUtil.buildSetEqMode(6)
@@ -736,14 +738,14 @@ class IotSoundbarP9SoundSettingActivity :
                 // and re-enabled.
                 eqAdapter?.data?.let { data ->
                     val customEqBean = data.find { it.commandValue == 8 }
-                    customEqBean?.isEnabled = true
+                    customEqBean?.enabled = true
                 }
                 eqAdapter?.notifyDataSetChanged()
-                if (SoundPlayerHelper.getSoundBarData().eqMode == 8) {
+                if (AppSettings.soundBarData.eqMode == 8) {
                     if (SoundbarCommonUtils.isSBarS6(mDevice?.productKey)) {
                         mBinding.rlEqualizer.visibility = View.VISIBLE
                         applyS6EqualizerPendingUi()
-                        BleGattController.getInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
+                        BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
                     }
                 }
             }
@@ -773,8 +775,8 @@ class IotSoundbarP9SoundSettingActivity :
         override fun onChannelVolumesReceived(settingsState: SoundbarSettingsState?) {
             // A null state, or a missing field, is treated as 0, which puts the slider at progress
             // 6.
-            val center = settingsState?.centerVolume ?: 0
-            val subwoofer = settingsState?.subwooferVolume ?: 0
+            val center = settingsState?.center ?: 0
+            val subwoofer = settingsState?.subwoofer ?: 0
 
             mBinding.sbSubwoofer.setProgress(subwoofer + 6)
             mBinding.sbCenter.setProgress(center + 6)
@@ -782,8 +784,8 @@ class IotSoundbarP9SoundSettingActivity :
             mBinding.tvCenterValue.text = center.toString()
 
             if (SoundbarCommonUtils.isSBarS65K(mDevice?.productKey)) {
-                val frontTop = settingsState?.frontVolume ?: 0
-                val rearTop = settingsState?.rearVolume ?: 0
+                val frontTop = settingsState?.front ?: 0
+                val rearTop = settingsState?.rear ?: 0
                 // A missing speaker scene falls back to front (1).
                 val surroundSpeakerScene = settingsState?.speakerScene ?: 1
 
@@ -791,7 +793,7 @@ class IotSoundbarP9SoundSettingActivity :
                 rearProgress = rearTop + 6
 
                 currentSurroundSpeakerState = surroundSpeakerScene
-                surroundSpeakerAdapter?.index = surroundSpeakerScene
+                surroundSpeakerAdapter?.setIndex(surroundSpeakerScene)
 
                 val activeValue = if (surroundSpeakerScene == 1) frontTop else rearTop
                 val activeProgress = if (surroundSpeakerScene == 1) frontProgress else rearProgress
@@ -800,7 +802,7 @@ class IotSoundbarP9SoundSettingActivity :
 
                 updateFrontTopLabel()
             } else {
-                val frontTop = settingsState?.frontTopVolume ?: 0
+                val frontTop = settingsState?.frontTop ?: 0
                 mBinding.sbFrontTop.setProgress(frontTop + 6)
                 mBinding.tvFrontTopValue.text = frontTop.toString()
             }
@@ -854,7 +856,7 @@ class IotSoundbarP9SoundSettingActivity :
                 // 环绕声扬声器选择
                 8 -> {
                     currentSurroundSpeakerState = value
-                    surroundSpeakerAdapter?.index = value
+                    surroundSpeakerAdapter?.setIndex(value)
                     if (SoundbarCommonUtils.isSBarS65K(mDevice?.productKey)) {
                         updateFrontTopLabel()
                     }
@@ -949,7 +951,7 @@ class IotSoundbarP9SoundSettingActivity :
             // After the notice is confirmed, Customize stays disabled and the equalizer stays
             // hidden.
             eqAdapter?.data?.firstOrNull { it.commandValue == 8 }?.let {
-                it.isEnabled = false
+                it.enabled = false
             }
             mBinding.rlEqualizer.visibility = View.GONE
             applyS6EqualizerPendingUi()
@@ -976,14 +978,14 @@ class IotSoundbarP9SoundSettingActivity :
     // ----------------- 数据回显 -----------------
     @SuppressLint("NotifyDataSetChanged")
     private fun setViewAsData() {
-        val data = SoundPlayerHelper.getSoundBarData()
+        val data = AppSettings.soundBarData
 
         // A mode the user just picked stays highlighted until the device reports that same mode.
         // Until then, setViewAsData keeps the old eqMode it holds from overwriting the selection.
         // With nothing pending, the device value always wins.
         val shouldApplyPending = pendingEqMode == null || pendingEqMode == data.eqMode
         if (shouldApplyPending) {
-            eqAdapter?.index = data.eqMode
+            eqAdapter?.setIndex(data.eqMode)
             pendingEqMode = null
         }
 
@@ -1056,7 +1058,7 @@ class IotSoundbarP9SoundSettingActivity :
         }
 
         if (currentSurroundSpeakerState != -1) {
-            surroundSpeakerAdapter?.index = currentSurroundSpeakerState
+            surroundSpeakerAdapter?.setIndex(currentSurroundSpeakerState)
         }
         if (SoundbarCommonUtils.isSBarS65K(mDevice?.productKey) && currentSurroundSpeakerState != -1) {
             updateFrontTopLabel()
@@ -1072,10 +1074,10 @@ class IotSoundbarP9SoundSettingActivity :
         // A65K and S65K ask for all channel volumes at once. S60K asks only for center (0) and
         // subwoofer (6), the channels it shows.
         if (SoundbarCommonUtils.isSBarA65K(mDevice?.productKey) || SoundbarCommonUtils.isSBarS65K(mDevice?.productKey)) {
-            BleGattController.getInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolumeAll())
+            BleGattController.initInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolumeAll())
         } else if (SoundbarCommonUtils.isSBarS60K(mDevice?.productKey)) {
-            BleGattController.getInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolume(0))
-            BleGattController.getInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolume(6))
+            BleGattController.initInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolume(0))
+            BleGattController.initInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolume(6))
         }
     }
 
@@ -1090,8 +1092,17 @@ class IotSoundbarP9SoundSettingActivity :
         // again. The reply's speakerScene restores the selection through onChannelVolumesReceived.
         if (SoundbarCommonUtils.isSBarS65K(mDevice?.productKey)) {
             currentSurroundSpeakerState = -1
-            surroundSpeakerAdapter?.index = -1
-            BleGattController.getInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolumeAll())
+            surroundSpeakerAdapter?.setIndex(-1)
+            BleGattController.initInstance(this).sendBytes(ControllerDataUtil.buildGetChannelVolumeAll())
         }
+    }
+}
+
+/** A click that runs once per debounceInterval: the view stays unclickable that long after a tap. */
+private fun View.click(debounceInterval: Long, action: (View) -> Unit) {
+    setOnClickListener { view ->
+        view.isClickable = false
+        action(view)
+        view.postDelayed({ view.isClickable = true }, debounceInterval)
     }
 }

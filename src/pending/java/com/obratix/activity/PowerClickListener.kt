@@ -19,16 +19,16 @@ class PowerClickListener(
         // Power status only changes if the status query was sent. 0 becomes 2, and any other value
         // becomes 3.
         if (ControllerDataUtil.sendCommand(activity, ControllerDataUtil.buildGetPowerStatus())) {
-            if (AppSettings.getDeviceStatus().powerStatus == 0) {
-                AppSettings.getDeviceStatus().powerStatus = 2
+            if (AppSettings.soundBarData.powerStatus == 0) {
+                AppSettings.soundBarData.powerStatus = 2
             } else {
-                AppSettings.getDeviceStatus().powerStatus = 3
+                AppSettings.soundBarData.powerStatus = 3
             }
             activity.showLoadingView()
             // Removing message 2 first leaves only one 10 000 ms timeout pending, even after
             // repeated taps.
             activity.baseHandler.removeMessages(2)
-            activity.baseHandler.sendEmptyMessageDelayed(2, 10000L)
+            activity.baseHandler.sendEmptyMessage(2, 10000L)
         }
         targetView.postDelayed(PowerEnableRunnable(targetView), delayMillis)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -39,7 +39,11 @@ class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Bind
         get() = null
         set(@Suppress("UNUSED_PARAMETER") value) {}
     private val mBleStatusListener: BleStatusListener = object : BleStatusListener {
-        override fun onBleStatusChanged(isConnected: Boolean) {
+        override fun onConnected() = onBleStatusChanged(true)
+
+        override fun onDisconnected() = onBleStatusChanged(false)
+
+        fun onBleStatusChanged(isConnected: Boolean) {
             updateNewVersionVisibility(isConnected)
         }
 
@@ -82,21 +86,21 @@ class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Bind
         if (mDevice?.labels != null && mDevice?.labels?.size!! > 0) {
             mBinding.tvDeviceRoom.text = mDevice?.labels?.get(0)?.labelValue
         }
-        mBinding.tvDeviceVersion.text = AudioFileHelper.getDeviceVersion(mDevice!!.deviceId)
+        mBinding.tvDeviceVersion.text = AudioFileHelper.getSoundbarVersion(mDevice!!.deviceId)
         mBinding.tvDeviceName.text = mDevice!!.showName
         mBinding.isOwner = isOwner
     }
 
     override fun doRegisterEventBus() = true
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceNameChange(deviceNameEvent: DeviceNameEvent) {
         mBinding.tvDeviceName.text = deviceNameEvent.name
         mDevice?.nickName = deviceNameEvent.name
         ToastUtils.showResourceShort(R.string.iot_sweeper_savedSuccessfully)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRedPointChange(config: DeviceConfig) {
         // Reruns the whole setup: the device is read again from the intent, the status request or
         // OTA query is sent again and the new-version dot is recomputed.
@@ -106,7 +110,7 @@ class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Bind
     fun openRoomManagePage() {
         mDevice?.deviceId?.let { deviceId ->
             val list = ArrayList<Parcelable?>()
-            list.add(DeviceCache.getInstance().getDevice(deviceId))
+            list.add(DeviceCache.getInstance().findDeviceById(deviceId))
             TclRouter.getInstance().from(mBinding.root).build("/iot/modify_location")
                 .withParcelableArrayList("DEVICES", list).navigation(this, 101)
         }

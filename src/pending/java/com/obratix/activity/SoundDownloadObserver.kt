@@ -19,7 +19,7 @@ class SoundDownloadObserver(
         val sourceFile = fileName
 
         // Once this path is set, isFileExit() passes on later visits.
-        AudioFileHelper.AudioFileLocations.setLocalPath(file.absolutePath + "/" + sourceFile)
+        AudioFileHelper.setCalibrationPath(file.absolutePath + "/" + sourceFile)
 
         activity.hideLoading()
 

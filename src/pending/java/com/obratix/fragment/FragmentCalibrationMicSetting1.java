@@ -18,7 +18,7 @@ import java.io.File;
 import app.controller.AppSettings;
 import app.controller.AudioFileHelper;
 import app.controller.ControllerDataUtil;
-import listener.FinishListener;
+import callback3.FinishListener;
 
 /**
  * Playback page. It tells the device to start, plays the first audio clip, waits 4 s after the
@@ -75,7 +75,7 @@ public class FragmentCalibrationMicSetting1 extends BaseCalibrationIntroduceFrag
     }
 
     private void playSound() {
-        File audioFile = new File(AudioFileHelper.AudioFileLocations.getAudioFilePath());
+        File audioFile = new File(AudioFileHelper.INSTANCE.getCalibrationPath());
         // With no audio file nothing else happens: no start command, no countdown and no page
         // change.
         if (audioFile.exists()) {
@@ -86,7 +86,7 @@ public class FragmentCalibrationMicSetting1 extends BaseCalibrationIntroduceFrag
             // 开始播放音频
             baseHandler.sendEmptyMessage(0,1000);
             Log.i("mylog", "开始播放第一段音频文件");
-            AppSettings.playAudio(requireActivity(), 1, new FinishListener() {
+            AppSettings.play(requireActivity(), 1, new FinishListener() {
                 @Override
                 public void onFinish() {
                     // 播放完成后的回调
@@ -132,7 +132,7 @@ public class FragmentCalibrationMicSetting1 extends BaseCalibrationIntroduceFrag
     public void onDestroyView() {
         // Stops audio first. The handler is then cleared and dropped, so nothing may use
         // baseHandler after this point.
-        AppSettings.SoundPlayerHelper.stopAudio(getActivity());
+        AppSettings.INSTANCE.stopPlayback(getActivity());
         baseHandler.removeCallbacks(null);
         baseHandler = null;
         super.onDestroyView();

@@ -16,7 +16,7 @@ import java.io.File;
 import app.controller.AppSettings;
 import app.controller.AudioFileHelper;
 import app.controller.ControllerDataUtil;
-import listener.FinishListener;
+import callback3.FinishListener;
 
 /**
  * Plays the second sweep while a countdown and a progress bar run. When playback ends, it sends
@@ -102,7 +102,7 @@ public class FragmentCalibrationPositionStep extends BaseCalibrationIntroduceFra
      * own.
      */
     private void playSound() {
-        File firstSweep = new File(AudioFileHelper.AudioFileLocations.getSweepFilePath());
+        File firstSweep = new File(AudioFileHelper.INSTANCE.getCalibrationPath());
         if (firstSweep.exists()) {
             // Command (6, 1) is sent before playback starts. Its result is only logged, and
             // playback goes ahead even if it returned false.
@@ -110,7 +110,7 @@ public class FragmentCalibrationPositionStep extends BaseCalibrationIntroduceFra
             Log.i("mylog", "发送AI Sonic开始指令: " + res);
             baseHandler.sendEmptyMessage(0, 1000);
             Log.i("mylog", "开始播放第二段音频文件");
-            AppSettings.playAudio(getActivity(), 2,
+            AppSettings.play(getActivity(), 2,
                     new FinishListener() {
                         @Override
                         public void onFinish() {
@@ -145,7 +145,7 @@ public class FragmentCalibrationPositionStep extends BaseCalibrationIntroduceFra
     @Override
     public void onDestroyView() {
         // Stops playback when the view goes, whether or not onFinish has already run.
-        AppSettings.SoundPlayerHelper.stopAudio(getActivity());
+        AppSettings.INSTANCE.stopPlayback(getActivity());
         baseHandler.removeCallbacks(null);
         baseHandler = null;
         super.onDestroyView();

@@ -25,7 +25,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.HashMap;
 
-import remote.CalibrationApi;
+import api.CalibrationApi;
 
 import app.device.CalibrationNameEvent;
 
@@ -94,7 +94,7 @@ public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment
      * of them block Next.
      */
     private boolean checkRepeat(String name) {
-        String string = AudioFileHelper.AudioFileLocations.getRcDataJson();
+        String string = AudioFileHelper.AudioFileLocations.INSTANCE.getRcDataJson();
         IotSoundBarRcDataBean dataBean = new Gson().fromJson(string, IotSoundBarRcDataBean.class);
         if (null == dataBean) {
             return false;

@@ -36,8 +36,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
 
-import remote.BleStatusListener;
-import remote.CalibrationApi;
+import listener.BleStatusListener;
+import api.CalibrationApi;
 
 import app.controller.ControllerDataUtil;
 
@@ -86,7 +86,7 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
         }
 
         @Override
-        public void onServicesDiscovered() {
+        public void onServicesReady() {
             if (null != mDisConnectDialog && mDisConnectDialog.isShowing()) {
                 mDisConnectDialog.dismiss();
             }
@@ -100,7 +100,6 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
                 baseHandler.sendEmptyMessage(MSG_SHOW_DIALOG, 4000);
         }
 
-        @Override
         public void onConnecting() {
 
         }

@@ -29,7 +29,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.ByteString.Companion.toByteString
 import ota.IotOtaService
-import ota.OtaProgressListener
+import listener.OtaBleCallback
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
@@ -37,7 +37,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
     LifecycleRepository(lifecycleOwner) {
 
     private var bleConnected = false
-    private var progressCallback: OtaProgressListener? = null
+    private var progressCallback: OtaBleCallback? = null
     private var downloading = false
     private val scope = CoroutineScope(Dispatchers.Default)
     private var lifecycleOwner: LifecycleOwner = lifecycleOwner
@@ -77,7 +77,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
                 override fun onSuccess(file: File) {
                     TLog.d(tag, "downLoadPackage.onSuccess..........." + file.absolutePath)
                     val value = file.absolutePath + "-" + version
-                    AudioFileHelper.AudioFileLocations.saveCachedPath(deviceId, value)
+                    AudioFileHelper.setOtaPath(deviceId, value)
 
                     IotBleOtaWrapper.openOtaFile(file.absolutePath)
                     IotBleOtaWrapper.connectTranBle(mac)
@@ -100,7 +100,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
     }
 
     private fun readCachedPath(): String {
-        val cachedFiles = AudioFileHelper.AudioFileLocations.getCachedPath(deviceId)
+        val cachedFiles = AudioFileHelper.getOtaPath(deviceId)
         val split = cachedFiles?.split("-")
 
         return if (split == null || split.size <= 1) {
@@ -204,7 +204,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
     /** 启动OTA服务 */
     fun startOtaService(
         isUpdateOta: Boolean,
-        listener: OtaProgressListener?,
+        listener: OtaBleCallback?,
     ) {
         progressCallback = listener
         IotBleOtaWrapper.start(isUpdateOta, listener)

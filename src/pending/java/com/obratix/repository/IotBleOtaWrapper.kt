@@ -9,7 +9,7 @@ import com.obratix.repository.helper.launchAfterDelay
 import com.ralsadex.liblog.TLog
 import app.controller.AppSettings
 import app.controller.BluetoothHelper
-import app.controller.ByteUtils
+import app.bytes.ByteUtils
 import app.controller.ControllerDataUtil
 import controller.FrameCodec
 import java.io.File
@@ -27,12 +27,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.BleStatusListener
 import listener.BluetoothStateListener
-import listener.OtaCallback
+import listener.OtaBleCallback
 import okio.ByteString.Companion.toByteString
 
 private const val TAG = "[OTA] IotBleOta---"
 
-object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
+object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
 
     private var isOtaUpgradeActive:Boolean = false
@@ -68,7 +68,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
     private var crcEnabled: Boolean = false
 
 
-    private var callback: OtaCallback? = null
+    private var callback: OtaBleCallback? = null
     private var autoStart: Boolean = false
 
     private var transferActive: Boolean = false
@@ -220,15 +220,15 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             TLog.d(TAG, "${if (isExplicitSyncInitiated) "BACK_PULL detected" else "First request after BACK_PULL"}: offset=$offset (last=$lastOffset), epoch=$epoch -> clear pending ota writes")
             if (isExplicitSyncInitiated) {
                 // 回拉类型: 新的请求号
-                OtaBleServiceOptimized.instance.onBackPull()
+                OtaBleServiceOptimized.getInstance().onBackPull()
             }
             // 首次进入也清除旧队列（初次为空）
-            OtaBleServiceOptimized.instance.resetQueue()
+            OtaBleServiceOptimized.getInstance().resetQueue()
         }
         // pendingRequest stays true for exactly one request after a back-pull, so the request that
         // follows it also clears the write queue.
         pendingRequest = isExplicitSyncInitiated
-        OtaBleServiceOptimized.instance.setWriteEpoch(epoch)
+        OtaBleServiceOptimized.getInstance().setWriteEpoch(epoch)
         lastOffset = offset
     }
     /**
@@ -286,9 +286,9 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             val bArr2: ByteArray = ByteArray(tlvs.size + 5)
             bArr2[0] = 0x09
             bArr2[1] = 0x03
-            bArr2[2] = 0x80?.toByte()
-            bArr2[3] = tlvs.size?.toByte()
-            bArr2[4] = (tlvs.size shr 8)?.toByte()
+            bArr2[2] = 0x80.toByte()
+            bArr2[3] = tlvs.size.toByte()
+            bArr2[4] = (tlvs.size shr 8).toByte()
             java.lang.System.arraycopy(tlvs, 0, bArr2, 5, tlvs.size)
             sendData(bArr2)
         }
@@ -614,16 +614,16 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         try {
 
                 if (data.size <= negotiatedMtu) {
-                    OtaBleServiceOptimized.instance.write(data!!)
+                    OtaBleServiceOptimized.getInstance().write(data!!)
                 } else {
                     val packetData = ByteArray(negotiatedMtu)
                     System.arraycopy(data, 0, packetData, 0, negotiatedMtu)
-                    OtaBleServiceOptimized.instance.write(packetData)
+                    OtaBleServiceOptimized.getInstance().write(packetData)
                     // 安全地处理剩余数据
                     val remainingDataSize = data.size - negotiatedMtu
                     val remainingData = ByteArray(remainingDataSize)
                     System.arraycopy(data, negotiatedMtu, remainingData, 0, remainingDataSize)
-                    OtaBleServiceOptimized.instance.write(remainingData)
+                    OtaBleServiceOptimized.getInstance().write(remainingData)
                 }
 
         } catch (e: Exception) {
@@ -642,7 +642,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             if (!transferActive) return@launch
             delay(10_000)
             while (transferActive) {
-                TLog.d(TAG, "OTA Stats Monitor: ${OtaBleServiceOptimized.instance.getQueueStats()}")
+                TLog.d(TAG, "OTA Stats Monitor: ${OtaBleServiceOptimized.getInstance().getQueueStats()}")
                 if (!transferActive) break
                 delay(10_000)
             }
@@ -652,7 +652,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
     private var upgradeStage = 1
 
 
-    fun start(autoStart: Boolean, callback: OtaCallback?) {
+    fun start(autoStart: Boolean, callback: OtaBleCallback?) {
         this.autoStart = autoStart
 
         if (remoteBean == null) {
@@ -668,16 +668,16 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             BleGattController.getInstance().sendBytes(cmd)
             ControllerDataUtil.sendStatusRequest()
         } else {
-            callback?.onConnectionChanged(false)
+            callback?.onModeChange(false)
         }
     }
 
-    override fun onReceiveUpdateInfo (newVersion: NewVersion?) {
+    override fun onNewVersion(newVersion: NewVersion?) {
         val str = "robin OTA: onReceiveUpdateInfo: " +
                 (newVersion?.version ?: "null") +
                         " + releaseNote：" + (newVersion?.releaseNote ?: "null")
         TLog.d(TAG, str)
-        callback?.onUpdateInfo(newVersion)
+        callback?.onLatestVersion(newVersion)
     }
 
     fun onReceiveUpdateCommandId(id:Boolean) {
@@ -737,7 +737,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                         // reports the error.
                         val isTrue = connect(mac)
                         if (isTrue) {
-                            OtaBleServiceOptimized.instance.getService(mac, TAG)
+                            OtaBleServiceOptimized.getInstance().getService(mac, TAG)
                             break
                         }
                         if (number == 2) {
@@ -773,7 +773,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                 7 -> {
 
                     TLog.d(TAG, "Received WM_GATT_WRITE_SUCCESS (fallback), forwarding to OtaBleServiceOptimized")
-                    OtaBleServiceOptimized.instance.onWriteComplete(true)
+                    OtaBleServiceOptimized.getInstance().onWriteComplete(true)
 
                 }
             }
@@ -917,7 +917,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         TLog.d(TAG, "handshakePrepare: readOTAHeader() success, fwVersion=$fwVersion, targetVersion=$targetVersion")
         
         isOtaUpgradeActive = true
-        OtaBleServiceOptimized.instance.prepareHandshake()
+        OtaBleServiceOptimized.getInstance().resetStats()
         // The 60 s watchdog covers the span from the status request to negotiation, until
         // notifyRemoteAppReady replaces it.
         restartTimeout2(60_000L, "handshakePrepare timeout") {
@@ -932,7 +932,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
     fun stopPull(from: String) {
 
         TLog.d(TAG, "stopPull from : $from")
-        TLog.d(TAG, "OTA transmission stopped. ${OtaBleServiceOptimized.instance.getQueueStats()}")
+        TLog.d(TAG, "OTA transmission stopped. ${OtaBleServiceOptimized.getInstance().getQueueStats()}")
         TLog.d(TAG, "OTA used MTU: $negotiatedMtu bytes")
 
         transferActive = false
@@ -949,7 +949,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         restartMonitorJob = null
 
         // 释放 OTA 服务
-        OtaBleServiceOptimized.instance.release2()
+        OtaBleServiceOptimized.getInstance().release2()
 
         // 重置轮询缓冲
         pollBuffer = BlockingByteBuffer()
@@ -1008,7 +1008,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             when (i3) {
                 1, 2 -> {
                     upgradeStage = 1
-                    callback?.onConnectionChanged(true)
+                    callback?.onModeChange(true)
                 }
                 3 -> { // 安装进度
                     restartTimeout2(60_000L, "CMD_GET_UPG_INSTALL timeout") {
@@ -1028,7 +1028,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                         TLog.d(TAG, "control 3: progress>=95%, entering restart wait phase with default time: 45s")
                     }
 
-                    callback?.onConnectionChanged(true)
+                    callback?.onModeChange(true)
                     TLog.d(TAG, "control 3 progress: $progress")
 
                 }
@@ -1044,7 +1044,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                     restarting = true
                     restartSeconds = currentTime.toInt()
                     TLog.d(TAG, "control 4: entering restart wait phase, expected restart time: ${currentTime}s")
-                    callback?.onConnectionChanged(true)
+                    callback?.onModeChange(true)
                     // 取消之前的进度 Job，防止重复
                     cancelProgressJob("CMD_GET_UPG_PRE_TIME restart progress")
                     // Progress moves from 95 in steps of one, every currentTime / 5 seconds, and
@@ -1077,7 +1077,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                     // Download progress covers 0..80. A value of 100 gives 80.
                     progress = bArr2[13] * 0.8f
                     callback?.onProgress(progress)
-                    callback?.onConnectionChanged(true)
+                    callback?.onModeChange(true)
                     TLog.d(TAG, "control download progress: $progress")
                 }
 
@@ -1085,7 +1085,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         }
     }
 
-    override fun onReceiveNewVersionState(versionState: Boolean?) {
+    override fun onFullStatusFlag(versionState: Boolean) {
 
         if (!autoStart) {
             return
@@ -1097,7 +1097,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
             val cmd = ControllerDataUtil.buildRequestNewVersion()
             BleGattController.getInstance().sendBytes(cmd)
         } else {
-            callback?.onUpdateInfo(null)
+            callback?.onLatestVersion(null)
         }
     }
 
@@ -1128,15 +1128,15 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
 
     override fun onControlServiceConnect() {
         TLog.d(TAG, "robin OTA: onControlServiceConnect()")
-        callback?.onConnectionChanged(true)
+        callback?.onModeChange(true)
         BleGattController.getInstance().sendBytes(ControllerDataUtil.buildGetVersion())
         ControllerDataUtil.sendStatusRequest()
-        baseHandler.sendEmptyMessageDelayed2(0, 2000L)
+        baseHandler.sendEmptyMessage(0, 2000L)
     }
 
     override fun onDisConnected() {
         TLog.d(TAG, "robin OTA: onDisConnected()")
-        callback?.onConnectionChanged(false)
+        callback?.onModeChange(false)
         if (restarting) {
             TLog.d(TAG, "robin OTA: onDisConnected() - device restarting (progress>=95%), waiting for device reported time: ${restartSeconds}s")
             restartMonitorJob?.cancel()
@@ -1177,30 +1177,30 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         }
     }
 
-    override fun onMTUChanged(mtu: Int) {
+    override fun onDeviceEvent(mtu: Int) {
         TLog.d(TAG, "onMTUChanged: $mtu")
         negotiatedMtu = mtu
         TLog.d(TAG, "onMTUChanged: negotiatedMtu updated to $negotiatedMtu (data transmission will use this value)")
         bleManager.setMtu(mtu)
     }
 
-    override fun onConnectStateChanged(state: Int) {
+    fun onConnectStateChanged(state: Int) {
         when (state) {
-            0 -> callback?.onConnectionChanged(false)
-            1 -> callback?.onConnectionChanged(true)
+            0 -> callback?.onModeChange(false)
+            1 -> callback?.onModeChange(true)
         }
     }
 
-    override fun onConnectedState() {
-        if (AppSettings.getInstance().getPowerStatus() == 1) {
-            callback?.onConnectionChanged(true)
+    fun onConnectedState() {
+        if (AppSettings.soundBarData.powerStatus == 1) {
+            callback?.onModeChange(true)
         } else {
-            callback?.onConnectionChanged(false)
+            callback?.onModeChange(false)
         }
     }
 
-    override fun onNewVersionState(header: Boolean?) {
-        onReceiveUpdateCommandId(header!!)
+    override fun onUpdateState(hasError: Boolean) {
+        onReceiveUpdateCommandId(!hasError)
     }
 
 
@@ -1221,7 +1221,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
                 do {
                     callback?.onProgress(progress)
                     if (progress == 100f) {
-                        callback?.onInstallDone()
+                        callback?.sendVersion()
                         callback?.isValid()
                         stopPull("robin OTA: onReceiveUpdateResult isValid")
                     }
@@ -1231,15 +1231,15 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
         }
     }
 
-    override fun onReceiveVersion(version: String?) {
+    override fun onVersion(version: String?) {
 
         TLog.d(TAG, "control onReceiveVersion: $upgradeStage" + " && " + version)
         if (autoStart) {
-            callback?.onVersionChanged(version)
+            callback?.onCurrentVersion(version)
         }
         // Removing pending messages cancels the delayed version request queued in
         // onControlServiceConnect, so that retry fires only when no version arrived.
-        baseHandler.removeCallbacksAndMessages2(null)
+        baseHandler.removeCallbacks(null)
         callback?.onVersion(version)
 
         // 检查是否处于重启等待阶段
@@ -1268,7 +1268,7 @@ object IotBleOtaWrapper : BleStatusListener(), BluetoothStateListener {
 
         // 非重启等待阶段的版本上报
         if (targetVersion == version) {
-            callback?.onInstallDone()
+            callback?.sendVersion()
             // Outside the restart wait, a version report ends the upgrade only in stage 3. Other
             // stages just pass it on.
             if (upgradeStage == 3) {

@@ -45,14 +45,14 @@ class IotOtaUpdateProcessVM(application: Application) : BaseViewModel(applicatio
 
     private var mTimeout: Long = 290000
 
-    val validState: LiveData<Int> = asLiveData(_validState)
-    val processNum: LiveData<Float> = asLiveData(_processNum)
-    val updateVersion: LiveData<OtaUpgradeInfo?> = asLiveData(_updateVersion)
-    val updateJobInfo: LiveData<IotOtaUpgradeBean?> = asLiveData(_updateJobInfo)
-    val isConnectDevice: LiveData<Boolean> = asLiveData(_isConnectDevice)
-    val version: LiveData<String> = asLiveData(_version)
-    val currentVersion: LiveData<String> = asLiveData(_currentVersion)
-    val latestVersion: LiveData<NewVersion> = asLiveData(_latestVersion)
+    val validState: LiveData<Int> = _validState.asLiveData()
+    val processNum: LiveData<Float> = _processNum.asLiveData()
+    val updateVersion: LiveData<OtaUpgradeInfo?> = _updateVersion.asLiveData()
+    val updateJobInfo: LiveData<IotOtaUpgradeBean?> = _updateJobInfo.asLiveData()
+    val isConnectDevice: LiveData<Boolean> = _isConnectDevice.asLiveData()
+    val version: LiveData<String> = _version.asLiveData()
+    val currentVersion: LiveData<String> = _currentVersion.asLiveData()
+    val latestVersion: LiveData<NewVersion> = _latestVersion.asLiveData()
     private var mJobNotifyFlag: Boolean = false
     private var mSoundbarRepository: SoundbarRepository? = null // Soundbar related repository
 
@@ -163,7 +163,7 @@ class IotOtaUpdateProcessVM(application: Application) : BaseViewModel(applicatio
 
                 override fun onVersion(s: String?) {
                     s?.let {
-                        AudioFileHelper.saveDeviceVersion("$mDeviceId", s)
+                        AudioFileHelper.setSoundbarVersion("$mDeviceId", s)
                         _version.postValue(s)
                     }
                 }
@@ -186,7 +186,7 @@ class IotOtaUpdateProcessVM(application: Application) : BaseViewModel(applicatio
                 override fun sendVersion() {
                     ThreadUtils2.runOnMainThread {
                         // Uses the ids given to setNewVersion; both are "" until it is called.
-                        AudioFileHelper.saveDeviceVersion(mDeviceId, mNewVersion)
+                        AudioFileHelper.setSoundbarVersion(mDeviceId, mNewVersion)
 
                         mSoundbarRepository?.saveVersion(
                             mDeviceId,
@@ -201,7 +201,7 @@ class IotOtaUpdateProcessVM(application: Application) : BaseViewModel(applicatio
                                 }
 
                                 override fun onLoadSuccess(o: Any?) {
-                                    AudioFileHelper.saveDeviceVersion(mDeviceId, mNewVersion)
+                                    AudioFileHelper.setSoundbarVersion(mDeviceId, mNewVersion)
 
                                     _validState.value = 100000
                                 }
@@ -285,7 +285,7 @@ class IotOtaUpdateProcessVM(application: Application) : BaseViewModel(applicatio
     fun setTimeout(timeOut: String?) {
         // The fallback "00:05:00" is used when no timeout is given; 10000 ms is always taken off
         // the parsed value.
-        mTimeout = AssetFileHelper.parseTimeMillis(timeOut ?: "00:05:00") - 10000
+        mTimeout = AssetFileHelper.parseTimeToMillis(timeOut ?: "00:05:00") - 10000
     }
 
     /**

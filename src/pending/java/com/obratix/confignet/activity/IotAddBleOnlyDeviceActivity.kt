@@ -97,7 +97,7 @@ class IotAddBleOnlyDeviceActivity :
     private fun deviceOnlineJump() {
         TLog.d(TAG, "deviceOnlineJump():hasOnline:$hasOnline")
         val audioMgr = AudioFileHelper
-        audioMgr.resetDeviceState(mDeviceId, false)
+        audioMgr.setRemoved(false, mDeviceId)
         if (hasOnline) {//设备在线只跳转一次
             return
         }
@@ -111,7 +111,7 @@ class IotAddBleOnlyDeviceActivity :
         result.isShareable = false
         BindSuccessActivity.start(this, result, null, "", mBleMac, mBleName)
 
-        audioMgr.setDeviceOnline(true, mDeviceId)
+        audioMgr.setOnline(mDeviceId, true)
         //添加设备完成，结束重置页
         EventTransManager.getInstance().onFinishResetDevActivity()
         // Finish comes last, after the success page and the bus notifications are sent. finish()
@@ -151,7 +151,7 @@ class IotAddBleOnlyDeviceActivity :
                 mBinding.tvConfigNetFailedAdvise2.text = getString(R.string.soundbar_ensure_distance)
                 mBinding.tvConfigNetFailedAdvise3.text = getString(R.string.soundbar_ensure_network)
                 // Step 1 of 2 here. The cloud stage moves the indicator to step 2.
-                mBinding.processView.setStep(1, 2)
+                mBinding.processView.updateStep(1, 2)
                 updateConfigNetPercent(executeTotalTime2000, executePerUnit)
             }
             State.DeviceConnected -> {//蓝牙已连接，正在配网
@@ -207,7 +207,7 @@ class IotAddBleOnlyDeviceActivity :
                     getString(R.string.iot_device_connect_to_cloud_service)
                 mBinding.tvConfigNetTips.text = getString(R.string.iot_device_is_establishing_a_connection)
                 updateConfigNetPercent(executeTotalTime2000, executePerUnit)
-                mBinding.processView.setStep(2, 2)
+                mBinding.processView.updateStep(2, 2)
             }
             State.DeviceConnectSuccessUpdatePercent -> {
                 updateConfigNetPercent(executeTotalTime1000, executePerUnit)
@@ -349,7 +349,7 @@ class IotAddBleOnlyDeviceActivity :
         // The !! holds as long as the injector ran, because it keeps the non-null defaults when
         // extras are missing.
         mViewModel.start(this, mBleMac!!, mBleName!!, mDeviceType ?: "")
-        val bleDialogStateData = mViewModel.getBleDialogStateData()
+        val bleDialogStateData = mViewModel.bleDialogStateData
         bleDialogStateData.observe(this) { isDialogShow ->
             if (isDialogShow == true) {
                 // The enable-Bluetooth dialog is shown only after the Bluetooth permission request
@@ -376,7 +376,7 @@ class IotAddBleOnlyDeviceActivity :
                 }
             }
         }
-        val wifiDialogStateData = mViewModel.getWifiDialogStateData()
+        val wifiDialogStateData = mViewModel.wifiDialogStateData
         wifiDialogStateData.observe(this) { isShow ->
             if (isShow == true) {
                 wifiDialog = CustomDialog.Builder(this@IotAddBleOnlyDeviceActivity).setDialogType(2)
@@ -397,7 +397,7 @@ class IotAddBleOnlyDeviceActivity :
                 }
             }
         }
-        val configNetStateData = mViewModel.getConfigNetStateData()
+        val configNetStateData = mViewModel.configNetStateData
         configNetStateData.observe(this) { data ->
             if (isFinishing) return@observe
             freshUIAnimation(data)
@@ -415,17 +415,17 @@ class IotAddBleOnlyDeviceActivity :
         val connectedBleDevice = mViewModel.connectedBleDevice
         connectedBleDevice.observe(this) { s ->
             TLog.d(TAG, "findBleDevice")
-            if (s) {
+            if (s == true) {
                 freshUIAnimation(State.DeviceConnectedAndStartToConnectCloud)
             } else {
                 freshUIAnimation(State.DeviceConnectFailed)
             }
         }
 
-        val configNetFailedMessage = mViewModel.getConfigNetFailedMessage()
+        val configNetFailedMessage = mViewModel.configNetFailedMessage
         configNetFailedMessage.observe(this) { reason -> failType = reason }
 
-        val updateCurrentConfigNetPercent = mViewModel.getUpdateCurrentConfigNetPercent()
+        val updateCurrentConfigNetPercent = mViewModel.updateCurrentConfigNetPercent
         updateCurrentConfigNetPercent.observe(this) { percent ->
             TLog.d(TAG, "update current percent:$percent")
             mBinding.tvConfigNetProcess.text =
@@ -585,7 +585,7 @@ class IotAddBleOnlyDeviceActivity :
         } else {
             TLog.d(TAG, "onDestroy: 配网成功，保持蓝牙连接")
         }
-        mViewModel.baseHandler.setCallback(null)
+        mViewModel.baseHandler.removeCallbacks(null)
         mViewModel.onUnbind()
         // Prevents a pending jump from starting the success page after destroy.
         waitOnlineHandler.removeCallbacks(waitRunnable)

@@ -16,12 +16,13 @@ import com.ralsadex.bmdialog.dialog.EditDialogUtils
 import com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.bmnetwork.bean.ApiResponse
+import com.obratix.repository.bean.IotObjData
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
 import app.controller.AudioFileHelper
-import controller.EventDispatcher
-import event.DeviceNameChanged
+import app.controller.EventBusHelper
+import device.DeviceNameEvent
 import network.callback.BaseObserver
 import dialog.DialogClickListener
 import api.CalibrationApi
@@ -84,7 +85,7 @@ object DeviceActionHelper {
             // Only the string code "200" counts as a rename. Any other or missing code shows the
             // server message instead.
             if ("200" == code) {
-                EventDispatcher.post(DeviceNameChanged(nickName))
+                EventBusHelper.post(DeviceNameEvent(nickName))
             } else {
                 ToastPlus.showShort(message)
             }
@@ -106,7 +107,7 @@ object DeviceActionHelper {
      */
     fun showRenameDialog(activity: Activity?, device: RnDevice) {
         activity?.let { act ->
-            val deviceList = DeviceUtils.getDevices()
+            val deviceList = DeviceUtils.getNickNames()
             // The current name falls back to empty when showName is null. The existing device list
             // is passed along with it.
             EditDialogUtils.createEditDialogWithList(act,
@@ -185,8 +186,8 @@ object DeviceActionHelper {
             private val context: Activity,
             private val activity: Activity,
             private val device: RnDevice
-        ) : BaseObserver<ApiResponse>() {
-            override fun onSuccess(result: ApiResponse) {
+        ) : BaseObserver<IotObjData<Any>>() {
+            override fun onSuccess(result: IotObjData<Any>) {
                 ToastPlus.showShort(R.string.bmreact_dev_unbind_device_success)
 
                 // A Bluetooth disconnect failure is only logged and does not stop the rest of the

@@ -25,7 +25,7 @@ import com.obratix.repository.helper.InputHelper
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.liblog.TLog
 import app.controller.EmojiInputFilter
-import app.controller.KeyboardUtils2
+import com.blankj.utilcode.util.KeyboardUtils
 import app.controller.LinkSpanUtils
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -63,12 +63,12 @@ class CustomDialog(val context: Context, val builder: Builder) {
         }
         // Header image is shown and loaded only when imageUrl passes this check; otherwise the
         // view is GONE.
-        if(!StringUtils.d(builder.imageUrl)){
+        if(!StringUtils.isEmpty(builder.imageUrl)){
             imvHeadView.visibility= View.VISIBLE
         } else {
             imvHeadView.visibility= View.GONE
         }
-        if(!StringUtils.d(builder.imageUrl)){
+        if(!StringUtils.isEmpty(builder.imageUrl)){
             //loadUrl
             GlideImageLoader.loadUrl(imvHeadView, builder.imageUrl)
         }
@@ -148,7 +148,7 @@ class CustomDialog(val context: Context, val builder: Builder) {
         val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
         val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
         // An empty title removes the title view instead of leaving a blank line.
-        if(StringUtils.f(builder.title)) {
+        if(StringUtils.isEmpty(builder.title)) {
             tvContentTitle.visibility = View.GONE
         } else {
             tvContentTitle.text=builder.title
@@ -216,11 +216,11 @@ class CustomDialog(val context: Context, val builder: Builder) {
     // 信息输入框
     fun createInputDialog(): AlertDialog {
         val rootView: View = View.inflate(this.context, R.layout.dialog_common_alert_input_type, null)
-        var tvTitle:TextView = rootView.findViewById(R.id.tv_title)
-        var tvEditTip: TextView = rootView.findViewById(R.id.txtTip)
+        var tvTitle:TextView = rootView.findViewById(R.id.tv_title)!!
+        var tvEditTip: TextView = rootView.findViewById(R.id.txtTip)!!
         val tvContent = rootView.findViewById<TextView>(R.id.tv_content)!!
-        var edContentView: EditText = rootView.findViewById(R.id.editText)
-        var imgPwdSH:ImageView= rootView.findViewById(R.id.img_pwd_show_hide)
+        var edContentView: EditText = rootView.findViewById(R.id.editText)!!
+        var imgPwdSH:ImageView= rootView.findViewById(R.id.img_pwd_show_hide)!!
         val tvDialogCancel = rootView.findViewById<TextView>(R.id.tv_custom_dialog_cancel)!!
         val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
 
@@ -496,7 +496,7 @@ class CustomDialog(val context: Context, val builder: Builder) {
         val tvDialogSure = rootView.findViewById<TextView>(R.id.tv_custom_dialog_Sure)!!
         //设置信息
 
-        if(StringUtils.f(builder.title)) {
+        if(StringUtils.isEmpty(builder.title)) {
             tvContentTitle.visibility = View.GONE
         } else {
             tvContentTitle.text=builder.title
@@ -628,7 +628,7 @@ class CustomDialog(val context: Context, val builder: Builder) {
         )
     }
     private fun showSoftKeyboard(context: Context, et: EditText) {
-        KeyboardUtils2.showKeyboard(context, et)
+        KeyboardUtils.showSoftInput(et)
     }
 
     interface EditConfirmClickListener

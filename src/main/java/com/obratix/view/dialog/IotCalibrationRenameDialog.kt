@@ -90,7 +90,7 @@ class IotCalibrationRenameDialog : IotBaseDialogFragment() {
      * or an index outside 1..3 all count as no conflict.
      */
     internal fun checkRepeat(text: String?): Boolean {
-        val audioInfoJson = AudioFileHelper.getRcJson()
+        val audioInfoJson = AudioFileHelper.getRcInfo()
         if (audioInfoJson == null) {
             return false
         }

@@ -127,7 +127,7 @@ class IotSoundbarControllerViewModel(app: Application) :
      */
     fun checkVersionUploaded(version:String,deviceId:String):Boolean{
         // Only upLoadVersion stores this value, and only after the server accepted it.
-        val lastCheckedVertion = AudioFileHelper.AudioFileLocations.getUploadedVersion(deviceId)
+        val lastCheckedVertion = AudioFileHelper.AudioFileLocations.getCurrentVersion(deviceId)
         if (lastCheckedVertion == version)
             return true
         return false
@@ -137,7 +137,7 @@ class IotSoundbarControllerViewModel(app: Application) :
     //download the file if it is not there yet
     fun startDownLoadFileSingle() {
         // Existence is the only check, so a file already present is never downloaded again.
-        if (!File(AudioFileHelper.AudioFileLocations.getDownloadFilePath()).exists()) {
+        if (!File(AudioFileHelper.getCalibrationPath()).exists()) {
             mSoundbarReposi.downloadSignatureFile()
         }
     }
@@ -168,7 +168,7 @@ class IotSoundbarControllerViewModel(app: Application) :
             // checkVersionUploaded stays false, so the next check uploads again.
             override fun onLoadSuccess(data: Any?) {
                 TLog.d("mylog","onLoadSuccess....")
-                AudioFileHelper.AudioFileLocations.saveUploadedVersion(deviceId,version)
+                AudioFileHelper.AudioFileLocations.saveCurrentVersion(deviceId,version)
                 _shouldCheckOta.setValue(true)
             }
         })
@@ -189,7 +189,7 @@ class IotSoundbarControllerViewModel(app: Application) :
                     mSoundbarRCDataBean = bean
                     val gson = Gson()
                     val json = gson.toJson(bean)
-                    AudioFileHelper.AudioFileLocations.saveRcData(json)
+                    AudioFileHelper.setRcInfo(json)
 
                     getRcIndexString()
                 }
@@ -224,7 +224,7 @@ class IotSoundbarControllerViewModel(app: Application) :
             mIotSoundBarRcData.setValue(getApplication<Application>().getString(R.string.com_off))
             return
         }
-        val soundPlayerHelper = AppSettings.SoundPlayerHelper.getInstance()
+        val soundPlayerHelper = AppSettings.soundBarData
         val index: Int = soundPlayerHelper.getRcSelectIndex()
         val indexString: String? = mSoundbarRCDataBean!!.getRcNameAsIndex(index)
         if (!TextUtils.isEmpty(indexString)) {

@@ -437,7 +437,7 @@ class ConfiguringViewModel : ViewModel() {
                     TLog.e(TAG, "readRemoteRssi")
 
                     // 读取RSSI
-                    bluetoothController.requestRssi()
+                    bluetoothController.readRemoteRssi()
 
                     // 每隔2秒执行一次
                     delay(2000)

@@ -157,11 +157,11 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
 
     private fun resetDeviceWelcomeFlag(deviceId: String) {
         val gson = Gson()
-        val devicesStr = AudioFileHelper.AudioFileLocations.getDevicesJson()
+        val devicesStr = AudioFileHelper.getDeviceList()
         if (TextUtils.isEmpty(devicesStr)) {
             return
         }
-        val deviceList = gson.fromJson<List<RnDevice>>(
+        val deviceList: List<RnDevice> = gson.fromJson(
             devicesStr, DeviceListTypeToken().type
         )
         var hasAdd = false
@@ -171,7 +171,7 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
             }
         }
         if (!hasAdd) {
-            AudioFileHelper.AudioFileLocations.setWelcomeFlag(true, deviceId)
+            AudioFileHelper.setWelcomeShown(true, deviceId)
         }
     }
 
@@ -232,7 +232,7 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
 
 
     fun checkVersionUploaded(version: String, deviceId: String): Boolean {
-        val currentVersion = AudioFileHelper.AudioFileLocations.getUploadedVersion(deviceId)
+        val currentVersion = AudioFileHelper.AudioFileLocations.getCurrentVersion(deviceId)
         return currentVersion == version
 
     }
@@ -375,7 +375,7 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
             deviceId,
             object : LoadCallback<Any> {
                 override fun onLoadSuccess(t: Any?) {
-                    AudioFileHelper.AudioFileLocations.saveUploadedVersion(
+                    AudioFileHelper.AudioFileLocations.saveCurrentVersion(
                         deviceId,
                         version
                     )

@@ -31,7 +31,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
     fun downloadSignatureFile() {
         // Only the current sound file name is requested, so at most one signed URL is expected
         // back. A null or empty result means nothing is downloaded.
-        FileSignatureRepository.getSignatureFileUrls(listOf(AudioFileHelper.getSoundFileName()))
+        FileSignatureRepository.fetchDownloadSignatures(listOf(AudioFileHelper.getSoundFileName()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
@@ -123,7 +123,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
             .subscribe(VersionCallbackObserver(callback))
     }
 
-    fun queryRcData(params: HashMap<String, Any>, callback: LoadCallback<IotSoundBarRcDataBean>) {
+    fun queryRcData(params: HashMap<String, Any?>, callback: LoadCallback<IotSoundBarRcDataBean>) {
         val iotApi = TclIotApi.getService(CalibrationApi::class.java, null)
         iotApi.postQuery(params)
             .compose(TclIotApi.getInstance().applySchedulers())
@@ -203,7 +203,7 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
         private val fileName: String) : BaseObserver<File>() {
         override fun onSuccess(destinationFile: File) {
             val filePath = "${file.absolutePath}/${fileName}"
-            AudioFileHelper.setPath(filePath)
+            AudioFileHelper.setCalibrationPath(filePath)
         }
 
         /**

@@ -213,13 +213,13 @@ class OtaBleServiceOptimized {
         }
 
         // Null notification payloads are dropped.
-        override fun onDataReceived(bytes: ByteArray?) {
+        override fun onReceiveData(bytes: ByteArray?) {
             bytes?.let { 
                 otaListener?.onDataReceived(it)
             }
         }
 
-        override fun onWriteSuccess() {
+        override fun onServicesReady() {
             TLog.d(TAG, "onWriteSuccess: received write success callback")
             onWriteComplete(true)
         }
@@ -465,7 +465,7 @@ class OtaBleServiceOptimized {
                     return@withContext WriteResult.Failed
                 }
 
-                if (!BleGattController.getInstance().mBLEConnected) {
+                if (!BleGattController.getInstance().bleConnected) {
                     TLog.w(TAG, "writeInternal: BLE not connected (bleConnected=false)")
                     return@withContext WriteResult.Failed
                 }
@@ -680,7 +680,7 @@ class OtaBleServiceOptimized {
             // onServiceFailed without another attempt.
             retryCount = 0
 
-            PermissionRequester.requestBluetoothPermission(
+            PermissionRequester.requestBluetooth(
                 null,
                 {
                     // setCharacteristicNotification only enables local delivery. The descriptor

@@ -6,7 +6,7 @@ import android.util.Base64
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.controller.AudioFileHelper
-import controller.SoundbarEventBus
+import app.controller.EventBusHelper
 import app.device.CalibrationNameEvent
 import com.obratix.repository.SoundbarRepository
 import com.obratix.repository.bean.IotCarlibrationListBean
@@ -106,7 +106,7 @@ class IotSoundbarSetCarlibrationViewModel(app: Application) :
                 val gson = Gson()
                 val content = gson.toJson(bean)
                 TLog.d("mylog","从云端获取到的声场数据::$content")
-                AudioFileHelper.AudioFileLocations.saveRcData(content)
+                AudioFileHelper.setRcInfo(content)
 
                 // The list is posted before the finish flag. Both paths set mLoadDataFinish to
                 // true.
@@ -143,11 +143,11 @@ class IotSoundbarSetCarlibrationViewModel(app: Application) :
                 mSoundbarRCDataBean = bean
                 val gson = Gson()
                 val json = gson.toJson(bean)
-                AudioFileHelper.AudioFileLocations.saveRcData(json)
+                AudioFileHelper.setRcInfo(json)
 
                 val rcname = bean?.getRcNameAsIndex(mCurrentSet)
                 // An absent name is sent as an empty string.
-                SoundbarEventBus.instance.post(CalibrationNameEvent(mCurrentSet,rcname?:""))
+                EventBusHelper.post(CalibrationNameEvent(mCurrentSet,rcname?:""))
                 getCalibrationList()
 
             }
