@@ -66,7 +66,7 @@ object IotInitialManager {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val mqttInfoObserver = Observer<MqttInfo> { result ->
+    private val mqttInfoObserver = Observer<MqttInfo?> { result ->
         val seq = TLog.genSeq()
         if (!TLog.isFormal) {
             TLog.d(TAG, "[$seq], mqttObserver mqtt result : $result")
