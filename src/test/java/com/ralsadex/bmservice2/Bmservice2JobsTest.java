@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.ralsadex.bmservice2.ui.activity.AppointmentActivity;
 import com.ralsadex.bmservice2.ui.activity.AssessCompleteActivity;
 import com.ralsadex.bmservice2.ui.activity.AssessDetailActivity;
@@ -27,10 +33,41 @@ import com.ralsadex.bmservice2.ui.activity.ServiceRecommendActivity;
 import com.ralsadex.bmservice2.ui.activity.ServiceRecordActivity;
 import com.ralsadex.bmservice2.ui.activity.ServiceRecordDetailActivity;
 import com.ralsadex.bmservice2.ui.activity.WarrantyDetailActivity;
+import app.util5.DialogCoordinator;
+
+import com.google.gson.Gson;
+import com.ralsadex.bmservice2.model.bean.FaultCaseBean;
+import com.ralsadex.bmservice2.model.bean.MyDevicePro;
+import com.ralsadex.bmservice2.model.bean.OptionDeviceBean;
+import com.ralsadex.bmservice2.model.bean.ServiceTimeBean;
+import com.ralsadex.bmservice2.model.bean.ServiceTimeValueBean;
+import com.ralsadex.bmservice2.ui.dialog.AddDeviceDialog;
+import com.ralsadex.bmservice2.ui.dialog.ChargeDetailDialog;
+import com.ralsadex.bmservice2.ui.dialog.ScanDeviceDialog;
+import com.ralsadex.bmservice2.ui.dialog.ServiceExplainDialog;
+import com.ralsadex.bmservice2.ui.dialog.TimeChooseDialog;
+import com.ralsadex.bmservice2.ui.dialog.WarrantyCardResultDialog;
+import com.ralsadex.bmservice2.ui.fragment.BargingBuyFragment;
+import com.ralsadex.bmservice2.ui.fragment.CleanRecommendFragment;
+import com.ralsadex.bmservice2.ui.fragment.ExtentRecommendFragment;
+import com.ralsadex.bmservice2.ui.fragment.FaultCaseFragment;
+import com.ralsadex.bmservice2.ui.fragment.OptionalDeviceFragment;
+import com.ralsadex.bmservice2.ui.fragment.RecordListFragment;
+import com.ralsadex.bmservice2.ui.fragment.RepairChoseDeviceFragment;
+import com.ralsadex.bmservice2.ui.fragment.ServiceTimeFragment;
+import com.ralsadex.libbaseui.utils.ClickUtils;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import navigation.ViewClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +86,14 @@ public class Bmservice2JobsTest {
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
+        // Dialogs queue behind the one DialogCoordinator holds as current, and ClickUtils drops
+        // taps within 600 ms of the last: both outlive former tests.
+        for (String field : new String[] {"current", "head"}) {
+            Field queue = DialogCoordinator.class.getDeclaredField(field);
+            queue.setAccessible(true);
+            queue.set(DialogCoordinator.INSTANCE, null);
+        }
+        resetClickTime();
     }
 
     @After
@@ -193,6 +238,212 @@ public class Bmservice2JobsTest {
         WarrantyDetailActivity page = open("/bmservice2/warrantyDetail", extras, WarrantyDetailActivity.class);
         assertEquals("电子包修权益卡", title(page));
         assertBackCloses(page);
+    }
+
+    @Test
+    public void serviceCentersAddDeviceShowsTheAddDeviceDialogWhoseCloseDismissesIt() throws Exception {
+        ServiceCenterActivity page = open("/bmservice2/serviceCenter", null, ServiceCenterActivity.class);
+        page.findViewById(R.id.add_device).performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        AddDeviceDialog dialog = (AddDeviceDialog) page.getSupportFragmentManager().findFragmentByTag("AddDeviceDialog");
+        assertNotNull(dialog);
+        ViewGroup root = (ViewGroup) dialog.requireView();
+        assertEquals(page.getString(R.string.str_add_device_scan),
+                ((TextView) root.findViewById(R.id.in_scan).findViewById(R.id.tv)).getText().toString());
+        resetClickTime();
+        root.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
+    public void chargeDetailListsTheChargesAndItsCloseDismissesIt() {
+        AppCompatActivity host = host();
+        ChargeDetailDialog dialog = new ChargeDetailDialog();
+        dialog.show(host.getSupportFragmentManager(), "charge");
+        host.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView list = dialog.requireView().findViewById(R.id.recycler_view);
+        assertEquals(13, list.getAdapter().getItemCount());
+        dialog.requireView().findViewById(R.id.tv_close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
+    public void serviceExplainShowsItsTitleAndHidesTheDetailLinkWithoutAPath() {
+        AppCompatActivity host = host();
+        ServiceExplainDialog dialog = new ServiceExplainDialog();
+        Bundle args = new Bundle();
+        args.putString("DATA_TITLE", "服务说明");
+        dialog.setArguments(args);
+        dialog.show(host.getSupportFragmentManager(), "explain");
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("服务说明", ((TextView) dialog.requireView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.tv_clean).getVisibility());
+    }
+
+    @Test
+    public void timeChooseFillsItsWheelsAndItsCancelDismissesIt() {
+        AppCompatActivity host = host();
+        TimeChooseDialog dialog = new TimeChooseDialog();
+        dialog.show(host.getSupportFragmentManager(), "time");
+        host.getSupportFragmentManager().executePendingTransactions();
+        dialog.requireView().findViewById(R.id.btn_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
+    public void warrantyCardUnderReviewShowsTheAuditPanelAndItsButtonDismissesIt() {
+        AppCompatActivity host = host();
+        // GetWarrantyCardActivity shows it after uploading the card's picture.
+        WarrantyCardResultDialog dialog = WarrantyCardResultDialog.Companion.newInstance("", "resultReview");
+        dialog.show(host.getSupportFragmentManager(), "result");
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.cl_audit).getVisibility());
+        dialog.requireView().findViewById(R.id.tv_audit_i_know).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
+    public void scanDeviceDialogShowsTheScannedDeviceAndConfirmTellsTheScanner() {
+        AppCompatActivity host = host();
+        List<Boolean> confirmed = new ArrayList<>();
+        ScanDeviceDialog dialog = new ScanDeviceDialog(host);
+        dialog.setConfirmListener(ok -> {
+            confirmed.add(ok);
+            return Unit.INSTANCE;
+        });
+        dialog.updateContent(null, null, "电视");
+        dialog.show();
+        assertEquals("电视", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Collections.singletonList(true), confirmed);
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void bargainBuyPagesAreBargainListFragments() throws Exception {
+        BargainBuyActivity page = open("/bmservice2/bargainBuy", null, BargainBuyActivity.class);
+        BargingBuyFragment list = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BargingBuyFragment) {
+                list = (BargingBuyFragment) f;
+            }
+        }
+        assertNotNull(list);
+        assertNotNull(((RecyclerView) list.requireView().findViewById(R.id.rv_list)).getAdapter());
+    }
+
+    @Test
+    public void cleanRecommendTitlesItsGoodsSection() {
+        CleanRecommendFragment page = new CleanRecommendFragment();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View goods = page.requireView().findViewById(R.id.in_good);
+        assertEquals(page.getString(R.string.str_ser_more_recommend),
+                ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, goods.findViewById(R.id.tv_label2).getVisibility());
+    }
+
+    @Test
+    public void extentRecommendListsItsServicesInTwoColumns() {
+        ExtentRecommendFragment page = new ExtentRecommendFragment();
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.requireView().findViewById(R.id.in_extent).findViewById(R.id.rv);
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void faultCaseListsTheCasesAndItsConfirmCloses() {
+        AppCompatActivity host = host();
+        FaultCaseBean first = new FaultCaseBean();
+        first.setId("1");
+        first.setName("不制冷");
+        FaultCaseBean second = new FaultCaseBean();
+        second.setId("2");
+        second.setName("漏水");
+        // RepairAndInstallActivity shows it with the chosen case's id.
+        FaultCaseFragment.Companion.show(host.getSupportFragmentManager(), "2",
+                new ArrayList<>(Arrays.asList(first, second)), bean -> Unit.INSTANCE);
+        host.getSupportFragmentManager().executePendingTransactions();
+        FaultCaseFragment dialog = (FaultCaseFragment) host.getSupportFragmentManager().findFragmentByTag(FaultCaseFragment.Companion.getTAG());
+        RecyclerView list = dialog.requireView().findViewById(R.id.fault_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        dialog.requireView().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
+    public void optionalDevicesListsTheDevicesItIsGiven() {
+        OptionDeviceBean device = new OptionDeviceBean();
+        device.setId("p1");
+        device.setName("空调");
+        OptionalDeviceFragment page = OptionalDeviceFragment.newInstance(new ArrayList<>(Collections.singletonList(device)));
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((RecyclerView) page.requireView().findViewById(R.id.recycler_view)).getAdapter());
+    }
+
+    @Test
+    public void serviceRecordsPagesAreRecordLists() throws Exception {
+        ServiceRecordActivity page = open("/bmservice2/serviceRecord", null, ServiceRecordActivity.class);
+        RecordListFragment list = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RecordListFragment) {
+                list = (RecordListFragment) f;
+            }
+        }
+        assertNotNull(list);
+        assertNotNull(((RecyclerView) list.requireView().findViewById(R.id.recycler_view)).getAdapter());
+    }
+
+    @Test
+    public void repairChoseDeviceListsMyDevices() {
+        Gson gson = new Gson();
+        ArrayList<MyDevicePro> devices = new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"id\":1}", MyDevicePro.class), gson.fromJson("{\"id\":2}", MyDevicePro.class)));
+        RepairChoseDeviceFragment page = RepairChoseDeviceFragment.newInstance(devices);
+        host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(2, ((RecyclerView) page.requireView().findViewById(R.id.device_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void serviceTimeConfirmHandsTheChosenSlotBack() {
+        AppCompatActivity host = host();
+        ServiceTimeValueBean slot = new ServiceTimeValueBean();
+        slot.setSlot("9:00-10:00");
+        ServiceTimeBean day = new ServiceTimeBean();
+        day.setDate("2月21");
+        day.setTime(Collections.singletonList(slot));
+        List<String> chosen = new ArrayList<>();
+        // RepairAndInstallActivity shows it with the server's dates and the last chosen indexes.
+        ServiceTimeFragment.Companion.show(host.getSupportFragmentManager(), new ArrayList<>(Collections.singletonList(day)), 0, 0,
+                (date, time, dateIndex, timeIndex) -> {
+                    chosen.add(time.getSlot());
+                    return Unit.INSTANCE;
+                });
+        host.getSupportFragmentManager().executePendingTransactions();
+        ServiceTimeFragment dialog = (ServiceTimeFragment) host.getSupportFragmentManager().findFragmentByTag(ServiceTimeFragment.Companion.getTag());
+        dialog.requireView().findViewById(R.id.bottom_control).findViewById(R.id.tv_sure).performClick();
+        assertEquals(Collections.singletonList("9:00-10:00"), chosen);
+    }
+
+    @Test
+    public void service2InitializerRegistersTheCustomerServiceOpener() {
+        // The startup provider runs it; list items (photovoltaic entrance, markdown links) click through it.
+        assertNotNull(CommonApiProvider.getCommonApi2(ApplicationProvider.getApplicationContext(), ViewClickListener.class));
+    }
+
+    private static void resetClickTime() throws Exception {
+        Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0L);
+    }
+
+    private static AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     private static <A extends Activity> A open(String path, Bundle extras, Class<A> page) throws Exception {

@@ -2,10 +2,12 @@ package com.ralsadex.bmweb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,14 @@ import android.widget.TextView;
 
 import com.ralsadex.bmweb.webview.WebViewActivity;
 import com.ralsadex.bmweb.webview.base.DWebView;
+import com.ralsadex.bmweb.webview.dialog.ChoosePicDialog;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -46,6 +51,24 @@ public class BmwebJobsTest {
         Field tlogContext = TLogManager.class.getDeclaredField("context");
         tlogContext.setAccessible(true);
         tlogContext.set(TLogManager.getInstance(), null);
+    }
+
+    @Test
+    public void choosePicturesCancelAnswersThePagesFileChooserWithNothing() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://h5.example.com/upload.html");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                JobTests.routeIntent("/webView/web", extras)).setup().get();
+        List<Uri[]> answers = new ArrayList<>();
+        // The web chrome client hands the page's file chooser to the activity.
+        page.onShowFileChooser(answers::add);
+        page.getSupportFragmentManager().executePendingTransactions();
+        ChoosePicDialog dialog = (ChoosePicDialog) page.getSupportFragmentManager().findFragmentByTag("choose pic");
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(R.id.btn_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     @Test

@@ -122,6 +122,9 @@ public class ActivityServiceCenterBindingImpl extends ActivityServiceCenterBindi
 
     public void setHandler(@Nullable ServiceCenterActivity.ClickHandler handler) {
         this.mHandler = handler;
+        // The add-device button opens the add dialog; the more button expands the device list.
+        addDevice.setOnClickListener(handler == null ? null : handler::showAddDeviceDialog);
+        deviceMore.setOnClickListener(handler == null ? null : handler::toggleExpand);
     }
 
     @Override
