@@ -1,0 +1,139 @@
+package com.example.bmlogplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.bmlogplatform.log.activity.BleHomeActivity;
+import com.example.bmlogplatform.log.fragment.BleDiagnosisFragment;
+import com.example.bmlogplatform.log.fragment.BleHistoryFragment;
+import com.example.bmlogplatform.log.fragment.BleReportFragment;
+import com.example.bmlogplatform.log.fragment.FeedBackFQADetailFragment;
+import com.example.bmlogplatform.log.fragment.FeedBackFQAListFragment;
+import com.example.bmlogplatform.log.fragment.MyFeedbackListFragment;
+import com.ralsadex.bmdownloadconfig.model.FAQContent;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+
+
+/**
+ * The log platform's home page (/logplatform/home) and the pages of its navigation graph
+ * (navigation_ble_analyse_main), each opened as the page's home index or navigation opens it. The
+ * route (/logplatform/home) asks a signed-in user, so the page is opened with the intent it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BmlogplatformJobsTest {
+
+    private static BleHomeActivity openHome(int homeIndex) throws Exception {
+        // The route needs a signed-in user (its extras flag): the intent is the one the route starts then.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BleHomeActivity.class)
+                .putExtra(BleHomeActivity.HOME_INDEX, homeIndex);
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return home;
+    }
+
+    private static NavHostFragment navHost(BleHomeActivity home) {
+        return (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_main);
+    }
+
+    private static Fragment shown(BleHomeActivity home) {
+        return navHost(home).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Fragment navigate(BleHomeActivity home, int destination, Bundle args) {
+        navHost(home).getNavController().navigate(destination, args);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return shown(home);
+    }
+
+    private static TextView topBarTitle(Fragment page) {
+        return page.requireView().findViewById(R.id.ble_top_bar).findViewById(R.id.tv_title);
+    }
+
+    @Test
+    public void homeOpensTheDiagnosisPageWhichRunsTheNetworkDiagnosisWithoutADevice() throws Exception {
+        // The diagnosis writes through the log managers that the app's start sets up.
+        JobTests.startApp(true);
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_DIAGNOSIS_INDEX);
+        assertTrue(shown(home) instanceof BleDiagnosisFragment);
+        // With no device id the page starts the network diagnosis at once; its result opens the report.
+        NavController nav = navHost(home).getNavController();
+        for (int i = 0; nav.getCurrentDestination().getId() != R.id.ble_report_fragment && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(R.id.ble_report_fragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void historyPageShowsItsTitleAndBackLeavesTheHome() throws Exception {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_HISTORY_INDEX);
+        Fragment page = shown(home);
+        assertTrue(page instanceof BleHistoryFragment);
+        assertEquals(home.getString(R.string.bmlogplatform_ble_history), topBarTitle(page).getText().toString());
+        page.requireView().findViewById(R.id.ble_top_bar).findViewById(R.id.iv_back).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void reportPageWithoutAReportShowsItsEmptyState() throws Exception {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_REPORT_INDEX);
+        Fragment page = shown(home);
+        assertTrue(page instanceof BleReportFragment);
+        assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.cl_empty).getVisibility());
+        assertEquals(View.GONE, page.requireView().findViewById(R.id.ll_content).getVisibility());
+    }
+
+    @Test
+    public void questionListBackReturnsToThePageBelow() throws Exception {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_HISTORY_INDEX);
+        Bundle args = new Bundle();
+        args.putString("DEVICE_CATEGORY", "air");
+        Fragment page = navigate(home, R.id.ble_fqa_fragment, args);
+        assertTrue(page instanceof FeedBackFQAListFragment);
+        page.requireView().findViewById(R.id.ble_top_bar).findViewById(R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(R.id.ble_history_fragment, navHost(home).getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void questionDetailShowsTheChosenQuestionAndItsReply() throws Exception {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_HISTORY_INDEX);
+        Bundle args = new Bundle();
+        args.putParcelable("key_fqa_content", new FAQContent("Why offline?", "Restart the router."));
+        Fragment page = navigate(home, R.id.ble_fqa_detail_fragment, args);
+        assertTrue(page instanceof FeedBackFQADetailFragment);
+        assertEquals("Why offline?", ((TextView) page.requireView().findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("Restart the router.", ((TextView) page.requireView().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void myFeedbackListBackReturnsToThePageBelow() throws Exception {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_HISTORY_INDEX);
+        Fragment page = navigate(home, R.id.my_feedback_list_fragment, null);
+        assertTrue(page instanceof MyFeedbackListFragment);
+        page.requireView().findViewById(R.id.iv_back).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        NavController nav = navHost(home).getNavController();
+        assertEquals(R.id.ble_history_fragment, nav.getCurrentDestination().getId());
+    }
+}
