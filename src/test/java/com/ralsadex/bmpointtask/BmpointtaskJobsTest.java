@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralsadex.bmpointtask.ui.activity.TaskDetailActivity;
 import com.ralsadex.bmpointtask.ui.activity.TaskListActivity;
 import com.ralsadex.bmpointtask.ui.fragment.TaskListFragment;
-import com.ralsadex.bmpointtask.ui.view.TaskDetailLoadingCallback;
 import com.ralsadex.bmpointtask.ui.view.TaskEmptyCallback;
 import com.ralsadex.bmpointtask.viewmodel.TaskViewModel;
 
@@ -37,6 +36,22 @@ public class BmpointtaskJobsTest {
     public void startApp() throws Exception {
         JobTests.startApp(true);
         PageActions.freshProcessState();
+    }
+
+    @Test
+    public void theTaskDetailsButtonTakesTheTasksTextFromItsCards() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("card_pager_query_params", "code=T1");
+        TaskDetailActivity page = Robolectric.buildActivity(TaskDetailActivity.class,
+                JobTests.routeIntent("/bmpoint/task/detail", extras)).setup().get();
+
+        // The card engine hands the page's public data over once its cards are loaded.
+        Method loaded = TaskDetailActivity.class.getDeclaredMethod("onPublicDataLoaded", JSONObject.class);
+        loaded.setAccessible(true);
+        loaded.invoke(page, new JSONObject("{\"taskComplete\":{\"text\":\"去完成\","
+                + "\"actionParams\":{\"actionUrl\":\"https://task.example/1\"}}}"));
+
+        assertEquals("去完成", ((TextView) page.findViewById(R.id.tv_go_done)).getText().toString());
     }
 
     @Test

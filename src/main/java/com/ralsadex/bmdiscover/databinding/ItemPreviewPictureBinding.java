@@ -3,61 +3,83 @@ package com.ralsadex.bmdiscover.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ralsadex.bmdiscover.R;
 
-public abstract class ItemPreviewPictureBinding extends ViewDataBinding {
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+/**
+ * View binding of item_preview_picture (one page of the picture preview). The module's data-binding mapper does
+ * not list this layout, so it is a plain view binding.
+ */
+public final class ItemPreviewPictureBinding implements ViewBinding {
   @NonNull
-  public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivImage;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final SubsamplingScaleImageView ivImage;
 
-  protected ItemPreviewPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivImage,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ItemPreviewPictureBinding(@NonNull FrameLayout rootView,
+      @NonNull SubsamplingScaleImageView ivImage, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
     this.ivImage = ivImage;
     this.viewPager = viewPager;
   }
 
+  @Override
   @NonNull
-  public static ItemPreviewPictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPreviewPictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPreviewPictureBinding>inflateInternal(inflater, R.layout.item_preview_picture, root, attachToRoot, component);
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ItemPreviewPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static ItemPreviewPictureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemPreviewPictureBinding>inflateInternal(inflater, R.layout.item_preview_picture, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_preview_picture, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ItemPreviewPictureBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static ItemPreviewPictureBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImage;
+      SubsamplingScaleImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static ItemPreviewPictureBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPreviewPictureBinding)bind(component, view, R.layout.item_preview_picture);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ItemPreviewPictureBinding((FrameLayout) rootView, ivImage, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

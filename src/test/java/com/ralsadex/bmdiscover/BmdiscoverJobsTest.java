@@ -1,0 +1,222 @@
+package com.ralsadex.bmdiscover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralsadex.bmdiscover.ui.comment.PreviewPictureActivity;
+import com.ralsadex.bmdiscover.ui.comment.PreviewPictureFragment;
+import com.ralsadex.bmdiscover.ui.comment.PreviewPictureLongDialog;
+import com.ralsadex.bmdiscover.ui.comment.ReviewAllActivity;
+import com.ralsadex.bmdiscover.ui.comment.ReviewDetailFooterFragment;
+import com.ralsadex.bmdiscover.ui.editcomment.EditCommentActivity;
+import com.ralsadex.bmdiscover.ui.home.DiscoverActivity;
+import com.ralsadex.bmdiscover.ui.home.DiscoverFragment;
+import com.ralsadex.bmdiscover.ui.inform.InformDetailActivity;
+import com.ralsadex.bmdiscover.ui.inform.InformMessageActivity;
+import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
+import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/** The Discover module's pages: each opens as the app opens it and does one thing its code does. */
+@RunWith(RobolectricTestRunner.class)
+public class BmdiscoverJobsTest {
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+    }
+
+    @Test
+    public void theDiscoverHomeShowsTheDiscoverPageAndItsBackArrowCloses() {
+        DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DiscoverActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.discover_nav_host_container)
+                instanceof DiscoverFragment);
+        assertEquals("发现", PageActions.title(page).mainTitle);
+
+        PageActions.pressTitleBack(page);
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theInteractionMessagesOpenFromTheirRouteAndTheBackArrowCloses() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString(InformMessageActivity.MESSAGE_ID, "m1");
+        InformMessageActivity page = Robolectric.buildActivity(InformMessageActivity.class,
+                JobTests.routeIntent("/discover/informMessage", extras)).setup().get();
+        assertNotNull(page.findViewById(R.id.recyclerView));
+        assertEquals("互动消息", PageActions.title(page).mainTitle);
+
+        PageActions.pressTitleBack(page);
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theReportReasonsListTheReasonsAndAReasonOpensTheReportForm() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("postId", "p1");
+        InformReasonActivity page = Robolectric.buildActivity(InformReasonActivity.class,
+                JobTests.routeIntent("/discover/informReason", extras)).setup().get();
+        RecyclerView reasons = page.findViewById(R.id.recyclerView);
+        String[] expected = page.getResources().getStringArray(R.array.inform_reason_list);
+        assertEquals(expected.length, reasons.getAdapter().getItemCount());
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+
+        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent started = PageActions.nextStarted();
+        assertEquals(InformDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(expected[0], started.getStringExtra(InformReasonActivity.INFORM_REASON));
+        assertEquals("p1", started.getStringExtra("postId"));
+    }
+
+    @Test
+    public void theReportFormShowsTheReasonAndTypedTextEnablesSubmit() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("postId", "p1");
+        extras.putString(InformReasonActivity.INFORM_REASON, "Spam");
+        InformDetailActivity page = Robolectric.buildActivity(InformDetailActivity.class,
+                JobTests.routeIntent("/discover/informDetail", extras)).setup().get();
+        assertEquals("Spam", ((TextView) page.findViewById(R.id.tv_reason)).getText().toString());
+
+        ((TextView) page.findViewById(R.id.et_content)).setText("abc");
+
+        assertTrue(page.findViewById(R.id.tv_publish).isEnabled());
+        assertEquals("3/200", ((TextView) page.findViewById(R.id.tv_et_num)).getText().toString());
+    }
+
+    @Test
+    public void theCircleMessagesOpenFromTheirRouteAndTheBackArrowCloses() throws Exception {
+        CircleMessageActivity page = Robolectric.buildActivity(CircleMessageActivity.class,
+                JobTests.routeIntent("/discover/socialMsg", null)).setup().get();
+        assertNotNull(page.findViewById(R.id.recycler_view));
+        assertEquals("互动消息", PageActions.title(page).mainTitle);
+
+        PageActions.pressTitleBack(page);
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theCommentEditorClosesOnItsBackArrowWhenNothingIsWritten() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("productId", "p1");
+        EditCommentActivity page = Robolectric.buildActivity(EditCommentActivity.class,
+                JobTests.routeIntent("/discover/productCommentEditor", extras)).setup().get();
+        assertNotNull(page.findViewById(R.id.rv_image));
+
+        page.findViewById(R.id.ivBack).performClick();
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theCategoryReviewsOpenFromTheirRouteAndTheBackArrowCloses() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("categoryId", "c1");
+        ReviewAllActivity page = Robolectric.buildActivity(ReviewAllActivity.class,
+                JobTests.routeIntent("/discover/productCategoryComment", extras)).setup().get();
+        assertNotNull(page.findViewById(R.id.left_recycler));
+        assertEquals(page.getString(R.string.discover_all_review_title), PageActions.title(page).mainTitle);
+
+        PageActions.pressTitleBack(page);
+
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePicturePreviewOpensOnTheChosenImageAndFollowsThePage() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putStringArrayList("imageDates", new ArrayList<>(Arrays.asList("a.png", "b.png", "c.png")));
+        extras.putInt("imageIndex", 1);
+        PreviewPictureActivity page = Robolectric.buildActivity(PreviewPictureActivity.class,
+                JobTests.routeIntent("/discover/previewPicture", extras)).setup().get();
+        TextView index = page.findViewById(R.id.tv_page_index);
+        assertEquals("2/3", index.getText().toString());
+
+        ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+
+        assertEquals("3/3", index.getText().toString());
+    }
+
+    @Test
+    public void aPreviewPageShowsItsPositionOfTheTotal() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PreviewPictureFragment page = new PreviewPictureFragment();
+        Bundle args = new Bundle();
+        args.putInt(PreviewPictureFragment.INDEX, 2);
+        args.putInt(PreviewPictureFragment.TOTAL, 5);
+        args.putString(PreviewPictureFragment.IMAGE_URL, "a.png");
+        page.setArguments(args);
+
+        PageActions.host(host, page);
+
+        assertEquals("2 / 5", ((TextView) page.getView().findViewById(R.id.tv_page)).getText().toString());
+    }
+
+    @Test
+    public void theLongPressDialogsSaveChoiceReachesTheCallerAndClosesIt() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PreviewPictureLongDialog dialog = new PreviewPictureLongDialog();
+        AtomicReference<String> chosen = new AtomicReference<>();
+        dialog.setLongDialogListener(choice -> {
+            chosen.set(choice);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show(host.getSupportFragmentManager(), "long");
+        ShadowLooper.idleMainLooper();
+
+        dialog.getDialog().findViewById(R.id.tv_save_picture).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(PreviewPictureLongDialog.SAVE_PICTURE, chosen.get());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theReviewFootersSayBoxOpensTheCommentDialog() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReviewDetailFooterFragment footer = new ReviewDetailFooterFragment();
+        Bundle args = new Bundle();
+        args.putString("postId", "p1");
+        args.putString("productId", "g1");
+        footer.setArguments(args);
+        PageActions.host(host, footer);
+
+        footer.getView().findViewById(R.id.tv_say).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
+    }
+}
