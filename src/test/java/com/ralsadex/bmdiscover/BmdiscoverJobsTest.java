@@ -219,4 +219,55 @@ public class BmdiscoverJobsTest {
 
         assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
     }
+
+    /** The Discover page's tab (kept alive by its pager), as the discover home shows it. */
+    private static Fragment discoverTab(Class<? extends Fragment> type) {
+        DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DiscoverActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment discover = page.getSupportFragmentManager().findFragmentById(R.id.discover_nav_host_container);
+        for (Fragment child : discover.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Offline, the tab's first request fails; the tab then shows its error page. */
+    private static Class<?> stateAfterTheRequestFails(Fragment tab) throws Exception {
+        Class<?> state = PageActions.loadState(tab);
+        for (int i = 0; i < 100 && (state == null || !state.getSimpleName().contains("Error")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            state = PageActions.loadState(tab);
+        }
+        return state;
+    }
+
+    @Test
+    public void theRecommendTabShowsItsErrorPageWhenItsRequestFailsOffline() throws Exception {
+        Fragment tab = discoverTab(com.ralsadex.bmdiscover.ui.recommend.RecommendFragment.class);
+        assertNotNull(tab.getView());
+
+        assertTrue(stateAfterTheRequestFails(tab).getSimpleName().contains("Error"));
+    }
+
+    @Test
+    public void theCircleTabShowsItsErrorPageWhenItsRequestFailsOffline() throws Exception {
+        Fragment tab = discoverTab(com.ralsadex.bmdiscover.ui.socialcircle.SocialCircleFragment.class);
+        assertNotNull(tab.getView());
+
+        assertTrue(stateAfterTheRequestFails(tab).getSimpleName().contains("Error"));
+    }
+
+    @Test
+    public void theCommentTabShowsItsErrorPageWhenItsRequestFailsOffline() throws Exception {
+        Fragment tab = discoverTab(com.ralsadex.bmdiscover.ui.comment.CommentFragment.class);
+        assertNotNull(tab.getView());
+        // The comment tab loads once it is shown.
+        ((ViewPager) tab.getParentFragment().getView().findViewById(R.id.vp_discover)).setCurrentItem(2, false);
+
+        assertTrue(stateAfterTheRequestFails(tab).getSimpleName().contains("Error"));
+    }
 }

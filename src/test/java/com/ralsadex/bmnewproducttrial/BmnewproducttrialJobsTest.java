@@ -10,14 +10,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsadex.bmnewproducttrial.model.bean.ActivityReportBean;
 import com.ralsadex.bmnewproducttrial.model.bean.ProductInfoBean;
+import com.ralsadex.bmnewproducttrial.model.bean.TrialProductBean;
 import com.ralsadex.bmnewproducttrial.ui.activity.ApplyFillActivity;
 import com.ralsadex.bmnewproducttrial.ui.activity.OnTrialProductActivity;
 import com.ralsadex.bmnewproducttrial.ui.activity.TrialListActivity;
 import com.ralsadex.bmnewproducttrial.ui.dialog.ApplyLeaveDialog;
 import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductFooterFragment;
+import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductHeaderFragment;
+import com.ralsadex.bmnewproducttrial.viewmodel.TrialProductDetailViewModel;
 import com.ralsadex.bmnewproducttrial.ui.view.BaseErrorCallback;
 import com.ralsadex.bmnewproducttrial.ui.view.TrialBottomStateLayout;
 
@@ -106,5 +110,19 @@ public class BmnewproducttrialJobsTest {
 
         assertEquals(TrialListActivity.class.getName(), PageActions.startedClass());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void theDetailHeaderShowsTheProductTheDetailLoaded() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TrialProductHeaderFragment header = PageActions.host(host, new TrialProductHeaderFragment());
+        TrialProductBean product = new TrialProductBean("p1", "Kettle", "", "", 10, java.math.BigDecimal.TEN, 2, 1, 0L,
+                1, null, "A quiet kettle", null, "", "", 0L, 0L, 0L, 0);
+
+        new ViewModelProvider(host).get(TrialProductDetailViewModel.class).getProductDetailLiveData().setValue(product);
+
+        View view = header.getView();
+        assertEquals("Kettle", ((TextView) view.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_introduce).getVisibility());
     }
 }

@@ -134,4 +134,23 @@ public class BmsocialcircleJobsTest {
         assertEquals(PublishChooseDialog.MediaType2.CHOOSE_PIC, chosen.get());
         assertFalse(dialog.isAdded());
     }
+
+    @Test
+    public void theGoodsPickersListShowsItsErrorPageWhenItsRequestFailsOffline() throws Exception {
+        AssociateGoodActivity page = open(AssociateGoodActivity.class, null, null);
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment list = ((androidx.navigation.fragment.NavHostFragment) page
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(list instanceof com.ralsadex.bmsocialcircle.ui.fragment.AssociateGoodFragment);
+
+        Class<?> state = PageActions.loadState(list);
+        for (int i = 0; i < 100 && (state == null || !state.getSimpleName().contains("Error")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            state = PageActions.loadState(list);
+        }
+
+        assertTrue(state.getSimpleName().contains("Error"));
+    }
 }
