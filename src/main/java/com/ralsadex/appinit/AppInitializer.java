@@ -17,6 +17,7 @@ import com.obbebex.viewmodel.UserInfoViewModel;
 import com.libkeys.KeysUtil;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmbase.utils.ChannelUtils;
+import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmcomm.utils.AppVersionUtils;
 import com.ralsadex.bmcomm.utils.BackDoorHelper;
 import com.ralsadex.bmcomm.utils.HostUrlConfig;
@@ -42,6 +43,8 @@ public class AppInitializer implements Initializer<Boolean> {
         final BaseApplication app = (BaseApplication) context;
         // Runs first, before any of the registrations below.
         CrashHandler.getInstance().init(context);
+        // Tracks the activity stack for getTopActivity/getCurrentActivity callers; registered once here.
+        ActivityStackManager2.getInstance().init();
         CommonApiViewModel commonApiViewModel = app.getAppViewModelProvider().get(CommonApiViewModel.class);
         BackDoorHelper.clearAppDataIfBackDoor();
         // The account SDK's hosts and app credentials, before any page or provider below reads them.
