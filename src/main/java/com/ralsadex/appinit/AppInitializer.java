@@ -1,5 +1,6 @@
 package com.ralsadex.appinit;
 
+import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import android.content.Context;
 
 import androidx.annotation.Keep;
@@ -17,7 +18,6 @@ import com.obbebex.viewmodel.UserInfoViewModel;
 import com.libkeys.KeysUtil;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmbase.utils.ChannelUtils;
-import com.ralsadex.bmcomm.utils.ActivityStackManager2;
 import com.ralsadex.bmcomm.utils.AppVersionUtils;
 import com.ralsadex.bmcomm.utils.BackDoorHelper;
 import com.ralsadex.bmcomm.utils.HostUrlConfig;
@@ -43,7 +43,7 @@ public class AppInitializer implements Initializer<Boolean> {
         final BaseApplication app = (BaseApplication) context;
         // Runs first, before any of the registrations below.
         CrashHandler.getInstance().init(context);
-        // Tracks the activity stack for getTopActivity/getCurrentActivity callers; registered once here.
+        // The activity stack that pages read the current activity from (ActivityStackManager2.getCurrentActivity).
         ActivityStackManager2.getInstance().init();
         CommonApiViewModel commonApiViewModel = app.getAppViewModelProvider().get(CommonApiViewModel.class);
         BackDoorHelper.clearAppDataIfBackDoor();
