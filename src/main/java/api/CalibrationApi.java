@@ -1,6 +1,7 @@
 package api;
 
 import com.obratix.repository.bean.IotObjData;
+import com.obratix.repository.bean.IotSoundBarCarlibrationBean;
 import com.obratix.repository.bean.IotSoundBarRcDataBean;
 
 import java.util.Map;
@@ -28,13 +29,13 @@ public interface CalibrationApi {
     Observable<IotObjData<IotSoundBarRcDataBean>> postQuery(@Body Map<String, Object> body);
 
     @POST("/v1/soundbar/rc/set")
-    Observable<IotObjData<Object>> setCalibrationInfo(@Body Map<String, Object> body);
+    Observable<IotObjData<IotSoundBarRcDataBean>> setCalibrationInfo(@Body Map<String, Object> body);
 
     @POST("/v1/soundbar/rc/upload")
-    Observable<IotObjData<Object>> uploadCalibrationRecord(@Body Map<String, Object> body);
+    Observable<IotObjData<IotSoundBarCarlibrationBean>> uploadCalibrationRecord(@Body Map<String, Object> body);
 
     @POST("/v1/soundbar/rc/update")
-    Observable<IotObjData<Object>> updateRcInfo(@Body Map<String, Object> body);
+    Observable<IotObjData<IotSoundBarRcDataBean>> updateRcInfo(@Body Map<String, Object> body);
 
     /** Unbinds the devices whose ids the body's "deviceIds" array holds (url "/v1/thing/uncombine"). */
     @POST

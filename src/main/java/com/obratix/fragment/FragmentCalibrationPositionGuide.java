@@ -67,7 +67,7 @@ public class FragmentCalibrationPositionGuide extends BaseCalibrationIntroduceFr
 
         mVideoView = (TCLPlayerView) rootView.findViewById(R.id.videoViewPos);
         mVideoView.setViewBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.color_E1EDED));
-        String filePathSkill = AssetFileHelper.Assets.getAssetFilePath(requireActivity(), "soundbar_position_tip.mp4");
+        String filePathSkill = AssetFileHelper.INSTANCE.copyAssetToCache(requireActivity(), "soundbar_position_tip.mp4");
         mVideoView.setDataSource(filePathSkill);
         mVideoView.setPlayerListener(new TCLPlayerView.PlayerListener() {
             @Override

@@ -303,8 +303,8 @@ public class ActivitySettingSoundbarP9BindingImpl extends ActivitySettingSoundba
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            // Bound to mboundView2. Calls setDebounceClick.
-            this.handler.setDebounceClick(arg0);
+            // Bound to mboundView2 (the room row). Calls openRoomManage.
+            this.handler.openRoomManage(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

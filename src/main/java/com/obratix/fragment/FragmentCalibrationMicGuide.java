@@ -98,7 +98,7 @@ public class FragmentCalibrationMicGuide extends BaseCalibrationIntroduceFragmen
         mBtnNext.setEnabled(false);
         mVideoView = view.findViewById(R.id.videoViewMic);
         mVideoView.setViewBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.color_E1EDED));
-        String videoFilePath = AssetFileHelper.Assets.getFilePath(requireActivity(), "soundbar_micro_phone_tip.mp4");
+        String videoFilePath = AssetFileHelper.INSTANCE.copyAssetToCache(requireActivity(), "soundbar_micro_phone_tip.mp4");
         mVideoView.setDataSource(videoFilePath);
         mVideoView.setPlayerListener(new TCLPlayerView.PlayerListener() {
             @Override
