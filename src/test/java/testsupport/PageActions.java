@@ -89,5 +89,11 @@ public final class PageActions {
         java.lang.reflect.Field times = com.ralsadex.libbaseui.utils.ClickUtils.class.getDeclaredField("lastClickTimes");
         times.setAccessible(true);
         ((android.util.SparseArray<?>) times.get(null)).clear();
+        // Dialogs queue behind the one DialogCoordinator holds as current.
+        for (String field : new String[] {"current", "head"}) {
+            java.lang.reflect.Field queue = app.util5.DialogCoordinator.class.getDeclaredField(field);
+            queue.setAccessible(true);
+            queue.set(app.util5.DialogCoordinator.INSTANCE, null);
+        }
     }
 }

@@ -55,6 +55,7 @@ public class BmpvaftersaleJobsTest {
         JobTests.startApp(true);
         // The dialog queue is process-wide: a dialog left showing by another test holds it.
         DialogCoordinator.INSTANCE.clear();
+        testsupport.PageActions.freshProcessState();
     }
 
     @After

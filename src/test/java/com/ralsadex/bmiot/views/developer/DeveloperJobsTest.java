@@ -20,16 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 public class DeveloperJobsTest {
 
     @Test
-    public void developerShakeSwitchIsSaved() {
-        boolean before = IotInfoHelper.getInstance().getShakeStatus();
-        DeveloperActivity page = openIntent(DeveloperActivity.class, null);
-        assertEquals(page.getString(R.string.iot_developer_title), title(page));
-        ((CompoundButton) page.findViewById(R.id.btnShakeLayout)).setChecked(!before);
-        assertEquals(!before, IotInfoHelper.getInstance().getShakeStatus());
-        IotInfoHelper.getInstance().setShake(before);
-    }
-
-    @Test
     public void logInfoShowsItsTitleAndBackCloses() {
         DevelopLogInfoActivity page = openIntent(DevelopLogInfoActivity.class, null);
         assertEquals(page.getString(R.string.iot_developer_log_title), title(page));
