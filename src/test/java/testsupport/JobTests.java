@@ -32,6 +32,9 @@ public final class JobTests {
     public static void startApp(boolean consentGiven) throws Exception {
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
+        // Cached at once for this test's application: a former test's background thread that looks
+        // it up next would cache its own application's, where nothing is registered.
+        CommonApiProvider.getViewModel(ApplicationProvider.getApplicationContext());
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
     }

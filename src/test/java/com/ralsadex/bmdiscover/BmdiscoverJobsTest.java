@@ -204,6 +204,22 @@ public class BmdiscoverJobsTest {
         assertFalse(dialog.isAdded());
     }
 
+    @Test
+    public void theReviewFootersSayBoxOpensTheCommentDialog() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReviewDetailFooterFragment footer = new ReviewDetailFooterFragment();
+        Bundle args = new Bundle();
+        args.putString("postId", "p1");
+        args.putString("productId", "g1");
+        footer.setArguments(args);
+        PageActions.host(host, footer);
+
+        footer.getView().findViewById(R.id.tv_say).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
+    }
+
     /** The Discover page's tab (kept alive by its pager), as the discover home shows it. */
     private static Fragment discoverTab(Class<? extends Fragment> type) {
         DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,

@@ -20,6 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 public class DeveloperJobsTest {
 
     @Test
+    public void developerShakeSwitchIsSaved() throws Exception {
+        boolean before = IotInfoHelper.getInstance().getShakeStatus();
+        DeveloperActivity page = openIntent(DeveloperActivity.class, null);
+        assertEquals(page.getString(R.string.iot_developer_title), title(page));
+        ((CompoundButton) page.findViewById(R.id.btnShakeLayout)).setChecked(!before);
+        // IotInfoHelper writes the switch on RxJava's io pool.
+        for (int i = 0; i < 100 && IotInfoHelper.getInstance().getShakeStatus() == before; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(!before, IotInfoHelper.getInstance().getShakeStatus());
+        IotInfoHelper.getInstance().setShake(before);
+    }
+
+    @Test
     public void logInfoShowsItsTitleAndBackCloses() {
         DevelopLogInfoActivity page = openIntent(DevelopLogInfoActivity.class, null);
         assertEquals(page.getString(R.string.iot_developer_log_title), title(page));
