@@ -14,7 +14,7 @@ public class TclRouterMap {
 
     static {
         MAP.put("", "");
-        MAP.put("/iot/safe_setting", "/iot/deviceSafety");
+        MAP.put("/iot/safe_setting", "/iot/safe_setting");
         MAP.put("/mall/goodsDetail", "/bmprodetail/prodetail");
         MAP.put("/mall/reserveOrder", "/bmprodetail/reserveOrder");
         MAP.put("/cart/detail", "/bmcart/cart");

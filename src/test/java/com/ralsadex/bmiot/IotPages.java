@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
+import testsupport.PageActions;
 
 /** What part 3's job tests share: a page opened as its route or its callers open it, and its title bar. */
 public final class IotPages {
@@ -42,24 +43,14 @@ public final class IotPages {
     }
 
     private static <T extends Activity> T open(Class<T> page, Intent intent) {
-        routeFromThisApp();
+        try {
+            PageActions.freshProcessState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         T activity = Robolectric.buildActivity(page, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    /**
-     * Routes that the pages navigate with no context start from the context ARouter was set up with, the
-     * application of the JVM's first test; point it at this test's application so its starts are seen here.
-     */
-    public static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, ApplicationProvider.getApplicationContext());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The title that the page's title bar (CommToolbar) shows. */

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmservice2.ui.activity.AppointmentActivity;
@@ -33,7 +34,6 @@ import com.ralsadex.bmservice2.ui.activity.ServiceRecommendActivity;
 import com.ralsadex.bmservice2.ui.activity.ServiceRecordActivity;
 import com.ralsadex.bmservice2.ui.activity.ServiceRecordDetailActivity;
 import com.ralsadex.bmservice2.ui.activity.WarrantyDetailActivity;
-import app.util5.DialogCoordinator;
 
 import com.google.gson.Gson;
 import com.ralsadex.bmservice2.model.bean.FaultCaseBean;
@@ -41,6 +41,7 @@ import com.ralsadex.bmservice2.model.bean.MyDevicePro;
 import com.ralsadex.bmservice2.model.bean.OptionDeviceBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeValueBean;
+import com.ralsadex.bmservice2.startup.Service2Initializer;
 import com.ralsadex.bmservice2.ui.dialog.AddDeviceDialog;
 import com.ralsadex.bmservice2.ui.dialog.ChargeDetailDialog;
 import com.ralsadex.bmservice2.ui.dialog.ScanDeviceDialog;
@@ -55,7 +56,6 @@ import com.ralsadex.bmservice2.ui.fragment.OptionalDeviceFragment;
 import com.ralsadex.bmservice2.ui.fragment.RecordListFragment;
 import com.ralsadex.bmservice2.ui.fragment.RepairChoseDeviceFragment;
 import com.ralsadex.bmservice2.ui.fragment.ServiceTimeFragment;
-import com.ralsadex.libbaseui.utils.ClickUtils;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
@@ -78,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
+import testsupport.PageActions;
 
 /** The after-sales service module's pages, dialogs and fragments, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,14 +87,7 @@ public class Bmservice2JobsTest {
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
-        // Dialogs queue behind the one DialogCoordinator holds as current, and ClickUtils drops
-        // taps within 600 ms of the last: both outlive former tests.
-        for (String field : new String[] {"current", "head"}) {
-            Field queue = DialogCoordinator.class.getDeclaredField(field);
-            queue.setAccessible(true);
-            queue.set(DialogCoordinator.INSTANCE, null);
-        }
-        resetClickTime();
+        PageActions.freshProcessState();
     }
 
     @After
@@ -250,7 +244,8 @@ public class Bmservice2JobsTest {
         ViewGroup root = (ViewGroup) dialog.requireView();
         assertEquals(page.getString(R.string.str_add_device_scan),
                 ((TextView) root.findViewById(R.id.in_scan).findViewById(R.id.tv)).getText().toString());
-        resetClickTime();
+        // ClickUtils drops a second tap within 600 ms of the first.
+        PageActions.freshProcessState();
         root.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(!dialog.isAdded());
@@ -433,13 +428,8 @@ public class Bmservice2JobsTest {
     @Test
     public void service2InitializerRegistersTheCustomerServiceOpener() {
         // The startup provider runs it; list items (photovoltaic entrance, markdown links) click through it.
+        assertTrue(AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).isEagerlyInitialized(Service2Initializer.class));
         assertNotNull(CommonApiProvider.getCommonApi2(ApplicationProvider.getApplicationContext(), ViewClickListener.class));
-    }
-
-    private static void resetClickTime() throws Exception {
-        Field lastClickTime = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0L);
     }
 
     private static AppCompatActivity host() {

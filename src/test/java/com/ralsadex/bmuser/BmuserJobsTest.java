@@ -48,6 +48,9 @@ import com.ralsadex.bmuser.user.ui.activity.SafeCenterActivity;
 import com.ralsadex.bmuser.user.ui.activity.UserCenterActivity;
 import com.ralsadex.bmuser.user.ui.dialog.MemberDialog;
 import com.ralsadex.bmuser.user.ui.dialog.ResourceVersionDialog;
+import com.ralsadex.bmuser.user.ui.fragment.MySuperFragment;
+import com.ralsadex.libbaseui.utils.DensityUtils;
+import com.ralsadex.libbaseui.utils.StatusBarUtils;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
@@ -64,6 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
+import testsupport.PageActions;
 
 /** The user module's pages and dialogs: each opens as the app opens it and handles one action. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,7 @@ public class BmuserJobsTest {
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
+        PageActions.freshProcessState();
     }
 
     @After
@@ -81,6 +86,14 @@ public class BmuserJobsTest {
         Field tlogContext = TLogManager.class.getDeclaredField("context");
         tlogContext.setAccessible(true);
         tlogContext.set(TLogManager.getInstance(), null);
+    }
+
+    @Test
+    public void theMinePagesBaseSetsItsTopBarBelowTheStatusBar() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MySuperFragment page = PageActions.host(host, new MySuperFragment());
+        assertEquals(StatusBarUtils.getStatusBarHeight(host) + DensityUtils.dipToPx(48f),
+                page.requireView().findViewById(R.id.cl_top_layout).getLayoutParams().height);
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.views.deviceshare.DeviceShareActivity;
 
 public abstract class IotDevActivityShareBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +31,7 @@ public abstract class IotDevActivityShareBinding extends ViewDataBinding {
   public final View groupEmptyHolder;
 
   @Bindable
-  protected Object mHandler;
+  protected DeviceShareActivity.ShareHandler mHandler;
 
   protected IotDevActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View clearShare,
@@ -46,10 +47,10 @@ public abstract class IotDevActivityShareBinding extends ViewDataBinding {
     this.groupEmptyHolder = groupEmptyHolder;
   }
 
-  public abstract void setHandler(@Nullable Object handler);
+  public abstract void setHandler(@Nullable DeviceShareActivity.ShareHandler handler);
 
   @Nullable
-  public Object getHandler() {
+  public DeviceShareActivity.ShareHandler getHandler() {
     return mHandler;
   }
 

@@ -1,12 +1,15 @@
 package com.ralsadex.bmiot.views.deviceshare;
 
 import static com.ralsadex.bmiot.IotPages.back;
+import static com.ralsadex.bmiot.IotPages.nextStarted;
 import static com.ralsadex.bmiot.IotPages.openIntent;
 import static com.ralsadex.bmiot.IotPages.openRoute;
+import static com.ralsadex.bmiot.IotPages.startedClass;
 import static com.ralsadex.bmiot.IotPages.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -42,11 +45,13 @@ public class DeviceShareJobsTest {
     }
 
     @Test
-    public void deviceShareTitlesADeviceShareAndBackCloses() throws Exception {
+    public void deviceShareTitlesADeviceShareAndItsQrCodeEntryOpensTheQrCodePage() throws Exception {
         DeviceShareActivity page = openRoute(DeviceShareActivity.class, "/iot/share", devices());
         assertEquals(page.getString(R.string.iot_dev_device_share), title(page));
-        back(page);
-        assertTrue(page.isFinishing());
+        page.findViewById(R.id.qrCodeLayout).performClick();
+        Intent next = nextStarted();
+        assertEquals(DeviceQRCodeActivity.class.getName(), startedClass(next));
+        assertEquals("share-1", ((Device) next.getParcelableArrayListExtra("DEVICES").get(0)).getDeviceId());
     }
 
     @Test

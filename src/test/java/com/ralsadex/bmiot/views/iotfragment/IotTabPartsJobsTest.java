@@ -1,7 +1,6 @@
 package com.ralsadex.bmiot.views.iotfragment;
 
 import static com.ralsadex.bmiot.IotPages.nextStarted;
-import static com.ralsadex.bmiot.IotPages.routeFromThisApp;
 import static com.ralsadex.bmiot.IotPages.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.PageActions;
 
 /** The IoT tab's parts: a room's device list, the no-device page and the whole-house source dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class IotTabPartsJobsTest {
     public void noDevicePageGuideCardOpensTheNoviceGuide() throws Exception {
         NoDeviceFragment page = NoDeviceFragment.newInstance(false);
         host(page);
-        routeFromThisApp();
+        PageActions.freshProcessState();
         ((com.ralsadex.bmiot.databinding.IotVirtualDeviceListFragmentBinding) page.mBinding).iotNoviceGuideShowBg.performClick();
         assertEquals(NoviceGuidanceActivity.class.getName(), startedClass(nextStarted()));
     }

@@ -75,8 +75,8 @@ public class SafeSetJobsTest {
 
     @Test
     public void safeSetSwitchAsksBeforeTurningTheCodeOff() throws Exception {
-        // Its callers start it by intent (TclRouterMap sends the /iot/safe_setting route to /iot/deviceSafety).
-        SafeSetActivity page = openIntent(SafeSetActivity.class, null);
+        // The route goes through TclRouterMap, which keeps /iot/safe_setting on this page.
+        SafeSetActivity page = openRoute(SafeSetActivity.class, "/iot/safe_setting", null);
         page.findViewById(R.id.safe_switch).performClick();
         assertTrue(shownDialog(page) instanceof CommonDialog);
     }
