@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import com.ralsadex.bmscreen.R;
 
