@@ -252,5 +252,8 @@ public class BmmusicJobsTest {
 
         assertEquals(host.getString(R.string.music_qq_music_not_install), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isAdded());
+        // Its event listener is process-wide until the dialog goes.
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -432,10 +432,14 @@ public class BmscreenJobsTest {
     public void theTvSettingsShowTheErrorStateForAnUnknownTv() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("deviceId", "missing");
-        TVSettingActivity page = open(TVSettingActivity.class, "/bmscreen/tvSetting", extras);
+        org.robolectric.android.controller.ActivityController<TVSettingActivity> opened = Robolectric.buildActivity(
+                TVSettingActivity.class, JobTests.routeIntent("/bmscreen/tvSetting", extras)).setup();
+        TVSettingActivity page = opened.get();
 
         assertEquals("设置", PageActions.title(page).mainTitle);
         assertTrue(PageActions.loadState(page).getSimpleName().contains("Error"));
+        // Its event listener is process-wide until the page goes.
+        opened.pause().stop().destroy();
     }
 
     // ---- films ----
