@@ -317,12 +317,54 @@ public class BmscreenJobsTest {
         assertEquals(SideView.LETTERS.length, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void theMusicPageListsNoSongsOnAPhoneWithoutAny() throws Exception {
-        MusicScreenActivity page = open(MusicScreenActivity.class, "/bmscreen/musicScreen", null);
+    /** The phone's media store, holding one song (the music loader asks it for its rows, whatever the filter). */
+    public static class OneSongMediaStore extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
 
-        assertEquals("音乐投屏", PageActions.title(page).mainTitle);
-        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rv)).getAdapter().getItemCount());
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+                String sortOrder) {
+            android.database.MatrixCursor songs = new android.database.MatrixCursor(projection);
+            songs.addRow(new Object[] {1L, "Blue Sky", "Blue Sky.mp3", "/sdcard/Music/Blue Sky.mp3", 100L, 0L, 1000L, 1L, "Ann"});
+            return songs;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theMusicPageListsThePhonesSongsWithTheirArtists() throws Exception {
+        Robolectric.setupContentProvider(OneSongMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        MusicScreenActivity page = open(MusicScreenActivity.class, "/bmscreen/musicScreen", null);
+        for (int i = 0; i < 40 && ((RecyclerView) page.findViewById(R.id.rv)).getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        View song = row(page.findViewById(R.id.rv), 0);
+        assertEquals("Blue Sky.mp3", text(song, R.id.tv_title));
+        assertEquals("Ann", text(song, R.id.tv_content));
     }
 
     @Test
