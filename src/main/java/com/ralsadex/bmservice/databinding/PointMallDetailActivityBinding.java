@@ -3,10 +3,12 @@ package com.ralsadex.bmservice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmservice.R;
 
@@ -14,10 +16,20 @@ import com.ralsadex.bmservice.R;
  * Data-binding base for R.layout.point_mall_detail_activity: the views that the code reads.
  */
 public abstract class PointMallDetailActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView bottomBtn;
 
+    @NonNull
+    public final RecyclerView recyclerview;
 
-    protected PointMallDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvTips;
+
+    protected PointMallDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bottomBtn, RecyclerView recyclerview, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomBtn = bottomBtn;
+        this.recyclerview = recyclerview;
+        this.tvTips = tvTips;
     }
 
     @NonNull

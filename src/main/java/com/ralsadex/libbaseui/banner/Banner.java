@@ -2,6 +2,8 @@ package com.ralsadex.libbaseui.banner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -9,11 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnPageChangeListener;
 
+import java.util.List;
+
 /**
  * The app's banner: the banner library's view, which pages may also be followed with a
  * ViewPager page listener.
  */
 public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHolder>> extends com.youth.banner.Banner<T, BA> {
+
+    private BannerViewCreator holderCreator;
 
     public Banner(Context context) {
         super(context);
@@ -46,6 +52,36 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
             @Override
             public void onPageScrollStateChanged(int state) {
                 listener.onPageScrollStateChanged(state);
+            }
+        });
+        return this;
+    }
+
+    /** The creator that makes each page's view from its model (see setPages). */
+    public Banner<T, BA> setHolderCreator(BannerViewCreator holderCreator) {
+        this.holderCreator = holderCreator;
+        return this;
+    }
+
+    /** Shows these pages, each page's view made by the holder creator from its model. */
+    @SuppressWarnings("unchecked")
+    public Banner<T, BA> setPages(List<?> pages) {
+        final BannerViewCreator creator = holderCreator;
+        setAdapter((BA) new BannerAdapter<Object, RecyclerView.ViewHolder>((List<Object>) pages) {
+            @Override
+            public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+                FrameLayout page = new FrameLayout(parent.getContext());
+                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                return new RecyclerView.ViewHolder(page) {
+                };
+            }
+
+            @Override
+            public void onBindView(RecyclerView.ViewHolder holder, Object model, int position, int size) {
+                FrameLayout page = (FrameLayout) holder.itemView;
+                page.removeAllViews();
+                page.addView(creator.createView(page.getContext(), position, model),
+                        new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         });
         return this;

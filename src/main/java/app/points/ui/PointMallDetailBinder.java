@@ -23,6 +23,7 @@ import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.libbaseui.utils.StringCheckUtils;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import points.PointsTitleHelper;
 
 /**
  * @Description 积分商品详情页绑定
@@ -154,7 +155,7 @@ public class PointMallDetailBinder {
         if (entity.getLabelInfos() == null || entity.getLabelInfos().isEmpty()) {
             tvTitle.setText(entity.getTitle());
         } else {
-            tvTitle.setText(GoodsTextHelper.buildLabeledTitle(entity.getTitle(), entity.getLabelInfos()));
+            tvTitle.setText(PointsTitleHelper.buildTitle(entity.getTitle(), entity.getLabelInfos()));
         }
     }
 
@@ -170,7 +171,7 @@ public class PointMallDetailBinder {
             case "BTN08":
                 return R.drawable.comm_button_selector;
             default:
-                return R.drawable.bg_f0f2f6_radius_23dp;
+                return R.drawable.bg_f0f2f6_radius_21dp;
         }
     }
 
