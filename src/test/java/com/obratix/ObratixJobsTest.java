@@ -12,6 +12,7 @@ import com.obratix.activity.IotCalibrationActivity;
 import com.obratix.activity.IotSoundBarAudioVideoSyncActivity;
 import com.obratix.base.RnDevice;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObratixJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        testsupport.JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+    }
 
     @Test
     public void theAudioSyncPageStepsTheDelayUpByFiveMilliseconds() {

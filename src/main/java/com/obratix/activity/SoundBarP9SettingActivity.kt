@@ -120,6 +120,7 @@ class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Bind
         //打开房间管理
         fun openRoomManage(view: View?) {
             view?.setDebounceClick { openRoomManagePage() }
+            view?.performClick()
         }
 
         //防重复点击：点击后800ms内不可再次点击

@@ -20,8 +20,11 @@ import com.example.bmlogplatform.log.fragment.BleHistoryFragment;
 import com.example.bmlogplatform.log.fragment.BleReportFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQADetailFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQAListFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackMyDeviceFragment;
 import com.example.bmlogplatform.log.fragment.MyFeedbackListFragment;
+import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdownloadconfig.model.FAQContent;
+import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -135,5 +138,40 @@ public class BmlogplatformJobsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         NavController nav = navHost(home).getNavController();
         assertEquals(R.id.ble_history_fragment, nav.getCurrentDestination().getId());
+    }
+
+    /**
+     * The device chooser's "my devices" tab. Its host (FeedbackChooseDeviceFragment, a tab of the
+     * feedback page) waits in src/pending, so the tab is hosted in a plain parent fragment as the
+     * chooser's pager hosts it.
+     */
+    @Test
+    public void myDevicesTabShowsTheCurrentHomeAndItsEmptyDeviceList() throws Exception {
+        JobTests.startApp(true);
+        java.lang.reflect.Field database = AppDatabaseManager.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(AppDatabaseManager.getInstance(), null);
+        AppDatabaseManager.getInstance().getDatabase().familyInfoDaoApi().insert(java.util.Arrays.asList(
+                family("home-1", "Home", 1), family("home-2", "Office", 0)));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        Fragment chooser = testsupport.PageActions.host(host, new Fragment());
+        FeedbackMyDeviceFragment tab = new FeedbackMyDeviceFragment();
+        chooser.getChildFragmentManager().beginTransaction().add(tab, "my_devices").commitNow();
+        for (int i = 0; i < 40 && !"Home".contentEquals(tab.mBinding.tvFamilySelector.getText()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("Home", tab.mBinding.tvFamilySelector.getText().toString());
+        assertEquals(View.VISIBLE, tab.mBinding.tvFamilySelector.getVisibility());
+        assertEquals(View.VISIBLE, tab.mBinding.layoutDeviceEmpty.getVisibility());
+    }
+
+    private static FamilySimpleInfo family(String id, String name, int status) {
+        FamilySimpleInfo family = new FamilySimpleInfo();
+        family.setId(id);
+        family.setName(name);
+        family.setStatus(status);
+        return family;
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EnsureConnectActionTest {
 
+    /** The step's receiver (EnsureConnectAction$NetworkChangeReceiver) sent the connectivity broadcast. */
     @Test
     public void networkChangeReceiverEndsTheStepOnceANetworkIsConnected() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
