@@ -41,6 +41,7 @@ import com.obratix.view.dialog.IotCalibrationSourceErrorDialog;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public class ObratixCalibrationJobsTest {
     public void setUp() throws Exception {
         JobTests.startApp(true);
         PageActions.freshProcessState();
+    }
+
+    /** The pages' BLE listeners stay in ControllerDataUtil's static list: a fresh process has none. */
+    @After
+    public void tearDown() throws Exception {
+        testsupport.JobTests.clear(app.controller.ControllerDataUtil.class, "bleListeners");
     }
 
     private static <T extends FragmentActivity> T open(Class<T> page, int rcIndex) {

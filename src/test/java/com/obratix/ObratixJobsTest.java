@@ -12,6 +12,7 @@ import com.obratix.activity.IotCalibrationActivity;
 import com.obratix.activity.IotSoundBarAudioVideoSyncActivity;
 import com.obratix.base.RnDevice;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ public class ObratixJobsTest {
     public void setUp() throws Exception {
         testsupport.JobTests.startApp(true);
         testsupport.PageActions.freshProcessState();
+    }
+
+    /** The pages' BLE listeners stay in ControllerDataUtil's static list: a fresh process has none. */
+    @After
+    public void tearDown() throws Exception {
+        testsupport.JobTests.clear(app.controller.ControllerDataUtil.class, "bleListeners");
     }
 
     @Test

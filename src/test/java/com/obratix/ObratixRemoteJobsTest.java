@@ -29,6 +29,7 @@ import app.controller.AudioFileHelper;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class ObratixRemoteJobsTest {
     public void setUp() throws Exception {
         JobTests.startApp(true);
         PageActions.freshProcessState();
+    }
+
+    /** The pages' BLE listeners stay in ControllerDataUtil's static list: a fresh process has none. */
+    @After
+    public void tearDown() throws Exception {
+        testsupport.JobTests.clear(app.controller.ControllerDataUtil.class, "bleListeners");
     }
 
     /** A soundbar model the pages know (its product key as the module's model checks name it). */
@@ -156,6 +163,34 @@ public class ObratixRemoteJobsTest {
 
         assertTrue(modes.getChildAt(1).findViewById(R.id.iv_icon).isSelected());
         assertFalse(modes.getChildAt(0).findViewById(R.id.iv_icon).isSelected());
+    }
+
+    @Test
+    public void theSoundSettingsRefuseCustomizeWithANoticeWhileTheTvChordIsOn() throws Exception {
+        IotSoundbarP9SoundSettingActivity page = open(IotSoundbarP9SoundSettingActivity.class,
+                intentFor(IotSoundbarP9SoundSettingActivity.class));
+        ShadowLooper.idleMainLooper(1_100, TimeUnit.MILLISECONDS);
+
+        // Customize (the S6 list's last mode) first asks the soundbar for its T-chord state.
+        // (the list shows one row of three here: the row's click hands the mode on to this listener)
+        page.getEqAdapter().getItemClick().onItemClick(6, page.getEqAdapter().getData().get(6));
+        byte[] report = new byte[14];
+        report[0] = 'R';
+        report[1] = 'C';
+        report[2] = 1;
+        report[3] = 1;
+        report[9] = 0x28;
+        report[11] = 1;
+        app.controller.ControllerDataUtil.processPacket(report);
+        ShadowLooper.idleMainLooper();
+
+        SoundbarCenteredNoticeDialog notice = (SoundbarCenteredNoticeDialog) page.getSupportFragmentManager()
+                .findFragmentByTag("SoundbarCenteredNoticeDialog");
+        notice.getDialog().findViewById(R.id.tvConfirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(notice.isAdded());
+        assertEquals(View.GONE, page.getMBinding().rlEqualizer.getVisibility());
     }
 
     @Test

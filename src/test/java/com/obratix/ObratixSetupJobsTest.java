@@ -25,6 +25,7 @@ import com.obratix.fragment.FragmentConfiguring;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class ObratixSetupJobsTest {
     public void setUp() throws Exception {
         JobTests.startApp(true);
         PageActions.freshProcessState();
+    }
+
+    /** The pages' BLE listeners stay in ControllerDataUtil's static list: a fresh process has none. */
+    @After
+    public void tearDown() throws Exception {
+        testsupport.JobTests.clear(app.controller.ControllerDataUtil.class, "bleListeners");
     }
 
     static RnDevice device() {
