@@ -113,6 +113,18 @@ public class ObratixRemoteJobsTest {
     }
 
     @Test
+    public void theRemotesSettingsIconOpensTheSettingsWithTheSoundbar() throws Exception {
+        IotSoundBarP9ControllerActivity page = remote();
+        PageActions.nextStarted();
+
+        PageActions.title(page).rightListener.onClick(page.getWindow().getDecorView());
+
+        Intent started = PageActions.nextStarted();
+        assertEquals("com.obratix.activity.SoundBarP9SettingActivity", started.getComponent().getClassName());
+        assertEquals("dev1", ((RnDevice) started.getParcelableExtra("device")).getDeviceId());
+    }
+
+    @Test
     public void theRemotesSourceRowShowsTheModelsSources() throws Exception {
         IotSoundBarP9ControllerActivity page = remote();
 
