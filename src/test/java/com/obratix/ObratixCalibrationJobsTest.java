@@ -235,7 +235,7 @@ public class ObratixCalibrationJobsTest {
     }
 
     @Test
-    public void theSuccessStepShowsTheNameAndItsNextClosesTheFinishPage() {
+    public void theSuccessStepShowsTheNameAndItsNextClosesTheFinishPage() throws Exception {
         IotSoundBarCalibrationFinishActivity page = open(IotSoundBarCalibrationFinishActivity.class, 2);
         page.setRcName("Sofa");
         page.onNext(0);
@@ -244,7 +244,9 @@ public class ObratixCalibrationJobsTest {
 
         clickNext(step);
         ShadowLooper.idleMainLooper(1_500, TimeUnit.MILLISECONDS);
-        for (int i = 0; i < 40 && !page.isFinishing(); i++) {
+        // The page closes from the app's common thread, a second after the option is sent.
+        for (int i = 0; i < 60 && !page.isFinishing(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
 
