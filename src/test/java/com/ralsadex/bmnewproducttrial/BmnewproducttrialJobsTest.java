@@ -18,11 +18,14 @@ import com.ralsadex.bmnewproducttrial.model.bean.TrialProductBean;
 import com.ralsadex.bmnewproducttrial.ui.activity.ApplyFillActivity;
 import com.ralsadex.bmnewproducttrial.ui.activity.OnTrialProductActivity;
 import com.ralsadex.bmnewproducttrial.ui.activity.TrialListActivity;
+import com.ralsadex.bmnewproducttrial.ui.dialog.ActivityRulesDialog;
 import com.ralsadex.bmnewproducttrial.ui.dialog.ApplyLeaveDialog;
+import com.ralsadex.bmnewproducttrial.ui.dialog.ApplySuccessDialog;
 import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductFooterFragment;
 import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductHeaderFragment;
 import com.ralsadex.bmnewproducttrial.viewmodel.TrialProductDetailViewModel;
 import com.ralsadex.bmnewproducttrial.ui.view.BaseErrorCallback;
+import com.ralsadex.bmnewproducttrial.ui.view.ClickSpan;
 import com.ralsadex.bmnewproducttrial.ui.view.TrialBottomStateLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -124,5 +127,84 @@ public class BmnewproducttrialJobsTest {
         View view = header.getView();
         assertEquals("Kettle", ((TextView) view.findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_introduce).getVisibility());
+    }
+
+    @Test
+    public void theApplySuccessDialogShowsWhenTheApplyFormReturnsAndItsCloseDismissesIt() throws Exception {
+        OnTrialProductActivity page = Robolectric.buildActivity(OnTrialProductActivity.class,
+                JobTests.routeIntent("/newproducttrial/detail", null)).setup().get();
+        TrialProductBean product = new TrialProductBean("p1", "Kettle", "", "", 10, java.math.BigDecimal.TEN, 2, 1, 0L,
+                1, null, "A quiet kettle", null, "", "", 0L, 0L, 0L, 0);
+        new ViewModelProvider(page).get(TrialProductDetailViewModel.class).getProductDetailLiveData().setValue(product);
+        // The detail's footer starts the apply form for result 1000; the form answers RESULT_OK.
+        android.content.Intent form = new android.content.Intent(page, ApplyFillActivity.class);
+        page.startActivityForResult(form, 1000);
+        org.robolectric.Shadows.shadowOf(page).receiveResult(form, android.app.Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+
+        ApplySuccessDialog dialog = (ApplySuccessDialog) page.getSupportFragmentManager().findFragmentByTag("applySuccessDialog");
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        dialog.getDialog().findViewById(R.id.iv_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
+    }
+
+    /**
+     * A host whose agreement text holds the two titles the rules dialog links. The app's string is a placeholder
+     * without them (README), so the host reads the titles the dialog looks for from the dialog's own class file.
+     */
+    public static class AgreementHost extends FragmentActivity {
+        private android.content.res.Resources resources;
+
+        @Override
+        public android.content.res.Resources getResources() {
+            android.content.res.Resources base = super.getResources();
+            if (resources == null) {
+                resources = new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(),
+                        base.getConfiguration()) {
+                    @Override
+                    public CharSequence getText(int id) {
+                        return id == R.string.product_trial_rules_agreement ? agreementText() : super.getText(id);
+                    }
+                };
+            }
+            return resources;
+        }
+
+        private static String agreementText() {
+            try (java.io.InputStream in = ActivityRulesDialog.class.getResourceAsStream("ActivityRulesDialog.class")) {
+                java.util.regex.Matcher titles = java.util.regex.Pattern.compile("《[^》]*》")
+                        .matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                StringBuilder text = new StringBuilder("I have read and agree to ");
+                while (titles.find()) {
+                    text.append(titles.group()).append(' ');
+                }
+                return text.toString();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void theDetailHeadersRuleEntryShowsTheRulesDialogWithTwoAgreementLinksAndItsCloseDismissesIt() {
+        AgreementHost host = Robolectric.buildActivity(AgreementHost.class).setup().get();
+        TrialProductHeaderFragment header = PageActions.host(host, new TrialProductHeaderFragment());
+
+        header.getView().findViewById(R.id.ll_trail_rule).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ActivityRulesDialog dialog = (ActivityRulesDialog) host.getSupportFragmentManager()
+                .findFragmentByTag("ActivityRulesDialog");
+        TextView agreement = dialog.getDialog().findViewById(R.id.tv_rules_agreement);
+        android.text.Spanned text = (android.text.Spanned) agreement.getText();
+        assertEquals(2, text.getSpans(0, text.length(), ClickSpan.class).length);
+
+        dialog.getDialog().findViewById(R.id.iv_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
     }
 }
