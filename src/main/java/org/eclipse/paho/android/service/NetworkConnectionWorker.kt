@@ -19,7 +19,6 @@ class NetworkConnectionWorker(val context: Context, workerParams: WorkerParamete
                 Result.success()
             else
                 Result.retry()
-            Result.success()
         }
     }
 

@@ -1,0 +1,75 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.dialog2.SubmitDialog;
+import app.navigation.NavigationDialog;
+
+import com.ralsadex.bmnearstores.model.bean.StoresBean;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/** Part 2's dialogs: the pages' submit dialog and the stores' map chooser. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+    }
+
+    @Test
+    public void submitDialogShowsItsMessageAfterTheDelayAndStaysAtLeast300Milliseconds() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the pages' BaseActivity.showSubmitDialog shows it.
+        SubmitDialog dialog = new SubmitDialog(host, "加载中", false);
+        dialog.showDialog();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(dialog.isShowing());
+        assertEquals("加载中", ((TextView) dialog.findViewById(com.ralsadex.bmcomm.R.id.message_tv)).getText().toString());
+
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        dialog.hideDialog();
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void navigationDialogSendsToTheStoreForAMissingMapAppAndCancelCloses() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StoresBean store = new StoresBean();
+        store.setLatitude("22.54");
+        store.setLongitude("113.93");
+        store.setShopName("Store");
+        NavigationDialog dialog = new NavigationDialog(host, null, store);
+        dialog.show();
+
+        dialog.findViewById(com.ralsadex.bmnearstores.R.id.tv_gao_de).performClick();
+        Intent started = PageActions.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertTrue(started.getDataString(), started.getDataString().startsWith("market://details?id="));
+
+        dialog.findViewById(com.ralsadex.bmnearstores.R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
