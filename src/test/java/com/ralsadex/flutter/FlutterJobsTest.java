@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.error.TLogApi;
 import app.error.TLogSetting;
 
+import com.ralsadex.flutter.flutter_tlog.FlutterTlogPlugin;
+
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -50,6 +52,7 @@ public class FlutterJobsTest {
     @Test
     public void theLogPluginAnswersTheSettingsCallUntilItsEngineGoes() throws Exception {
         FlutterEngine engine = new FlutterEngine(ApplicationProvider.getApplicationContext());
+        assertTrue(engine.getPlugins().get(FlutterTlogPlugin.class) instanceof FlutterTlogPlugin);
         BinaryMessenger.BinaryMessageHandler handler = handlers(engine).get(GET_SETTING);
         Object[] answer = new Object[1];
 

@@ -10,6 +10,8 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralsadex.libpush.notification.NotificationClickReceiver;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +57,8 @@ public class LibpushJobsTest {
         NotificationHelper.getInstance().showNotification(app, "m1", "Title", "Content", "{\"msgId\":\"m1\"}", null);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification("m1".hashCode());
+        assertEquals(NotificationClickReceiver.class.getName(),
+                shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
         shown.contentIntent.send();
         ShadowLooper.idleMainLooper();
