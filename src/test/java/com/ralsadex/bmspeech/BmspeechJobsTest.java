@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libbaseui.view.SimpleKeyValueView;
 import com.ralsadex.bmspeech.activity.CommandsActivity;
+import com.ralsadex.bmspeech.activity.NearbyWakeUpActivity;
 import com.ralsadex.bmspeech.activity.SpeechEntranceActivity;
 import com.ralsadex.bmspeech.activity.TimbreDetailActivity;
 import com.ralsadex.bmspeech.activity.TimbreRecordActivity;
@@ -49,6 +50,7 @@ import com.ralsadex.bmspeech.model.bean.CategoryBean;
 import com.ralsadex.bmspeech.model.bean.CloneTimbreBean;
 import com.ralsadex.bmspeech.model.bean.CommandExampleBean;
 import com.ralsadex.bmspeech.model.bean.CommandListBean;
+import com.ralsadex.bmspeech.model.bean.NearbyWakeUpBean;
 import com.ralsadex.bmspeech.model.bean.RecordResultBean;
 import com.ralsadex.bmspeech.model.bean.SoundFeatureDetailBean;
 import com.ralsadex.bmspeech.model.bean.SoundFeatureModeResultBean;
@@ -59,6 +61,7 @@ import com.ralsadex.bmspeech.model.bean.UserSoundFeatureResult;
 import com.ralsadex.bmspeech.viewmodel.CloneTimbreRecordViewModel;
 import com.ralsadex.bmspeech.viewmodel.CloneTimbreViewModel;
 import com.ralsadex.bmspeech.viewmodel.CommandsViewModel;
+import com.ralsadex.bmspeech.viewmodel.NearbyWakeUpViewModel;
 import com.ralsadex.bmspeech.viewmodel.TimbreSwitchViewModel;
 import com.ralsadex.bmspeech.viewmodel.VoiceInfoViewModel;
 import com.ralsadex.bmspeech.viewmodel.VoiceManagerViewModel;
@@ -86,7 +89,7 @@ import valnetro.model.CloneTimbreResult;
 import valnetro.model.CloneTimbreTextBean;
 
 /**
- * The speech module's voice-print, command and timbre pages and their dialogs: each opens from its
+ * The speech module's voice-print, command, nearby wake-up and timbre pages and their dialogs: each opens from its
  * route (a dialog or fragment from the page that shows it) and does one thing its code does. Server
  * answers are handed to the pages' view models; the speech engine and recorder run as stand-ins.
  */
@@ -213,6 +216,25 @@ public class BmspeechJobsTest {
         Intent started = PageActions.nextStarted();
         assertEquals(VoiceRecordPreActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("dev1", started.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void theNearbyWakeUpPageListsTheDevicesWhenOpenedForNoDevice() throws Exception {
+        NearbyWakeUpActivity page = Robolectric.buildActivity(NearbyWakeUpActivity.class,
+                JobTests.routeIntent("/bmSpeech/nearbyWakeUpList", null)).setup().get();
+        assertEquals(View.VISIBLE, page.binding.groupList.getVisibility());
+        assertEquals(View.GONE, page.binding.singleLayout.getVisibility());
+        NearbyWakeUpBean speaker = new NearbyWakeUpBean();
+        speaker.setDeviceId("dev1");
+        speaker.setNickName("客厅音箱");
+        NearbyWakeUpBean screen = new NearbyWakeUpBean();
+        screen.setDeviceId("dev2");
+        screen.setNickName("卧室屏");
+
+        post(new ViewModelProvider(page).get(NearbyWakeUpViewModel.class).getDeviceListLiveData(),
+                success(Arrays.asList(speaker, screen)));
+
+        assertEquals(2, page.binding.rvDeviceList.getAdapter().getItemCount());
     }
 
     @Test
