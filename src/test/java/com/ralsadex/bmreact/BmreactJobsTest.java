@@ -1,0 +1,433 @@
+package com.ralsadex.bmreact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.ViewManager;
+import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
+import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
+import com.ralsadex.bmreact.beans.SceneBean;
+import com.ralsadex.bmreact.device.rnpackage.airconpackage.RecommendPackage;
+import com.ralsadex.bmreact.device.rnpackage.airconpackage.SceneMoreActivity;
+import com.ralsadex.bmreact.device.rnpackage.airconpackage.ScenePackage;
+import com.ralsadex.bmreact.device.rnpackage.album.AlbumModule;
+import com.ralsadex.bmreact.device.rnpackage.album.AlbumPackage;
+import com.ralsadex.bmreact.device.rnpackage.apng.APngPackage;
+import com.ralsadex.bmreact.device.rnpackage.bizvideo.LocalVideoManager;
+import com.ralsadex.bmreact.device.rnpackage.bizvideo.VideoPackage;
+import com.ralsadex.bmreact.device.rnpackage.circlepicker.CirclePickerPackage;
+import com.ralsadex.bmreact.device.rnpackage.colorpicker.ColorPickerPackage;
+import com.ralsadex.bmreact.device.rnpackage.devcontrolpackage.HomeLocationService;
+import com.ralsadex.bmreact.device.rnpackage.devcontrolpackage.IDevControlModule;
+import com.ralsadex.bmreact.device.rnpackage.devcontrolpackage.IDevControlPackage;
+import com.ralsadex.bmreact.device.rnpackage.msgboxpackage.MsgBoxJsImpModule;
+import com.ralsadex.bmreact.device.rnpackage.msgboxpackage.MsgBoxJsImpPackage;
+import com.ralsadex.bmreact.device.rnpackage.setting.SettingPackage;
+import com.ralsadex.bmreact.device.rnpackage.video.kt.KtVideoModel;
+import com.ralsadex.bmreact.device.rnpackage.video.kt.KtVideoPackage;
+import com.ralsadex.bmreact.device.rnpackage.video.rtc.TclRtcNativeModule;
+import com.ralsadex.bmreact.device.rnpackage.video.rtc.TclRtcPackage;
+import com.ralsadex.bmreact.device.rnpackage.voice.VoiceMsgModule;
+import com.ralsadex.bmreact.device.rnpackage.voice.VoiceMsgPackage;
+import com.ralsadex.bmreact.scene.SceneRnActivity;
+import com.ralsadex.bmreact.scene.rnpackage.SceneJsModule;
+import com.ralsadex.bmreact.scene.rnpackage.SceneReactPackage;
+import com.ralsadex.bmreact.widget.IotPickerManager;
+import com.ralsadex.bmreact.widget.IotPickerPackage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.appinfo.db.DeviceCache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/**
+ * bmreact's packages, native modules and RN pages as the RN host joins them: each package lists what it
+ * registers (the pages hand them to the host), each module does its work for the promise JS passes, and each
+ * page runs its own logic before the RN view. React Native's native libraries don't load under Robolectric,
+ * so no bridge runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BmreactJobsTest {
+
+    private Application app;
+    private ReactApplicationContext reactContext;
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+        app = ApplicationProvider.getApplicationContext();
+        reactContext = new ReactApplicationContext(app);
+    }
+
+    private static Device device(String deviceId, String deviceType) {
+        Device device = new Device();
+        device.setDeviceId(deviceId);
+        device.setDeviceType(deviceType);
+        return device;
+    }
+
+    private List<String> names(ReactPackage reactPackage) {
+        List<String> names = new ArrayList<>();
+        for (NativeModule module : reactPackage.createNativeModules(reactContext)) {
+            names.add(module.getName());
+        }
+        for (ViewManager manager : reactPackage.createViewManagers(reactContext)) {
+            names.add(manager.getName());
+        }
+        return names;
+    }
+
+    // ---- packages, as DevControlRnActivity.addReactPackage hands them to the RN host ----
+
+    @Test
+    public void theRecommendPackageRegistersTheRecommendAndServiceViews() {
+        assertEquals("[IotRecommendView, NewIotRecommendView]",
+                names(new RecommendPackage(device("d1", "AC"))).toString());
+    }
+
+    @Test
+    public void theScenePackageRegistersTheSceneView() {
+        assertEquals("[IotSceneView]", names(new ScenePackage(device("d1", "AC"))).toString());
+    }
+
+    @Test
+    public void theAlbumPackageRegistersTheAlbumModule() {
+        assertEquals("[IoTAlbumModule]", names(new AlbumPackage()).toString());
+    }
+
+    @Test
+    public void theAPngPackageRegistersItsFourAnimationViews() {
+        assertEquals("[IOTWindDynamicEffectView, IoTAPngView, C7AiAnimView, IoTSkewAPngView]",
+                names(new APngPackage()).toString());
+    }
+
+    /** Its modules (the door-bell video and local movie modules) load the bizplayer native library. */
+    @Test
+    public void theDoorBellVideoPackageRegistersTheVideoViews() {
+        List<String> names = new ArrayList<>();
+        for (ViewManager manager : new VideoPackage().createViewManagers(reactContext)) {
+            names.add(manager.getName());
+        }
+        assertEquals("[RNVideoView, RNMovieView]", names.toString());
+    }
+
+    @Test
+    public void theCirclePickerPackageRegistersTheTimePicker() {
+        assertEquals("[IotTimePickerView]", names(new CirclePickerPackage()).toString());
+    }
+
+    @Test
+    public void theColorPickerPackageRegistersTheColorPicker() {
+        assertEquals("[colorPickerView]", names(new ColorPickerPackage()).toString());
+    }
+
+    @Test
+    public void theDevControlPackageRegistersTheDeviceModule() {
+        assertEquals("[JsImpModule]",
+                names(new IDevControlPackage(device("d1", "AC"), new android.os.Bundle())).toString());
+    }
+
+    @Test
+    public void theMessageBoxPackageRegistersItsModule() {
+        assertEquals("[JsImpModule]", names(new MsgBoxJsImpPackage(device("d1", "K3"))).toString());
+    }
+
+    @Test
+    public void theSettingPackageRegistersTheSettingView() {
+        assertEquals("[IotSettingView]", names(new SettingPackage(device("d1", "AC"))).toString());
+    }
+
+    @Test
+    public void theKtVideoPackageRegistersTheLockVideoViews() {
+        assertEquals("[null, IOTLockLiveVideoView, IOTLockPictureBrowerView, IOTLockVideoBrowerView, TwoVideoPlayView]",
+                names(new KtVideoPackage()).toString());
+    }
+
+    @Test
+    public void theVoiceMessagePackageRegistersTheVoiceModule() {
+        assertEquals("[IoTVoiceMsg]", names(new VoiceMsgPackage()).toString());
+    }
+
+    @Test
+    public void theScenePagePackageRegistersTheSceneModule() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals("[JsImpModule]", names(new SceneReactPackage(host)).toString());
+    }
+
+    @Test
+    public void thePickerPackageHandsOutItsOnePickerManager() {
+        IotPickerPackage pickerPackage = new IotPickerPackage();
+        ViewManager first = pickerPackage.createViewManagers(reactContext).get(0);
+        assertTrue(first instanceof IotPickerManager);
+        assertEquals("IOTPickerView", first.getName());
+        assertTrue(first == pickerPackage.createViewManagers(reactContext).get(0));
+    }
+
+    @Test
+    public void theKtVideoPackageRegistersItsModuleUnderTheNameNull() {
+        List<NativeModule> modules = new KtVideoPackage().createNativeModules(reactContext);
+        assertTrue(modules.get(0) instanceof KtVideoModel);
+        assertEquals("null", modules.get(0).getName());
+    }
+
+    // ---- native modules, as their packages create them, with the promise JS passes ----
+
+    /** The promise the bridge hands a @ReactMethod: what it was resolved with, or the reject message. */
+    static final class RecordingPromise implements Promise {
+        Object resolved;
+        String rejected;
+
+        @Override public void resolve(Object value) { resolved = value; }
+        @Override public void reject(String code, String message) { rejected = message; }
+        @Override public void reject(String code, Throwable throwable) { rejected = code; }
+        @Override public void reject(String code, String message, Throwable throwable) { rejected = message; }
+        @Override public void reject(Throwable throwable) { rejected = String.valueOf(throwable.getMessage()); }
+        @Override public void reject(Throwable throwable, WritableMap userInfo) { rejected = String.valueOf(throwable.getMessage()); }
+        @Override public void reject(String code, WritableMap userInfo) { rejected = code; }
+        @Override public void reject(String code, Throwable throwable, WritableMap userInfo) { rejected = code; }
+        @Override public void reject(String code, String message, WritableMap userInfo) { rejected = message; }
+        @Override public void reject(String code, String message, Throwable throwable, WritableMap userInfo) { rejected = message; }
+        @Override public void reject(String message) { rejected = message; }
+    }
+
+    private static void grant(String... permissions) {
+        org.robolectric.Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void theDeviceModuleKeepsWhatJsSavesAndGivesItBack() throws Exception {
+        NativeModule module = new IDevControlPackage(device("d1", "AC"), new android.os.Bundle())
+                .createNativeModules(reactContext).get(0);
+        ((IDevControlModule) module).saveRnData("bmreactJobsTest", "v1");
+        RecordingPromise promise = new RecordingPromise();
+        // The value is written on the io pool.
+        for (int i = 0; i < 100 && promise.resolved == null; i++) {
+            Thread.sleep(20);
+            ((IDevControlModule) module).getRnData("bmreactJobsTest", promise);
+        }
+        assertEquals("v1", promise.resolved);
+    }
+
+    @Test
+    public void theMessageBoxModuleKeepsTheBoxOpenWhileTheVideoContinues() {
+        MsgBoxJsImpPackage boxPackage = new MsgBoxJsImpPackage(device("d1", "K3"));
+        MsgBoxJsImpModule module = (MsgBoxJsImpModule) boxPackage.createNativeModules(reactContext).get(0);
+        assertTrue(boxPackage.getIsCloseK3());
+
+        module.setStateInfo("videoContinuePlay", null);
+
+        assertFalse(boxPackage.getIsCloseK3());
+    }
+
+    @Test
+    public void theSceneModuleShowsTheToastJsAsksFor() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SceneJsModule module = (SceneJsModule) new SceneReactPackage(host).createNativeModules(reactContext).get(0);
+        module.triggerAppAction("showToast", JavaOnlyMap.of("msg", "场景已保存"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("场景已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAlbumModuleOpensThePickerForImages() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        reactContext.onHostResume(host);
+        grant(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.CAMERA);
+        AlbumModule module = (AlbumModule) new AlbumPackage().createNativeModules(reactContext).get(0);
+
+        module.pickMultipleAlbum(JavaOnlyMap.of("maxCount", 3, "allowTakePhoto", false,
+                "allowPickingImage", true, "allowPickingVideo", false), new RecordingPromise());
+        ShadowLooper.idleMainLooper();
+
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, started.getAction());
+        assertEquals("image/jpeg", started.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)[0]);
+        assertTrue(started.getBooleanExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, false));
+    }
+
+    @Test
+    public void theVoiceModuleStartsARecordingInTheDevicesFolder() {
+        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        reactContext.onHostResume(host);
+        grant(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_AUDIO);
+        VoiceMsgModule module = (VoiceMsgModule) new VoiceMsgPackage().createNativeModules(reactContext).get(0);
+        RecordingPromise promise = new RecordingPromise();
+
+        module.audioRecordAction("startAudioRecord", JavaOnlyMap.of("directoryName", "lock1"), promise);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(true, promise.resolved);
+        assertTrue(module.getCurAudioPath(), module.getCurAudioPath().startsWith(
+                new java.io.File(app.getFilesDir(), "tclplusrn/lock1").getAbsolutePath()));
+    }
+
+    /**
+     * VideoPackage builds this module after the door-bell video module, which loads the bizplayer native
+     * library; the module itself is package-private, so the test builds it as the package does.
+     */
+    @Test
+    public void theLocalMovieModuleSavesAnAlreadyDownloadedPictureAndResolves() throws Exception {
+        String url = "http://127.0.0.1/doorbell.jpg";
+        java.io.File cached = new java.io.File(com.ralsadex.libbaseui.utils.FileUtils.getStorageDir(reactContext).getPath()
+                + "/" + android.os.Environment.DIRECTORY_PICTURES + "/"
+                + com.ralsadex.libaccount.utils.Md5Util.getStringMD5(url) + com.ralsadex.libbaseui.utils.FileUtils.getFileSuffix(url));
+        cached.getParentFile().mkdirs();
+        cached.createNewFile();
+        java.lang.reflect.Constructor<?> constructor = Class.forName(
+                "com.ralsadex.bmreact.device.rnpackage.bizvideo.LocalVideoViewModule")
+                .getDeclaredConstructor(ReactApplicationContext.class, LocalVideoManager.class);
+        constructor.setAccessible(true);
+        NativeModule module = (NativeModule) constructor.newInstance(reactContext, new LocalVideoManager(reactContext));
+        RecordingPromise promise = new RecordingPromise();
+
+        java.lang.reflect.Method downloadAsset = module.getClass().getDeclaredMethod("downloadAsset",
+                com.facebook.react.bridge.ReadableMap.class, Promise.class);
+        downloadAsset.setAccessible(true);
+        downloadAsset.invoke(module, JavaOnlyMap.of("AssetTypeKey", 0, "AssetUrlKey", url), promise);
+
+        module.onCatalystInstanceDestroy();
+        assertEquals("RNMovieView", module.getName());
+        assertEquals("{\"success\":\"success\"}", promise.resolved);
+    }
+
+    @Test
+    public void theLockCallModuleAnswersTheStoredVoiceChangeFlag() {
+        String key = "iot_device_voice_change" + com.ralsadex.bmiotcommon.utils.IotCommonUtils.getUserId() + "d1";
+        com.ralsadex.libmmkv.AppMmkv.get("iot_device_info_protected", true).setBool(key, true);
+        NativeModule module = new TclRtcPackage("d1", false).createNativeModules(reactContext).get(0);
+        RecordingPromise promise = new RecordingPromise();
+
+        ((TclRtcNativeModule) module).getChangeVoiceOpenStatus("d1", promise);
+
+        com.ralsadex.libmmkv.AppMmkv.get("iot_device_info_protected", true).setBool(key, false);
+        assertEquals(true, promise.resolved);
+    }
+
+    // ---- pages hosting React Native: their own logic before the RN view ----
+
+    @Test
+    public void theMessageBoxPageClosesWhenNoMessageWasPreloaded() throws Exception {
+        MsgBoxRnActivity page = Robolectric.buildActivity(MsgBoxRnActivity.class,
+                JobTests.routeIntent("/bmreact/msg_box", null)).setup().get();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theScenePageClosesWithATipWhenItsBundleIsMissing() {
+        android.content.Intent intent = new android.content.Intent(app, SceneRnActivity.class);
+        intent.putExtra("pageId", "edit");
+        SceneRnActivity page = Robolectric.buildActivity(SceneRnActivity.class, intent).setup().get();
+        assertTrue(page.isFinishing());
+        assertEquals(app.getString(R.string.bmreact_scene_rn_loss), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAiAnimationTestPageTurnsTheUnitOnWithItsButton() throws Exception {
+        C7AiAnimTestActivity page = Robolectric.buildActivity(C7AiAnimTestActivity.class,
+                JobTests.routeIntent("/bmreact/c7AiAnim", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView open = page.findViewById(R.id.btnOpen);
+
+        open.performClick();
+
+        assertEquals("当前开", open.getText().toString());
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.iv_ac_wind).getVisibility());
+    }
+
+    @Test
+    public void theFridgeCameraPageSwitchesItsTorchLabel() {
+        grant(android.Manifest.permission.CAMERA);
+        FridgeCameraActivity page = Robolectric.buildActivity(FridgeCameraActivity.class).setup().get();
+        TextView torch = page.findViewById(com.luck.picture.lib.R.id.tv_torch);
+
+        page.findViewById(com.luck.picture.lib.R.id.iv_flash).performClick();
+
+        assertEquals("关灯", torch.getText().toString());
+    }
+
+    @Test
+    public void theMoreScenesPageSelectsAllScenes() {
+        java.util.ArrayList<SceneBean> scenes = new java.util.ArrayList<>();
+        for (String id : new String[] {"s1", "s2"}) {
+            scenes.add(new com.google.gson.Gson().fromJson(
+                    "{\"id\":\"" + id + "\",\"weSceneId\":\"" + id + "\",\"name\":\"回家\"}", SceneBean.class));
+        }
+        FragmentActivity sceneView = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SceneMoreActivity.start(sceneView, scenes, device("d1", "AC"), false, false);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(sceneView).getNextStartedActivity();
+        SceneMoreActivity page = Robolectric.buildActivity(SceneMoreActivity.class, intent).setup().get();
+
+        page.findViewById(R.id.scene_top_select_all).performClick();
+
+        assertEquals("已选择2个场景", ((TextView) page.findViewById(R.id.scene_top_info)).getText().toString());
+    }
+
+    @Test
+    public void theHomeLocationServiceReportsTheDeviceAwayWhenThePhoneLeavesHome() throws Exception {
+        Device ac = device("ac1", "AC");
+        ac.setProtocol(0);
+        DeviceCache.getInstance().saveDevice(ac);
+        IotInfoHelper.getInstance().setHomeLatitude("ac1", "22.5");
+        IotInfoHelper.getInstance().setHomeLongtitude("ac1", "113.9");
+        HomeStatusBean home = new HomeStatusBean();
+        home.setDeviceId("ac1");
+        home.setDistance(1000);
+        home.setTurnOn(1);
+        home.setStatus("1");
+        IotInfoHelper.getInstance().setHomeStatus(java.util.Collections.singletonList(home));
+        for (int i = 0; i < 100 && IotInfoHelper.getInstance().getHomeStatus().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(
+                android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.android.controller.ServiceController<HomeLocationService> service =
+                Robolectric.buildService(HomeLocationService.class).create();
+
+        android.location.Location away = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        away.setLatitude(22.6);
+        away.setLongitude(113.9);
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(away);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && "1".equals(IotInfoHelper.getInstance().getHomeStatus().get(0).getStatus()); i++) {
+            Thread.sleep(20);
+        }
+
+        String status = IotInfoHelper.getInstance().getHomeStatus().get(0).getStatus();
+        service.destroy();
+        DeviceCache.getInstance().deleteDeviceById("ac1");
+        assertEquals("0", status);
+    }
+}
