@@ -43,13 +43,12 @@ import com.ralsadex.bmreact.device.rnpackage.refresh.header.AnyHeaderManager;
 import com.ralsadex.bmreact.device.rnpackage.refresh.header.DefaultHeaderMananger;
 import com.ralsadex.bmreact.device.rnpackage.refresh.header.TclHeaderManager;
 import com.ralsadex.bmreact.device.rnpackage.setting.SettingManager;
-import com.ralsadex.bmreact.device.rnpackage.video.kt.KtRtcViewManage;
-import com.ralsadex.bmreact.device.rnpackage.video.kt.KtVideoViewManage;
 import com.ralsadex.bmreact.device.rnpackage.video.kt.PictureShowViewManage;
 import com.ralsadex.bmreact.device.rnpackage.video.kt.TwoVideoPlayViewManage;
 import com.ralsadex.bmreact.device.rnpackage.video.kt.VideoPlayViewManage;
 import com.ralsadex.bmreact.device.rnpackage.video.rtc.IOTKSeriesLockVideoView;
 import com.ralsadex.bmreact.device.rnpackage.video.rtc.IOTKSeriesLockVideoViewManage;
+import com.ralsadex.bmreact.device.rnpackage.video.rtc.TclRtcVideoView;
 import com.ralsadex.bmreact.device.rnpackage.video.rtc.TclRtcViewManage;
 import com.ralsadex.bmreact.widget.IotPickerManager;
 import com.ralsadex.bmreact.widget.WheelPick;
@@ -274,6 +273,14 @@ public class BmreactViewManagerJobsTest {
     public void theTwoVideoManagerTitlesTheRemoteVideo() {
         View view = create(new TwoVideoPlayViewManage(), "uiData", "{\"remoteVideo1Title\":\"门外\"}");
         assertEquals("门外", ((TextView) view.findViewById(R.id.tips1)).getText().toString());
+    }
+
+    /** Its createViewInstance sends JS the first video status through RN's native WritableNativeMap. */
+    @Test
+    public void theRtcManagerShowsTheCameraOffNoticeWhenCaptureStops() {
+        TclRtcVideoView view = new TclRtcVideoView(themedContext);
+        new TclRtcViewManage().videoCaptureStatus(view, 0);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_camera_close).getVisibility());
     }
 
     /** Its createViewInstance goes on to send JS the first video status, through RN's native WritableNativeMap. */
