@@ -3,10 +3,20 @@ package com.ralsadex.bmreact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,10 +25,13 @@ import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ViewManager;
+import com.google.gson.Gson;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
+import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
 import com.ralsadex.bmreact.beans.SceneBean;
 import com.ralsadex.bmreact.device.rnpackage.airconpackage.RecommendPackage;
@@ -48,18 +61,26 @@ import com.ralsadex.bmreact.scene.rnpackage.SceneJsModule;
 import com.ralsadex.bmreact.scene.rnpackage.SceneReactPackage;
 import com.ralsadex.bmreact.widget.IotPickerManager;
 import com.ralsadex.bmreact.widget.IotPickerPackage;
+import com.ralsadex.libaccount.utils.Md5Util;
+import com.ralsadex.libbaseui.utils.FileUtils;
+import com.ralsadex.libmmkv.AppMmkv;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.appinfo.db.DeviceCache;
 
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import testsupport.JobTests;
@@ -127,7 +148,10 @@ public class BmreactJobsTest {
                 names(new APngPackage()).toString());
     }
 
-    /** Its modules (the door-bell video and local movie modules) load the bizplayer native library. */
+    /**
+     * Its createNativeModules builds the door-bell video module first, which loads the bizplayer native
+     * library.
+     */
     @Test
     public void theDoorBellVideoPackageRegistersTheVideoViews() {
         List<String> names = new ArrayList<>();
@@ -150,7 +174,7 @@ public class BmreactJobsTest {
     @Test
     public void theDevControlPackageRegistersTheDeviceModule() {
         assertEquals("[JsImpModule]",
-                names(new IDevControlPackage(device("d1", "AC"), new android.os.Bundle())).toString());
+                names(new IDevControlPackage(device("d1", "AC"), new Bundle())).toString());
     }
 
     @Test
@@ -164,7 +188,8 @@ public class BmreactJobsTest {
     }
 
     @Test
-    public void theKtVideoPackageRegistersTheLockVideoViews() {
+    public void theKtVideoPackageRegistersItsModuleAndTheLockVideoViews() {
+        assertTrue(new KtVideoPackage().createNativeModules(reactContext).get(0) instanceof KtVideoModel);
         assertEquals("[null, IOTLockLiveVideoView, IOTLockPictureBrowerView, IOTLockVideoBrowerView, TwoVideoPlayView]",
                 names(new KtVideoPackage()).toString());
     }
@@ -189,13 +214,6 @@ public class BmreactJobsTest {
         assertTrue(first == pickerPackage.createViewManagers(reactContext).get(0));
     }
 
-    @Test
-    public void theKtVideoPackageRegistersItsModuleUnderTheNameNull() {
-        List<NativeModule> modules = new KtVideoPackage().createNativeModules(reactContext);
-        assertTrue(modules.get(0) instanceof KtVideoModel);
-        assertEquals("null", modules.get(0).getName());
-    }
-
     // ---- native modules, as their packages create them, with the promise JS passes ----
 
     /** The promise the bridge hands a @ReactMethod: what it was resolved with, or the reject message. */
@@ -203,26 +221,69 @@ public class BmreactJobsTest {
         Object resolved;
         String rejected;
 
-        @Override public void resolve(Object value) { resolved = value; }
-        @Override public void reject(String code, String message) { rejected = message; }
-        @Override public void reject(String code, Throwable throwable) { rejected = code; }
-        @Override public void reject(String code, String message, Throwable throwable) { rejected = message; }
-        @Override public void reject(Throwable throwable) { rejected = String.valueOf(throwable.getMessage()); }
-        @Override public void reject(Throwable throwable, WritableMap userInfo) { rejected = String.valueOf(throwable.getMessage()); }
-        @Override public void reject(String code, WritableMap userInfo) { rejected = code; }
-        @Override public void reject(String code, Throwable throwable, WritableMap userInfo) { rejected = code; }
-        @Override public void reject(String code, String message, WritableMap userInfo) { rejected = message; }
-        @Override public void reject(String code, String message, Throwable throwable, WritableMap userInfo) { rejected = message; }
-        @Override public void reject(String message) { rejected = message; }
+        @Override
+        public void resolve(Object value) {
+            resolved = value;
+        }
+
+        @Override
+        public void reject(String code, String message) {
+            rejected = message;
+        }
+
+        @Override
+        public void reject(String code, Throwable throwable) {
+            rejected = code;
+        }
+
+        @Override
+        public void reject(String code, String message, Throwable throwable) {
+            rejected = message;
+        }
+
+        @Override
+        public void reject(Throwable throwable) {
+            rejected = String.valueOf(throwable.getMessage());
+        }
+
+        @Override
+        public void reject(Throwable throwable, WritableMap userInfo) {
+            rejected = String.valueOf(throwable.getMessage());
+        }
+
+        @Override
+        public void reject(String code, WritableMap userInfo) {
+            rejected = code;
+        }
+
+        @Override
+        public void reject(String code, Throwable throwable, WritableMap userInfo) {
+            rejected = code;
+        }
+
+        @Override
+        public void reject(String code, String message, WritableMap userInfo) {
+            rejected = message;
+        }
+
+        @Override
+        public void reject(String code, String message, Throwable throwable, WritableMap userInfo) {
+            rejected = message;
+        }
+
+        @Override
+        public void reject(String message) {
+            rejected = message;
+        }
     }
 
     private static void grant(String... permissions) {
-        org.robolectric.Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
     }
 
     @Test
     public void theDeviceModuleKeepsWhatJsSavesAndGivesItBack() throws Exception {
-        NativeModule module = new IDevControlPackage(device("d1", "AC"), new android.os.Bundle())
+        NativeModule module = new IDevControlPackage(device("d1", "AC"), new Bundle())
                 .createNativeModules(reactContext).get(0);
         ((IDevControlModule) module).saveRnData("bmreactJobsTest", "v1");
         RecordingPromise promise = new RecordingPromise();
@@ -258,29 +319,29 @@ public class BmreactJobsTest {
     public void theAlbumModuleOpensThePickerForImages() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         reactContext.onHostResume(host);
-        grant(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.CAMERA);
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA);
         AlbumModule module = (AlbumModule) new AlbumPackage().createNativeModules(reactContext).get(0);
 
         module.pickMultipleAlbum(JavaOnlyMap.of("maxCount", 3, "allowTakePhoto", false,
                 "allowPickingImage", true, "allowPickingVideo", false), new RecordingPromise());
         ShadowLooper.idleMainLooper();
 
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, started.getAction());
-        assertEquals("image/jpeg", started.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)[0]);
-        assertTrue(started.getBooleanExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, false));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        assertEquals("image/jpeg", started.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+        assertTrue(started.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
     }
 
     @Test
     public void theVoiceModuleStartsARecordingInTheDevicesFolder() {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         reactContext.onHostResume(host);
-        grant(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_MEDIA_AUDIO);
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
         VoiceMsgModule module = (VoiceMsgModule) new VoiceMsgPackage().createNativeModules(reactContext).get(0);
         RecordingPromise promise = new RecordingPromise();
 
@@ -289,7 +350,7 @@ public class BmreactJobsTest {
 
         assertEquals(true, promise.resolved);
         assertTrue(module.getCurAudioPath(), module.getCurAudioPath().startsWith(
-                new java.io.File(app.getFilesDir(), "tclplusrn/lock1").getAbsolutePath()));
+                new File(app.getFilesDir(), "tclplusrn/lock1").getAbsolutePath()));
     }
 
     /**
@@ -299,20 +360,20 @@ public class BmreactJobsTest {
     @Test
     public void theLocalMovieModuleSavesAnAlreadyDownloadedPictureAndResolves() throws Exception {
         String url = "http://127.0.0.1/doorbell.jpg";
-        java.io.File cached = new java.io.File(com.ralsadex.libbaseui.utils.FileUtils.getStorageDir(reactContext).getPath()
-                + "/" + android.os.Environment.DIRECTORY_PICTURES + "/"
-                + com.ralsadex.libaccount.utils.Md5Util.getStringMD5(url) + com.ralsadex.libbaseui.utils.FileUtils.getFileSuffix(url));
+        File cached = new File(FileUtils.getStorageDir(reactContext).getPath()
+                + "/" + Environment.DIRECTORY_PICTURES + "/"
+                + Md5Util.getStringMD5(url) + FileUtils.getFileSuffix(url));
         cached.getParentFile().mkdirs();
         cached.createNewFile();
-        java.lang.reflect.Constructor<?> constructor = Class.forName(
+        Constructor<?> constructor = Class.forName(
                 "com.ralsadex.bmreact.device.rnpackage.bizvideo.LocalVideoViewModule")
                 .getDeclaredConstructor(ReactApplicationContext.class, LocalVideoManager.class);
         constructor.setAccessible(true);
         NativeModule module = (NativeModule) constructor.newInstance(reactContext, new LocalVideoManager(reactContext));
         RecordingPromise promise = new RecordingPromise();
 
-        java.lang.reflect.Method downloadAsset = module.getClass().getDeclaredMethod("downloadAsset",
-                com.facebook.react.bridge.ReadableMap.class, Promise.class);
+        Method downloadAsset = module.getClass().getDeclaredMethod("downloadAsset",
+                ReadableMap.class, Promise.class);
         downloadAsset.setAccessible(true);
         downloadAsset.invoke(module, JavaOnlyMap.of("AssetTypeKey", 0, "AssetUrlKey", url), promise);
 
@@ -323,14 +384,14 @@ public class BmreactJobsTest {
 
     @Test
     public void theLockCallModuleAnswersTheStoredVoiceChangeFlag() {
-        String key = "iot_device_voice_change" + com.ralsadex.bmiotcommon.utils.IotCommonUtils.getUserId() + "d1";
-        com.ralsadex.libmmkv.AppMmkv.get("iot_device_info_protected", true).setBool(key, true);
+        String key = "iot_device_voice_change" + IotCommonUtils.getUserId() + "d1";
+        AppMmkv.get("iot_device_info_protected", true).setBool(key, true);
         NativeModule module = new TclRtcPackage("d1", false).createNativeModules(reactContext).get(0);
         RecordingPromise promise = new RecordingPromise();
 
         ((TclRtcNativeModule) module).getChangeVoiceOpenStatus("d1", promise);
 
-        com.ralsadex.libmmkv.AppMmkv.get("iot_device_info_protected", true).setBool(key, false);
+        AppMmkv.get("iot_device_info_protected", true).setBool(key, false);
         assertEquals(true, promise.resolved);
     }
 
@@ -345,7 +406,7 @@ public class BmreactJobsTest {
 
     @Test
     public void theScenePageClosesWithATipWhenItsBundleIsMissing() {
-        android.content.Intent intent = new android.content.Intent(app, SceneRnActivity.class);
+        Intent intent = new Intent(app, SceneRnActivity.class);
         intent.putExtra("pageId", "edit");
         SceneRnActivity page = Robolectric.buildActivity(SceneRnActivity.class, intent).setup().get();
         assertTrue(page.isFinishing());
@@ -362,12 +423,12 @@ public class BmreactJobsTest {
         open.performClick();
 
         assertEquals("当前开", open.getText().toString());
-        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.iv_ac_wind).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_ac_wind).getVisibility());
     }
 
     @Test
     public void theFridgeCameraPageSwitchesItsTorchLabel() {
-        grant(android.Manifest.permission.CAMERA);
+        grant(Manifest.permission.CAMERA);
         FridgeCameraActivity page = Robolectric.buildActivity(FridgeCameraActivity.class).setup().get();
         TextView torch = page.findViewById(com.luck.picture.lib.R.id.tv_torch);
 
@@ -378,14 +439,14 @@ public class BmreactJobsTest {
 
     @Test
     public void theMoreScenesPageSelectsAllScenes() {
-        java.util.ArrayList<SceneBean> scenes = new java.util.ArrayList<>();
+        ArrayList<SceneBean> scenes = new ArrayList<>();
         for (String id : new String[] {"s1", "s2"}) {
-            scenes.add(new com.google.gson.Gson().fromJson(
+            scenes.add(new Gson().fromJson(
                     "{\"id\":\"" + id + "\",\"weSceneId\":\"" + id + "\",\"name\":\"回家\"}", SceneBean.class));
         }
         FragmentActivity sceneView = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SceneMoreActivity.start(sceneView, scenes, device("d1", "AC"), false, false);
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(sceneView).getNextStartedActivity();
+        Intent intent = shadowOf(sceneView).getNextStartedActivity();
         SceneMoreActivity page = Robolectric.buildActivity(SceneMoreActivity.class, intent).setup().get();
 
         page.findViewById(R.id.scene_top_select_all).performClick();
@@ -405,21 +466,21 @@ public class BmreactJobsTest {
         home.setDistance(1000);
         home.setTurnOn(1);
         home.setStatus("1");
-        IotInfoHelper.getInstance().setHomeStatus(java.util.Collections.singletonList(home));
+        IotInfoHelper.getInstance().setHomeStatus(Collections.singletonList(home));
         for (int i = 0; i < 100 && IotInfoHelper.getInstance().getHomeStatus().isEmpty(); i++) {
             Thread.sleep(20);
         }
-        grant(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(
-                android.content.Context.LOCATION_SERVICE);
-        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        org.robolectric.android.controller.ServiceController<HomeLocationService> service =
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(
+                Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ServiceController<HomeLocationService> service =
                 Robolectric.buildService(HomeLocationService.class).create();
 
-        android.location.Location away = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        Location away = new Location(LocationManager.GPS_PROVIDER);
         away.setLatitude(22.6);
         away.setLongitude(113.9);
-        org.robolectric.Shadows.shadowOf(locations).simulateLocation(away);
+        shadowOf(locations).simulateLocation(away);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 100 && "1".equals(IotInfoHelper.getInstance().getHomeStatus().get(0).getStatus()); i++) {
             Thread.sleep(20);

@@ -259,7 +259,8 @@ public class BmreactViewManagerJobsTest {
 
     @Test
     public void thePictureManagerShowsTheStorageInstructions() {
-        View view = create(new PictureShowViewManage(), "mediaInfo", JavaOnlyMap.of("storageInstructions", "保存7天"));
+        View view = create(new PictureShowViewManage(),
+                "mediaInfo", JavaOnlyMap.of("storageInstructions", "保存7天"));
         assertEquals("保存7天", ((TextView) view.findViewById(R.id.tv_explain)).getText().toString());
     }
 
