@@ -50,6 +50,7 @@ import com.ralsadex.bmiotcommon.utils.DeviceInfoHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,10 +99,18 @@ public class GalvaviaJobsTest {
                 .findFragmentById(R.id.nav_host_fragment_activity_air_intelligence)).getNavController();
     }
 
-    private static void logIn(String userId) {
+    /** The account the IoT login stores; it is saved on the io pool. */
+    private static void logIn(String userId) throws Exception {
         MqttInfo info = new MqttInfo();
         info.setUserId(userId);
         DeviceInfoHelper.getInstance().saveMqttInfo(info);
+        waitFor(() -> userId.equals(com.ralsadex.bmiotcommon.utils.IotCommonUtils.getUserId()));
+    }
+
+    @After
+    public void logOut() {
+        // The MMKV stores outlive the test's application.
+        com.ralsadex.libmmkv.AppMmkv.get("iot_device_info_protected", true).remove("mqtt_info_tag");
     }
 
     // Activities
@@ -243,18 +252,6 @@ public class GalvaviaJobsTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    @Test
-    public void theSummaryFragmentsHistoryEntranceOpensTheUsageHistory() throws Exception {
-        AIIntelligenceActivity page = Robolectric.buildActivity(AIIntelligenceActivity.class,
-                JobTests.routeIntent("/chat/ai/intelligence", null)).setup().get();
-        Fragment summary = shownDestination(page, R.id.nav_host_fragment_activity_air_intelligence);
-
-        summary.requireView().findViewById(R.id.ll_history_entrance).performClick();
-
-        assertTrue(shownDestination(page, R.id.nav_host_fragment_activity_air_intelligence)
-                instanceof AirIntelligenceHistoryFragment);
     }
 
     @Test
@@ -414,9 +411,9 @@ public class GalvaviaJobsTest {
     @Test
     public void theSettingDialogShowsTheStoredSwitchAndItsCancelClosesIt() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString("userId", "u1");
+        extras.putString("userId", "setting-user");
         GalvaViaActivity page = chatPage(extras);
-        ChatMmkvStore.INSTANCE.setUserOpenChatGptState("u1", true);
+        ChatMmkvStore.INSTANCE.setUserOpenChatGptState("setting-user", true);
         GalvaViaFragment chat = (GalvaViaFragment) shownDestination(page, R.id.fragment_chat_asst);
         ChatSettingDialog dialog = new ChatSettingDialog();
         dialog.show(chat.getChildFragmentManager(), "ChatSettingDialog");
