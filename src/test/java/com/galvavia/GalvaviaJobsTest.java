@@ -103,6 +103,7 @@ public class GalvaviaJobsTest {
     private static void logIn(String userId) throws Exception {
         MqttInfo info = new MqttInfo();
         info.setUserId(userId);
+        info.setLoadBalance("");
         DeviceInfoHelper.getInstance().saveMqttInfo(info);
         waitFor(() -> userId.equals(com.ralsadex.bmiotcommon.utils.IotCommonUtils.getUserId()));
     }

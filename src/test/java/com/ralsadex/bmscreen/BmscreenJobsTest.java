@@ -237,7 +237,13 @@ public class BmscreenJobsTest {
         for (int id = 1; id <= 2; id++) {
             pictures.add(new Item(id, "image/jpeg", Uri.parse("content://media/external/images/media/" + id), 10L, 0L));
         }
-        new ViewModelProvider(page).get(ImageViewModel.class).getItemListLiveData().setValue(pictures);
+        ImageViewModel images = new ViewModelProvider(page).get(ImageViewModel.class);
+        // The page's own album load (the empty media store) lands on a loader thread: let it land first.
+        for (int i = 0; images.getItemListLiveData().getValue() == null && i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        images.getItemListLiveData().setValue(pictures);
         ShadowLooper.idleMainLooper();
         return page;
     }
