@@ -124,7 +124,7 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
     /**
      * 事件初始化
      */
-    protected void initEvent() {
+    private void initEvent() {
         // mShakeUtils is created only after the bundle check passes. When it is non-null,
         // mReactInstanceManager is also set, so the listener can use it.
         if (mShakeUtils != null) {
