@@ -49,7 +49,9 @@ public class AppJobsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         dialog.hideDialog();
         assertTrue(dialog.isShowing());
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        // The dialog measures its 300 ms on the wall clock (System.currentTimeMillis), which the looper's
+        // idling does not move: the dismissal it posts waits at most 300 ms of the looper's time.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         assertFalse(dialog.isShowing());
     }

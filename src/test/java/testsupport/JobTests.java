@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.reflect.Field;
 
@@ -36,7 +37,19 @@ public final class JobTests {
         // it up next would cache its own application's, where nothing is registered.
         CommonApiProvider.getViewModel(ApplicationProvider.getApplicationContext());
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);
+        startProvider();
+    }
+
+    /**
+     * Creates the manifest's androidx.startup provider, which runs its initializers. The crash reporter
+     * (BuglyInitializer) sends to its server as it starts: a test points it at this machine first, and keeps
+     * the JVM's own handler of uncaught exceptions, which the reporter takes over.
+     */
+    public static void startProvider() {
+        CrashReport.setServerUrl("http://127.0.0.1:9/");
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
     /** The intent that the route starts: the route passes the interceptors on ARouter's pool first. */

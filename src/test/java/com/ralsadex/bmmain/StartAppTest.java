@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.startup.Initializer;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -46,7 +45,6 @@ import com.ralsadex.librouter.TclRouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -75,7 +73,7 @@ public class StartAppTest {
         Field tlogContext = TLogManager.class.getDeclaredField("context");
         tlogContext.setAccessible(true);
         tlogContext.set(TLogManager.getInstance(), null);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        testsupport.JobTests.startProvider();
         AppInitializer startup = AppInitializer.getInstance(app);
         for (Class<? extends Initializer<?>> initializer : Arrays.asList(com.ralsadex.appinit.AppInitializer.class,
                 MainInitializer.class, DialogInitializer.class, TLogInitializer.class, GalvaViaInitializer.class,

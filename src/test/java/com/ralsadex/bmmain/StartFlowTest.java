@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralsadex.bmcomm.base.EmptyFragment;
@@ -59,7 +58,7 @@ public class StartFlowTest {
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        testsupport.JobTests.startProvider();
         AppMmkv.get("logout_protected", true).setBool("hasShowHomeGuide", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +34,7 @@ public class SceneFragmentTest {
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        testsupport.JobTests.startProvider();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,35 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/**
- * The crash reporter's initializer, run by the startup library after its dependencies. Bugly reports to its
- * server as it starts, so the test points it at this machine first and stops it after.
- */
+/** The crash reporter's initializer, run by the manifest's startup provider after its dependencies. */
 @RunWith(RobolectricTestRunner.class)
 public class LibbuglyJobsTest {
-
-    private Thread.UncaughtExceptionHandler crashHandler;
 
     @Before
     public void startApp() throws Exception {
         JobTests.startApp(true);
         PageActions.freshProcessState();
-        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
-        CrashReport.setServerUrl("http://127.0.0.1:9/");
-    }
-
-    @After
-    public void stopBugly() {
-        CrashReport.closeBugly();
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
     }
 
     @Test
-    public void theInitializerStartsTheCrashReporterWithTheTestAppIdOutsideTheFormalEnvironment() {
-        boolean started = AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
-                .initializeComponent(BuglyInitializer.class);
-
-        assertTrue(started);
+    public void theStartupProviderStartsTheCrashReporterWithTheTestAppIdOutsideTheFormalEnvironment() {
+        assertTrue(AppInitializer.getInstance(ApplicationProvider.getApplicationContext())
+                .isEagerlyInitialized(BuglyInitializer.class));
         assertEquals("YOUR_BUGLY_APP_ID_TEST", CrashReport.getAppID());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmpush.utils.PushHttpUtil;
@@ -14,7 +13,6 @@ import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -32,7 +30,7 @@ public class PushInitializeProviderTest {
         // The startup library and CommonApiProvider keep process-wide singletons across tests.
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        testsupport.JobTests.startProvider();
         AppInitializer startup = AppInitializer.getInstance(app);
         assertTrue(startup.isEagerlyInitialized(PushInitializeProvider.class));
         assertSame(PushHttpUtil.getInstance(app), startup.initializeComponent(PushInitializeProvider.class));

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralsadex.bmmain.HomeActivity;
@@ -37,7 +36,7 @@ public class MyFragmentTest {
         clear(AppInitializer.class, "sInstance");
         clear(CommonApiProvider.class, "viewModel");
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");
+        testsupport.JobTests.startProvider();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
