@@ -13,8 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvavia.activity.AIIntelligenceActivity;
 import com.galvavia.activity.AiAsstFlutterPageActivity;
@@ -39,14 +42,22 @@ import com.galvavia.fragment.AirIntelligenceHistoryFragment;
 import com.galvavia.fragment.AirIntelligenceInferenceHistoryFragment;
 import com.galvavia.fragment.ChatMyDevicesAskFragment;
 import com.galvavia.fragment.ChatProCategoryAskFragment;
+import com.galvavia.fragment.GalvaViaConvRecordFragment;
 import com.galvavia.fragment.GalvaViaFragment;
 import com.galvavia.fragment.GalvaViaHistoryFragment;
 import com.galvavia.fragment.GalvaViaLabFunFragment;
+import com.galvavia.repository.bean.ConversationBean;
+import com.galvavia.repository.bean.ConversationMessage;
+import com.galvavia.repository.bean.HistoryMessage;
+import com.galvavia.repository.bean.MessageBean;
+import com.galvavia.repository.bean.QuestionBean;
 import com.galvavia.utils.ChatMmkvStore;
+import com.galvavia.viewmodel.GalvaViaConvRecordViewModel;
 import com.galvavia.viewmodel.GalvaViaViewModel;
 import com.ralsadex.bmiotcommon.bean.MqttInfo;
 import com.ralsadex.bmiotcommon.utils.DeviceInfoHelper;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +94,11 @@ public class GalvaviaJobsTest {
         NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(navHostId);
         ShadowLooper.idleMainLooper();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A kotlin.Result holding the value, as the view models post it. */
+    private static Object success(Object value) throws Exception {
+        return kotlin.Result.class.getDeclaredMethod("box-impl", Object.class).invoke(null, value);
     }
 
     private static GalvaViaActivity chatPage(Bundle extras) throws Exception {
@@ -209,6 +225,35 @@ public class GalvaviaJobsTest {
         assertTrue(history instanceof GalvaViaHistoryFragment);
 
         waitFor(() -> history.requireView().findViewById(R.id.clNoRecords).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aHistoryRowOpensTheRecordPageWithThatConversationsMessages() throws Exception {
+        GalvaViaActivity page = chatPage(null);
+        NavController nav = ((NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_chat_asst))
+                .getNavController();
+        nav.navigate(R.id.actionGalvaViaFToHistoryF);
+        Fragment history = shownDestination(page, R.id.fragment_chat_asst);
+        waitFor(() -> history.requireView().findViewById(R.id.clNoRecords).getVisibility() == View.VISIBLE);
+        ConversationBean conversation = new ConversationBean("conv-7", "user-7", "", 0, null, 0, 0);
+        MutableLiveData<Object> conversations = (MutableLiveData<Object>) (Object)
+                new ViewModelProvider(page).get(GalvaViaViewModel.class).getConversationList();
+        conversations.setValue(success(Collections.singletonList(
+                new ConversationMessage(new HistoryMessage("Purifier", "Turn it on", conversation), 0, "Today"))));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = history.requireView().findViewById(R.id.rv_history);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_conversation).performClick();
+        Fragment record = shownDestination(page, R.id.fragment_chat_asst);
+        assertTrue(record instanceof GalvaViaConvRecordFragment);
+
+        GalvaViaConvRecordViewModel recordModel = new ViewModelProvider(record).get(GalvaViaConvRecordViewModel.class);
+        assertEquals("user-7", recordModel.getMUserId());
+        MessageBean question = new MessageBean("conv-7", "m-1", "", null, "user-7", null, null, null, null, 1, 0, "",
+                new QuestionBean("Turn on the purifier", null), 0, 0, 0L, 0L, null, true, null, null, false, true);
+        ((MutableLiveData<Object>) (Object) recordModel.getMessageList()).setValue(success(Collections.singletonList(question)));
+        RecyclerView chat = record.requireView().findViewById(R.id.rv_chat);
+        waitFor(() -> chat.getChildCount() == 1 && "Turn on the purifier".equals(
+                ((TextView) chat.getChildAt(0).findViewById(R.id.tv_question)).getText().toString()));
     }
 
     @Test

@@ -50,7 +50,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
     private var mConversationId = ""
 
     protected val mConvRecordVM by viewModels<GalvaViaConvRecordViewModel>()
-    override fun getGalvaViaViewModel(): BaseGalvaViaViewModel = mConvRecordVM
+    override val galvaViaViewModel: BaseGalvaViaViewModel get() = mConvRecordVM
 
     // 商品底部弹窗
     private var mProductDialog: ChatProductBottomDialog? = null
@@ -58,19 +58,19 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
     private val mChatAdapter: GalvaViaAdapter by lazy {
         GalvaViaAdapter(
             requireActivity(),
-            sendMessageListener = { bean, position, longClick ->
+            retryBlock = { bean, position, longClick ->
                 // 重新发送消息，语音输入中则忽略
-                if (!isVoice_ing()) {
+                if (!isVoice_ing) {
                     sendMessage(
-                        bean.messageContentBean,
+                        bean?.messageContentBean,
                         longClick,
-                        bean.messageId,
+                        bean?.messageId ?: "",
                         position,
                         true
                     )
                 }
             },
-            handleFeedbackListener = { bean, useful, ->
+            animatorEndBlock = { bean, useful, ->
                 var tFeedBackStatus = when {
                     // Each button toggles its own state. Tapping "useful" when the status is
                     // already 1 clears it to 0, and tapping "useless" when it is already 2 clears
@@ -83,8 +83,8 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 if (useful) {
                     mConvRecordVM.answerFeedBack(
                         bean.messageId,
-                        feedBackStatus = tFeedBackStatus,
-                        callback = { isSuccess ->
+                        feedbackStatus = tFeedBackStatus,
+                        loadCallback = { isSuccess ->
                             updateItemState(bean, tFeedBackStatus, isSuccess)
                             if (!isSuccess) {
                                 ToastPlus.showShort("提交失败")
@@ -103,9 +103,9 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                             ) {
                                 mConvRecordVM.answerFeedBack(
                                     bean.messageId,
-                                    feedBackStatus = tFeedBackStatus,
+                                    feedbackStatus = tFeedBackStatus,
                                     selectReason, contentDetail,
-                                    callback = { isSuccess ->
+                                    loadCallback = { isSuccess ->
                                         updateItemState(
                                             bean,
                                             tFeedBackStatus,
@@ -130,7 +130,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                                     bean.messageId,
                                     tFeedBackStatus,
                                     null, null,
-                                    callback = { isSuccess -> updateItemState(bean, tFeedBackStatus, isSuccess) },
+                                    loadCallback = { isSuccess -> updateItemState(bean, tFeedBackStatus, isSuccess) },
                                 )
                             }
 
@@ -139,8 +139,8 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                         // 已是不好用状态，直接提交
                         mConvRecordVM.answerFeedBack(
                             bean.messageId,
-                            feedBackStatus = tFeedBackStatus,
-                            callback = { isSuccess ->
+                            feedbackStatus = tFeedBackStatus,
+                            loadCallback = { isSuccess ->
                                 updateItemState(bean, tFeedBackStatus, isSuccess)
                                 if (!isSuccess) {
                                     ToastPlus.showShort("提交失败")
@@ -150,21 +150,21 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                     }
                 }
             },
-            setOnTimeListener = { iotBean, messageId -> mConvRecordVM.updateTimeTask(iotBean, messageId) },  //绑定时间任务监听
+            timeTaskBlock = { iotBean, messageId -> mConvRecordVM.updateTimeTask(iotBean, messageId) },  //绑定时间任务监听
             chooseDeviceListener = object : ChatChooseDeviceView.ChooseDeviceListener {
                 override fun onConfirm(chooseDeviceList: List<ChatRNDeviceInfo>) =
                     sendSelectDeviceList(chooseDeviceList, true)
 
-                override fun onViewAll(sns: List<ChatRNDeviceInfo>?, messageId: String?) =
+                override fun onViewAll(sns: List<ChatRNDeviceInfo>, messageId: String) =
                     showChooseDialog(messageId, sns, mChatAdapter)
             },
-            callDeviceListDialog = { showDeviceListDialog(it) },          //设备列表弹窗
-            callTimeTaskListDialog = { timeTaskList, messageId -> showTimeTaskListDialog(timeTaskList, messageId) },   //时间任务列表弹窗
-            onQuestionCB = { question, messageId ->
+            deviceListBlock = { showDeviceListDialog(it) },          //设备列表弹窗
+            viewAllTimeTaskBlock = { timeTaskList, messageId -> showTimeTaskListDialog(timeTaskList, messageId) },   //时间任务列表弹窗
+            recommendCallBack = { question, messageId ->
                 AnalyticsUtils.trackEvent(GalvaViaConvRecordFragment::class.java.simpleName, "智能助手", aModuleId = "问题推荐", aItemContent = question, aAppendPar4 = messageId)
-                sendMessage(question, isEvilsword = true)
+                sendMessage(question, continueSend = true)
             },
-            isHis = true,
+            isNew = false,
         ).apply {
             // The adapter is bound to the fragment's lifecycle, not the view's.
             bindLifecycle(this@GalvaViaConvRecordFragment.lifecycle)
@@ -173,18 +173,18 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initEdittextUI() {
-        getTalkBinding().apply {
+        talkBinding.apply {
             // 设置发送按钮样式
             clEdittext.ivSend.setOnClickListener {
                 // Clicks are blocked at once and restored after 800 ms, so taps inside that window
                 // are dropped. Any streaming answer is cancelled before the delayed send.
                 clEdittext.ivSend.isClickable = false
-                getGalvaViaViewModel().cancelAskQuestionStream()
+                galvaViaViewModel.cancelAskQuestionStream()
                 //延迟一点发送消息，让点击效果显示出来
                 clEdittext.ivSend.postDelayed({
                     sendMessage(
                         clEdittext.etQuestion.text.toString(),
-                        isEvilsword = true
+                        continueSend = true
                     )
                 }, 200)
                 // 防止重复点击
@@ -239,7 +239,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
     private fun scrollToPositionWithOffset(position: Int = mChatAdapter.data.size - 1) {
         // On an empty list the default position would be -1, so nothing is scrolled.
         if (mChatAdapter.data.size > 0) {
-            (getTalkBinding().rvChat.layoutManager as LinearLayoutManager)
+            (talkBinding.rvChat.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(position, Int.MIN_VALUE / 2)
         }
     }
@@ -265,7 +265,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
             mChatAdapter.data[position].feedbackStatus = tFeedBackStatus
             // The result is null when the item is off screen. Then no animation or rebind runs
             // here, but the data already holds the new status for its next bind.
-            val mFeedbackViewHolder = (mChatAdapter.findViewHolderByPosition(position) as? BaseFeedbackViewHolder)
+            val mFeedbackViewHolder = (mChatAdapter.findViewHolderByPosition(position) as? BaseFeedbackViewHolder<*>)
             when {
                 tFeedBackStatus == 0 -> { // 清除
                     mFeedbackViewHolder?.clickFeedUpdate(tFeedBackStatus) { mChatAdapter.notifyItemChanged(position) }
@@ -297,32 +297,32 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         }
     }
 
-    override fun getTalkBinding(): ChatLayoutTalkMainBinding = MBinding.talkMainLayout
+    override val talkBinding: ChatLayoutTalkMainBinding get() = mBinding.talkMainLayout
 
-    override fun getVoiceRecordView(): GalvaViaVoiceRecordView = MBinding.voiceRecordView
+    override val voiceRecordView: GalvaViaVoiceRecordView get() = mBinding.voiceRecordView
 
     override fun initViewModel() {
         mConvRecordVM.init(this)
-        mConvRecordVM.setUserInfo(MVM.mUserId, MVM.mPhone)
+        mConvRecordVM.setUserInfo(mVM.mUserId, mVM.mPhone)
         mConvRecordVM.initMqttEvent("ChatAssRecord")
         super.initViewModel()
         // 选择图片生命周期初始化
-        MUploadImgVM.init(this)
+        mUploadImgVM.init(this)
         initImgManager(mConvRecordVM)
-        MUploadImgVM.apply {
+        mUploadImgVM.apply {
             selectImgLiveData.observe(this@GalvaViaConvRecordFragment) {
-                mConvRecordVM.setPhoto(it)
+                mConvRecordVM.setPhoto(it!!)
             }
         }
 
         //售后入口需要清空多余的图片
         mConvRecordVM.afterSaleClearImg.observe(this) {
-            MUploadImgVM.initUploadImageLiveData()
+            mUploadImgVM.initUploadImageLiveData()
         }
 
         // 语音转文字返回的文字
-        MVoiceVM.audioText.observe(this) { audioText ->
-            setVoice_ing(false)
+        mVoiceVM.audioText.observe(this) { audioText ->
+            isVoice_ing = false
             enableEditButton(true) // 最开始设置按钮可点击
             mConvRecordVM.addVoiceLoading(false)
             // Null means recognition failed and empty means nothing was recognized. Both record a
@@ -336,12 +336,12 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 mConvRecordVM.trackAssistantSend(false, "Empty content")
                 ToastPlus.showShort(getString(R.string.chat_text_not_recognized))
             } else {
-                getGalvaViaViewModel().cancelAskQuestionStream()
+                galvaViaViewModel.cancelAskQuestionStream()
                 //尝试发送消息
-                getTalkBinding().rvChat.postDelayed({
+                talkBinding.rvChat.postDelayed({
                     sendMessage(
                         audioText,
-                        isEvilsword = true
+                        continueSend = true
                     )
                 }, 200)
             }
@@ -350,9 +350,9 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         // 回复后更新发送按钮状态
         mConvRecordVM.answer.observe(this) {
             enableEditText(true)
-            // Send is enabled only when there is text and isEnableSend() allows it.
-            getTalkBinding().clEdittext.ivSend.isEnabled =
-                !getTalkBinding().clEdittext.etQuestion.text.isNullOrEmpty() && isEnableSend()
+            // Send is enabled only when there is text and isEnableSend allows it.
+            talkBinding.clEdittext.ivSend.isEnabled =
+                !talkBinding.clEdittext.etQuestion.text.isNullOrEmpty() && isEnableSend
         }
 
         // This flag lives across observer calls. Growth by one item always refreshes the
@@ -364,7 +364,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 val diff = result.getOrNull()!!.size - mChatAdapter.data.size
                 // 新增消息时通知会话列表刷新
                 if (diff == 1 || (diff == 2 && !isNotify)) {
-                    MVM.notifyConvList()
+                    mVM.notifyConvList()
                     isNotify = true
                 }
                 val messageList = result.getOrNull()!!
@@ -395,7 +395,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                                     bean.reasoning?.let {
                                         itemView.mBinding.deepSeekStateView.setDeepThinkState(it
                                             , ChatMessageHelper.msToSeconds(bean.reasoningTime), null
-                                            , true
+                                            , isBodyStream = true
                                         )
                                     }
                                 }
@@ -417,23 +417,23 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 } else {
                     // Only the final item is flagged as lastMessage before the full replace.
                     messageList.forEachIndexed { index, item ->
-                        item.lastMessage = index == messageList.size - 1
+                        item.isLastMessage = index == messageList.size - 1
                     }
                     mChatAdapter.addDataListWithClear(result.getOrNull()!!)
                 }
                 if (isLoadMore) {   // 下拉加载更多时定位到新加载的消息之后
                     // diff is how many messages were added. The list scrolls to diff + 1, so 20
                     // older messages land at position 21. A diff of 0 or 1 lands at position 1.
-                    getTalkBinding().rvChat.scrollToPosition((if (diff <= 1) 0 else diff) + 1)
+                    talkBinding.rvChat.scrollToPosition((if (diff <= 1) 0 else diff) + 1)
                 } else {
                     // 不能往下滚动的时候已经在底部了
-                    if (!getTalkBinding().rvChat.canScrollVertically(1)) {
+                    if (!talkBinding.rvChat.canScrollVertically(1)) {
                         scrollToPositionWithOffset()
                     }
                 }
                 // The refresh spinner is stopped and the load-more flag reset after every
                 // successful emission.
-                getTalkBinding().smartRefreshLayout.finishRefresh()
+                talkBinding.smartRefreshLayout.finishRefresh()
                 isLoadMore = false
             }
         }
@@ -459,12 +459,12 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         // The stored DeepSeek switch is pushed to both ViewModels and the button, so all three
         // start out matching.
         val isDeepSeekOpen = ChatMmkvStore.isDeepSeekSwitch()
-        MVM.isDeepSeekOpen().value = isDeepSeekOpen
+        mVM.isDeepSeekOpen.value = isDeepSeekOpen
         mConvRecordVM.isDeepSeekOpen.value = isDeepSeekOpen
-        getTalkBinding().clEdittext.tvDeepseekSwitch.isSelected = isDeepSeekOpen
+        talkBinding.clEdittext.tvDeepseekSwitch.isSelected = isDeepSeekOpen
 
-        setVoiceCancelDrawableId(R.drawable.bg_shape_ff4040_radius_16)
-        setVoiceIngDrawableId(R.drawable.bg_shape_4d79ff_radius_16)
+        voiceCancelDrawableId = R.drawable.bg_shape_ff4040_radius_16
+        voiceIngDrawableId = R.drawable.bg_shape_4d79ff_radius_16
 
         // 页面访问埋点
         AnalyticsUtils.trackPageEnter(
@@ -481,7 +481,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         // 根据默认状态切换输入方式
         initEdittextUI()
 
-         getTalkBinding().rvChat.apply {
+         talkBinding.rvChat.apply {
             // There is no item animator. Streaming calls notifyItemChanged repeatedly on the last
             // item, and the default animator would animate every one of those changes.
             itemAnimator = null
@@ -489,12 +489,12 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         }
         // Touching the list clears editing. Returning false lets the list still scroll.
-        getTalkBinding().rvChat.setOnTouchListener { _, _ ->
+        talkBinding.rvChat.setOnTouchListener { _, _ ->
             clearEditText(false)
             false
         }
 
-        val ivBack = getTalkBinding().ivBack
+        val ivBack = talkBinding.ivBack
         ivBack.setOnClickListener {
             // Back finishes the whole activity instead of popping the navigation stack. Clicks are
             // blocked for 800 ms.
@@ -504,22 +504,22 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
             ivBack.postDelayed({ ivBack.isClickable = true }, 800)
         }
 
-        getTalkBinding().smartRefreshLayout.apply {
+        talkBinding.smartRefreshLayout.apply {
             // Only pull-down refresh is used, and it loads more messages through the ViewModel.
             setEnableLoadMore(false)
             setEnableAutoLoadMore(false)
         }
         // The expression sets isLoadMore to true and passes true as the argument in one step. The
         // messageList observer reads the flag and resets it.
-        getTalkBinding().smartRefreshLayout.setOnRefreshListener { mConvRecordVM.getMessageData(mConversationId, isLoadMore = true.apply { isLoadMore = this }) }
+        talkBinding.smartRefreshLayout.setOnRefreshListener { mConvRecordVM.getMessageData(mConversationId, isLoadMore = true.apply { isLoadMore = this }) }
 
         // 设置水印
-        getTalkBinding().wm.let { wm ->
+        talkBinding.wm.let { wm ->
             ChatMessageHelper.addWatermark(wm, mConvRecordVM.mPhone, requireContext())
         }
 
         // 恢复rvChat的可见性
-        MBinding.talkMainLayout.rvChat.visibility = View.VISIBLE
+        mBinding.talkMainLayout.rvChat.visibility = View.VISIBLE
     }
 
     // 打开键盘等等通过inset返回
@@ -529,26 +529,26 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
             // 消失
             if (it.bottom <= 0) {
                 // 根据输入内容切换发送和语音按钮
-                if (getTalkBinding().clEdittext.etQuestion.text.isNullOrEmpty()) {
-                    getTalkBinding().clEdittext.ivSend.visibility = View.GONE
-                    getTalkBinding().clEdittext.ivVoice.visibility = View.VISIBLE
+                if (talkBinding.clEdittext.etQuestion.text.isNullOrEmpty()) {
+                    talkBinding.clEdittext.ivSend.visibility = View.GONE
+                    talkBinding.clEdittext.ivVoice.visibility = View.VISIBLE
                 } else {
-                    getTalkBinding().clEdittext.ivSend.visibility = View.VISIBLE
-                    getTalkBinding().clEdittext.ivVoice.visibility = View.GONE
+                    talkBinding.clEdittext.ivSend.visibility = View.VISIBLE
+                    talkBinding.clEdittext.ivVoice.visibility = View.GONE
                 }
-                val lp = getTalkBinding().clEdittext.spacer.layoutParams
+                val lp = talkBinding.clEdittext.spacer.layoutParams
                 lp.height = DensityUtils.intDipToPx(30)
-                getTalkBinding().clEdittext.spacer.requestLayout()
+                talkBinding.clEdittext.spacer.requestLayout()
             } else {
-                val lp = getTalkBinding().clEdittext.spacer.layoutParams
+                val lp = talkBinding.clEdittext.spacer.layoutParams
                 lp.height = DensityUtils.intDipToPx(16)
-                getTalkBinding().clEdittext.spacer.requestLayout()
+                talkBinding.clEdittext.spacer.requestLayout()
             }
         } ?: run {
             // 没有键盘信息时，输入为空则显示语音按钮
-            if (getTalkBinding().clEdittext.etQuestion.text.isNullOrEmpty()) {
-                getTalkBinding().clEdittext.ivSend.visibility = View.GONE
-                getTalkBinding().clEdittext.ivVoice.visibility = View.VISIBLE
+            if (talkBinding.clEdittext.etQuestion.text.isNullOrEmpty()) {
+                talkBinding.clEdittext.ivSend.visibility = View.GONE
+                talkBinding.clEdittext.ivVoice.visibility = View.VISIBLE
             }
         }
     }
@@ -585,7 +585,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         mConvRecordVM.getMessageData(mConversationId)
     }
 
-    override fun jumpToHistory() = MNavController.navigate(R.id.galvaViaHistoryFragment, null, navOptions)
+    override fun jumpToHistory() = mNavController.navigate(R.id.galvaViaHistoryFragment, null, navOptions)
 
     override fun createNewChat(isBat: Boolean) {
         // 跳转到智能问答主页面
@@ -599,10 +599,10 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         val bundle = Bundle().apply {
             putBoolean("newChat", true)
         }
-        MNavController.navigate(data, bundle, navOptions)
+        mNavController.navigate(data, bundle, navOptions)
     }
 
-    override fun goBack(view: View) {
+    override fun goBack(view: View?) {
         getActivity()?.finish()
     }
 
@@ -616,20 +616,20 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // 检查文本是否为空 不为空显示send，否则显示输入语音
             if (s != null) {
-                getTalkBinding().clEdittext.ivSend.isEnabled =
-                    s.isNotEmpty() && isEnableSend()
+                talkBinding.clEdittext.ivSend.isEnabled =
+                    s.isNotEmpty() && isEnableSend
                 if (s.isNotEmpty()) {
-                    getTalkBinding().clEdittext.ivSend.visibility = View.VISIBLE
-                    getTalkBinding().clEdittext.ivVoice.visibility = View.GONE
+                    talkBinding.clEdittext.ivSend.visibility = View.VISIBLE
+                    talkBinding.clEdittext.ivVoice.visibility = View.GONE
                 } else {
-                    getTalkBinding().clEdittext.ivSend.visibility = View.GONE
-                    getTalkBinding().clEdittext.ivVoice.visibility = View.VISIBLE
+                    talkBinding.clEdittext.ivSend.visibility = View.GONE
+                    talkBinding.clEdittext.ivVoice.visibility = View.VISIBLE
                 }
                 // 滚动列表到底部
                 scrollToPositionWithOffset()
             } else {
-                getTalkBinding().clEdittext.ivSend.visibility = View.GONE
-                getTalkBinding().clEdittext.ivVoice.visibility = View.VISIBLE
+                talkBinding.clEdittext.ivSend.visibility = View.GONE
+                talkBinding.clEdittext.ivVoice.visibility = View.VISIBLE
             }
         }
     }
