@@ -30,6 +30,7 @@ import com.galvavia.dialog.ChatChooseDeviceDialog;
 import com.galvavia.dialog.ChatDeviceListDialog;
 import com.galvavia.dialog.ChatManualDialog;
 import com.galvavia.dialog.ChatProductBottomDialog;
+import com.galvavia.dialog.ChatProductDialog;
 import com.galvavia.dialog.ChatSettingDialog;
 import com.galvavia.dialog.ChatTimeTaskDialog;
 import com.galvavia.dialog.ChatUselessReasonDialog;
@@ -395,6 +396,42 @@ public class GalvaviaJobsTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals(page.getString(R.string.chat_ask_questions_by_product_category),
                 ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tabText)).getText().toString());
+    }
+
+    @Test
+    public void theOlderProductDialogListsTheDevicesHandedInAndClosesWhenOneIsSent() throws Exception {
+        // No page of this version opens ChatProductDialog (the chat opens ChatProductBottomDialog): shown directly.
+        GalvaViaActivity page = chatPage(null);
+        GalvaViaFragment chat = (GalvaViaFragment) shownDestination(page, R.id.fragment_chat_asst);
+        GalvaViaViewModel model = new ViewModelProvider(page).get(GalvaViaViewModel.class);
+        ChatProductDialog dialog = ChatProductDialog.Companion.newInstance(model);
+        dialog.show(chat.getChildFragmentManager(), "ChatProductDialog");
+        ShadowLooper.idleMainLooper();
+        Fragment devices = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatMyDevicesAskFragment) {
+                devices = f;
+            }
+        }
+        assertNotNull(devices);
+        Fragment shown = devices;
+        // The device fetch fails without a server before the list is handed in.
+        waitFor(() -> shown.requireView().findViewById(R.id.iv_no_device).getVisibility() == View.VISIBLE);
+        com.galvavia.repository.bean.ChatDeviceBean lamp = new com.galvavia.repository.bean.ChatDeviceBean();
+        lamp.setDeviceName("Desk lamp");
+        lamp.setRoomName("Study");
+        // The view model's getDeviceList names both the list and its fetch, so Java reads the list's field.
+        java.lang.reflect.Field list = com.galvavia.base.BaseGalvaViaViewModel.class.getDeclaredField("deviceList");
+        list.setAccessible(true);
+        ((MutableLiveData<Object>) list.get(model)).setValue(success(Collections.singletonList(lamp)));
+        RecyclerView rows = shown.requireView().findViewById(R.id.rv_device);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("Desk lamp", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_deviceType)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.tv_send).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.galvavia.adapter.ChatSendDeviceAdapter
 import com.galvavia.base.BaseGalvaViaFragment
 import com.galvavia.base.BaseGalvaViaViewModel
 import com.galvavia.databinding.FragmentSendDeviceBinding
-import com.galvavia.dialog.ChatProductBottomDialog
+import androidx.fragment.app.DialogFragment
 
 class ChatMyDevicesAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBinding>() {
     /**
@@ -15,7 +15,7 @@ class ChatMyDevicesAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBinding>
      * observe and load calls do nothing.
      */
     private var mViewModel: BaseGalvaViaViewModel? = null
-    var mDialog: ChatProductBottomDialog? = null
+    var mDialog: DialogFragment? = null
     private val mAdapter: ChatSendDeviceAdapter by lazy {
         ChatSendDeviceAdapter(requireContext()) {
             // Picking a device closes the hosting bottom dialog.
@@ -69,7 +69,7 @@ class ChatMyDevicesAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBinding>
     companion object {
         fun newInstance(
             mViewModel: BaseGalvaViaViewModel?,
-            mDialog: ChatProductBottomDialog
+            mDialog: DialogFragment
         ): ChatMyDevicesAskFragment {
             val fragment = ChatMyDevicesAskFragment()
             fragment.mViewModel = mViewModel

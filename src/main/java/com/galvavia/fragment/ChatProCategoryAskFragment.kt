@@ -7,13 +7,13 @@ import com.galvavia.adapter.ChatSendProCategoryAdapter
 import com.galvavia.base.BaseGalvaViaFragment
 import com.galvavia.base.BaseGalvaViaViewModel
 import com.galvavia.databinding.FragmentSendDeviceBinding
-import com.galvavia.dialog.ChatProductBottomDialog
+import androidx.fragment.app.DialogFragment
 
 class ChatProCategoryAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBinding>() {
 
     private var mViewModel: BaseGalvaViaViewModel? = null
 
-    internal var mDialog: ChatProductBottomDialog? = null
+    internal var mDialog: DialogFragment? = null
 
     // Picking a category closes the hosting bottom dialog
     private val mAdapter by lazy {
@@ -67,7 +67,7 @@ class ChatProCategoryAskFragment : BaseGalvaViaFragment<FragmentSendDeviceBindin
          * The view model and dialog are set as plain fields, not arguments, so an instance built
          * any other way has null fields and its load and observe calls do nothing.
          */
-        fun create(model: BaseGalvaViaViewModel?, dialog: ChatProductBottomDialog): ChatProCategoryAskFragment {
+        fun create(model: BaseGalvaViaViewModel?, dialog: DialogFragment): ChatProCategoryAskFragment {
             return ChatProCategoryAskFragment().apply {
                 mViewModel = model
                 mDialog = dialog
