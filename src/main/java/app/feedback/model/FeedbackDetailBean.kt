@@ -36,7 +36,15 @@ data class FeedbackDetailBean(
     @SerializedName("updateTime")
     private val updateTime: String? = null,
     @SerializedName("problemTime")
-    private val problemTime: String? = null,
+    val problemTime: String? = null,
+    @SerializedName("routerPicUrls")
+    val routerPicUrls: List<String>? = null,
+    @SerializedName("routerDistance")
+    val routerDistance: String? = null,
+    @SerializedName("extraInfo")
+    val extraInfo: String? = null,
+    @SerializedName("contactInfo")
+    val contactInfo: String? = null,
     @SerializedName("isRead")
     val isRead: Int? = null
 )

@@ -29,7 +29,6 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import app.feedback.model.FeedbackDetailBean
 import app.feedback.model.FeedbackListEntry
 import app.iot.report.IotReport
-import controller.AudioController2
 import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +105,7 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
                 jumpToPreviewBigImage(imageAdapter.data, position)
             }
         }
-        supplementAdapter.setOnPreviewImages { images, position ->
+        supplementAdapter.onPreviewImages = { images, position ->
             jumpToPreviewBigImage(images, position)
         }
         mBinding.rvSupplements.layoutManager = LinearLayoutManager(requireContext())
@@ -262,7 +261,7 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
                         }
 
                         // 路由器照片
-                        val routerPhotos = fb.routerPhotoUrls
+                        val routerPhotos = detail.routerPicUrls
                         // Only the first router photo is shown, and only when it is non-empty;
                         // tapping it previews the whole list from position 0.
                         if (!routerPhotos.isNullOrEmpty() && routerPhotos[0].isNotEmpty()) {
@@ -282,7 +281,7 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
                         }
 
                         // 补充描述
-                        val extra = fb.extraDescription
+                        val extra = detail.extraInfo
                         if (!extra.isNullOrEmpty()) {
                             mBinding.tvExtraDescription.visibility = View.VISIBLE
                             mBinding.tvExtraDescriptionLabel.visibility = View.VISIBLE
@@ -294,20 +293,20 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
 
                         // The text built below is passed through String.format again with no
                         // arguments, so a '%' left in the value would be read as a conversion and
-                        // throw. Stripping it avoids that, e.g. "80%" is shown as "80". This also
-                        // rewrites the field on the bean itself.
-                        fb.distance?.apply {
+                        // throw. Stripping it avoids that, e.g. "80%" is shown as "80".
+                        var distance = detail.routerDistance
+                        distance?.apply {
                             if (contains("%")) {
-                                fb.distance = replace("%", "")
+                                distance = replace("%", "")
                             }
                         }
-                        val distanceText = if (fb.distance.isNullOrEmpty()) {
+                        val distanceText = if (distance.isNullOrEmpty()) {
                             ""
                         } else {
                             String.format(
                                 getString(
                                     R.string.bmlogplatform_feedback_detail_router_distance,
-                                    fb.distance
+                                    distance
                                 )
                             )
                         }
@@ -316,18 +315,19 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
 
                         // Same '%' stripping as for distance, for the same second String.format
                         // pass.
-                        fb.eventTime?.apply {
+                        var eventTime = detail.problemTime
+                        eventTime?.apply {
                             if (contains("%")) {
-                                fb.eventTime = replace("%", "")
+                                eventTime = replace("%", "")
                             }
                         }
-                        val eventTimeText = if (fb.eventTime.isNullOrEmpty()) {
+                        val eventTimeText = if (eventTime.isNullOrEmpty()) {
                             ""
                         } else {
                             String.format(
                                 getString(
                                     R.string.bmlogplatform_feedback_detail_time,
-                                    fb.eventTime
+                                    eventTime
                                 )
                             )
                         }
@@ -335,18 +335,19 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
 
                         // Same '%' stripping, so a contact value containing '%' cannot break the
                         // format call.
-                        fb.contact?.apply {
+                        var contact = detail.contactInfo
+                        contact?.apply {
                             if (contains("%")) {
-                                fb.contact = replace("%", "")
+                                contact = replace("%", "")
                             }
                         }
-                        val contactText = if (fb.contact.isNullOrEmpty()) {
+                        val contactText = if (contact.isNullOrEmpty()) {
                             ""
                         } else {
                             String.format(
                                 getString(
                                     R.string.bmlogplatform_feedback_detail_contact,
-                                    fb.contact
+                                    contact
                                 )
                             )
                         }
@@ -423,9 +424,6 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
     private fun jumpToPreviewBigImage(images: List<String>, position: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
             if (images.isEmpty()) return@launch
-            // The audio controller is initialised, if it is not already, before durations are
-            // read.
-            if (!AudioController2.getInstance().initialized) AudioController2.initialize()
             val list = ArrayList<Item>()
             for ((index, path) in images.withIndex()) {
                 // lists handed over from Java adapters may still hold nulls

@@ -224,8 +224,8 @@ class MyFeedbackHomeFragment : BaseFragment<FragmentMyFeedbackHomeBinding>() {
         // Device suggestions win if both arguments are given; with neither, the submit page gets
         // an empty Bundle.
         val args = when {
-            suggestions != null -> FeedbackSubmitFragment.buildDeviceArgs(suggestions)
-            category != null -> FeedbackSubmitFragment.buildSoftwareCategoryArgs(category)
+            suggestions != null -> FeedbackSubmitFragment.createDeviceBundle(suggestions)
+            category != null -> FeedbackSubmitFragment.createCategoryBundle(category)
             else -> Bundle()
         }
         navController.navigate(R.id.action_my_feedback_home_to_feedback_submit, args)
@@ -242,7 +242,7 @@ class MyFeedbackHomeFragment : BaseFragment<FragmentMyFeedbackHomeBinding>() {
         if (families.isEmpty()) return
         val popupView = LayoutInflater.from(requireContext())
             .inflate(R.layout.popup_feedback_family_picker, null)
-        val rv = popupView.findViewById<RecyclerView>(R.id.rv_family_list)
+        val rv = popupView.findViewById<RecyclerView>(R.id.rv_family_list)!!
         rv.layoutManager = LinearLayoutManager(requireContext())
         rv.adapter = FamilyPickerAdapter(families) { family ->
             familyPickerPopup?.dismiss()

@@ -10,7 +10,6 @@ import com.ralsadex.bmbase.frame.BaseApplication
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.utils.ImageUtils
 import com.ralsadex.bmcomm.utils.LogUtils2
-import com.ralsadex.bmcomm.utils.MediaFileUtils
 import com.ralsadex.liblog.TLog
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -23,8 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.MediaPickResult
+import media.MediaFileUtils
 import picture.picker.PictureSelectHelper
+import com.zhihu.matisse.Matisse
 import video.VideoCompressor
 
 class CompressImgManager(private val activity: BaseActivity<*>) {
@@ -223,11 +223,11 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
     }
 
     fun clearPicDir() {
-        picDir?.let { FileUtils.l(it) }
+        picDir?.let { FileUtils.delete(it) }
     }
 
     fun handleResultImageData(intent: Intent?,callback : (Pair<LinkedHashMap<Uri, String>, LinkedHashMap<Uri, String>>)->Unit) {
-        val imageUris = MediaPickResult.obtainUris(intent)
+        val imageUris = Matisse.obtainResult(intent)
         // With no picked URIs it returns without showing the dialog.
         imageUris ?: return
         activity.lifecycleScope.launch(exceptionHandler) {
