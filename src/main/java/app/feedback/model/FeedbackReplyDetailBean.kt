@@ -17,5 +17,6 @@ data class FeedbackReplyDetailBean(
     @SerializedName( "logUrl") var logUrl: String? = null,//日志URL地址
     @SerializedName( "createTime") var createTime: String? = null,//创建时间
     @SerializedName( "needUserSupplement") var needUserSupplement: Int? = null,//是否需要用户补充信息
-    @SerializedName("updateTime") var updateTime: String? = null//更新时间
+    @SerializedName("updateTime") var updateTime: String? = null,//更新时间
+    @SerializedName("source") var source: Int? = null//来源
 )

@@ -21,7 +21,12 @@ import com.example.bmlogplatform.log.fragment.BleReportFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQADetailFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQAListFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackMyDeviceFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackSupplementDialog;
+import com.example.bmlogplatform.log.fragment.MyFeedbackDetailFragment;
 import com.example.bmlogplatform.log.fragment.MyFeedbackListFragment;
+import com.example.bmlogplatform.log.viewmodel.MyFeedbackDetailViewModel;
+import com.ralsadex.bmbase.utils.BetterUnPeekLiveData;
+import app.feedback.model.FeedbackDetailBean;
 import com.ralsadex.bmdb.iot.AppDatabaseManager;
 import com.ralsadex.bmdownloadconfig.model.FAQContent;
 import com.ralsadex.bmdb.iot.entities.FamilySimpleInfo;
@@ -173,5 +178,59 @@ public class BmlogplatformJobsTest {
         family.setName(name);
         family.setStatus(status);
         return family;
+    }
+
+    /**
+     * The feedback detail (home index 12, as a message opens it) with the server's answer handed to
+     * its view model: the category path, the first entry's text, its router-distance row and, since
+     * the last reply asks for more, the supplement button.
+     */
+    @Test
+    public void feedbackDetailShowsTheAnswerAndOffersTheSupplement() throws Exception {
+        MyFeedbackDetailFragment page = openDetail();
+
+        assertEquals("Network-Offline", page.mBinding.tvCategory.getText().toString());
+        assertEquals("It drops every night", page.mBinding.tvContent.getText().toString());
+        assertEquals(View.VISIBLE, page.mBinding.tvRouterDistance.getVisibility());
+        assertEquals(View.VISIBLE, page.mBinding.btnSupplement.getVisibility());
+    }
+
+    /** The supplement dialog, shown as the detail's button shows it: its counter follows the text. */
+    @Test
+    public void supplementDialogOpensFromTheDetailAndCountsTheText() throws Exception {
+        MyFeedbackDetailFragment page = openDetail();
+        page.mBinding.btnSupplement.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        FeedbackSupplementDialog dialog = (FeedbackSupplementDialog)
+                page.getChildFragmentManager().findFragmentByTag("FeedbackSupplementDialog");
+        assertNotNull(dialog);
+
+        ((TextView) dialog.requireView().findViewById(R.id.et_comment)).setText("Hello");
+        ShadowLooper.idleMainLooper();
+        assertEquals("5/500", ((TextView) dialog.requireView().findViewById(R.id.tv_et_num_limit)).getText().toString());
+        assertTrue(dialog.requireView().findViewById(R.id.btn_submit).isEnabled());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MyFeedbackDetailFragment openDetail() throws Exception {
+        JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BleHomeActivity.class)
+                .putExtra(BleHomeActivity.HOME_INDEX, BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_DETAIL)
+                .putExtra(MyFeedbackDetailFragment.KEY_FEEDBACK_ID, "7");
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        MyFeedbackDetailFragment page = (MyFeedbackDetailFragment) shown(home);
+        FeedbackDetailBean answer = new com.google.gson.Gson().fromJson("{\"id\":7,\"problemFirstType\":\"Network\","
+                + "\"problemSecondType\":\"Offline\",\"routerDistance\":\"5m\",\"list\":[{\"subFeedback\":"
+                + "{\"content\":\"It drops every night\",\"createTime\":\"2026-12-01 20:00\"},\"reply\":{\"feedbackId\":7,"
+                + "\"replyType\":2,\"replyUserId\":\"s1\",\"replyContent\":\"Please send a log\",\"needUserSupplement\":1}}]}",
+                FeedbackDetailBean.class);
+        MyFeedbackDetailViewModel viewModel = new androidx.lifecycle.ViewModelProvider(page).get(MyFeedbackDetailViewModel.class);
+        java.lang.reflect.Field detail = MyFeedbackDetailViewModel.class.getDeclaredField("_detail");
+        detail.setAccessible(true);
+        ((BetterUnPeekLiveData<FeedbackDetailBean>) detail.get(viewModel)).setValue(answer);
+        ShadowLooper.idleMainLooper();
+        return page;
     }
 }

@@ -66,11 +66,11 @@ class FeedbackSupplementViewModel(application: Application) : BaseViewModel(appl
             // New images are appended after the existing ones, first map before second, in the
             // maps' insertion order.
             pair.first.forEach { entry ->
-                tempList.add(BlePostImageBean(imgUrl = null, imgContentUri = entry.key, imgCompressUrl = entry.value))
+                tempList.add(BlePostImageBean(imgUrl = null, imgLocalUri = entry.key, imgCompressUrl = entry.value))
             }
 
             pair.second.forEach { entry ->
-                tempList.add(BlePostImageBean(imgUrl = null, imgContentUri = entry.key, imgCompressUrl = entry.value, isBleImg = true))
+                tempList.add(BlePostImageBean(imgUrl = null, imgLocalUri = entry.key, imgCompressUrl = entry.value, isVideo = true))
             }
 
             list.addAll(tempList)
@@ -95,9 +95,9 @@ class FeedbackSupplementViewModel(application: Application) : BaseViewModel(appl
         // toInt throws for a non-numeric id, before any upload starts.
         val detailBean = FeedbackReplyDetailBean(
             feedbackId = feedbackId.toInt(),
-            replyUserType = 1,
+            replyType = 1,
             replyUserId = IotCommonUtils.getUserId(),
-            suggestionContent = suggestionContent,
+            replyContent = suggestionContent,
             logUrl = null,
             picUrls = null,
             createTime = null,

@@ -30,7 +30,7 @@ import com.zhihu.matisse.MimeType
 import app.dialog2.LoadingDialog
 import app.util5.MaxLengthFilter
 import picture.picker.PictureSelectHelper
-import textwatcher.TextWatcherAdapter
+import com.ralsadex.bmcomm.utils.TextWatcherAdapter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,7 +108,7 @@ class FeedbackSupplementDialog :
             }
 
             imageAdapter.setOnItemChildClickListener { _, view, position ->
-                if (compressImgManager.isSubmitting()) {
+                if (compressImgManager.submitting) {
                     ToastPlus.showLong(getString(R.string.bmlogplatform_ble_pic_compressing))
                     return@setOnItemChildClickListener
                 }
@@ -129,7 +129,7 @@ class FeedbackSupplementDialog :
                         if (!ClickUtils.isFastClickView(view)) {
                             selectPictureFromAlbum(
                                 MimeType.ofAll(),
-                                imageAdapter.getMaxImgCount() - viewModel.getSelectImageDataSize(),
+                                imageAdapter.maxImgCount - viewModel.selectImageDataSize,
                                 REQUEST_CODE_SELECT_IMAGE_FEEDBACK
                             )
                         }
