@@ -23,8 +23,10 @@ import com.example.bmlogplatform.log.fragment.FeedBackFQAListFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackMyDeviceFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackSupplementDialog;
 import com.example.bmlogplatform.log.fragment.MyFeedbackDetailFragment;
+import com.example.bmlogplatform.log.fragment.MyFeedbackHomeFragment;
 import com.example.bmlogplatform.log.fragment.MyFeedbackListFragment;
 import com.example.bmlogplatform.log.viewmodel.MyFeedbackDetailViewModel;
+import com.example.bmlogplatform.log.viewmodel.MyFeedbackHomeViewModel;
 import com.ralsadex.bmbase.utils.BetterUnPeekLiveData;
 import app.feedback.model.FeedbackDetailBean;
 import com.ralsadex.bmdb.iot.AppDatabaseManager;
@@ -178,6 +180,34 @@ public class BmlogplatformJobsTest {
         family.setName(name);
         family.setStatus(status);
         return family;
+    }
+
+    /**
+     * The suggestion home (home index 10) with the homes handed to its view model: the current
+     * home's name and, with two homes, the switch icon; its title button opens the feedback list.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void feedbackHomeShowsTheCurrentHomeAndOpensTheFeedbackList() throws Exception {
+        JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX);
+        MyFeedbackHomeFragment page = (MyFeedbackHomeFragment) shown(home);
+        MyFeedbackHomeViewModel viewModel = new androidx.lifecycle.ViewModelProvider(page).get(MyFeedbackHomeViewModel.class);
+        for (Object[] value : new Object[][]{
+                {"_familyList", java.util.Arrays.asList(family("home-1", "Home", 1), family("home-2", "Office", 0))},
+                {"_selectedHomeName", "Home"}}) {
+            java.lang.reflect.Field field = MyFeedbackHomeViewModel.class.getDeclaredField((String) value[0]);
+            field.setAccessible(true);
+            ((BetterUnPeekLiveData<Object>) field.get(viewModel)).setValue(value[1]);
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Home", page.mBinding.tvHomeSelector.getText().toString());
+        assertEquals(View.VISIBLE, page.mBinding.ivHomeSelector.getVisibility());
+        page.mBinding.tvTitleRight.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(R.id.my_feedback_list_fragment, navHost(home).getNavController().getCurrentDestination().getId());
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Builds preview items from the image beans and opens the preview on the main thread.
  */
-private class PrepareItemsCoroutine(
+internal class PrepareItemsCoroutine(
     private val imageBeans: List<BlePostImageBean>,
     private val fragment: FeedbackSubmitFragment,
     private val position: Int

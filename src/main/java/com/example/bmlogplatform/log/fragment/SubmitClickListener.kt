@@ -40,12 +40,12 @@ class SubmitClickListener(
                 // The network fields are sent only when showNetworkSuggest is true; otherwise they
                 // are null even if text was typed.
                 fragment.viewModel.submitFeedback(
-                    suggestion = content,
-                    model = binding.etDeviceAddModel.text?.toString()?.trim(),
-                    time = binding.etTime.text?.toString()?.trim(),
+                    suggestionContent = content,
+                    deviceModel = binding.etDeviceAddModel.text?.toString()?.trim(),
+                    eventTime = binding.etTime.text?.toString()?.trim(),
                     contact = binding.etContact.text?.toString()?.trim(),
-                    uploadLog = binding.ivLogCheck.isSelected,
-                    networkProblem = if (cfg?.showNetworkSuggest == true)
+                    isLog = binding.ivLogCheck.isSelected,
+                    extraInfo = if (cfg?.showNetworkSuggest == true)
                         binding.includeExtraInfo.etExtraComment.text?.toString()?.trim()
                     else null,
                     routerDistance = if (cfg?.showNetworkSuggest == true)

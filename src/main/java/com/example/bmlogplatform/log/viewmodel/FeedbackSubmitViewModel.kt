@@ -109,13 +109,13 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 productName = "",
                 productModel = "",
                 productKey = productKey,
-                deviceIdValue = deviceId ?: ""
+                deviceId = deviceId ?: ""
             )
 
             val configNetFromType = arguments?.getString("FEEDBACK_FROM_CONFIG_NET_FROM_TYPE")
 
             _deviceSuggestionBean.value = bean
-            val newConfig = FeedbackSubmitConfig.factory.createDefault()
+            val newConfig = FeedbackSubmitConfig.defaultConfig()
             _config.value = newConfig
             // A config-network entry fixes the scenario to ADD_DEVICE. Every other entry clears
             // it, so the user must choose one.
@@ -158,10 +158,10 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                     imageResId = imageResId,
                     sn = deviceSn,
                     productKey = productKey,
-                    deviceIdValue = deviceId
+                    deviceId = deviceId
                 )
                 _deviceSuggestionBean.value = impl
-                FeedbackSubmitConfig.factory.createForDevice(
+                FeedbackSubmitConfig.fromDeviceSuggestion(
                     impl
                 )
             } else if (arguments?.containsKey(
@@ -174,11 +174,11 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                         arguments.getString(KEY_CATEGORY_ICON_URL, "") ?: "",
                         arguments.getInt(KEY_CATEGORY_TYPE, 0)
                     )
-                FeedbackSubmitConfig.factory.createForCategory(
+                FeedbackSubmitConfig.fromSoftwareCategory(
                     softwareCategoryBean
                 )
             } else {
-                FeedbackSubmitConfig.factory.createDefault()
+                FeedbackSubmitConfig.defaultConfig()
             }
             newConfig.formType = formType
             _config.value = newConfig
@@ -245,7 +245,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 list.add(
                     BlePostImageBean(
                         imgUrl = null,
-                        imageUri = entry.key,
+                        imgLocalUri = entry.key,
                         imgCompressUrl = entry.value
                     )
                 )
@@ -254,9 +254,9 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 list.add(
                     BlePostImageBean(
                         imgUrl = null,
-                        imageUri = entry.key,
+                        imgLocalUri = entry.key,
                         imgCompressUrl = entry.value,
-                        isCompressing = true
+                        isVideo = true
                     )
                 )
             }
@@ -278,7 +278,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 list.add(
                     BlePostImageBean(
                         imgUrl = null,
-                        imageUri = entry.key,
+                        imgLocalUri = entry.key,
                         imgCompressUrl = entry.value
                     )
                 )
@@ -287,9 +287,9 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 list.add(
                     BlePostImageBean(
                         imgUrl = null,
-                        imageUri = entry.key,
+                        imgLocalUri = entry.key,
                         imgCompressUrl = entry.value,
-                        isCompressing = true
+                        isVideo = true
                     )
                 )
             }
@@ -311,7 +311,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 productName = deviceInfo.nickName ?: "",
                 productModel = deviceInfo.deviceModel ?: "",
                 productKey = deviceInfo.productKey,
-                deviceIdValue = deviceInfo.deviceId,
+                deviceId = deviceInfo.deviceId,
                 sn = sn,
                 imageUrl = IotCommonUtils.getDeviceIconAuto(
                     false,
@@ -335,7 +335,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 productName = "",
                 productModel = "",
                 productKey = "",
-                deviceIdValue = "",
+                deviceId = "",
                 sn = "",
                 imageUrl = ""
             )
@@ -388,7 +388,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
         )
         val bean = _deviceSuggestionBean.value
         if (bean != null) {
-            bean.deviceId?.takeIf { it.isNotEmpty() }?.let {
+            bean.getDeviceId()?.takeIf { it.isNotEmpty() }?.let {
                 // The id must be decimal digits that fit an Int, or toInt throws and nothing is
                 // submitted.
                 params.deviceId = it.toInt()
@@ -409,7 +409,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
         }
         // With no device bean the id sent with every upload is "2", and it becomes "1" when the
         // config's form type is "配网". A bean whose deviceId is itself "2" takes the same path.
-        val deviceId = _deviceSuggestionBean.value?.deviceId ?: "2"
+        val deviceId = _deviceSuggestionBean.value?.getDeviceId() ?: "2"
         val newDeviceId =
             if (deviceId == "2" && _config.value?.formType == "配网") {
                 "1"
@@ -454,7 +454,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                                 TLog.e(TAG, "submitFeedback uploadImageLongTimeOut start ")
                                 mFeedbackDeviceRepository.uploadFileToServer(
                                     newDeviceId, compressedFile,
-                                    object : LoadCallback<String?> {
+                                    object : LoadCallback<String> {
                                         override fun onLoadSuccess(data: String?) {
                                             TLog.e(TAG, "submitFeedback uploadImageLongTimeOut: image upload success")
                                             cont.resume(data)
@@ -493,7 +493,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                     suspendCancellableCoroutine<String?> { continuation ->
                         mFeedbackDeviceRepository.uploadLogAndReport(
                             newDeviceId, "",
-                            object : LoadCallback<String?> {
+                            object : LoadCallback<String> {
                                 override fun onLoadSuccess(data: String?) {
                                     // A null success payload becomes "". It is treated as success,
                                     // but since "" fails the isNullOrEmpty check above, the next
@@ -533,7 +533,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 suspendCancellableCoroutine<Boolean> { continuation ->
                     mFeedbackDeviceRepository.submitFeedback(
                         params,
-                        object : LoadCallback<String?> {
+                        object : LoadCallback<String> {
                             override fun onLoadSuccess(data: String?) {
                                 TLog.d(TAG, "uploadFeedbackReal success: feedbackId=$data")
                                 // The cache is cleared only after a successful submit, so the next

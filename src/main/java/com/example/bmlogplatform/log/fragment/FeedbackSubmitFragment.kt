@@ -41,12 +41,11 @@ import com.example.bmlogplatform.log.viewmodel.FeedbackSubmitViewModel
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.base.BaseFragment
 import com.ralsadex.bmdialog.comm.CommonDialog
-import com.ralsadex.bmdialog.comm.HorizontalButtonClickListener
+import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmiotcommon.bean.DeviceSnInfo
 import com.ralsadex.bmpermission.PermissionRequester
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.ClickUtils
-import com.ralsadex.librouter.RouterConst
 import com.ralsadex.librouter.TclRouter
 import app.feedback.model.FeedbackSubmitConfig
 import app.feedback.model.SoftwareCategoryBean
@@ -54,7 +53,7 @@ import app.util5.MaxLengthFilter
 import app.dialog2.LoadingDialog
 import feedback.DateTimePickerDialog
 import picture.picker.PictureSelectHelper
-import app.text.SimpleTextWatcher
+import com.ralsadex.bmcomm.utils.SimpleTextWatcher
 import com.zhihu.matisse.MimeType
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -71,7 +70,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
     /**
      * Created on first use, and init receives this fragment once at that point.
      */
-    private val viewModel: FeedbackSubmitViewModel by lazy {
+    val viewModel: FeedbackSubmitViewModel by lazy {
         fragmentViewModelProvider.get(FeedbackSubmitViewModel::class.java).apply {
             init(this@FeedbackSubmitFragment)
         }
@@ -89,7 +88,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
      */
     val REQUEST_CODE_SCAN_RETURN_INFO = 10086
     private val imageAdapter: FeedBackImageAdapter by lazy {
-        FeedBackImageAdapter()
+        FeedBackImageAdapter(6)
     }
 
     private val compressImgManager : CompressImgManager by lazy {
@@ -459,7 +458,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
     private fun setupMediaUpload() {
         imageAdapter.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
             // 图片压缩过程中拦截所有操作
-            if (compressImgManager.isSubmitting) {
+            if (compressImgManager.submitting) {
                 ToastPlus.showLong(getString(R.string.bmlogplatform_ble_pic_compressing))
                 return@OnItemChildClickListener
             }
@@ -482,7 +481,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
                     val mimeTypeSet: Set<MimeType> = MimeType.ofAll()
                     selectPictureFromAlbum(
                         mimeTypeSet,
-                        imageAdapter.maxImgCount - viewModel.getSelectImageDataSize(),
+                        imageAdapter.maxImgCount - viewModel.selectImageDataSize,
                         REQUEST_CODE_SELECT_IMAGE_FEEDBACK
                     )
                 }
@@ -498,7 +497,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
         selectMax: Int,
         requestCode: Int
     ) {
-        PermissionRequester.requestPermission(
+        PermissionRequester.requestCameraVideoImage(
             this@FeedbackSubmitFragment.currentActivity,
             { realSelectPictureFromAlbum(mimeTypeSet, selectMax, requestCode) },
             {})
@@ -518,24 +517,9 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
         items: MutableList<BlePostImageBean>,
         position: Int
     ) {
-        // The list is built off the main thread. The beans are modified in place, not copied, so
-        // an empty imgUrl stays replaced by filePath on the caller's items. Navigation happens
-        // back on the main thread.
+        // The preview items are built off the main thread; the preview opens on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            // 本地图片尚无网络地址时，以本地路径预览
-            val bigImgList: ArrayList<BlePostImageBean> = ArrayList()
-            items.forEach {
-                if (it.imgUrl.isNullOrEmpty()) {
-                    it.imgUrl = it.filePath
-                }
-                bigImgList.add(it)
-            }
-            withContext(Dispatchers.Main) {
-                TclRouter.getInstance().build(RouterConst.ROUTE_BASE_NEW_IMAGE_GALLERY)
-                    .withSerializable("imageList", bigImgList)
-                    .withInt("position", position)
-                    .navigation(activity)
-            }
+            PrepareItemsCoroutine(items, this@FeedbackSubmitFragment, position).invokeSuspend()
         }
     }
 
@@ -799,7 +783,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
             )
         }
         mBinding.includeSuggestionContent.etComment.setFilters(arrayOf<InputFilter>(filter))
-        enableInnerScroll(mBinding.includeSuggestionContent.etComment)
+        mBinding.includeSuggestionContent.etComment.enableInnerScroll()
         mBinding.includeSuggestionContent.etComment.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Skips writes triggered by the sticky observers' setText calls.
@@ -826,7 +810,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
             )
         }
         mBinding.includeExtraInfo.etExtraComment.setFilters(arrayOf<InputFilter>(filter))
-        enableInnerScroll(mBinding.includeExtraInfo.etExtraComment)
+        mBinding.includeExtraInfo.etExtraComment.enableInnerScroll()
         mBinding.includeExtraInfo.etExtraComment.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 if(isRestoringFormState) return
@@ -938,19 +922,18 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
                         )
                         return
                     }
-                    // Text values are trimmed before submission. The image lists fall back to
-                    // empty lists when the LiveData holds null.
-                    viewModel.submitSuggestion(
-                        deviceModel = mBinding.etDeviceAddModel.text?.toString()?.trim() ?: "",
-                        deviceSn = mBinding.etDeviceAddSn.text?.toString()?.trim() ?: "",
+                    // Text values are trimmed before submission; the view model sends its own
+                    // image lists.
+                    showCustomDialog()
+                    viewModel.submitFeedback(
                         suggestionContent = mBinding.includeSuggestionContent.etComment.text?.toString()?.trim() ?: "",
-                        extraInfoValue = mBinding.includeExtraInfo.etExtraComment.text?.toString()?.trim() ?: "",
-                        lineCheckImgList = viewModel.selectImgList.value ?: listOf(),
-                        routerImgList = viewModel.selectRouterImgList.value ?: listOf(),
-                        contactValue = mBinding.etContact.text?.toString()?.trim() ?: "",
-                        formType = viewModel.selectedScenario.value,
-                        timeText = mBinding.etTime.text?.toString()?.trim() ?: "",
-                        onSubmitStart = { showCustomDialog() }
+                        deviceModel = mBinding.etDeviceAddModel.text?.toString()?.trim() ?: "",
+                        eventTime = mBinding.etTime.text?.toString()?.trim() ?: "",
+                        contact = mBinding.etContact.text?.toString()?.trim() ?: "",
+                        isLog = mBinding.ivLogCheck.isSelected,
+                        extraInfo = mBinding.includeExtraInfo.etExtraComment.text?.toString()?.trim() ?: "",
+                        routerDistance = mBinding.etRouterDistance.text?.toString()?.trim(),
+                        sn = mBinding.etDeviceAddSn.text?.toString()?.trim() ?: ""
                     )
                 } else {
                     btnSubmit.isClickable = false
@@ -988,7 +971,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
             // left.
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
-        KeyboardUtils.j(rootView)
+        KeyboardUtils.hideSoftInput(rootView)
     }
 
     /**
@@ -1028,7 +1011,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
             .setContent(getString(R.string.bmlogplatform_feedback_exit_confirm))
             .setLeftText(getString(R.string.bmlogplatform_supplement_cancel))
             .setRightText(getString(R.string.comm_confirm))
-            .setListener(object : HorizontalButtonClickListener<CommonDialog?> {
+            .setListener(object : DualClickListener<CommonDialog?> {
                 override fun onClickLeft(commonDialog: CommonDialog?) {
                     commonDialog?.dismiss()
                 }
@@ -1049,7 +1032,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
          */
         fun createDeviceBundle(deviceBean: DeviceSuggestionBean): Bundle {
             return Bundle().apply {
-                putString("DEVICE_ID", deviceBean.deviceId)
+                putString("DEVICE_ID", deviceBean.getDeviceId())
                 putString("device_model", deviceBean.productModel)
                 putString("device_name", deviceBean.productName)
                 putString("device_image_url", deviceBean.imageUrl)
@@ -1065,7 +1048,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
          */
         fun createCategoryBundle(categoryBean: SoftwareCategoryBean): Bundle {
             return Bundle().apply {
-                putInt("category_type", categoryBean.deviceConnect)
+                putInt("category_type", categoryBean.isDeviceConnect)
                 putString("category_title", categoryBean.problemSecondName)
                 putString("category_icon_url", categoryBean.picUrl)
                 putString("FEEDBACK_FROM_TYPE", "我的")
