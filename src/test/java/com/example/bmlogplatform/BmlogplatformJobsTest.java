@@ -21,6 +21,8 @@ import com.example.bmlogplatform.log.fragment.BleReportFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQADetailFragment;
 import com.example.bmlogplatform.log.fragment.FeedBackFQAListFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackMyDeviceFragment;
+import com.example.bmlogplatform.log.bean.DeviceSuggestionBean;
+import com.example.bmlogplatform.log.fragment.FeedbackSubmitFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackSupplementDialog;
 import com.example.bmlogplatform.log.fragment.MyFeedbackDetailFragment;
 import com.example.bmlogplatform.log.fragment.MyFeedbackHomeFragment;
@@ -208,6 +210,26 @@ public class BmlogplatformJobsTest {
         page.mBinding.tvTitleRight.performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(R.id.my_feedback_list_fragment, navHost(home).getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * The submit page (home index 11) opened with the arguments the suggestion home builds for a
+     * device: its header names the device.
+     */
+    @Test
+    public void feedbackSubmitPageShowsTheDeviceItWasOpenedFor() throws Exception {
+        JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+        Bundle args = FeedbackSubmitFragment.Companion.createDeviceBundle(
+                new DeviceSuggestionBean("Living room AC", "KFR-35", null, null, "SN1", "pk1", "42"));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BleHomeActivity.class)
+                .putExtra(BleHomeActivity.HOME_INDEX, BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_SUBMIT)
+                .putExtras(args);
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        FeedbackSubmitFragment page = (FeedbackSubmitFragment) shown(home);
+
+        assertEquals("Living room AC", page.mBinding.tvHeader.getText().toString());
     }
 
     /**
