@@ -12,13 +12,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralsadex.bmdiscover.model.bean.ProductListBean;
+import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper;
+import com.ralsadex.bmdiscover.model.bean.ProductListDataBean;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureActivity;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureFragment;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureLongDialog;
+import com.ralsadex.bmdiscover.ui.comment.ProductDetailActivity;
+import com.ralsadex.bmdiscover.ui.comment.ProductDetailChildFragment;
+import com.ralsadex.bmdiscover.ui.comment.ProductDetailParentFragment;
 import com.ralsadex.bmdiscover.ui.comment.ReviewAllActivity;
 import com.ralsadex.bmdiscover.ui.comment.ReviewDetailFooterFragment;
 import com.ralsadex.bmdiscover.ui.editcomment.EditCommentActivity;
@@ -28,6 +35,7 @@ import com.ralsadex.bmdiscover.ui.inform.InformDetailActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformMessageActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
 import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
+import com.ralsadex.bmdiscover.viewmodel.ProductViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,5 +277,50 @@ public class BmdiscoverJobsTest {
         ((ViewPager) tab.getParentFragment().getView().findViewById(R.id.vp_discover)).setCurrentItem(2, false);
 
         assertTrue(stateAfterTheRequestFails(tab).getSimpleName().contains("Error"));
+    }
+
+    @Test
+    public void theProductDetailOpensFromItsRouteAndShowsTheProductHandedToItsViewModel() throws Exception {
+        Fragment detail = productDetailShowingAProduct();
+
+        TextView name = detail.getView().findViewById(R.id.tv_commend_2);
+        assertEquals("Air purifier", name.getText().toString());
+    }
+
+    @Test
+    public void theProductsReviewTabShowsItsErrorPageWhenItsRequestFailsOffline() throws Exception {
+        Fragment detail = productDetailShowingAProduct();
+        Fragment reviews = null;
+        // The review pager is the list's second row, below the head.
+        ((RecyclerView) detail.getView().findViewById(R.id.rv_product_detail)).scrollToPosition(1);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (Fragment child : detail.getChildFragmentManager().getFragments()) {
+            if (child instanceof ProductDetailChildFragment && child.isResumed()) {
+                reviews = child;
+            }
+        }
+        assertNotNull(reviews);
+
+        assertTrue(stateAfterTheRequestFails(reviews).getSimpleName().contains("Error"));
+    }
+
+    /** The product detail page from its route; offline its own request fails, then it is handed a product. */
+    private static Fragment productDetailShowingAProduct() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("productId", "p1");
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
+                JobTests.routeIntent("/discover/productDetail", extras)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment detail = ((NavHostFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_product_detail)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(detail instanceof ProductDetailParentFragment);
+        stateAfterTheRequestFails(detail);
+        ProductListBean products = new ProductListBean();
+        products.setList(Arrays.asList(new ProductListDataBean("", "c1", "Purifiers", 3, 0L, 0, 0, null, "p1", "quiet",
+                "", 1, "Air purifier", 0, "4.8", 0L)));
+        page.getActivityViewModelProvider().get(ProductViewModel.class).getProductListBeanData()
+                .setValue(new ProductListBeanWapper(products, true, true, null));
+        ShadowLooper.idleMainLooper();
+        return detail;
     }
 }

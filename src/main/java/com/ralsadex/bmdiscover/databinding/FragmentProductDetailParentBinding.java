@@ -9,12 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.ralsadex.libbaseui.view.ParentRecyclerView;
 
 import com.ralsadex.bmdiscover.R;
 
 public abstract class FragmentProductDetailParentBinding extends ViewDataBinding {
-  protected FragmentProductDetailParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ParentRecyclerView rvProductDetail;
+
+  protected FragmentProductDetailParentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ParentRecyclerView rvProductDetail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvProductDetail = rvProductDetail;
   }
 
   @NonNull

@@ -161,7 +161,7 @@ class ProductDetailChildVH(inflater: LayoutInflater, parent: ViewGroup, var mPos
             val postId = dataBean.id
             if (productId.isNotEmpty() && postId.isNotEmpty()) {
                 if (!ClickUtils.isFastClick()) {
-                    PageTrackUtils.trackPostElementClick(ProductDetailActivity::class.java, dataBean, mProductViewModel?.productListBeanData?.value?.beans?.list?.first(), index, if (postSource) inflater.context.getString(R.string.discover_track_element_view_post) else inflater.context.getString(
+                    PageTrackUtils.trackPostClickByBean(ProductDetailActivity::class.java, dataBean, mProductViewModel?.productListBeanData?.value?.beans?.list?.first(), index, if (postSource) inflater.context.getString(R.string.discover_track_element_view_post) else inflater.context.getString(
                         R.string.discover_track_element_view_comment))
                     TclRouter.getInstance().from(binding!!.root).withString("productId", productId)
                         .withString("postId", postId).build("/discover/reviewDetail").navigation()
@@ -285,7 +285,7 @@ class ProductDetailChildVH(inflater: LayoutInflater, parent: ViewGroup, var mPos
                 if (this < adapter.data.size) {
                     val dataBean = adapter.data[this]
                     val postId = dataBean.id
-                    PageTrackUtils.trackPostElementClick(ProductDetailActivity::class.java, dataBean, mProductViewModel?.productListBeanData?.value?.beans?.list?.first(),
+                    PageTrackUtils.trackPostClickByBean(ProductDetailActivity::class.java, dataBean, mProductViewModel?.productListBeanData?.value?.beans?.list?.first(),
                         this, inflater.context.getString(R.string.discover_track_element_view_like))
 
                     // The post id must parse as a Long, otherwise toLong throws.
@@ -329,7 +329,7 @@ class ProductDetailChildVH(inflater: LayoutInflater, parent: ViewGroup, var mPos
                     // Sharing is offered only for auditStatus 2. Because of the && order, the
                     // fast-click check runs only for those posts.
                     if (data.auditStatus == 2 && !ClickUtils.isFastClickView(v)) {
-                        PageTrackUtils.trackPostShare(ProductDetailActivity::class.java,
+                        PageTrackUtils.trackPostShareByBean(ProductDetailActivity::class.java,
                             data, mProductViewModel?.productListBeanData?.value?.beans?.list?.first())
                         // The share action is handed to the listener through onItemLongClick.
                         mListener?.onItemLongClick(v, data, this)

@@ -91,7 +91,7 @@ open class ProductDetailViewPagerVH(private val inflater: LayoutInflater, parent
     fun getAllChildRecyclerView(): List<ChildRecyclerView> {
         val list: MutableList<ChildRecyclerView> = ArrayList<ChildRecyclerView>()
         for (fragment in mFragments) {
-            fragment.recyclerView?.apply {
+            fragment.getRecyclerView()?.apply {
                 list.add(this)
             }
         }
@@ -112,7 +112,7 @@ open class ProductDetailViewPagerVH(private val inflater: LayoutInflater, parent
 
             override fun onPageSelected(position: Int) {
                 if (mFragments.isNotEmpty()) {
-                    mCurrentRecyclerView = mFragments[position].recyclerView
+                    mCurrentRecyclerView = mFragments[position].getRecyclerView()
                     productDetailPCViewModel?.curChildIndex?.value = position
                     // Reassigning the current value re-emits it so observers refresh for the newly
                     // selected page. Nothing happens when the value is null.
@@ -159,7 +159,7 @@ open class ProductDetailViewPagerVH(private val inflater: LayoutInflater, parent
         binding.vpContent.post {
             binding.vpContent.currentItem = 0
             productDetailPCViewModel?.curChildIndex?.value = 0
-            mCurrentRecyclerView = mFragments[0].recyclerView
+            mCurrentRecyclerView = mFragments[0].getRecyclerView()
         }
 
         //根据内容区高度设置根布局高度
@@ -179,7 +179,7 @@ open class ProductDetailViewPagerVH(private val inflater: LayoutInflater, parent
     }
 
     fun initViewModel() {
-        productDetailPCViewModel = (mContext as? BaseDataBindingActivity)?.activityViewModelProvider?.get(ProductDetailPCViewModel::class.java)
+        productDetailPCViewModel = (mContext as? BaseDataBindingActivity<*>)?.activityViewModelProvider?.get(ProductDetailPCViewModel::class.java)
     }
 
     /**

@@ -47,9 +47,9 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
         val activity: Activity? = if (mContext is Activity) mContext as Activity else null
         val decorView     = activity?.window?.decorView
         val action_bar    = decorView?.findViewById<View>(android.R.id.content) as ViewGroup
-        binding.vMasking.setMaskTarget(binding.clParent)
-            .setMaskBackground(action_bar.background)
-            .setMaskEnabled(true)
+        binding.vMasking.setupWith(binding.clParent)
+            .setFrameClearDrawable(action_bar.background)
+            .setBlurAutoUpdate(true)
 
         val placeholder = PlaceholderDrawable(context, -0xb0a09) // #FFF4F5F7
         // onLoadCleared is empty, so ivHeadBg keeps the last bitmap when the request is cleared.
@@ -225,8 +225,8 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
     fun initViewModel() {
         // The view model is taken at activity scope, so it exists only when the inflater context
         // is a BaseDataBindingActivity. Otherwise it stays null.
-        val activity: BaseActivity? = if (mContext is BaseDataBindingActivity) {
-            mContext as BaseDataBindingActivity?
+        val activity: BaseActivity<*>? = if (mContext is BaseDataBindingActivity<*>) {
+            mContext as BaseDataBindingActivity<*>?
         } else {
             null
         }

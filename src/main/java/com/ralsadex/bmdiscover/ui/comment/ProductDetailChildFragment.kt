@@ -55,7 +55,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
         fun newInstance(
             index: Int = 0,
             title: String,
-            callback: ((w1.c) -> Unit)? = null
+            callback: ((com.chad.library.adapter.base.loadmore.LoadMoreStatus) -> Unit)? = null
         ): ProductDetailChildFragment {
             val fragment = ProductDetailChildFragment()
             fragment.arguments = Bundle().apply {
@@ -67,7 +67,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
         }
     }
 
-    private var mLoadMoreStatuCallback: ((w1.c) -> Unit)? = null
+    private var mLoadMoreStatuCallback: ((com.chad.library.adapter.base.loadmore.LoadMoreStatus) -> Unit)? = null
     private lateinit var detailViewModel: DetailViewModel
     private lateinit var shareViewModel: SharePostViewModel
     private lateinit var postViewModel: PostViewModel
@@ -166,7 +166,7 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
                     val tragetClass = this::class.java
                     val targetPageName = getPageName(ProductDetailActivity::class.java) ?: ""
                     val postData = mAdapter.data[i] as PostListDataBean
-                    postData.setProductInfo(productWrapper)
+                    postData.productInfo = productWrapper
                     util.reportPostListDataExposure(tragetClass, targetPageName, postData, i)
                 }
             }
@@ -243,7 +243,10 @@ class ProductDetailChildFragment : BaseDataBindingFragment<FragmentProductDetail
 
     private var commentListListener: PostActionListener = object : PostActionListener {
 
-        override fun onItemCommentClick(
+        override fun onItemClick(view: View, postBean: PostListDataBean, position: Int) {
+        }
+
+        override fun onItemChildClick(
             view: View,
             postBean: PostListDataBean,
             position: Int

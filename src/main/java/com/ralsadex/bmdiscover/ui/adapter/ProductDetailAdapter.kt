@@ -40,7 +40,7 @@ class ProductDetailAdapter(
         mInflate = LayoutInflater.from(context)
         // The view model is fetched from the activity only when the context is a
         // BaseDataBindingActivity. Otherwise the constructor argument is kept.
-        if (context is BaseDataBindingActivity) {
+        if (context is BaseDataBindingActivity<*>) {
             mProductDetailPCViewModel = context.activityViewModelProvider?.get(
                 ProductDetailPCViewModel::class.java
             )
@@ -48,7 +48,7 @@ class ProductDetailAdapter(
             // nested-pager host to re-resolve its scrolling child. Nothing happens until
             // initNestedViewpagerAdapter sets a listener.
             mProductDetailPCViewModel?.curChildIndex?.observe(context, Observer {
-                mINestedPagerChange?.onPagerChanged()
+                mINestedPagerChange?.scrollAllChildrenToTop()
             })
         }
     }
@@ -56,7 +56,7 @@ class ProductDetailAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<ProductListBean, ViewBinding> {
+    ): BaseBindingViewHolder<in ProductListBean, out ViewBinding> {
         val holder = when (viewType) {
             0 -> {
                 // Only the most recently created head holder is kept.
@@ -91,19 +91,19 @@ class ProductDetailAdapter(
 
     override fun findNestedScrollingChildRecyclerView(): ChildRecyclerView? {
         // This is null until a pager row has been created.
-        return mCommentDetailViewPagerVH?.currentChildRecyclerView
+        return mCommentDetailViewPagerVH?.getCurrentChildRecyclerView()
     }
 
     fun getCurChildFragment(): ProductDetailChildFragment? {
-        return mCommentDetailViewPagerVH?.curChildFragment
+        return mCommentDetailViewPagerVH?.getCurChildFragment()
     }
 
     override fun findAllRecyclerView(): List<ChildRecyclerView>? {
-        return mCommentDetailViewPagerVH?.allChildRecyclerView
+        return mCommentDetailViewPagerVH?.getAllChildRecyclerView()
     }
 
     fun getTabLayout(): TabLayout? {
-        return mCommentDetailViewPagerVH?.topLayout
+        return mCommentDetailViewPagerVH?.getTopLayout()
     }
 
     fun setHeadProgerss(progress: Float) {
@@ -113,6 +113,6 @@ class ProductDetailAdapter(
     }
 
     fun loadChildData() {
-        mCommentDetailViewPagerVH?.currentChildRecyclerView
+        mCommentDetailViewPagerVH?.getCurrentChildRecyclerView()
     }
 }
