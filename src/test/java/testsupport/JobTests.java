@@ -16,6 +16,7 @@ import com.ralsadex.librouter.TclRouter;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,6 +64,15 @@ public final class JobTests {
             started = shadowOf(app).getNextStartedActivity();
         }
         return started;
+    }
+
+    /** Lets background work post to the main looper until the condition holds, at most 5 s; tells whether it does. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return condition.getAsBoolean();
     }
 
     public static void clear(Class<?> owner, String staticField) throws Exception {

@@ -84,11 +84,7 @@ public class GalvaviaJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; !condition.getAsBoolean() && i < 100; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(JobTests.waitFor(condition));
     }
 
     private static Fragment shownDestination(FragmentActivity page, int navHostId) {

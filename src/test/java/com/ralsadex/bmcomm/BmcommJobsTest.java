@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import testsupport.JobTests;
 import testsupport.PageActions;
@@ -60,13 +59,6 @@ public class BmcommJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     @Test
@@ -118,7 +110,7 @@ public class BmcommJobsTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         View fail = dialog.findViewById(R.id.fail_layout);
-        waitFor(() -> fail.getVisibility() == View.VISIBLE);
+        JobTests.waitFor(() -> fail.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fail.getVisibility());
 
         // Each tap loads the next level (which fails here too); the level is then handed in as if it had loaded,
@@ -126,13 +118,13 @@ public class BmcommJobsTest {
         View loading = dialog.findViewById(R.id.loading_layout);
         dialog.setProvince(Collections.singletonList(address("p1", "广东省", null, null, null)));
         tapRow(dialog, 0);
-        waitFor(() -> loading.getVisibility() == View.GONE);
+        JobTests.waitFor(() -> loading.getVisibility() == View.GONE);
         dialog.setCity(Collections.singletonList(address("c1", "广东省", "惠州市", null, null)));
         tapRow(dialog, 0);
-        waitFor(() -> loading.getVisibility() == View.GONE);
+        JobTests.waitFor(() -> loading.getVisibility() == View.GONE);
         dialog.setRegions(Collections.singletonList(address("r1", "广东省", "惠州市", "惠城区", null)));
         tapRow(dialog, 0);
-        waitFor(() -> loading.getVisibility() == View.GONE);
+        JobTests.waitFor(() -> loading.getVisibility() == View.GONE);
         dialog.setStreets(Collections.singletonList(address("s1", "广东省", "惠州市", "惠城区", "江北街道")));
         tapRow(dialog, 0);
 
