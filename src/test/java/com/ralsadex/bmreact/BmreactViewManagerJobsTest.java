@@ -249,10 +249,8 @@ public class BmreactViewManagerJobsTest {
             // Moving the map asks AMap's geocoder, which the map SDK makes only after the privacy
             // consent given at login, and which would ask AMap's servers: not here.
         }
-        // Stored on the io pool.
-        for (int i = 0; i < 100 && IotInfoHelper.getInstance().getHomeAddress("d1") == null; i++) {
-            Thread.sleep(20);
-        }
+        // Stored on the io pool, the address before the coordinates.
+        JobTests.waitFor(() -> IotInfoHelper.getInstance().getHomeLatitude("d1") != null);
         assertEquals("Shenzhen", IotInfoHelper.getInstance().getHomeAddress("d1"));
         assertEquals("22.5", IotInfoHelper.getInstance().getHomeLatitude("d1"));
     }
