@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralsadex.bmdiscover.db.DiscoverDatabase;
+import com.ralsadex.bmdiscover.db.DiscoverDbManager;
 import com.ralsadex.bmdiscover.model.bean.ProductListBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper;
 import com.ralsadex.bmdiscover.model.bean.ProductListDataBean;
@@ -35,6 +37,7 @@ import com.ralsadex.bmdiscover.ui.inform.InformDetailActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformMessageActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
 import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
+import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmdiscover.viewmodel.ProductViewModel;
 
 import java.util.ArrayList;
@@ -285,6 +288,21 @@ public class BmdiscoverJobsTest {
 
         TextView name = detail.getView().findViewById(R.id.tv_commend_2);
         assertEquals("Air purifier", name.getText().toString());
+    }
+
+    @Test
+    public void theProductDetailWritesTheShownProductToTheBrowsingHistory() throws Exception {
+        new DiscoverInitializer().create(ApplicationProvider.getApplicationContext());
+        DiscoverDatabase db = DiscoverDbManager.INSTANCE.getDatabase();
+        try {
+            productDetailShowingAProduct();
+
+            assertTrue(JobTests.waitFor(() -> db.getReviewAllBrowsingHistoryApi().getCount() == 1));
+            assertEquals("Air purifier", db.getReviewAllBrowsingHistoryApi().queryAll().get(0).getProductName());
+        } finally {
+            db.close();
+            DiscoverDbManager.INSTANCE.setDatabase(null);
+        }
     }
 
     @Test

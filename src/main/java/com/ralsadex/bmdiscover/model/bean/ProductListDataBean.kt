@@ -59,9 +59,10 @@ data class ProductListDataBean(
         bean.accessTime = System.currentTimeMillis()
         val authProvider = CommonApiProvider.getCommonApi2(BaseApplication.getInstance(), AuthProvider::class.java)
         // The entity's accountId is replaced only when an auth provider exists and returns an id;
-        // otherwise it keeps its previous value.
-        if (authProvider?.getUserId() != null) {
-            bean.accountId = authProvider.getUserId()
+        // otherwise it keeps its previous value. The history reads rows by the account id
+        // (avatarUrl), so it is written under that too.
+        if (authProvider?.avatarUrl != null) {
+            bean.accountId = authProvider.avatarUrl
         }
 
         // id is stored under productId, the reverse of the constructor's mapping.

@@ -3,6 +3,8 @@ package com.ralsadex.bmdiscover.ui.comment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment
 import com.ralsadex.bmdiscover.R
+import com.ralsadex.bmdiscover.db.table.ReviewAllBrowsingHistoryDao
+import com.ralsadex.bmdiscover.db.table.ReviewAllEntity
 import com.ralsadex.bmdiscover.databinding.FragmentProductDetailParentBinding
 import com.ralsadex.bmdiscover.model.bean.ProductListBean
 import com.ralsadex.bmdiscover.ui.adapter.ProductDetailAdapter
@@ -11,7 +13,8 @@ import com.ralsadex.bmdiscover.viewmodel.ProductViewModel
 
 /**
  * The start page of the product_detail graph: the product's head row and, below it, the pager of
- * its review lists (ProductDetailAdapter), loaded for the productId argument.
+ * its review lists (ProductDetailAdapter), loaded for the productId argument. With isInsertSQL the
+ * product is written to the browsing history that ReviewAllActivity lists.
  */
 class ProductDetailParentFragment : BaseDataBindingFragment<FragmentProductDetailParentBinding>() {
 
@@ -31,6 +34,7 @@ class ProductDetailParentFragment : BaseDataBindingFragment<FragmentProductDetai
     private lateinit var mAdapter: ProductDetailAdapter
 
     private var mProductId = ""
+    private var mInsertSql = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_product_detail_parent
@@ -38,6 +42,7 @@ class ProductDetailParentFragment : BaseDataBindingFragment<FragmentProductDetai
 
     override fun initBinding() {
         mProductId = arguments?.getString("productId") ?: ""
+        mInsertSql = arguments?.getBoolean("isInsertSQL") ?: false
         headerHeight = getStatusBarHeight()
     }
 
@@ -60,6 +65,9 @@ class ProductDetailParentFragment : BaseDataBindingFragment<FragmentProductDetai
                 bean.type = ProductListBean.TYPE_HEAD
                 mAdapter.addDataListWithClear(listOf(bean, ProductListBean(type = ProductListBean.TYPE_VIEWPAGER)))
                 showSuccess()
+                if (mInsertSql) {
+                    bean.firstProductListDataBean?.let { ReviewAllBrowsingHistoryDao.insert(ReviewAllEntity().apply { it.cloneTo(this) }) }
+                }
             }
         }
     }
