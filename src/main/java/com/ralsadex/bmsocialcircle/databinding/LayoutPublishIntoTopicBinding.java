@@ -35,7 +35,13 @@ public abstract class LayoutPublishIntoTopicBinding extends ViewDataBinding {
   public final android.widget.TextView tvChooseCircle;
 
   @NonNull
+  public final android.widget.TextView tvChooseTopic;
+
+  @NonNull
   public final android.widget.TextView tvCircleRequired;
+
+  @NonNull
+  public final android.widget.TextView tvTopicName;
 
   @NonNull
   public final android.view.View viewLine1;
@@ -51,7 +57,9 @@ public abstract class LayoutPublishIntoTopicBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       androidx.recyclerview.widget.RecyclerView rvChooseCircle,
       android.widget.TextView tvChooseCircle,
+      android.widget.TextView tvChooseTopic,
       android.widget.TextView tvCircleRequired,
+      android.widget.TextView tvTopicName,
       android.view.View viewLine1,
       android.view.View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +70,9 @@ public abstract class LayoutPublishIntoTopicBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.rvChooseCircle = rvChooseCircle;
     this.tvChooseCircle = tvChooseCircle;
+    this.tvChooseTopic = tvChooseTopic;
     this.tvCircleRequired = tvCircleRequired;
+    this.tvTopicName = tvTopicName;
     this.viewLine1 = viewLine1;
     this.viewLine2 = viewLine2;
   }

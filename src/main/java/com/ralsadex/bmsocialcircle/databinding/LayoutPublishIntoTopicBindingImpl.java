@@ -24,13 +24,15 @@ public class LayoutPublishIntoTopicBindingImpl extends LayoutPublishIntoTopicBin
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_circle_required, 8);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.view_line1, 9);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.view_line2, 10);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_choose_topic, 11);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_topic_name, 12);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutPublishIntoTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutPublishIntoTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +43,9 @@ public class LayoutPublishIntoTopicBindingImpl extends LayoutPublishIntoTopicBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
             );

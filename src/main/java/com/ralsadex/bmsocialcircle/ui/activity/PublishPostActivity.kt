@@ -96,13 +96,13 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
      */
     private val uploadImageManager by lazy {
         UploadImageManager(this,publishPostViewModel).apply {
-            setImageCallback {
+            imageCallback = {
                 circleAddPostReqBean.imageList = it
                 publishPost()
             }
 
             // Only the first uploaded video is used. An empty or null result does not publish.
-            setVideoCallback {
+            videoCallback = {
                 if(!it.isNullOrEmpty()){
                     circleAddPostReqBean.videoUrl = it[0].imgUrl
                     circleAddPostReqBean.videoFirstFrame = it[0].videoFirstFrame
@@ -120,7 +120,7 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
 
     private val publishChooseDialog : PublishChooseDialog by lazy {
         PublishChooseDialog().apply {
-            this.setOnChooseMediaType { type ->
+            this.onChooseMediaType = { type ->
                 chooseUpload(type)
             }
         }
@@ -196,7 +196,7 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
                 MediaType2.CHOOSE_PIC ->{
                     // This check runs before the submit dialog is shown, so a publish tap during
                     // an image upload only shows a toast.
-                    if(uploadImageManager.isUpload){
+                    if(uploadImageManager.isUploading){
                         ToastPlus.showLong("请稍等，图片正在加载中...")
                         return@setOnClickListener
                     }
@@ -534,13 +534,13 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
             }
             circleAddPostReqBean.postContent = binding.includeEditor.etComment.text.toString()
             circleAddPostReqBean.userProfilePhoto = AccountManager.getInstance().avatar
-            circleAddPostReqBean.userNickName = AccountManager.getInstance().userNickName
+            circleAddPostReqBean.userNickName = AccountManager.getInstance().nickName
             publishPostViewModel.circleAddPostData(circleAddPostReqBean)
         }?: hiddenSubmitDialog()
     }
 
     private fun showChoseDialog(){
-        PermissionRequester.runWithPermission(this, {
+        PermissionRequester.requestAlbumAndStorage(this, {
             publishChooseDialog.show(
                 supportFragmentManager,
                 "PublishChooseDialog"

@@ -1,0 +1,107 @@
+package com.ralsadex.bmsocialcircle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsadex.bmsocialcircle.databinding.ActivityPublishPostBinding;
+import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleListBean;
+import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleWrapper;
+import com.ralsadex.bmsocialcircle.ui.activity.PublishPostActivity;
+import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/**
+ * The publish page (`/bmsocialcircle/publish`). The module's route table waits on the pending pages (README), so
+ * the page opens from the intent its route would start. Nothing here reaches the server: the circles are handed to
+ * the page's view model as its request would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BmsocialcirclePublishJobsTest {
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+    }
+
+    private static PublishPostActivity open(String circleId, String topicId, String topicName) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublishPostActivity.class);
+        intent.putExtra("circleId", circleId);
+        intent.putExtra("topicId", topicId);
+        intent.putExtra(PublishPostActivity.TOPIC_NAME, topicName);
+        PublishPostActivity page = Robolectric.buildActivity(PublishPostActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static ChooseCircleListBean circle(String id, String name) {
+        return new ChooseCircleListBean("", "", name, 0L, "", 0, id, "", 0L, "", "", 0, "");
+    }
+
+    @Test
+    public void theTopicFromTheRouteIsShownAndTextInTheCircleEnablesPublishing() {
+        PublishPostActivity page = open("7", "3", "Kitchen tips");
+        ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+
+        assertEquals("Kitchen tips", binding.includeIntoTopic.tvTopicName.getText().toString());
+        assertEquals(View.VISIBLE, binding.includeIntoTopic.tvTopicName.getVisibility());
+        assertEquals(View.GONE, binding.includeIntoTopic.tvChooseTopic.getVisibility());
+
+        binding.includeEditor.etComment.setText("hello");
+        assertTrue(binding.includeTop.tvPublish.isEnabled());
+        assertEquals("5/1000", binding.includeEditor.tvEtNum.getText().toString());
+    }
+
+    @Test
+    public void withoutACircleInTheRouteTheFirstLoadedCircleIsChosen() {
+        PublishPostActivity page = open(null, null, null);
+        ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+        binding.includeEditor.etComment.setText("hello");
+        assertFalse(binding.includeTop.tvPublish.isEnabled());
+
+        PublishPostViewModel viewModel = page.getActivityViewModelProvider().get(PublishPostViewModel.class);
+        viewModel.getChooseCircleWrapper().setValue(new ChooseCircleWrapper(
+                Arrays.asList(circle("11", "Kitchen"), circle("12", "Garden")), false, false, null));
+        ShadowLooper.idleMainLooper();
+        binding.includeEditor.etComment.setText("hello again");
+
+        assertEquals(2, binding.rvChooseCircle.getAdapter().getItemCount());
+        assertTrue(binding.includeTop.tvPublish.isEnabled());
+    }
+
+    @Test
+    public void backAfterTypingAsksFirstAndItsExitButtonClosesThePage() {
+        PublishPostActivity page = open("7", null, null);
+        ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+        binding.includeEditor.etComment.setText("draft");
+
+        binding.includeTop.ivBack.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.isFinishing());
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("commDialog");
+        assertNotNull(dialog);
+
+        dialog.getDialog().findViewById(com.ralsadex.bmdialog.R.id.tv_right).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+    }
+}
