@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +19,12 @@ import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleWrapper;
 import com.ralsadex.bmsocialcircle.ui.activity.PublishPostActivity;
 import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +93,26 @@ public class BmsocialcirclePublishJobsTest {
 
         assertEquals(2, binding.rvChooseCircle.getAdapter().getItemCount());
         assertTrue(binding.includeTop.tvPublish.isEnabled());
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsCompressedIntoTheAppsFolderAndShownBeforeTheAddTile() throws Exception {
+        PublishPostActivity page = open("7", null, null);
+        ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+        File picked = new File(page.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+
+        // The picker's answer for request 20 (pictures), as the album hands it back.
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(page, 20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        PublishPostViewModel viewModel = page.getActivityViewModelProvider().get(PublishPostViewModel.class);
+        assertTrue(JobTests.waitFor(() -> viewModel.getSelectImgDataSize() == 1));
+        String compressed = viewModel.getSelectImgLiveData().getValue().get(0).getImgCompressUrl();
+        assertTrue(compressed.startsWith(new File(page.getExternalFilesDir(null), "DiscoverPic").getPath()));
+        assertTrue(new File(compressed).exists());
+        assertEquals(2, binding.includeEditor.rvImage.getAdapter().getItemCount());
     }
 
     @Test
