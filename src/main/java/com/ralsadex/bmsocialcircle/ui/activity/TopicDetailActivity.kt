@@ -278,11 +278,11 @@ class TopicDetailActivity : BaseDataBindingActivity<ActivityTopicDetailBinding>(
                 activity.circleName,
                 topicName
             )
-            activity.circleShareManager.shareTopic(
-                circleTopicViewModel = activity.circleTopicViewModel,
+            activity.circleShareManager.requestTopicShareData(
+                viewModel = activity.circleTopicViewModel,
                 topicId = adapter.topicId?.toLong()!!,
-                topicName = activity.topicName!!,
-                topicImage = activity.topicImageUrl
+                title = activity.topicName!!,
+                imageUrl = activity.topicImageUrl
             )
         }
 
