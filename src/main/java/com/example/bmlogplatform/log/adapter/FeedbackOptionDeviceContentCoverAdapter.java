@@ -17,21 +17,21 @@ import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 
 import ui.drawable.PlaceholderDrawable;
 
-import model.Event;
-import model.Logger;
+import com.ralsadex.tsmart.confignet.bean.AddDeviceContentCover;
+import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 
 /**
  * Type 1 rows are group titles and type 2 rows are device cells; the switch in convert must match
  * the types registered in the constructor.
  */
-public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickAdapter<Event,
+public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickAdapter<AddDeviceContentCover,
         BaseViewHolder> {
 
     private static final String TAG = "FeedbackOptionDeviceContentCoverAdapter";
 
     @Override
-    protected void convert(BaseViewHolder helper, Event item) {
-        ProductInfo s = item.getProductInfo();
+    protected void convert(BaseViewHolder helper, AddDeviceContentCover item) {
+        ProductInfo s = item.getData();
         switch (item.getItemType()) {
             case 1:
                 helper.setText(R.id.tv_title, s.getProductName());
@@ -79,19 +79,19 @@ public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickA
     public void simulateEmpty() {
         //寻找到最后一组第一个，为了生成尾布局
         int end = getData().size() - 1;
-        Logger endGroup = null;
+        AddDeviceTitleCover endGroup = null;
         int subItemPos = 0;
         int subTitlePos = 0;
         // Scans from the end. Content rows count only before the first title is seen, and titles
         // count while they share the last title's group.
         while (end >= 0) {
-            Event item = getData().get(end);
+            AddDeviceContentCover item = getData().get(end);
             if (item == null) {
                 end--;
                 continue;
             }
             if (item.isTitle()) {
-                Logger group = item.getGroup();
+                AddDeviceTitleCover group = item.getParent();
                 if (endGroup == null) {
                     endGroup = group;
                 }

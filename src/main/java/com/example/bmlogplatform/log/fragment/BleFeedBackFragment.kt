@@ -25,7 +25,8 @@ import com.example.bmlogplatform.log.utils.JsonLogUtils
 import com.example.bmlogplatform.log.viewmodel.FeedbackViewModel
 import com.ralsadex.bmcomm.base.BaseActivity
 import com.ralsadex.bmcomm.base.BaseFragment
-import com.ralsadex.bmcomm.utils.MediaUtils
+import com.ralsadex.bmcomm.utils.MediaUtils2
+import com.ralsadex.bmcomm.utils.SimpleTextWatcher
 import com.ralsadex.bmdialog.comm.CommonDialog
 import com.ralsadex.bmdialog.comm.DualClickListener
 import com.ralsadex.bmdownloadconfig.core.AppProfileManager
@@ -42,7 +43,6 @@ import app.util5.MaxLengthFilter
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.filter.Filter
 import picture.picker.PictureSelectHelper
-import text.TextWatcherAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +58,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
     private val feedbackViewModel by lazy {
         // The view model is created and initialised with this fragment on first access.
         fragmentViewModelProvider.get(FeedbackViewModel::class.java).apply {
-            init(context = this@BleFeedBackFragment)
+            init(this@BleFeedBackFragment)
         }
     }
     private val mImageAdapter by lazy {
@@ -66,7 +66,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
     }
     private val mReasonTypeAdapter by lazy { DiagnosisTypeAdapter() }
     private val compressImgManager: CompressImgManager by lazy {
-        CompressImgManager(context = activity as BaseActivity<*>)
+        CompressImgManager(activity as BaseActivity<*>)
     }
     private val currentActivity: BleHomeActivity by lazy {
         activity as BleHomeActivity
@@ -107,7 +107,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
         // category is null when the arguments did not supply it.
         feedbackViewModel.getQuestionData(category).observe(this)
         {
-            mReasonTypeAdapter.setNewInstance(it)
+            mReasonTypeAdapter.setNewInstance(it?.toMutableList())
         }
     }
 
@@ -158,7 +158,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
             .setContentColor(ContextCompat.getColor(requireContext(), R.color.color_212126))
             .setLeftColor(ContextCompat.getColor(requireContext(), R.color.color_212126))
             .setRightColor(ContextCompat.getColor(requireContext(), R.color.color_default_theme))
-            .setListener(object : DualClickListener<CommonDialog>() {
+            .setListener(object : DualClickListener<CommonDialog> {
                 override fun onClickLeft(t: CommonDialog?) {
                     t?.dismiss()
                 }
@@ -193,7 +193,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
             // the trimmed length.
             if (getUploadInputContent().length < 5) {
                 ToastPlus.showLong("问题描述至少5个字")
-            } else if (compressImgManager.isSubmitting()) {
+            } else if (compressImgManager.submitting) {
                 ToastPlus.showLong(getString(R.string.bmlogplatform_ble_pic_compressing))
             } else {
                 showCustomDialog()
@@ -202,9 +202,9 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
                     deviceId, deviceIdDefault, productKey,
                     mBinding.includeFeedback.ivLogCheck.isSelected,
                     FeedbackForm().apply {
-                        title = mReasonTypeAdapter.updateCode
+                        title = mReasonTypeAdapter.getUpdateCode()
                         content = getProblemFirstType()
-                        contact = mReasonTypeAdapter.choseSecondType
+                        contact = mReasonTypeAdapter.getChoseSecondType()
                         device =
                             JsonLogUtils.filterControlChars(mBinding.includeFeedback.etTimeComment.text.toString())
                     })
@@ -219,7 +219,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
         }
         mBinding.includeFeedback.includeContent.etComment.filters = arrayOf(maxFilter)
         mBinding.includeFeedback.includeContent.etComment.addTextChangedListener(object :
-            TextWatcherAdapter() {
+            SimpleTextWatcher() {
 
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
@@ -236,7 +236,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
 
     private fun initRecyclerView() {
         mImageAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (compressImgManager.isSubmitting()) {
+            if (compressImgManager.submitting) {
                 ToastPlus.showLong(getString(R.string.bmlogplatform_ble_pic_compressing))
                 return@setOnItemChildClickListener
             }
@@ -318,7 +318,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
         // productKey is never read from arguments. It comes from the activity unless it was set on
         // this fragment beforehand.
         if (productKey == null) {
-            productKey = currentActivity.getProductKey()
+            productKey = currentActivity.productKey
         }
         AppProfileManager.refreshPermissions()
     }
@@ -340,8 +340,8 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
                     val file = File(this)
                     items.add(
                         Item(
-                            index, MediaUtils.getMimeType(this),
-                            bean.imgLocalUri, file.length(), MediaUtils.getDuration(context, this)
+                            index, MediaUtils2.getMimeType(this),
+                            bean.imgLocalUri, file.length(), MediaUtils2.getDuration(context, this)
                         )
                     )
                 }
@@ -359,7 +359,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
         mBinding.bleTopBar.tvPublish.isEnabled = if (deviceId.isNullOrEmpty()) {
             enable
         } else {
-            !mReasonTypeAdapter.choseMsg.isNullOrEmpty() && enable
+            !mReasonTypeAdapter.getChoseMsg().isNullOrEmpty() && enable
         }
     }
 
@@ -382,7 +382,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
 
     //region 隐藏键盘
     internal fun hideKeyBord() {
-        KeyboardUtils.j(rootView)
+        KeyboardUtils.hideSoftInput(rootView)
     }
 
     // Rejects acceptable items whose duration exceeds 90000
@@ -409,7 +409,7 @@ class BleFeedBackFragment : BaseFragment<FragmentBleFeedbackBinding>() {
         return if (deviceId.isNullOrEmpty()) {
             questionTypeDefault
         } else {
-            mReasonTypeAdapter.choseFistType
+            mReasonTypeAdapter.getChoseFistType()
         }
     }
 

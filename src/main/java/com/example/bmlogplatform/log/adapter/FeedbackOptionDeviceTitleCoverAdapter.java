@@ -6,28 +6,28 @@ import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
 
 import java.util.List;
 
-import model.Logger;
+import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 
 /**
  * Adapter for device class titles; at most one row is marked chosen after chose runs.
  */
-public class FeedbackOptionDeviceTitleCoverAdapter extends BaseQuickAdapter<Logger,
+public class FeedbackOptionDeviceTitleCoverAdapter extends BaseQuickAdapter<AddDeviceTitleCover,
         BaseViewHolder> {
 
-    private Logger mChoosingCover;
+    private AddDeviceTitleCover mChoosingCover;
 
     public FeedbackOptionDeviceTitleCoverAdapter() {
         super(com.example.bmlogplatform.R.layout.item_feedback_option_device_title);
     }
 
-    public void chose(Logger cover) {
-        final List<Logger> data = getData();
+    public void chose(AddDeviceTitleCover cover) {
+        final List<AddDeviceTitleCover> data = getData();
         if (data != null) {
-            for (Logger item : data) {
-                item.setChosen(false);
+            for (AddDeviceTitleCover item : data) {
+                item.setChose(false);
             }
             // The cover need not be in the data list; it is marked chosen and stored anyway.
-            cover.setChosen(true);
+            cover.setChose(true);
             this.mChoosingCover = cover;
             // Rebinds every row, because the previously chosen one is not tracked by position.
             notifyDataSetChanged();
@@ -39,17 +39,17 @@ public class FeedbackOptionDeviceTitleCoverAdapter extends BaseQuickAdapter<Logg
         chose(getData().get(pos));
     }
 
-    public Logger getChoosingCover() {
+    public AddDeviceTitleCover getChoosingCover() {
         return mChoosingCover;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Logger item) {
-        DeviceClassBean deviceClass = item.getDeviceClass();
+    protected void convert(BaseViewHolder helper, AddDeviceTitleCover item) {
+        DeviceClassBean deviceClass = item.getData();
         helper.setText(com.example.bmlogplatform.R.id.tvTitle, deviceClass.getName());
         // Chosen rows show the shadow and use color_212126_60 for the title; the others hide it
         // and use main_text_color_60.
-        if (item.isChosen()) {
+        if (item.isChose()) {
             helper.setVisible(com.example.bmlogplatform.R.id.shadow, true);
             helper.setTextColor(com.example.bmlogplatform.R.id.tvTitle,
                     getContext().getResources().getColor(com.example.bmlogplatform.R.color.color_212126_60));

@@ -19,8 +19,8 @@ import com.ralsadex.bmiot_device_search.beans.DeviceClassBean
 import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.liblog.TLog
 import com.ralsadex.librouter.TclRouter
-import cover.ContentCover
-import cover.TitleCover
+import com.ralsadex.tsmart.confignet.bean.AddDeviceContentCover
+import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover
 import java.util.ArrayList
 
 class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackOptionalDeviceBinding>() {
@@ -32,7 +32,7 @@ class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackO
 
     private val mContentAdapter: FeedbackOptionDeviceContentCoverAdapter by lazy { FeedbackOptionDeviceContentCoverAdapter() }
 
-    private fun getAnchorPosition(cover: ContentCover): Int {
+    private fun getAnchorPosition(cover: AddDeviceContentCover): Int {
         // indexOf gives -1 when the anchor is not in the content list, and moveToPosition ignores
         // negative positions. Null data falls back to the top.
         return mContentAdapter.data?.indexOf(cover) ?: 0
@@ -40,7 +40,7 @@ class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackO
 
     private fun handleTitleItemClick(adapter: BaseQuickAdapter<*, *>, i: Int) {
         mTitleAdapter.chose(i)
-        adapter.data[i]?.let { it as TitleCover }?.let { cover ->
+        adapter.data[i]?.let { it as AddDeviceTitleCover }?.let { cover ->
             val position = getAnchorPosition(cover.anchor)
             moveToPosition(mBinding.rvContent, position)
         }
@@ -65,7 +65,7 @@ class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackO
                 // findFirstVisibleItemPosition returns -1 when nothing is laid out, so the range
                 // check skips that case.
                 if (i in 0..list.lastIndex) {
-                    val matchCover = list[i].titleCover
+                    val matchCover = list[i].parent
                     // Only switch when a title is already chosen and differs from the visible
                     // section's title. This avoids re-selecting on every scroll tick, and
                     // scrolling never makes the first choice.
@@ -132,10 +132,10 @@ class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackO
         }
         mContentAdapter.setOnItemClickListener { adapter, _, position ->
             var event = adapter.getItem(position)
-            event =  event as? ContentCover ?: return@setOnItemClickListener
+            event =  event as? AddDeviceContentCover ?: return@setOnItemClickListener
             // Only type 2 items carry a product to pick; all other items ignore clicks.
             if(event.itemType != 2) return@setOnItemClickListener
-            event.product?.let { pdt ->
+            event.data?.let { pdt ->
                 val bundle = Bundle()
                 bundle.putParcelable("choseDeviceSuggestion",
                     DeviceSuggestionBean(

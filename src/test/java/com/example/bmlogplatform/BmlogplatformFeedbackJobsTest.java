@@ -1,0 +1,129 @@
+package com.example.bmlogplatform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.bmlogplatform.log.activity.BleHomeActivity;
+import com.example.bmlogplatform.log.bean.DeviceSuggestionBean;
+import com.example.bmlogplatform.log.fragment.BleFeedBackFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackChooseDeviceFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackMyDeviceFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackOptionalDeviceFragment;
+import com.example.bmlogplatform.log.fragment.FeedbackSubmitFragment;
+import com.example.bmlogplatform.log.viewmodel.FeedbackOptionalDeviceViewModel;
+import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/**
+ * The device-log feedback page (the home's feedback index) and the submit page's device chooser
+ * with its optional-device tab, each opened as the log home's navigation graph opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BmlogplatformFeedbackJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+    }
+
+    private static BleHomeActivity openHome(int homeIndex, Bundle extras) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BleHomeActivity.class)
+                .putExtra(BleHomeActivity.HOME_INDEX, homeIndex).putExtras(extras);
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return home;
+    }
+
+    private static NavHostFragment navHost(BleHomeActivity home) {
+        return (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_main);
+    }
+
+    private static Fragment shown(BleHomeActivity home) {
+        return navHost(home).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The submit page opened for a device, and its device name tapped: the chooser opens. */
+    private static FeedbackChooseDeviceFragment openChooser(BleHomeActivity[] homeOut) {
+        Bundle args = FeedbackSubmitFragment.Companion.createDeviceBundle(
+                new DeviceSuggestionBean("Living room AC", "KFR-35", null, null, "SN1", "pk1", "42"));
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_SUBMIT, args);
+        homeOut[0] = home;
+        ((FeedbackSubmitFragment) shown(home)).mBinding.tvDeviceAddName.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return (FeedbackChooseDeviceFragment) shown(home);
+    }
+
+    /** Without a device the reason list is hidden, so any text enables publishing; the counter counts it. */
+    @Test
+    public void feedbackPageCountsTheTextAndEnablesPublishing() {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_FEEDBACK_INDEX, new Bundle());
+        BleFeedBackFragment page = (BleFeedBackFragment) shown(home);
+
+        page.mBinding.includeFeedback.includeContent.etComment.setText("Lamp flickers");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("13/300", page.mBinding.includeFeedback.includeContent.tvEtNumLimit.getText().toString());
+        assertTrue(page.mBinding.bleTopBar.tvPublish.isEnabled());
+    }
+
+    /** The chooser pages my devices first; its right title tab turns to the optional devices. */
+    @Test
+    public void deviceChooserOpensFromTheSubmitPageAndTurnsToTheOptionalDevices() {
+        BleHomeActivity[] home = new BleHomeActivity[1];
+        FeedbackChooseDeviceFragment chooser = openChooser(home);
+        assertEquals(R.id.feedback_chose_device_fragment,
+                navHost(home[0]).getNavController().getCurrentDestination().getId());
+        assertTrue(chooser.getChildFragmentManager().findFragmentByTag("f0") instanceof FeedbackMyDeviceFragment);
+
+        chooser.mBinding.choseDeviceTitle.findViewById(R.id.tv_right).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertEquals(1, chooser.mBinding.viewPager2.getCurrentItem());
+        assertTrue(chooser.getChildFragmentManager().findFragmentByTag("f1") instanceof FeedbackOptionalDeviceFragment);
+    }
+
+    /** A product picked on the optional tab goes back to the submit page, which names it. */
+    @Test
+    public void optionalDeviceTabHandsThePickedProductToTheSubmitPage() {
+        BleHomeActivity[] home = new BleHomeActivity[1];
+        FeedbackChooseDeviceFragment chooser = openChooser(home);
+        chooser.mBinding.viewPager2.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        FeedbackOptionalDeviceFragment tab =
+                (FeedbackOptionalDeviceFragment) chooser.getChildFragmentManager().findFragmentByTag("f1");
+        // The classes come from the server as JSON (the bean has only its parcel constructor).
+        DeviceClassBean lights = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"Lights\",\"productInfos\":[{\"productName\":\"Ceiling lamp\",\"productKey\":\"pk-lamp\"}]}",
+                DeviceClassBean.class);
+        new ViewModelProvider(tab).get(FeedbackOptionalDeviceViewModel.class)
+                .parseData(Collections.singletonList(lights));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        tab.mBinding.rvContent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        FeedbackSubmitFragment submit = (FeedbackSubmitFragment) shown(home[0]);
+        assertEquals("Ceiling lamp", submit.mBinding.tvDeviceAddName.getText().toString());
+    }
+}
