@@ -13,7 +13,7 @@ import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmcomm.base.LifecycleRepository
 import com.ralsadex.bmnetwork.api.iot.TclIotApi
 import com.ralsadex.libconfignet.ble.data.ResetWifiBleData
-import confignet.ConfigNetException
+import app.bleerror.BleException
 import io.reactivex.Observable
 import network.callback.BaseObserver
 import wifiswitch.WifiSwitchLogger
@@ -81,7 +81,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         }
 
         val bluetoothEnabled = bt.isEnabled
-        WifiSwitchLogger.instance.logInfo(TAG, "enableBluetooth: $bluetoothEnabled")
+        WifiSwitchLogger.logInfo(TAG, "enableBluetooth: $bluetoothEnabled")
         return bluetoothEnabled
     }
 
@@ -90,7 +90,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
      */
     @SuppressLint("CheckResult")
     fun disconnectBle() {
-        WifiSwitchLogger.instance.logInfo(TAG, "disconnect ble.")
+        WifiSwitchLogger.logInfo(TAG, "disconnect ble.")
         bleHelper?.close()
     }
 
@@ -106,7 +106,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         // open.
         disconnectBle()
         bleHelper = DefaultBleHelper()
-        WifiSwitchLogger.instance.logInfo(TAG, "connectToBle: mac is $wifiMac, productKey is $productKey")
+        WifiSwitchLogger.logInfo(TAG, "connectToBle: mac is $wifiMac, productKey is $productKey")
         Observable.just(1)
             .flatMap {
                 // A cached address skips scanning, so rssi keeps the value from the last scan.
@@ -119,7 +119,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                     val macSplit = wifiMac.split(":")
                     val broadcastData =
                         "${macSplit[4]}${macSplit[5]}-${productKey}"
-                    WifiSwitchLogger.instance.logInfo(
+                    WifiSwitchLogger.logInfo(
                         TAG,
                         "connectToBle: scan broadcastData is $broadcastData"
                     )
@@ -140,7 +140,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                 }
             }
             .flatMap {
-                WifiSwitchLogger.instance.logInfo(TAG, "connectToBle: connect to $it")
+                WifiSwitchLogger.logInfo(TAG, "connectToBle: connect to $it")
                 BleConnector.builder()
                     .setBleHelper(bleHelper)
                     .setMac(it)
@@ -151,10 +151,10 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
-                WifiSwitchLogger.instance.logInfo(TAG, "connectToBle onSuccess: $it")
+                WifiSwitchLogger.logInfo(TAG, "connectToBle onSuccess: $it")
                 callback.onLoadSuccess(it)
             }, {
-                WifiSwitchLogger.instance.logInfo(TAG, "connectToBle onFailure: $it")
+                WifiSwitchLogger.logInfo(TAG, "connectToBle onFailure: $it")
                 callback.onLoadFailed(it)
             })
     }
@@ -176,7 +176,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         // Reset on every call so a success from an earlier attempt cannot change how this
         // attempt's errors are mapped.
         offlineSuccess = false
-        WifiSwitchLogger.instance.logInfo(
+        WifiSwitchLogger.logInfo(
             TAG,
             "updateOffline: deviceId = $deviceId, wifiSsid = $wifiSsid"
         )
@@ -196,7 +196,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                     // tell a BLE failure from a failure after delivery.
                     offlineSuccess = it
                 }.flatMap {
-                    WifiSwitchLogger.instance.logInfo(
+                    WifiSwitchLogger.logInfo(
                         TAG,
                         "updateWifiInfoOffline: start check by cloud"
                     )
@@ -210,7 +210,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                         //读取蓝牙数据
                         createReadBleObservable(callback)
                             .doOnSubscribe {
-                                WifiSwitchLogger.instance.logInfo(
+                                WifiSwitchLogger.logInfo(
                                     TAG,
                                     "createReadBleObservable: doOnSubscribe"
                                 )
@@ -227,7 +227,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                         //通过云端查询配网结果
                         checkOffline(deviceId)
                             .doOnSubscribe {
-                                WifiSwitchLogger.instance.logInfo(
+                                WifiSwitchLogger.logInfo(
                                     TAG,
                                     "createOfflineCheckObservable: doOnSubscribe"
                                 )
@@ -253,26 +253,26 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Boolean>() {
                     override fun onSuccess(t: Boolean) {
-                        WifiSwitchLogger.instance.logInfo(TAG, "updateWifiInfo onSuccess: $t")
+                        WifiSwitchLogger.logInfo(TAG, "updateWifiInfo onSuccess: $t")
                         callback.invoke(if (t) ListControlItem.Success else ListControlItem.OtherError())
                     }
 
                     override fun onFailure(e: Throwable?) {
-                        WifiSwitchLogger.instance.logInfo(
+                        WifiSwitchLogger.logInfo(
                             TAG,
                             "updateWifiInfo onFailure: ${e?.message}, ${e?.cause}"
                         )
                         // Codes 803 and 802 come from the BLE reader, which lets only these two
                         // codes through as errors.
-                        if (e is ConfigNetException) {
+                        if (e is BleException) {
                             when (e.code) {
                                 803 -> {
-                                    WifiSwitchLogger.instance.logDebug(TAG, "onFailure: NOT_FOUND_WIFI")
+                                    WifiSwitchLogger.logDebug(TAG, "onFailure: NOT_FOUND_WIFI")
                                     callback.invoke(ListControlItem.NotFoundWifi)
                                 }
 
                                 802 -> {
-                                    WifiSwitchLogger.instance.logDebug(TAG, "onFailure: PASSWORD_ERROR")
+                                    WifiSwitchLogger.logDebug(TAG, "onFailure: PASSWORD_ERROR")
                                     callback.invoke(ListControlItem.PasswordError)
                                 }
 
@@ -282,7 +282,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                                     if (offlineSuccess) {
                                         callback.invoke(ListControlItem.OtherError())
                                     } else {
-                                        WifiSwitchLogger.instance.logDebug(
+                                        WifiSwitchLogger.logDebug(
                                             TAG,
                                             "onFailure: BleError"
                                         )
@@ -316,7 +316,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
     ) {
         Observable.just(buildSendData(wifiSsid, wifiPwd, deviceId))
             .flatMap { sendData ->
-                WifiSwitchLogger.instance.logInfo(
+                WifiSwitchLogger.logInfo(
                     TAG,
                     "start send data to device by cloud"
                 )
@@ -326,7 +326,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                     .sendControl(deviceId, sendData)
                     .map { true }
             }.flatMap { result ->
-                WifiSwitchLogger.instance.logInfo(
+                WifiSwitchLogger.logInfo(
                     TAG,
                     "updateWifiInfoOnline: send result = $result, start check from cloud"
                 )
@@ -355,7 +355,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
                 override fun onSuccess(t: Boolean) {
-                    WifiSwitchLogger.instance.logInfo(
+                    WifiSwitchLogger.logInfo(
                         TAG,
                         "wifi update online onSuccess: result = $t"
                     )
@@ -363,7 +363,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                 }
 
                 override fun onFailure(e: Throwable?) {
-                    WifiSwitchLogger.instance.logInfo(
+                    WifiSwitchLogger.logInfo(
                         TAG,
                         "wifi update online onFailure, ${e?.message}"
                     )
@@ -388,7 +388,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                 }
             }.retryRequest()
             .doOnNext {
-                WifiSwitchLogger.instance.logInfo(TAG, "offline result = $it")
+                WifiSwitchLogger.logInfo(TAG, "offline result = $it")
             }.onErrorResumeNext { throwable: Throwable ->
                 Observable.error(throwable)
             }
@@ -405,17 +405,17 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
         return BleDataReader.builder().setBleHelper(bleHelper!!).build().readData()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnNext {
-                WifiSwitchLogger.instance.logInfo(TAG, "RxReadDataFromBle = $it")
+                WifiSwitchLogger.logInfo(TAG, "RxReadDataFromBle = $it")
                 callback.invoke(ListControlItem.Progress(it as Int))
             }.onErrorResumeNext { throwable: Throwable ->
                 when (throwable) {
                     is TimeoutException -> {
-                        WifiSwitchLogger.instance.logInfo(TAG, "other error, don't deal.")
+                        WifiSwitchLogger.logInfo(TAG, "other error, don't deal.")
                         // A read timeout is ignored, so the cloud check alone decides the outcome.
                         Observable.never()
                     }
 
-                    is ConfigNetException -> {
+                    is BleException -> {
                         // 803: 未找到wifi, 802: 密码错误
                         if (throwable.code == 803 || throwable.code == 802) {
                             Observable.error(throwable)
@@ -424,7 +424,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                         }
                     }
                     else -> {
-                        WifiSwitchLogger.instance.logInfo(TAG, "pwd error or not found wifi.")
+                        WifiSwitchLogger.logInfo(TAG, "pwd error or not found wifi.")
                         Observable.never()
                     }
                 }
@@ -473,7 +473,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                 val error = it.first
                 val count = it.second
                 val timeStep = count * 3
-                WifiSwitchLogger.instance.logInfo(
+                WifiSwitchLogger.logInfo(
                     TAG,
                     "retryRequestResult: count = $count, time = $timeStep"
                 )

@@ -16,7 +16,6 @@ import com.ralsadex.bmwifiswitch.viewmodel.WifiSwitchViewModel
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.librouter.TclRouter
 import app.device2.StringCipher
-import wifiswitch.WifiSwitchInitializer
 import wifiswitch.WifiSwitchLogger
 import wifiswitch.WifiSwitchPages
 import wifiswitch.WifiSwitchReporter
@@ -66,7 +65,6 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     private var actionStatus = -1
 
     override fun initBinding() {
-        WifiSwitchInitializer.initialize()
         val resetButtonStroke = binding.resetButtonStroke
         // The button is disabled for 800 ms after each tap, so a double tap cannot start the same
         // step twice.
@@ -225,7 +223,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     private fun checkBlePermissionAndConnect() {
         if (viewModel.enableBluetooth()) {
             WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: enable bluetooth")
-            PermissionRequester.requestBlePermission(this, {
+            PermissionRequester.requestBluetoothWithDeny(this, {
                 WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: has permission")
                 // From page 6 the send page (4) is shown at once, but the action is connect (1).
                 // The connect observer then continues with action 4.
@@ -241,12 +239,12 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
             })
         } else {
             WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "checkBlePermissionAndConnect: do not open bluetooth")
-            PermissionDialogHelper.showBluetoothEnableDialog(
-                confirmListener = {
+            PermissionDialogHelper.showPermissionDialogWithResIds(
+                onRight = {
                     PermissionRequester.openAppSettings(this)
                 },
-                contentResId = R.string.bm_permission_bluetooth_enable_content,
-                confirmBtnTextId = R.string.bm_permission_btn_open
+                title = R.string.bm_permission_bluetooth_enable_content,
+                right = R.string.bm_permission_btn_open
             ).setCancelable(true)
                 .setTitle(getString(R.string.bm_permission_bluetooth_enable_title))
                 .build()
@@ -401,10 +399,10 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
             deviceId = deviceId,
             deviceName = deviceName ?: "",
             productKey = productKey,
-            isOnline = getDeviceIsOnline(),
-            status = pageStatus,
-            failCode = viewModel.getErrorStatus(),
-            rssi = viewModel.getBleRssi()
+            deviceStatus = getDeviceIsOnline(),
+            state = pageStatus,
+            errorCode = viewModel.getErrorStatus(),
+            bluetoothIntensity = viewModel.getBleRssi()
         )
     }
 }

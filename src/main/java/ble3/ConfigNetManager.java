@@ -12,9 +12,9 @@ import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import bleconfig.MessageCodec;
+import app.blecallback.BleMessageHandler;
+import app.blecallback.SendCallback;
 import bleconfig.ReadListener;
-import bleconfig.WriteCallback;
 
 import no.nordicsemi.android.ble.data.Data;
 
@@ -31,9 +31,9 @@ public class ConfigNetManager extends BaseBleManager {
     private final BlockingQueue<String> readQueue = new LinkedBlockingQueue<>();
     private final BlockingQueue<String> writeQueue = new LinkedBlockingQueue<>();
 
-    private final MessageCodec codec;
+    private final BleMessageHandler<?> codec;
 
-    public ConfigNetManager(@NonNull Context context, Handler h, @NonNull UUID uuid, @NonNull MessageCodec codec) {
+    public ConfigNetManager(@NonNull Context context, Handler h, @NonNull UUID uuid, @NonNull BleMessageHandler<?> codec) {
         super(context, h, uuid);
         this.codec = codec;
         // The write thread starts at construction, whether or not a read listener is ever set.
@@ -118,7 +118,7 @@ public class ConfigNetManager extends BaseBleManager {
      * Written directly rather than through writeQueue. writeCb gets onSuccess, or onFail with the
      * status.
      */
-    public void writeMessage(String msg, final WriteCallback writeCb) {
+    public void writeMessage(String msg, final SendCallback writeCb) {
         byte[] bytes = msg.getBytes();
         Log.i(TAG, "write: " + msg);
         writeCharacteristic(writeCharacteristic, bytes, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
@@ -127,12 +127,12 @@ public class ConfigNetManager extends BaseBleManager {
                 .enqueue();
     }
 
-    private static void onWriteMsgFail(String msg, WriteCallback writeCb, BluetoothDevice ignoredBluetoothDevice, int i) {
+    private static void onWriteMsgFail(String msg, SendCallback writeCb, BluetoothDevice ignoredBluetoothDevice, int i) {
         Log.e(TAG, "write msg :" + msg + "  fail!!! status:" + i);
-        writeCb.onFail(i);
+        writeCb.onFailure(i);
     }
 
-    private static void onWriteMsgSuccess(WriteCallback writeCb, String msg, BluetoothDevice ignoredBluetoothDevice) {
+    private static void onWriteMsgSuccess(SendCallback writeCb, String msg, BluetoothDevice ignoredBluetoothDevice) {
         writeCb.onSuccess();
         Log.i(TAG, "write msg done:" + msg);
     }
@@ -159,7 +159,7 @@ public class ConfigNetManager extends BaseBleManager {
         //客户端收到信息后放到读队列中
         readQueue.add(s);
         //接收到后的响应放到写队列
-        s = codec.buildAck(s);
+        s = codec.encode(s);
         //线程将从该队列中获取响应并写给设备
         writeQueue.add(s);
     }

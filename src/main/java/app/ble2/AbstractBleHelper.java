@@ -14,8 +14,8 @@ import app.blecallback.BleMessageHandler;
 import app.blecallback.ConnectCallback;
 import app.blecallback.SendCallback;
 import app.bleerror.BleException;
-import app.blegatt.PersonRegistry;
 
+import ble3.ConfigNetManager;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
@@ -23,13 +23,13 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Base BLE helper. It owns a dedicated HandlerThread and a PersonRegistry bound to that thread's
+ * Base BLE helper. It owns a dedicated HandlerThread and a ConfigNetManager bound to that thread's
  * Handler, and wraps device lookup, connect and send as cold Observables. Call close() when done
  * so the thread ends.
  */
 public abstract class AbstractBleHelper<T> implements BleConnection, BleMessageHandler<T> {
 
-    protected final PersonRegistry connector;
+    protected final ConfigNetManager connector;
 
     protected final Context context;
     protected final HandlerThread bleThread;
@@ -43,7 +43,7 @@ public abstract class AbstractBleHelper<T> implements BleConnection, BleMessageH
         handler = new Handler(bleThread.getLooper());
         // serviceUuid() is called during construction, before subclass fields are initialized, so
         // overrides must not depend on instance state.
-        connector = new PersonRegistry(context, handler, serviceUuid(), this);
+        connector = new ConfigNetManager(context, handler, serviceUuid(), this);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class AbstractBleHelper<T> implements BleConnection, BleMessageH
                              ObservableEmitter<Boolean> emitter) throws Exception {
         // On success, emits TRUE and then completes. A failure ends the stream with the mapped
         // error.
-        connector.connect(device, retryNumber, timeout, new ConnectCallback() {
+        connector.connectDevice(device, timeout, retryNumber, new ConnectCallback() {
             @Override
             public void onFailure(int status) {
                 Log.e("BleHelper", "connect ble failed:" + device.getAddress());
@@ -187,7 +187,7 @@ public abstract class AbstractBleHelper<T> implements BleConnection, BleMessageH
     }
 
     private void writeToDevice(String data, ObservableEmitter<Boolean> emitter) throws Exception {
-        connector.write(data, new SendCallback() {
+        connector.writeMessage(data, new SendCallback() {
             @Override
             public void onFailure(int code) {
                 Log.e("BleHelper", "send data failed:" + data);

@@ -2,7 +2,7 @@ package app.ble2;
 
 import java.util.UUID;
 
-import app.blegatt.BleUuids;
+import ble3.BaseBleManager;
 
 /**
  * Concrete helper that supplies the service UUID WifiConfigNetBle cannot provide itself.
@@ -10,6 +10,6 @@ import app.blegatt.BleUuids;
 public class DefaultBleHelper extends WifiConfigNetBle {
     @Override
     protected UUID serviceUuid() {
-        return BleUuids.SERVICE_UUID;
+        return BaseBleManager.uuidF100;
     }
 }

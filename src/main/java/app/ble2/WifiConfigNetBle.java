@@ -51,7 +51,7 @@ public class WifiConfigNetBle extends AbstractBleHelper<Integer> {
         DeviceConfigNetMsg.Params params = new Gson().fromJson(value, DeviceConfigNetMsg.class).getParams();
         // A status report without params ends the stream with 801.
         if (params == null) {
-            connector.stopReceiving();
+            connector.stopReadThread();
             emitter.onError(new BleException(801));
             return;
         }
@@ -69,28 +69,28 @@ public class WifiConfigNetBle extends AbstractBleHelper<Integer> {
         } else if (statusChecker.isRegisterSuccess(result, reasonCode)) {
             Log.i("BleHelper", "设备连接MQTT成功");
             emitter.onNext(4);
-            connector.stopReceiving();
+            connector.stopReadThread();
             emitter.onComplete();
         } else if (statusChecker.isValidStatusCode(result, reasonCode) || statusChecker.isDeviceOnline(result, reasonCode)) {
             Log.i("BleHelper", "密码输入错误");
-            connector.stopReceiving();
+            connector.stopReadThread();
             emitter.onError(new BleException(802));
         } else if (statusChecker.isBleConnected(result, reasonCode)) {
             Log.i("BleHelper", "找不到Wi-Fi");
-            connector.stopReceiving();
+            connector.stopReadThread();
             emitter.onError(new BleException(803));
         } else {
             Log.e("BleHelper", "result=" + result + ",reasonCode=" + reasonCode);
             BleException error = new BleException(804);
             error.setMessage("other error:result=" + result + ",reasonCode=" + reasonCode);
-            connector.stopReceiving();
+            connector.stopReadThread();
             emitter.onError(error);
         }
     }
 
     private void requestMessage(ObservableEmitter<Integer> emitter) throws Exception {
         // Each subscription registers a listener bound to its own emitter.
-        connector.setMessageListener(value -> handleMessage(emitter, value));
+        connector.setReadListener(value -> handleMessage(emitter, value));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WifiConfigNetBle extends AbstractBleHelper<Integer> {
     @Override
     public Observable<Boolean> sendWithTimeout(String data, int timeoutSeconds) {
         //接收数据前，需先激活收取上发的消息，收取数据解析后，[退出]需要关闭
-        connector.startReceiving();
+        connector.clearReadQueue();
         return super.sendWithTimeout(data, timeoutSeconds);
     }
 

@@ -12,19 +12,19 @@ import androidx.annotation.NonNull;
 
 import java.util.UUID;
 
-import bleconfig.ListControlItem;
+import app.blecallback.ConnectCallback;
 
 import no.nordicsemi.android.ble.BleManager;
 import no.nordicsemi.android.ble.ConnectRequest;
 import no.nordicsemi.android.ble.RequestQueue;
 
-import blecallback.DataCallback;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
 /**
  * Base manager for a device exposing one service with an indicate characteristic and a write
- * characteristic. Indications from the device are delivered to this object as DataCallback.
+ * characteristic. Indications from the device are delivered to this object as DataReceivedCallback.
  */
-public abstract class BaseBleManager extends BleManager implements DataCallback {
+public abstract class BaseBleManager extends BleManager implements DataReceivedCallback {
     private static final String TAG = "BaseBleManager";
     private static final UUID cccdUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     public static final UUID uuidF100 = UUID.fromString("0000f100-0000-1000-8000-00805f9b34fb");
@@ -62,11 +62,11 @@ public abstract class BaseBleManager extends BleManager implements DataCallback 
         // Both requests stay null until connectDevice or initialize has run, so close can be
         // called before either.
         if (connectRequest != null) {
-            connectRequest.x0();
+            connectRequest.cancelPendingConnection();
         }
 
         if (atomicRequest != null) {
-            atomicRequest.v0();
+            atomicRequest.cancelQueue();
         }
     }
 
@@ -142,12 +142,12 @@ public abstract class BaseBleManager extends BleManager implements DataCallback 
      * from overflowing int. tryNum retries are spaced 2000 ms apart. connectCb gets onSuccess, or
      * onFail with the status; an invalid request only logs.
      */
-    public void connectDevice(BluetoothDevice device, int secDelay, int tryNum, final ListControlItem connectCb) {
+    public void connectDevice(BluetoothDevice device, int secDelay, int tryNum, final ConnectCallback connectCb) {
         connectRequest = connect(device)
                 .retry(tryNum, 2000)
                 .timeout(((long) secDelay) * 1000)
                 .useAutoConnect(true)
-                .K0(7)
+                .usePreferredPhy(7)
                 .done((ignoredBluetoothDevice) -> onConnectSuccess(connectCb, ignoredBluetoothDevice))
                 .invalid(BaseBleManager::onConnectInvalid)
                 .fail((ignoredBluetoothDevice, i) -> onConnectFail(connectCb, ignoredBluetoothDevice, i));
@@ -155,14 +155,14 @@ public abstract class BaseBleManager extends BleManager implements DataCallback 
         connectRequest.enqueue();
     }
 
-    private static void onConnectSuccess(ListControlItem connectCb, BluetoothDevice device) {
+    private static void onConnectSuccess(ConnectCallback connectCb, BluetoothDevice device) {
         Log.i(TAG, "connect done");
         connectCb.onSuccess();
     }
 
-    private static void onConnectFail(ListControlItem connectCb, BluetoothDevice device, int i) {
+    private static void onConnectFail(ConnectCallback connectCb, BluetoothDevice device, int i) {
         Log.i(TAG, "connect fail");
-        connectCb.onFail(i);
+        connectCb.onFailure(i);
     }
 
     private static void onConnectInvalid() {

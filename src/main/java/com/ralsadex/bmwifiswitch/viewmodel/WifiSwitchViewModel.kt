@@ -33,7 +33,7 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun connectBluetooth(productKey: String, wifiMac: String) {
-        repository.connectBluetooth(productKey, wifiMac, object: LoadCallback<Boolean> {
+        repository.connectToBle(productKey, wifiMac, object: LoadCallback<Boolean> {
             override fun onLoadSuccess(result: Boolean) {
                 // The error code is set before the result so that an observer of connectLiveData
                 // reading getErrorStatus() sees the matching code. In connectBluetooth, -1 means
@@ -50,15 +50,15 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun disconnectBluetooth() {
-        repository.disconnectBluetooth()
+        repository.disconnectBle()
     }
 
     fun enableBluetooth(): Boolean {
-        return repository.enableBluetooth()
+        return repository.isBluetoothEnabled()
     }
 
     fun updateInfoOnline(deviceId: String, ssid: String, pwd: String) {
-        repository.updateInfoOnline(deviceId, ssid, pwd, object: LoadCallback<Boolean> {
+        repository.updateWifiInfoOnline(deviceId, ssid, pwd, object: LoadCallback<Boolean> {
             override fun onLoadSuccess(result: Boolean) {
                 errorLiveData.value = if (result) -1 else 1
                 // Online success gives 5. Everything else gives 6.
@@ -74,31 +74,31 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun updateInfoOffline(deviceId: String, ssid: String, pwd: String) {
-        repository.updateInfoOffline(deviceId, ssid, pwd) { state ->
+        repository.updateOffline(deviceId, ssid, pwd) { state ->
             when(state) {
-                is WifiSwitchRepository.UpdateState.WifiFailed -> {
+                is WifiSwitchRepository.ListControlItem.PasswordError -> {
                     errorLiveData.value = 1
                     updateLiveData.value = 6
                 }
-                is WifiSwitchRepository.UpdateState.DeviceFailed -> {
+                is WifiSwitchRepository.ListControlItem.NotFoundWifi -> {
                     errorLiveData.value = 2
                     updateLiveData.value = 6
                 }
-                is WifiSwitchRepository.UpdateState.Success -> {
+                is WifiSwitchRepository.ListControlItem.Success -> {
                     // Offline success stores error 0 and result 6, unlike online success.
                     errorLiveData.value = 0
                     updateLiveData.value = 6
                 }
-                is WifiSwitchRepository.UpdateState.Timeout -> {
+                is WifiSwitchRepository.ListControlItem.OtherError -> {
                     errorLiveData.value = 3
                     updateLiveData.value = 6
                 }
-                is WifiSwitchRepository.UpdateState.Progress -> {
+                is WifiSwitchRepository.ListControlItem.Progress -> {
                     // Progress only maps the raw state code. The error and the result stay
                     // unchanged.
-                    progressLiveData.value = WifiSwitchLogger.instance.mapStateCode(state.stateCode)
+                    progressLiveData.value = WifiSwitchLogger.mapStateCode(state.step)
                 }
-                is WifiSwitchRepository.UpdateState.Disconnected -> {
+                is WifiSwitchRepository.ListControlItem.BleError -> {
                     // A dropped link closes the Bluetooth session and reports the same codes as
                     // online success (-1, 5).
                     disconnectBluetooth()
@@ -115,6 +115,6 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
     fun getErrorStatus(): Int = errorLiveData.value?:-1
 
     fun getBleRssi(): Int {
-        return repository.getBleRssi()
+        return repository.rssi
     }
 }
