@@ -3,14 +3,16 @@ package app.ble;
 import com.ralsadex.libconfignet.ble.data.ConfigNetDevice;
 
 import app.blecallback.ScanListener;
+import confignet.ConfigNetUtils;
 import app.bleerror.BleException;
 
 import io.reactivex.Observable;
 
 /**
  * Scans for one device: the first one found whose name starts with the prefix, whose signal is
- * within maxRssi and, in the broadcast-data scan mode, whose broadcast data is the given text.
- * The scan stops once it is found, or when the subscriber goes away.
+ * within maxRssi and whose broadcast data passes the filter of the scan mode
+ * (ConfigNetUtils.matchesBroadcastFilter's type). The scan stops once it is found, or when the
+ * subscriber goes away.
  */
 public class BleScanner2 {
 
@@ -19,11 +21,6 @@ public class BleScanner2 {
      * (as BleBroadcastData reads it).
      */
     private static final int MANUFACTURER_DATA = 0xFF;
-
-    /**
-     * Scan-mode bit: the device's broadcast data must be the given text.
-     */
-    private static final int MATCH_BROADCAST_DATA = 4;
 
     private final String namePrefix;
     private final int maxRssi;
@@ -72,18 +69,14 @@ public class BleScanner2 {
         if (Math.abs(device.getRssi()) > maxRssi) {
             return false;
         }
-        if ((scanMode & MATCH_BROADCAST_DATA) != 0 && broadcastData != null) {
-            String data = device.getBroadcastData();
-            return data != null && broadcastData.equals(data.trim());
-        }
-        return true;
+        return ConfigNetUtils.matchesBroadcastFilter(device, scanMode, broadcastData);
     }
 
     public static class Builder {
         private String namePrefix;
         private int maxRssi = Integer.MAX_VALUE;
         private String broadcastData;
-        private int scanMode;
+        private int scanMode = -1;
 
         public Builder setNamePrefix(String namePrefix) {
             this.namePrefix = namePrefix;

@@ -84,8 +84,9 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
                     errorLiveData.value = 2
                     updateLiveData.value = 6
                 }
-                is WifiSwitchRepository.ListControlItem.Success -> {
-                    // Offline success stores error 0 and result 6, unlike online success.
+                is WifiSwitchRepository.ListControlItem.BleError -> {
+                    // A Bluetooth failure stores error 0 and result 6, so page 6's retry connects
+                    // Bluetooth again.
                     errorLiveData.value = 0
                     updateLiveData.value = 6
                 }
@@ -98,9 +99,9 @@ class WifiSwitchViewModel(application: Application) : BaseViewModel(application)
                     // unchanged.
                     progressLiveData.value = WifiSwitchLogger.mapStateCode(state.step)
                 }
-                is WifiSwitchRepository.ListControlItem.BleError -> {
-                    // A dropped link closes the Bluetooth session and reports the same codes as
-                    // online success (-1, 5).
+                is WifiSwitchRepository.ListControlItem.Success -> {
+                    // Success closes the Bluetooth session and reports the same codes as online
+                    // success (-1, 5).
                     disconnectBluetooth()
                     errorLiveData.value = -1
                     updateLiveData.value = 5
