@@ -1,6 +1,7 @@
 package com.ralsadex.bmcomm.utils
 
 import android.app.Activity
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 
 /**
@@ -16,4 +17,12 @@ fun Activity.setActivityBrightness(bright: Boolean) {
 
 fun Fragment.setFragmentBrightness(bright: Boolean) {
     activity?.setActivityBrightness(bright)
+}
+
+/**
+ * Pans the window instead of resizing it when the keyboard opens, as the pages with a comment
+ * dialog set it.
+ */
+fun Activity.setWindowState() {
+    window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 }

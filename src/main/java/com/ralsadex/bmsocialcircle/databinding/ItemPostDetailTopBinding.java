@@ -19,12 +19,32 @@ public abstract class ItemPostDetailTopBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
+  @NonNull
+  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivImage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final com.ralsadex.bmsocialcircle.ui.view.HeadOverlapView headOverlapView;
+
+  @NonNull
+  public final android.widget.TextView tvMemberNum;
+
   protected ItemPostDetailTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout contentLayout,
-      androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivImage,
+      android.widget.TextView tvTitle,
+      com.ralsadex.bmsocialcircle.ui.view.HeadOverlapView headOverlapView,
+      android.widget.TextView tvMemberNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.headOverlapView = headOverlapView;
+    this.tvMemberNum = tvMemberNum;
   }
 
   @NonNull

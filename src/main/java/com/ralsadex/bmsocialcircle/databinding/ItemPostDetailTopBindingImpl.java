@@ -16,18 +16,26 @@ public class ItemPostDetailTopBindingImpl extends ItemPostDetailTopBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.contentLayout, 1);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.root_layout, 2);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.iv_image, 3);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_title, 4);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.head_overlap_view, 5);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_member_num, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemPostDetailTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPostDetailTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.ralsadex.bmsocialcircle.ui.view.HeadOverlapView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -43,6 +43,21 @@ public abstract class LayoutCommentsReplyTopBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final com.ralsadex.libbaseui.view.FixedRatioImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.TextView tvOfficial;
+
+  @NonNull
+  public final android.widget.TextView tvFloorNum;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
   protected LayoutCommentsReplyTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivBack,
       android.widget.ImageView ivDelete,
@@ -53,7 +68,12 @@ public abstract class LayoutCommentsReplyTopBinding extends ViewDataBinding {
       android.widget.TextView tvLikeNum,
       android.widget.TextView tvPoint,
       android.widget.TextView tvPublish,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      com.ralsadex.libbaseui.view.FixedRatioImageView ivHead,
+      android.widget.TextView tvNickname,
+      android.widget.TextView tvOfficial,
+      android.widget.TextView tvFloorNum,
+      android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivDelete = ivDelete;
@@ -65,6 +85,11 @@ public abstract class LayoutCommentsReplyTopBinding extends ViewDataBinding {
     this.tvPoint = tvPoint;
     this.tvPublish = tvPublish;
     this.tvTitle = tvTitle;
+    this.ivHead = ivHead;
+    this.tvNickname = tvNickname;
+    this.tvOfficial = tvOfficial;
+    this.tvFloorNum = tvFloorNum;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -24,13 +24,18 @@ public class LayoutCommentsReplyTopBindingImpl extends LayoutCommentsReplyTopBin
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_point, 8);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_publish, 9);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tvTitle, 10);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.iv_head, 11);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_nickname, 12);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_official, 13);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_floor_num, 14);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_time, 15);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutCommentsReplyTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private LayoutCommentsReplyTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +49,11 @@ public class LayoutCommentsReplyTopBindingImpl extends LayoutCommentsReplyTopBin
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (com.ralsadex.libbaseui.view.FixedRatioImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

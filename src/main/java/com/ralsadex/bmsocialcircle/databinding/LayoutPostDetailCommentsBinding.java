@@ -19,12 +19,27 @@ public abstract class LayoutPostDetailCommentsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
+  @NonNull
+  public final com.ralsadex.bmsocialcircle.ui.view.SortMenuView sortView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvComments;
+
+  @NonNull
+  public final android.widget.TextView tvNoComments;
+
   protected LayoutPostDetailCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout contentLayout,
-      androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      com.ralsadex.bmsocialcircle.ui.view.SortMenuView sortView,
+      androidx.recyclerview.widget.RecyclerView rvComments,
+      android.widget.TextView tvNoComments) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
+    this.sortView = sortView;
+    this.rvComments = rvComments;
+    this.tvNoComments = tvNoComments;
   }
 
   @NonNull

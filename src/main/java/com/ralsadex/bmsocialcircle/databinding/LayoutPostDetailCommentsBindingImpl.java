@@ -16,18 +16,24 @@ public class LayoutPostDetailCommentsBindingImpl extends LayoutPostDetailComment
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.contentLayout, 1);
         sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.root_layout, 2);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.sort_view, 3);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.rv_comments, 4);
+        sViewsWithIds.put(com.ralsadex.bmsocialcircle.R.id.tv_no_comments, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutPostDetailCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutPostDetailCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.ralsadex.bmsocialcircle.ui.view.SortMenuView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -55,16 +55,16 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
 
     private val commentsReplyAdapter by lazy {
         CommentsReplyAdapter().apply {
-            setDeleteUnit {
+            deleteUnit = {
                 this@CommentsReplyActivity.trackEvent(operationType = "删除")
                 // toLong throws NumberFormatException if the id is not numeric.
                 circlePostViewModel.deleteReplyData(it.toLong())
             }
-            setLikeUnit {
+            likeUnit = {
                 this@CommentsReplyActivity.trackEvent(operationType = "点赞")
                 discoverReplyLikeViewModel.discoverReplyLikeData(it.toLong(), 3L)
             }
-            setCommentUnit { id, name ->
+            commentUnit = { id, name ->
                 this@CommentsReplyActivity.trackEvent(operationType = "评论")
                 LogUtils2.logDebug("id: $id name: $name")
                 // The same commentText draft is shared by the main-comment dialog and every reply
@@ -338,7 +338,7 @@ class CommentsReplyActivity : BaseDataBindingActivity<ActivityCommentsReplyBindi
                 discoverReplyLikeViewModel.discoverReplyLikeData(id!!, 2L)
             }
         }
-        binding.includeTop.lavStar.addAnimatorListener(object : BaseAnimatorListener {
+        binding.includeTop.lavStar.addAnimatorListener(object : BaseAnimatorListener() {
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                 super.onAnimationEnd(animation, isReverse)
                 finishLikeAnimator = true

@@ -16,7 +16,7 @@ import com.ralsadex.bmsocialcircle.databinding.FragmentPostDetailFooterBinding
 import com.ralsadex.bmsocialcircle.ui.activity.PostDetailActivity
 import com.ralsadex.bmsocialcircle.utils.SocialViewUtils
 import com.ralsadex.bmsocialcircle.viewmodel.CirclePostViewModel
-import listener.BaseClickListener
+import click.NoDoubleClickListener
 
 class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFooterBinding>() {
 
@@ -74,13 +74,13 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
     override fun initBinding() {
         postId = arguments?.getString("postId") ?: ""
         LogUtils2.logDebug("ReviewDetailFooterFragment + postId: $postId")
-        mBinding.tvSay.setOnClickListener(object : BaseClickListener() {
-            override fun onViewClick(view: View?) {
+        mBinding.tvSay.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 (requireActivity() as? PostDetailActivity)?.trackPostClick("评论")
                 BottomCommentDialog.newInstance(
                     commentText
                 ).apply {
-                    show(childFragmentManager, "BottomCommentDialog")
+                    show(this@PostDetailFooterFragment.childFragmentManager, "BottomCommentDialog")
                     // Keeps the draft so reopening the dialog restores it, with a placeholder when
                     // empty.
                     commentTextListener = {
@@ -99,8 +99,8 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
             }
         })
 
-        mBinding.ivStar.setOnClickListener(object : BaseClickListener() {
-            override fun onViewClick(view: View?) {
+        mBinding.ivStar.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 (requireActivity() as? PostDetailActivity)?.trackPostClick("点赞")
                 LikeViewUtils.playLikeAnimation(mBinding.lavStar, requireContext())
                 //点赞
@@ -109,8 +109,8 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
                 }
             }
         })
-        mBinding.lavStar.setOnClickListener(object : BaseClickListener() {
-            override fun onViewClick(view: View?) {
+        mBinding.lavStar.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(view: View) {
                 // Taps during the like animation are ignored, so an unlike request cannot follow
                 // the like mid-animation.
                 if (mBinding.lavStar.isAnimating) return
@@ -120,7 +120,7 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
                 }
             }
         })
-        mBinding.lavStar.addAnimatorListener(object: BaseAnimatorListener {
+        mBinding.lavStar.addAnimatorListener(object: BaseAnimatorListener() {
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                 super.onAnimationEnd(animation, isReverse)
                 finishLikeAnimator = true

@@ -113,9 +113,9 @@ class PostDetailActivity :
      */
     private val postDetailCommentsAdapter: PostDetailCommentsAdapter by lazy {
         PostDetailCommentsAdapter(postId).apply {
-            setDeleteUnit(CommentDeleteAction(this@PostDetailActivity, this))
-            setLikeUnit(ReplyLikeAction(this@PostDetailActivity))
-            setCommentUnit(ReplyDialogAction(this@PostDetailActivity))
+            deleteUnit = CommentDeleteAction(this@PostDetailActivity, this)
+            likeUnit = ReplyLikeAction(this@PostDetailActivity)
+            commentUnit = ReplyDialogAction(this@PostDetailActivity)
         }
     }
 
@@ -157,7 +157,7 @@ class PostDetailActivity :
                         "/discover/informReason"
                     ).navigation()
             }
-            setCompleteCallback {
+            completeCallback = {
                 //分享回调埋点上报
                 trackPostClick("分享")
             }
@@ -214,7 +214,7 @@ class PostDetailActivity :
         }
 
         // A sort change reloads the comments from the first page with the new order.
-        binding.includeComments.sortView.setMOnClickListener {
+        binding.includeComments.sortView.mOnClickListener = {
             mSort = it
             loadCommentList()
         }
@@ -252,7 +252,7 @@ class PostDetailActivity :
         }
 
         //视频被点击是隐藏暂停按钮
-        binding.includeMiddle.videoPlayerView.setOnVideoClickListener {
+        binding.includeMiddle.videoPlayerView.setOnClickCallback {
             startVideoPlayer = true
             binding.includeMiddle.ivPause.setVisibility(View.GONE)
         }
@@ -314,7 +314,7 @@ class PostDetailActivity :
                 if (ClickUtils.isFastClickView(it)) {
                     return@setRightListener
                 }
-                circleShareManager.shareCirclePost(
+                circleShareManager.requestCircleShareData(
                     circleViewModel,
                     PostShareBean(
                         "",
@@ -374,7 +374,7 @@ class PostDetailActivity :
                 postDetailTopBinding.tvTitle.text = circleTopicListBean?.circleInfo?.circleName
                 postDetailTopBinding.headOverlapView.setHeadImages(
                     circleTopicListBean?.circleInfo?.memberImages,
-                    moreDrawableId = R.drawable.ic_member_num_more
+                    imageRes = R.drawable.ic_member_num_more
                 )
                 // Formatted member count followed by "人浏览".
                 postDetailTopBinding.tvMemberNum.text =
@@ -436,7 +436,7 @@ class PostDetailActivity :
                             ImageGridFactory.createImageViews(
                                 this@PostDetailActivity,
                                 circleTopicListBean.imageList
-                            )
+                            ).toMutableList()
                         )
                     postDetailMiddleBinding.viewPager.addOnPageChangeListener(
                         ImageIndexPageListener(
@@ -454,7 +454,7 @@ class PostDetailActivity :
                     postDetailMiddleBinding.videoPlayerView.setVisibility(View.VISIBLE)
                     postDetailMiddleBinding.videoPlayerView.setVideoImage(circleTopicListBean.videoUrl)
                     postDetailMiddleBinding.videoPlayerView.setDataSource(circleTopicListBean.videoUrl)
-                    postDetailMiddleBinding.videoPlayerView.videoDuration
+                    postDetailMiddleBinding.videoPlayerView.getVideoDuration()
                 }
                 // The media container is shown when either the pager or the video view is visible,
                 // as set above.
@@ -619,7 +619,7 @@ class PostDetailActivity :
      */
     private fun initCommentsView() {
         // An empty or missing list shows the "no comments" text and hides the list.
-        val data = postDetailCommentsAdapter?.getData()
+        val data = postDetailCommentsAdapter?.data
         binding.includeComments.tvNoComments.setVisibility(if (data == null || data.isEmpty()) View.VISIBLE else View.GONE)
         binding.includeComments.rvComments.setVisibility(if (data == null || data.isEmpty()) View.GONE else View.VISIBLE)
     }

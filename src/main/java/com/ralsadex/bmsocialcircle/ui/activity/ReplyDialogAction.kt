@@ -4,12 +4,12 @@ import com.ralsadex.bmcomm.utils.LogUtils2
 import com.ralsadex.bmdialog.dialog.BottomCommentDialog
 
 internal class ReplyDialogAction(private val activity: PostDetailActivity) :
-    (String, String) -> Unit {
+    (String, String?) -> Unit {
     /**
      * Opens the reply dialog prefilled with the shared draft and the hint "回复 nickName：". Both
      * listeners are attached after show.
      */
-    override fun invoke(id: String, nickName: String) {
+    override fun invoke(id: String, nickName: String?) {
         LogUtils2.logDebug("id: $id name: $nickName")
         val bottomCommentDialog = BottomCommentDialog.Companion.newInstance(
             activity.commentText,

@@ -1,0 +1,127 @@
+package com.ralsadex.bmsocialcircle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.ralsadex.bmsocialcircle.databinding.ActivityCommentsReplyBinding;
+import com.ralsadex.bmsocialcircle.databinding.ActivityPostDetailBinding;
+import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean;
+import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper;
+import com.ralsadex.bmsocialcircle.model.bean.CommentDetailWrapper;
+import com.ralsadex.bmsocialcircle.model.bean.CommentPostListBean;
+import com.ralsadex.bmsocialcircle.ui.activity.CommentsReplyActivity;
+import com.ralsadex.bmsocialcircle.ui.activity.PostDetailActivity;
+import com.ralsadex.bmsocialcircle.ui.fragment.PostDetailFooterFragment;
+import com.ralsadex.bmsocialcircle.viewmodel.CirclePostViewModel;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
+import testsupport.PageActions;
+
+/**
+ * The post detail page (with its footer) and the comment reply page. Their route table waits on the circle's pages
+ * out of the build (README), so each opens from the intent its route would start. Offline, their first requests
+ * fail; the tests then hand the page's view model the answer the server would give.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BmsocialcirclePostJobsTest {
+
+    private static final String POST = "{\"id\":\"12\",\"userId\":\"u1\",\"nickName\":\"Lin\",\"postContent\":\"New kettle\","
+            + "\"commentNum\":\"4\",\"likeNumTwo\":\"2\",\"likeStatus\":0,\"browseNum\":1500,"
+            + "\"circleInfo\":{\"id\":\"c1\",\"circleName\":\"Kitchen\",\"memberNum\":3},"
+            + "\"topicInfo\":{\"id\":\"t1\",\"topicName\":\"Tea\"}}";
+
+    @Before
+    public void startApp() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+    }
+
+    private static PostDetailActivity openPost() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+        intent.putExtra("postId", "12");
+        PostDetailActivity page = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        assertTrue(JobTests.waitFor(() -> isError(page)));
+        CircleTopicListBean post = new Gson().fromJson(POST, CircleTopicListBean.class);
+        new ViewModelProvider(page).get(CirclePostViewModel.class).getCircleTopicWrapper()
+                .setValue(new CircleTopicWrapper(Collections.singletonList(post), true, true, null));
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static boolean isError(Object page) {
+        try {
+            Class<?> state = PageActions.loadState(page);
+            return state != null && state.getSimpleName().contains("Error");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void thePostDetailShowsThePostItIsHandedAndRevealsItsTitle() throws Exception {
+        PostDetailActivity page = openPost();
+        ActivityPostDetailBinding binding = page.binding;
+
+        assertEquals(com.kingja.loadsir.callback.SuccessCallback.class, PageActions.loadState(page));
+        assertEquals("Lin", binding.includeMiddle.tvName.getText().toString());
+        assertEquals("#Tea", binding.includeMiddle.tvTopicName.getText().toString());
+        assertEquals("Kitchen", binding.includeTop.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, PageActions.title(page).mainVisible);
+    }
+
+    @Test
+    public void thePostDetailFooterShowsTheCommentCountAndItsSayBoxOpensTheCommentDialog() throws Exception {
+        PostDetailActivity page = openPost();
+        NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_footer);
+        Fragment footer = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(footer instanceof PostDetailFooterFragment);
+        assertEquals("12", footer.getArguments().getString("postId"));
+        assertEquals("4", ((TextView) footer.getView().findViewById(R.id.tv_comment_num)).getText().toString());
+
+        footer.getView().findViewById(R.id.tv_say).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
+    }
+
+    @Test
+    public void theCommentReplyPageShowsTheCommentItIsHandedInItsTitle() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentsReplyActivity.class);
+        intent.putExtra("postId", "12");
+        intent.putExtra("id", 5L);
+        CommentsReplyActivity page = Robolectric.buildActivity(CommentsReplyActivity.class, intent).setup().get();
+        assertTrue(JobTests.waitFor(() -> isError(page)));
+
+        CommentPostListBean comment = new Gson().fromJson("{\"id\":\"5\",\"userId\":\"u2\",\"nickName\":\"Mei\","
+                + "\"commentContent\":\"Which model?\",\"replyNum\":\"3\",\"likeNum\":1,\"likeStatus\":0,\"floorNum\":\"2\"}",
+                CommentPostListBean.class);
+        new ViewModelProvider(page).get(CirclePostViewModel.class).getCommentDetailWrapper()
+                .setValue(new CommentDetailWrapper(comment));
+        ShadowLooper.idleMainLooper();
+
+        ActivityCommentsReplyBinding binding = page.binding;
+        assertEquals("评论回复（3）", PageActions.title(page).mainTitle);
+        assertEquals("Mei", binding.includeTop.tvNickname.getText().toString());
+        assertEquals("第2楼", binding.includeTop.tvFloorNum.getText().toString());
+    }
+}
