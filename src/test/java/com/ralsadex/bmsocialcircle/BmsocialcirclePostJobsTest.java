@@ -1,6 +1,7 @@
 package com.ralsadex.bmsocialcircle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -20,6 +22,7 @@ import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper;
 import com.ralsadex.bmsocialcircle.model.bean.CommentDetailWrapper;
 import com.ralsadex.bmsocialcircle.model.bean.CommentPostListBean;
+import com.ralsadex.bmsocialcircle.model.bean.CommentPostWrapper;
 import com.ralsadex.bmsocialcircle.ui.activity.CommentsReplyActivity;
 import com.ralsadex.bmsocialcircle.ui.activity.PostDetailActivity;
 import com.ralsadex.bmsocialcircle.ui.fragment.PostDetailFooterFragment;
@@ -105,12 +108,39 @@ public class BmsocialcirclePostJobsTest {
     }
 
     @Test
-    public void theCommentReplyPageShowsTheCommentItIsHandedInItsTitle() throws Exception {
+    public void aTapOnACommentOpensTheReplyDialogAddressedToItsAuthor() throws Exception {
+        PostDetailActivity page = openPost();
+        CommentPostListBean comment = new Gson().fromJson("{\"id\":\"7\",\"userId\":\"u2\",\"nickName\":\"Mei\","
+                + "\"commentContent\":\"Which model?\",\"replyNum\":\"0\",\"likeNum\":1,\"likeStatus\":0}",
+                CommentPostListBean.class);
+        new ViewModelProvider(page).get(CirclePostViewModel.class).getCommentPostWrapper()
+                .setValue(new CommentPostWrapper(Collections.singletonList(comment), true, true, null));
+        ShadowLooper.idleMainLooper();
+        RecyclerView comments = page.binding.includeComments.rvComments;
+        assertEquals(View.VISIBLE, comments.getVisibility());
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        comments.layout(0, 0, 1080, comments.getMeasuredHeight());
+
+        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_comment_content).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Fragment dialog = page.getSupportFragmentManager().findFragmentByTag("BottomCommentDialog");
+        assertNotNull(dialog);
+        assertEquals("回复 Mei：", dialog.requireArguments().getString("hintText"));
+    }
+
+    private static CommentsReplyActivity openReplies() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentsReplyActivity.class);
         intent.putExtra("postId", "12");
         intent.putExtra("id", 5L);
         CommentsReplyActivity page = Robolectric.buildActivity(CommentsReplyActivity.class, intent).setup().get();
         assertTrue(JobTests.waitFor(() -> isError(page)));
+        return page;
+    }
+
+    @Test
+    public void theCommentReplyPageShowsTheCommentItIsHandedInItsTitle() throws Exception {
+        CommentsReplyActivity page = openReplies();
 
         CommentPostListBean comment = new Gson().fromJson("{\"id\":\"5\",\"userId\":\"u2\",\"nickName\":\"Mei\","
                 + "\"commentContent\":\"Which model?\",\"replyNum\":\"3\",\"likeNum\":1,\"likeStatus\":0,\"floorNum\":\"2\"}",
@@ -123,5 +153,20 @@ public class BmsocialcirclePostJobsTest {
         assertEquals("评论回复（3）", PageActions.title(page).mainTitle);
         assertEquals("Mei", binding.includeTop.tvNickname.getText().toString());
         assertEquals("第2楼", binding.includeTop.tvFloorNum.getText().toString());
+    }
+
+    @Test
+    public void aDeletedCommentShowsItsNoticeAndClosesTheReplyPageAfterThreeSeconds() throws Exception {
+        CommentsReplyActivity page = openReplies();
+
+        new ViewModelProvider(page).get(CirclePostViewModel.class).getCommentDetailWrapper()
+                .setValue(new CommentDetailWrapper(null));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(app.social.DeletedCommentCallback.class, PageActions.loadState(page));
+        ShadowLooper.idleMainLooper(2900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(page.isFinishing());
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(page.isFinishing());
     }
 }
