@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.ralsadex.bmsocialcircle.databinding.ActivityCommentsReplyBinding;
 import com.ralsadex.bmsocialcircle.databinding.ActivityPostDetailBinding;
+import com.ralsadex.bmsocialcircle.databinding.LayoutPostDetailMiddleBinding;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper;
 import com.ralsadex.bmsocialcircle.model.bean.CommentDetailWrapper;
@@ -60,11 +61,15 @@ public class BmsocialcirclePostJobsTest {
     }
 
     private static PostDetailActivity openPost() throws Exception {
+        return openPost(POST);
+    }
+
+    private static PostDetailActivity openPost(String json) throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
         intent.putExtra("postId", "12");
         PostDetailActivity page = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         assertTrue(JobTests.waitFor(() -> isError(page)));
-        CircleTopicListBean post = new Gson().fromJson(POST, CircleTopicListBean.class);
+        CircleTopicListBean post = new Gson().fromJson(json, CircleTopicListBean.class);
         new ViewModelProvider(page).get(CirclePostViewModel.class).getCircleTopicWrapper()
                 .setValue(new CircleTopicWrapper(Collections.singletonList(post), true, true, null));
         ShadowLooper.idleMainLooper();
@@ -90,6 +95,21 @@ public class BmsocialcirclePostJobsTest {
         assertEquals("#Tea", binding.includeMiddle.tvTopicName.getText().toString());
         assertEquals("Kitchen", binding.includeTop.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, PageActions.title(page).mainVisible);
+    }
+
+    @Test
+    public void aPostsImagesShowInThePagerWithTheirCounter() throws Exception {
+        PostDetailActivity page = openPost(POST.replace("{\"id\":\"12\",",
+                "{\"id\":\"12\",\"imageList\":[\"a.jpg\",\"b.jpg\",\"c.jpg\"],"));
+        LayoutPostDetailMiddleBinding middle = page.binding.includeMiddle;
+        assertEquals(View.VISIBLE, middle.clImageVideo.getVisibility());
+        assertEquals(3, middle.viewPager.getAdapter().getCount());
+        assertEquals("1/3", middle.tvImageIndex.getText().toString());
+
+        middle.viewPager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("3/3", middle.tvImageIndex.getText().toString());
     }
 
     @Test
