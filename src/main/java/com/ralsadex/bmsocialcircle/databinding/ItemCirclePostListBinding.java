@@ -16,10 +16,15 @@ public abstract class ItemCirclePostListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final com.ralsadex.bmsocialcircle.ui.view.PostItemView postItemView;
+
   protected ItemCirclePostListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.ralsadex.bmsocialcircle.ui.view.PostItemView postItemView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.postItemView = postItemView;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.ralsadex.bmbase.loadsir.HttpErrorCallback
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.bean.TitleBean
 import com.ralsadex.bmcomm.utils.logDebug
-import com.ralsadex.bmcomm.utils.trackClickEvent
+import com.ralsadex.bmcomm.utils.trackClick
 import com.ralsadex.bmcomm.viewmodel.CircleTopicDeleteViewModel
 import com.ralsadex.bmsocialcircle.R
 import com.ralsadex.bmsocialcircle.databinding.ActivityCircleDetailBinding
@@ -112,9 +112,9 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
             if (ClickUtils.isFastClickView(it)){
                 return@setOnClickListener
             }
-            this.trackClickEvent(
-                tabName = circleName,
-                widgetName = "发布"
+            this.trackClick(
+                title = circleName,
+                elName = "发布"
             )
             TclRouter.getInstance().from(it).build("/discover/postEditor")
                 .withString("circleId", circleId)
@@ -136,7 +136,7 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
     }
 
     override fun initViewModel() {
-        circleViewModel.getCircleDetailHeadBean().observe(this) {
+        circleViewModel.circleDetailHeadBean.observe(this) {
             showSuccess()
             val headBean = it as CircleDetailHeadBean
             // 设置标题
@@ -150,12 +150,12 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
             circleDetailAdapter.setNewInstance(list)
             binding.smartRefreshLayout.finishRefresh()
         }
-        circleViewModel.getCircleDetailHeadFailure().observe(this) {
+        circleViewModel.circleDetailHeadFailure.observe(this) {
             // "-1" marks a deleted circle; any other failure shows the error page.
             if ((it as String?) == "-1") {
                 // App-scoped view model, so observers outside this activity receive the deleted
                 // id.
-                circleTopicDeleteViewModel.getCircleDeleteLiveData().value = circleId
+                circleTopicDeleteViewModel.circleDeleteLiveData.value = circleId
                 ToastPlus.showLong("该圈子已经不存在，3秒后自动返回到上一页")
                 // Delay matches the 3 seconds promised in the toast.
                 Handler().postDelayed({
@@ -166,11 +166,11 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
             }
         }
         // 无限加载
-        circleDetailLoadMoreVM.getParentChildData().observe(this) {
+        circleDetailLoadMoreVM.parentChildData.observe(this) {
             val map = it as ArrayMap<Int, CircleDetailLoadMoreVM.LoadMoreState>
             // Only the state of the currently selected child is applied; states kept for other
             // children are ignored, and a missing entry changes nothing.
-            val status = map[circleDetailLoadMoreVM.getCurChildIndex().value]
+            val status = map[circleDetailLoadMoreVM.curChildIndex.value]
             logDebug("status: $status")
             binding.smartRefreshLayout.run {
                 when (status) {
@@ -189,6 +189,7 @@ class CircleDetailActivity : BaseDataBindingActivity<ActivityCircleDetailBinding
                     }
                     //关闭加载更多
                     LOAD_MORE_DISENABLE -> setEnableLoadMore(false)
+                    null -> {}
                 }
             }
         }

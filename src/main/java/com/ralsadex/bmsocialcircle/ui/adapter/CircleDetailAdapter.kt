@@ -153,10 +153,10 @@ class CircleDetailAdapter(
         // routed topic id.
         circleDetailHeadAdapter.setOnItemClickListener { _, v, position ->
             val circleTitle = ActivityUtils.getPageTitle(CircleDetailActivity::class.java)
-            AnalyticsUtils.trackElementClick(
+            AnalyticsUtils.trackEvent(
                 ActivityUtils.getPageId(CircleDetailActivity::class.java),
                 circleTitle,
-                circleName,
+                aModuleId = circleName,
                 elementName = "话题",
                 elementContent = circleDetailHeadAdapter.data[position].topicName
             )
@@ -171,7 +171,7 @@ class CircleDetailAdapter(
             .setFrameClearDrawable(((context as? Activity)?.window?.decorView?.findViewById<View>(
                 Window.ID_ANDROID_CONTENT
             ) as ViewGroup).background)
-            .e(true)
+            .setBlurAutoUpdate(true)
     }
 
     private fun initListView(baseViewHolder: BaseViewHolder) {
@@ -198,7 +198,7 @@ class CircleDetailAdapter(
         // Each page change tells the nested pager host, so the outer list switches which child
         // list it scrolls with.
         circleDetailLoadMoreVM?.curChildIndex?.observe(context as BaseDataBindingActivity<*>) {
-            mINestedPagerChange?.onPageChanged()
+            mINestedPagerChange?.scrollAllChildrenToTop()
         }
 
         viewWhiteBg = baseViewHolder.getView(R.id.view_white_bg)
@@ -245,7 +245,7 @@ class CircleDetailAdapter(
             override fun onPageSelected(position: Int) {
                 // The pager position indexes circleDetailFragments directly, so fragment order
                 // must match tab order. The list is null until the fragment's view exists.
-                currentRecyclerView = circleDetailFragments[position].recyclerView
+                currentRecyclerView = circleDetailFragments[position].getRecyclerView()
                 circleDetailLoadMoreVM?.curChildIndex?.value = position
                 // Setting the LiveData to its own value notifies observers again, so they re-read
                 // the data for the newly selected page.
@@ -257,7 +257,7 @@ class CircleDetailAdapter(
         // The listener is not told about the starting page, so page 0 is set by hand. It is posted
         // so the fragment's list can exist by the time it is read.
         pager.post {
-            currentRecyclerView = circleDetailFragments[0].recyclerView
+            currentRecyclerView = circleDetailFragments[0].getRecyclerView()
             circleDetailLoadMoreVM?.curChildIndex?.value = 0
         }
 
@@ -298,7 +298,7 @@ class CircleDetailAdapter(
     override fun findAllRecyclerView(): MutableList<ChildRecyclerView?> {
         val list = mutableListOf<ChildRecyclerView?>()
         circleDetailFragments.forEach {
-            it.recyclerView?.let { recyclerView -> list.add(recyclerView) }
+            it.getRecyclerView()?.let { recyclerView -> list.add(recyclerView) }
         }
         return list
     }

@@ -368,21 +368,21 @@ class PostItemView : FrameLayout {
      */
     private fun trackClick(bindData: PostItemBean, buttonName: String) {
         AnalyticsUtils.trackElementClick(
-            pageName = ActivityUtils.getPageName(bindData.pageClazz),
-            pageType = ActivityUtils.getPageType(bindData.pageClazz),
-            modelName = bindData.postSection,
-            modelPos = bindData.postContentTitle,
+            currentPageName = ActivityUtils.getPageName(bindData.pageClazz),
+            currentPageUrl = ActivityUtils.getPageType(bindData.pageClazz),
+            elementContent = bindData.postSection,
+            elementId = bindData.postContentTitle,
             elementType = "帖子"
         )
         AnalyticsUtils.trackPostClick(
             pageName = ActivityUtils.getPageName(bindData.pageClazz),
-            pageType = ActivityUtils.getPageType(bindData.pageClazz),
+            pageId = ActivityUtils.getPageType(bindData.pageClazz),
             postId = bindData.id,
-            postPosition = bindData.position,
-            isCircle = bindData.circleInfoBean?.circleName,
-            isTopic = bindData.topicInfoBean?.topicName,
-            isPicture = !bindData.imageList.isNullOrEmpty(),
-            buttonName = buttonName
+            index = bindData.position,
+            circleName = bindData.circleInfoBean?.circleName,
+            topicName = bindData.topicInfoBean?.topicName,
+            hasImage = !bindData.imageList.isNullOrEmpty(),
+            enterType = buttonName
         )
     }
 

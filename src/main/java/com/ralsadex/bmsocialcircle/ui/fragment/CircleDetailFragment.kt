@@ -7,7 +7,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment
 import com.ralsadex.bmcomm.bean.DiscoverPostOperationBean
 import com.ralsadex.bmcomm.utils.LogUtils2
-import com.ralsadex.bmcomm.utils.startActivity
+import com.ralsadex.bmcomm.utils.trackPageSection
 import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel
 import com.ralsadex.bmdialog.dialog.CircleDeleteDialog
 import com.ralsadex.bmsocialcircle.R
@@ -46,21 +46,22 @@ class CircleDetailFragment : BaseDataBindingFragment<FragmentCircleDetailBinding
      */
     private val circlePostListAdapter by lazy {
         CirclePostListAdapter(
-            isCircleDetail = true,
-            title = title,
-            circleName = circleName,
-            page = CircleDetailActivity::class.java
+            isShowDelete = true,
+            gotoPersonInfo = true,
+            postSection = title,
+            postContentTitle = circleName,
+            pageClazz = CircleDetailActivity::class.java
         ).apply {
-            setOnLikeClick {
+            onLikeClick = {
                 discoverPostViewModel.discoverPostLikeData(it.toLong())
             }
-            setOnShareClick {
+            onShareClick = {
                 // Posts with postType "1" are never shared.
                 if (it.postType != "1") {
-                    circleShareManager.shareCirclePost(circleViewModel, it)
+                    circleShareManager.requestCircleShareData(circleViewModel, it)
                 }
             }
-            setOnDeleteClick { postId, _ ->
+            onDeleteClick = { postId, _ ->
                 val dialog = CircleDeleteDialog()
                 dialog.show(childFragmentManager, "circleDeleteDialog")
                 // The delete request is sent only when the user confirms in the dialog.
@@ -125,7 +126,7 @@ class CircleDetailFragment : BaseDataBindingFragment<FragmentCircleDetailBinding
         mBinding.childRecycler.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = circlePostListAdapter
-            RvScrollReportUtils.addReportListener(this) { first, last ->
+            with(RvScrollReportUtils) { addReportListener { first, last ->
                 if (!isCurShow) {
                     return@addReportListener
                 }
@@ -138,10 +139,10 @@ class CircleDetailFragment : BaseDataBindingFragment<FragmentCircleDetailBinding
                         )
                     }
                 }
-            }
+            } }
 
-            this@CircleDetailFragment.startActivity(
-                page = CircleDetailActivity::class.java, circleName = circleName, tabName = title
+            this@CircleDetailFragment.trackPageSection(
+                pageClass = CircleDetailActivity::class.java, title = title
             )
         }
     }

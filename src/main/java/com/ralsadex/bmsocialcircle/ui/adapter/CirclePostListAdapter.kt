@@ -37,20 +37,20 @@ class CirclePostListAdapter(
             // Only the string "1" in showDelete marks the post as the viewer's own. A null
             // postType falls back to "2".
             val postItemBean = PostItemBean(
-                userIcon = item.userProfilePhoto,
-                userNickname = item.nickName,
-                isMe = item.showDelete == "1",
+                userProfilePhoto = item.userProfilePhoto,
+                nickName = item.nickName,
+                showDelete = item.showDelete == "1",
                 postContent = item.postContent,
-                postImages = item.imageList,
+                imageList = item.imageList?.toMutableList(),
                 likeNum = item.likeNumTwo,
                 commentNum = item.commentNum,
                 likeStatus = item.likeStatus,
-                postId = item.id,
-                postGroup = item.circleInfo,
-                postTopic = item.topicInfo,
-                postProduct = item.productInfo,
+                id = item.id,
+                circleInfoBean = item.circleInfo,
+                topicInfoBean = item.topicInfo,
+                productInfoData = item.productInfo,
                 postType = item.postType ?: "2",
-                postVideoUrl = item.videoUrl,
+                videoUrl = item.videoUrl,
                 userId = item.userId,
                 isShowCircle = isShowCircle,
                 isShowDelete = isShowDelete,
@@ -58,15 +58,15 @@ class CirclePostListAdapter(
                 postContentTitle = postContentTitle,
                 postSection = postSection,
                 pageClazz = pageClazz,
-                itemPosition = holder.adapterPosition,
+                position = holder.adapterPosition,
                 officialFlag = item.officialFlag,
             )
             postItemView.setData(postItemBean)
             // Callbacks are read when a row is bound. Assign them before rows bind, or rows
             // already bound keep the earlier value.
-            postItemView.setOnLikeClick(onLikeClick)
-            postItemView.setOnShareClick(onShareClick)
-            postItemView.setOnDeleteClick(onDeleteClick)
+            postItemView.onLikeClick = onLikeClick
+            postItemView.onShareClick = onShareClick
+            postItemView.onDeleteClick = onDeleteClick
             // Applies the binding now instead of on the next frame, so the row is final before it
             // is laid out.
             executePendingBindings()
