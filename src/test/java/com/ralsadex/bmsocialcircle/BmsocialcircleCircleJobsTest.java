@@ -15,9 +15,13 @@ import com.google.gson.Gson;
 import com.ralsadex.bmsocialcircle.model.bean.CircleDetailHeadBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper;
+import com.ralsadex.bmsocialcircle.model.bean.PersonInfoHeadBean;
 import com.ralsadex.bmsocialcircle.ui.activity.CircleDetailActivity;
+import com.ralsadex.bmsocialcircle.ui.activity.PersonInfoActivity;
 import com.ralsadex.bmsocialcircle.ui.fragment.CircleDetailFragment;
+import com.ralsadex.bmsocialcircle.ui.fragment.PersonInfoFragment;
 import com.ralsadex.bmsocialcircle.viewmodel.CircleViewModel;
+import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel;
 
 import java.util.Collections;
 
@@ -32,9 +36,10 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The circle detail page (route /bmsocialcircle/detail, which /discover/groupDetail maps to) and its post tabs,
- * opened by the intent its route starts (the module's route table waits on pages still pending). No server
- * answers here: the circle and its posts are handed to the page's view models.
+ * The circle detail page (route /bmsocialcircle/detail, which /discover/groupDetail maps to) and the person page
+ * (/bmsocialcircle/personInfo, from /discover/personalZone) with their post tabs, opened by the intent their
+ * routes start (the module's route table waits on pages still pending). No server answers here: the circle,
+ * the user and the posts are handed to the pages' view models.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BmsocialcircleCircleJobsTest {
@@ -74,12 +79,7 @@ public class BmsocialcircleCircleJobsTest {
     public void theNewestTabShowsThePostsOfTheCircle() {
         CircleDetailActivity page = openCircle();
         showCircle(page);
-        CircleDetailFragment newest = null;
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CircleDetailFragment && fragment.isResumed()) {
-                newest = (CircleDetailFragment) fragment;
-            }
-        }
+        CircleDetailFragment newest = shownTab(page, CircleDetailFragment.class);
         assertNotNull(newest);
 
         CircleTopicListBean post = new Gson().fromJson("{\"id\":\"31\",\"userId\":\"u9\",\"nickName\":\"Ann\","
@@ -94,5 +94,50 @@ public class BmsocialcircleCircleJobsTest {
         assertEquals("Ann", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Soup night", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+    }
+
+    private static <T extends Fragment> T shownTab(androidx.fragment.app.FragmentActivity page, Class<T> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePersonPageShowsTheUserHandedInAndItsPostsTabItsEmptyState() throws Exception {
+        PersonInfoHeadBean user = new PersonInfoHeadBean("u1", null, 12345, 8, 0, "Ann", null, 3, 0);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PersonInfoActivity.class)
+                .putExtra("perInfoBean", user);
+        PersonInfoActivity page = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Ann", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1w+", ((TextView) page.findViewById(R.id.tv_fans_num)).getText().toString());
+        assertEquals(page.getString(R.string.person_intro_default),
+                ((TextView) page.findViewById(R.id.tv_person_intro)).getText().toString());
+        PersonInfoFragment posts = shownTab(page, PersonInfoFragment.class);
+        assertNotNull(posts);
+        assertEquals(app.social.FollowEmptyCallback.class, PageActions.loadState(posts));
+    }
+
+    @Test
+    public void theFollowButtonOfAFollowedUserAsksBeforeUnfollowing() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PersonInfoActivity.class)
+                .putExtra("userId", "u2");
+        PersonInfoActivity page = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        PersonInfoHeadBean user = new PersonInfoHeadBean("u2", null, 1, 2, 3, "Bo", "Hi", 4, 1);
+        page.getActivityViewModelProvider().get(PersonInfoViewModel.class).getPersonInfoHeadLiveData().setValue(user);
+        ShadowLooper.idleMainLooper();
+
+        page.findViewById(R.id.tv_edit_info).performClick();
+        ShadowLooper.idleMainLooper();
+
+        boolean asked = false;
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            asked |= fragment instanceof com.ralsadex.bmdialog.comm.CommonDialog;
+        }
+        assertTrue(asked);
     }
 }

@@ -226,7 +226,7 @@ class PersonInfoAdapter(
         // Every change to the selected child index tells the nested-pager host to refresh which
         // child list it scrolls.
         personInfoLoadMoreVM?.curChildIndex?.observe(activity, {
-            mINestedPagerChange?.onChanged()
+            mINestedPagerChange?.scrollAllChildrenToTop()
         })
 
         val viewPager: ViewPager = holder.getView<ViewPager>(R.id.view_pager)
@@ -337,13 +337,13 @@ class PersonInfoAdapter(
                         ActivityUtils.getPageId(PersonInfoActivity::class.java),
                         ActivityUtils.getPageName(PersonInfoActivity::class.java),
                         if (isOneself()) "自己" else "他人",
-                        scEn = "预览头像"
+                        elementContent = "预览头像"
                     )
                     if (isOneself()) {
                         TclRouter.getInstance().from(it).build("/user/avatar").withString("needLogin", "true")
                             .navigation(activity)
                     } else {
-                        val list = ArrayList<String>()
+                        val list = ArrayList<String?>()
                         // With no avatar, the default drawable is written to a file so the preview
                         // still receives a path.
                         if (avatar.isNullOrBlank()) {
@@ -378,7 +378,7 @@ class PersonInfoAdapter(
                             ActivityUtils.getPageId(PersonInfoActivity::class.java),
                             ActivityUtils.getPageName(PersonInfoActivity::class.java),
                                 if (isOneself()) "自己" else "他人",
-                            scEn = (it as TextView).text.toString()
+                            elementContent = (it as TextView).text.toString()
                         )
                         if (isOneself()) {
                             TclRouter.getInstance().from(v).build("/user/personalData").navigation()
@@ -397,7 +397,7 @@ class PersonInfoAdapter(
                         ActivityUtils.getPageId(PersonInfoActivity::class.java),
                         ActivityUtils.getPageName(PersonInfoActivity::class.java),
                         if (isOneself()) "自己" else "他人",
-                        scEn = "编辑简介"
+                        elementContent = "编辑简介"
                     )
                     // The editor opens only while the default text is shown. The result comes back
                     // to the activity with request code 100.

@@ -11,7 +11,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingActivity
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment
 import com.ralsadex.bmcomm.bean.DiscoverPostOperationBean
 import com.ralsadex.bmcomm.utils.LogUtils2
-import com.ralsadex.bmcomm.utils.openActivity
+import com.ralsadex.bmcomm.utils.trackPageSection
 import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel
 import com.ralsadex.bmcomm.viewmodel.sendPostDelete
 import com.ralsadex.bmdialog.dialog.CircleDeleteDialog
@@ -69,31 +69,30 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
         // Missing arguments give 0, which selects "他人".
         val enterText = if (followStatus == 3) "自己" else "他人"
         val postAdapter = CirclePostListAdapter(
-            isPersonalPage = true,
-            isRefresh = isRefresh,
-            showFollowBtn = false,
-            activityClass = PersonInfoActivity::class.java,
-            searchText = title,
-            enterText = enterText
+            isShowCircle = true,
+            isShowDelete = true,
+            pageClazz = PersonInfoActivity::class.java,
+            postSection = title,
+            postContentTitle = enterText
         )
-        postAdapter.setOnLikeClick {
+        postAdapter.onLikeClick = {
             discoverPostViewModel.discoverPostLikeData(it.toLong())
         }
-        postAdapter.setOnShareClick { topicBean ->
+        postAdapter.onShareClick = { topicBean ->
             if (topicBean.postType == "1") {
                 circleShareManager?.sharePost(circleViewModel, topicBean)
             } else {
-                circleShareManager?.shareCirclePost(
-                    circleViewModel = circleViewModel,
+                circleShareManager?.requestCircleShareData(
+                    viewModel = circleViewModel,
                     bean = topicBean
                 )
             }
         }
-        postAdapter.setOnDeleteClick { postId, postType ->
+        postAdapter.onDeleteClick = { postId, postType ->
             CircleDeleteDialog().run {
                 show(this@PersonInfoFragment.childFragmentManager, "circleDeleteDialog")
                 setOnDeleteListener {
-                    circleViewModel.deleteCirclePostData(postId.toLong(), postType)
+                    circleViewModel.deleteCirclePostData(postId.toLong(), postType!!)
                 }
             }
         }
@@ -131,10 +130,10 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
         val text = arguments?.getString(TITLE)
         return LoadSir.beginBuilder()
             .addCallback(ErrorCallback()) //添加各种状态页
-            .a(FollowEmptyCallback(text, followStatus))
-            .a(HttpErrorCallback())
-            .a(LoadingCallback())
-            .b()
+            .addCallback(FollowEmptyCallback(text, followStatus))
+            .addCallback(HttpErrorCallback())
+            .addCallback(LoadingCallback())
+            .build()
     }
 
     fun getRecyclerView(): ChildRecyclerView? {
@@ -152,15 +151,14 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
         mBinding.childRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = circlePostListAdapter
-            RvScrollReportUtils.addReportListener(this) { start, end ->
+            with(RvScrollReportUtils) { addReportListener { start, end ->
                 reportVisibleItems(start, end)
-            }
+            } }
         }
         val followStatus = arguments?.getInt(FOLLOW_STATUS, 0)
         val enterText = if (followStatus == 3) "自己" else "他人"
-        openActivity(
-            activityClass = PersonInfoActivity::class.java,
-            enterText = enterText,
+        trackPageSection(
+            pageClass = PersonInfoActivity::class.java,
             title = title
         )
     }
@@ -271,7 +269,7 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
             personInfoViewModel.queryPersonalPostListData(
                 isRefresh = false,
                 userId = userId,
-                searchType = searchType
+                personalPageType = searchType
             )
         } else {
             showEmpty()
@@ -287,7 +285,7 @@ class PersonInfoFragment : BaseDataBindingFragment<FragmentPersonInfoBinding>() 
             personInfoViewModel.queryPersonalPostListData(
                 isRefresh = true,
                 userId = userId,
-                searchType = searchType
+                personalPageType = searchType
             )
         } else {
             showEmpty()

@@ -17,7 +17,7 @@ import com.ralsadex.bmsocialcircle.model.bean.ImageAndVideoBean
 import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import videoframe.VideoFrameUtils
-import fa.AudioController2
+import video.VideoCompressor
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -37,8 +37,8 @@ class UploadImageManager(
 ) {
 
     var isUploading = false
-    var imageCallback: ((List<String>) -> Unit)? = null
-    var videoCallback: ((List<CircleUploadVideoBean>) -> Unit)? = null
+    var imageCallback: ((List<String>?) -> Unit)? = null
+    var videoCallback: ((List<CircleUploadVideoBean>?) -> Unit)? = null
 
     private fun saveBitmapToUri(bitmap: Bitmap): Uri? {
         val photoDir = discoverPicDir
@@ -185,11 +185,11 @@ class UploadImageManager(
                     else -> return path
                 }
                 LogUtils2.logDebug("bitrate: $videoBitrate zoomBitrate: $newBitrate")
-                AudioController2.create(activity)
-                    .setInputPath(path)
-                    .setOutputPath(mOutputPath)
-                    .setBitrate(newBitrate)
-                    .start()
+                VideoCompressor.from(activity)
+                    .input(path)
+                    .output(mOutputPath)
+                    .bitrate(newBitrate)
+                    .process()
                 return mOutputPath
             }
             return path
@@ -356,7 +356,7 @@ class UploadImageManager(
                         } else {
                             // The callback receives the URLs the view model has collected, not the
                             // input list.
-                            imageCallback?.invoke(viewModel!!.uploadImageUrlList)
+                            imageCallback?.invoke(viewModel!!.getUploadImageUrlList())
                         }
                     }
 
@@ -385,7 +385,7 @@ class UploadImageManager(
                         if (linkedList.size > 0) {
                             uploadVideosSequentially(linkedList)
                         } else {
-                            videoCallback?.invoke(viewModel!!.uploadVideoUrlList)
+                            videoCallback?.invoke(viewModel!!.getUploadVideoUrlList())
                         }
                     }
 

@@ -39,7 +39,7 @@ class PersonInfoActivity : BaseDataBindingActivity<ActivityPersonInfoBinding>() 
         PersonInfoAdapter(supportFragmentManager, userId, this).apply {
             // Follow taps in the adapter are routed back through the activity's head bean and view
             // model.
-            PersonFollowCallback(this@PersonInfoActivity).apply { setFocusUnit(this) }
+            PersonFollowCallback(this@PersonInfoActivity).apply { focusUnit = this }
         }
     }
 
@@ -92,14 +92,14 @@ class PersonInfoActivity : BaseDataBindingActivity<ActivityPersonInfoBinding>() 
                     // once to stop the spinner.
                     if (StringCheckUtils.isValidString(userId)) {
                         personInfoViewModel.homeStatisticsData(userId)
-                        personInfoAdapter.getCurChildFragment().refreshData()
+                        personInfoAdapter.curChildFragment.refreshData()
                     } else {
                         smartRefreshLayout.finishRefresh()
                     }
                 }
                 setOnLoadMoreListener {
                     if (StringCheckUtils.isValidString(userId)) {
-                        personInfoAdapter.getCurChildFragment().loadMoreData()
+                        personInfoAdapter.curChildFragment.loadMoreData()
                     } else {
                         smartRefreshLayout.finishLoadMore()
                     }
@@ -147,7 +147,7 @@ class PersonInfoActivity : BaseDataBindingActivity<ActivityPersonInfoBinding>() 
                 personInfoAdapter.changeFocusStatus(it.followStatus)
                 // Only follow statuses 1 and 2 are tracked; other results just update the button.
                 if (it.followStatus == 1 || it.followStatus == 2) {
-                    AnalyticsUtils.trackFollow(
+                    AnalyticsUtils.reportFollow(
                         ActivityUtils.getPageName(this@PersonInfoActivity.javaClass),
                         ActivityUtils.getPageTitle(this@PersonInfoActivity.javaClass),
                         it.userId
@@ -180,6 +180,7 @@ class PersonInfoActivity : BaseDataBindingActivity<ActivityPersonInfoBinding>() 
                 LoadMoreState.LOAD_MORE_DISENABLE -> {
                     binding.smartRefreshLayout.setEnableLoadMore(false)
                 }
+                null -> {}
             }
         }
     }
