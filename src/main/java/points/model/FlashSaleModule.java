@@ -29,6 +29,19 @@ public class FlashSaleModule {
      */
     @SerializedName("serverTime")
     private long serverTime;
+    /**
+     * Set only on the entries PointMallAndAdViewModel makes from a partition's goods.
+     */
+    @SerializedName("id")
+    private String id;
+    @SerializedName("images")
+    private List<String> images;
+    @SerializedName("price")
+    private int price;
+    @SerializedName("originalPrice")
+    private int originalPrice;
+    @SerializedName("url")
+    private String url;
 
     public long getEndTime() {
         return endTime;
@@ -54,6 +67,30 @@ public class FlashSaleModule {
         return serverTime;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public void setOriginalPrice(int originalPrice) {
+        this.originalPrice = originalPrice;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     /**
      * flashSalePoint and pointMoney are ints here, while FlashSaleGoods reads them as long and
      * Long.
@@ -71,10 +108,14 @@ public class FlashSaleModule {
         private String id;
         @SerializedName("image")
         private String image;
+        @SerializedName("images")
+        private List<String> images;
         @SerializedName("pointMoney")
         private int pointMoney;
         @SerializedName("stock")
         private int stock;
+        @SerializedName("url")
+        private String url;
 
         public int getCategory() {return category; }
 
@@ -98,12 +139,20 @@ public class FlashSaleModule {
             return image;
         }
 
+        public List<String> getImages() {
+            return images;
+        }
+
         public int getPointMoney() {
             return pointMoney;
         }
 
         public int getStock() {
             return stock;
+        }
+
+        public String getUrl() {
+            return url;
         }
 
         @Override

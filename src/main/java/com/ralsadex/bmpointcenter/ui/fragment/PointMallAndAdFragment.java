@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmcomm.base.BaseDataBindingFragment;
 import com.ralsadex.bmpointcenter.R;
 import com.ralsadex.bmpointcenter.databinding.FragmentPointMallAdBinding;
-import com.ralsadex.bmpointcenter.model.bean.PointMallBean;
 import com.ralsadex.bmpointcenter.ui.adapter.PointMallAndAdAdapter;
 import com.ralsadex.bmpointcenter.viewmodel.PointCenterViewModel;
 import com.ralsadex.bmpointcenter.viewmodel.PointMallAndAdViewModel;
-import com.ralsadex.libbaseui.utils.DimenUtils;
+import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.libbaseui.view.ShadowItemDecoration;
+
+import points.model.FlashSaleModule;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class PointMallAndAdFragment extends BaseDataBindingFragment<FragmentPoin
                 // 最后一项底部留出间距
                 if (curPosition == lastPosition) {
                     // 12 dp is converted to pixels at the device density, e.g. 36 px at 3x.
-                    outRect.bottom = DimenUtils.dp2px(12);
+                    outRect.bottom = DensityUtils.dp2px(12);
                 }
 
             }
@@ -107,9 +108,9 @@ public class PointMallAndAdFragment extends BaseDataBindingFragment<FragmentPoin
         showSuccess();
 
         // The observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        pointMallAndAdViewModel.getAllPointMallInfoEntityData().observe(this, new Observer<List<PointMallBean>>() {
+        pointMallAndAdViewModel.getAllPointMallInfoEntityData().observe(this, new Observer<List<FlashSaleModule>>() {
             @Override
-            public void onChanged(List<PointMallBean> allPointMallInfoEntities) {
+            public void onChanged(List<FlashSaleModule> allPointMallInfoEntities) {
                 // On load failure the list is null, and it is passed to the adapter as is.
                 if (pointMallAndAdAdapter != null) {
                     pointMallAndAdAdapter.setPointMallInfoEntities(allPointMallInfoEntities);

@@ -8,9 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralsadex.bmbase.frame.BaseViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
-import com.ralsadex.bmcomm.utils.LogUtils;
-import com.ralsadex.bmpointcenter.model.bean.PointMallBean;
-import com.ralsadex.bmpointcenter.model.repository.CenterRepository;
+import com.ralsadex.bmcomm.utils.LogUtils2;
+import com.ralsadex.bmpointcenter.model.repository.PointMallModuleRepository;
+
+import points.model.FlashSaleModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +22,10 @@ import java.util.List;
 public class PointMallAndAdViewModel extends BaseViewModel {
     private static final String TAG = "PointMallAndAdViewModel";
 
-    private final MutableLiveData<List<PointMallBean>> allPointMallInfoEntityData = new MutableLiveData<>();
-    private CenterRepository centerRepository;
+    private final MutableLiveData<List<FlashSaleModule>> allPointMallInfoEntityData = new MutableLiveData<>();
+    private PointMallModuleRepository centerRepository;
 
-    public MutableLiveData<List<PointMallBean>> getAllPointMallInfoEntityData() {
+    public MutableLiveData<List<FlashSaleModule>> getAllPointMallInfoEntityData() {
         return allPointMallInfoEntityData;
     }
 
@@ -34,7 +35,7 @@ public class PointMallAndAdViewModel extends BaseViewModel {
 
     @Override
     protected void initRepository(LifecycleOwner lifecycleOwner) {
-        centerRepository = new CenterRepository(lifecycleOwner);
+        centerRepository = new PointMallModuleRepository(lifecycleOwner);
     }
 
     /**
@@ -42,44 +43,44 @@ public class PointMallAndAdViewModel extends BaseViewModel {
      * failure publishes null.
      */
     public void requestPointMallData() {
-        centerRepository.getPointMallList(new LoadCallback<List<PointMallBean>>() {
+        centerRepository.loadMallList(new LoadCallback<List<FlashSaleModule>>() {
             @Override
             public void onLoadFailed(Throwable throwable) {
                 allPointMallInfoEntityData.setValue(null);
             }
 
             @Override
-            public void onLoadSuccess(List<PointMallBean> body) {
+            public void onLoadSuccess(List<FlashSaleModule> body) {
 
                 //type为3的条目中，图片数大于2的商品转成新的条目追加到列表末尾
                 if (body != null && body.size() > 0) {
                     // body.size() is re-read on each pass, so entries appended below are also
                     // visited by this loop.
                     for (int i = 0; i < body.size(); i++) {
-                        PointMallBean item = body.get(i);
-                        if (item.getType() == 3) {
-                            if (item.getItems() != null
-                                    && item.getItems().size() > 0) {
-                                List<PointMallBean> pointMallBeans = new ArrayList<>();
-                                for (int j = 0; j < item.getItems().size(); j++) {
-                                    // The cast requires every element in a type-3 entry's items to
-                                    // be a Product; anything else throws ClassCastException.
-                                    PointMallBean.Product product = (PointMallBean.Product) item.getItems().get(j);
+                        FlashSaleModule item = body.get(i);
+                        if (item.getModuleType() == 3) {
+                            if (item.getGoodsList() != null
+                                    && item.getGoodsList().size() > 0) {
+                                List<FlashSaleModule> pointMallBeans = new ArrayList<>();
+                                for (int j = 0; j < item.getGoodsList().size(); j++) {
+                                    // The goods list already holds FlashSaleItem entries, so the
+                                    // cast always holds.
+                                    FlashSaleModule.FlashSaleItem product = (FlashSaleModule.FlashSaleItem) item.getGoodsList().get(j);
                                     // Only products with three or more images become new entries.
                                     if (product.getImages() != null
                                             && product.getImages().size() > 2) {
                                         // The new entry copies only id, images, name, prices and
                                         // url. Its type is left at the bean's default.
-                                        PointMallBean tmpAdSource = new PointMallBean();
+                                        FlashSaleModule tmpAdSource = new FlashSaleModule();
                                         tmpAdSource.setId(product.getId());
                                         tmpAdSource.setImages(product.getImages());
-                                        tmpAdSource.setName(product.getName());
-                                        tmpAdSource.setPrice(product.getPrice());
-                                        tmpAdSource.setOriginalPrice(product.getOriginalPrice());
+                                        tmpAdSource.setModuleName(product.getGoodsName());
+                                        tmpAdSource.setPrice(product.getFlashSalePoint());
+                                        tmpAdSource.setOriginalPrice(product.getPointMoney());
                                         tmpAdSource.setUrl(product.getUrl());
                                         pointMallBeans.add(tmpAdSource);
                                     } else {
-                                        LogUtils.log(TAG + "没有商品或商品数小于3");
+                                        LogUtils2.logDebug(TAG + "没有商品或商品数小于3");
                                     }
                                 }
                                 // Appended after all products of this entry are scanned, so the

@@ -15,26 +15,28 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.ralsadex.bmad.a.b;
 import com.ralsadex.bmcomm.ui.view.CountdownView;
-import com.ralsadex.bmcomm.utils.r;
+import com.ralsadex.bmcomm.utils.LogUtils2;
 import com.ralsadex.bmpointcenter.R;
-import com.ralsadex.bmpointcenter.model.bean.f_2;
-import com.ralsadex.libad.a.d;
 import com.ralsadex.libad.model.AdResourceEntity;
-import com.ralsadex.libbaseui.utils.m_2;
-import com.ralsadex.networkapi.c.n_2;
+import com.ralsadex.libbaseui.utils.DensityUtils;
+import com.ralsadex.networkapi.download.DownloadApi;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
+
+import ad.report.AdJumper;
+import ad.report.AdTracker;
+import app.ads.AdManager;
+import points.model.FlashSaleModule;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each item's d() code picks a holder: 0 gives an ad banner, 1 to 4 give a module row, and any
+ * Each item's getModuleType() code picks a holder: 0 gives an ad banner, 1 to 4 give a module row, and any
  * other code gives an empty row.
  */
 public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -55,7 +57,7 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * setPointMallInfoEntities replaces this list as a whole. getItemCount treats null as zero
      * items.
      */
-    List<f_2> pointMallInfoEntities = new ArrayList<>();
+    List<FlashSaleModule> pointMallInfoEntities = new ArrayList<>();
     private final Context context;
     private final LifecycleOwner lifecycleOwner;
 
@@ -78,30 +80,30 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (pointMallInfoEntities.isEmpty() || position >= pointMallInfoEntities.size()) {
             return VIEWTYPE_EMPTY;
         }
-        // Codes 1 to 4 become module rows only when b() holds at least three entries. A null b()
-        // or one with 0 to 2 entries maps to VIEWTYPE_EMPTY.
-        switch (pointMallInfoEntities.get(position).d()) {
+        // Codes 1 to 4 become module rows only when getGoodsList() holds at least three entries. A
+        // null list or one with 0 to 2 entries maps to VIEWTYPE_EMPTY.
+        switch (pointMallInfoEntities.get(position).getModuleType()) {
             case 0:
                 return VIEWTYPE_AD;
             case 1:
-                if (pointMallInfoEntities.get(position).b() != null
-                        && pointMallInfoEntities.get(position).b().size() > 2) {
+                if (pointMallInfoEntities.get(position).getGoodsList() != null
+                        && pointMallInfoEntities.get(position).getGoodsList().size() > 2) {
                     return VIEWTYPE_CHARTS;
                 } else {
                     return VIEWTYPE_EMPTY;
                 }
 
             case 2:
-                if ((pointMallInfoEntities.get(position).b() != null)
-                        && pointMallInfoEntities.get(position).b().size() > 2) {
+                if ((pointMallInfoEntities.get(position).getGoodsList() != null)
+                        && pointMallInfoEntities.get(position).getGoodsList().size() > 2) {
                     return VIEWTYPE_SPEED_KILL;
                 } else {
                     return VIEWTYPE_EMPTY;
                 }
 
             case 3:
-                if (pointMallInfoEntities.get(position).b() != null
-                        && pointMallInfoEntities.get(position).b().size() > 2) {
+                if (pointMallInfoEntities.get(position).getGoodsList() != null
+                        && pointMallInfoEntities.get(position).getGoodsList().size() > 2) {
                     return VIEWTYPE_PARTITION;
 
                 } else {
@@ -109,8 +111,8 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     return VIEWTYPE_EMPTY;
                 }
             case 4:
-                if (pointMallInfoEntities.get(position).b() != null
-                        && pointMallInfoEntities.get(position).b().size() > 2) {
+                if (pointMallInfoEntities.get(position).getGoodsList() != null
+                        && pointMallInfoEntities.get(position).getGoodsList().size() > 2) {
                     return VIEWTYPE_CHILD_PARTITION;
                 } else {
                     return VIEWTYPE_EMPTY;
@@ -126,7 +128,7 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Returns the live list rather than a copy, so changes made through it appear only after a
      * notify call.
      */
-    public List<f_2> getPointMallInfoEntities() {
+    public List<FlashSaleModule> getPointMallInfoEntities() {
         return pointMallInfoEntities;
     }
 
@@ -134,8 +136,8 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ADViewHolder) {
             ADViewHolder adHolder = (ADViewHolder) holder;
-            List<AdResourceEntity> resources = d.c()
-                    .a().b("POINTS_TAB_BANNER");
+            List<AdResourceEntity> resources = AdManager.getInstance()
+                    .getApi().getAds("POINTS_TAB_BANNER");
             if (adHolder.banner != null) {
                 // A null or empty resource list hides the banner, but the row itself stays in the
                 // list.
@@ -146,26 +148,26 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 adHolder.banner.isAutoLoop(true)
                         .setLoopTime(3000)
                         .setIntercept(false)
-                        .setBannerRound(m_2.b(12))
+                        .setBannerRound(DensityUtils.intDipToPx(12))
                         .addBannerLifecycleObserver(lifecycleOwner)
                         .setIndicator(new CircleIndicator(this.context))
 
                         .setAdapter(new BannerImageAdapter<AdResourceEntity>(resources) {
                             @Override
                             public void onBindView(BannerImageHolder holder, AdResourceEntity data, int position, int size) {
-                                File file = n_2.getDownloadFile(data.getLocalPath());
+                                File file = DownloadApi.getDownloadFile(data.getLocalPath());
                                 com.bumptech.glide.Glide.with(holder.itemView)
                                         .load(file)
                                         .into(holder.imageView);
                                 if (adHolder.banner != null) {
                                     holder.imageView.setOnClickListener(v -> {
-                                        b.a(context, adHolder.banner.getRootView(), data);
-                                        com.ralsadex.bmad.a.a.b(adHolder.banner.getRootView(),
-                                                4, com.ralsadex.bmad.a.a.b, data);
+                                        AdJumper.jump(context, adHolder.banner.getRootView(), data);
+                                        AdTracker.reportClick(adHolder.banner.getRootView(),
+                                                4, AdTracker.bannerType, data);
                                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                     });
-                                    com.ralsadex.bmad.a.a.c(adHolder.banner.getRootView(),
-                                            4, com.ralsadex.bmad.a.a.b, data);
+                                    AdTracker.reportView(adHolder.banner.getRootView(),
+                                            4, AdTracker.bannerType, data);
                                 }
                             }
 
@@ -174,25 +176,25 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .start();
             } else {
                 // This runs only when the layout has no banner_point_mall view.
-                com.ralsadex.bmcomm.utils.n_2.a(TAG + " 没有请求到广告");
+                LogUtils2.logDebug(TAG + " 没有请求到广告");
             }
         } else if (holder instanceof ModuleViewHolder) {
             ModuleViewHolder viewHolder = ((ModuleViewHolder) holder);
             if (!this.pointMallInfoEntities.isEmpty() && position < this.pointMallInfoEntities.size()) {
-                // Rows whose b() is null get no name, width or goods binding.
-                if (this.pointMallInfoEntities.get(position).b() != null) {
-                    viewHolder.tvModuleName.setText(this.pointMallInfoEntities.get(position).c());
-                    float textWidth = viewHolder.tvModuleName.getPaint().measureText(this.pointMallInfoEntities.get(position).c());
+                // Rows whose getGoodsList() is null get no name, width or goods binding.
+                if (this.pointMallInfoEntities.get(position).getGoodsList() != null) {
+                    viewHolder.tvModuleName.setText(this.pointMallInfoEntities.get(position).getModuleName());
+                    float textWidth = viewHolder.tvModuleName.getPaint().measureText(this.pointMallInfoEntities.get(position).getModuleName());
                     // The background is two thirds of the measured name width. For example, a 180
                     // px name gives a 120 px background.
-                    float targetWidth = viewHolder.tvModuleName.getPaint().measureText(this.pointMallInfoEntities.get(position).c()) * 2 / 3;
+                    float targetWidth = viewHolder.tvModuleName.getPaint().measureText(this.pointMallInfoEntities.get(position).getModuleName()) * 2 / 3;
                     ViewGroup.LayoutParams layoutParams = viewHolder.viewTextBg.getLayoutParams();
-                    // When a() and f() are both 0, no timer or end tip is shown, and the name may
+                    // When getEndTime() and getServerTime() are both 0, no timer or end tip is shown, and the name may
                     // use the whole of screenWidth.
-                    if (this.pointMallInfoEntities.get(position).a() == 0 && this.pointMallInfoEntities.get(position).f() == 0) {
+                    if (this.pointMallInfoEntities.get(position).getEndTime() == 0 && this.pointMallInfoEntities.get(position).getServerTime() == 0) {
                         viewHolder.ll_count_time.setVisibility(View.GONE);
                         viewHolder.tv_kill_end_tip.setVisibility(View.GONE);
-                        int screenWidth = r.c(this.context) ;
+                        int screenWidth = com.ralsadex.bmcomm.utils.DensityUtils.screenWidth(this.context) ;
                         viewHolder.tvModuleName.setMaxWidth(screenWidth);
                         if (textWidth < screenWidth) {
                             layoutParams.width = (int) targetWidth;
@@ -204,20 +206,20 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         viewHolder.viewTextBg.setLayoutParams(layoutParams);
                     } else {
                         viewHolder.ll_count_time.setVisibility(View.VISIBLE);
-                        int screenWidth = r.c(this.context)
-                                -m_2.b(240);
+                        int screenWidth = com.ralsadex.bmcomm.utils.DensityUtils.screenWidth(this.context)
+                                -DensityUtils.intDipToPx(240);
                         viewHolder.tvModuleName.setMaxWidth(screenWidth);
                         viewHolder.tv_kill_end_tip.setVisibility(View.GONE);
                         // A negative difference shows the end tip instead of the timer. A
                         // difference of exactly 0 still takes the timer branch.
-                        long countTime = this.pointMallInfoEntities.get(position).a() - this.pointMallInfoEntities.get(position).f();
+                        long countTime = this.pointMallInfoEntities.get(position).getEndTime() - this.pointMallInfoEntities.get(position).getServerTime();
                         if (countTime < 0) {
                             viewHolder.tv_kill_end_tip.setVisibility(View.VISIBLE);
                             viewHolder.ll_count_time.setVisibility(View.GONE);
-                            // The end-tip layout narrows the limit by m_2.b(135) instead of
-                            // m_2.b(240).
-                            screenWidth = r.c(this.context)
-                                    -m_2.b(135);
+                            // The end-tip layout narrows the limit by DensityUtils.intDipToPx(135) instead of
+                            // DensityUtils.intDipToPx(240).
+                            screenWidth = com.ralsadex.bmcomm.utils.DensityUtils.screenWidth(this.context)
+                                    -DensityUtils.intDipToPx(135);
                             viewHolder.tvModuleName.setMaxWidth(screenWidth);
 
                             if (textWidth < screenWidth) {
@@ -234,14 +236,14 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 layoutParams.width = screenWidth*2/3;
                             }
                             viewHolder.viewTextBg.setLayoutParams(layoutParams);
-                            viewHolder.tvKillEnd.g(countTime);
+                            viewHolder.tvKillEnd.start(countTime);
                             // When the countdown ends, the row switches to the same state as the
                             // countTime < 0 branch, reusing textWidth and layoutParams from this
                             // bind.
                             viewHolder.tvKillEnd.setOnCountdownEndListener(cv -> {
                                 viewHolder.tv_kill_end_tip.setVisibility(View.VISIBLE);
                                 viewHolder.ll_count_time.setVisibility(View.GONE);
-                                int modwidth = r.c(this.context)-m_2.b(135);
+                                int modwidth = com.ralsadex.bmcomm.utils.DensityUtils.screenWidth(this.context)-DensityUtils.intDipToPx(135);
                                 viewHolder.tvModuleName.setMaxWidth(modwidth);
                                 if (textWidth < modwidth) {
                                     layoutParams.width = (int) targetWidth;
@@ -259,15 +261,15 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     // Code 1 shows goods in one horizontal row, and the other module codes show a
                     // three-column grid.
-                    if (this.pointMallInfoEntities.get(position).d() == 1) {
+                    if (this.pointMallInfoEntities.get(position).getModuleType() == 1) {
 
                         viewHolder.rvModuleGoods.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
-                        ((ConstraintLayout.LayoutParams) viewHolder.rvModuleGoods.getLayoutParams()).rightMargin = m_2.b(0);
+                        ((ConstraintLayout.LayoutParams) viewHolder.rvModuleGoods.getLayoutParams()).rightMargin = DensityUtils.intDipToPx(0);
                     } else {
                         viewHolder.rvModuleGoods.setLayoutManager(new GridLayoutManager(context, 3));
                     }
 
-                    com.ralsadex.bmcomm.utils.n_2.a(TAG + " ModuleViewHolder: " + this.pointMallInfoEntities.get(position).toString());
+                    LogUtils2.logDebug(TAG + " ModuleViewHolder: " + this.pointMallInfoEntities.get(position).toString());
                     // A fresh goods adapter is built on every bind, so a recycled row does not
                     // keep the goods of its last item.
                     ModuleGoodsAdapter moduleAdapter = new ModuleGoodsAdapter(this.context);
@@ -276,7 +278,7 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
         } else if (holder instanceof EmptyViewHolder) {
-            com.ralsadex.bmcomm.utils.n_2.a(TAG + " --> empty holder ModuleViewHolder: " + this.pointMallInfoEntities.get(position).toString());
+            LogUtils2.logDebug(TAG + " --> empty holder ModuleViewHolder: " + this.pointMallInfoEntities.get(position).toString());
         }
     }
 
@@ -307,7 +309,7 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Keeps the given list reference and redraws every row. A null list shows no rows.
      */
-    public void setPointMallInfoEntities(List<f_2> pointMallInfoEntities) {
+    public void setPointMallInfoEntities(List<FlashSaleModule> pointMallInfoEntities) {
         this.pointMallInfoEntities = pointMallInfoEntities;
         this.notifyDataSetChanged();
     }
