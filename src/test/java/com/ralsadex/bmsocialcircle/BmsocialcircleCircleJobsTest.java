@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.ralsadex.bmsocialcircle.model.bean.CircleDetailHeadBean;
@@ -37,8 +36,8 @@ import testsupport.PageActions;
 
 /**
  * The circle detail page (route /bmsocialcircle/detail, which /discover/groupDetail maps to) and the person page
- * (/bmsocialcircle/personInfo, from /discover/personalZone) with their post tabs, opened by the intent their
- * routes start (the module's route table waits on pages still pending). No server answers here: the circle,
+ * (/bmsocialcircle/personInfo, from /discover/personalZone) with their post tabs, opened from their routes.
+ * No server answers here: the circle,
  * the user and the posts are handed to the pages' view models.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +49,8 @@ public class BmsocialcircleCircleJobsTest {
         PageActions.freshProcessState();
     }
 
-    private static CircleDetailActivity openCircle() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CircleDetailActivity.class)
+    private static CircleDetailActivity openCircle() throws Exception {
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/detail", null)
                 .putExtra("circleId", "7")
                 .putExtra("circleName", "Kitchen");
         return Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
@@ -66,7 +65,7 @@ public class BmsocialcircleCircleJobsTest {
     }
 
     @Test
-    public void theCirclePageShowsTheCirclesNameInItsTitleAndHead() {
+    public void theCirclePageShowsTheCirclesNameInItsTitleAndHead() throws Exception {
         CircleDetailActivity page = openCircle();
         showCircle(page);
 
@@ -76,7 +75,7 @@ public class BmsocialcircleCircleJobsTest {
     }
 
     @Test
-    public void theNewestTabShowsThePostsOfTheCircle() {
+    public void theNewestTabShowsThePostsOfTheCircle() throws Exception {
         CircleDetailActivity page = openCircle();
         showCircle(page);
         CircleDetailFragment newest = shownTab(page, CircleDetailFragment.class);
@@ -108,7 +107,7 @@ public class BmsocialcircleCircleJobsTest {
     @Test
     public void thePersonPageShowsTheUserHandedInAndItsPostsTabItsEmptyState() throws Exception {
         PersonInfoHeadBean user = new PersonInfoHeadBean("u1", null, 12345, 8, 0, "Ann", null, 3, 0);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PersonInfoActivity.class)
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/personInfo", null)
                 .putExtra("perInfoBean", user);
         PersonInfoActivity page = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -123,8 +122,8 @@ public class BmsocialcircleCircleJobsTest {
     }
 
     @Test
-    public void theFollowButtonOfAFollowedUserAsksBeforeUnfollowing() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PersonInfoActivity.class)
+    public void theFollowButtonOfAFollowedUserAsksBeforeUnfollowing() throws Exception {
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/personInfo", null)
                 .putExtra("userId", "u2");
         PersonInfoActivity page = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
         PersonInfoHeadBean user = new PersonInfoHeadBean("u2", null, 1, 2, 3, "Bo", "Hi", 4, 1);

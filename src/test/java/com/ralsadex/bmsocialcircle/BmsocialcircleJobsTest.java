@@ -35,8 +35,8 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The social circle's pages that are in the build. Their route table waits on the pending pages (README), so each
- * opens from the intent its route would start.
+ * The social circle's list and picker pages, each opened from the intent its route starts (the module's route
+ * table is tested through the detail pages' tests).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BmsocialcircleJobsTest {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.ralsadex.bmsocialcircle.databinding.ActivityCommentsReplyBinding;
@@ -42,8 +41,8 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The post detail page (with its footer) and the comment reply page. Their route table waits on the circle's pages
- * out of the build (README), so each opens from the intent its route would start. Offline, their first requests
+ * The post detail page (with its footer) and the comment reply page, each opened from its route. Offline, their
+ * first requests
  * fail; the tests then hand the page's view model the answer the server would give.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +64,7 @@ public class BmsocialcirclePostJobsTest {
     }
 
     private static PostDetailActivity openPost(String json) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostDetailActivity.class);
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/postDetail", null);
         intent.putExtra("postId", "12");
         PostDetailActivity page = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
         assertTrue(JobTests.waitFor(() -> isError(page)));
@@ -150,7 +149,7 @@ public class BmsocialcirclePostJobsTest {
     }
 
     private static CommentsReplyActivity openReplies() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CommentsReplyActivity.class);
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/commentsReply", null);
         intent.putExtra("postId", "12");
         intent.putExtra("id", 5L);
         CommentsReplyActivity page = Robolectric.buildActivity(CommentsReplyActivity.class, intent).setup().get();

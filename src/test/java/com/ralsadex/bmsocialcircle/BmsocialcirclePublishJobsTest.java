@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmsocialcircle.databinding.ActivityPublishPostBinding;
 import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleListBean;
@@ -37,8 +36,8 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The publish page (`/bmsocialcircle/publish`). The module's route table waits on the pending pages (README), so
- * the page opens from the intent its route would start. Nothing here reaches the server: the circles are handed to
+ * The publish page, opened from its route (`/bmsocialcircle/publish`). Nothing here reaches the server: the
+ * circles are handed to
  * the page's view model as its request would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +49,8 @@ public class BmsocialcirclePublishJobsTest {
         PageActions.freshProcessState();
     }
 
-    private static PublishPostActivity open(String circleId, String topicId, String topicName) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublishPostActivity.class);
+    private static PublishPostActivity open(String circleId, String topicId, String topicName) throws Exception {
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/publish", null);
         intent.putExtra("circleId", circleId);
         intent.putExtra("topicId", topicId);
         intent.putExtra(PublishPostActivity.TOPIC_NAME, topicName);
@@ -65,7 +64,7 @@ public class BmsocialcirclePublishJobsTest {
     }
 
     @Test
-    public void theTopicFromTheRouteIsShownAndTextInTheCircleEnablesPublishing() {
+    public void theTopicFromTheRouteIsShownAndTextInTheCircleEnablesPublishing() throws Exception {
         PublishPostActivity page = open("7", "3", "Kitchen tips");
         ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
 
@@ -79,7 +78,7 @@ public class BmsocialcirclePublishJobsTest {
     }
 
     @Test
-    public void withoutACircleInTheRouteTheFirstLoadedCircleIsChosen() {
+    public void withoutACircleInTheRouteTheFirstLoadedCircleIsChosen() throws Exception {
         PublishPostActivity page = open(null, null, null);
         ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
         binding.includeEditor.etComment.setText("hello");
@@ -116,7 +115,7 @@ public class BmsocialcirclePublishJobsTest {
     }
 
     @Test
-    public void backAfterTypingAsksFirstAndItsExitButtonClosesThePage() {
+    public void backAfterTypingAsksFirstAndItsExitButtonClosesThePage() throws Exception {
         PublishPostActivity page = open("7", null, null);
         ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
         binding.includeEditor.etComment.setText("draft");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.ralsadex.bmcomm.ui.view.MySmartRefreshLayout;
@@ -36,8 +35,8 @@ import testsupport.PageActions;
 import testsupport.JobTests;
 
 /**
- * The topic detail page (`/bmsocialcircle/topicDetail`) and its post tabs. The module's route table waits on its
- * pending pages (README), so the page opens from the intent its route would start; the server's answers are handed
+ * The topic detail page, opened from its route (`/bmsocialcircle/topicDetail`), and its post tabs; the server's
+ * answers are handed
  * to the page's view models.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +48,8 @@ public class BmsocialcircleTopicJobsTest {
         PageActions.freshProcessState();
     }
 
-    private static TopicDetailActivity openWithHead() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailActivity.class)
+    private static TopicDetailActivity openWithHead() throws Exception {
+        Intent intent = JobTests.routeIntent("/bmsocialcircle/topicDetail", null)
                 .putExtra("topicId", "101");
         TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
         TopicDetailHeadBean head = new Gson().fromJson("{\"circleId\":\"7\",\"circleName\":\"Kitchen\",\"id\":\"101\","
@@ -71,7 +70,7 @@ public class BmsocialcircleTopicJobsTest {
     }
 
     @Test
-    public void theTopicPageShowsItsHeadAndTitleFromTheTopicAndHostsItsPostTabs() {
+    public void theTopicPageShowsItsHeadAndTitleFromTheTopicAndHostsItsPostTabs() throws Exception {
         TopicDetailActivity page = openWithHead();
 
         assertEquals("#Kettles", PageActions.title(page).mainTitle);
@@ -81,7 +80,7 @@ public class BmsocialcircleTopicJobsTest {
     }
 
     @Test
-    public void aTopicTabShowsItsPostsAndLetsThePageLoadMore() {
+    public void aTopicTabShowsItsPostsAndLetsThePageLoadMore() throws Exception {
         TopicDetailActivity page = openWithHead();
         TopicDetailFragment tab = firstTab(page);
         assertNotNull(tab);
