@@ -18,23 +18,23 @@ import android.widget.RemoteViews
 
 import androidx.core.content.ContextCompat
 
-import com.obbebex.viewmodel.AccountHelper
+import com.obbebex.viewmodel.AccountManager
 import com.selrinia.R
-import com.selrinia.repository.DeviceController
+import com.selrinia.model.DeviceShadowRepository
 import com.selrinia.bean.ShadowBean
 import com.selrinia.provider.TclWidget22Provider
 import com.selrinia.provider.TclWidget52Provider
-import com.galvavia.utils.DeviceBindingStore
+import com.galvavia.utils.ChatMmkvStore
 import com.ralsadex.bmbase.frame.BaseApplication
-import com.ralsadex.bmdb.iot.repository.DeviceRepository
+import app.appinfo.db.DeviceCache
 import com.ralsadex.bmdb.iot.entities.Device
-import com.ralsadex.bmiot_object_model.control.DeviceControlManager
+import iot.control.GeneralControlManager
 import com.ralsadex.bmiot_object_model.interfaces.CallBack
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils
-import com.ralsadex.libbaseui.utils.ConnectionUtils
-import com.ralsadex.libbaseui.utils.ThreadUtils
-import com.ralsadex.libcommonapi.service.ServiceProvider
-import com.ralsadex.libcommonapi.utils.ServiceLocator
+import com.ralsadex.bmcomm.utils.NetworkUtils2
+import com.ralsadex.libbaseui.utils.ThreadUtils2
+import navigation.Router
+import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.liblog.TLog
 
 import org.json.JSONArray
@@ -51,14 +51,14 @@ object ACWidgetControlHelper {
      * Created on first use; Kotlin's default lazy is synchronized, so concurrent first calls still
      * share one controller.
      */
-    private val controllerLazy = lazy { DeviceController() }
+    private val controllerLazy = lazy { DeviceShadowRepository() }
     /**
      * Last known shadow of the bound device, shared by the widget, payload and control paths. It
      * stays null until a fetch completes, and while null, payload and online updates are dropped.
      */
     private var shadowBean: ShadowBean? = null
 
-    private fun getController(): DeviceController {
+    private fun getController(): DeviceShadowRepository {
         return controllerLazy.value
     }
 
@@ -131,7 +131,7 @@ object ACWidgetControlHelper {
     }
 
     private fun fetchDeviceShadow(powerSwitch: Int?) {
-        getController().getDeviceShadow(getDeviceId()) { bean ->
+        getController().loadDeviceShadow(getDeviceId()) { bean ->
             TLog.i("ACWidgetControlHelper", "getDeviceShadow powerSwitch:${powerSwitch}")
             shadowBean = bean
             // Null means keep the fetched powerSwitch; the refresh path passes null.
@@ -164,10 +164,10 @@ object ACWidgetControlHelper {
 
     @JvmStatic
     fun updateShadowFromPayload(context: Context, deviceId: String, payload: String) {
-        ThreadUtils.runOnBackground {
+        ThreadUtils2.runAsync {
             // Runs on a background thread. Payloads for a device other than the bound one are
             // ignored.
-            if (!TextUtils.equals(getDeviceId(), deviceId)) return@runOnBackground
+            if (!TextUtils.equals(getDeviceId(), deviceId)) return@runAsync
             try {
                 val params = JSONObject(payload).getJSONObject("params")
                 // Only keys present in params are applied. A key whose value is not an object sets
@@ -202,7 +202,7 @@ object ACWidgetControlHelper {
         if (isDeviceLose && TextUtils.equals(JSONObject(payload).optString("deviceId"), getDeviceId())) {
             Log.i("ACWidgetControlHelper", "unbind")
             // An empty device id marks the user as unbound; hasBoundDevice checks for non-empty.
-            DeviceBindingStore.saveBinding(getUserId() ?: "", "")
+            ChatMmkvStore.setWidgetDeviceId(getUserId() ?: "", "")
             val context = BaseApplication.getInstance()
             refreshAllWidgets(context, null)
         }
@@ -361,7 +361,7 @@ object ACWidgetControlHelper {
     }
 
     fun controlPowerSwitch(initPowerSwitch: Int) {
-        ThreadUtils.runOnBackground {
+        ThreadUtils2.runAsync {
             Log.i("ACWidgetControlHelper", "initPowerSwitch:${initPowerSwitch}")
             // 目标状态与当前开关状态相反
             val targetPowerSwitch = if (initPowerSwitch == 1) 0 else 1
@@ -375,7 +375,7 @@ object ACWidgetControlHelper {
             val propertyArray = JSONArray().apply {
                 put(jsonObject)
             }
-            DeviceControlManager.getInstance().sendCommand(
+            GeneralControlManager.getInstance().propertyControl(
                 propertyArray,
                 object : CallBack {
                     override fun onSuccess() {
@@ -404,14 +404,14 @@ object ACWidgetControlHelper {
     }
 
     fun getDevice(): Device? {
-        return DeviceRepository.getInstance().getDeviceById(getDeviceId())
+        return DeviceCache.getInstance().findDeviceById(getDeviceId())
     }
 
     /**
      * Read from the store on every call, so it follows binding changes immediately.
      */
     fun getDeviceId(): String {
-        val boundDeviceId = DeviceBindingStore.getBoundDeviceId(getUserId())
+        val boundDeviceId = ChatMmkvStore.getWidgetDeviceId(getUserId())
         return boundDeviceId
     }
 
@@ -503,7 +503,7 @@ object ACWidgetControlHelper {
     }
 
     fun hasBoundDevice(): Boolean {
-        return DeviceBindingStore.getBoundDeviceId(getUserId()).isNotEmpty()
+        return ChatMmkvStore.getWidgetDeviceId(getUserId()).isNotEmpty()
     }
 
     fun checkDeviceRemoved(devices: List<Device>) {
@@ -511,36 +511,36 @@ object ACWidgetControlHelper {
         // widgets.
         val device = devices.firstOrNull { it.deviceId == getDeviceId() }
         if (device == null) {
-            DeviceBindingStore.saveBinding(getUserId() ?: "", "")
+            ChatMmkvStore.setWidgetDeviceId(getUserId() ?: "", "")
             val context = BaseApplication.getInstance()
             refreshAllWidgets(context, null)
         }
     }
 
     fun isAccountLoggedIn(context: Context): Boolean {
-        // Online, login state comes from AccountHelper and is cached. Offline, the cached value is
+        // Online, login state comes from AccountManager and is cached. Offline, the cached value is
         // used.
-        return if (ConnectionUtils.isNetworkAvailable(context)) {
-            DeviceBindingStore.setLoggedIn(AccountHelper.getInstance().isLoggedIn)
-            AccountHelper.getInstance().isLoggedIn
+        return if (NetworkUtils2.isNetworkAvailable(context)) {
+            ChatMmkvStore.setAppLogin(AccountManager.getInstance().isLoggedIn)
+            AccountManager.getInstance().isLoggedIn
         } else {
-            DeviceBindingStore.hasLocalAccount()
+            ChatMmkvStore.isAppLogin()
         }
     }
 
     fun isDeviceReady(): Boolean {
         val userId = getUserId()
         // Requires the device to be both bound and activated for this user.
-        return DeviceBindingStore.isBoundToDevice(userId) && DeviceBindingStore.isDeviceActivated(userId)
+        return ChatMmkvStore.isUserOpenWidget(userId) && ChatMmkvStore.isOpenWidgetModule(userId)
     }
 
     fun delayedBindDevice(context: Context) {
         // The device id is read when the 1000 ms delay ends, not when the sync is scheduled.
-        ThreadUtils.runDelayed(1000) {
-            ServiceLocator.getService(
+        ThreadUtils2.runOnMainThreadDelayed(1000) {
+            CommonApiProvider.getCommonApi2(
                 context,
-                ServiceProvider::class.java
-            ).syncDevice(getDeviceId(), context)
+                Router::class.java
+            ).openPage(getDeviceId(), context)
         }
     }
 
