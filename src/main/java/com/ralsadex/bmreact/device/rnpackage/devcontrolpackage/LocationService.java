@@ -13,22 +13,27 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps2d.AMapUtils;
 import com.amap.api.maps2d.model.LatLng;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.ralsadex.bmdb.iot.b.e0;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
 import com.ralsadex.bmnetwork.api.iot.TclIotApi;
-import com.ralsadex.bmpush.c.i_2;
+import com.ralsadex.bmnetwork.bean.ApiResponse;
 import com.ralsadex.bmreact.interfaces.ReactService;
-import com.ralsadex.c.b.b;
-import com.ralsadex.libbaseui.utils.o_2;
+import com.ralsadex.libbaseui.utils.StringCheckUtils;
 import com.ralsadex.liblog.TLog;
-import com.ralsadex.networkapi.f.a;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import network.callback.BaseObserver;
+
+import app.appinfo.db.DeviceCache;
+
+import app.iot.IqMessageBuilder;
+
+import iot.control.GeneralControlManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -60,7 +65,7 @@ public class LocationService extends Service implements AMapLocationListener {
                         String deviceId = mListStatus.get(i).getDeviceId();
                         // A device missing from the store ends the whole pass. Later entries get
                         // no second report, and the pending messages are not removed.
-                        Device device = e0.o().m(deviceId);
+                        Device device = DeviceCache.getInstance().findDeviceById(deviceId);
                         if (device ==null){
                             TLog.w(TAG,"device is null" );
                             return false;
@@ -76,9 +81,9 @@ public class LocationService extends Service implements AMapLocationListener {
                                 TclIotApi.getService(ReactService.class).postHomeStatus("/v1/ac/homemodel/status",hashMap)
                                         .compose(TclIotApi.getInstance().applySchedulers())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new a<b>() {
+                                        .subscribe(new BaseObserver<ApiResponse>() {
                                             @Override
-                                            public void onSuccess(b response) {
+                                            public void onSuccess(ApiResponse response) {
                                                 TLog.d(TAG,"mqtt空调上报状态成功");
                                                 mListStatus.get(finalI).setStatus(mListStatus.get(finalI).getStatus());
                                                 IotInfoHelper.getInstance().setHomeStatus(mListStatus);
@@ -95,12 +100,12 @@ public class LocationService extends Service implements AMapLocationListener {
                             }
                         } else {
                             TLog.d(TAG,"xmpp空调上报状态 status = " + mListStatus.get(i).getStatus());
-                            int seq = i_2.a();
+                            int seq = IqMessageBuilder.randomId();
                             String from = IotCommonUtils.getUserId();
                             String.format("/sys/%s/%s/thing/convertMqtt",deviceId,from);
                             // This second report always carries homestatus 0 (away), because only
                             // entries whose status is "0" reach this point.
-                            final String TOPIC_INFO = "<message id=\"" + i_2.b(seq) +
+                            final String TOPIC_INFO = "<message id=\"" + IqMessageBuilder.buildIqId(seq) +
                                     "\" to=\"" + deviceId + "@iot.example" + "/" + "AC-linux-zx01" +
                                     "-1\" source=\"0\" type=\"chat\" from=\"" + from + "@iot.example/" + "PH-android-zx01-2\">" +
                                     "<x xmlns=\"tcl:im:attribute\"><apptype>0</apptype>\n"
@@ -111,7 +116,7 @@ public class LocationService extends Service implements AMapLocationListener {
                                     + "</msg>"
                                     + "</body>"
                                     + "</message>";
-                            com.ralsadex.bmiot_object_model.b.b.f().d(deviceId, TOPIC_INFO);
+                            GeneralControlManager.getInstance().xmppControl(deviceId, TOPIC_INFO);
                         }
 
                     }
@@ -209,7 +214,7 @@ public class LocationService extends Service implements AMapLocationListener {
                     continue;
                 }
                 String deviceId = mListStatus.get(i).getDeviceId();
-                Device device = e0.o().m(deviceId);
+                Device device = DeviceCache.getInstance().findDeviceById(deviceId);
                 // As in the handler, one unknown device stops processing every remaining entry for
                 // this fix.
                 if (device ==null) {
@@ -226,7 +231,7 @@ public class LocationService extends Service implements AMapLocationListener {
 
                 // Entries whose stored coordinates fail this check are skipped, so the parseDouble
                 // calls below only see values that passed it.
-                if ( !o_2.e(dbLat) || !o_2.e(dbLon)) {
+                if ( !StringCheckUtils.isValidString(dbLat) || !StringCheckUtils.isValidString(dbLon)) {
                     continue;
                 }
                 LatLng startLatLng = new LatLng(Double.parseDouble(dbLat),Double.parseDouble(dbLon));
@@ -260,9 +265,9 @@ public class LocationService extends Service implements AMapLocationListener {
                         TclIotApi.getService(ReactService.class).postHomeStatus("/v1/ac/homemodel/status", hashMap)
                                 .compose(TclIotApi.getInstance().applySchedulers())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new a<b>() {
+                                .subscribe(new BaseObserver<ApiResponse>() {
                                     @Override
-                                    public void onSuccess(b response) {
+                                    public void onSuccess(ApiResponse response) {
                                         TLog.d(TAG,"上报状态成功");
                                         // On the MQTT path the stored status is updated only after
                                         // the server accepts it. After a failure the status is
@@ -292,12 +297,12 @@ public class LocationService extends Service implements AMapLocationListener {
                                     }
                                 });
                     } else {
-                        int seq = i_2.a();
+                        int seq = IqMessageBuilder.randomId();
                         String from = IotCommonUtils.getUserId();
                         String.format("/sys/%s/%s/thing/convertMqtt",deviceId,from);
                         // The XMPP path sends the current status ("0" or "1") inside the
                         // homestatus element.
-                        final String TOPIC_INFO = "<message id=\"" + i_2.b(seq) +
+                        final String TOPIC_INFO = "<message id=\"" + IqMessageBuilder.buildIqId(seq) +
                                 "\" to=\"" + deviceId + "@iot.example" + "/" + "AC-linux-zx01" +
                                 "-1\" source=\"0\" type=\"chat\" from=\"" + from + "@iot.example/" + "PH-android-zx01-2\">" +
                                 "<x xmlns=\"tcl:im:attribute\"><apptype>0</apptype>\n"
@@ -308,7 +313,7 @@ public class LocationService extends Service implements AMapLocationListener {
                                 + "</msg>"
                                 + "</body>"
                                 + "</message>";
-                        com.ralsadex.bmiot_object_model.b.b.f().d(deviceId, TOPIC_INFO);
+                        GeneralControlManager.getInstance().xmppControl(deviceId, TOPIC_INFO);
                         // Unlike the MQTT path, the XMPP path stores the new status right after
                         // sending, without waiting for any acknowledgement.
                         mListStatus.get(i).setStatus(status);
