@@ -2,6 +2,7 @@ package com.ralsadex.bmreact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -474,6 +475,8 @@ public class BmreactJobsTest {
         LocationManager locations = (LocationManager) app.getSystemService(
                 Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The device list and the air conditioner's home manager start it by class: it must be declared.
+        assertNotNull(app.getPackageManager().resolveService(new Intent(app, HomeLocationService.class), 0));
         ServiceController<HomeLocationService> service =
                 Robolectric.buildService(HomeLocationService.class).create();
 
