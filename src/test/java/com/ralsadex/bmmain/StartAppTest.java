@@ -14,6 +14,9 @@ import androidx.startup.AppInitializer;
 import androidx.startup.Initializer;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.example.bmlogplatform.log.startup.BleLogInitializer;
 import com.galvavia.startup.GalvaViaInitializer;
 import com.obratix.startup.SoundbarInitialize;
@@ -48,7 +51,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.account3.AccountInfo;
 import conceal.ConcealStateProvider;
@@ -113,6 +120,31 @@ public class StartAppTest {
             started = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void everyActivityThatTheLoadedRouteTablesNameIsDeclaredInTheManifest() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        TclRouter.getInstance();
+        // ARouter moves a group's routes from groupsIndex into routes once one of them is opened.
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field groupsIndex = warehouse.getDeclaredField("groupsIndex");
+        Field loaded = warehouse.getDeclaredField("routes");
+        groupsIndex.setAccessible(true);
+        loaded.setAccessible(true);
+        Map<String, RouteMeta> routes = new HashMap<>((Map<String, RouteMeta>) loaded.get(null));
+        for (Class<? extends IRouteGroup> group : ((Map<String, Class<? extends IRouteGroup>>) groupsIndex.get(null)).values()) {
+            group.getConstructor().newInstance().loadInto(routes);
+        }
+        assertTrue(routes.size() > 200);
+        List<String> undeclared = new ArrayList<>();
+        for (RouteMeta route : routes.values()) {
+            if (route.getType() == RouteType.ACTIVITY
+                    && app.getPackageManager().resolveActivity(new Intent(app, route.getDestination()), 0) == null) {
+                undeclared.add(route.getPath());
+            }
+        }
+        assertEquals(new ArrayList<String>(), undeclared);
     }
 
     private static void clear(Class<?> owner, String staticField) throws Exception {
