@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.databinding.FridgeCameraBindingImpl;
 import com.luck.picture.lib.databinding.FridgeCameraControllerBindingImpl;
+import com.luck.picture.lib.databinding.MyPreSelectActivityBindingImpl;
+import com.luck.picture.lib.databinding.PictureVideoPlayLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * Data-binding mapper of this library module, as the data-binding compiler writes it: it binds the
- * module's fridge camera layouts and names the base adapters' mapper. The modules that depend on
+ * module's fridge camera layouts and its pre-select and video play pages, and names the base adapters' mapper. The modules that depend on
  * it name it in their collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -25,11 +27,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRIDGECAMERACONTROLLER = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_MYPRESELECTACTIVITY = 3;
+
+  private static final int LAYOUT_PICTUREVIDEOPLAYLAYOUT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_activity, LAYOUT_FRIDGECAMERAACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fridge_camera_controller, LAYOUT_FRIDGECAMERACONTROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_pre_select_activity, LAYOUT_MYPRESELECTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.picture_video_play_layout, LAYOUT_PICTUREVIDEOPLAYLAYOUT);
   }
 
   @Override
@@ -52,6 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FridgeCameraControllerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fridge_camera_controller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYPRESELECTACTIVITY: {
+          if ("layout/my_pre_select_activity_0".equals(tag)) {
+            return new MyPreSelectActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_pre_select_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PICTUREVIDEOPLAYLAYOUT: {
+          if ("layout/picture_video_play_layout_0".equals(tag)) {
+            return new PictureVideoPlayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for picture_video_play_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -102,11 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fridge_camera_activity_0", R.layout.fridge_camera_activity);
       sKeys.put("layout/fridge_camera_controller_0", R.layout.fridge_camera_controller);
+      sKeys.put("layout/my_pre_select_activity_0", R.layout.my_pre_select_activity);
+      sKeys.put("layout/picture_video_play_layout_0", R.layout.picture_video_play_layout);
     }
   }
 }

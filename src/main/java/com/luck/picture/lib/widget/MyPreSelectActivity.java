@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import media.ListControlItem;
-import media.MimeTypes;
-
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.adapter.MyAlbumAdapter;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.databinding.MyPreSelectActivityBinding;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.model.VideoViewModel;
+import com.luck.picture.lib.observable.ImagesObservable;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
+import com.ralsadex.bmmessage.model.VideoViewModel;
 import com.ralsadex.libbaseui.toast.ToastPlus;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Pager over the shared media list. Confirm returns only the page in view, and only while its u()
+ * Pager over the shared media list. Confirm returns only the page in view, and only while its size
  * is at most MAX_VIDEO_SIZE.
  */
 public class MyPreSelectActivity extends BaseDataBindingActivity<MyPreSelectActivityBinding> {
@@ -71,7 +70,7 @@ public class MyPreSelectActivity extends BaseDataBindingActivity<MyPreSelectActi
         data.clear();
         // The list is copied into data, so later changes to the cached list are not seen here. A
         // null cache gives an empty pager.
-        List<LocalMedia> cache = ListControlItem.getInstance().getMediaList();
+        List<LocalMedia> cache = ImagesObservable.getInstance().getData();
         data.addAll(cache==null? Collections.emptyList():cache);
         // Starting page; defaults to the first item.
         curpos=getIntent().getIntExtra("curpos",0);
@@ -113,8 +112,8 @@ public class MyPreSelectActivity extends BaseDataBindingActivity<MyPreSelectActi
                 LocalMedia localMedia=data.get(pos);
                 // Over the limit the activity stays open and only a toast is shown. The text
                 // differs for video and picture.
-                if(localMedia.u()>MAX_VIDEO_SIZE){
-                    if(MimeTypes.isVideo(localMedia.j())){
+                if(localMedia.getSize()>MAX_VIDEO_SIZE){
+                    if(PictureMimeType.isHasVideo(localMedia.getMimeType())){
                         ToastPlus.showShort("视频超过100M，无法发送");
                     }else {
                         ToastPlus.showShort("图片超过100M，无法发送");

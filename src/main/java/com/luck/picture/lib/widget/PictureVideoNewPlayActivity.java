@@ -98,12 +98,12 @@ public class PictureVideoNewPlayActivity extends BaseDataBindingActivity<Picture
         // Falls back to the parcelled item only when no explicit path was passed.
         if(TextUtils.isEmpty(videoPath)){
             LocalMedia cache = (LocalMedia) (getIntent().getParcelableExtra("mediaKey"));
-            if(cache==null||TextUtils.isEmpty(cache.n())){
+            if(cache==null||TextUtils.isEmpty(cache.getPath())){
                 finish();
                 // Returns so that setVideo never runs on an activity that is already finishing.
                 return;
             }
-            videoPath=cache.q();
+            videoPath=cache.getRealPath();
         }
         outEnter = getIntent().getBooleanExtra("outEnter", false);
         // When outEnter is true, "realPath" replaces any path chosen above, even if that extra is

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.R;
 import com.ralsadex.libmediaplayer.mediaplayer.BaseControlView;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 import ui.drawable.PlaceholderDrawable;
 
 /**
