@@ -140,7 +140,7 @@ public abstract class BaseBleManager extends BleManager implements DataReceivedC
     /**
      * secDelay is in seconds, so 10 becomes a 10000 ms timeout. The long cast keeps large values
      * from overflowing int. tryNum retries are spaced 2000 ms apart. connectCb gets onSuccess, or
-     * onFail with the status; an invalid request only logs.
+     * onFailure with the status; an invalid request only logs.
      */
     public void connectDevice(BluetoothDevice device, int secDelay, int tryNum, final ConnectCallback connectCb) {
         connectRequest = connect(device)

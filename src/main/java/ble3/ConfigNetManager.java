@@ -115,8 +115,8 @@ public class ConfigNetManager extends BaseBleManager {
     }
 
     /**
-     * Written directly rather than through writeQueue. writeCb gets onSuccess, or onFail with the
-     * status.
+     * Written directly rather than through writeQueue. writeCb gets onSuccess, or onFailure with
+     * the status.
      */
     public void writeMessage(String msg, final SendCallback writeCb) {
         byte[] bytes = msg.getBytes();

@@ -17,8 +17,9 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The other version's widget service: the widget's refresh click starts it, and it redraws both widgets, which
- * stores the account's sign-in state for the widget's other processes.
+ * The other version's widget service: the refresh buttons that ACWidgetControlHelper draws start it (the placed
+ * widgets use ACWidgetHelper), and it redraws both widgets, which stores the account's sign-in state for the
+ * widget's other processes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelriniaUpdateServiceJobsTest {

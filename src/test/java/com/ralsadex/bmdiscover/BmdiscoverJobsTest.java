@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralsadex.bmdiscover.db.DiscoverDatabase;
 import com.ralsadex.bmdiscover.db.DiscoverDbManager;
+import com.ralsadex.bmdiscover.db.table.ReviewAllBrowsingHistoryDao;
 import com.ralsadex.bmdiscover.model.bean.ProductListBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper;
 import com.ralsadex.bmdiscover.model.bean.ProductListDataBean;
@@ -39,7 +40,9 @@ import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
 import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmdiscover.viewmodel.ProductViewModel;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -51,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import auth.AuthProvider;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
@@ -294,11 +298,18 @@ public class BmdiscoverJobsTest {
     public void theProductDetailWritesTheShownProductToTheBrowsingHistory() throws Exception {
         new DiscoverInitializer().create(ApplicationProvider.getApplicationContext());
         DiscoverDatabase db = DiscoverDbManager.INSTANCE.getDatabase();
+        // A signed-in account, as the account module's AuthProvider reports it (its account id is avatarUrl).
+        AuthProvider account = (AuthProvider) Proxy.newProxyInstance(AuthProvider.class.getClassLoader(),
+                new Class<?>[] {AuthProvider.class}, (proxy, method, args) -> "getAvatarUrl".equals(method.getName())
+                        ? "u1" : method.getReturnType() == boolean.class ? Boolean.TRUE : null);
+        CommonApiProvider.getViewModel(ApplicationProvider.getApplicationContext()).registerCommonApi(AuthProvider.class, account);
         try {
             productDetailShowingAProduct();
 
             assertTrue(JobTests.waitFor(() -> db.getReviewAllBrowsingHistoryApi().getCount() == 1));
-            assertEquals("Air purifier", db.getReviewAllBrowsingHistoryApi().queryAll().get(0).getProductName());
+            // The history list reads the signed-in account's rows.
+            assertEquals("Air purifier",
+                    ReviewAllBrowsingHistoryDao.INSTANCE.queryAllByRx(1, 10).blockingFirst().get(0).getProductName());
         } finally {
             db.close();
             DiscoverDbManager.INSTANCE.setDatabase(null);

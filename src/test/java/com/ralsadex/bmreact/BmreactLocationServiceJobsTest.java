@@ -29,8 +29,8 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The older home-location service (AMap's location client): started as the app starts it, with the AMap
- * privacy consent that login gives, and handed a fix the way AMap calls its listener.
+ * The older home-location service (AMap's location client; the app starts HomeLocationService): created with
+ * the AMap privacy consent that login gives, and handed a fix the way AMap calls its listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BmreactLocationServiceJobsTest {

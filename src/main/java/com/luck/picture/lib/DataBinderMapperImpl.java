@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * Data-binding mapper of this library module, as the data-binding compiler writes it: it binds the
- * module's fridge camera layouts and its pre-select and video play pages, and names the base adapters' mapper. The modules that depend on
- * it name it in their collectDependencies.
+ * module's fridge camera layouts and its pre-select and video play pages, and names the base
+ * adapters' mapper. The modules that depend on it name it in their collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRIDGECAMERAACTIVITY = 1;

@@ -195,8 +195,8 @@ class CircleDetailAdapter(
         circleDetailLoadMoreVM = (context as BaseDataBindingActivity<*>)
             .activityViewModelProvider.get(CircleDetailLoadMoreVM::class.java)
 
-        // Each page change tells the nested pager host, so the outer list switches which child
-        // list it scrolls with.
+        // Each page change asks the nested pager host (the parent list) to scroll every child list
+        // back to its top.
         circleDetailLoadMoreVM?.curChildIndex?.observe(context as BaseDataBindingActivity<*>) {
             mINestedPagerChange?.scrollAllChildrenToTop()
         }

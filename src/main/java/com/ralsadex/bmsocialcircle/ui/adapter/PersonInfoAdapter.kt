@@ -223,8 +223,8 @@ class PersonInfoAdapter(
         personInfoLoadMoreVM = activity.getActivityViewModelProvider()
             .get(PersonInfoLoadMoreVM::class.java)
 
-        // Every change to the selected child index tells the nested-pager host to refresh which
-        // child list it scrolls.
+        // Every change to the selected child index asks the nested-pager host (the parent list) to
+        // scroll every child list back to its top.
         personInfoLoadMoreVM?.curChildIndex?.observe(activity, {
             mINestedPagerChange?.scrollAllChildrenToTop()
         })
