@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.Initializer;
@@ -145,6 +147,21 @@ public class StartAppTest {
             }
         }
         assertEquals(new ArrayList<String>(), undeclared);
+    }
+
+    @Test
+    public void theManifestRequestsThePermissionsThatThePagesAskForAtRunTime() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        List<String> requested = Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // A device denies a run-time request for a permission that the manifest does not name: the scan
+        // pages ask for the camera, the assistant for the microphone, network setup for location and Bluetooth.
+        for (String permission : Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            assertTrue(permission, requested.contains(permission));
+        }
     }
 
     private static void clear(Class<?> owner, String staticField) throws Exception {
