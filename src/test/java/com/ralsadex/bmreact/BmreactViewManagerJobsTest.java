@@ -249,8 +249,9 @@ public class BmreactViewManagerJobsTest {
             // Moving the map asks AMap's geocoder, which the map SDK makes only after the privacy
             // consent given at login, and which would ask AMap's servers: not here.
         }
-        // Stored on the io pool, the address before the coordinates.
-        JobTests.waitFor(() -> IotInfoHelper.getInstance().getHomeLatitude("d1") != null);
+        // Each value is stored by its own task on the io pool, in no fixed order.
+        JobTests.waitFor(() -> IotInfoHelper.getInstance().getHomeLatitude("d1") != null
+                && IotInfoHelper.getInstance().getHomeAddress("d1") != null);
         assertEquals("Shenzhen", IotInfoHelper.getInstance().getHomeAddress("d1"));
         assertEquals("22.5", IotInfoHelper.getInstance().getHomeLatitude("d1"));
     }
