@@ -2,11 +2,13 @@ package com.ralsadex.notificationctrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -110,6 +112,9 @@ public class NotificationctrlJobsTest {
                 .create().startCommand(0, 1).get();
 
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
+        // A targetSdk-34 device refuses startForeground to a service declared without a type.
+        assertNotEquals(0, app.getPackageManager().getServiceInfo(
+                new ComponentName(app, AcCtrlNotificationService.class), 0).getForegroundServiceType());
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         Intent started = PageActions.nextStarted();
         assertEquals("com.ralsadex.bmmain.HomeActivity", started.getComponent().getClassName());
