@@ -107,7 +107,6 @@ class AccountAuthProvider implements AuthProvider {
 
             @Override
             public void onSucceed(TclAccessInfo info) throws org.json.JSONException {
-                AccountManager.getInstance().loginSuccess(info);
                 callback.onSucceed(info.accessToken, info.getUserData() != null ? info.getUserData().accountId : null);
             }
         });

@@ -281,11 +281,12 @@ public enum NetEaseQuickLogin {
 
     /**
      * Hands the stored callback to the login page, then drops it here so this class reports
-     * nothing further through it.
+     * nothing further through it. Before init (no one-key login) the page opens from the account
+     * module's context.
      */
     public void openTclLogin() {
         PageOpenApi api = AccountBuilder.getInstance().getApi(PageOpenApi.class);
-        api.startLoginPage(context, INSTANCE.getSourcePageName(), INSTANCE.getSourcePageUrl(), INSTANCE.getLoginCallback());
+        api.startLoginPage(context != null ? context : AccountBuilder.getInstance().getAppContext(), INSTANCE.getSourcePageName(), INSTANCE.getSourcePageUrl(), INSTANCE.getLoginCallback());
         INSTANCE.setLoginCallback(null);
     }
 

@@ -68,18 +68,17 @@ public class BmmusicJobsTest {
     }
 
     /**
-     * A signed-in account, handed in once the app's start has posted its own (none): the token's user is read
-     * through jjwt's JAXB codec, which the test JVM lacks.
+     * A signed-in account, handed in once the app's start has posted its own (none): its token is read as on a
+     * device, with the account server's key.
      */
-    private static void signIn() {
+    private static void signIn() throws Exception {
+        java.security.KeyPair key = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        com.ralsadex.libaccount.utils.JWTHelper.setSecret(java.util.Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.setAccessToken(io.jsonwebtoken.Jwts.builder().claim("userInfo", "{}")
+                .signWith(io.jsonwebtoken.SignatureAlgorithm.RS256, key.getPrivate()).compact());
         BaseApplication.getInstance().getAppViewModelProvider()
-                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(
-                        new com.ralsadex.libaccount.bean.TclAccessInfo() {
-                            @Override
-                            public com.ralsadex.libaccount.bean.TclAccessInfo.UserInfo getUserInfo() {
-                                return new com.google.gson.Gson().fromJson("{}", com.ralsadex.libaccount.bean.TclAccessInfo.UserInfo.class);
-                            }
-                        });
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
     }
 
     private static CurrentSongListBean.SongListBean song(String id, String title, String singer) {

@@ -67,6 +67,11 @@ public class HostUrlConfig {
     }
 
     public static String getIoBaseUrl() {
+        // The servers' setting (a stand-in on this machine) wins over the host type.
+        String server = System.getProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+        if (server != null) {
+            return server;
+        }
         int environment = BuildConfig.HOST_TYPE;
 
         if (environment == 3) {

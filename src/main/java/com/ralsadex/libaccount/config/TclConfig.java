@@ -167,7 +167,9 @@ public class TclConfig {
     }
 
     public String getServiceBaseUrl() {
-        return serviceBaseUrl;
+        // The servers' setting (a stand-in on this machine) wins over the account environment.
+        String server = System.getProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+        return server != null ? server : serviceBaseUrl;
     }
 
     public String getQqAppId() {

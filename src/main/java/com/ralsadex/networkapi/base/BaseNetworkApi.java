@@ -34,6 +34,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * transformers that move calls off the main thread and check the server's answer.
  */
 public abstract class BaseNetworkApi {
+    /**
+     * The system property that, when set, is the base URL of every server (a stand-in on this
+     * machine); unset, each server's host follows the host type.
+     */
+    public static final String SERVER = "app.server";
     private static final String TAG = "BaseNetworkApi";
     private static final HashMap<String, Retrofit> retrofitHashMap = new HashMap<>();
     private OkHttpClient mOkHttpClient;
@@ -117,6 +122,10 @@ public abstract class BaseNetworkApi {
     }
 
     public String getBaseUrl() {
+        String server = System.getProperty(SERVER);
+        if (server != null) {
+            return server;
+        }
         switch (BuildConfig.HOST_TYPE) {
             case 3:
                 return getDevelop();

@@ -561,6 +561,9 @@ public class LoginRegisterActivity extends BaseActivity implements CustomAdapt {
         }
         super.onCreate(savedInstanceState);
         AccountBuilder.getInstance().loginSuccess = false;
+        // The account server's public key, which the sign-in's code request is signed with, its
+        // requests are encrypted with and its token is read with (nothing else fetches it).
+        AccountBuilder.getInstance().getApi(AccountApi.class).fetchPublicKey(null);
         setContentView(R.layout.check_account_activity);
         initQqAuth();
         setTitle("");

@@ -1,0 +1,232 @@
+package com.ralsadex.networkapi;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+/**
+ * A stand-in for the app's servers (the account server, the IoT cloud that commands the devices,
+ * the shop, points and content backends), which can't be had here: a plain HTTP server on this
+ * machine, which the app reaches when the servers' setting (BaseNetworkApi.SERVER) names its url.
+ * A call whose path has a file in the data folder (folder/path.json, for GET /v1/a/b the file
+ * folder/v1/a/b.json) is answered with that file's body. The account server's sign-in calls
+ * (phone and code, password) answer for the given account: an access token signed with the
+ * stand-in's own key, which it publishes as the account server's public key. Any other call is
+ * answered as a success without data, in the form that the call's response class reads (its code,
+ * status and success fields), read from the app's Retrofit services.
+ */
+public final class ServerStandIn {
+    private static final String PUBLIC_KEY = "/auth/common/publicKey";
+    private static final String[] SIGN_IN = {"/auth/auth/quickLogin", "/auth/auth/login"};
+    /** The success codes the response classes read, tried in this order. */
+    private static final String[] CODES = {"200", "0", "1"};
+
+    private final HttpServer server;
+    private final File data;
+    private final String account;
+    private final KeyPair key;
+    /** Each service call's path, as a pattern, with its response class. */
+    private final Map<String, Class<?>> calls = new LinkedHashMap<>();
+
+    private ServerStandIn(File data, String account) throws Exception {
+        this.data = data;
+        this.account = account;
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        key = generator.generateKeyPair();
+        readCalls();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    /** Starts the stand-in on a free port of this machine, for the account id given. */
+    public static ServerStandIn start(File data, String account) throws Exception {
+        return new ServerStandIn(data, account);
+    }
+
+    /** The base url that the servers' setting takes. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        File file = new File(data, path + ".json");
+        String body;
+        if (file.isFile()) {
+            body = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } else if (path.equals(PUBLIC_KEY)) {
+            body = Base64.getEncoder().encodeToString(key.getPublic().getEncoded());
+        } else if (path.equals(SIGN_IN[0]) || path.equals(SIGN_IN[1])) {
+            String token = token();
+            body = "{\"code\":\"1\",\"msg\":\"success\",\"accessToken\":\"" + token + "\",\"refreshToken\":\"" + token + "\"}";
+        } else {
+            body = success(responseClass(path));
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A token of the account, valid for 30 days, signed as the account server signs (RS256). */
+    private String token() {
+        long now = System.currentTimeMillis() / 1000;
+        String userInfo = "{\\\"accountId\\\":\\\"" + account + "\\\",\\\"isFirstLogin\\\":false}";
+        String claims = "{\"iat\":" + now + ",\"exp\":" + (now + 30 * 24 * 3600) + ",\"userInfo\":\"" + userInfo + "\"}";
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String content = encoder.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8));
+        try {
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initSign(key.getPrivate());
+            signature.update(content.getBytes(StandardCharsets.US_ASCII));
+            return content + "." + encoder.encodeToString(signature.sign());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first form whose success checks all pass for the class; a list answers empty. */
+    private static String success(Class<?> type) {
+        if (type != null && Collection.class.isAssignableFrom(type)) {
+            return "[]";
+        }
+        for (String code : CODES) {
+            String body = "{\"code\":\"" + code + "\",\"retCode\":\"0\",\"errorcode\":\"0\",\"status\":\"SUCCESS\","
+                    + "\"success\":true,\"message\":\"success\",\"msg\":\"success\"}";
+            if (type == null || succeeds(type, body)) {
+                return body;
+            }
+        }
+        return success(null);
+    }
+
+    private static boolean succeeds(Class<?> type, String body) {
+        try {
+            Object answer = new Gson().fromJson(body, type);
+            for (Method check : type.getMethods()) {
+                if (check.getReturnType() == boolean.class && check.getParameterCount() == 0
+                        && check.getName().toLowerCase().contains("succe") && !(Boolean) check.invoke(answer)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private Class<?> responseClass(String path) {
+        String relative = path.substring(1);
+        for (Map.Entry<String, Class<?>> call : calls.entrySet()) {
+            if (relative.matches(call.getKey())) {
+                return call.getValue();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads the app's Retrofit services from the class folder that holds this class: each
+     * annotated call's path and the class that its answer is read into.
+     */
+    private void readCalls() throws Exception {
+        ClassLoader loader = ServerStandIn.class.getClassLoader();
+        String self = ServerStandIn.class.getName().replace('.', '/') + ".class";
+        String location = loader.getResource(self).toString();
+        if (!location.startsWith("file:")) {
+            return;
+        }
+        Path root = Paths.get(URI.create(location.substring(0, location.length() - self.length())));
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                if (!new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("Lretrofit2/http/")) {
+                    continue;
+                }
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                try {
+                    Class<?> service = Class.forName(name.substring(0, name.length() - 6), false, loader);
+                    if (service.isInterface()) {
+                        for (Method method : service.getDeclaredMethods()) {
+                            readCall(method);
+                        }
+                    }
+                } catch (ClassNotFoundException | LinkageError | RuntimeException e) {
+                    // a library's class whose own dependencies are not here: no service of the app
+                }
+            }
+        }
+    }
+
+    private void readCall(Method method) {
+        for (java.lang.annotation.Annotation annotation : method.getAnnotations()) {
+            String path;
+            try {
+                path = (String) annotation.annotationType().getMethod(
+                        annotation instanceof retrofit2.http.HTTP ? "path" : "value").invoke(annotation);
+            } catch (Exception e) {
+                continue;
+            }
+            if (!annotation.annotationType().getName().startsWith("retrofit2.http.") || path == null || path.isEmpty()) {
+                continue;
+            }
+            path = path.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("^/", "").replaceFirst("\\?.*", "");
+            calls.putIfAbsent(path.replaceAll("\\{[^}]*}", "[^/]+"), responseClass(method));
+        }
+    }
+
+    /** The class inside the call's Observable, Single, Call or Response, or a suspend call's result. */
+    private static Class<?> responseClass(Method method) {
+        Type type = method.getGenericReturnType();
+        Type[] parameters = method.getGenericParameterTypes();
+        if (parameters.length > 0 && parameters[parameters.length - 1] instanceof ParameterizedType
+                && ((ParameterizedType) parameters[parameters.length - 1]).getRawType().getTypeName().equals("kotlin.coroutines.Continuation")) {
+            type = ((ParameterizedType) parameters[parameters.length - 1]).getActualTypeArguments()[0];
+        }
+        while (true) {
+            if (type instanceof WildcardType) {
+                WildcardType wildcard = (WildcardType) type;
+                type = wildcard.getLowerBounds().length > 0 ? wildcard.getLowerBounds()[0] : wildcard.getUpperBounds()[0];
+            } else if (type instanceof ParameterizedType) {
+                Class<?> raw = (Class<?>) ((ParameterizedType) type).getRawType();
+                if (!raw.getName().startsWith("io.reactivex") && !raw.getName().startsWith("retrofit2")) {
+                    return raw;
+                }
+                type = ((ParameterizedType) type).getActualTypeArguments()[0];
+            } else {
+                return type instanceof Class ? (Class<?>) type : null;
+            }
+        }
+    }
+}
