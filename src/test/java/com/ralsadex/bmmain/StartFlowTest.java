@@ -147,7 +147,7 @@ public class StartFlowTest {
     }
 
     /** Runs the main looper (and lets background work post to it) until the condition holds, at most 10s. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -178,7 +178,7 @@ public class StartFlowTest {
     }
 
     /** Prints the screen's visible texts and saves its picture as target/flow/<name>.png. */
-    private static void screen(String name, View view) throws Exception {
+    static void screen(String name, View view) throws Exception {
         View root = view.isAttachedToWindow() ? view.getRootView() : view;
         if (root == view) {
             // Not attached yet: laid out at the screen's size on its own.
@@ -202,7 +202,7 @@ public class StartFlowTest {
         }
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
