@@ -3,6 +3,7 @@ package com.bridavio.p2p;
 import com.bridavio.p2pbase.ActionCallback;
 import com.bridavio.p2pbase.KTLog;
 import com.bridavio.p2pbase.KtyError;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -128,7 +129,7 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
             localPeerID = UUID.randomUUID().toString();
             shouldChangePeerId = false;
         }
-        String url = host + "/wswebclient/" + localPeerID;
+        String url = BaseNetworkApi.server(host) + "/wswebclient/" + localPeerID;
         Request request = new Request.Builder().get().url(url).build();
         webSocket = this.okHttpClient.newWebSocket(request, WSocketSignalingChannel.this);
     }

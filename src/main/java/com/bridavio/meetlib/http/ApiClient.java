@@ -11,6 +11,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.bridavio.meetlib.http.api.ApiService;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 public final class ApiClient {
     private static ApiService service;
@@ -31,7 +32,7 @@ public final class ApiClient {
             // the Domain-Name header, is part of the client.
             okBuilder = RetrofitUrlManager.getInstance().with(okBuilder);
             OkHttpClient okHttpClient = okBuilder.build();
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://primary.conference.example/rest/")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(BaseNetworkApi.server("https://primary.conference.example/rest/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
@@ -49,12 +50,12 @@ public final class ApiClient {
     public static void switchDomain(boolean useBackup) {
         useBackupDomain = useBackup;
         if (useBackup) {
-            RetrofitUrlManager.getInstance().putDomain("meetConf", "https://backup.conference.example/conf");
-            RetrofitUrlManager.getInstance().putDomain("meetRest", "https://backup.conference.example/rest");
+            RetrofitUrlManager.getInstance().putDomain("meetConf", BaseNetworkApi.server("https://backup.conference.example/conf"));
+            RetrofitUrlManager.getInstance().putDomain("meetRest", BaseNetworkApi.server("https://backup.conference.example/rest"));
             StreamUrls.activeRtmpUrl = StreamUrls.backupRtmpUrl;
         } else {
-            RetrofitUrlManager.getInstance().putDomain("meetConf", "https://primary.conference.example/conf");
-            RetrofitUrlManager.getInstance().putDomain("meetRest", "https://primary.conference.example/rest");
+            RetrofitUrlManager.getInstance().putDomain("meetConf", BaseNetworkApi.server("https://primary.conference.example/conf"));
+            RetrofitUrlManager.getInstance().putDomain("meetRest", BaseNetworkApi.server("https://primary.conference.example/rest"));
             StreamUrls.activeRtmpUrl = StreamUrls.defaultRtmpUrl;
         }
     }

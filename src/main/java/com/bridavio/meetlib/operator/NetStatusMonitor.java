@@ -14,6 +14,7 @@ import com.bridavio.meetlib.sdk.KTMeetEngine;
 import com.bridavio.meetlib.util.CacheDataUtil;
 import com.bridavio.meetlib.util.LogUtils;
 import com.bridavio.meetlib.util.TimeUtil;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +250,7 @@ public final class NetStatusMonitor {
                                 }
                             };
                             LogUtils.debugInfo("开始dealNetData");
-                            ApiClient.getService().getConferenceStats("https://log.meeting.example",
+                            ApiClient.getService().getConferenceStats(BaseNetworkApi.server("https://log.meeting.example"),
                                     new ConferenceStatsRequestBean(ConferenceClient.getInstance().getConferenceId())).enqueue(new Callback<List<RemoteNetStatsBean>>() {
                                 @Override
                                 public void onFailure(Call<List<RemoteNetStatsBean>> call, Throwable t) {
@@ -292,7 +293,7 @@ public final class NetStatusMonitor {
                     if (tickCount > 0 && tickCount % 5 == 0) {
                         if (bandwidthStats != null) {
                             LogUtils.debugInfo("上传的网络状况：" + bandwidthStats.getStatsValues().toString());
-                            ApiClient.getService().getNetStatus("https://log.meeting.example",
+                            ApiClient.getService().getNetStatus(BaseNetworkApi.server("https://log.meeting.example"),
                                     CacheDataUtil.getOrgId(),
                                     ConferenceClient.getInstance().getConferenceId(),
                                     CacheDataUtil.getJoinParticipantId(), bandwidthStats.getStatsValues()).enqueue(new Callback<ResponseBody>() {

@@ -121,6 +121,18 @@ public abstract class BaseNetworkApi {
         Log.e(TAG, getClass().getSimpleName() + " request failed", throwable);
     }
 
+    /**
+     * The servers' setting when it is set, else url; for a ws:// or wss:// url, the setting's
+     * http becomes ws.
+     */
+    public static String server(String url) {
+        String server = System.getProperty(SERVER);
+        if (server == null) {
+            return url;
+        }
+        return url.startsWith("ws") ? server.replaceFirst("^http", "ws") : server;
+    }
+
     public String getBaseUrl() {
         String server = System.getProperty(SERVER);
         if (server != null) {
