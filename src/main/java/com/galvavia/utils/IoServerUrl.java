@@ -1,6 +1,7 @@
 package com.galvavia.utils;
 
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 /**
  * IO服务 URL 统一管理
@@ -35,6 +36,6 @@ public final class IoServerUrl {
                 baseUrl = "https://io.app.backend.example";
                 break;
         }
-        return baseUrl;
+        return BaseNetworkApi.server(baseUrl);
     }
 }

@@ -1,6 +1,7 @@
 package com.galvavia.utils;
 
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 /**
  * IoT WebSocket 地址统一管理
@@ -30,6 +31,6 @@ public final class IotWebSocketUrl {
                 url = "wss://ws-prod.devices.example/ws";
                 break;
         }
-        return url;
+        return BaseNetworkApi.server(url);
     }
 }

@@ -1,6 +1,7 @@
 package com.galvavia.utils;
 
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 /**
  * 服务基础URL统一管理
@@ -37,6 +38,6 @@ public final class ServiceBaseUrl {
                 baseUrl = "https://plus.vendor.example";
                 break;
         }
-        return baseUrl;
+        return BaseNetworkApi.server(baseUrl);
     }
 }

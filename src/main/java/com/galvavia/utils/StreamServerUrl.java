@@ -1,6 +1,7 @@
 package com.galvavia.utils;
 
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 /**
  * 流式服务 URL 统一管理
@@ -34,6 +35,6 @@ public final class StreamServerUrl {
                 baseUrl = "https://stream.app.backend.example";
                 break;
         }
-        return baseUrl;
+        return BaseNetworkApi.server(baseUrl);
     }
 }

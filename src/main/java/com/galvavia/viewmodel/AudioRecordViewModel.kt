@@ -24,6 +24,7 @@ import com.ralsadex.bmspeakeasy.bean.ASRVoiceWrapperBean
 import com.ralsadex.libbaseui.utils.AppContextHolder
 import com.ralsadex.libcommonapi.utils.CommonApiProvider
 import com.ralsadex.liblog.TLog
+import com.ralsadex.networkapi.base.BaseNetworkApi
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -88,7 +89,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
     }
 
     private fun getBaseUrl(): String {
-        return when (BuildConfig.HOST_TYPE) {
+        return BaseNetworkApi.server(when (BuildConfig.HOST_TYPE) {
             1 -> {
                 // 测试
                 "wss://iot-ws-test.example/ws"
@@ -108,7 +109,7 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
                 // 默认使用生产
                 "wss://iot-ws-prod.example/ws"
             }
-        }
+        })
     }
 
     @SuppressLint("CheckResult")

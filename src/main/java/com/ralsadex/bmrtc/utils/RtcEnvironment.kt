@@ -2,6 +2,7 @@ package com.ralsadex.bmrtc.utils
 
 import com.ralsadex.bmbase.BuildConfig
 import com.ralsadex.liblog.TLog
+import com.ralsadex.networkapi.base.BaseNetworkApi
 
 /**
  * rtc environment host manager
@@ -39,13 +40,13 @@ object RtcEnvironment {
      */
     private fun pickHost(
         hostConfig: HostConfig,
-    ) = when (BuildConfig.HOST_TYPE) {
+    ) = BaseNetworkApi.server(when (BuildConfig.HOST_TYPE) {
         0 -> hostConfig.prodHost()
         1 -> hostConfig.testHost()
         2 -> hostConfig.preHost()
         3 -> hostConfig.testHost()
         else -> hostConfig.prodHost()
-    }
+    })
 
     /**
      * 上传云端录制资料的host
@@ -81,7 +82,7 @@ object RtcEnvironment {
     fun getInlandRtcHost(): String {
         // Same HOST_TYPE mapping as pickHost, but with fixed URLs instead of a HostConfig.
         TLog.d(tag, "getInlandRTCHost = ${BuildConfig.HOST_TYPE}")
-        return when (BuildConfig.HOST_TYPE) {
+        return BaseNetworkApi.server(when (BuildConfig.HOST_TYPE) {
             0 -> {
                 "https://webrtc-api-prod.media.example/uat-vs-app-facade-service"
             }
@@ -99,7 +100,7 @@ object RtcEnvironment {
             }
 
             else -> "https://webrtc-api-prod.media.example/uat-vs-app-facade-service"
-        }
+        })
     }
 
     /**
@@ -109,7 +110,7 @@ object RtcEnvironment {
         TLog.d(tag, "getCurrentH5Envi = ${BuildConfig.HOST_TYPE}")
         // Unlike the other hosts, type 2 maps to the production H5 host here. Only 1 and 3 reach
         // the uat host.
-        return when (BuildConfig.HOST_TYPE) {
+        return BaseNetworkApi.server(when (BuildConfig.HOST_TYPE) {
             0 -> {
                 "https://api.vs.portal.example/live-vs-app-facade-service"
             }
@@ -123,6 +124,6 @@ object RtcEnvironment {
                 "https://api-uat.dev.portal.example/uat-vs-app-facade-service"
             }
             else -> "https://api.vs.portal.example/live-vs-app-facade-service"
-        }
+        })
     }
 }

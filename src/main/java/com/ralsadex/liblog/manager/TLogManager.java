@@ -10,6 +10,7 @@ import com.ralsadex.liblog.http.OkHttpClientManager;
 import com.ralsadex.liblog.http.ResultCallback;
 import com.ralsadex.liblog.utils.LogTHUtilsKt;
 import com.ralsadex.liblog.utils.TLogFileUtils;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -390,7 +391,7 @@ public class TLogManager {
         } else {
             uploadUrl = "https://upload.test.example";
         }
-        return uploadUrl;
+        return BaseNetworkApi.server(uploadUrl);
     }
 
     private boolean isHttpScheme(String url) {
