@@ -3,16 +3,16 @@ package com.ralsadex.tcastsdk.util;
 import com.google.gson.Gson;
 import com.ralsadex.tcastsdk.config.req.ConfigReq;
 import com.ralsadex.tcastsdk.config.resp.ConfigResp;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
-import javax.net.ssl.HttpsURLConnection;
 
 public class ConfigHttpClient {
     private static URL endpointUrl;
@@ -20,7 +20,7 @@ public class ConfigHttpClient {
     private static final String logTag = "f";
     static {
         try {
-            endpointUrl = new URL("https://api.example/tcast/sdk/v1/config");
+            endpointUrl = new URL(BaseNetworkApi.server("https://api.example") + "/tcast/sdk/v1/config");
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -35,7 +35,7 @@ public class ConfigHttpClient {
                 return null;
             }
             byte[] requestData = data.getBytes(StandardCharsets.UTF_8);
-            HttpsURLConnection connection = (HttpsURLConnection) endpointUrl.openConnection();
+            HttpURLConnection connection = (HttpURLConnection) endpointUrl.openConnection();
             connection.setConnectTimeout(10000);
             connection.setDoInput(true);
             connection.setDoOutput(true);
