@@ -54,7 +54,7 @@ public class StartSignInTest {
     @Test
     public void aUserSignsInWithACodeAndTheDeviceTabListsTheStandInsDevices() throws Exception {
         ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
-        System.setProperty(BaseNetworkApi.SERVER, server.url());
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         // AccountManager is a process-wide singleton bound to the first test's application.
         java.lang.reflect.Field bound = AccountManager.class.getDeclaredField("application");
         bound.setAccessible(true);
@@ -105,7 +105,8 @@ public class StartSignInTest {
             StartFlowTest.screen("s5-mine", homeView);
             assertTrue(texts(homeView).toString(), texts(homeView).contains("Alice"));
         } finally {
-            System.clearProperty(BaseNetworkApi.SERVER);
+            if (setting == null) System.clearProperty(BaseNetworkApi.SERVER);
+            else System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
             // The stored account, the consent and TLog's singleton outlive this test; later start
             // tests expect a first start (see IotFragmentTest).
