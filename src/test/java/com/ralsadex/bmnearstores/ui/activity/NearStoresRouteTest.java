@@ -9,10 +9,12 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralsadex.librouter.TclRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,6 +23,7 @@ public class NearStoresRouteTest {
 
     @Test
     public void theNearStoresRouteOpensTheStoreMapPage() throws Exception {
+        testsupport.JobTests.startApp(true);
         Application app = ApplicationProvider.getApplicationContext();
 
         TclRouter.getInstance().build("/bmnearstores/calbeMex").navigation(app);
@@ -34,5 +37,8 @@ public class NearStoresRouteTest {
         }
         assertNotNull(started);
         assertEquals(CalbeMexActivity.class.getName(), started.getComponent().getClassName());
+        // The store list's bottom sheet (a CoordinatorLayout's child) rests half open over the map.
+        CalbeMexActivity page = Robolectric.buildActivity(CalbeMexActivity.class, started).setup().get();
+        assertEquals(Integer.valueOf(BottomSheetBehavior.STATE_HALF_EXPANDED), page.binding.tbs.getBehavior());
     }
 }
