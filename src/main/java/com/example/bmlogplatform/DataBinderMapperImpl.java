@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.bmlogplatform.databinding.ActivityFeedbackVideoPlayBindingImpl;
 import com.example.bmlogplatform.databinding.DiagnosisFailStateLayoutBindingImpl;
 import com.example.bmlogplatform.databinding.DiagnosisPreStateLayoutBindingImpl;
 import com.example.bmlogplatform.databinding.DiagnosisProcessingStateLayoutBindingImpl;
@@ -79,10 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETCHOSEDEVICETITLE = 18;
 
+  private static final int LAYOUT_ACTIVITYFEEDBACKVIDEOPLAY = 19;
+
   /**
-   * The capacity of 18 matches the 18 entries put below, so filling the array does not grow it.
+   * The capacity of 19 matches the 19 entries put below, so filling the array does not grow it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.bmlogplatform.R.layout.diagnosis_fail_state_layout, LAYOUT_DIAGNOSISFAILSTATELAYOUT);
@@ -103,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.bmlogplatform.R.layout.layout_feedback_edit_content, LAYOUT_LAYOUTFEEDBACKEDITCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.bmlogplatform.R.layout.layout_feedback_edit_extra_content, LAYOUT_LAYOUTFEEDBACKEDITEXTRACONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.bmlogplatform.R.layout.widget_chose_device_title, LAYOUT_WIDGETCHOSEDEVICETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.bmlogplatform.R.layout.activity_feedback_video_play, LAYOUT_ACTIVITYFEEDBACKVIDEOPLAY);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -229,6 +233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_chose_device_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACKVIDEOPLAY: {
+          if("layout/activity_feedback_video_play_0".equals(tag)) {
+            return new ActivityFeedbackVideoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_video_play is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId does not belong to this module, since every case above either
@@ -330,10 +340,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Built lazily on the first getLayoutId call for the same reason as InnerBrLookup. Keys must
    * match the tag strings tested in getDataBinder character for character. Values are the R.layout
-   * ids, not the local ids 1 to 18.
+   * ids, not the local ids 1 to 19.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       // The "_0" suffix is part of the tag. A tag without it, or with another suffix, is not found
@@ -356,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_feedback_edit_content_0", com.example.bmlogplatform.R.layout.layout_feedback_edit_content);
       sKeys.put("layout/layout_feedback_edit_extra_content_0", com.example.bmlogplatform.R.layout.layout_feedback_edit_extra_content);
       sKeys.put("layout/widget_chose_device_title_0", com.example.bmlogplatform.R.layout.widget_chose_device_title);
+      sKeys.put("layout/activity_feedback_video_play_0", com.example.bmlogplatform.R.layout.activity_feedback_video_play);
     }
   }
 }

@@ -13,6 +13,7 @@ import com.ralsadex.librouter.TclRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,6 +22,7 @@ public class FeedbackVideoPlayRouteTest {
 
     @Test
     public void thePlayVideoRouteOpensTheFeedbackVideoPage() throws Exception {
+        testsupport.JobTests.startApp(true);
         Application app = ApplicationProvider.getApplicationContext();
 
         TclRouter.getInstance().build("/logplatform/playVideo").withString("videoPath", "/sdcard/feedback.mp4").navigation(app);
@@ -35,5 +37,9 @@ public class FeedbackVideoPlayRouteTest {
         assertNotNull(started);
         assertEquals(FeedbackVideoPlayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/sdcard/feedback.mp4", started.getStringExtra("videoPath"));
+        // The module's data-binding mapper binds the page's layout.
+        FeedbackVideoPlayActivity page = Robolectric.buildActivity(FeedbackVideoPlayActivity.class, started).setup().get();
+        assertEquals("/sdcard/feedback.mp4", page.videoPath);
+        assertNotNull(page.binding.uriPlayerView);
     }
 }
