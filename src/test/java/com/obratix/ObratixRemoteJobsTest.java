@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -94,7 +95,9 @@ public class ObratixRemoteJobsTest {
         return open(IotSoundBarP9ControllerActivity.class, JobTests.routeIntent("/soundbar/soundbarX937U", extras));
     }
 
+    // Native graphics decode the bass slider's thumb art as a device does.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRemoteShowsTheSoundbarOfflineAndItsNameInTheTitle() throws Exception {
         IotSoundBarP9ControllerActivity page = remote();
 

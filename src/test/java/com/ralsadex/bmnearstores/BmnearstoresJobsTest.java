@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -58,7 +59,9 @@ public class BmnearstoresJobsTest {
                 JobTests.routeIntent("/bmnearstores/changeCity", extras)).setup().get();
     }
 
+    // Native graphics decode the map's marker art as a device does.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theStoreMapOpensFromItsRouteAndItsBackArrowCloses() throws Exception {
         StoresDetailActivity page = Robolectric.buildActivity(StoresDetailActivity.class,
                 JobTests.routeIntent("/bmnearstores/storesDetail", null)).setup().get();
