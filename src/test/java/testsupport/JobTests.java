@@ -6,11 +6,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.libcommonapi.utils.CommonApiViewModel;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.librouter.TclRouter;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -33,10 +36,7 @@ public final class JobTests {
      */
     public static void startApp(boolean consentGiven) throws Exception {
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
-        // Cached at once for this test's application: a former test's background thread that looks
-        // it up next would cache its own application's, where nothing is registered.
-        CommonApiProvider.getViewModel(ApplicationProvider.getApplicationContext());
+        bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);
         startProvider();
     }
@@ -73,6 +73,19 @@ public final class JobTests {
             ShadowLooper.idleMainLooper();
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Points CommonApiProvider's process-wide view model at this test's application's, replacing the
+     * former test's without clearing it first: a former test's background thread that found it null
+     * would cache its own application's, where nothing is registered.
+     */
+    public static void bindCommonApi() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Field field = CommonApiProvider.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        field.set(null, new ViewModelProvider((ViewModelStoreOwner) app, ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+                .get(CommonApiViewModel.class));
     }
 
     public static void clear(Class<?> owner, String staticField) throws Exception {

@@ -8,16 +8,15 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libcommonapi.utils.CommonApiEvents;
-import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 
 import shortcut.ShortcutsListener;
+import testsupport.JobTests;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutCreateBroadcastReceiverTest {
@@ -25,9 +24,7 @@ public class ShortcutCreateBroadcastReceiverTest {
     @Test
     public void aCreatedDeviceShortcutIsToldAsUpdatedAndASceneShortcutAsTriggered() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        JobTests.bindCommonApi();
         int[] counts = new int[2];
         ShortcutsListener listener = new ShortcutsListener() {
             @Override

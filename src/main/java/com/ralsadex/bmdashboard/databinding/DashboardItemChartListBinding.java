@@ -33,7 +33,7 @@ public abstract class DashboardItemChartListBinding extends ViewDataBinding {
   public final View dashboardDataBg;
 
   @NonNull
-  public final LinearLayout dashboardDayDetail;
+  public final android.widget.RelativeLayout dashboardDayDetail;
 
   @NonNull
   public final TextView dashboardMonthTxt;
@@ -62,7 +62,7 @@ public abstract class DashboardItemChartListBinding extends ViewDataBinding {
       BarChart barChart,
       View dashboardItemBg,
       View dashboardDataBg,
-      LinearLayout dashboardDayDetail,
+      android.widget.RelativeLayout dashboardDayDetail,
       TextView dashboardMonthTxt,
       View dashboardNoDataBg,
       View dashboardMonthBg) {

@@ -43,7 +43,7 @@ public class DashboardItemChartListBindingImpl extends DashboardItemChartListBin
             , (com.ralsadex.bmiotcommon.widgets.mikephil.charting.charts.BarChart) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
