@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.libaccount.ui.login.LoadingActivity;
-import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.librouter.TclPostcard;
 import com.ralsadex.librouter.TclRouter;
 
@@ -30,9 +29,7 @@ public class LoginRouteTest {
 
         // LoginInterceptor asks the AuthProvider that AppInitializer registers, which opens the
         // account module's login.
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        testsupport.JobTests.bindCommonApi();
         new AppInitializer().create(app);
         TclPostcard postcard = TclRouter.getInstance().build("/pv/classroom").withString("needLogin", "true");
         postcard.from("main_page", null);

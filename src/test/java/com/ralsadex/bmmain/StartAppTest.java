@@ -77,7 +77,7 @@ public class StartAppTest {
         // each test's application. A device creates the manifest's providers as the process
         // starts; Robolectric creates them when asked.
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
+        testsupport.JobTests.bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
         Field tlogContext = TLogManager.class.getDeclaredField("context");
         tlogContext.setAccessible(true);

@@ -27,7 +27,6 @@ import com.ralsadex.bmmain.fragment.FeatureGuideFragment;
 import com.ralsadex.bmmain.fragment.HomeFragment;
 import com.ralsadex.bmmain.fragment.SplashFragment;
 import com.ralsadex.bmmain.widget.HomeTabLayout;
-import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libmmkv.AppMmkv;
 
 import org.junit.Test;
@@ -56,7 +55,7 @@ public class StartFlowTest {
         // The start as on a device: the manifest's startup provider runs the initializers (its
         // singletons outlive earlier tests' applications, see StartAppTest).
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
+        testsupport.JobTests.bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
         testsupport.JobTests.startProvider();
         AppMmkv.get("logout_protected", true).setBool("hasShowHomeGuide", false);

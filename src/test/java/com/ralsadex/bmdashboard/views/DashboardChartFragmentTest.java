@@ -14,7 +14,6 @@ import com.ralsadex.appinit.AppInitializer;
 import com.ralsadex.bmdashboard.R;
 import com.ralsadex.bmiotcommon.widgets.mikephil.charting.charts.BarChart;
 import com.ralsadex.bmphotovoltaic.view.activity.PhotovoltaicClassroomActivity;
-import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
 import java.lang.reflect.Field;
 
@@ -30,9 +29,7 @@ public class DashboardChartFragmentTest {
 
     @Test
     public void aMonthsJsonBecomesOneBarPerDay() throws Exception {
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        testsupport.JobTests.bindCommonApi();
         Context app = ApplicationProvider.getApplicationContext();
         new AppInitializer().create(app);
         // The app's mapper does not list bmdashboard's module mapper yet (requested from part 1).

@@ -29,7 +29,7 @@ public class PushInitializeProviderTest {
         Application app = ApplicationProvider.getApplicationContext();
         // The startup library and CommonApiProvider keep process-wide singletons across tests.
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
+        testsupport.JobTests.bindCommonApi();
         testsupport.JobTests.startProvider();
         AppInitializer startup = AppInitializer.getInstance(app);
         assertTrue(startup.isEagerlyInitialized(PushInitializeProvider.class));

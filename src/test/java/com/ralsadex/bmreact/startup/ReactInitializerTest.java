@@ -27,9 +27,7 @@ public class ReactInitializerTest {
     @Test
     public void createRegistersTheDevicePageDispatcher() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        testsupport.JobTests.bindCommonApi();
         new AppInitializer().create(app);
         assertNull(CommonApiProvider.getCommonApi2(app, EventDispatcher.class));
 

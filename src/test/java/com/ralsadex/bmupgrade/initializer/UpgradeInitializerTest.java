@@ -31,7 +31,7 @@ public class UpgradeInitializerTest {
         // The startup library and CommonApiProvider keep process-wide singletons that outlive
         // each test's application.
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
+        testsupport.JobTests.bindCommonApi();
 
         Boolean created = AppInitializer.getInstance(app).initializeComponent(UpgradeInitializer.class);
 

@@ -31,9 +31,7 @@ public class DiscoverFragmentTest {
     public void theHomePagersDiscoverTabShowsTheDiscoverPage() throws Exception {
         // CommonApiProvider keeps the first application's registry; this test's application
         // registers its APIs as the manifest's initializers do.
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        testsupport.JobTests.bindCommonApi();
         Context app = ApplicationProvider.getApplicationContext();
         new AppInitializer().create(app);
         // The recommend tab reads its ad slots through AdManager, which the ad module's

@@ -31,9 +31,7 @@ public class PhotovoltaicFragmentTest {
     public void theHomeScreensPvTabShowsThePhotovoltaicPage() throws Exception {
         // CommonApiProvider keeps the first application's registry; this test's application
         // registers its APIs through the initializers that the manifest runs first.
-        Field registry = CommonApiProvider.class.getDeclaredField("viewModel");
-        registry.setAccessible(true);
-        registry.set(null, null);
+        testsupport.JobTests.bindCommonApi();
         Context app = ApplicationProvider.getApplicationContext();
         new AppInitializer().create(app);
         new PhotovoltaicInitializer().create(app);

@@ -34,7 +34,7 @@ public class MyFragmentTest {
     public void theHomeScreensLastTabShowsTheMinePage() throws Exception {
         // The startup library and CommonApiProvider keep process-wide singletons (see StartAppTest).
         clear(AppInitializer.class, "sInstance");
-        clear(CommonApiProvider.class, "viewModel");
+        testsupport.JobTests.bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", true);
         testsupport.JobTests.startProvider();
 
