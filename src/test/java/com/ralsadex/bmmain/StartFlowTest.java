@@ -127,6 +127,15 @@ public class StartFlowTest {
             assertEquals(expected, page.getClass().getName());
             screen("6-tab" + i, homeFragment.getView());
         }
+        // The Mine tab's entries lie below its header: the page scrolled to them.
+        View mine = adapter.getFragmentByPosition(3).getView();
+        View entries = mine.findViewById(com.ralsadex.bmuser.R.id.ll_content);
+        ((androidx.core.widget.NestedScrollView) mine.findViewById(com.ralsadex.bmuser.R.id.scroll_view)).scrollTo(0, entries.getTop());
+        ShadowLooper.idleMainLooper();
+        screen("6-tab3-entries", homeFragment.getView());
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTexts(mine, texts);
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("我的设备", "我的服务", "意见反馈")));
     }
 
     /** The tab's own fragment where its part is in the build, else the adapter's fallback. */
