@@ -135,7 +135,7 @@ public class StartFlowTest {
         screen("6-tab3-entries", homeFragment.getView());
         java.util.List<String> texts = new java.util.ArrayList<>();
         collectTexts(mine, texts);
-        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("我的设备", "我的服务", "意见反馈")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("我的设备", "我的钱包", "意见反馈")));
     }
 
     /** The tab's own fragment where its part is in the build, else the adapter's fallback. */
