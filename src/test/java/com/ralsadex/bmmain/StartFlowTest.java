@@ -133,9 +133,7 @@ public class StartFlowTest {
         ((androidx.core.widget.NestedScrollView) mine.findViewById(com.ralsadex.bmuser.R.id.scroll_view)).scrollTo(0, entries.getTop());
         ShadowLooper.idleMainLooper();
         screen("6-tab3-entries", homeFragment.getView());
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        collectTexts(mine, texts);
-        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("我的设备", "我的钱包", "意见反馈")));
+        assertTrue(texts(mine).toString(), texts(mine).containsAll(List.of("我的设备", "我的钱包", "意见反馈")));
     }
 
     /** The tab's own fragment where its part is in the build, else the adapter's fallback. */
@@ -195,9 +193,7 @@ public class StartFlowTest {
                     View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
             view.layout(0, 0, m.widthPixels, m.heightPixels);
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        System.out.println("[" + name + "] " + texts);
+        System.out.println("[" + name + "] " + texts(root));
         if (root.getWidth() <= 0 || root.getHeight() <= 0) {
             return;
         }
@@ -210,7 +206,14 @@ public class StartFlowTest {
         }
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    /** The visible texts under view, in drawing order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

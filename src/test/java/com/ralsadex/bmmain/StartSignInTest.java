@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -95,15 +94,15 @@ public class StartSignInTest {
 
             // Back on the home: the device tab loads the device list from the stand-in.
             View homeView = homeFragment.getView();
-            StartFlowTest.waitFor(() -> texts(homeView).contains("Bedroom TV"));
+            StartFlowTest.waitFor(() -> StartFlowTest.texts(homeView).contains("Bedroom TV"));
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             StartFlowTest.screen("s4-devices", homeView);
-            assertTrue(texts(homeView).toString(), texts(homeView).containsAll(List.of("Living room AC", "Bedroom TV")));
+            assertTrue(StartFlowTest.texts(homeView).toString(), StartFlowTest.texts(homeView).containsAll(List.of("Living room AC", "Bedroom TV")));
 
             ((HomeTabLayout) homeView.findViewById(R.id.tl_home)).setSelectTab(3);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             StartFlowTest.screen("s5-mine", homeView);
-            assertTrue(texts(homeView).toString(), texts(homeView).contains("Alice"));
+            assertTrue(StartFlowTest.texts(homeView).toString(), StartFlowTest.texts(homeView).contains("Alice"));
         } finally {
             if (setting == null) System.clearProperty(BaseNetworkApi.SERVER);
             else System.setProperty(BaseNetworkApi.SERVER, setting);
@@ -124,11 +123,5 @@ public class StartSignInTest {
         T activity = Robolectric.buildActivity(page, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartFlowTest.collectTexts(view, texts);
-        return texts;
     }
 }

@@ -168,8 +168,7 @@ public class TclConfig {
 
     public String getServiceBaseUrl() {
         // The servers' setting (a stand-in on this machine) wins over the account environment.
-        String server = System.getProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
-        return server != null ? server : serviceBaseUrl;
+        return com.ralsadex.networkapi.base.BaseNetworkApi.server(serviceBaseUrl);
     }
 
     public String getQqAppId() {

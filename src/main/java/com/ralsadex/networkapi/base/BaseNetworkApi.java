@@ -130,7 +130,7 @@ public abstract class BaseNetworkApi {
         if (server == null) {
             return url;
         }
-        return url.startsWith("ws") ? server.replaceFirst("^http", "ws") : server;
+        return url != null && url.startsWith("ws") ? server.replaceFirst("^http", "ws") : server;
     }
 
     public String getBaseUrl() {
