@@ -1,6 +1,7 @@
 package com.ralsadex.tsmart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,8 @@ import com.ralsadex.tsmart.confignet.auto.AddDeviceActivity;
 import com.ralsadex.tsmart.confignet.auto.AddDeviceSearchHelpActivity;
 import com.ralsadex.tsmart.confignet.auto.BLESignalStrengthActivity;
 import com.ralsadex.tsmart.confignet.auto.BindBodyFatScaleSuccessActivity;
+import com.ralsadex.tsmart.confignet.auto.BodyFatScaleConfigNetActivity;
+import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 import com.ralsadex.tsmart.confignet.auto.BleMeshConfigNetActivity;
 import com.ralsadex.tsmart.confignet.auto.BleMeshConfigSuccessActivity;
 import com.ralsadex.tsmart.confignet.auto.ConfigNetHelpActivity;
@@ -194,6 +197,21 @@ public class ConfigNetJobsTest {
         BindBodyFatScaleSuccessActivity page = open(BindBodyFatScaleSuccessActivity.class,
                 startedBy(c -> BindBodyFatScaleSuccessActivity.show(c, "no-such-device", "pk1", null)));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void bodyFatScalePageSearchesThenShowsTheFailWhenTheScaleSearchEnds() {
+        ProductInfo scale = new ProductInfo();
+        scale.setDeviceType("scale-type");
+        BodyFatScaleConfigNetActivity page = open(BodyFatScaleConfigNetActivity.class,
+                startedBy(c -> BodyFatScaleConfigNetActivity.show(c, scale, "body_fat_scale")));
+        TextView status = page.findViewById(R.id.tv_status);
+        assertEquals("连接设备", status.getText().toString());
+        assertTrue(status.isShown());
+        // The scale stand-in's search finds nothing: it stops, is retried once, then reports the fail.
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+        assertFalse(status.isShown());
+        assertTrue(page.findViewById(R.id.tv_body_fat_scale_fail).isShown());
     }
 
     @Test

@@ -35,6 +35,8 @@ public class BodyFatScaleConfigNormalView extends ConstraintLayout {
     public BodyFatScaleConfigNormalView(Context context) {
         super(context);
         initView(context);
+        // Created in code, no inflater calls onFinishInflate: look the children up here.
+        onFinishInflate();
     }
 
     public BodyFatScaleConfigNormalView(Context context, @Nullable AttributeSet attrs) {
