@@ -306,7 +306,7 @@ public class BmuserJobsTest {
     public void personalSettingsShowsItsRowsAndItsBackArrowCloses() throws Exception {
         PersonalSettingsActivity page = open("/user/personalSetting", null, PersonalSettingsActivity.class);
         assertEquals("个人设置", title(page));
-        assertNotNull(page.findViewById(R.id.safe_setting));
+        assertEquals(page.getString(R.string.iot_str_setting_safe), rowTitle(page, R.id.safe_setting));
         assertBackCloses(page);
     }
 
@@ -314,7 +314,7 @@ public class BmuserJobsTest {
     public void privacySettingShowsItsPermissionRowsAndItsBackArrowCloses() throws Exception {
         PrivacySettingActivity page = open("/my/privacySetting", null, PrivacySettingActivity.class);
         assertEquals("隐私设置", title(page));
-        assertNotNull(page.findViewById(R.id.custom_photo));
+        assertEquals(page.getString(R.string.user_privacy_photo), rowTitle(page, R.id.custom_photo));
         assertBackCloses(page);
     }
 
@@ -389,6 +389,11 @@ public class BmuserJobsTest {
     private static String title(Activity page) {
         ShadowLooper.idleMainLooper();
         return text(page, com.ralsadex.bmcomm.R.id.toolbar_title);
+    }
+
+    /** The title an entry row shows, read by the row's view from its layout. */
+    private static String rowTitle(Activity page, int row) {
+        return ((TextView) page.findViewById(row).findViewById(R.id.tv_title)).getText().toString();
     }
 
     private static String text(Activity page, int id) {
