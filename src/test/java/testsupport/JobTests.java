@@ -3,6 +3,7 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,6 +22,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +37,10 @@ public final class JobTests {
      * library and CommonApiProvider keep process-wide singletons, which outlive each test's application.
      */
     public static void startApp(boolean consentGiven) throws Exception {
+        // A device binds the manifest's MqttService for the MQTT client; Robolectric binds no service unless told.
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                Robolectric.setupService(MqttService.class).onBind(new Intent(app, MqttService.class)));
         clear(AppInitializer.class, "sInstance");
         bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +19,10 @@ import com.ralsadex.bmdialog.comm.CommonDialog;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.beans.family.FamilyMemberBean;
 import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+
+import java.io.File;
 
 import java.util.ArrayList;
 
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
 
 /** Part 3's family pages and the member role dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,23 @@ public class FamilyJobsTest {
         assertEquals("家庭管理", title(page));
         back(page);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void familyManageListsTheAccountsFamilyFromTheServersStandIn() throws Exception {
+        // The start's data folder answers the families (its home) and no invitations.
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            FamilyManageActivity page = openRoute(FamilyManageActivity.class, "/iot/familyManage", null);
+            assertTrue(JobTests.waitFor(() -> {
+                TextView name = page.findViewById(R.id.family_name);
+                return name != null && "My home".equals(name.getText().toString());
+            }));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
