@@ -212,7 +212,10 @@ public class Bmservice2JobsTest {
     @Test
     public void serviceRecordShowsItsTabsAndItsBackArrowCloses() throws Exception {
         ServiceRecordActivity page = open("/bmservice2/serviceRecord", null, ServiceRecordActivity.class);
-        assertNotNull(page.findViewById(R.id.tv_all));
+        assertEquals("待评价", ((TextView) page.findViewById(R.id.tv_wait_evaluate)).getText().toString());
+        // The fourth tab shows the fourth of the titles' pages.
+        page.findViewById(R.id.tv_wait_evaluate).performClick();
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.view_pager2)).getCurrentItem());
         assertBackCloses(page);
     }
 
