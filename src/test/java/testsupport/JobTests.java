@@ -13,6 +13,7 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.obbebex.viewmodel.AccountManager;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.ralsadex.libcommonapi.utils.CommonApiViewModel;
 import com.ralsadex.libmmkv.AppMmkv;
@@ -35,6 +36,8 @@ public final class JobTests {
     /**
      * Runs the manifest's androidx.startup initializers with the privacy consent given or not. The startup
      * library and CommonApiProvider keep process-wide singletons, which outlive each test's application.
+     * Returns once the start has read the stored account (none clears it), as the splash screen waits for it,
+     * so an account that a test hands in afterwards stays.
      */
     public static void startApp(boolean consentGiven) throws Exception {
         // A device binds the manifest's MqttService for the MQTT client; Robolectric binds no service unless told.
@@ -44,7 +47,9 @@ public final class JobTests {
         clear(AppInitializer.class, "sInstance");
         bindCommonApi();
         AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", consentGiven);
+        AccountManager.accountFetched = false;
         startProvider();
+        waitFor(() -> AccountManager.accountFetched);
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.obbebex.R;
-import com.obbebex.viewmodel.AccountManager;
 import com.obbebex.viewmodel.UserInfoViewModel;
 import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
@@ -61,10 +60,7 @@ public class CancelAccountRouteTest {
         ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
         String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         try {
-            // The start loads the stored account (none here, so it clears the account) before one is handed in.
-            AccountManager.accountFetched = false;
             JobTests.startApp(true);
-            assertTrue(JobTests.waitFor(() -> AccountManager.accountFetched));
             TclAccessInfo account = new TclAccessInfo() {
                 @Override
                 public TclAccessInfo.UserInfo getUserInfo() {
