@@ -3,7 +3,7 @@ package com.ralsadex.bmiot.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +18,11 @@ public abstract class IotAcitvityRoomIconUpdateBinding extends ViewDataBinding {
   public final RecyclerView iconList;
 
   @NonNull
-  public final ImageView btSetRoomIcon;
+  public final TextView btSetRoomIcon;
 
   protected IotAcitvityRoomIconUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView iconList,
-      ImageView btSetRoomIcon) {
+      TextView btSetRoomIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconList = iconList;
     this.btSetRoomIcon = btSetRoomIcon;

@@ -31,7 +31,7 @@ public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
   public final View btAddRoom;
 
   @Bindable
-  protected Object mHandler;
+  protected com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler mHandler;
 
   protected IotActivityRoomCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rootView,
@@ -47,10 +47,10 @@ public abstract class IotActivityRoomCreateBinding extends ViewDataBinding {
     this.btAddRoom = btAddRoom;
   }
 
-  public abstract void setHandler(@Nullable Object handler);
+  public abstract void setHandler(@Nullable com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler handler);
 
   @Nullable
-  public Object getHandler() {
+  public com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler getHandler() {
     return mHandler;
   }
 

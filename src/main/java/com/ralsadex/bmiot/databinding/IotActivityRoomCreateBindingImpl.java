@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.BR;
 import com.ralsadex.bmiot.R;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBinding {
 
@@ -29,6 +31,8 @@ public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mHandlerOnAddClickAndroidViewViewOnClickListener;
 
     public IotActivityRoomCreateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -69,7 +73,7 @@ public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((java.lang.Object) variable);
+            setHandler((com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +81,13 @@ public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBindi
             return variableSet;
     }
 
-    public void setHandler(@Nullable java.lang.Object Handler) {
+    public void setHandler(@Nullable com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +101,36 @@ public class IotActivityRoomCreateBindingImpl extends IotActivityRoomCreateBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler handler = mHandler;
+        android.view.View.OnClickListener handlerOnAddClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (handler != null) {
+                    // handler::onAddClick
+                    handlerOnAddClickAndroidViewViewOnClickListener = (((mHandlerOnAddClickAndroidViewViewOnClickListener == null) ? (mHandlerOnAddClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnAddClickAndroidViewViewOnClickListener).setValue(handler));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.btAddRoom.setOnClickListener(handlerOnAddClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler value;
+        public OnClickListenerImpl setValue(com.ralsadex.bmiot.views.RoomAddActivity.AddRoomHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @SensorsDataInstrumented
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAddClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
     // dirty flag

@@ -16,14 +16,23 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmdialog.dialog.BaseCommonDialog;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.JobTests;
 
 /** Part 3's pages in com.ralsadex.bmiot.views: each opens as its route or callers open it, and one action. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +124,35 @@ public class IotViewsJobsTest {
         assertEquals(page.getString(R.string.iot_room_create), title(page));
         back(page);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void roomCreateAddsTheNamedRoomWithAPickedIconThroughTheServersStandIn() throws Exception {
+        // The stand-in answers the icons (the data folder's getAllIcon) and the saved room.
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            // The app's start registers what the name dialog calls as it closes.
+            JobTests.startApp(true);
+            Bundle extras = new Bundle();
+            extras.putString("familyId", "f1");
+            RoomAddActivity page = openRoute(RoomAddActivity.class, "/iot/home_room_create", extras);
+            RecyclerView icons = page.findViewById(R.id.icon_list);
+            assertTrue(JobTests.waitFor(() -> icons.getChildCount() > 0));
+            icons.getChildAt(0).performClick();
+            page.findViewById(R.id.room_name_view).performClick();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            BaseCommonDialog dialog = (BaseCommonDialog) ShadowDialog.getLatestDialog();
+            dialog.getInputView().setText("Study");
+            dialog.findViewById(com.ralsadex.bmdialog.R.id.btn_right).performClick();
+            assertEquals("Study", text(page, R.id.room_name));
+            // The add button is wired through the page's binding to its handler, which saves and closes the page.
+            page.findViewById(R.id.bt_add_room).performClick();
+            assertTrue(JobTests.waitFor(page::isFinishing));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
