@@ -1,13 +1,16 @@
 package com.ralsadex.networkapi;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -21,9 +24,13 @@ import java.nio.file.Paths;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -36,7 +43,11 @@ import java.util.stream.Stream;
  * (phone and code, password) answer for the given account: an access token signed with the
  * stand-in's own key, which it publishes as the account server's public key. Any other call is
  * answered as a success without data, in the form that the call's response class reads (its code,
- * status and success fields), read from the app's Retrofit services.
+ * status and success fields), read from the app's Retrofit services. A call whose answer is a list
+ * is answered with an empty list, as a server with nothing to list answers; so is each list field
+ * of the response class, under the name Gson reads: a field declared a list, or a data field that
+ * the call's type argument makes one, as in {@code ApiResponse2<List<X>>}; not where another call on
+ * the same path reads that field as an object.
  */
 public final class ServerStandIn {
     private static final String PUBLIC_KEY = "/auth/common/publicKey";
@@ -48,8 +59,8 @@ public final class ServerStandIn {
     private final File data;
     private final String account;
     private final KeyPair key;
-    /** Each service call's path, as a pattern, with its response class. */
-    private final Map<String, Class<?>> calls = new LinkedHashMap<>();
+    /** Each service call's path, as a pattern, with the response types of the calls on it. */
+    private final Map<String, List<Type>> calls = new LinkedHashMap<>();
 
     private ServerStandIn(File data, String account) throws Exception {
         this.data = data;
@@ -89,7 +100,7 @@ public final class ServerStandIn {
             String token = token();
             body = "{\"code\":\"1\",\"msg\":\"success\",\"accessToken\":\"" + token + "\",\"refreshToken\":\"" + token + "\"}";
         } else {
-            body = success(responseClass(path));
+            body = success(responseTypes(path));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -117,19 +128,64 @@ public final class ServerStandIn {
         }
     }
 
-    /** The first form whose success checks all pass for the class; a list answers empty. */
-    private static String success(Class<?> type) {
-        if (type != null && Collection.class.isAssignableFrom(type)) {
+    /**
+     * The first form whose success checks all pass for the first call's class; a list answers empty.
+     * The first class on the path that has list fields gives them as empty lists, if every call on
+     * the path can read them (calls of other services may read the same path otherwise).
+     */
+    private static String success(List<Type> types) {
+        Type type = types.isEmpty() ? null : types.get(0);
+        if (raw(type) != null && Collection.class.isAssignableFrom(raw(type))) {
             return "[]";
         }
+        String found = types.stream().map(ServerStandIn::lists).filter(l -> !l.isEmpty()).findFirst().orElse("");
+        String lists = types.stream().allMatch(t -> reads(t, "{" + found.replaceFirst(",", "") + "}")) ? found : "";
         for (String code : CODES) {
             String body = "{\"code\":\"" + code + "\",\"retCode\":\"0\",\"errorcode\":\"0\",\"status\":\"SUCCESS\","
-                    + "\"success\":true,\"message\":\"success\",\"msg\":\"success\"}";
-            if (type == null || succeeds(type, body)) {
+                    + "\"success\":true,\"message\":\"success\",\"msg\":\"success\"" + lists + "}";
+            if (type == null || succeeds(raw(type), body)) {
                 return body;
             }
         }
-        return success(null);
+        return success(Collections.emptyList());
+    }
+
+    /** The class's list fields as Gson names them, each as an empty list; a field of a type argument that is a list too. */
+    private static String lists(Type type) {
+        StringBuilder lists = new StringBuilder();
+        for (Class<?> c = raw(type); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                Type fieldType = field.getGenericType();
+                int argument = Arrays.asList(c.getTypeParameters()).indexOf(fieldType);
+                if (argument >= 0 && c == raw(type) && type instanceof ParameterizedType) {
+                    fieldType = ((ParameterizedType) type).getActualTypeArguments()[argument];
+                }
+                SerializedName name = field.getAnnotation(SerializedName.class);
+                if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && raw(fieldType) != null
+                        && Collection.class.isAssignableFrom(raw(fieldType))) {
+                    lists.append(",\"").append(name != null ? name.value() : field.getName()).append("\":[]");
+                }
+            }
+        }
+        return lists.toString();
+    }
+
+    /** A type's class: a parameterized type's raw class, a wildcard's upper bound's; null for a type variable. */
+    private static Class<?> raw(Type type) {
+        if (type instanceof WildcardType) {
+            return raw(((WildcardType) type).getUpperBounds()[0]);
+        }
+        return type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType()
+                : type instanceof Class ? (Class<?>) type : null;
+    }
+
+    private static boolean reads(Type type, String body) {
+        try {
+            new Gson().fromJson(body, type);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private static boolean succeeds(Class<?> type, String body) {
@@ -147,19 +203,19 @@ public final class ServerStandIn {
         }
     }
 
-    private Class<?> responseClass(String path) {
+    private List<Type> responseTypes(String path) {
         String relative = path.substring(1);
-        for (Map.Entry<String, Class<?>> call : calls.entrySet()) {
+        for (Map.Entry<String, List<Type>> call : calls.entrySet()) {
             if (relative.matches(call.getKey())) {
                 return call.getValue();
             }
         }
-        return null;
+        return Collections.emptyList();
     }
 
     /**
      * Reads the app's Retrofit services from the class folder that holds this class: each
-     * annotated call's path and the class that its answer is read into.
+     * annotated call's path and the type that its answer is read into.
      */
     private void readCalls() throws Exception {
         ClassLoader loader = ServerStandIn.class.getClassLoader();
@@ -202,12 +258,12 @@ public final class ServerStandIn {
                 continue;
             }
             path = path.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("^/", "").replaceFirst("\\?.*", "");
-            calls.putIfAbsent(path.replaceAll("\\{[^}]*}", "[^/]+"), responseClass(method));
+            calls.computeIfAbsent(path.replaceAll("\\{[^}]*}", "[^/]+"), p -> new ArrayList<>()).add(responseType(method));
         }
     }
 
-    /** The class inside the call's Observable, Single, Call or Response, or a suspend call's result. */
-    private static Class<?> responseClass(Method method) {
+    /** The type inside the call's Observable, Single, Call or Response, or a suspend call's result. */
+    private static Type responseType(Method method) {
         Type type = method.getGenericReturnType();
         Type[] parameters = method.getGenericParameterTypes();
         if (parameters.length > 0 && parameters[parameters.length - 1] instanceof ParameterizedType
@@ -221,11 +277,11 @@ public final class ServerStandIn {
             } else if (type instanceof ParameterizedType) {
                 Class<?> raw = (Class<?>) ((ParameterizedType) type).getRawType();
                 if (!raw.getName().startsWith("io.reactivex") && !raw.getName().startsWith("retrofit2")) {
-                    return raw;
+                    return type;
                 }
                 type = ((ParameterizedType) type).getActualTypeArguments()[0];
             } else {
-                return type instanceof Class ? (Class<?>) type : null;
+                return type instanceof Class ? type : null;
             }
         }
     }

@@ -47,11 +47,11 @@ public class CouponCardViewBindingImpl extends CouponCardViewBinding {
     @NonNull
     private final android.view.View cardBackground;
     @NonNull
-    private final android.widget.TextView tvMoneyString;
+    private final android.widget.TextView mboundView10;
     @NonNull
-    private final android.widget.TextView tvCouponName;
+    private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView tvLabelCoupon;
+    private final android.widget.TextView mboundView5;
     @NonNull
     private final android.view.View viewDivider;
     // variables
@@ -82,12 +82,12 @@ public class CouponCardViewBindingImpl extends CouponCardViewBinding {
         this.frameRoot.setTag(null);
         this.cardBackground = (android.view.View) bindings[1];
         this.cardBackground.setTag(null);
-        this.tvMoneyString = (android.widget.TextView) bindings[10];
-        this.tvMoneyString.setTag(null);
-        this.tvCouponName = (android.widget.TextView) bindings[3];
-        this.tvCouponName.setTag(null);
-        this.tvLabelCoupon = (android.widget.TextView) bindings[5];
-        this.tvLabelCoupon.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.viewDivider = (android.view.View) bindings[7];
         this.viewDivider.setTag(null);
         this.tvEndTime.setTag(null);
@@ -308,7 +308,7 @@ public class CouponCardViewBindingImpl extends CouponCardViewBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapter.setBackground(this.buttonUse, buttonBackground);
             ViewBindingAdapter.setBackground(this.cardBackground, cardBackgroundDrawable);
-            ViewBindingAdapter.setBackground(this.tvLabelCoupon, labelCouponBackground);
+            ViewBindingAdapter.setBackground(this.mboundView5, labelCouponBackground);
             ViewBindingAdapter.setBackground(this.viewDivider, dividerBackground);
             ViewBindingAdapter.setBackground(this.tvLabel, labelBackground);
             ViewBindingAdapter.setBackground(this.tvRange, rangeBackground);
@@ -316,14 +316,14 @@ public class CouponCardViewBindingImpl extends CouponCardViewBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.buttonUse, buttonText);
             this.buttonUse.setVisibility(buttonUseVisibility);
-            TextViewBindingAdapter.setText(this.tvMoneyString, moneyString);
-            this.tvMoneyString.setTextColor(moneyColor);
-            this.tvMoneyString.setVisibility(moneyStringVisibility);
-            TextViewBindingAdapter.setText(this.tvCouponName, couponName);
-            ViewBindingAdapters.applyGrayEffect(this.tvCouponName, gray, null, 0.4f);
-            TextViewBindingAdapter.setText(this.tvLabelCoupon, labelCoupon);
-            this.tvLabelCoupon.setTextColor(labelTextColor);
-            this.tvLabelCoupon.setVisibility(labelCouponVisibility);
+            TextViewBindingAdapter.setText(this.mboundView10, moneyString);
+            this.mboundView10.setTextColor(moneyColor);
+            this.mboundView10.setVisibility(moneyStringVisibility);
+            TextViewBindingAdapter.setText(this.mboundView3, couponName);
+            ViewBindingAdapters.applyGrayEffect(this.mboundView3, gray, null, 0.4f);
+            TextViewBindingAdapter.setText(this.mboundView5, labelCoupon);
+            this.mboundView5.setTextColor(labelTextColor);
+            this.mboundView5.setVisibility(labelCouponVisibility);
             this.viewDivider.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.tvEndTime, expireTime);
             this.tvEndTime.setVisibility(endTimeVisibility);
