@@ -46,8 +46,9 @@ import java.util.stream.Stream;
  * status and success fields), read from the app's Retrofit services. A call whose answer is a list
  * is answered with an empty list, as a server with nothing to list answers; so is each list field
  * of the response class, under the name Gson reads: a field declared a list, or a data field that
- * the call's type argument makes one, as in {@code ApiResponse2<List<X>>}; not where another call on
- * the same path reads that field as an object.
+ * the call's type argument makes one, as in {@code ApiResponse2<List<X>>}; a data field whose class
+ * holds the list (a page of it) is that class with its lists empty; not where another call on the
+ * same path, among those whose query names the request sends, reads those fields otherwise.
  */
 public final class ServerStandIn {
     private static final String PUBLIC_KEY = "/auth/common/publicKey";
@@ -59,8 +60,8 @@ public final class ServerStandIn {
     private final File data;
     private final String account;
     private final KeyPair key;
-    /** Each service call's path, as a pattern, with the response types of the calls on it. */
-    private final Map<String, List<Type>> calls = new LinkedHashMap<>();
+    /** Each service call's path, as a pattern, with the calls on it. */
+    private final Map<String, List<Method>> calls = new LinkedHashMap<>();
 
     private ServerStandIn(File data, String account) throws Exception {
         this.data = data;
@@ -100,7 +101,7 @@ public final class ServerStandIn {
             String token = token();
             body = "{\"code\":\"1\",\"msg\":\"success\",\"accessToken\":\"" + token + "\",\"refreshToken\":\"" + token + "\"}";
         } else {
-            body = success(responseTypes(path));
+            body = success(responseTypes(path, exchange.getRequestURI().getRawQuery()));
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -150,8 +151,15 @@ public final class ServerStandIn {
         return success(Collections.emptyList());
     }
 
-    /** The class's list fields as Gson names them, each as an empty list; a field of a type argument that is a list too. */
+    /**
+     * The class's list fields as Gson names them, each as an empty list; a field of a type argument that is a list too.
+     * At the top, a field whose class holds lists (a page of a list) is that class with its lists empty.
+     */
     private static String lists(Type type) {
+        return lists(type, true);
+    }
+
+    private static String lists(Type type, boolean top) {
         StringBuilder lists = new StringBuilder();
         for (Class<?> c = raw(type); c != null; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
@@ -161,9 +169,17 @@ public final class ServerStandIn {
                     fieldType = ((ParameterizedType) type).getActualTypeArguments()[argument];
                 }
                 SerializedName name = field.getAnnotation(SerializedName.class);
-                if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && raw(fieldType) != null
-                        && Collection.class.isAssignableFrom(raw(fieldType))) {
-                    lists.append(",\"").append(name != null ? name.value() : field.getName()).append("\":[]");
+                String key = ",\"" + (name != null ? name.value() : field.getName()) + "\":";
+                if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) != 0 || raw(fieldType) == null) {
+                    continue;
+                }
+                if (Collection.class.isAssignableFrom(raw(fieldType))) {
+                    lists.append(key).append("[]");
+                } else if (top && !raw(fieldType).getName().startsWith("java")) {
+                    String page = "{" + lists(fieldType, false).replaceFirst(",", "") + "}";
+                    if (!page.equals("{}") && reads(fieldType, page)) {
+                        lists.append(key).append(page);
+                    }
                 }
             }
         }
@@ -203,14 +219,36 @@ public final class ServerStandIn {
         }
     }
 
-    private List<Type> responseTypes(String path) {
+    /** The response types of the calls on the path; of those whose query names the request all sends, if any. */
+    private List<Type> responseTypes(String path, String query) {
         String relative = path.substring(1);
-        for (Map.Entry<String, List<Type>> call : calls.entrySet()) {
+        List<String> sent = query == null ? Collections.emptyList() : Arrays.asList(query.replaceAll("=[^&]*", "").split("&"));
+        for (Map.Entry<String, List<Method>> call : calls.entrySet()) {
             if (relative.matches(call.getKey())) {
-                return call.getValue();
+                List<Type> types = new ArrayList<>();
+                List<Type> sending = new ArrayList<>();
+                for (Method method : call.getValue()) {
+                    types.add(responseType(method));
+                    if (sent.containsAll(queryNames(method))) {
+                        sending.add(responseType(method));
+                    }
+                }
+                return sending.isEmpty() ? types : sending;
             }
         }
         return Collections.emptyList();
+    }
+
+    private static List<String> queryNames(Method method) {
+        List<String> names = new ArrayList<>();
+        for (java.lang.annotation.Annotation[] annotations : method.getParameterAnnotations()) {
+            for (java.lang.annotation.Annotation annotation : annotations) {
+                if (annotation instanceof retrofit2.http.Query) {
+                    names.add(((retrofit2.http.Query) annotation).value());
+                }
+            }
+        }
+        return names;
     }
 
     /**
@@ -258,7 +296,7 @@ public final class ServerStandIn {
                 continue;
             }
             path = path.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("^/", "").replaceFirst("\\?.*", "");
-            calls.computeIfAbsent(path.replaceAll("\\{[^}]*}", "[^/]+"), p -> new ArrayList<>()).add(responseType(method));
+            calls.computeIfAbsent(path.replaceAll("\\{[^}]*}", "[^/]+"), p -> new ArrayList<>()).add(method);
         }
     }
 
