@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
@@ -139,7 +140,7 @@ public final class ServerStandIn {
         if (raw(type) != null && Collection.class.isAssignableFrom(raw(type))) {
             return "[]";
         }
-        String found = types.stream().map(ServerStandIn::lists).filter(l -> !l.isEmpty()).findFirst().orElse("");
+        String found = types.stream().map(t -> lists(t, true)).filter(l -> !l.isEmpty()).findFirst().orElse("");
         String lists = types.stream().allMatch(t -> reads(t, "{" + found.replaceFirst(",", "") + "}")) ? found : "";
         for (String code : CODES) {
             String body = "{\"code\":\"" + code + "\",\"retCode\":\"0\",\"errorcode\":\"0\",\"status\":\"SUCCESS\","
@@ -155,10 +156,6 @@ public final class ServerStandIn {
      * The class's list fields as Gson names them, each as an empty list; a field of a type argument that is a list too.
      * At the top, a field whose class holds lists (a page of a list) is that class with its lists empty.
      */
-    private static String lists(Type type) {
-        return lists(type, true);
-    }
-
     private static String lists(Type type, boolean top) {
         StringBuilder lists = new StringBuilder();
         for (Class<?> c = raw(type); c != null; c = c.getSuperclass()) {
@@ -225,15 +222,10 @@ public final class ServerStandIn {
         List<String> sent = query == null ? Collections.emptyList() : Arrays.asList(query.replaceAll("=[^&]*", "").split("&"));
         for (Map.Entry<String, List<Method>> call : calls.entrySet()) {
             if (relative.matches(call.getKey())) {
-                List<Type> types = new ArrayList<>();
-                List<Type> sending = new ArrayList<>();
-                for (Method method : call.getValue()) {
-                    types.add(responseType(method));
-                    if (sent.containsAll(queryNames(method))) {
-                        sending.add(responseType(method));
-                    }
-                }
-                return sending.isEmpty() ? types : sending;
+                List<Method> sending = call.getValue().stream()
+                        .filter(m -> sent.containsAll(queryNames(m))).collect(Collectors.toList());
+                return (sending.isEmpty() ? call.getValue() : sending).stream()
+                        .map(ServerStandIn::responseType).collect(Collectors.toList());
             }
         }
         return Collections.emptyList();
