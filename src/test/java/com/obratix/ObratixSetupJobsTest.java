@@ -167,7 +167,7 @@ public class ObratixSetupJobsTest {
         SoundBarP9SettingActivity.Companion.start(caller, device(), false);
         SoundBarP9SettingActivity page = open(SoundBarP9SettingActivity.class, shadowOf(caller).getNextStartedActivity());
 
-        View roomRow = ((android.view.ViewGroup) page.getMBinding().tvDeviceRoom.getParent()).getChildAt(1);
+        View roomRow = (View) page.getMBinding().tvDeviceRoom.getParent();
         roomRow.performClick();
 
         assertEquals("com.ralsadex.bmiot.views.DevLocationActivity", PageActions.startedClass());
