@@ -12,11 +12,17 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmaddress.ui.activity.AddReceprtAddrActivity;
+import com.ralsadex.bmaddress.model.repository.ReceiptAddressRepository;
 import com.ralsadex.bmaddress.ui.activity.ReceiptAddrListActivity;
+import com.ralsadex.bmaddress.viewmodel.CustomerAddressViewModel;
+import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.bmcomm.bean.CustomerAddress;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,5 +82,35 @@ public class BmaddressJobsTest {
         assertNotNull(started);
         assertEquals(AddReceprtAddrActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1001, started.getIntExtra("receprt_address_type", 0));
+    }
+
+    @Test
+    public void homeCheckedThenSaveSendsTheLabelHome() throws Exception {
+        AddReceprtAddrActivity page = Robolectric.buildActivity(AddReceprtAddrActivity.class,
+                JobTests.routeIntent("/bmaddress/addaddress", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The address the page hands its view model's repository, which would send it to the server.
+        List<CustomerAddress> sent = new ArrayList<>();
+        page.getActivityViewModelProvider().get(CustomerAddressViewModel.class).receiptAddressRepository =
+                new ReceiptAddressRepository(page) {
+                    @Override
+                    public void saveAddress(CustomerAddress address, List<CustomerAddress> all,
+                            LoadCallback<CustomerAddress> callback) {
+                        sent.add(address);
+                    }
+                };
+
+        page.findViewById(R.id.rb_home).performClick();
+        ((TextView) page.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) page.findViewById(R.id.et_phone)).setText("13812345678");
+        ((TextView) page.findViewById(R.id.tv_area)).setText("广东省深圳市南山区粤海街道");
+        ((TextView) page.findViewById(R.id.et_addr)).setText("科技园1号");
+        assertTrue(page.findViewById(R.id.btn_save).isEnabled());
+        page.findViewById(R.id.btn_save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, sent.size());
+        assertEquals("家", sent.get(0).getTagText());
+        assertEquals("张三", sent.get(0).getConsignee());
     }
 }
