@@ -103,10 +103,14 @@ public class DashboardItemChartListBindingImpl extends DashboardItemChartListBin
 
     public void setTotalEnergyNum(@Nullable java.lang.Object TotalEnergyNum) {
         this.mTotalEnergyNum = TotalEnergyNum;
+        // The month's total, beside its 总计 / 月总计 word; the callers hand it formatted.
+        dashboardMonthNum.setText(TotalEnergyNum == null ? null : String.valueOf(TotalEnergyNum));
     }
 
     public void setEnergyValueAvgNum(@Nullable java.lang.Object EnergyValueAvgNum) {
         this.mEnergyValueAvgNum = EnergyValueAvgNum;
+        // The month's daily average.
+        dashboardDayNum.setText(EnergyValueAvgNum == null ? null : String.valueOf(EnergyValueAvgNum));
     }
 
     @Override

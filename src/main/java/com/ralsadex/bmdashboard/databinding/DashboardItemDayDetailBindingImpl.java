@@ -75,6 +75,8 @@ public class DashboardItemDayDetailBindingImpl extends DashboardItemDayDetailBin
 
     public void setDayEnergyNum(@Nullable java.lang.Object DayEnergyNum) {
         this.mDayEnergyNum = DayEnergyNum;
+        // The tapped day's figure, beside its 度 / 吨 unit.
+        itemDashboardClickNum.setText(DayEnergyNum == null ? null : String.valueOf(DayEnergyNum));
     }
 
     public void setChoosedDate(@Nullable java.lang.Object ChoosedDate) {
