@@ -39,9 +39,12 @@ import com.google.gson.Gson;
 import com.ralsadex.bmservice2.model.bean.FaultCaseBean;
 import com.ralsadex.bmservice2.model.bean.MyDevicePro;
 import com.ralsadex.bmservice2.model.bean.OptionDeviceBean;
+import com.ralsadex.bmservice2.model.bean.OldForNewBean;
+import com.ralsadex.bmservice2.model.bean.ServiceRecommendBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeValueBean;
 import com.ralsadex.bmservice2.startup.Service2Initializer;
+import com.ralsadex.bmservice2.viewmodel.ServiceViewModel;
 import com.ralsadex.bmservice2.ui.dialog.AddDeviceDialog;
 import com.ralsadex.bmservice2.ui.dialog.ChargeDetailDialog;
 import com.ralsadex.bmservice2.ui.dialog.ScanDeviceDialog;
@@ -207,6 +210,18 @@ public class Bmservice2JobsTest {
         ServiceRecommendActivity page = open("/bmservice2/serviceRecommend", null, ServiceRecommendActivity.class);
         assertEquals(page.getString(R.string.str_my_device), title(page));
         assertBackCloses(page);
+    }
+
+    @Test
+    public void serviceRecommendsTradeInPictureOpensTheTradeInOffer() throws Exception {
+        ServiceRecommendActivity page = open("/bmservice2/serviceRecommend", null, ServiceRecommendActivity.class);
+        OldForNewBean offer = new Gson().fromJson("{\"jumpType\":\"1\",\"jumpUrl\":\"https://example.com/trade-in\"}", OldForNewBean.class);
+        page.getActivityViewModelProvider().get(ServiceViewModel.class).getRecommendListData()
+                .setValue(new ServiceRecommendBean(null, null, null, null, offer));
+        page.findViewById(R.id.iv_for_new).performClick();
+        Intent started = PageActions.nextStarted();
+        assertNotNull(started);
+        assertEquals("https://example.com/trade-in", started.getStringExtra("url"));
     }
 
     @Test

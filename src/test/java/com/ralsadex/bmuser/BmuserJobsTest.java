@@ -121,6 +121,13 @@ public class BmuserJobsTest {
     }
 
     @Test
+    public void addInvoicesConfirmAsksForTheTitleFirst() throws Exception {
+        AddOrEditInvoiceActivity page = open("/my/addTaxNote", null, AddOrEditInvoiceActivity.class);
+        page.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("发票抬头不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void bindQqShowsTheNicknameFromAccountSecurity() {
         Intent intent = new Intent(app(), BindQQActivity.class);
         intent.putExtra("qq_nickname", "nick");
@@ -187,6 +194,15 @@ public class BmuserJobsTest {
         assertEquals(page.getString(R.string.str_individuation), title(page));
         assertNotNull(page.findViewById(R.id.bt_switch));
         assertBackCloses(page);
+    }
+
+    @Test
+    public void individuationsExplanationOpensTheHelpPage() throws Exception {
+        IndividuationActivity page = open("/my/individuation", null, IndividuationActivity.class);
+        page.findViewById(R.id.tv_content).performClick();
+        Intent started = PageActions.nextStarted();
+        assertNotNull(started);
+        assertTrue(started.getStringExtra("url"), started.getStringExtra("url").endsWith("/help/Personalized_recommendation.html"));
     }
 
     @Test

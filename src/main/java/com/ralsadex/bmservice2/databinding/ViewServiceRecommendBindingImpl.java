@@ -86,6 +86,8 @@ public class ViewServiceRecommendBindingImpl extends ViewServiceRecommendBinding
     @Override
     public void setHandler(@Nullable com.ralsadex.bmservice2.rnrecommend.ServiceView.ClickHandler handler) {
         this.mHandler = handler;
+        // The trade-in picture opens the trade-in offer; the device card's own binding wires the rest.
+        ivForNew.setOnClickListener(handler == null ? null : handler::onOldForNewClick);
         synchronized(this) {
             mDirtyFlags |= 2L;
         }

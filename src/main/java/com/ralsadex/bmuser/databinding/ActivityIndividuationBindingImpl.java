@@ -85,6 +85,8 @@ public class ActivityIndividuationBindingImpl extends ActivityIndividuationBindi
 
     public void setHandler(@Nullable IndividuationActivity.IndividuationHandler handler) {
         this.mHandler = handler;
+        // The explanation under the switch opens the help page about personalised recommendations.
+        tvContent.setOnClickListener(handler == null ? null : handler::openHelp);
     }
 
     @Override

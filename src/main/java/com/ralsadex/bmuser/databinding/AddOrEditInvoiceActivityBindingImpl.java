@@ -129,6 +129,9 @@ public class AddOrEditInvoiceActivityBindingImpl extends AddOrEditInvoiceActivit
     }
     public void setHandler(@Nullable AddOrEditInvoiceActivity.HandlerEvent handler) {
         this.mHandler = handler;
+        // Confirm submits the invoice title; the WeChat import opens the mini program that imports one.
+        tvConfirm.setOnClickListener(handler == null ? null : handler::submit);
+        tvWechatImport.setOnClickListener(handler == null ? null : handler::importInvoice);
     }
 
     @Override
