@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmnewproducttrial.model.bean.ActivityReportBean;
+import com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData;
 import com.ralsadex.bmnewproducttrial.model.bean.ProductInfoBean;
 import com.ralsadex.bmnewproducttrial.model.bean.TrialProductBean;
 import com.ralsadex.bmnewproducttrial.ui.activity.ApplyFillActivity;
@@ -23,6 +25,7 @@ import com.ralsadex.bmnewproducttrial.ui.dialog.ApplyLeaveDialog;
 import com.ralsadex.bmnewproducttrial.ui.dialog.ApplySuccessDialog;
 import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductFooterFragment;
 import com.ralsadex.bmnewproducttrial.ui.fragment.TrialProductHeaderFragment;
+import com.ralsadex.bmnewproducttrial.viewmodel.RulesViewModel;
 import com.ralsadex.bmnewproducttrial.viewmodel.TrialProductDetailViewModel;
 import com.ralsadex.bmnewproducttrial.ui.view.BaseErrorCallback;
 import com.ralsadex.bmnewproducttrial.ui.view.ClickSpan;
@@ -206,5 +209,24 @@ public class BmnewproducttrialJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theRulesDialogListsEachRuleWithItsTitleAndContent() {
+        AgreementHost host = Robolectric.buildActivity(AgreementHost.class).setup().get();
+        TrialProductHeaderFragment header = PageActions.host(host, new TrialProductHeaderFragment());
+        header.getView().findViewById(R.id.ll_trail_rule).performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityRulesDialog dialog = (ActivityRulesDialog) host.getSupportFragmentManager()
+                .findFragmentByTag("ActivityRulesDialog");
+
+        new ViewModelProvider(host).get(RulesViewModel.class).getRenteTecRuleResult()
+                .setValue(java.util.Collections.singletonList(new ActivityRulesData("每人限申请一次", "申请规则")));
+        ShadowLooper.idleMainLooper();
+
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup)
+                ((RecyclerView) dialog.getDialog().findViewById(R.id.rv_rules_content)).getChildAt(0)).getChildAt(0);
+        assertEquals("申请规则", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("每人限申请一次", ((TextView) row.getChildAt(1)).getText().toString());
     }
 }

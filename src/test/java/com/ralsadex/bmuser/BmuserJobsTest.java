@@ -128,6 +128,19 @@ public class BmuserJobsTest {
     }
 
     @Test
+    public void addInvoicesTypeShowsTheRowsItFills() throws Exception {
+        AddOrEditInvoiceActivity page = open("/my/addTaxNote", null, AddOrEditInvoiceActivity.class);
+        assertEquals(View.GONE, page.findViewById(R.id.fl_tax_no).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fl_bank_name).getVisibility());
+        page.findViewById(R.id.rb_company).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fl_tax_no).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fl_bank_name).getVisibility());
+        page.findViewById(R.id.rb_v_a_t_invoice).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.fl_bank_name).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.fl_phone_no).getVisibility());
+    }
+
+    @Test
     public void bindQqShowsTheNicknameFromAccountSecurity() {
         Intent intent = new Intent(app(), BindQQActivity.class);
         intent.putExtra("qq_nickname", "nick");

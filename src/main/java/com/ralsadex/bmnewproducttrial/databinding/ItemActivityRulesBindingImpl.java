@@ -18,15 +18,23 @@ public class ItemActivityRulesBindingImpl extends ItemActivityRulesBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemActivityRulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemActivityRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +71,11 @@ public class ItemActivityRulesBindingImpl extends ItemActivityRulesBinding {
 
     public void setData(@Nullable java.lang.Object data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ralsadex.bmnewproducttrial.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +93,12 @@ public class ItemActivityRulesBindingImpl extends ItemActivityRulesBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The rule's title above its content.
+        com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData data =
+                mData instanceof com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData
+                        ? (com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData) mData : null;
+        mboundView1.setText(data == null ? null : data.getRuleTitle());
+        mboundView2.setText(data == null ? null : data.getRuleContent());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,7 @@ import com.ralsadex.bmuser.R;
 
 /**
  * Written for the activity_add_or_edit_invoice layout, whose generated class was not in the tree: every view is
- * found by its id, no expression is bound, and the variables are only kept.
+ * found by its id; the invoice type shows the rows that type fills, and the handler wires the two buttons.
  */
 public class AddOrEditInvoiceActivityBindingImpl extends AddOrEditInvoiceActivityBinding {
 
@@ -126,6 +126,16 @@ public class AddOrEditInvoiceActivityBindingImpl extends AddOrEditInvoiceActivit
 
     public void setInvoiceType(@Nullable Integer invoiceType) {
         this.mInvoiceType = invoiceType;
+        // The rows each type fills: 1 (personal e-invoice) the title and mobile, 2 (company e-invoice) also
+        // the tax code, 3 (VAT) the title, tax code and the four company fields.
+        int type = invoiceType == null ? 1 : invoiceType;
+        int company = type == 3 ? View.VISIBLE : View.GONE;
+        flTaxNo.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
+        flPhoneNo.setVisibility(type == 3 ? View.GONE : View.VISIBLE);
+        flAddress.setVisibility(company);
+        flMobile.setVisibility(company);
+        flBankName.setVisibility(company);
+        etBankNo.setVisibility(company);
     }
     public void setHandler(@Nullable AddOrEditInvoiceActivity.HandlerEvent handler) {
         this.mHandler = handler;
