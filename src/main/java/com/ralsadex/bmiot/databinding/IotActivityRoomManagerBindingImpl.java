@@ -75,6 +75,8 @@ public class IotActivityRoomManagerBindingImpl extends IotActivityRoomManagerBin
 
     public void setIsNormal(@Nullable java.lang.Object IsNormal) {
         this.mIsNormal = IsNormal;
+        // Normal mode has no add-room button, as setSortStatusNormal leaves it after sorting.
+        addRoomBtn.setVisibility(Boolean.TRUE.equals(IsNormal) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralsadex.bmiot.BR;
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
 
 public class IotDevItemShareUserBindingImpl extends IotDevItemShareUserBinding {
 
@@ -25,13 +26,16 @@ public class IotDevItemShareUserBindingImpl extends IotDevItemShareUserBinding {
         sViewsWithIds.put(R.id.tv_delete, 3);
         sViewsWithIds.put(R.id.right_arrow, 4);
         sViewsWithIds.put(R.id.iv_user_pic, 5);
+        sViewsWithIds.put(R.id.txtUserNick, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView txtUserNick;
 
     public IotDevItemShareUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IotDevItemShareUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,7 @@ public class IotDevItemShareUserBindingImpl extends IotDevItemShareUserBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtUserNick = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +84,8 @@ public class IotDevItemShareUserBindingImpl extends IotDevItemShareUserBinding {
 
     public void setBean(@Nullable java.lang.Object Bean) {
         this.mBean = Bean;
+        // The row's name is the account's nickname (its user id when it has none).
+        txtUserNick.setText(Bean instanceof ShareAccountInfo ? ((ShareAccountInfo) Bean).getNickName() : null);
     }
 
     @Override

@@ -91,6 +91,10 @@ public class RoomDevListBindingImpl extends RoomDevListBinding {
 
     public void setEmpty(@Nullable java.lang.Boolean Empty) {
         this.mEmpty = Empty;
+        // The no-device picture and text show only while the room has no device.
+        int noDevice = Boolean.TRUE.equals(Empty) ? View.VISIBLE : View.GONE;
+        txtNodevice.setVisibility(noDevice);
+        txtNodeviceImg.setVisibility(noDevice);
     }
 
     @Override

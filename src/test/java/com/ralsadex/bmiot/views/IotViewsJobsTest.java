@@ -170,6 +170,26 @@ public class IotViewsJobsTest {
     }
 
     @Test
+    public void roomInfoOfARoomWithADeviceHidesTheNoDeviceNote() throws Exception {
+        Device lamp = new Device();
+        lamp.setDeviceId("room-lamp");
+        lamp.setLocationId("room-2");
+        lamp.platform = "TCLIOT";
+        lamp.setFamily(new Device.FamilyConverter().stringToFamily("{\"familyId\":\"family-1\"}"));
+        app.appinfo.db.DeviceCache.getInstance().saveDevice(lamp);
+        RoomLocationBean room = new RoomLocationBean();
+        room.setLocationId("room-2");
+        room.setLocationName("Hall");
+        Bundle extras = new Bundle();
+        extras.putParcelable("key_room", room);
+        extras.putString("familyId", "family-1");
+        RoomDevListActivity page = openRoute(RoomDevListActivity.class, "/iot/home_room_info", extras);
+        assertTrue(JobTests.waitFor(() -> "共1个设备".equals(text(page, R.id.tv_dev_count))));
+        assertEquals(View.GONE, page.findViewById(R.id.txtNodevice).getVisibility());
+        forget(lamp);
+    }
+
+    @Test
     public void roomIconPageSaveDoesNothingBeforeAnIconIsPicked() throws Exception {
         RoomLocationBean room = new RoomLocationBean();
         room.setLocationId("room-1");

@@ -113,6 +113,30 @@ public class FamilyJobsTest {
     }
 
     @Test
+    public void familyShareNamesEachRecentInvitee() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("u-recent");
+        parcel.writeString("Recent friend");
+        parcel.writeString(null);
+        parcel.writeString(null);
+        parcel.writeString(null);
+        parcel.setDataPosition(0);
+        ShareAccountInfo recent = ShareAccountInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        FamilyShareActivity page = openIntent(FamilyShareActivity.class, members());
+        // The server's list of recent invitees, as the page's view model hands it on.
+        java.util.List<ShareAccountInfo> list = new ArrayList<>();
+        list.add(recent);
+        page.getActivityViewModelProvider().get(com.ralsadex.bmiot.viewmodel.FamilyShareViewModel.class)
+                .getShareUserLiveData().setValue(list);
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView rows = page.findViewById(R.id.sharerRV);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("Recent friend", ((TextView) rows.getChildAt(0).findViewById(R.id.txtUserNick)).getText().toString());
+    }
+
+    @Test
     public void memberRoleDialogPassesTheChosenRole() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String[] chosen = new String[1];

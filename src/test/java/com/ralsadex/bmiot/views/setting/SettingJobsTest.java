@@ -167,6 +167,15 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void roomManagerInNormalModeHasNoAddRoomButton() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("isNormal", true);
+        extras.putString("familyId", "family-1");
+        RoomManagerActivity page = openRoute(RoomManagerActivity.class, "/iot/room_manager", extras);
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.add_room_btn).getVisibility());
+    }
+
+    @Test
     public void singleDeviceOtaInfoShowsItsTitleAndBackCloses() throws Exception {
         Device lamp = device("ota-3", "Lamp");
         Bundle extras = new Bundle();
