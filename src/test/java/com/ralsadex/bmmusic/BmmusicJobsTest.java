@@ -238,6 +238,23 @@ public class BmmusicJobsTest {
     }
 
     @Test
+    public void theSwitchDeviceDialogClosesFromItsCloseMark() throws Exception {
+        MusicMainActivity page = Robolectric.buildActivity(MusicMainActivity.class,
+                JobTests.routeIntent("/qqMusic/main", null)).setup().get();
+        signIn();
+        common().getCurrentDeviceLiveData().setValue(speaker("d1", "Speaker"));
+        ShadowLooper.idleMainLooper();
+        ((android.view.ViewGroup) page.findViewById(R.id.switch_device_view)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        SwitchDeviceDialog dialog = (SwitchDeviceDialog) page.getSupportFragmentManager().findFragmentByTag("SwitchDeviceDialog");
+
+        dialog.getView().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
     public void theLoginDialogSaysWhenQqMusicIsNotInstalled() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         signIn();

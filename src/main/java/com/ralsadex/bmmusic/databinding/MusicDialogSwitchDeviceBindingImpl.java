@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmmusic.R;
 
 /**
- * Implementation for the music_dialog_switch_device layout. With no variables, a bind pass only clears the dirty
- * state.
+ * Implementation for the music_dialog_switch_device layout. The handlers close the dialog from iv_close; a bind
+ * pass only clears the dirty state.
  */
 public class MusicDialogSwitchDeviceBindingImpl extends MusicDialogSwitchDeviceBinding  {
 
@@ -23,13 +23,16 @@ public class MusicDialogSwitchDeviceBindingImpl extends MusicDialogSwitchDeviceB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.device_list, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView ivClose;
 
     public MusicDialogSwitchDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MusicDialogSwitchDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,7 @@ public class MusicDialogSwitchDeviceBindingImpl extends MusicDialogSwitchDeviceB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivClose = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +73,7 @@ public class MusicDialogSwitchDeviceBindingImpl extends MusicDialogSwitchDeviceB
 
     public void setHandlers(@Nullable com.ralsadex.bmmusic.view.dialog.SwitchDeviceDialog.CloseClickHandlers Handlers) {
         this.mHandlers = Handlers;
+        ivClose.setOnClickListener(Handlers == null ? null : Handlers::onCloseClick);
     }
 
     @Override

@@ -97,8 +97,8 @@ public class ItemActivityRulesBindingImpl extends ItemActivityRulesBinding {
         com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData data =
                 mData instanceof com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData
                         ? (com.ralsadex.bmnewproducttrial.model.bean.ActivityRulesData) mData : null;
-        mboundView1.setText(data == null ? null : data.getRuleTitle());
-        mboundView2.setText(data == null ? null : data.getRuleContent());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data == null ? null : data.getRuleTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data == null ? null : data.getRuleContent());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
