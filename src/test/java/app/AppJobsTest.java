@@ -10,10 +10,19 @@ import android.widget.TextView;
 
 import app.dialog2.SubmitDialog;
 import app.navigation.NavigationDialog;
+import iot.control.GeneralControlManager;
 
+import com.ralsadex.bmiot_object_model.interfaces.CallBack;
 import com.ralsadex.bmnearstores.model.bean.StoresBean;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+
+import java.io.File;
 
 import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Part 2's dialogs: the pages' submit dialog and the stores' map chooser. */
+/** Part 2's dialogs (the pages' submit dialog and the stores' map chooser) and device control. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 
@@ -54,6 +63,33 @@ public class AppJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aDeviceCommandReportsTheServersSuccess() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            String[] result = new String[1];
+            // As a device card's switch sends it.
+            GeneralControlManager.getInstance().propertyControl(new JSONArray().put(new JSONObject().put("powerSwitch", 1)),
+                    new CallBack() {
+                        @Override
+                        public void onSuccess() {
+                            result[0] = "success";
+                        }
+
+                        @Override
+                        public void onFail() {
+                            result[0] = "fail";
+                        }
+                    }, "d1", "", "APP");
+            assertTrue(JobTests.waitFor(() -> result[0] != null));
+            assertEquals("success", result[0]);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralsadex.bmreact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,11 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ViewManager;
 import com.google.gson.Gson;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.ralsadex.bmreact.viewmodel.RnSceneViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
@@ -453,6 +459,34 @@ public class BmreactJobsTest {
         page.findViewById(R.id.scene_top_select_all).performClick();
 
         assertEquals("已选择2个场景", ((TextView) page.findViewById(R.id.scene_top_info)).getText().toString());
+    }
+
+    @Test
+    public void theMoreScenesPageRunsARecommendedScene() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            ArrayList<SceneBean> scenes = new ArrayList<>();
+            scenes.add(new Gson().fromJson(
+                    "{\"id\":\"s1\",\"weSceneId\":\"s1\",\"name\":\"回家\",\"type\":\"recommend\"}", SceneBean.class));
+            FragmentActivity sceneView = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            SceneMoreActivity.start(sceneView, scenes, device("d1", "AC"), false, false);
+            SceneMoreActivity page = Robolectric.buildActivity(SceneMoreActivity.class,
+                    shadowOf(sceneView).getNextStartedActivity()).setup().get();
+            RecyclerView list = page.findViewById(R.id.rv_scene_list);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            RnSceneViewModel scenesModel = new ViewModelProvider(page).get(RnSceneViewModel.class);
+
+            list.getChildAt(0).findViewById(R.id.execute_btn).performClick();
+
+            assertTrue(JobTests.waitFor(() -> scenesModel.mExecuteBeanLiveData.getValue() != null));
+            assertEquals(2, scenesModel.mExecuteBeanLiveData.getValue().getCurExecuteStatus());
+            assertNull(scenesModel.mExecuteErrorLiveData.getValue());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test

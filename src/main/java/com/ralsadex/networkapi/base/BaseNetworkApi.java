@@ -156,7 +156,8 @@ public abstract class BaseNetworkApi {
 
     /**
      * One Retrofit per base URL and service; a given Gson is used only when that Retrofit is first
-     * made.
+     * made. String answers and bodies are read and sent as plain text, as in
+     * {@link #getRetrofitForScalars(Class)}; every other type goes through Gson.
      */
     public Retrofit getRetrofit(Class<?> service, Gson gson) {
         String key = getBaseUrl() + service.getName();
@@ -166,6 +167,7 @@ public abstract class BaseNetworkApi {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(getBaseUrl())
                         .client(getOkHttpClient())
+                        .addConverterFactory(new StringConverterFactory())
                         .addConverterFactory(gson == null ? GsonConverterFactory.create() : GsonConverterFactory.create(gson))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();

@@ -173,6 +173,7 @@ public class FamilySearchActivity extends BaseDataBindingActivity<FamilySearchBi
         Intent intent = getIntent();
         familyMemberBeans = intent.getParcelableArrayListExtra("familyMember");
         familyId = intent.getStringExtra("familyId");
+        initView();
     }
 
     @Override

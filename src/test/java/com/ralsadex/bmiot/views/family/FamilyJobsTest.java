@@ -8,9 +8,12 @@ import static com.ralsadex.bmiot.IotPages.text;
 import static com.ralsadex.bmiot.IotPages.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -86,6 +89,39 @@ public class FamilyJobsTest {
         FamilySearchActivity page = openIntent(FamilySearchActivity.class, members());
         page.findViewById(R.id.tv_cancel).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void familyShareInvitesTheFoundUserAsManager() throws Exception {
+        // The data folder answers the account lookup with Bob; the invite itself gets the stand-in's success.
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            FamilyShareActivity share = openIntent(FamilyShareActivity.class, members());
+            share.findViewById(R.id.mobileShareLayout).performClick();
+            ((EditText) share.findViewById(R.id.edit_search)).setText("13800000001");
+            share.findViewById(R.id.add_member).performClick();
+            Intent[] found = new Intent[1];
+            assertTrue(JobTests.waitFor(() -> (found[0] = shadowOf(share).peekNextStartedActivity()) != null));
+            FamilySearchSuccessActivity page = Robolectric.buildActivity(FamilySearchSuccessActivity.class, found[0]).setup().get();
+            assertEquals("手机号/用户 ID:20077", text(page, R.id.user_id));
+
+            page.findViewById(R.id.manager_view).performClick();
+            page.findViewById(R.id.add_member).performClick();
+
+            assertTrue(JobTests.waitFor(page::isFinishing));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void familySearchEnablesSearchOnceAPhoneIsTyped() {
+        FamilySearchActivity page = openIntent(FamilySearchActivity.class, members());
+        ((EditText) page.findViewById(R.id.edit_search)).setText("13800000009");
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.findViewById(R.id.add_member).isEnabled());
     }
 
     @Test
