@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactPackage;
@@ -31,11 +33,6 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.ViewManager;
 import com.google.gson.Gson;
-import com.ralsadex.networkapi.ServerStandIn;
-import com.ralsadex.networkapi.base.BaseNetworkApi;
-import com.ralsadex.bmreact.viewmodel.RnSceneViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
@@ -66,11 +63,14 @@ import com.ralsadex.bmreact.device.rnpackage.voice.VoiceMsgPackage;
 import com.ralsadex.bmreact.scene.SceneRnActivity;
 import com.ralsadex.bmreact.scene.rnpackage.SceneJsModule;
 import com.ralsadex.bmreact.scene.rnpackage.SceneReactPackage;
+import com.ralsadex.bmreact.viewmodel.RnSceneViewModel;
 import com.ralsadex.bmreact.widget.IotPickerManager;
 import com.ralsadex.bmreact.widget.IotPickerPackage;
 import com.ralsadex.libaccount.utils.Md5Util;
 import com.ralsadex.libbaseui.utils.FileUtils;
 import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -156,8 +156,8 @@ public abstract class BaseNetworkApi {
 
     /**
      * One Retrofit per base URL and service; a given Gson is used only when that Retrofit is first
-     * made. String answers and bodies are read and sent as plain text, as in
-     * {@link #getRetrofitForScalars(Class)}; every other type goes through Gson.
+     * made. String answers and bodies are read and sent as plain text; every other type goes
+     * through Gson.
      */
     public Retrofit getRetrofit(Class<?> service, Gson gson) {
         String key = getBaseUrl() + service.getName();
@@ -179,24 +179,11 @@ public abstract class BaseNetworkApi {
 
     /**
      * A Retrofit whose bodies are plain text: String request bodies are sent as text/plain and
-     * String answers are read as they come (JSON bodies still go through Gson).
+     * String answers are read as they come (JSON bodies still go through Gson): the service's
+     * {@link #getRetrofit(Class)}.
      */
     public Retrofit getRetrofitForScalars(Class<?> service) {
-        String key = "scalars:" + getBaseUrl() + service.getName();
-        synchronized (retrofitHashMap) {
-            Retrofit retrofit = retrofitHashMap.get(key);
-            if (retrofit == null) {
-                retrofit = new Retrofit.Builder()
-                        .baseUrl(getBaseUrl())
-                        .client(getOkHttpClient())
-                        .addConverterFactory(new StringConverterFactory())
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                        .build();
-                retrofitHashMap.put(key, retrofit);
-            }
-            return retrofit;
-        }
+        return getRetrofit(service);
     }
 
     /** Converts String bodies to and from plain text; other types are left to the next factory. */
