@@ -18,6 +18,7 @@ import com.ralsadex.networkapi.ServerStandIn;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +46,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void submitDialogShowsItsMessageAfterTheDelayAndStaysAtLeast300Milliseconds() {
+    public void submitDialogShowsItsMessageAfterTheDelayAndStaysAtLeast300Milliseconds() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // As the pages' BaseActivity.showSubmitDialog shows it.
         SubmitDialog dialog = new SubmitDialog(host, "加载中", false);
@@ -55,11 +56,14 @@ public class AppJobsTest {
         assertTrue(dialog.isShowing());
         assertEquals("加载中", ((TextView) dialog.findViewById(com.ralsadex.bmcomm.R.id.message_tv)).getText().toString());
 
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The dialog measures its 300 ms on the wall clock, which the looper's idling does not move and
+        // a slow machine may pass while it shows: it is taken as shown just now, so the hide must wait.
+        Field shownAt = SubmitDialog.class.getDeclaredField("showTimeMillis");
+        shownAt.setAccessible(true);
+        shownAt.setLong(dialog, System.currentTimeMillis());
         dialog.hideDialog();
         assertTrue(dialog.isShowing());
-        // The dialog measures its 300 ms on the wall clock (System.currentTimeMillis), which the looper's
-        // idling does not move: the dismissal it posts waits at most 300 ms of the looper's time.
+        // The dismissal it posts waits at most 300 ms of the looper's time.
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         assertFalse(dialog.isShowing());
