@@ -50,6 +50,7 @@ import com.ralsadex.librouter.TclRouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -108,6 +109,9 @@ public class StartAppTest {
         CommonApiEvents.notifyPrivacyPolicyAgreed();
         assertFalse(conceal.needAgreePrivacy());
         assertEquals(app, TLogManager.getInstance().getContext());
+        // Umeng starts on consent and finds its asms module: no 初始化失败 toast.
+        ShadowLooper.idleMainLooper();
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("初始化失败"));
     }
 
     @Test
