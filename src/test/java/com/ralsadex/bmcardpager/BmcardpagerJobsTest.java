@@ -8,7 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
+
+import app.card.CardModel;
+import app.card2.CardsModelHelper;
+import app.model.ModelRefreshHelper;
 
 import com.ralsadex.bmbase.loadsir.EmptyCallback;
 import response.QueryResult;
@@ -20,9 +25,17 @@ import com.ralsadex.bmcardpager.viewmodel.ActivityCardPagerViewModel;
 import com.ralsadex.bmcardpager.viewmodel.CardPagerViewModel;
 import com.ralsadex.bmcardpager.viewmodel.ChildLoadMoreViewModel;
 import com.ralsadex.bmcomm.loadsir.EmptyCallback2;
+import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -79,5 +92,30 @@ public class BmcardpagerJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(EmptyCallback2.class, PageActions.loadState((ChildCardPagerFragment) adapter.getItem(0)));
+    }
+
+    @Test
+    public void aDownloadedCardModelReadBackFromItsSavedFileKeepsItsCellsSettings() throws Exception {
+        File data = Files.createTempDirectory("cards").toFile();
+        File download = new File(data, "service-tangram/common/download/file.json");
+        download.getParentFile().mkdirs();
+        Files.write(download.toPath(), ("{\"rspCode\":\"200\",\"version\":\"150\",\"data\":[{\"cardType\":\"card_notice\","
+                + "\"android\":{\"layoutType\":\"absolute\",\"cellList\":[{\"cellType\":\"text\",\"width\":-1}]}}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Field refreshing = ModelRefreshHelper.class.getDeclaredField("refreshing");
+        refreshing.setAccessible(true);
+        refreshing.set(null, false);
+        AppMmkv.get("/protected").setInt("tcl_card_pager_model_version", 0);
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            ModelRefreshHelper.refreshModel(ApplicationProvider.getApplicationContext()).blockingFirst();
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+        // The next start, with the server at the same version, reads the models from the saved file.
+        List<CardModel> saved = CardsModelHelper.loadCardsFromFile(new File(AppMmkv.get("/protected").getString("tcl_card_pager_path")));
+        assertEquals("text", saved.get(0).getCardParam().getCellList().get(0).optString("cellType"));
     }
 }

@@ -40,6 +40,7 @@ import com.ralsadex.bmscene.startup.SceneInitializer;
 import com.ralsadex.bmpush.initialize.PushInitializeProvider;
 import com.ralsadex.bmupgrade.initializer.UpgradeInitializer;
 import com.ralsadex.umeng.UmengInitializer;
+import com.umeng.commonsdk.UMConfigure;
 import com.ralsadex.libpush.startup.NotificationInitializer;
 import com.ralsadex.bmweb.webview.startup.WebInitializer;
 import com.ralsadex.bmpointcenter.startup.PointInitializer;
@@ -109,8 +110,8 @@ public class StartAppTest {
         CommonApiEvents.notifyPrivacyPolicyAgreed();
         assertFalse(conceal.needAgreePrivacy());
         assertEquals(app, TLogManager.getInstance().getContext());
-        // Umeng starts on consent and finds its asms module: no 初始化失败 toast.
-        ShadowLooper.idleMainLooper();
+        // Umeng starts on consent and finds its asms module; without it, its own thread toasts 初始化失败.
+        testsupport.JobTests.waitFor(() -> UMConfigure.isInit);
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("初始化失败"));
     }
 

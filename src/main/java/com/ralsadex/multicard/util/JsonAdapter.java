@@ -4,6 +4,9 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
@@ -11,10 +14,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Gson deserializer that turns any JSON element into an org.json JSONObject, so org.json fields
- * can sit inside Gson-mapped models.
+ * Gson adapter that turns any JSON element into an org.json JSONObject, and writes a JSONObject as
+ * the JSON it holds, so org.json fields can sit inside Gson-mapped models and read back the same.
  */
-public class JsonAdapter implements JsonDeserializer<JSONObject> {
+public class JsonAdapter implements JsonDeserializer<JSONObject>, JsonSerializer<JSONObject> {
 
     @Override
     public JSONObject deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
@@ -25,5 +28,10 @@ public class JsonAdapter implements JsonDeserializer<JSONObject> {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    @Override
+    public JsonElement serialize(JSONObject src, Type type, JsonSerializationContext context) {
+        return JsonParser.parseString(src.toString());
     }
 }
