@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
@@ -36,6 +37,7 @@ import com.ralsadex.bmservice2.ui.activity.ServiceRecordDetailActivity;
 import com.ralsadex.bmservice2.ui.activity.WarrantyDetailActivity;
 
 import com.google.gson.Gson;
+import com.ralsadex.bmservice2.model.bean.ChoseDeviceResultBean;
 import com.ralsadex.bmservice2.model.bean.FaultCaseBean;
 import com.ralsadex.bmservice2.model.bean.MyDevicePro;
 import com.ralsadex.bmservice2.model.bean.OptionDeviceBean;
@@ -68,6 +70,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import navigation.ViewClickListener;
@@ -78,6 +81,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -448,6 +453,37 @@ public class Bmservice2JobsTest {
         // The startup provider runs it; list items (photovoltaic entrance, markdown links) click through it.
         assertTrue(AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).isEagerlyInitialized(Service2Initializer.class));
         assertNotNull(CommonApiProvider.getCommonApi2(ApplicationProvider.getApplicationContext(), ViewClickListener.class));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void choosingADeviceOnTheRepairPageShowsIt() throws Exception {
+        RepairAndInstallActivity page = open("/bmservice2/repairAndInstall", null, RepairAndInstallActivity.class);
+        page.findViewById(R.id.chose_device).performClick();
+        Intent chooser = PageActions.nextStarted();
+        assertEquals(RepairChoseDeviceActivity.class.getName(), chooser.getComponent().getClassName());
+        // The chooser hands back the device tapped in its list; the page shows it over its placeholder picture.
+        ChoseDeviceResultBean device = new ChoseDeviceResultBean();
+        device.setName("空调");
+        Shadows.shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("choseResult", device));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        TextView name = page.findViewById(R.id.tv_device_name);
+        assertTrue(name.isShown());
+        assertEquals("空调", name.getText().toString());
+    }
+
+    @Test
+    public void aFinishedRepairBookingsResultPageShowsTheCleaningRecommendations() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("type", "fix");
+        // RepairAndInstallActivity starts it so once the booking is saved.
+        AppointmentActivity page = open("/service/appointment", extras, AppointmentActivity.class);
+        ViewGroup top = page.findViewById(R.id.in_top);
+        assertEquals(page.getString(R.string.service_appointment_success), ((TextView) top.getChildAt(0)).getText().toString());
+        NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_app_host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof CleanRecommendFragment);
+        assertTrue(shown.requireView().isShown());
     }
 
     private static AppCompatActivity host() {
