@@ -51,7 +51,7 @@ public class MobileShareRepository extends LifecycleRepository {
         requestDataMap.put("deviceIds", deviceIds);
 
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
-                .deleteRoom(requestDataMap)
+                .moveRoomDevice(requestDataMap)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

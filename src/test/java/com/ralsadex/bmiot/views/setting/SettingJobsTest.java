@@ -11,17 +11,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmdialog.dialog.BaseCommonDialog;
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.views.DevLocationActivity;
+import com.ralsadex.bmiotcommon.utils.CommVarUtils;
+import com.ralsadex.bmscreen.ui.activity.TVSettingActivity;
 import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.JobTests;
 
 /** Part 3's device setting, OTA and room pages: each opens as its route or callers open it, and one action. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +206,72 @@ public class SettingJobsTest {
         back(page);
         assertTrue(page.isFinishing());
         forget(lamp);
+    }
+
+    @Test
+    public void theTvSettingsPageRenamesTheTv() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            JobTests.startApp(true);
+            Device tv = device("tv-1", "Bedroom TV");
+            Bundle extras = new Bundle();
+            extras.putString("deviceId", "tv-1");
+            ActivityController<TVSettingActivity> opened = Robolectric.buildActivity(
+                    TVSettingActivity.class, JobTests.routeIntent("/bmscreen/tvSetting", extras)).setup();
+            TVSettingActivity page = opened.get();
+            page.findViewById(com.ralsadex.bmreact.R.id.setting_device_name_bg).performClick();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            BaseCommonDialog dialog = (BaseCommonDialog) ShadowDialog.getLatestDialog();
+            dialog.getInputView().setText("卧室电视");
+            dialog.findViewById(com.ralsadex.bmdialog.R.id.btn_right).performClick();
+            assertTrue(JobTests.waitFor(() -> "设备重命名成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            opened.pause().stop().destroy();
+            forget(tv);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void movingADeviceIntoARoomPostsTheMove() throws Exception {
+        // The family's rooms, and the move answered as the start folder answers it; the room delete stays unanswered.
+        File folder = Files.createTempDirectory("standin").toFile();
+        File rooms = new File(folder, "v1/tclplus/room/list/f1.json");
+        File move = new File(folder, "v1/tclplus/room/device/move.json");
+        rooms.getParentFile().mkdirs();
+        move.getParentFile().mkdirs();
+        Files.write(rooms.toPath(), ("{\"code\":\"0\",\"data\":[{\"locationId\":\"r1\",\"locationName\":\"客厅\",\"dontDelete\":\"0\"},"
+                + "{\"locationId\":\"r2\",\"locationName\":\"卧室\",\"dontDelete\":\"1\"}]}").getBytes(StandardCharsets.UTF_8));
+        Files.copy(new File("src/test/resources/standin/v1/tclplus/room/device/move.json").toPath(), move.toPath());
+        ServerStandIn server = ServerStandIn.start(folder, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            JobTests.startApp(true);
+            CommVarUtils.familyId = "f1";
+            Device ac = device("ac-1", "AC");
+            ac.setLocationId("r1");
+            ac.setLocationName("客厅");
+            Bundle extras = new Bundle();
+            ArrayList<Device> devices = new ArrayList<>();
+            devices.add(ac);
+            extras.putParcelableArrayList("DEVICES", devices);
+            DevLocationActivity page = openRoute(DevLocationActivity.class, "/iot/modify_location", extras);
+            RecyclerView list = page.findViewById(R.id.ls_location);
+            assertTrue(JobTests.waitFor(() -> list.getChildCount() > 3));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.txtRoomName);
+                if ("卧室".equals(name.getText().toString())) {
+                    ((View) name.getParent()).performClick();
+                }
+            }
+            page.findViewById(R.id.btnFinish).performClick();
+            assertTrue(JobTests.waitFor(() -> "修改房间成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            forget(ac);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 }
