@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.bmlogplatform.log.activity.BleHomeActivity;
@@ -20,7 +22,12 @@ import com.example.bmlogplatform.log.fragment.FeedbackOptionalDeviceFragment;
 import com.example.bmlogplatform.log.fragment.FeedbackSubmitFragment;
 import com.example.bmlogplatform.log.viewmodel.FeedbackOptionalDeviceViewModel;
 import com.ralsadex.bmiot_device_search.beans.DeviceClassBean;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -125,5 +132,30 @@ public class BmlogplatformFeedbackJobsTest {
 
         FeedbackSubmitFragment submit = (FeedbackSubmitFragment) shown(home[0]);
         assertEquals("Ceiling lamp", submit.mBinding.tvDeviceAddName.getText().toString());
+    }
+
+    /** The feedback home's software category tapped: the submit page opens, its success panel hidden. */
+    @Test
+    public void softwareCategoryTapOpensTheSubmitPageWithoutItsSuccessPanel() throws Exception {
+        File data = Files.createTempDirectory("feedback").toFile();
+        File classes = new File(data, "v1/log/feedback-classify/software.json");
+        classes.getParentFile().mkdirs();
+        Files.write(classes.toPath(), ("{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"problemSecondName\":\"APP使用问题\","
+                + "\"picUrl\":\"http://127.0.0.1/feedback/app.png\",\"isDeviceConnect\":0}]}").getBytes(StandardCharsets.UTF_8));
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            BleHomeActivity home = openHome(BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX, new Bundle());
+            RecyclerView categories = home.findViewById(R.id.rv_software_category);
+            assertTrue(JobTests.waitFor(() -> categories.getChildCount() == 1));
+            categories.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+            FeedbackSubmitFragment submit = (FeedbackSubmitFragment) shown(home);
+            assertEquals(View.GONE, submit.mBinding.layoutSubmitSuccess.getVisibility());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,11 +18,17 @@ import com.ralsadex.bmmessage.activity.CameraActivity;
 import com.ralsadex.bmmessage.activity.MsgCenterMainActivity;
 import com.ralsadex.bmmessage.activity.MsgHelperActivity;
 import com.ralsadex.bmmessage.bean.AlbumBean;
+import com.ralsadex.bmuser.user.ui.activity.MessageActivity;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
+import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -100,5 +107,33 @@ public class BmmessageJobsTest {
     private static String title(Activity page) {
         ShadowLooper.idleMainLooper();
         return ((TextView) page.findViewById(com.ralsadex.bmcomm.R.id.toolbar_title)).getText().toString();
+    }
+
+    @Test
+    public void messageCentreListsEachDeviceOfTheOverview() throws Exception {
+        File data = Files.createTempDirectory("overview").toFile();
+        File overview = new File(data, "v1/commons/get_message_overview.json");
+        overview.getParentFile().mkdirs();
+        Files.write(overview.toPath(), ("{\"code\":\"0\",\"message\":\"success\",\"data\":{\"timestamp\":1797382800,\"devices\":["
+                + "{\"deviceId\":\"d1\",\"deviceName\":\"Living room AC\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797251400000,\"redPoint\":\"1\"},"
+                + "{\"deviceId\":\"d2\",\"deviceName\":\"Bedroom TV\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797292800000,\"redPoint\":\"0\"}]}}")
+                .getBytes(StandardCharsets.UTF_8));
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            MessageActivity page = Robolectric.buildActivity(MessageActivity.class,
+                    JobTests.routeIntent("/my/messageActivity", null)).setup().get();
+            RecyclerView list = page.findViewById(com.ralsadex.bmuser.R.id.recyclerview);
+            assertTrue(JobTests.waitFor(() -> list.getChildCount() == 2));
+            assertEquals("Living room AC", deviceName(list, 0));
+            assertEquals("Bedroom TV", deviceName(list, 1));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    private static String deviceName(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(com.ralsadex.bmuser.R.id.tv_device_name)).getText().toString();
     }
 }

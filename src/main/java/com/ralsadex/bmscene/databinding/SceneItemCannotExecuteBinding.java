@@ -28,7 +28,7 @@ public abstract class SceneItemCannotExecuteBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvGoSetting;
+  public final TextView tvSetting;
 
   @NonNull
   public final TextView tvTitle;
@@ -37,13 +37,13 @@ public abstract class SceneItemCannotExecuteBinding extends ViewDataBinding {
   public final View viewDivide;
 
   protected SceneItemCannotExecuteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivArrow, ImageView ivIcon, TextView tvContent, TextView tvGoSetting,
+      ImageView ivArrow, ImageView ivIcon, TextView tvContent, TextView tvSetting,
       TextView tvTitle, View viewDivide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow = ivArrow;
     this.ivIcon = ivIcon;
     this.tvContent = tvContent;
-    this.tvGoSetting = tvGoSetting;
+    this.tvSetting = tvSetting;
     this.tvTitle = tvTitle;
     this.viewDivide = viewDivide;
   }

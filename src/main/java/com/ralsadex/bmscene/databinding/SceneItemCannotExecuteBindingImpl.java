@@ -32,7 +32,7 @@ public class SceneItemCannotExecuteBindingImpl extends SceneItemCannotExecuteBin
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.iv_arrow, 4);
-        sViewsWithIds.put(R.id.tv_go_setting, 5);
+        sViewsWithIds.put(R.id.tv_setting, 5);
         sViewsWithIds.put(R.id.view_divide, 6);
     }
     @NonNull
