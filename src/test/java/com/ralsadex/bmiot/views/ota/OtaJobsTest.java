@@ -44,4 +44,75 @@ public class OtaJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(guide.isAdded());
     }
+
+    private static void answer(java.io.File data, String path, String body) throws Exception {
+        java.io.File file = new java.io.File(data, path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static android.widget.TextView shownText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = shownText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void upgradeAllEndsInTheNewestVersionWhenTheStatusAnswersSucceeded() throws Exception {
+        // The stand-in answers the owner's device with a new version (a 1 s upgrade page), the job, and SUCCEEDED.
+        java.io.File data = java.nio.file.Files.createTempDirectory("ota").toFile();
+        answer(data, "v1/tclplus/user/ota/autoUpgrade.json", "{\"code\":\"200\",\"data\":{\"autoUpgrade\":false}}");
+        answer(data, "v1/ota/device/status.json", "{\"code\":\"200\",\"data\":[{\"deviceId\":\"ac-ota\",\"newVersion\":{"
+                + "\"upgradeMode\":\"remote\",\"versionTime\":\"2024-05-01\",\"releaseNote\":\"修复已知问题\","
+                + "\"partitions\":[{\"name\":\"main\",\"version\":\"2.0.1\"}],\"pages\":[{\"map\":{\"type\":\"update\",\"timeout\":\"00:00:01\"}}]}}]}");
+        answer(data, "v1/ota/job.json", "{\"code\":\"200\",\"data\":{}}");
+        answer(data, "v1/ota/device/ac-ota/latest.json", "{\"code\":\"200\",\"data\":{\"status\":\"SUCCEEDED\"}}");
+        com.ralsadex.bmdb.iot.entities.Device ac = new com.ralsadex.bmdb.iot.entities.Device();
+        ac.setDeviceId("ac-ota");
+        ac.setNickName("空调");
+        ac.setProductKey("pk-ac");
+        ac.deviceType = "AC";
+        ac.category = "AD";
+        ac.setIsOnline("1");
+        app.appinfo.db.DeviceCache.getInstance().saveDevice(ac);
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            com.ralsadex.bmiot.views.setting.MultiDeviceUpgradeActivity page = openRoute(
+                    com.ralsadex.bmiot.views.setting.MultiDeviceUpgradeActivity.class, "/iot/multi_device_ota", null);
+            android.view.View decor = page.getWindow().getDecorView();
+            assertTrue(testsupport.JobTests.waitFor(() -> shownText(decor, "全部升级") != null));
+            // A finger's tap on the button's middle, a moment after the page shows.
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            android.view.View button = shownText(decor, "全部升级");
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            // The upgrade page's 1 s ends, and the latest status is read.
+            boolean newest = false;
+            for (int i = 0; i < 100 && !newest; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+                newest = shownText(decor, "最新版本") != null;
+            }
+            assertTrue(newest);
+        } finally {
+            System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+            app.appinfo.db.DeviceCache.getInstance().deleteDeviceById("ac-ota");
+        }
+    }
 }
