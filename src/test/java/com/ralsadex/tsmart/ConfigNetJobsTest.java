@@ -484,4 +484,38 @@ public class ConfigNetJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(!dialog.isAdded());
     }
+
+    @Test
+    public void addingADeviceEndsOnAddSuccessOnceTheRegistrationAnswers() throws Exception {
+        // The stand-in answers the device's binding with the cloud, as the registration does.
+        java.io.File data = java.nio.file.Files.createTempDirectory("bind").toFile();
+        java.io.File bind = new java.io.File(data, "v1/thing/bind.json");
+        bind.getParentFile().mkdirs();
+        java.nio.file.Files.write(bind.toPath(), "{\"code\":\"200\",\"data\":{\"productKey\":\"pk1\",\"deviceName\":\"空调\"}}"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            // With the phone's Wi-Fi off the page waits before the hot-spot steps (a device on the LAN, not had here).
+            ((android.net.wifi.WifiManager) ApplicationProvider.getApplicationContext()
+                    .getSystemService(android.content.Context.WIFI_SERVICE)).setWifiEnabled(false);
+            com.ralsadex.bmiot_device_search.beans.ConfigNetParam param = new com.ralsadex.bmiot_device_search.beans.ConfigNetParam();
+            param.setApSSID("TCL-AC-1234");
+            ConfigureDeviceNetWorkActivity page = open(ConfigureDeviceNetWorkActivity.class,
+                    startedBy(c -> ConfigureDeviceNetWorkActivity.show(c, param, null, "空调", null)));
+            // The page's view model adds the device by its id, from the registration step on.
+            java.lang.reflect.Field model = ConfigureDeviceNetWorkActivity.class.getDeclaredField("mViewModel");
+            model.setAccessible(true);
+            ((com.ralsadex.tsmart.confignet.auto.ConfigureNetworkViewModel) model.get(page)).startConfig(null, "dev-1", null, null);
+            assertTrue(JobTests.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null));
+            // The configure animation has loaded its success animation.
+            com.airbnb.lottie.LottieAnimationView animation = page.findViewById(R.id.lottie_connect);
+            assertTrue(JobTests.waitFor(() -> animation.getComposition() != null));
+            BindSuccessActivity success = open(BindSuccessActivity.class, shadowOf(page).getNextStartedActivity());
+            assertEquals("添加成功", title(success));
+        } finally {
+            System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
 }
