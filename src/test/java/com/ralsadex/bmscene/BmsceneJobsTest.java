@@ -844,4 +844,47 @@ public class BmsceneJobsTest {
         assertFalse(picker.isAdded());
         return picked.get(0);
     }
+
+    @Test
+    public void aManualSceneRunsFromTheOwnScenesTabWithTheStartFoldersAnswer() throws Exception {
+        // The data folder lists the account's manual scene and answers its run with code "0", as the run reads it.
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(
+                new java.io.File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.setAccessToken("token");
+        com.ralsadex.bmbase.frame.BaseApplication.getInstance().getAppViewModelProvider()
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+        try {
+            FragmentActivity page = host();
+            SceneFragment scenes = new SceneFragment();
+            page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scenes).commitNow();
+            ShadowLooper.idleMainLooper();
+            ((com.google.android.material.tabs.TabLayout) scenes.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+            ShadowLooper.idleMainLooper();
+            MineSceneFragment mine = (MineSceneFragment) childOf(scenes, MineSceneFragment.class);
+            RecyclerView list = mine.getView().findViewById(R.id.rv_scene_list);
+            View[] execute = new View[1];
+            assertTrue(JobTests.waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                for (int i = 0; execute[0] == null && i < list.getChildCount(); i++) {
+                    execute[0] = list.getChildAt(i).findViewById(R.id.tv_execute);
+                }
+                return execute[0] != null;
+            }));
+
+            execute[0].performClick();
+
+            assertTrue(JobTests.waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                    && page.getString(R.string.scene_execute_success).equals(((TextView) org.robolectric.shadows.ShadowToast
+                    .getLatestToast().getView().findViewById(com.ralsadex.libbaseui.R.id.tv_msg)).getText().toString())));
+        } finally {
+            System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+            // The scene tab remembers the tab last chosen; the other tests start on its first.
+            com.ralsadex.bmiotcommon.utils.IotInfoHelper.getInstance().setSceneTabIndex(0);
+            JobTests.waitFor(() -> com.ralsadex.bmiotcommon.utils.IotInfoHelper.getInstance().getSceneTab() == 0);
+        }
+    }
 }

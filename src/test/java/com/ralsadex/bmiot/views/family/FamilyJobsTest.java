@@ -33,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
 
@@ -181,5 +183,28 @@ public class FamilyJobsTest {
         FamilyEditFragment dialog = (FamilyEditFragment) host.getSupportFragmentManager().getFragments().get(0);
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals("normalMember", chosen[0]);
+    }
+
+    @Test
+    public void familyManageCreatesAFamilyWithTheStartFoldersAnswer() throws Exception {
+        // The data folder answers the save with the new family's id, as the page's view model reads it.
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            FamilyManageActivity page = openRoute(FamilyManageActivity.class, "/iot/familyManage", null);
+            page.findViewById(R.id.build_new_family).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.editText)).setText("海边小屋");
+            input.findViewById(R.id.btn_right).performClick();
+
+            assertTrue(JobTests.waitFor(() -> ShadowToast.getLatestToast() != null && "创建成功".equals(((TextView)
+                    ShadowToast.getLatestToast().getView().findViewById(com.ralsadex.libbaseui.R.id.tv_msg)).getText().toString())));
+            assertTrue(JobTests.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                    .noneMatch(shown -> shown instanceof app.dialog2.LoadingDialog && shown.isShowing())));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 }
