@@ -207,4 +207,29 @@ public class FamilyJobsTest {
             server.stop();
         }
     }
+
+    @Test
+    public void roomInfoDeletesAnEmptyRoomWithTheStartFoldersAnswer() throws Exception {
+        // The data folder answers the room delete with data true, as the room's repository reads it.
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            com.ralsadex.bmiotcommon.bean.RoomLocationBean room = new com.ralsadex.bmiotcommon.bean.RoomLocationBean();
+            room.setLocationId("room-1");
+            room.setLocationName("Study");
+            room.setDontDelete("1");
+            Bundle extras = new Bundle();
+            extras.putParcelable("key_room", room);
+            extras.putString("familyId", "f1");
+            com.ralsadex.bmiot.views.RoomDevListActivity page = openRoute(
+                    com.ralsadex.bmiot.views.RoomDevListActivity.class, "/iot/home_room_info", extras);
+            page.findViewById(com.ralsadex.bmcomm.R.id.right_txt).performClick();
+            shownDialog(page).getDialog().findViewById(com.ralsadex.bmdialog.R.id.tv_right).performClick();
+
+            assertTrue(JobTests.waitFor(page::isFinishing));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
 }
