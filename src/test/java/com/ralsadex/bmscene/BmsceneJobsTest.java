@@ -111,6 +111,175 @@ public class BmsceneJobsTest {
         tlogContext.set(TLogManager.getInstance(), null);
     }
 
+    // ---- the scene tab's jobs, signed in through the servers' stand-in (the start folder plus each test's answers)
+
+    @Test
+    public void aNewAutomaticSceneTakesItsConditionAndTheActionPickedOnTheDevicePageOnOnePageAndSaves() throws Exception {
+        signIn(data("v1/scene/abilities.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"productKey\":\"p2\",\"ability\":["
+                + "{\"identifier\":\"powerSwitch\",\"name\":\"开关\",\"sceneType\":3,\"modelType\":\"property\","
+                + "\"dataType\":{\"type\":\"enum\",\"specs\":{\"1\":\"打开\",\"0\":\"关闭\"}}}]}]}"));
+        AddSceneActivity add = Robolectric.buildActivity(AddSceneActivity.class).setup().get();
+        add.findViewById(R.id.timing).performClick();
+        Activity timing = Robolectric.buildActivity(SetTimingActivity.class, nextStarted()).setup().get();
+        timing.findViewById(com.ralsadex.bmcomm.R.id.tv_sure).performClick();
+        org.robolectric.android.controller.ActivityController<AutoSceneDetailActivity> detail =
+                Robolectric.buildActivity(AutoSceneDetailActivity.class, nextStarted()).setup();
+        AutoSceneDetailActivity page = detail.get();
+        ShadowLooper.idleMainLooper();
+
+        page.findViewById(R.id.action_view).findViewById(R.id.tv_add_action).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment types = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ActionTypeFragment");
+        types.getDialog().findViewById(R.id.control_device).performClick();
+        FragmentActivity select = (FragmentActivity) Robolectric.buildActivity(SelectDeviceActivity.class, nextStarted()).setup().get();
+        RecyclerView devices = select.findViewById(R.id.tv_device_list);
+        assertTrue(waitAsTimePasses(() -> devices.getChildCount() > 0));
+        devices.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) select.getSupportFragmentManager().findFragmentByTag("SceneDeviceActionFragment");
+        RecyclerView abilities = sheet.getDialog().findViewById(R.id.rv_ability_list);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) abilities.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, abilities, 0);
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("SceneCommonSelectFragment");
+        picker.getDialog().findViewById(R.id.tv_sure).performClick();
+
+        // The picked action starts the detail page again; the manifest's launch mode decides which page takes it.
+        Intent withAction = nextStarted();
+        int launchMode = page.getPackageManager().getActivityInfo(withAction.getComponent(), 0).launchMode;
+        if (launchMode == android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            Robolectric.buildActivity(AutoSceneDetailActivity.class, withAction).setup();
+        } else {
+            detail.newIntent(withAction);
+        }
+        ShadowLooper.idleMainLooper();
+        View done = page.findViewById(com.ralsadex.bmcomm.R.id.tv_sure);
+        assertTrue(done.isEnabled());
+
+        done.performClick();
+
+        assertTrue(waitAsTimePasses(() -> page.getString(R.string.scene_save_success).equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aTapOnAManualSceneCardOpensThatScenesDetailPage() throws Exception {
+        com.ralsadex.bmmain.HomeActivity home = signIn(data("v1/scene/getlist.json", "{\"code\":\"0\",\"message\":\"success\","
+                + "\"data\":{\"hasScene\":\"1\",\"isUpdate\":\"0\",\"scenes\":[{\"sid\":\"s1\",\"sceneName\":\"回家模式\","
+                + "\"sceneType\":\"1\",\"operation\":\"1\",\"actions\":[{\"actionType\":\"property\",\"key\":\"powerSwitch\","
+                + "\"keyName\":\"开关\",\"value\":\"1\",\"valueName\":\"打开\",\"deviceId\":\"d1\",\"productKey\":\"p1\"}]}]}}"));
+        View homeView = homeFragment(home).getView();
+        ((com.ralsadex.bmmain.widget.HomeTabLayout) homeView.findViewById(com.ralsadex.bmmain.R.id.tl_home)).setSelectTab(1);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        androidx.viewpager2.widget.ViewPager2 pager = homeView.findViewById(com.ralsadex.bmmain.R.id.vp_home);
+        Fragment scenes = ((com.ralsadex.bmmain.THomePageAdapter) pager.getAdapter()).getFragmentByPosition(1);
+        ((com.google.android.material.tabs.TabLayout) scenes.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        MineSceneFragment mine = (MineSceneFragment) childOf(scenes, MineSceneFragment.class);
+        RecyclerView list = mine.getView().findViewById(R.id.rv_scene_list);
+        TextView[] name = new TextView[1];
+        assertTrue(waitAsTimePasses(() -> (name[0] = sceneName(list, "回家模式")) != null && name[0].isShown()));
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+
+        // A finger's tap on the card's name.
+        int[] at = new int[2];
+        name[0].getLocationInWindow(at);
+        float x = at[0] + name[0].getWidth() / 2f, y = at[1] + name[0].getHeight() / 2f;
+        View window = home.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+
+        Intent started = nextStarted();
+        assertNotNull(started);
+        assertEquals(ManualSceneDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("sid"));
+    }
+
+    private com.ralsadex.networkapi.ServerStandIn server;
+    private String serverSetting;
+    private Object accountApp;
+
+    /** The start folder of the servers' stand-in, with this test's own answer at the path. */
+    private static java.io.File data(String path, String answer) throws Exception {
+        java.nio.file.Path start = java.nio.file.Paths.get("src/test/resources/standin");
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("scenes");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(start)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path to = data.resolve(start.relativize(file).toString());
+                if (java.nio.file.Files.isDirectory(file)) java.nio.file.Files.createDirectories(to);
+                else java.nio.file.Files.copy(file, to);
+            }
+        }
+        java.nio.file.Path to = data.resolve(path);
+        java.nio.file.Files.createDirectories(to.getParent());
+        java.nio.file.Files.write(to, answer.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return data.toFile();
+    }
+
+    /** The home, signed in as a user does from the device tab's prompt (phone, code), once it lists the account's devices. */
+    private com.ralsadex.bmmain.HomeActivity signIn(java.io.File data) throws Exception {
+        server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        serverSetting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        // AccountManager is a process-wide singleton bound to the first test's application.
+        Field bound = com.obbebex.viewmodel.AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        accountApp = bound.get(com.obbebex.viewmodel.AccountManager.getInstance());
+        bound.set(com.obbebex.viewmodel.AccountManager.getInstance(), com.ralsadex.bmbase.frame.BaseApplication.getInstance());
+        JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+        com.ralsadex.bmmain.HomeActivity home = Robolectric.buildActivity(com.ralsadex.bmmain.HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        homeFragment(home).getView().findViewById(com.ralsadex.bmiot.R.id.iot_virtual_device_list_add_button).performClick();
+        Robolectric.buildActivity(com.ralsadex.libaccount.ui.login.LoadingActivity.class, nextStarted()).setup();
+        Activity signIn = Robolectric.buildActivity(com.ralsadex.libaccount.ui.home.LoginRegisterActivity.class, nextStarted()).setup().get();
+        ((EditText) signIn.findViewById(com.ralsadex.libaccount.ui.R.id.et_phone)).setText("13800000000");
+        // The agreement stays ticked from an earlier sign-in.
+        if (!((android.widget.CheckBox) signIn.findViewById(com.ralsadex.libaccount.ui.R.id.cb_login)).isChecked()) {
+            signIn.findViewById(com.ralsadex.libaccount.ui.R.id.ll_check).performClick();
+        }
+        signIn.findViewById(com.ralsadex.libaccount.ui.R.id.bt_confirm).performClick();
+        Activity code = Robolectric.buildActivity(com.ralsadex.libaccount.ui.vercode.SmsCodeActivity.class, nextStarted()).setup().get();
+        ((com.ralsadex.libaccount.ui.widget.vercode.CodeInput) code.findViewById(com.ralsadex.libaccount.ui.R.id.ci_sms)).setCode("123456");
+        assertTrue("signed in", waitAsTimePasses(() -> com.obbebex.viewmodel.AccountManager.getInstance().isLoggedIn()));
+        assertTrue("devices", waitAsTimePasses(() -> app.appinfo.db.DeviceCache.getInstance().findDeviceById("d2") != null));
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+        return home;
+    }
+
+    @After
+    public void signOut() throws Exception {
+        if (server == null) return;
+        com.obbebex.viewmodel.AccountManager.getInstance().clearAccountStorage();
+        Field bound = com.obbebex.viewmodel.AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        bound.set(com.obbebex.viewmodel.AccountManager.getInstance(), accountApp);
+        if (serverSetting == null) System.clearProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+        else System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, serverSetting);
+        server.stop();
+    }
+
+    /** Lets the main looper's clock run on, 100 ms a step, until the condition holds, at most 20 s; tells whether it does. */
+    private static boolean waitAsTimePasses(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static Fragment homeFragment(com.ralsadex.bmmain.HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(com.ralsadex.bmmain.R.id.main_fragment_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static TextView sceneName(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_scene_name);
+            if (text != null && name.contentEquals(text.getText())) return text;
+        }
+        return null;
+    }
+
     // ---- pages opened from their routes: the title they set, and the back button closes them
 
     @Test

@@ -3,9 +3,9 @@ package com.ralsadex.bmscene.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralsadex.bmscene.R;
@@ -15,10 +15,10 @@ import com.ralsadex.bmscene.R;
  */
 public abstract class SceneOverLaplistViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   protected SceneOverLaplistViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootView) {
+      ConstraintLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
   }
