@@ -115,7 +115,10 @@ public class BmsceneJobsTest {
 
     @Test
     public void aNewAutomaticSceneTakesItsConditionAndTheActionPickedOnTheDevicePageOnOnePageAndSaves() throws Exception {
-        signIn(data("v1/scene/abilities.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"productKey\":\"p2\",\"ability\":["
+        signIn(data("v1/tclplus/user/user_devices.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"deviceId\":\"d2\","
+                + "\"productKey\":\"p2\",\"category\":\"TV\",\"nickName\":\"Bedroom TV\",\"type\":\"1\",\"platform\":\"TCLIOT\","
+                + "\"isOnline\":\"1\",\"family\":{\"familyId\":\"f1\",\"familyName\":\"My home\"}}]}",
+                "v1/scene/abilities.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"productKey\":\"p2\",\"ability\":["
                 + "{\"identifier\":\"powerSwitch\",\"name\":\"开关\",\"sceneType\":3,\"modelType\":\"property\","
                 + "\"dataType\":{\"type\":\"enum\",\"specs\":{\"1\":\"打开\",\"0\":\"关闭\"}}}]}]}"));
         AddSceneActivity add = Robolectric.buildActivity(AddSceneActivity.class).setup().get();
@@ -199,8 +202,8 @@ public class BmsceneJobsTest {
     private String serverSetting;
     private Object accountApp;
 
-    /** The start folder of the servers' stand-in, with this test's own answer at the path. */
-    private static java.io.File data(String path, String answer) throws Exception {
+    /** The start folder of the servers' stand-in, with this test's own answers (a path, its answer, ...). */
+    private static java.io.File data(String... answers) throws Exception {
         java.nio.file.Path start = java.nio.file.Paths.get("src/test/resources/standin");
         java.nio.file.Path data = java.nio.file.Files.createTempDirectory("scenes");
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(start)) {
@@ -210,9 +213,11 @@ public class BmsceneJobsTest {
                 else java.nio.file.Files.copy(file, to);
             }
         }
-        java.nio.file.Path to = data.resolve(path);
-        java.nio.file.Files.createDirectories(to.getParent());
-        java.nio.file.Files.write(to, answer.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        for (int i = 0; i < answers.length; i += 2) {
+            java.nio.file.Path to = data.resolve(answers[i]);
+            java.nio.file.Files.createDirectories(to.getParent());
+            java.nio.file.Files.write(to, answers[i + 1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         return data.toFile();
     }
 
