@@ -254,6 +254,9 @@ public class BmsceneJobsTest {
     @After
     public void signOut() throws Exception {
         if (server == null) return;
+        // The scene tab's last tab is stored for the next start; later tests start on the first.
+        com.ralsadex.bmiotcommon.utils.IotInfoHelper.getInstance().setSceneTabIndex(0);
+        JobTests.waitFor(() -> com.ralsadex.bmiotcommon.utils.IotInfoHelper.getInstance().getSceneTab() == 0);
         com.obbebex.viewmodel.AccountManager.getInstance().clearAccountStorage();
         Field bound = com.obbebex.viewmodel.AccountManager.class.getDeclaredField("application");
         bound.setAccessible(true);
