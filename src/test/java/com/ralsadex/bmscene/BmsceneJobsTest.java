@@ -238,10 +238,7 @@ public class BmsceneJobsTest {
         Robolectric.buildActivity(com.ralsadex.libaccount.ui.login.LoadingActivity.class, nextStarted()).setup();
         Activity signIn = Robolectric.buildActivity(com.ralsadex.libaccount.ui.home.LoginRegisterActivity.class, nextStarted()).setup().get();
         ((EditText) signIn.findViewById(com.ralsadex.libaccount.ui.R.id.et_phone)).setText("13800000000");
-        // The agreement stays ticked from an earlier sign-in.
-        if (!((android.widget.CheckBox) signIn.findViewById(com.ralsadex.libaccount.ui.R.id.cb_login)).isChecked()) {
-            signIn.findViewById(com.ralsadex.libaccount.ui.R.id.ll_check).performClick();
-        }
+        signIn.findViewById(com.ralsadex.libaccount.ui.R.id.ll_check).performClick();
         signIn.findViewById(com.ralsadex.libaccount.ui.R.id.bt_confirm).performClick();
         Activity code = Robolectric.buildActivity(com.ralsadex.libaccount.ui.vercode.SmsCodeActivity.class, nextStarted()).setup().get();
         ((com.ralsadex.libaccount.ui.widget.vercode.CodeInput) code.findViewById(com.ralsadex.libaccount.ui.R.id.ci_sms)).setCode("123456");
@@ -264,6 +261,10 @@ public class BmsceneJobsTest {
         if (serverSetting == null) System.clearProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
         else System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, serverSetting);
         server.stop();
+        // The ticked agreement is kept for the whole process; the login page's own tests start unticked.
+        for (String key : new String[] {"privacyAgree", "registerAgree", "serviceAgree"}) {
+            com.ralsadex.libaccount.utils.PrivacyUtil.putBoolean(ApplicationProvider.getApplicationContext(), key, false);
+        }
     }
 
     /** Lets the main looper's clock run on, 100 ms a step, until the condition holds, at most 20 s; tells whether it does. */
