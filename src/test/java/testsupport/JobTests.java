@@ -86,6 +86,17 @@ public final class JobTests {
         return condition.getAsBoolean();
     }
 
+    /** A new data folder for the servers' stand-in, holding each path's answer (a path, its answer, ...). */
+    public static java.io.File answers(String... pathsAndAnswers) throws java.io.IOException {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("standin");
+        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
+            java.nio.file.Path to = data.resolve(pathsAndAnswers[i]);
+            java.nio.file.Files.createDirectories(to.getParent());
+            java.nio.file.Files.write(to, pathsAndAnswers[i + 1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return data.toFile();
+    }
+
     /**
      * Points CommonApiProvider's process-wide view model at this test's application's, replacing the
      * former test's without clearing it first: a former test's background thread that found it null

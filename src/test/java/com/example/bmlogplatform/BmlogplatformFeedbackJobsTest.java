@@ -26,8 +26,6 @@ import com.ralsadex.networkapi.ServerStandIn;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -137,11 +135,8 @@ public class BmlogplatformFeedbackJobsTest {
     /** The feedback home's software category tapped: the submit page opens, its success panel hidden. */
     @Test
     public void softwareCategoryTapOpensTheSubmitPageWithoutItsSuccessPanel() throws Exception {
-        File data = Files.createTempDirectory("feedback").toFile();
-        File classes = new File(data, "v1/log/feedback-classify/software.json");
-        classes.getParentFile().mkdirs();
-        Files.write(classes.toPath(), ("{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"problemSecondName\":\"APP使用问题\","
-                + "\"picUrl\":\"http://127.0.0.1/feedback/app.png\",\"isDeviceConnect\":0}]}").getBytes(StandardCharsets.UTF_8));
+        File data = JobTests.answers("v1/log/feedback-classify/software.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"problemSecondName\":\"APP使用问题\","
+                + "\"picUrl\":\"http://127.0.0.1/feedback/app.png\",\"isDeviceConnect\":0}]}");
         ServerStandIn server = ServerStandIn.start(data, "10001");
         String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         try {

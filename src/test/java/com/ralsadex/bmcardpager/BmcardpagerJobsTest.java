@@ -31,8 +31,6 @@ import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,12 +94,8 @@ public class BmcardpagerJobsTest {
 
     @Test
     public void aDownloadedCardModelReadBackFromItsSavedFileKeepsItsCellsSettings() throws Exception {
-        File data = Files.createTempDirectory("cards").toFile();
-        File download = new File(data, "service-tangram/common/download/file.json");
-        download.getParentFile().mkdirs();
-        Files.write(download.toPath(), ("{\"rspCode\":\"200\",\"version\":\"150\",\"data\":[{\"cardType\":\"card_notice\","
-                + "\"android\":{\"layoutType\":\"absolute\",\"cellList\":[{\"cellType\":\"text\",\"width\":-1}]}}]}")
-                .getBytes(StandardCharsets.UTF_8));
+        File data = JobTests.answers("service-tangram/common/download/file.json", "{\"rspCode\":\"200\",\"version\":\"150\",\"data\":[{\"cardType\":\"card_notice\","
+                + "\"android\":{\"layoutType\":\"absolute\",\"cellList\":[{\"cellType\":\"text\",\"width\":-1}]}}]}");
         Field refreshing = ModelRefreshHelper.class.getDeclaredField("refreshing");
         refreshing.setAccessible(true);
         refreshing.set(null, false);

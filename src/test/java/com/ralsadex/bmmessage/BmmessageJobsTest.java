@@ -27,8 +27,6 @@ import com.ralsadex.liblog.manager.TLogManager;
 import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -111,13 +109,9 @@ public class BmmessageJobsTest {
 
     @Test
     public void messageCentreListsEachDeviceOfTheOverview() throws Exception {
-        File data = Files.createTempDirectory("overview").toFile();
-        File overview = new File(data, "v1/commons/get_message_overview.json");
-        overview.getParentFile().mkdirs();
-        Files.write(overview.toPath(), ("{\"code\":\"0\",\"message\":\"success\",\"data\":{\"timestamp\":1797382800,\"devices\":["
+        File data = JobTests.answers("v1/commons/get_message_overview.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"timestamp\":1797382800,\"devices\":["
                 + "{\"deviceId\":\"d1\",\"deviceName\":\"Living room AC\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797251400000,\"redPoint\":\"1\"},"
-                + "{\"deviceId\":\"d2\",\"deviceName\":\"Bedroom TV\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797292800000,\"redPoint\":\"0\"}]}}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "{\"deviceId\":\"d2\",\"deviceName\":\"Bedroom TV\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797292800000,\"redPoint\":\"0\"}]}}");
         ServerStandIn server = ServerStandIn.start(data, "10001");
         String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         try {

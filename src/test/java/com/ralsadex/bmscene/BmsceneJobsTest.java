@@ -205,18 +205,13 @@ public class BmsceneJobsTest {
     /** The start folder of the servers' stand-in, with this test's own answers (a path, its answer, ...). */
     private static java.io.File data(String... answers) throws Exception {
         java.nio.file.Path start = java.nio.file.Paths.get("src/test/resources/standin");
-        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("scenes");
+        java.nio.file.Path data = JobTests.answers(answers).toPath();
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(start)) {
             for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
                 java.nio.file.Path to = data.resolve(start.relativize(file).toString());
                 if (java.nio.file.Files.isDirectory(file)) java.nio.file.Files.createDirectories(to);
-                else java.nio.file.Files.copy(file, to);
+                else if (!java.nio.file.Files.exists(to)) java.nio.file.Files.copy(file, to);
             }
-        }
-        for (int i = 0; i < answers.length; i += 2) {
-            java.nio.file.Path to = data.resolve(answers[i]);
-            java.nio.file.Files.createDirectories(to.getParent());
-            java.nio.file.Files.write(to, answers[i + 1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return data.toFile();
     }

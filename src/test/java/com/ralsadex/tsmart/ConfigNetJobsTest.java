@@ -488,11 +488,7 @@ public class ConfigNetJobsTest {
     @Test
     public void addingADeviceEndsOnAddSuccessOnceTheRegistrationAnswers() throws Exception {
         // The stand-in answers the device's binding with the cloud, as the registration does.
-        java.io.File data = java.nio.file.Files.createTempDirectory("bind").toFile();
-        java.io.File bind = new java.io.File(data, "v1/thing/bind.json");
-        bind.getParentFile().mkdirs();
-        java.nio.file.Files.write(bind.toPath(), "{\"code\":\"200\",\"data\":{\"productKey\":\"pk1\",\"deviceName\":\"空调\"}}"
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.io.File data = JobTests.answers("v1/thing/bind.json", "{\"code\":\"200\",\"data\":{\"productKey\":\"pk1\",\"deviceName\":\"空调\"}}");
         com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
         String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
         try {

@@ -45,12 +45,6 @@ public class OtaJobsTest {
         assertFalse(guide.isAdded());
     }
 
-    private static void answer(java.io.File data, String path, String body) throws Exception {
-        java.io.File file = new java.io.File(data, path);
-        file.getParentFile().mkdirs();
-        java.nio.file.Files.write(file.toPath(), body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-    }
-
     private static android.widget.TextView shownText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
             return (android.widget.TextView) view;
@@ -70,13 +64,13 @@ public class OtaJobsTest {
     @Test
     public void upgradeAllEndsInTheNewestVersionWhenTheStatusAnswersSucceeded() throws Exception {
         // The stand-in answers the owner's device with a new version (a 1 s upgrade page), the job, and SUCCEEDED.
-        java.io.File data = java.nio.file.Files.createTempDirectory("ota").toFile();
-        answer(data, "v1/tclplus/user/ota/autoUpgrade.json", "{\"code\":\"200\",\"data\":{\"autoUpgrade\":false}}");
-        answer(data, "v1/ota/device/status.json", "{\"code\":\"200\",\"data\":[{\"deviceId\":\"ac-ota\",\"newVersion\":{"
+        java.io.File data = testsupport.JobTests.answers(
+                "v1/tclplus/user/ota/autoUpgrade.json", "{\"code\":\"200\",\"data\":{\"autoUpgrade\":false}}",
+                "v1/ota/device/status.json", "{\"code\":\"200\",\"data\":[{\"deviceId\":\"ac-ota\",\"newVersion\":{"
                 + "\"upgradeMode\":\"remote\",\"versionTime\":\"2024-05-01\",\"releaseNote\":\"修复已知问题\","
-                + "\"partitions\":[{\"name\":\"main\",\"version\":\"2.0.1\"}],\"pages\":[{\"map\":{\"type\":\"update\",\"timeout\":\"00:00:01\"}}]}}]}");
-        answer(data, "v1/ota/job.json", "{\"code\":\"200\",\"data\":{}}");
-        answer(data, "v1/ota/device/ac-ota/latest.json", "{\"code\":\"200\",\"data\":{\"status\":\"SUCCEEDED\"}}");
+                + "\"partitions\":[{\"name\":\"main\",\"version\":\"2.0.1\"}],\"pages\":[{\"map\":{\"type\":\"update\",\"timeout\":\"00:00:01\"}}]}}]}",
+                "v1/ota/job.json", "{\"code\":\"200\",\"data\":{}}",
+                "v1/ota/device/ac-ota/latest.json", "{\"code\":\"200\",\"data\":{\"status\":\"SUCCEEDED\"}}");
         com.ralsadex.bmdb.iot.entities.Device ac = new com.ralsadex.bmdb.iot.entities.Device();
         ac.setDeviceId("ac-ota");
         ac.setNickName("空调");

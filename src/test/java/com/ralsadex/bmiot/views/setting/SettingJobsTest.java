@@ -237,14 +237,10 @@ public class SettingJobsTest {
     @Test
     public void movingADeviceIntoARoomPostsTheMove() throws Exception {
         // The family's rooms, and the move answered as the start folder answers it; the room delete stays unanswered.
-        File folder = Files.createTempDirectory("standin").toFile();
-        File rooms = new File(folder, "v1/tclplus/room/list/f1.json");
-        File move = new File(folder, "v1/tclplus/room/device/move.json");
-        rooms.getParentFile().mkdirs();
-        move.getParentFile().mkdirs();
-        Files.write(rooms.toPath(), ("{\"code\":\"0\",\"data\":[{\"locationId\":\"r1\",\"locationName\":\"客厅\",\"dontDelete\":\"0\"},"
-                + "{\"locationId\":\"r2\",\"locationName\":\"卧室\",\"dontDelete\":\"1\"}]}").getBytes(StandardCharsets.UTF_8));
-        Files.copy(new File("src/test/resources/standin/v1/tclplus/room/device/move.json").toPath(), move.toPath());
+        File folder = JobTests.answers("v1/tclplus/room/list/f1.json", "{\"code\":\"0\",\"data\":[{\"locationId\":\"r1\",\"locationName\":\"客厅\",\"dontDelete\":\"0\"},"
+                + "{\"locationId\":\"r2\",\"locationName\":\"卧室\",\"dontDelete\":\"1\"}]}",
+                "v1/tclplus/room/device/move.json", new String(Files.readAllBytes(
+                        new File("src/test/resources/standin/v1/tclplus/room/device/move.json").toPath()), StandardCharsets.UTF_8));
         ServerStandIn server = ServerStandIn.start(folder, "10001");
         String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         try {
