@@ -128,7 +128,7 @@ public class ObratixRemoteJobsTest {
     }
 
     @Test
-    public void theRemotesSourceRowShowsTheModelsSources() throws Exception {
+    public void theRemotesSourceRowLaysOutEachOfTheModelsSources() throws Exception {
         IotSoundBarP9ControllerActivity page = remote();
 
         page.getMBinding().rlSource.performClick();
@@ -138,6 +138,7 @@ public class ObratixRemoteJobsTest {
         assertTrue(dialog.isAdded());
         RecyclerView sources = dialog.getDialog().findViewById(R.id.rv);
         assertEquals(5, sources.getAdapter().getItemCount());
+        assertEquals(5, sources.getChildCount());
     }
 
     @Test

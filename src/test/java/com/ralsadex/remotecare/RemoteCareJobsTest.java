@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.remotecare.bean.VideoRecordBean;
 import com.ralsadex.remotecare.bean.VideoStatusBean;
 import com.ralsadex.remotecare.ui.activity.CareFamilyHelpActivity;
 import com.ralsadex.remotecare.ui.activity.GuardAreaSettingActivity;
@@ -168,6 +172,25 @@ public class RemoteCareJobsTest {
         Intent manager = shadowOf(page).getNextStartedActivity();
         assertEquals(GuardHistoryManagerActivity.class.getName(), manager.getComponent().getClassName());
         assertEquals("dev1", manager.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void historyWithABufferingRecordShowsItsLoadingAnimation() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new java.io.File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            JobTests.startApp(true);
+            VideoRecordBean.Item record = new VideoRecordBean.Item();
+            record.setRecordId("r1");
+            GuardHistoryActivity page = Robolectric.buildActivity(GuardHistoryActivity.class,
+                    intent(GuardHistoryActivity.class).putExtra("record_data", record)).setup().get();
+            LottieAnimationView loading = page.findViewById(R.id.lottie_progress);
+
+            assertTrue(JobTests.waitFor(() -> loading.getComposition() != null));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
