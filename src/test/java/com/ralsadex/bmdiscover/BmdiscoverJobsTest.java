@@ -117,6 +117,21 @@ public class BmdiscoverJobsTest {
     }
 
     @Test
+    public void theReportReasonsPageLaysOutEveryReason() throws Exception {
+        InformReasonActivity page = Robolectric.buildActivity(InformReasonActivity.class,
+                JobTests.routeIntent("/discover/informReason", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView reasons = page.findViewById(R.id.recyclerView);
+        String[] expected = page.getResources().getStringArray(R.array.inform_reason_list);
+
+        for (int i = 0; i < expected.length; i++) {
+            View row = reasons.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(expected[i], ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            assertTrue(row.getHeight() > 0 && row.getBottom() <= reasons.getHeight());
+        }
+    }
+
+    @Test
     public void theReportFormShowsTheReasonAndTypedTextEnablesSubmit() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("postId", "p1");

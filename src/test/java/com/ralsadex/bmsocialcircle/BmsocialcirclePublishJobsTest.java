@@ -78,6 +78,15 @@ public class BmsocialcirclePublishJobsTest {
     }
 
     @Test
+    public void withEmptyTextPublishStaysDisabled() throws Exception {
+        PublishPostActivity page = open("7", null, null);
+        ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+
+        assertEquals("发布", binding.includeTop.tvPublish.getText().toString());
+        assertFalse(binding.includeTop.tvPublish.isEnabled());
+    }
+
+    @Test
     public void withoutACircleInTheRouteTheFirstLoadedCircleIsChosen() throws Exception {
         PublishPostActivity page = open(null, null, null);
         ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
