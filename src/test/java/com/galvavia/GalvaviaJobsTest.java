@@ -57,6 +57,8 @@ import com.galvavia.viewmodel.GalvaViaConvRecordViewModel;
 import com.galvavia.viewmodel.GalvaViaViewModel;
 import com.ralsadex.bmiotcommon.bean.MqttInfo;
 import com.ralsadex.bmiotcommon.utils.DeviceInfoHelper;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -211,6 +213,50 @@ public class GalvaviaJobsTest {
         chat.requireView().findViewById(R.id.ivBack).performClick();
 
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aTypedQuestionsAnswerShowsWithItsFeedbackRow() throws Exception {
+        java.io.File data = JobTests.answers("v1/tclplus/chat/assistant/askQuestion/stream.json",
+                "{\"answer\":\"已将客厅空调调到26度\",\"messageId\":\"a-1\",\"answerMessageId\":\"a-1\","
+                        + "\"questionMessageId\":\"q-1\",\"conversationId\":\"c-1\"}\n{\"mainStreamState\":\"end\"}\n");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            Fragment chat = shownDestination(chatPage(null), R.id.fragment_chat_asst);
+            ((TextView) chat.requireView().findViewById(R.id.et_question)).setText("客厅空调调到26度");
+            chat.requireView().findViewById(R.id.iv_send).performClick();
+
+            // The answer's feedback row loads its animations from the assets.
+            RecyclerView rows = chat.requireView().findViewById(R.id.rv_chat);
+            waitFor(() -> {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View row = rows.getChildAt(i);
+                    com.airbnb.lottie.LottieAnimationView useful = row.findViewById(R.id.lav_useful);
+                    if (useful != null && useful.getComposition() != null && texts(row).contains("已将客厅空调调到26度")
+                            && row.findViewById(R.id.cl_useful).getVisibility() == View.VISIBLE) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return all.toString();
     }
 
     @Test
@@ -584,6 +630,31 @@ public class GalvaviaJobsTest {
 
         assertTrue(requested.get());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aHistoryRowsDeleteOpensTheSheetWithItsWords() throws Exception {
+        GalvaViaActivity page = chatPage(null);
+        ((NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_chat_asst))
+                .getNavController().navigate(R.id.actionGalvaViaFToHistoryF);
+        Fragment history = shownDestination(page, R.id.fragment_chat_asst);
+        waitFor(() -> history.requireView().findViewById(R.id.clNoRecords).getVisibility() == View.VISIBLE);
+        ConversationBean conversation = new ConversationBean("conv-7", "user-7", "", 0, null, 0, 0);
+        ((MutableLiveData<Object>) (Object) new ViewModelProvider(page).get(GalvaViaViewModel.class).getConversationList())
+                .setValue(success(Collections.singletonList(
+                        new ConversationMessage(new HistoryMessage("Purifier", "Turn it on", conversation), 0, "Today"))));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = history.requireView().findViewById(R.id.rv_history);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_delete).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View sheet = ((DialogFragment) history.getChildFragmentManager().findFragmentByTag("GalvaViaRecordDeleteDialog"))
+                .requireView();
+        assertEquals(page.getString(R.string.chat_delete_record),
+                ((TextView) sheet.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(page.getString(R.string.comm_cancel), ((TextView) sheet.findViewById(R.id.left_btn)).getText().toString());
+        assertEquals(page.getString(R.string.chat_delete), ((TextView) sheet.findViewById(R.id.right_btn)).getText().toString());
     }
 
     @Test
