@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.ralsadex.bmiot.views.iotfragment.IotFragment;
 import com.ralsadex.bmmain.HomeActivity;
 import com.ralsadex.bmmain.MainInitializer;
@@ -37,7 +38,10 @@ import com.ralsadex.bmphotovoltaic.view.fragment.PvIncomeExplainFragment;
 import com.ralsadex.bmphotovoltaic.viewmodel.PhotovoltaicArticleViewModel;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,6 +133,60 @@ public class BmphotovoltaicJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertTrue(String.valueOf(adapter.getFragmentByPosition(0)), adapter.getFragmentByPosition(0) instanceof IotFragment);
+    }
+
+    @Test
+    public void thePvHomeWithAStationAnswerShowsTheStationsName() throws Exception {
+        File data = JobTests.answers("integral/solar/station/summary/list/v2.json",
+                "{\"code\":\"1\",\"data\":{\"infos\":[{\"orderId\":\"s1\",\"name\":\"东屋顶电站\",\"status\":\"1\",\"viewStatus\":1}]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        // Signed in: the page keeps its last chosen station per account.
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.accessToken = "token";
+        account.tclMnUserInfo = new com.google.gson.Gson().fromJson("{\"data\":{\"accountId\":\"pv-user\"}}", com.ralsadex.libaccount.bean.TclMnUserInfo.class);
+        com.ralsadex.bmbase.frame.BaseApplication.getInstance().getAppViewModelProvider()
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+        try {
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+            controller.newIntent(new Intent(controller.get(), HomeActivity.class).putExtra("name", "pv"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Fragment homeFragment = controller.get().getSupportFragmentManager().findFragmentById(com.ralsadex.bmmain.R.id.main_fragment_host);
+            ViewPager2 pager = homeFragment.getView().findViewById(com.ralsadex.bmmain.R.id.vp_home);
+            Fragment pv = ((THomePageAdapter) pager.getAdapter()).getFragmentByPosition(0);
+            TextView station = pv.getView().findViewById(R.id.pv_list_switch_text);
+
+            assertTrue(JobTests.waitFor(() -> "东屋顶电站".contentEquals(station.getText())));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theClassroomsTabsAndAnArticlesTitleLayOutWithSize() throws Exception {
+        File data = JobTests.answers("content/app/article/section/list.json",
+                "{\"code\":\"1\",\"data\":[{\"articleCategory\":1,\"sectionId\":1,\"sectionName\":\"光伏知识\"},"
+                        + "{\"articleCategory\":1,\"sectionId\":2,\"sectionName\":\"运维保养\"}]}",
+                "content/app/article/articles.json", "{\"code\":\"1\",\"data\":{\"list\":[{\"id\":7,\"title\":\"光伏板如何清洁\"}]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            PhotovoltaicClassroomActivity page = Robolectric.buildActivity(PhotovoltaicClassroomActivity.class,
+                    JobTests.routeIntent("/pv/classroom", null)).setup().get();
+            assertTrue(JobTests.waitFor(() -> page.findViewById(R.id.rv_article_list) != null
+                    && ((RecyclerView) page.findViewById(R.id.rv_article_list)).getChildCount() > 0));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            TabLayout tabs = page.findViewById(R.id.tab_layout);
+            TextView title = ((RecyclerView) page.findViewById(R.id.rv_article_list)).getChildAt(0).findViewById(R.id.tv_title);
+
+            assertTrue(tabs.getTabAt(1).view.getHeight() > 0);
+            assertEquals("光伏板如何清洁", title.getText().toString());
+            assertTrue(title.getWidth() > page.getWindow().getDecorView().getWidth() / 2);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test

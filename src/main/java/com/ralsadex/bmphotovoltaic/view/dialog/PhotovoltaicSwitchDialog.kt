@@ -61,7 +61,7 @@ class PhotovoltaicSwitchDialog(
             switchAdapter?.addChildClickViewIds(R.id.pv_si_repair)
             switchAdapter?.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.pv_si_repair) {
-                    selectedRepairListener?.invoke(station.stationList[position])
+                    selectedRepairListener?.invoke(station.stationList[position - 1])
                     dismiss()
                 }
             }
