@@ -87,7 +87,7 @@ public class AppJobsTest {
                         public void onFail() {
                             result[0] = "fail";
                         }
-                    }, "d1", "", "APP");
+                    }, "10001001", "", "APP");
             assertTrue(JobTests.waitFor(() -> result[0] != null));
             assertEquals("success", result[0]);
         } finally {

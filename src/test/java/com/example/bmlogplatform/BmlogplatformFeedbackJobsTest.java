@@ -132,6 +132,30 @@ public class BmlogplatformFeedbackJobsTest {
         assertEquals("Ceiling lamp", submit.mBinding.tvDeviceAddName.getText().toString());
     }
 
+    /** Feedback about the start folder's AC, as the feedback home opens its submit page for it: 提交 shows the success panel. */
+    @Test
+    public void feedbackAboutAStartFolderDeviceShowsTheSuccessPanel() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            // The start folder's first device (the living room AC), as the feedback home lists it.
+            com.ralsadex.bmdb.iot.entities.Device ac = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(
+                    new String(java.nio.file.Files.readAllBytes(new File("src/test/resources/standin/v1/tclplus/user/user_devices.json").toPath()),
+                            java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data").get(0),
+                    com.ralsadex.bmdb.iot.entities.Device.class);
+            Bundle args = FeedbackSubmitFragment.Companion.createDeviceBundle(
+                    new DeviceSuggestionBean(ac.getNickName(), "", null, null, "", ac.getProductKey(), ac.deviceId));
+            FeedbackSubmitFragment submit = (FeedbackSubmitFragment) shown(openHome(BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_SUBMIT, args));
+            submit.mBinding.includeSuggestionContent.etComment.setText("空调不制冷");
+            submit.mBinding.btnSubmit.performClick();
+
+            assertTrue(JobTests.waitFor(() -> submit.mBinding.layoutSubmitSuccess.getVisibility() == View.VISIBLE));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
     /** The feedback home's software category tapped: the submit page opens, its success panel hidden. */
     @Test
     public void softwareCategoryTapOpensTheSubmitPageWithoutItsSuccessPanel() throws Exception {

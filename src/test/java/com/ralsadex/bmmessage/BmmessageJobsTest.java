@@ -110,8 +110,8 @@ public class BmmessageJobsTest {
     @Test
     public void messageCentreListsEachDeviceOfTheOverview() throws Exception {
         File data = JobTests.answers("v1/commons/get_message_overview.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"timestamp\":1797382800,\"devices\":["
-                + "{\"deviceId\":\"d1\",\"deviceName\":\"Living room AC\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797251400000,\"redPoint\":\"1\"},"
-                + "{\"deviceId\":\"d2\",\"deviceName\":\"Bedroom TV\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797292800000,\"redPoint\":\"0\"}]}}");
+                + "{\"deviceId\":\"10001001\",\"deviceName\":\"Living room AC\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797251400000,\"redPoint\":\"1\"},"
+                + "{\"deviceId\":\"10001002\",\"deviceName\":\"Bedroom TV\",\"messageTitle\":\"设备已上线\",\"msgTime\":1797292800000,\"redPoint\":\"0\"}]}}");
         ServerStandIn server = ServerStandIn.start(data, "10001");
         String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
         try {

@@ -218,13 +218,13 @@ public class BmmusicJobsTest {
         MusicMainActivity page = Robolectric.buildActivity(MusicMainActivity.class,
                 JobTests.routeIntent("/qqMusic/main", null)).setup().get();
         signIn();
-        common().getCurrentDeviceLiveData().setValue(speaker("d1", "Speaker"));
+        common().getCurrentDeviceLiveData().setValue(speaker("10001001", "Speaker"));
         ShadowLooper.idleMainLooper();
         View switchView = page.findViewById(R.id.switch_device_view);
         ((android.view.ViewGroup) switchView).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         SwitchDeviceDialog dialog = (SwitchDeviceDialog) page.getSupportFragmentManager().findFragmentByTag("SwitchDeviceDialog");
-        common().getSupportMusicDevices().setValue(new ArrayList<>(Arrays.asList(speaker("d1", "Speaker"), speaker("d2", "Soundbar"))));
+        common().getSupportMusicDevices().setValue(new ArrayList<>(Arrays.asList(speaker("10001001", "Speaker"), speaker("10001002", "Soundbar"))));
         ShadowLooper.idleMainLooper();
 
         row(dialog.getView().findViewById(R.id.device_list), 1).performClick();
@@ -232,8 +232,8 @@ public class BmmusicJobsTest {
 
         String selected = AppMmkv.get("qqMusicData", true).getString("selected_device_id");
         AppMmkv.get("qqMusicData", true).remove("selected_device_id");
-        assertEquals("d2", selected);
-        assertEquals("d2", common().getSupportMusicDevices().getValue().get(0).getDevice().deviceId);
+        assertEquals("10001002", selected);
+        assertEquals("10001002", common().getSupportMusicDevices().getValue().get(0).getDevice().deviceId);
         assertFalse(dialog.isAdded());
     }
 
@@ -242,7 +242,7 @@ public class BmmusicJobsTest {
         MusicMainActivity page = Robolectric.buildActivity(MusicMainActivity.class,
                 JobTests.routeIntent("/qqMusic/main", null)).setup().get();
         signIn();
-        common().getCurrentDeviceLiveData().setValue(speaker("d1", "Speaker"));
+        common().getCurrentDeviceLiveData().setValue(speaker("10001001", "Speaker"));
         ShadowLooper.idleMainLooper();
         ((android.view.ViewGroup) page.findViewById(R.id.switch_device_view)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();

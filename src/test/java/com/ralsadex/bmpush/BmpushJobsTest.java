@@ -110,7 +110,7 @@ public class BmpushJobsTest {
     @Test
     public void iotPushPageShowsTheDialogAndClosesWithItsCloseButton() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        PushDialogNode node = new PushDialogNode(new MsgBoxBean(message("1", "设备提醒", "门未关", "关闭"), "topic", "module", "path", "d1"), true);
+        PushDialogNode node = new PushDialogNode(new MsgBoxBean(message("1", "设备提醒", "门未关", "关闭"), "topic", "module", "path", "10001001"), true);
         DialogCommonActivity.start(app, node);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(DialogCommonActivity.class.getName(), intent.getComponent().getClassName());

@@ -136,12 +136,12 @@ public class BmreactJobsTest {
     @Test
     public void theRecommendPackageRegistersTheRecommendAndServiceViews() {
         assertEquals("[IotRecommendView, NewIotRecommendView]",
-                names(new RecommendPackage(device("d1", "AC"))).toString());
+                names(new RecommendPackage(device("10001001", "AC"))).toString());
     }
 
     @Test
     public void theScenePackageRegistersTheSceneView() {
-        assertEquals("[IotSceneView]", names(new ScenePackage(device("d1", "AC"))).toString());
+        assertEquals("[IotSceneView]", names(new ScenePackage(device("10001001", "AC"))).toString());
     }
 
     @Test
@@ -181,17 +181,17 @@ public class BmreactJobsTest {
     @Test
     public void theDevControlPackageRegistersTheDeviceModule() {
         assertEquals("[JsImpModule]",
-                names(new IDevControlPackage(device("d1", "AC"), new Bundle())).toString());
+                names(new IDevControlPackage(device("10001001", "AC"), new Bundle())).toString());
     }
 
     @Test
     public void theMessageBoxPackageRegistersItsModule() {
-        assertEquals("[JsImpModule]", names(new MsgBoxJsImpPackage(device("d1", "K3"))).toString());
+        assertEquals("[JsImpModule]", names(new MsgBoxJsImpPackage(device("10001001", "K3"))).toString());
     }
 
     @Test
     public void theSettingPackageRegistersTheSettingView() {
-        assertEquals("[IotSettingView]", names(new SettingPackage(device("d1", "AC"))).toString());
+        assertEquals("[IotSettingView]", names(new SettingPackage(device("10001001", "AC"))).toString());
     }
 
     @Test
@@ -290,7 +290,7 @@ public class BmreactJobsTest {
 
     @Test
     public void theDeviceModuleKeepsWhatJsSavesAndGivesItBack() throws Exception {
-        NativeModule module = new IDevControlPackage(device("d1", "AC"), new Bundle())
+        NativeModule module = new IDevControlPackage(device("10001001", "AC"), new Bundle())
                 .createNativeModules(reactContext).get(0);
         ((IDevControlModule) module).saveRnData("bmreactJobsTest", "v1");
         RecordingPromise promise = new RecordingPromise();
@@ -304,7 +304,7 @@ public class BmreactJobsTest {
 
     @Test
     public void theMessageBoxModuleKeepsTheBoxOpenWhileTheVideoContinues() {
-        MsgBoxJsImpPackage boxPackage = new MsgBoxJsImpPackage(device("d1", "K3"));
+        MsgBoxJsImpPackage boxPackage = new MsgBoxJsImpPackage(device("10001001", "K3"));
         MsgBoxJsImpModule module = (MsgBoxJsImpModule) boxPackage.createNativeModules(reactContext).get(0);
         assertTrue(boxPackage.getIsCloseK3());
 
@@ -391,12 +391,12 @@ public class BmreactJobsTest {
 
     @Test
     public void theLockCallModuleAnswersTheStoredVoiceChangeFlag() {
-        String key = "iot_device_voice_change" + IotCommonUtils.getUserId() + "d1";
+        String key = "iot_device_voice_change" + IotCommonUtils.getUserId() + "10001001";
         AppMmkv.get("iot_device_info_protected", true).setBool(key, true);
-        NativeModule module = new TclRtcPackage("d1", false).createNativeModules(reactContext).get(0);
+        NativeModule module = new TclRtcPackage("10001001", false).createNativeModules(reactContext).get(0);
         RecordingPromise promise = new RecordingPromise();
 
-        ((TclRtcNativeModule) module).getChangeVoiceOpenStatus("d1", promise);
+        ((TclRtcNativeModule) module).getChangeVoiceOpenStatus("10001001", promise);
 
         AppMmkv.get("iot_device_info_protected", true).setBool(key, false);
         assertEquals(true, promise.resolved);
@@ -452,7 +452,7 @@ public class BmreactJobsTest {
                     "{\"id\":\"" + id + "\",\"weSceneId\":\"" + id + "\",\"name\":\"回家\"}", SceneBean.class));
         }
         FragmentActivity sceneView = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SceneMoreActivity.start(sceneView, scenes, device("d1", "AC"), false, false);
+        SceneMoreActivity.start(sceneView, scenes, device("10001001", "AC"), false, false);
         Intent intent = shadowOf(sceneView).getNextStartedActivity();
         SceneMoreActivity page = Robolectric.buildActivity(SceneMoreActivity.class, intent).setup().get();
 
@@ -470,7 +470,7 @@ public class BmreactJobsTest {
             scenes.add(new Gson().fromJson(
                     "{\"id\":\"s1\",\"weSceneId\":\"s1\",\"name\":\"回家\",\"type\":\"recommend\"}", SceneBean.class));
             FragmentActivity sceneView = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            SceneMoreActivity.start(sceneView, scenes, device("d1", "AC"), false, false);
+            SceneMoreActivity.start(sceneView, scenes, device("10001001", "AC"), false, false);
             SceneMoreActivity page = Robolectric.buildActivity(SceneMoreActivity.class,
                     shadowOf(sceneView).getNextStartedActivity()).setup().get();
             RecyclerView list = page.findViewById(R.id.rv_scene_list);

@@ -183,8 +183,8 @@ public class BmreactViewManagerJobsTest {
 
     @Test
     public void theSettingManagerShowsTheTitleAndHidesTheRowsJsTurnsOff() {
-        View view = create(new SettingManager(device("d1")),
-                "deviceInfo", "{\"deviceId\":\"d1\",\"title\":\"空调设置\",\"showDeleteButton\":false}");
+        View view = create(new SettingManager(device("10001001")),
+                "deviceInfo", "{\"deviceId\":\"10001001\",\"title\":\"空调设置\",\"showDeleteButton\":false}");
         assertEquals("空调设置", ((TextView) view.findViewById(R.id.setting_title_txt)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.setting_delete_bg).getVisibility());
     }
@@ -193,14 +193,14 @@ public class BmreactViewManagerJobsTest {
     public void theSceneManagerGreysTheTitleWhenDisabled() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         reactContext.onHostResume(host);
-        View view = create(new SceneManager(device("d1")), "deviceInfo", "{\"disabled\":true}");
+        View view = create(new SceneManager(device("10001001")), "deviceInfo", "{\"disabled\":true}");
         assertEquals(app.getResources().getColor(R.color.main_text_color_20),
                 ((TextView) view.findViewById(R.id.scene_title)).getCurrentTextColor());
     }
 
     @Test
     public void theRecommendManagerLaysItsServicesOutInARow() {
-        View view = create(new RecommendManager(device("d1")));
+        View view = create(new RecommendManager(device("10001001")));
         androidx.recyclerview.widget.RecyclerView services = view.findViewById(R.id.service_recycler);
         assertEquals(androidx.recyclerview.widget.RecyclerView.HORIZONTAL,
                 ((androidx.recyclerview.widget.LinearLayoutManager) services.getLayoutManager()).getOrientation());
@@ -241,7 +241,7 @@ public class BmreactViewManagerJobsTest {
 
     @Test
     public void theMapManagerStoresTheChosenHomeLocation() throws Exception {
-        MapView manager = new MapView("d1");
+        MapView manager = new MapView("10001001");
         com.ralsadex.bmreact.device.rnpackage.mapview.SelfMapView view = create(manager);
         try {
             manager.receiveCommand(view, 1, JavaOnlyArray.of("22.5", "113.9", "Shenzhen"));
@@ -250,10 +250,10 @@ public class BmreactViewManagerJobsTest {
             // consent given at login, and which would ask AMap's servers: not here.
         }
         // Each value is stored by its own task on the io pool, in no fixed order.
-        JobTests.waitFor(() -> IotInfoHelper.getInstance().getHomeLatitude("d1") != null
-                && IotInfoHelper.getInstance().getHomeAddress("d1") != null);
-        assertEquals("Shenzhen", IotInfoHelper.getInstance().getHomeAddress("d1"));
-        assertEquals("22.5", IotInfoHelper.getInstance().getHomeLatitude("d1"));
+        JobTests.waitFor(() -> IotInfoHelper.getInstance().getHomeLatitude("10001001") != null
+                && IotInfoHelper.getInstance().getHomeAddress("10001001") != null);
+        assertEquals("Shenzhen", IotInfoHelper.getInstance().getHomeAddress("10001001"));
+        assertEquals("22.5", IotInfoHelper.getInstance().getHomeLatitude("10001001"));
     }
 
     @Test
@@ -287,7 +287,7 @@ public class BmreactViewManagerJobsTest {
     @Test
     public void theKSeriesManagerTitlesTheRemoteVideo() {
         IOTKSeriesLockVideoView view = new IOTKSeriesLockVideoView(themedContext);
-        new IOTKSeriesLockVideoViewManage("d1", false)._onRequest4uiData(view, "{\"remoteVideo1Title\":\"门外\"}");
+        new IOTKSeriesLockVideoViewManage("10001001", false)._onRequest4uiData(view, "{\"remoteVideo1Title\":\"门外\"}");
         assertTrue(shows(view, "门外"));
     }
 }

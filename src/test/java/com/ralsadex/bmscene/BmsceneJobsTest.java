@@ -115,7 +115,7 @@ public class BmsceneJobsTest {
 
     @Test
     public void aNewAutomaticSceneTakesItsConditionAndTheActionPickedOnTheDevicePageOnOnePageAndSaves() throws Exception {
-        signIn(data("v1/tclplus/user/user_devices.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"deviceId\":\"d2\","
+        signIn(data("v1/tclplus/user/user_devices.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"deviceId\":\"10001002\","
                 + "\"productKey\":\"p2\",\"category\":\"TV\",\"nickName\":\"Bedroom TV\",\"type\":\"1\",\"platform\":\"TCLIOT\","
                 + "\"isOnline\":\"1\",\"family\":{\"familyId\":\"f1\",\"familyName\":\"My home\"}}]}",
                 "v1/scene/abilities.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":[{\"productKey\":\"p2\",\"ability\":["
@@ -170,7 +170,7 @@ public class BmsceneJobsTest {
         com.ralsadex.bmmain.HomeActivity home = signIn(data("v1/scene/getlist.json", "{\"code\":\"0\",\"message\":\"success\","
                 + "\"data\":{\"hasScene\":\"1\",\"isUpdate\":\"0\",\"scenes\":[{\"sid\":\"s1\",\"sceneName\":\"回家模式\","
                 + "\"sceneType\":\"1\",\"operation\":\"1\",\"actions\":[{\"actionType\":\"property\",\"key\":\"powerSwitch\","
-                + "\"keyName\":\"开关\",\"value\":\"1\",\"valueName\":\"打开\",\"deviceId\":\"d1\",\"productKey\":\"p1\"}]}]}}"));
+                + "\"keyName\":\"开关\",\"value\":\"1\",\"valueName\":\"打开\",\"deviceId\":\"10001001\",\"productKey\":\"p1\"}]}]}}"));
         View homeView = homeFragment(home).getView();
         ((com.ralsadex.bmmain.widget.HomeTabLayout) homeView.findViewById(com.ralsadex.bmmain.R.id.tl_home)).setSelectTab(1);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -238,7 +238,7 @@ public class BmsceneJobsTest {
         Activity code = Robolectric.buildActivity(com.ralsadex.libaccount.ui.vercode.SmsCodeActivity.class, nextStarted()).setup().get();
         ((com.ralsadex.libaccount.ui.widget.vercode.CodeInput) code.findViewById(com.ralsadex.libaccount.ui.R.id.ci_sms)).setCode("123456");
         assertTrue("signed in", waitAsTimePasses(() -> com.obbebex.viewmodel.AccountManager.getInstance().isLoggedIn()));
-        assertTrue("devices", waitAsTimePasses(() -> app.appinfo.db.DeviceCache.getInstance().findDeviceById("d2") != null));
+        assertTrue("devices", waitAsTimePasses(() -> app.appinfo.db.DeviceCache.getInstance().findDeviceById("10001002") != null));
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
         return home;
     }
@@ -944,7 +944,7 @@ public class BmsceneJobsTest {
     }
 
     private static com.ralsadex.bmdb.iot.entities.Device device() {
-        return new Gson().fromJson("{\"deviceId\":\"d1\",\"nickName\":\"Lamp\"}", com.ralsadex.bmdb.iot.entities.Device.class);
+        return new Gson().fromJson("{\"deviceId\":\"10001001\",\"nickName\":\"Lamp\"}", com.ralsadex.bmdb.iot.entities.Device.class);
     }
 
     private static String abilityJson(String identifier, String name, String specs, String valueName) {

@@ -145,7 +145,7 @@ public class Bmservice2JobsTest {
     @Test
     public void deviceDetailShowsMyDeviceAndItsBackArrowCloses() throws Exception {
         Bundle extras = new Bundle();
-        extras.putString("deviceId", "d1");
+        extras.putString("deviceId", "10001001");
         DeviceDetailActivity page = open("/bmservice2/deviceDetail", extras, DeviceDetailActivity.class);
         assertEquals(page.getString(R.string.str_my_device), title(page));
         assertBackCloses(page);

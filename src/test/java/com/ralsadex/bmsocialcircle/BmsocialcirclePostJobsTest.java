@@ -27,7 +27,10 @@ import com.ralsadex.bmsocialcircle.ui.activity.CommentsReplyActivity;
 import com.ralsadex.bmsocialcircle.ui.activity.PostDetailActivity;
 import com.ralsadex.bmsocialcircle.ui.fragment.PostDetailFooterFragment;
 import com.ralsadex.bmsocialcircle.viewmodel.CirclePostViewModel;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -94,6 +97,26 @@ public class BmsocialcirclePostJobsTest {
         assertEquals("#Tea", binding.includeMiddle.tvTopicName.getText().toString());
         assertEquals("Kitchen", binding.includeTop.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, PageActions.title(page).mainVisible);
+    }
+
+    @Test
+    public void thePostsShareIconOpensTheShareDialogWithItsReportWithTheStartFolder() throws Exception {
+        PostDetailActivity page = openPost();
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            PageActions.title(page).rightListener.onClick(page.getWindow().getDecorView());
+
+            assertTrue(JobTests.waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("mShareDialog") != null));
+            View dialog = page.getSupportFragmentManager().findFragmentByTag("mShareDialog").requireView();
+            assertEquals("分享给好友", ((TextView) dialog.findViewById(com.ralsadex.libshare.R.id.tv_title)).getText().toString());
+            TextView inform = dialog.findViewById(com.ralsadex.libshare.R.id.tv_inform);
+            assertEquals(View.VISIBLE, inform.getVisibility());
+            assertEquals("举报", inform.getText().toString());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test

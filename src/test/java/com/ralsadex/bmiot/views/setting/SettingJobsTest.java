@@ -235,6 +235,35 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void theTvSettingsPageLaysItsRowsBelowTheTitleBarAndNamesItsKeyVibrationSwitch() throws Exception {
+        Device tv = device("tv-2", "Bedroom TV");
+        Bundle extras = new Bundle();
+        extras.putString("deviceId", "tv-2");
+        ActivityController<TVSettingActivity> opened = Robolectric.buildActivity(
+                TVSettingActivity.class, JobTests.routeIntent("/bmscreen/tvSetting", extras)).setup();
+        TVSettingActivity page = opened.get();
+        ShadowLooper.idleMainLooper();
+        View bar = page.findViewById(com.ralsadex.bmcomm.R.id.toolbar_title);
+        while (!(bar instanceof com.ralsadex.bmcomm.ui.toolbar.CommToolbar)) {
+            bar = (View) bar.getParent();
+        }
+        int barBottom = top(bar) + bar.getHeight();
+        TextView heading = page.findViewById(com.ralsadex.bmreact.R.id.setting_title_txt);
+        assertEquals("通用设置", heading.getText().toString());
+        assertTrue(top(heading) >= barBottom);
+        assertTrue(top(page.findViewById(com.ralsadex.bmreact.R.id.setting_device_name_bg)) >= barBottom);
+        assertEquals("按键震动", ((TextView) page.findViewById(R.id.tv_work_time)).getText().toString());
+        opened.pause().stop().destroy();
+        forget(tv);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
     public void movingADeviceIntoARoomPostsTheMove() throws Exception {
         // The family's rooms, and the move answered as the start folder answers it; the room delete stays unanswered.
         File folder = JobTests.answers("v1/tclplus/room/list/f1.json", "{\"code\":\"0\",\"data\":[{\"locationId\":\"r1\",\"locationName\":\"客厅\",\"dontDelete\":\"0\"},"
