@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -75,6 +77,11 @@ import com.ralsadex.bmscreen.viewmodel.TermsViewModel;
 import com.ralsadex.bmscreen.viewmodel.VideoListViewModel;
 import com.ralsadex.bmscreen.widget.SideView;
 import com.ralsadex.bmdb.multiscreen.ScreenDbManager;
+import com.ralsadex.bmdb.iot.AppDatabaseManager;
+import com.ralsadex.bmdb.iot.entities.DevExpandInfoBean;
+import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmscreen.widget.tvcast.TvCommManager;
+import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.zhihu.matisse.internal.entity.Item;
 
@@ -89,6 +96,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,6 +203,15 @@ public class BmscreenJobsTest {
     private static DetailDataBean film() {
         return GSON.fromJson("{\"title\":\"Hero\",\"year\":\"2002\",\"region\":\"CN\",\"desc\":\"A tale\","
                 + "\"source\":[{\"sourceId\":\"s1\",\"name\":\"Src\"}]}", DetailDataBean.class);
+    }
+
+    /** A TV as the cast scanner reports it finding one. */
+    private static TCLDeviceInfo tv(String mac, boolean connected) {
+        TCLDeviceInfo tv = new TCLDeviceInfo();
+        tv.setName("TV " + mac);
+        tv.setMac(mac);
+        tv.setConnected(connected);
+        return tv;
     }
 
     private static MultiScreenDetailMainFragment detailPage(Bundle extras) throws Exception {
@@ -446,6 +463,36 @@ public class BmscreenJobsTest {
     }
 
     @Test
+    public void theRemotesPlusKeySendsVolumeUp() throws Exception {
+        TVControlActivity page = open(TVControlActivity.class, "/bmscreen/tvControl", null);
+        // The bedroom TV, its MAC in its stored expand info, found on the network and connected.
+        java.lang.reflect.Field database = AppDatabaseManager.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(AppDatabaseManager.getInstance(), null);
+        DevExpandInfoBean expand = new DevExpandInfoBean();
+        expand.setDeviceId("tv-1");
+        expand.setMac("aa:bb:cc:dd:ee:01");
+        AppDatabaseManager.getInstance().getDatabase().deviceExpandDao().insert(Arrays.asList(expand));
+        Device bedroomTv = new Device();
+        bedroomTv.deviceId = "tv-1";
+        TvCommManager.INSTANCE.setCurrentDevice(bedroomTv);
+        TvCommManager.INSTANCE.getCastViewModel().addDevice(tv("aa:bb:cc:dd:ee:01", true));
+        ViewGroup volume = page.findViewById(R.id.iv_voice);
+        View plus = null;
+        for (int i = 0; i < volume.getChildCount(); i++) {
+            View key = volume.getChildAt(i);
+            if (key instanceof ImageView && shadowOf(((ImageView) key).getDrawable()).getCreatedFromResId() == R.drawable.remote_icon_add) {
+                plus = key;
+            }
+        }
+
+        plus.performClick();
+        TvCommManager.INSTANCE.setCurrentDevice(null);
+
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("keyCode = 4")));
+    }
+
+    @Test
     public void thePowerNoticeRemembersNotToAskAgain() throws Exception {
         TVControlActivity page = open(TVControlActivity.class, "/bmscreen/tvControl", null);
         // As the remote's power key shows it for a connected TV.
@@ -651,6 +698,25 @@ public class BmscreenJobsTest {
         assertEquals(detail.getString(R.string.str_connect_wifi), text(dialog.getView(), R.id.tv_link_title));
         dialog.dismiss();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void closingTheTvPickerWithTvsFoundLeavesTheDetailPageRunning() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("IS_AUTO_CONNECT", true);
+        MultiScreenDetailMainFragment detail = detailPage(extras);
+        detail.getView().findViewById(R.id.cl_detail_head).findViewById(R.id.cl_screen_play).performClick();
+        ShadowLooper.idleMainLooper();
+        TvSearchDialog dialog = (TvSearchDialog) detail.getChildFragmentManager().findFragmentByTag("DetailTvConnectDialog");
+        TvCommManager.INSTANCE.getCastViewModel().addDevice(tv("aa:bb:cc:dd:ee:01", false));
+        TvCommManager.INSTANCE.getCastViewModel().addDevice(tv("aa:bb:cc:dd:ee:02", false));
+        ShadowLooper.idleMainLooper();
+
+        dialog.getView().findViewById(R.id.iv_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(dialog.isAdded());
+        assertTrue(detail.isResumed());
     }
 
     // ---- search ----

@@ -292,7 +292,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
         }
         // 绑定搜索到的TV设备
         if(mViewModel.isManualConnect == true){
-            mTvCastManager.castViewModel.searchLiveData.observe(this) { map: Map<String, TCLDeviceInfo> ->
+            mTvCastManager.castViewModel.searchLiveData.observe(this) { map: Map<String, TCLDeviceInfo>? ->
                 searchDialog.setDevices(TvCastUtil.buildConnectItems(map))
                 searchDialog.refreshData()
             }
