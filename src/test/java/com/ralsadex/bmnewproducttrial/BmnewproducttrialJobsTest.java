@@ -133,6 +133,21 @@ public class BmnewproducttrialJobsTest {
     }
 
     @Test
+    public void theTrialDetailShowsItsApplyButtonForAProductOpenToApply() throws Exception {
+        OnTrialProductActivity page = Robolectric.buildActivity(OnTrialProductActivity.class,
+                JobTests.routeIntent("/newproducttrial/detail", null)).setup().get();
+        TrialProductBean product = new TrialProductBean("p1", "Kettle", "", "", 10, java.math.BigDecimal.TEN, 2, 1, 0L,
+                1, null, "A quiet kettle", null, "", "", 0L, 0L, 0L, 0);
+
+        new ViewModelProvider(page).get(TrialProductDetailViewModel.class).getProductDetailLiveData().setValue(product);
+        ShadowLooper.idleMainLooper();
+
+        TextView apply = page.findViewById(R.id.tv_main);
+        assertEquals("0元申请", apply.getText().toString());
+        assertTrue(apply.isShown());
+    }
+
+    @Test
     public void theApplySuccessDialogShowsWhenTheApplyFormReturnsAndItsCloseDismissesIt() throws Exception {
         OnTrialProductActivity page = Robolectric.buildActivity(OnTrialProductActivity.class,
                 JobTests.routeIntent("/newproducttrial/detail", null)).setup().get();

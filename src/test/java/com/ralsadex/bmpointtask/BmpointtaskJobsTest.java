@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +14,7 @@ import com.ralsadex.bmpointtask.ui.activity.TaskListActivity;
 import com.ralsadex.bmpointtask.ui.fragment.TaskListFragment;
 import com.ralsadex.bmpointtask.ui.view.TaskEmptyCallback;
 import com.ralsadex.bmpointtask.viewmodel.TaskViewModel;
+import com.ralsadex.bmpointtask.model.bean.TaskEntity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -66,5 +68,29 @@ public class BmpointtaskJobsTest {
         new ViewModelProvider(list).get(TaskViewModel.class).getListLiveData().setValue(new ArrayList<>());
 
         assertEquals(TaskEmptyCallback.class, testsupport.PageActions.loadState(list));
+    }
+
+    @Test
+    public void theTaskListPagesListLaysOutEachTaskWithItsTitle() throws Exception {
+        TaskListActivity page = Robolectric.buildActivity(TaskListActivity.class,
+                JobTests.routeIntent("/bmpoint/task/list", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        TaskListFragment list = (TaskListFragment) page.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_task_list);
+        ArrayList<TaskEntity> tasks = new ArrayList<>();
+        for (String title : new String[] {"完善资料", "每日签到"}) {
+            TaskEntity task = new TaskEntity();
+            task.setType(tasks.size() + 1);
+            task.setTitle(title);
+            tasks.add(task);
+        }
+
+        new ViewModelProvider(list).get(TaskViewModel.class).getListLiveData().setValue(tasks);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        ViewGroup newer = page.findViewById(R.id.layout_newer);
+        ViewGroup daily = page.findViewById(R.id.layout_daily);
+        assertEquals("完善资料", ((TextView) newer.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("每日签到", ((TextView) daily.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
     }
 }

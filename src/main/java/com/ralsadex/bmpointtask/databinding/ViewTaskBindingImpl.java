@@ -93,9 +93,12 @@ public class ViewTaskBindingImpl extends ViewTaskBinding  {
 
     @Override
     public void setEntity(@Nullable TaskEntity Entity) {
-        // Only stores the entity. It sets no dirty bit and requests no rebind, and executeBindings
-        // writes no views, so this binding never copies entity data onto the row.
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
     }
 
     @Override
@@ -105,9 +108,17 @@ public class ViewTaskBindingImpl extends ViewTaskBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // The layout binds no expressions, so a pass only clears the pending flags.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TaskEntity entity = mEntity;
+        // The row shows the entity's title, subtitle and button text.
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            this.txtTitle.setText(entity.getTitle());
+            this.subtitle.setText(entity.getSubTitle());
+            this.button.setText(entity.getButtonContent());
         }
     }
     // dirty flag

@@ -24,6 +24,8 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 
 import card.RequestCode;
 
+import crypto.JumpHelper;
+
 import page.PageTitle;
 
 import org.json.JSONObject;
@@ -56,7 +58,7 @@ public class TaskDetailActivity extends CommonCardPagerActivity {
 
     private void handleCheckResponse() {
         // Results are ignored until actionParams has been parsed. On false the page toasts and
-        // closes; on true nothing happens here.
+        // closes; on true it opens the task's URL.
         taskViewModel.getValidLiveData().observe(this, isValid -> {
             if (actionParams == null) {
                 return;
@@ -64,6 +66,8 @@ public class TaskDetailActivity extends CommonCardPagerActivity {
             if (!isValid) {
                 ToastPlus.showShort("任务已过期，已为您刷新列表");
                 finish();
+            } else {
+                JumpHelper.jump(tvGoDone, actionParams.optString("actionUrl"), queryParams.split("=")[1]);
             }
         });
     }

@@ -12,6 +12,8 @@ import com.ralsadex.libbaseui.toast.ToastPlus;
 
 import com.kingja.loadsir.core.LoadSir;
 
+import crypto.JumpHelper;
+
 /**
  * 任务列表页
  */
@@ -21,6 +23,7 @@ public class TaskListFragment extends BaseDataBindingFragment<PointTaskListFragm
     private TaskViewModel taskViewModel;
 
     private String actionUrl;
+    private String actionId;
 
     /**
      * isFirst stays true until the first onResume. Only while it is true does loadData show the
@@ -44,11 +47,13 @@ public class TaskListFragment extends BaseDataBindingFragment<PointTaskListFragm
         taskViewModel = getFragmentViewModelProvider().get(TaskViewModel.class);
         taskViewModel.init(this);
         // checkValid reports false for an expired task. The list is then reloaded so the stale
-        // entry disappears.
+        // entry disappears. A valid task opens its URL.
         taskViewModel.getValidLiveData().observe(this, aBoolean -> {
             if (!aBoolean) {    //任务过期
                 ToastPlus.showShort("任务已过期，已为您刷新列表");
                 loadData();
+            } else {
+                JumpHelper.jump(mBinding.container, actionUrl, actionId);
             }
         });
         //任务列表
@@ -93,11 +98,12 @@ public class TaskListFragment extends BaseDataBindingFragment<PointTaskListFragm
     @Override
     protected void initBinding() {
         mBinding.container.setClickCallback((id, url) -> {
-            // The clicked task's URL is kept while its id, converted to a String, is checked.
+            // The clicked task's URL and id, converted to a String, are kept while the id is checked.
             actionUrl = url;
+            actionId = id + "";
 
             //校验任务id是否有效
-            taskViewModel.checkValid(id + "");
+            taskViewModel.checkValid(actionId);
         });
     }
 
