@@ -169,46 +169,9 @@ public class BmnewproducttrialJobsTest {
         assertFalse(dialog.isAdded());
     }
 
-    /**
-     * A host whose agreement text holds the two titles the rules dialog links. The app's string is a placeholder
-     * without them (README), so the host reads the titles the dialog looks for from the dialog's own class file.
-     */
-    public static class AgreementHost extends FragmentActivity {
-        private android.content.res.Resources resources;
-
-        @Override
-        public android.content.res.Resources getResources() {
-            android.content.res.Resources base = super.getResources();
-            if (resources == null) {
-                resources = new android.content.res.Resources(base.getAssets(), base.getDisplayMetrics(),
-                        base.getConfiguration()) {
-                    @Override
-                    public CharSequence getText(int id) {
-                        return id == R.string.product_trial_rules_agreement ? agreementText() : super.getText(id);
-                    }
-                };
-            }
-            return resources;
-        }
-
-        private static String agreementText() {
-            try (java.io.InputStream in = ActivityRulesDialog.class.getResourceAsStream("ActivityRulesDialog.class")) {
-                java.util.regex.Matcher titles = java.util.regex.Pattern.compile("《[^》]*》")
-                        .matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-                StringBuilder text = new StringBuilder("I have read and agree to ");
-                while (titles.find()) {
-                    text.append(titles.group()).append(' ');
-                }
-                return text.toString();
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void theDetailHeadersRuleEntryShowsTheRulesDialogWithTwoAgreementLinksAndItsCloseDismissesIt() {
-        AgreementHost host = Robolectric.buildActivity(AgreementHost.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TrialProductHeaderFragment header = PageActions.host(host, new TrialProductHeaderFragment());
 
         header.getView().findViewById(R.id.ll_trail_rule).performClick();
@@ -228,7 +191,7 @@ public class BmnewproducttrialJobsTest {
 
     @Test
     public void theRulesDialogListsEachRuleWithItsTitleAndContent() {
-        AgreementHost host = Robolectric.buildActivity(AgreementHost.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TrialProductHeaderFragment header = PageActions.host(host, new TrialProductHeaderFragment());
         header.getView().findViewById(R.id.ll_trail_rule).performClick();
         ShadowLooper.idleMainLooper();

@@ -1,6 +1,7 @@
 package com.ralsadex.bmpointtask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
@@ -92,5 +93,6 @@ public class BmpointtaskJobsTest {
         ViewGroup daily = page.findViewById(R.id.layout_daily);
         assertEquals("完善资料", ((TextView) newer.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
         assertEquals("每日签到", ((TextView) daily.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
+        assertTrue(daily.getChildAt(1).getWidth() > 0);
     }
 }

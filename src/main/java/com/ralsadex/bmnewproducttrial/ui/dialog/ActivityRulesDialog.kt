@@ -46,7 +46,7 @@ class ActivityRulesDialog : BaseDataBindingDialogFragment<DialogActivityRulesBin
         val allString = getString(R.string.product_trial_rules_agreement)
         val spannableString = SpannableString(allString)
 
-        val registerAgreementString = "《TCL账号注册协议》"
+        val registerAgreementString = "《账号注册协议》"
         val registerAgreementIndex = allString.indexOf(registerAgreementString)
         LogUtils2.logDebug("registerAgreementIndex: $registerAgreementIndex")
         spannableString.setSpan(UnderlineSpan(), registerAgreementIndex,
@@ -71,7 +71,7 @@ class ActivityRulesDialog : BaseDataBindingDialogFragment<DialogActivityRulesBin
         }, registerAgreementIndex, registerAgreementIndex + registerAgreementString.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        val privacyAgreementString = "《TCL隐私政策》"
+        val privacyAgreementString = "《隐私政策》"
         val privacyAgreementIndex = allString.indexOf(privacyAgreementString)
         LogUtils2.logDebug("privacyAgreementIndex: $privacyAgreementIndex")
         spannableString.setSpan(UnderlineSpan(), privacyAgreementIndex,
