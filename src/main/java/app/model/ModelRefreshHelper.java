@@ -87,7 +87,7 @@ public class ModelRefreshHelper {
             // The server is not newer, so the file from an earlier download is reused. A missing
             // path resets the stored version to 0.
             String path = AppMmkv.get("/protected").getString("tcl_card_pager_path");
-            if (!path.isEmpty()) {
+            if (path != null) {
                 List<CardModel> cards = CardsModelHelper.loadCardsFromFile(new File(path));
                 if (cards != null) {
                     CardsModelHelper.initCards(context, cards);

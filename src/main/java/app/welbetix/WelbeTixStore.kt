@@ -70,7 +70,7 @@ object WelbeTixStore {
     @JvmStatic
     fun getSwitchStationRecord(sn: String?): String {
         if (sn.isNullOrEmpty()) return ""
-        return store.getString("SWITCH_STATION_RECORD$sn")
+        return store.getString("SWITCH_STATION_RECORD$sn") ?: ""
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Set;
 
 /**
- * One MMKV store. A value that was never set reads as "" (a string), null, false or 0, or as the default given.
+ * One MMKV store. A value that was never set reads as null, false or 0, or as the default given.
  */
 public class Mmkv {
 
@@ -18,8 +18,7 @@ public class Mmkv {
     }
 
     public String getString(String key) {
-        String value = mmkv.decodeString(key);
-        return value != null ? value : "";
+        return mmkv.decodeString(key);
     }
 
     public void setString(String key, String value) {

@@ -91,7 +91,7 @@ public class IotInfoHelper {
 
     private List<HomeStatusBean> stringToList(String str) throws StreamCorruptedException, IOException, ClassNotFoundException {
         // Nothing stored gives an empty list rather than null.
-        if (str.isEmpty()) {
+        if (str == null) {
             return new ArrayList<>();
         }
         // 读取字节
