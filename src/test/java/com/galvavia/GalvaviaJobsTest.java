@@ -233,7 +233,9 @@ public class GalvaviaJobsTest {
                 for (int i = 0; i < rows.getChildCount(); i++) {
                     View row = rows.getChildAt(i);
                     com.airbnb.lottie.LottieAnimationView useful = row.findViewById(R.id.lav_useful);
-                    if (useful != null && useful.getComposition() != null && texts(row).contains("已将客厅空调调到26度")
+                    java.util.ArrayList<View> answer = new java.util.ArrayList<>();
+                    row.findViewsWithText(answer, "已将客厅空调调到26度", View.FIND_VIEWS_WITH_TEXT);
+                    if (useful != null && useful.getComposition() != null && !answer.isEmpty()
                             && row.findViewById(R.id.cl_useful).getVisibility() == View.VISIBLE) {
                         return true;
                     }
@@ -244,19 +246,6 @@ public class GalvaviaJobsTest {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
         }
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((android.view.ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return all.toString();
     }
 
     @Test
