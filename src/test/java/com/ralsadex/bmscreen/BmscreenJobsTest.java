@@ -202,7 +202,7 @@ public class BmscreenJobsTest {
 
     private static DetailDataBean film() {
         return GSON.fromJson("{\"title\":\"Hero\",\"year\":\"2002\",\"region\":\"CN\",\"desc\":\"A tale\","
-                + "\"source\":[{\"sourceId\":\"s1\",\"name\":\"Src\"}]}", DetailDataBean.class);
+                + "\"source\":[{\"sourceId\":\"s1\",\"name\":\"Src\"},{\"sourceId\":\"s2\",\"name\":\"Src2\"}]}", DetailDataBean.class);
     }
 
     /** A TV as the cast scanner reports it finding one. */
@@ -671,6 +671,19 @@ public class BmscreenJobsTest {
                 .findFragmentByTag("mDialog");
         assertEquals(detail.getString(R.string.str_brief), text(dialog.getView(), R.id.tv_title));
         assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.tv_brief).getVisibility());
+        assertEquals("A tale", text(dialog.getView(), R.id.tv_brief));
+    }
+
+    @Test
+    public void theSourceSwitchListsTheFilmsSources() throws Exception {
+        MultiScreenDetailMainFragment detail = detailPage(null);
+
+        detail.getView().findViewById(R.id.cl_detail_head).findViewById(R.id.cl_source_switch).performClick();
+        ShadowLooper.idleMainLooper();
+
+        MultiScreenDetailDialogFragment dialog = (MultiScreenDetailDialogFragment) detail.getChildFragmentManager()
+                .findFragmentByTag("mDialog");
+        assertEquals(2, ((ViewGroup) dialog.getView().findViewById(R.id.ll_source_switch)).getChildCount());
     }
 
     @Test

@@ -12,15 +12,26 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+import com.obbebex.viewmodel.AccountManager;
+import com.obbebex.viewmodel.UserInfoViewModel;
+import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmsocialcircle.databinding.ActivityPublishPostBinding;
 import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleListBean;
 import com.ralsadex.bmsocialcircle.model.bean.ChooseCircleWrapper;
 import com.ralsadex.bmsocialcircle.ui.activity.PublishPostActivity;
 import com.ralsadex.bmsocialcircle.viewmodel.PublishPostViewModel;
+import com.ralsadex.libaccount.bean.TclMnUserInfo;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.ralsadex.networkapi.ServerStandIn;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
@@ -36,9 +47,8 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * The publish page, opened from its route (`/bmsocialcircle/publish`). Nothing here reaches the server: the
- * circles are handed to
- * the page's view model as its request would.
+ * The publish page, opened from its route (`/bmsocialcircle/publish`). Only the publish with the start folder
+ * reaches the stand-in; elsewhere the circles are handed to the page's view model as its request would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BmsocialcirclePublishJobsTest {
@@ -121,6 +131,39 @@ public class BmsocialcirclePublishJobsTest {
         assertTrue(compressed.startsWith(new File(page.getExternalFilesDir(null), "DiscoverPic").getPath()));
         assertTrue(new File(compressed).exists());
         assertEquals(2, binding.includeEditor.rvImage.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withTheStartFolderAPostWithAPictureIsPublished() throws Exception {
+        ServerStandIn server = ServerStandIn.start(new File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        // Signed in: the account's profile from the start folder, as the sign-in applies it.
+        AccountManager.getInstance().applyUserInfo(new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/standin/user/user/getUserInfoByToken.json")), StandardCharsets.UTF_8), TclMnUserInfo.class));
+        try {
+            PublishPostActivity page = open("7", null, null);
+            ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
+            File picked = new File(page.getCacheDir(), "picked.png");
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+            Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            result.setAccessible(true);
+            result.invoke(page, 20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            PublishPostViewModel viewModel = page.getActivityViewModelProvider().get(PublishPostViewModel.class);
+            assertTrue(JobTests.waitFor(() -> viewModel.getSelectImgDataSize() == 1));
+            binding.includeEditor.etComment.setText("hello");
+
+            binding.includeTop.tvPublish.performClick();
+
+            assertTrue(JobTests.waitFor(() -> viewModel.getCircleAddPostLiveData().getValue() != null));
+            assertTrue(viewModel.getCircleAddPostLiveData().getValue().isSuccess());
+        } finally {
+            Field bound = AccountManager.class.getDeclaredField("application");
+            bound.setAccessible(true);
+            ((BaseApplication) bound.get(AccountManager.getInstance())).getAppViewModelProvider()
+                    .get(UserInfoViewModel.class).getuserinfolivedata().setValue(null);
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test

@@ -155,14 +155,14 @@ class MultiScreenDetailDialogFragment :
     }
 
     private fun initBrief() {
-        mViewModel.detailData
+        mViewModel.detailData.value?.let { bindUIWithHead(it) }
         binding.rvContent.visibility = View.GONE
         binding.tvBrief.visibility = View.VISIBLE
         binding.tvTitle.text = resources.getString(R.string.str_brief)
     }
 
     private fun initChoose() {
-        mViewModel.detailData
+        mViewModel.detailData.value?.let { bindUIWithHead(it) }
         binding.rvContent.visibility = View.GONE
         binding.llSourceSwitch.visibility = View.VISIBLE
         binding.tvTitle.text = resources.getString(R.string.str_video_source)
