@@ -136,11 +136,18 @@ public class BmspeechJobsTest {
     }
 
     @Test
-    public void theEntryListsFirstEntryOpensTheVoiceCommands() throws Exception {
+    public void theEntryListsFirstRowTappedBelowTheTitleBarOpensTheVoiceCommands() throws Exception {
         SpeechEntranceActivity page = Robolectric.buildActivity(SpeechEntranceActivity.class,
                 JobTests.routeIntent("/bmSpeech/voiceList", null)).setup().get();
 
-        page.binding.entrancy1.performClick();
+        // A finger's tap at the row's middle goes to whatever the window shows there (the title bar overlays the top).
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        page.binding.entrancy1.getLocationInWindow(at);
+        float x = at[0] + page.binding.entrancy1.getWidth() / 2f, y = at[1] + page.binding.entrancy1.getHeight() / 2f;
+        View window = page.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
 
         assertEquals(CommandsActivity.class.getName(), PageActions.startedClass());
     }
