@@ -39,10 +39,10 @@ public interface ConferenceClient {
     Observable<ExchangeBean> exchangeGoods(@Body ExchangeGoodsEntity entity);
 
     @GET("integral/front/exchange/list")
-    Observable<ObjectServiceResult<MyExchangeListBean>> getMyExchangeList(@Query("pageNo") String pageNo,
-                                                                         @Query("pageSize") String pageSize,
-                                                                         @Query("type") String type,
-                                                                         @Query("status") String status);
+    Observable<ObjectServiceResult<MyExchangeListBean>> getMyExchangeList(@Query("customerUuid") String customerUuid,
+                                                                         @Query("orderStatus") String orderStatus,
+                                                                         @Query("page") String page,
+                                                                         @Query("pageSize") String pageSize);
 
     @GET("integral/front/exchange/result")
     Observable<ObjectServiceResult<ExchangePollingBean>> pollExchangeResult(@Query("orderId") String orderId);

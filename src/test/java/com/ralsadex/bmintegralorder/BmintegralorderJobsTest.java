@@ -24,6 +24,13 @@ import com.ralsadex.bmintegralorder.ui.activity.PointPayingActivity;
 import com.ralsadex.bmintegralorder.ui.fragment.IntegralExchangeFragment;
 import com.ralsadex.bmintegralorder.viewmodel.IntegralOrderViewModel;
 import com.ralsadex.bmpointcenter.ui.PointCenterActivity;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -146,5 +153,27 @@ public class BmintegralorderJobsTest {
         new ViewModelProvider(page).get(IntegralOrderViewModel.class).getFailureData().setValue(new Throwable("offline"));
 
         assertEquals(ErrorCallback.class, PageActions.loadState(page));
+    }
+
+    @Test
+    public void myExchangeListAsksForItsPageNumberAndSize() throws Exception {
+        List<String> queries = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/integral/front/exchange/list", exchange -> {
+            queries.add(exchange.getRequestURI().getRawQuery());
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        String setting = System.setProperty(BaseNetworkApi.SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            PageActions.host(host, IntegralExchangeFragment.getInstance("2"));
+            assertTrue(JobTests.waitFor(() -> !queries.isEmpty()));
+            assertTrue(queries.get(0), queries.get(0).contains("page=1&pageSize=10"));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop(0);
+        }
     }
 }

@@ -94,4 +94,21 @@ public class BmwebJobsTest {
         assertEquals(0, new JSONObject(answer).getInt("code"));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aWebPagesViewFillsThePageBelowItsTitleBar() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://h5.example.com/help.html");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                JobTests.routeIntent("/webView/web", extras)).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = (View) page.findViewById(R.id.wb_title_bar).getParent();
+        View web = ((ViewGroup) page.findViewById(R.id.webview_container)).getChildAt(0);
+        int[] rootAt = new int[2];
+        int[] webAt = new int[2];
+        root.getLocationInWindow(rootAt);
+        web.getLocationInWindow(webAt);
+        assertTrue(web.getHeight() > 0);
+        assertEquals(root.getHeight(), webAt[1] - rootAt[1] + web.getHeight());
+    }
 }
