@@ -59,6 +59,53 @@ public class IotTabPartsJobsTest {
     }
 
     @Test
+    public void theMoreMenuOfATabWithDevicesOpensDeviceSort() throws Exception {
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(
+                new java.io.File("src/test/resources/standin"), "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        com.obbebex.viewmodel.AccountManager accounts = com.obbebex.viewmodel.AccountManager.getInstance();
+        java.lang.reflect.Field bound = com.obbebex.viewmodel.AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        Object boundApp = bound.get(accounts);
+        try {
+            testsupport.JobTests.startApp(true);
+            // Signed in (AccountManager is a process-wide singleton bound to the first test's application).
+            bound.set(accounts, com.ralsadex.bmbase.frame.BaseApplication.getInstance());
+            com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+            account.accessToken = "token";
+            account.tclMnUserInfo = new com.google.gson.Gson().fromJson("{}", com.ralsadex.libaccount.bean.TclMnUserInfo.class);
+            account.tclMnUserInfo.data = new com.ralsadex.libaccount.bean.TclMnUserInfo.UserData();
+            account.tclMnUserInfo.data.accountId = "10001";
+            com.ralsadex.bmbase.frame.BaseApplication.getInstance().getAppViewModelProvider()
+                    .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+            Device lamp = new Device();
+            lamp.setDeviceId("sort-1");
+            lamp.setNickName("Desk lamp");
+            lamp.setPlatform("TCLIOT");
+            com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper.setLiveDataDeviceList(Collections.singletonList(lamp));
+            IotFragment tab = new IotFragment();
+            host(tab);
+            PageActions.freshProcessState();
+            tab.getView().findViewById(R.id.iot_more_btn).performClick();
+            android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(tab.requireActivity().getApplication()).getLatestPopupWindow();
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            menu.getContentView().findViewsWithText(found, "设备分类", android.view.View.FIND_VIEWS_WITH_TEXT);
+            ((android.view.View) found.get(0).getParent()).performClick();
+            assertEquals(com.ralsadex.bmiot.views.DeviceSortActivity.class.getName(), startedClass(nextStarted()));
+        } finally {
+            com.ralsadex.bmiotcommon.utils.IotDeviceEventHelper.setLiveDataDeviceList(null);
+            bound.set(accounts, boundApp);
+            com.ralsadex.libmmkv.AppMmkv.get("logout_protected", true).setBool("hasAgreePrivacyPolicy", false);
+            java.lang.reflect.Field tlogContext = com.ralsadex.liblog.manager.TLogManager.class.getDeclaredField("context");
+            tlogContext.setAccessible(true);
+            tlogContext.set(com.ralsadex.liblog.manager.TLogManager.getInstance(), null);
+            if (setting == null) System.clearProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+            else System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
     public void wholeHouseTemperatureSourceTitlesTheValueAndADeviceTapCloses() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Device sensor = new Device();

@@ -124,6 +124,18 @@ public class SafeSetJobsTest {
     }
 
     @Test
+    public void verifyPhoneCompleteWithNothingTypedLeavesThePageRunning() {
+        VerifyPhoneActivity page = openIntent(VerifyPhoneActivity.class, null);
+        android.view.View done = page.findViewById(R.id.tv_complete);
+        // A finger's tap on 完成.
+        long t = android.os.SystemClock.uptimeMillis();
+        done.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        done.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(!page.isFinishing());
+    }
+
+    @Test
     public void verifyPwdSqShowsItsTitleAndBackCloses() {
         VerifyPwdSqActivity page = openIntent(VerifyPwdSqActivity.class, null);
         assertEquals(page.getString(R.string.iot_str_check_pwd_sq), title(page));
