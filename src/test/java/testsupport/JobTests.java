@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.obbebex.viewmodel.AccountManager;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
@@ -55,9 +56,12 @@ public final class JobTests {
     /**
      * Creates the manifest's androidx.startup provider, which runs its initializers. The crash reporter
      * (BuglyInitializer) sends to its server as it starts: a test points it at this machine first, and keeps
-     * the JVM's own handler of uncaught exceptions, which the reporter takes over.
+     * the JVM's own handler of uncaught exceptions, which the reporter takes over. WorkManager, which the
+     * provider initializes, keeps its instance process-wide and refuses a second one: the former test's goes.
      */
-    public static void startProvider() {
+    public static void startProvider() throws Exception {
+        clear(WorkManagerImpl.class, "sDefaultInstance");
+        clear(WorkManagerImpl.class, "sDelegatedInstance");
         CrashReport.setServerUrl("http://127.0.0.1:9/");
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ralsadex.superapp.androidx-startup");

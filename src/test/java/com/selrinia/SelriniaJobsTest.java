@@ -2,6 +2,7 @@ package com.selrinia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,12 +16,23 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.galvavia.utils.ChatMmkvStore;
+import com.ralsadex.bmdb.iot.AppDatabaseManager;
+import com.ralsadex.bmdb.iot.entities.AppInfo;
+import com.ralsadex.bmdb.iot.entities.Device;
+import com.ralsadex.bmiot.IotPages;
+import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.selrinia.R;
+import com.selrinia.helper.ACWidgetHelper;
 import com.selrinia.helper.WidgetUpdateReceiver;
 import com.selrinia.helper.WidgetUpdateWorker;
 import com.selrinia.provider.TclWidget22Provider;
 import com.selrinia.provider.TclWidget52Provider;
 
+import callback2.DeviceListener;
+import navigation.Router;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import testsupport.JobTests;
+import testsupport.PageActions;
 
 /**
  * The air-conditioner widgets: each provider draws its widget when the launcher places it (no
@@ -69,5 +82,60 @@ public class SelriniaJobsTest {
         assertFalse(queued.isEmpty());
         JobTests.clear(WorkManagerImpl.class, "sDefaultInstance");
         JobTests.clear(WorkManagerImpl.class, "sDelegatedInstance");
+    }
+
+    @Test
+    public void powerTapWithTheAppsOwnManifestSendsTheAcsCommand() throws Exception {
+        JobTests.startApp(true);
+        Application app = ApplicationProvider.getApplicationContext();
+        Device ac = IotPages.device("ac-widget", "Living room AC");
+        String userId = ACWidgetHelper.INSTANCE.getUserId();
+        ChatMmkvStore.INSTANCE.setWidgetDeviceId(userId, ac.getDeviceId());
+        String[] sent = new String[2];
+        CommonApiProvider.getViewModel(app).registerCommonApi(DeviceListener.class, new DeviceListener() {
+            public void onSend(String serialNumber, String topics) { }
+            public void onReceive(String kind, String api, String data, String msgId) {
+                sent[0] = api;
+                sent[1] = data;
+            }
+            public void onResult(String serialNumber, String query, String extra) { }
+            public void onError(String msg) { }
+            public void onStatus(String serialNumber, String status) { }
+            public boolean isReady(String serialNumber) { return true; }
+        });
+        try {
+            // As the widget's power button's PendingIntent sends it, with the AC off.
+            app.sendBroadcast(new Intent(app, WidgetUpdateReceiver.class)
+                    .setAction("com.ralsadex.widgetapp.ac.switch.CLICK").putExtra("powerSwitch", 0));
+
+            assertTrue(JobTests.waitFor(() -> sent[0] != null));
+            assertEquals("v1/tclplus/property/ac-widget", sent[0]);
+            assertTrue(sent[1], sent[1].contains("{\"powerSwitch\":1}"));
+        } finally {
+            ChatMmkvStore.INSTANCE.setWidgetDeviceId(userId, "");
+            IotPages.forget(ac);
+        }
+    }
+
+    @Test
+    public void aDeviceIdHandedToTheRegisteredRouterOpensThatDevicesPage() throws Exception {
+        JobTests.startApp(true);
+        PageActions.freshProcessState();
+        Application app = ApplicationProvider.getApplicationContext();
+        Device ac = IotPages.device("ac-router", "Bedroom AC");
+        AppInfo h5 = new AppInfo();
+        h5.setDeviceId(ac.getDeviceId());
+        h5.setAppType("0");
+        h5.setSubApps(new ArrayList<>());
+        AppDatabaseManager.getInstance().getDatabase().appInfoDao().insertAppInfo(h5);
+        try {
+            CommonApiProvider.getCommonApi2(app, Router.class).openPage(ac.getDeviceId(), app);
+
+            Intent started = PageActions.nextStarted();
+            assertEquals("com.ralsadex.bmiot.xmpph5.HyBirdActivity", started.getComponent().getClassName());
+            assertEquals("ac-router", started.getStringExtra("deviceId"));
+        } finally {
+            IotPages.forget(ac);
+        }
     }
 }

@@ -36,6 +36,7 @@ class IxvaDexFragment : BaseFragment<RemoteFragmentRemoteMainBinding>(), OnItemC
         mBinding.ivSwitch.setOnClickListener { mVM.togglePower() }
         mBinding.clTemperControl.ivAdd.setOnClickListener { mVM.changeTemperature(1.0) }
         mBinding.clTemperControl.ivSubtract.setOnClickListener { mVM.changeTemperature(-1.0) }
+        mBinding.rlTitle.root.findViewById<View>(R.id.iv_remote_back)?.setOnClickListener { requireActivity().finish() }
     }
 
     override fun initViewModel() {

@@ -1,6 +1,8 @@
 package com.ralsadex.bmreact.startup;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -11,9 +13,12 @@ import com.ralsadex.bmreact.utils.RnPathUtils;
 import com.ralsadex.libcommonapi.startup.CommonInitializer;
 import com.ralsadex.libcommonapi.utils.CommonApiViewModel;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.librouter.TclRouter;
+
+import navigation.Router;
 
 /**
- * Registers the EventDispatcher at startup.
+ * Registers the EventDispatcher and the Router at startup.
  */
 public class ReactInitializer extends CommonInitializer<Boolean> {
 
@@ -34,6 +39,32 @@ public class ReactInitializer extends CommonInitializer<Boolean> {
                 @Override
                 public void dispatchSimpleEvent(String screenName, Context context) {
                     RnPathUtils.go2H5AndRnActivity(screenName, context);
+                }
+            });
+            // A page name that is no route ("/group/page") is a device id: its device page opens.
+            model.registerCommonApi(Router.class, new Router() {
+                @Override
+                public void openPage(String pageName, Context context) {
+                    openPageWithArgs(pageName, context, null);
+                }
+
+                @Override
+                public void openPageWithArgs(String pageName, Context context, Bundle args) {
+                    if (pageName == null || !pageName.startsWith("/")) {
+                        RnPathUtils.go2H5AndRnActivity(pageName, context, args);
+                    } else {
+                        TclRouter.getInstance().build(pageName).with(args).navigation(context);
+                    }
+                }
+
+                @Override
+                public void openAppLink(String action, String pkg, String data) {
+                    openUri(Uri.parse(data), action, pkg);
+                }
+
+                @Override
+                public void openUri(Uri uri, String action, String pkg) {
+                    context.startActivity(new Intent(action, uri).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             });
         }
