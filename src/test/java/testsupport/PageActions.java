@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,6 +56,44 @@ public final class PageActions {
     public static String startedClass() throws Exception {
         Intent started = nextStarted();
         return started == null ? null : started.getComponent().getClassName();
+    }
+
+    /**
+     * Taps the view's middle as a finger does, through its window; fails if the tap would meet another
+     * clickable view there (one drawn over it) rather than this one.
+     */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        View root = view.getRootView();
+        View met = clickableAt(root, x, y);
+        if (met != view) {
+            throw new AssertionError("a tap on " + view + " meets " + met);
+        }
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view a touch at the window's point reaches: the topmost shown clickable view there, as touches are handed on. */
+    private static View clickableAt(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
+                || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View met = clickableAt(((ViewGroup) view).getChildAt(i), x, y);
+                if (met != null) {
+                    return met;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     /** The load state a page shows (its LoadSir callback class; null while it shows its content). */

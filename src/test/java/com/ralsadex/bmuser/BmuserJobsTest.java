@@ -1,6 +1,7 @@
 package com.ralsadex.bmuser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.obbebex.viewmodel.AccountManager;
+import com.obbebex.viewmodel.UserInfoViewModel;
+import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmcomm.bean.MemberMedalBean;
 import com.ralsadex.bmuser.user.model.bean.RemindBean;
 import com.ralsadex.bmuser.user.ui.activity.AboutUsActivity;
@@ -49,10 +54,14 @@ import com.ralsadex.bmuser.user.ui.activity.UserCenterActivity;
 import com.ralsadex.bmuser.user.ui.dialog.MemberDialog;
 import com.ralsadex.bmuser.user.ui.dialog.ResourceVersionDialog;
 import com.ralsadex.bmuser.user.ui.fragment.MySuperFragment;
+import com.ralsadex.libaccount.bean.TclAccessInfo;
+import com.ralsadex.libaccount.bean.TclMnUserInfo;
 import com.ralsadex.libbaseui.utils.DensityUtils;
 import com.ralsadex.libbaseui.utils.StatusBarUtils;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -227,6 +236,31 @@ public class BmuserJobsTest {
     }
 
     @Test
+    public void invoiceListsDeleteIsOffUntilACardIsChosen() throws Exception {
+        ServerStandIn server = ServerStandIn.start(JobTests.answers(
+                "rest/v2/usercenter/addInvoice/getByCustomerUuid.json",
+                "{\"code\":\"200\",\"data\":[{\"uuid\":\"c1\",\"companyName\":\"某某科技有限公司\"}]}",
+                "rest/v2/usercenter/electronInvoice/getByCustomerUuid.json",
+                "{\"code\":\"200\",\"data\":[{\"uuid\":\"e1\",\"titleContent\":\"Alice\"}]}"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            InvoiceListActivity page = open("/my/taxNoteList", null, InvoiceListActivity.class);
+            RecyclerView list = page.findViewById(R.id.recyclerview);
+            assertTrue(JobTests.waitFor(() -> list.getAdapter().getItemCount() == 3));
+            PageActions.title(page).rightListener.onClick(list);
+            View delete = page.findViewById(R.id.tv_delete_invoice);
+            assertTrue(delete.isShown());
+            assertFalse(delete.isEnabled());
+            ShadowLooper.idleMainLooper();
+            list.getChildAt(0).performClick();
+            assertTrue(delete.isEnabled());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
     public void medalDetailShowsTheMedalsCopyAndItsBackButtonCloses() throws Exception {
         // The medal list comes from the member service's JSON.
         MemberMedalBean medal = new Gson().fromJson("{\"medalCopy\":\"copy\",\"unlockStatus\":1}", MemberMedalBean.class);
@@ -353,6 +387,41 @@ public class BmuserJobsTest {
         assertEquals("登录确认", title(page));
         page.findViewById(com.ralsadex.bmcomm.R.id.left_txt).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void qrLoginsConfirmIsReachedByATapAndAuthorisesTheLogin() throws Exception {
+        ServerStandIn server = ServerStandIn.start(JobTests.answers(), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        // AccountManager is a process-wide singleton bound to the first test's application.
+        Field bound = AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        Object boundApp = bound.get(AccountManager.getInstance());
+        bound.set(AccountManager.getInstance(), BaseApplication.getInstance());
+        try {
+            // The account service takes the servers' setting as the app starts.
+            JobTests.startApp(true);
+            TclAccessInfo account = new TclAccessInfo();
+            account.accessToken = "token";
+            account.refreshToken = "refresh";
+            account.tclMnUserInfo = new Gson().fromJson("{\"data\":{\"accountId\":\"10001\"}}", TclMnUserInfo.class);
+            UserInfoViewModel user = BaseApplication.getInstance().getAppViewModelProvider().get(UserInfoViewModel.class);
+            user.getAccountLiveData().setValue(account);
+            user.getuserinfolivedata().setValue(account.tclMnUserInfo);
+            Bundle extras = new Bundle();
+            extras.putString("code", "qr-code");
+            extras.putString("domain", "tv");
+            QrLoginActivity page = open("/qr/login", extras, QrLoginActivity.class);
+            PageActions.tap(page.findViewById(R.id.bt_login));
+            // The authorisation's success opens the home page's third tab.
+            Intent home = PageActions.nextStarted();
+            assertEquals("com.ralsadex.bmmain.HomeActivity", home.getComponent().getClassName());
+            assertEquals("2", home.getStringExtra("index"));
+        } finally {
+            bound.set(AccountManager.getInstance(), boundApp);
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
