@@ -43,7 +43,7 @@ object ReportRepository {
                 val accountId = CommonApiProvider.getCommonApi2(
                     BaseApplication.getInstance(),
                     AuthProvider::class.java
-                )?.getAvatarUrl() ?: return null
+                )?.userId ?: return null
                 return getLocalReportApi()?.findByAccountId(accountId)
             }
         })
@@ -61,7 +61,7 @@ object ReportRepository {
                 val accountId = CommonApiProvider.getCommonApi2(
                     BaseApplication.getInstance(),
                     AuthProvider::class.java
-                )?.getAvatarUrl() ?: return null
+                )?.userId ?: return null
                 return getLocalReportApi()?.findByTimeAndAccount(createTime, accountId)
             }
         })
@@ -79,7 +79,7 @@ object ReportRepository {
                 val accountId = CommonApiProvider.getCommonApi2(
                     BaseApplication.getInstance(),
                     AuthProvider::class.java
-                )?.getAvatarUrl() ?: return 0
+                )?.userId ?: return 0
                 return getLocalReportApi()?.deleteByTimeAndAccount(time, accountId) ?: 0
             }
         })

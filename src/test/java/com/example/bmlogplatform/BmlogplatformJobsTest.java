@@ -106,6 +106,34 @@ public class BmlogplatformJobsTest {
         assertTrue(home.isFinishing());
     }
 
+    /** A diagnosis report saved for the signed-in user, as the diagnosis saves it, is listed in 诊断记录. */
+    @Test
+    public void aSavedDiagnosisReportIsListedInTheHistory() throws Exception {
+        JobTests.startApp(true);
+        // Signed in: the token store (a process-wide singleton) holds the account's access info.
+        java.lang.reflect.Field accounts = app.token.TokenManager.class.getDeclaredField("userInfoViewModel");
+        accounts.setAccessible(true);
+        androidx.lifecycle.MutableLiveData<com.ralsadex.libaccount.bean.TclAccessInfo> account =
+                ((com.obbebex.viewmodel.UserInfoViewModel) accounts.get(app.token.TokenManager.getInstance())).getAccountLiveData();
+        com.ralsadex.libaccount.bean.TclAccessInfo before = account.getValue();
+        com.ralsadex.libaccount.bean.TclAccessInfo signedIn = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        signedIn.accessToken = "token-10001";
+        account.setValue(signedIn);
+        try {
+            com.ralsadex.bmdb.blelog.table.LocalReportEntity report = new com.ralsadex.bmdb.blelog.table.LocalReportEntity();
+            report.setTime(1797382800000L);
+            report.setAccountId(com.ralsadex.libcommonapi.utils.CommonApiProvider.getCommonApi2(
+                    ApplicationProvider.getApplicationContext(), auth.AuthProvider.class).getUserId());
+            assertTrue(app.report2.ReportRepository.INSTANCE.saveReport(report).blockingFirst());
+
+            Fragment page = shown(openHome(BleHomeActivity.HOME_HISTORY_INDEX));
+            androidx.recyclerview.widget.RecyclerView rows = page.requireView().findViewById(R.id.rv_feedback);
+            assertTrue(JobTests.waitFor(() -> rows.getChildCount() == 1));
+        } finally {
+            account.setValue(before);
+        }
+    }
+
     @Test
     public void reportPageWithoutAReportShowsItsEmptyState() throws Exception {
         BleHomeActivity home = openHome(BleHomeActivity.HOME_REPORT_INDEX);

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,9 +65,12 @@ import com.ralsadex.bmservice2.ui.fragment.RecordListFragment;
 import com.ralsadex.bmservice2.ui.fragment.RepairChoseDeviceFragment;
 import com.ralsadex.bmservice2.ui.fragment.ServiceTimeFragment;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -191,6 +197,48 @@ public class Bmservice2JobsTest {
         assertEquals("服务评价", title(page));
         assertNotNull(page.findViewById(R.id.tv_submit));
         assertBackCloses(page);
+    }
+
+    /** A rating as a finger gives it: the first star and a tag tapped, a word typed, 提交 opens the thanks page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRatingWithAStarATagAndAWordOpensTheThanksPage() throws Exception {
+        File data = JobTests.answers("api.php/Tclapp/getAssess.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"assess\":["
+                        + "{\"name\":\"不满意\",\"star\":\"2\",\"childs\":[{\"answer\":\"迟到\"}]},"
+                        + "{\"name\":\"满意\",\"star\":\"4\",\"childs\":[{\"answer\":\"准时\"}]}]}}",
+                "api.php/Tclapp/postAssess.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"activity\":[],\"order\":[]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("caseCode", "SO-R-001");
+            ServiceAssessActivity page = open("/bmservice2/assessService", extras, ServiceAssessActivity.class);
+            RecyclerView tags = page.findViewById(R.id.rv_assess_child);
+            assertTrue(JobTests.waitFor(() -> tags.getChildCount() == 1));
+            // The first star picks the lowest rating and its tags.
+            tap(page.findViewById(R.id.iv_star_1));
+            assertEquals("不满意", ((TextView) page.findViewById(R.id.tv_assess_name)).getText().toString());
+            tap(tags.getChildAt(0));
+            ((TextView) page.findViewById(R.id.et_content)).setText("师傅很专业");
+            tap(page.findViewById(R.id.tv_submit));
+            assertEquals(AssessCompleteActivity.class.getName(), PageActions.startedClass());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    /** A finger's tap at the view's middle, handed to its window after the app's fast-click window has passed. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test

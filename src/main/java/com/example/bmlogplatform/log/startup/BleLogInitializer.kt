@@ -6,6 +6,7 @@ import callback2.PrivacyPolicyListener
 import com.example.bmlogplatform.log.utils.BleLogHelper
 import com.example.bmlogplatform.log.utils.DiagnosisLogManager
 import com.example.bmlogplatform.log.utils.DiagnosisPermissionManager
+import com.ralsadex.bmdb.blelog.BleLogDatabaseHolder
 import com.ralsadex.bmdownloadconfig.core.AppProfileManager
 import com.ralsadex.libcommonapi.startup.CommonInitializer
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
@@ -19,6 +20,8 @@ class BleLogInitializer : CommonInitializer<Boolean>() {
         val commonApi: CommonApiViewModel? = CommonApiProvider.getViewModel(context)
         commonApi?.registerCommonApi(PrivacyPolicyListener::class.java, SimpleLogApi())
         commonApi?.registerCommonApi(DeviceListener::class.java, LogApi())
+        // The diagnosis reports' store (ReportRepository reads and saves through it).
+        BleLogDatabaseHolder.initDatabase(context)
         // Diagnosis logging is initialised in the login callback rather than at startup, and
         // always before permissions are refreshed.
         CommonApiEvents.addLoginListener(context){
