@@ -228,10 +228,11 @@ public class Bmservice2JobsTest {
         }
     }
 
-    /** A finger's tap at the view's middle, handed to its window after the app's fast-click window has passed. */
-    private static void tap(View view) {
+    /** A finger's tap at the view's middle, handed to its window after the app's fast-click window (wall-clock time) has passed. */
+    private static void tap(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(700);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
