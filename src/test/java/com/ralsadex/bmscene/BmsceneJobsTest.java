@@ -198,6 +198,46 @@ public class BmsceneJobsTest {
         assertEquals("s1", started.getStringExtra("sid"));
     }
 
+    @Test
+    public void aManualScenesRenameIsReachedByATapAndRenamesTheScene() throws Exception {
+        String action = "{\"deviceId\":\"%s\",\"productKey\":\"p1\",\"actionInfos\":[{\"actionType\":\"property\","
+                + "\"key\":\"powerSwitch\",\"keyName\":\"开关\",\"value\":\"1\",\"valueName\":\"打开\"}]}";
+        signIn(data("v1/scene/getSceneInfo.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"sid\":\"s1\","
+                + "\"sceneName\":\"回家模式\",\"operation\":\"1\",\"conditionActions\":[{\"conditions\":[],\"actions\":["
+                + String.format(action, "10001001") + "," + String.format(action, "10001002") + "]}]}}"));
+        Bundle extras = new Bundle();
+        extras.putString("sid", "s1");
+        ManualSceneDetailActivity page = (ManualSceneDetailActivity) open("/scene/manual", extras, ManualSceneDetailActivity.class);
+        TextView name = page.findViewById(R.id.tv_scene_name);
+        assertTrue(waitAsTimePasses(() -> "回家模式".contentEquals(name.getText())));
+
+        testsupport.PageActions.tap(page.findViewById(R.id.tv_edit_name));
+        com.ralsadex.bmdialog.comm.CommonEditDialog rename = null;
+        for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof com.ralsadex.bmdialog.comm.CommonEditDialog) rename = (com.ralsadex.bmdialog.comm.CommonEditDialog) shown;
+        }
+        assertNotNull("the rename dialog", rename);
+        rename.setInputText("到家了");
+        rename.requireView().findViewById(com.ralsadex.bmdialog.R.id.tv_right).performClick();
+        page.findViewById(com.ralsadex.bmcomm.R.id.tv_sure).performClick();
+
+        assertEquals("到家了", name.getText().toString());
+        assertTrue(waitAsTimePasses(() -> page.getString(R.string.scene_save_success).equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void theAirReportPageRequestsTheReportItsRouteNames() throws Exception {
+        // The start folder answers report r1 (dated 2026-12-16) and the report page's address.
+        signIn(data());
+        Bundle extras = new Bundle();
+        extras.putString("reportId", "r1");
+        AirSceneReportWebActivity page = (AirSceneReportWebActivity) open("/scene/airReport", extras, AirSceneReportWebActivity.class);
+
+        assertTrue(waitAsTimePasses(() -> "2026-12-16".equals(page.getCurrentDate())));
+        assertTrue(page.getIntent().getStringExtra("url").startsWith("http://127.0.0.1/healthReport?shareData="));
+    }
+
     private com.ralsadex.networkapi.ServerStandIn server;
     private String serverSetting;
     private Object accountApp;
