@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,10 +60,11 @@ public final class PageActions {
     }
 
     /**
-     * Taps the view's middle as a finger does, through its window; fails if the tap would meet another
-     * clickable view there (one drawn over it) rather than this one.
+     * Taps the view's middle as a finger does, scrolled into the window as a user scrolls to it, then through
+     * the window; fails if the tap would meet another clickable view there (one drawn over it) rather than this one.
      */
     public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
