@@ -462,6 +462,26 @@ public class ConfigNetJobsTest {
     }
 
     @Test
+    public void tapOnAWifiRowPicksThatNetwork() throws Exception {
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(android.content.Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        shadowOf(wifi).setScanResults(Collections.singletonList(org.robolectric.shadows.ShadowScanResult
+                .newInstance("HomeWiFi", "11:22:33:44:55:66", "[WPA2-PSK-CCMP][ESS]", -45, 2437)));
+        FragmentActivity host = dialogHost();
+        ChooseWifiFragment dialog = ChooseWifiFragment.showDialog(host, new Bundle());
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView list = dialog.requireView().findViewById(R.id.wifi_list);
+        assertTrue(JobTests.waitFor(() -> list.getChildCount() > 0));
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        com.ralsadex.tsmart.confignet.chosewifi.ChoseWifiViewModel model = new androidx.lifecycle.ViewModelProvider(host)
+                .get(com.ralsadex.tsmart.confignet.chosewifi.ChoseWifiViewModel.class);
+        assertEquals("HomeWiFi", model.getCurWifi().getValue().getSsid());
+        assertTrue(!dialog.isAdded());
+    }
+
+    @Test
     public void irResetDialogEnablesConfirmAfterItsCountdown() {
         FragmentActivity host = dialogHost();
         ConfigIrResetDialog dialog = new ConfigIrResetDialog();
