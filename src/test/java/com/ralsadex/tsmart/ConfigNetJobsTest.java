@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmconfignet.R;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,6 +26,7 @@ import com.ralsadex.libsoftap.bean.BindResult;
 import com.ralsadex.tsmart.confignet.auto.BindSuccessActivity;
 import com.ralsadex.tsmart.confignet.auto.SingleVoiceHelpDialog;
 import com.ralsadex.tsmart.confignet.chosewifi.ChooseWifiFragment;
+import com.ralsadex.tsmart.confignet.chosewifi.ChoseWifiViewModel;
 import com.ralsadex.tsmart.confignet.scan.view.ReverseCodeConfigFailFragment;
 import com.ralsadex.tsmart.confignet.scan.view.ReverseCodeConfigFragment;
 import com.ralsadex.tsmart.confignet.scan.view.ReverseCodeScanFragment;
@@ -463,20 +466,20 @@ public class ConfigNetJobsTest {
 
     @Test
     public void tapOnAWifiRowPicksThatNetwork() throws Exception {
-        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) ApplicationProvider.getApplicationContext()
+        FragmentActivity host = dialogHost();
+        ChoseWifiViewModel model = new ViewModelProvider(host).get(ChoseWifiViewModel.class);
+        // The view models' factory keeps the application of the first test that made one: its Wi-Fi is the one scanned.
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) model.getApplication()
                 .getSystemService(android.content.Context.WIFI_SERVICE);
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setScanResults(Collections.singletonList(org.robolectric.shadows.ShadowScanResult
                 .newInstance("HomeWiFi", "11:22:33:44:55:66", "[WPA2-PSK-CCMP][ESS]", -45, 2437)));
-        FragmentActivity host = dialogHost();
         ChooseWifiFragment dialog = ChooseWifiFragment.showDialog(host, new Bundle());
         ShadowLooper.idleMainLooper();
-        androidx.recyclerview.widget.RecyclerView list = dialog.requireView().findViewById(R.id.wifi_list);
-        assertTrue(JobTests.waitFor(() -> list.getChildCount() > 0));
+        RecyclerView list = dialog.requireView().findViewById(R.id.wifi_list);
+        assertTrue(JobTests.waitFor(() -> { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); return list.getChildCount() > 0; }));
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        com.ralsadex.tsmart.confignet.chosewifi.ChoseWifiViewModel model = new androidx.lifecycle.ViewModelProvider(host)
-                .get(com.ralsadex.tsmart.confignet.chosewifi.ChoseWifiViewModel.class);
         assertEquals("HomeWiFi", model.getCurWifi().getValue().getSsid());
         assertTrue(!dialog.isAdded());
     }
