@@ -69,6 +69,15 @@ public class BmsocialcirclePublishJobsTest {
         return page;
     }
 
+    /** The picker's answer for request 20 (pictures), as the album hands it back: one picture. */
+    private static void pickPicture(PublishPostActivity page) throws Exception {
+        File picked = new File(page.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(page, 20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
     private static ChooseCircleListBean circle(String id, String name) {
         return new ChooseCircleListBean("", "", name, 0L, "", 0, id, "", 0L, "", "", 0, "");
     }
@@ -117,13 +126,7 @@ public class BmsocialcirclePublishJobsTest {
     public void aPictureFromTheAlbumIsCompressedIntoTheAppsFolderAndShownBeforeTheAddTile() throws Exception {
         PublishPostActivity page = open("7", null, null);
         ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
-        File picked = new File(page.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
-
-        // The picker's answer for request 20 (pictures), as the album hands it back.
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(page, 20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        pickPicture(page);
 
         PublishPostViewModel viewModel = page.getActivityViewModelProvider().get(PublishPostViewModel.class);
         assertTrue(JobTests.waitFor(() -> viewModel.getSelectImgDataSize() == 1));
@@ -143,11 +146,7 @@ public class BmsocialcirclePublishJobsTest {
         try {
             PublishPostActivity page = open("7", null, null);
             ActivityPublishPostBinding binding = (ActivityPublishPostBinding) page.binding;
-            File picked = new File(page.getCacheDir(), "picked.png");
-            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
-            Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-            result.setAccessible(true);
-            result.invoke(page, 20, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            pickPicture(page);
             PublishPostViewModel viewModel = page.getActivityViewModelProvider().get(PublishPostViewModel.class);
             assertTrue(JobTests.waitFor(() -> viewModel.getSelectImgDataSize() == 1));
             binding.includeEditor.etComment.setText("hello");
