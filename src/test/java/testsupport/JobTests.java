@@ -60,6 +60,9 @@ public final class JobTests {
      * provider initializes, keeps its instance process-wide and refuses a second one: the former test's goes.
      */
     public static void startProvider() throws Exception {
+        // Robolectric's native runtime is loaded here, on the main thread: the provider's WorkManager and other
+        // parts open databases on their own threads, and a first load there can abort the JVM (JniConstants).
+        android.database.sqlite.SQLiteDatabase.create(null).close();
         clear(WorkManagerImpl.class, "sDefaultInstance");
         clear(WorkManagerImpl.class, "sDelegatedInstance");
         CrashReport.setServerUrl("http://127.0.0.1:9/");
