@@ -403,6 +403,24 @@ public class Bmservice2JobsTest {
         assertNotNull(((RecyclerView) list.requireView().findViewById(R.id.rv_list)).getAdapter());
     }
 
+    /** Bargain buy's shown tab asks the server for its recommendations and lists one row for each answered. */
+    @Test
+    public void bargainBuyListsTheRowsThatTheServerAnswers() throws Exception {
+        File data = JobTests.answers("api.php/Tclapp/recommendActivity.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":["
+                + "{\"name\":\"空调清洗\",\"url_type\":\"1\",\"url\":\"https://example.invalid/a\",\"image\":null},"
+                + "{\"name\":\"延长保修\",\"url_type\":\"1\",\"url\":\"https://example.invalid/b\",\"image\":null}]}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            BargainBuyActivity page = open("/bmservice2/bargainBuy", null, BargainBuyActivity.class);
+            RecyclerView rows = page.findViewById(R.id.rv_list);
+            assertTrue(JobTests.waitFor(() -> rows.isShown() && rows.getChildCount() == 2));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
     @Test
     public void cleanRecommendTitlesItsGoodsSection() {
         CleanRecommendFragment page = new CleanRecommendFragment();

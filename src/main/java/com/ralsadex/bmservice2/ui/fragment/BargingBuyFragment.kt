@@ -11,6 +11,7 @@ import com.ralsadex.bmcomm.base.BaseDataBindingFragment
 import com.ralsadex.bmservice2.R
 import com.ralsadex.bmservice2.databinding.FragmentBargainBuyBinding
 import com.ralsadex.bmservice2.model.bean.RecommendBean
+import com.ralsadex.bmservice2.model.bean.RecommendItemBean
 import com.ralsadex.bmservice2.ui.adapter.RecommendAdapter
 import com.ralsadex.bmservice2.viewmodel.RecommendViewModel
 import com.ralsadex.librouter.TclRouter
@@ -58,6 +59,39 @@ open class BargingBuyFragment : BaseDataBindingFragment<FragmentBargainBuyBindin
         recommendListViewModel =
             fragmentViewModelProvider[RecommendViewModel::class.java].apply {
                 init(this@BargingBuyFragment)
+
+                recommendListData.observe(this@BargingBuyFragment) {
+                    it.errorInfo?.let { _ ->
+                        if (list.size < 1) {
+                            showError()
+                        } else if (it.isRefresh) {
+                            mBinding.refreshLayout.finishRefresh(false)
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore(false)
+                        }
+                    } ?: run {
+                        showSuccess()
+                        if (it.isRefresh) {
+                            if (it.beans.isNullOrEmpty()) {
+                                showEmpty()
+                            } else {
+                                list.clear()
+                                list.addAll(it.beans!!)
+                                newProductListAdapter.setList(rows(list))
+                            }
+                            mBinding.refreshLayout.finishRefresh()
+                        } else {
+                            it.beans?.let { it1 ->
+                                list.addAll(it1)
+                                newProductListAdapter.addData(rows(it1))
+                            }
+                            mBinding.refreshLayout.finishLoadMore()
+                        }
+                        if (it.isNoMore) {
+                            mBinding.refreshLayout.setNoMoreData(true)
+                        }
+                    }
+                }
             }
     }
 
@@ -77,7 +111,12 @@ open class BargingBuyFragment : BaseDataBindingFragment<FragmentBargainBuyBindin
         loadProductData(true)
     }
 
-    private fun loadProductData(isRefresh: Boolean) {}
+    private fun loadProductData(isRefresh: Boolean) {
+        recommendListViewModel?.loadRecommendData(isRefresh)
+    }
+
+    // One big-picture row per bean, so the rows keep the list's positions.
+    private fun rows(beans: List<RecommendBean>) = beans.map { RecommendItemBean(RecommendItemBean.IMG_BIG, listOf(it)) }
 
     private fun goTrialDetail(productId: String) {
         // Keeps the id of the last product opened, even when an empty id is passed.
