@@ -30,8 +30,12 @@ import com.ralsadex.libbaseui.base.BaseViewBindingAdapter;
 
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +82,38 @@ public class BmpvaftersaleJobsTest {
         page.findViewById(com.ralsadex.bmcomm.R.id.left_img).performClick();
 
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theHistoryListsBothRecordsEachRowNoTallerThanItsWordsAndIcon() throws Exception {
+        File data = JobTests.answers("integral/afterSale/front/list.json",
+                "{\"code\":\"1\",\"data\":{\"list\":[{\"id\":1,\"orderNo\":\"as1\",\"status\":3,\"createTime\":\"2026-12-16 10:00:00\"},"
+                        + "{\"id\":2,\"orderNo\":\"as0\",\"status\":7,\"createTime\":\"2026-11-02 09:30:00\"}]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            Activity page = Robolectric.buildActivity(PVApplyHistoryActivity.class,
+                    JobTests.routeIntent("/pvAftersale/applyHistory", orderExtras())).setup().get();
+            RecyclerView list = page.findViewById(R.id.rv_history);
+            // Each row's icon arrives from Glide after the row is laid out.
+            assertTrue(JobTests.waitFor(() -> list.getChildCount() > 0 && ((android.widget.ImageView) list.getChildAt(0)
+                    .findViewById(R.id.iv_state)).getDrawable() != null));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            assertEquals(2, list.getChildCount());
+            assertTrue(texts(list).contains("as1") && texts(list).contains("请寄回货物"));
+            assertTrue(texts(list).contains("as0") && texts(list).contains("积分已退回"));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(i);
+                int words = row.findViewById(R.id.tv_code).getHeight() + row.findViewById(R.id.tv_state).getHeight()
+                        + row.findViewById(R.id.tv_time).getHeight();
+                int icon = Math.round(24 * page.getResources().getDisplayMetrics().density);
+                assertTrue(row.getHeight() <= words + icon);
+            }
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
