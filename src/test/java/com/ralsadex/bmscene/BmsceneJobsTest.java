@@ -356,6 +356,18 @@ public class BmsceneJobsTest {
     }
 
     @Test
+    public void theReportCaresPictureKeepsItsOwnSizeOnceGlideHasLoadedIt() throws Exception {
+        Activity page = open("/bmScene/reportCare", null, AirReportCareActivity.class);
+        android.widget.ImageView picture = page.findViewById(R.id.iv_bg);
+
+        assertTrue(JobTests.waitFor(() -> picture.getDrawable() != null));
+        ShadowLooper.idleMainLooper();
+
+        int own = page.getDrawable(R.drawable.scene_air_care_bg).getIntrinsicHeight();
+        assertTrue(picture.getHeight() + " > " + own, picture.getHeight() <= own);
+    }
+
+    @Test
     public void theSelectDeviceRouteShowsItsTitleAndBackCloses() throws Exception {
         Activity page = open("/scene/selectDevice", null, SelectDeviceActivity.class);
         assertTitledPageClosesOnBack(page, page.getString(R.string.scene_select_device));
