@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ralsadex.bmbase.frame.BaseApplication;
 import com.ralsadex.bmmessage.activity.AlbumActivity;
 import com.ralsadex.bmmessage.activity.CameraActivity;
 import com.ralsadex.bmmessage.activity.MsgCenterMainActivity;
@@ -125,6 +129,30 @@ public class BmmessageJobsTest {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
         }
+    }
+
+    @Test
+    public void messageCentreWelcomeRowKeepsItsAvatarSmallOnceGlideHasDrawnIt() throws Exception {
+        // A signed-in account, its token read with the account server's key, as on a device.
+        java.security.KeyPair key = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        com.ralsadex.libaccount.utils.JWTHelper.setSecret(java.util.Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.setAccessToken(io.jsonwebtoken.Jwts.builder().claim("userInfo", "{}")
+                .signWith(io.jsonwebtoken.SignatureAlgorithm.RS256, key.getPrivate()).compact());
+        BaseApplication.getInstance().getAppViewModelProvider()
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+        MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class,
+                JobTests.routeIntent("/message/main/center", null)).setup().get();
+        RecyclerView list = page.findViewById(R.id.msg_center_recycler);
+
+        // The welcome row's avatar is the app's icon, which Glide draws with rounded corners.
+        assertTrue(JobTests.waitFor(() -> list.getChildCount() > 0 && ((ImageView) list.getChildAt(0)
+                .findViewById(R.id.msg_user_header)).getDrawable() instanceof BitmapDrawable));
+        ShadowLooper.idleMainLooper();
+        View avatar = list.getChildAt(0).findViewById(R.id.msg_user_header);
+        int size = Math.round(32 * page.getResources().getDisplayMetrics().density);
+        assertEquals(size, avatar.getWidth());
+        assertEquals(size, avatar.getHeight());
     }
 
     private static String deviceName(RecyclerView list, int row) {
