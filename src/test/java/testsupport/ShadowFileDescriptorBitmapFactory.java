@@ -24,7 +24,7 @@ import java.nio.channels.FileChannel;
  * its own thread. Here the descriptor is read in Java from its position on, leaving the position as it was
  * (as on a device), and decoded as a stream; every other call stays Robolectric's own.
  */
-@Implements(value = BitmapFactory.class, isInAndroidSdk = false,
+@Implements(value = BitmapFactory.class, isInAndroidSdk = false, callNativeMethodsByDefault = true,
         shadowPicker = ShadowFileDescriptorBitmapFactory.Picker.class)
 public class ShadowFileDescriptorBitmapFactory extends ShadowNativeBitmapFactory {
 
