@@ -133,14 +133,7 @@ public class BmmessageJobsTest {
 
     @Test
     public void messageCentreWelcomeRowKeepsItsAvatarSmallOnceGlideHasDrawnIt() throws Exception {
-        // A signed-in account, its token read with the account server's key, as on a device.
-        java.security.KeyPair key = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        com.ralsadex.libaccount.utils.JWTHelper.setSecret(java.util.Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
-        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
-        account.setAccessToken(io.jsonwebtoken.Jwts.builder().claim("userInfo", "{}")
-                .signWith(io.jsonwebtoken.SignatureAlgorithm.RS256, key.getPrivate()).compact());
-        BaseApplication.getInstance().getAppViewModelProvider()
-                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
+        signIn();
         MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class,
                 JobTests.routeIntent("/message/main/center", null)).setup().get();
         RecyclerView list = page.findViewById(R.id.msg_center_recycler);
@@ -153,6 +146,38 @@ public class BmmessageJobsTest {
         int size = Math.round(32 * page.getResources().getDisplayMetrics().density);
         assertEquals(size, avatar.getWidth());
         assertEquals(size, avatar.getHeight());
+    }
+
+    @Test
+    public void messageCentreShowsAPictureTheUserSent() throws Exception {
+        // A picture message whose sender is the account itself (userId equals deviceId) is a user picture row.
+        File data = JobTests.answers("v1/messageBoard/list/.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"list\":["
+                + "{\"id\":\"m1\",\"userId\":\"10001\",\"deviceId\":\"10001\",\"messageType\":\"IMAGE\","
+                + "\"filePath\":\"http://127.0.0.1:1/a.jpg\",\"resolution\":\"600*800\",\"createdTime\":\"2026-01-01 10:00:00\"}]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            signIn();
+            MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class,
+                    JobTests.routeIntent("/message/main/center", null)).setup().get();
+            RecyclerView list = page.findViewById(R.id.msg_center_recycler);
+            assertTrue(JobTests.waitFor(() -> list.getChildCount() == 2));
+            assertTrue(list.getChildAt(1).findViewById(R.id.center_user_pic_image).isShown());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    /** A signed-in account, its token read with the account server's key, as on a device. */
+    private static void signIn() throws Exception {
+        java.security.KeyPair key = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        com.ralsadex.libaccount.utils.JWTHelper.setSecret(java.util.Base64.getEncoder().encodeToString(key.getPublic().getEncoded()));
+        com.ralsadex.libaccount.bean.TclAccessInfo account = new com.ralsadex.libaccount.bean.TclAccessInfo();
+        account.setAccessToken(io.jsonwebtoken.Jwts.builder().claim("userInfo", "{}")
+                .signWith(io.jsonwebtoken.SignatureAlgorithm.RS256, key.getPrivate()).compact());
+        BaseApplication.getInstance().getAppViewModelProvider()
+                .get(com.obbebex.viewmodel.UserInfoViewModel.class).getAccountLiveData().setValue(account);
     }
 
     private static String deviceName(RecyclerView list, int row) {
