@@ -41,7 +41,9 @@ class SwipeMenuLayout @JvmOverloads constructor(
         var width = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            measureChild(child, widthMeasureSpec, heightMeasureSpec)
+            // The first child is measured at the width it is laid out with, also when the row wraps
+            val spec = if (i == 0 && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY) else widthMeasureSpec
+            measureChild(child, spec, heightMeasureSpec)
             height = maxOf(height, child.measuredHeight)
             if (i == 0) width = child.measuredWidth
         }

@@ -198,8 +198,8 @@ public class BmsceneJobsTest {
         assertEquals("s1", started.getStringExtra("sid"));
     }
 
-    @Test
-    public void aManualScenesRenameIsReachedByATapAndRenamesTheScene() throws Exception {
+    /** The manual scene s1, 回家模式, with two device actions, opened from its route once its name shows. */
+    private ManualSceneDetailActivity openManualSceneWithTwoActions() throws Exception {
         String action = "{\"deviceId\":\"%s\",\"productKey\":\"p1\",\"actionInfos\":[{\"actionType\":\"property\","
                 + "\"key\":\"powerSwitch\",\"keyName\":\"开关\",\"value\":\"1\",\"valueName\":\"打开\"}]}";
         signIn(data("v1/scene/getSceneInfo.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"sid\":\"s1\","
@@ -210,6 +210,26 @@ public class BmsceneJobsTest {
         ManualSceneDetailActivity page = (ManualSceneDetailActivity) open("/scene/manual", extras, ManualSceneDetailActivity.class);
         TextView name = page.findViewById(R.id.tv_scene_name);
         assertTrue(waitAsTimePasses(() -> "回家模式".contentEquals(name.getText())));
+        return page;
+    }
+
+    // Native graphics measure the words as a device does.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aManualScenesActionRowsAreAsHighAsTheirContent() throws Exception {
+        RecyclerView actions = openManualSceneWithTwoActions().findViewById(R.id.rc_action_list);
+        assertTrue(waitAsTimePasses(() -> actions.getChildCount() == 2));
+
+        for (int i = 0; i < 2; i++) {
+            View row = actions.getChildAt(i);
+            assertEquals(row.findViewById(R.id.cl_item).getHeight(), row.findViewById(R.id.menu_loader).getHeight());
+        }
+    }
+
+    @Test
+    public void aManualScenesRenameIsReachedByATapAndRenamesTheScene() throws Exception {
+        ManualSceneDetailActivity page = openManualSceneWithTwoActions();
+        TextView name = page.findViewById(R.id.tv_scene_name);
 
         testsupport.PageActions.tap(page.findViewById(R.id.tv_edit_name));
         com.ralsadex.bmdialog.comm.CommonEditDialog rename = null;

@@ -124,4 +124,48 @@ public class DevicesJobsTest {
         assertEquals(host.getString(R.string.device_family_title), ((com.ralsadex.bmcomm.ui.view.EditComTitleView) dialog.requireView().findViewById(R.id.title_view)).getTitle());
         assertTrue(dialog.getDialog().isShowing());
     }
+
+    @Test
+    public void theThirdPartyFamilyPopupShowsEachFamilysNameAndATapOnItSwitchesTheFamily() throws Exception {
+        String device = "{\"deviceId\":\"%s\",\"productKey\":\"tp1\",\"deviceName\":\"%s\",\"nickName\":\"%s\",\"isOnline\":\"1\","
+                + "\"family\":{\"familyId\":\"%s\",\"familyName\":\"%s\"}}";
+        java.io.File data = JobTests.answers("v1/acme/user/thirdDevices/tpa.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":["
+                + String.format(device, "t1", "书房灯", "书房灯", "f1", "My home") + ","
+                + String.format(device, "t3", "老家台灯", "老家台灯", "f2", "Parents' home") + "]}");
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("key_id", "tpa");
+            extras.putString("key_name", "家居云A");
+            ThirdDeviceDetailActivity page = open(ThirdDeviceDetailActivity.class, "/devices/third_detail", extras);
+            TextView family = page.findViewById(R.id.tv_user_name);
+            assertTrue(JobTests.waitFor(family::isEnabled));
+            String other = "My home".contentEquals(family.getText()) ? "Parents' home" : "My home";
+
+            testsupport.PageActions.tap(family);
+            RecyclerView rows = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.rv_family_list);
+            TextView name = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView shown = rows.getChildAt(i).findViewById(R.id.tv_option_content);
+                if (other.contentEquals(shown.getText())) name = shown;
+            }
+            assertTrue("the name has a width", name.getWidth() > 0);
+            // A finger on the name's middle: the row around it takes the tap
+            int[] at = new int[2];
+            name.getLocationInWindow(at);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                name.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action,
+                        at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
+            }
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(other, family.getText().toString());
+        } finally {
+            System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
 }
