@@ -2,6 +2,7 @@ package com.ralsadex.bmnewproducttrial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -148,7 +150,33 @@ public class BmnewproducttrialJobsTest {
     }
 
     @Test
-    public void theApplySuccessDialogShowsWhenTheApplyFormReturnsAndItsCloseDismissesIt() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theApplySuccessDialogShowsWhenTheApplyFormReturnsAndItsCloseDismissesItWithoutBooking() throws Exception {
+        OnTrialProductActivity page = openTrialDetailAfterApplying();
+        ApplySuccessDialog dialog = (ApplySuccessDialog) page.getSupportFragmentManager().findFragmentByTag("applySuccessDialog");
+        assertNotNull(dialog);
+        assertTrue(dialog.getDialog().isShowing());
+        PageActions.tap(dialog.getDialog().findViewById(R.id.iv_cancel));
+
+        assertFalse(dialog.isAdded());
+        // actionAppoint shows progress as it sends submitTrialProduct.
+        assertNotEquals(Boolean.TRUE, new ViewModelProvider(page).get(TrialProductDetailViewModel.class)
+                .getShowProgressLiveData().getValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theApplySuccessDialogsReminderTextBooksTheCheckInReminder() throws Exception {
+        OnTrialProductActivity page = openTrialDetailAfterApplying();
+        ApplySuccessDialog dialog = (ApplySuccessDialog) page.getSupportFragmentManager().findFragmentByTag("applySuccessDialog");
+        PageActions.tap(dialog.getDialog().findViewById(R.id.tv_remind_clock));
+
+        assertEquals(Boolean.TRUE, new ViewModelProvider(page).get(TrialProductDetailViewModel.class)
+                .getShowProgressLiveData().getValue());
+        assertFalse(dialog.isAdded());
+    }
+
+    private OnTrialProductActivity openTrialDetailAfterApplying() throws Exception {
         OnTrialProductActivity page = Robolectric.buildActivity(OnTrialProductActivity.class,
                 JobTests.routeIntent("/newproducttrial/detail", null)).setup().get();
         TrialProductBean product = new TrialProductBean("p1", "Kettle", "", "", 10, java.math.BigDecimal.TEN, 2, 1, 0L,
@@ -159,14 +187,7 @@ public class BmnewproducttrialJobsTest {
         page.startActivityForResult(form, 1000);
         org.robolectric.Shadows.shadowOf(page).receiveResult(form, android.app.Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
-
-        ApplySuccessDialog dialog = (ApplySuccessDialog) page.getSupportFragmentManager().findFragmentByTag("applySuccessDialog");
-        assertNotNull(dialog);
-        assertTrue(dialog.getDialog().isShowing());
-        dialog.getDialog().findViewById(R.id.iv_cancel).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertFalse(dialog.isAdded());
+        return page;
     }
 
     @Test
