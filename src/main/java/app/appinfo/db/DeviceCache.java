@@ -64,6 +64,7 @@ public class DeviceCache {
      */
     private Boolean deleteDeviceRecord(Device toDelete) throws Exception {
         AppDatabaseManager.getInstance().getDatabase().deviceDao().delete(toDelete);
+        savedDevices = null;
         clearCache();
         return Boolean.TRUE;
     }
@@ -112,6 +113,7 @@ public class DeviceCache {
         Device device = findDeviceById(deviceId);
         if (device != null) {
             AppDatabaseManager.getInstance().getDatabase().deviceDao().delete(device);
+            savedDevices = null;
             clearCache();
         }
         return Boolean.TRUE;
@@ -489,6 +491,7 @@ public class DeviceCache {
         try {
             // Both steps share the try: if the delete throws, the cache is kept.
             AppDatabaseManager.getInstance().getDatabase().deviceDao().deleteAll();
+            savedDevices = null;
             clearCache();
         } catch (Exception e) {
             e.printStackTrace();
@@ -564,7 +567,7 @@ public class DeviceCache {
         // Prefers the list from the last insertAllDevices, which still has rows whose deviceId
         // equals productKey; otherwise uses the view filtered by the active family.
         List<Device> p = StringCheckUtils.isNotEmptyList(savedDevices) ? savedDevices : getAllDevices();
-        for (int i = 0; i < p.size(); i++) {
+        for (int i = 0; p != null && i < p.size(); i++) {
             if (parentId.equals(p.get(i).getParentId())) {
                 datas.add(p.get(i));
             }
@@ -579,7 +582,7 @@ public class DeviceCache {
         List<Device> datas = new ArrayList<>();
         // Searches only devices visible to the active family.
         List<Device> p = getAllDevices();
-        for (int i = 0; i < p.size(); i++) {
+        for (int i = 0; p != null && i < p.size(); i++) {
             if (locationName.equals(p.get(i).getLocationName())) {
                 datas.add(p.get(i));
             }
