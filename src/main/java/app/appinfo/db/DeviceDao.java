@@ -32,9 +32,9 @@ public interface DeviceDao {
     LiveData<List<Device>> observeAll();
 
     /**
-     * LIKE makes '%' and '_' in locationId wildcards, and SQLite's LIKE ignores ASCII case.
+     * Matches locationId exactly, including letter case.
      */
-    @Query("SELECT * FROM TB_DEVICE  WHERE loaction_id LIKE :locationId")
+    @Query("SELECT * FROM TB_DEVICE  WHERE loaction_id = :locationId")
     List<Device> findByLocationId(String locationId);
 
     @Delete
