@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -54,13 +55,13 @@ public class AudioRouteHelper {
     }
 
     /**
-     * SCO is stopped only if a Bluetooth device still reports connected. The speaker is switched
+     * SCO is stopped if it is on or a Bluetooth device still reports connected. The speaker is switched
      * on regardless.
      */
     public static void routeToSpeakerAndStopSco(Context context) {
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (am != null) {
-            if (isBluetoothHeadsetConnected(context)) {
+            if (am.isBluetoothScoOn() || isBluetoothHeadsetConnected(context)) {
                 am.setBluetoothScoOn(false);
                 am.stopBluetoothSco();
             }
@@ -97,14 +98,14 @@ public class AudioRouteHelper {
     }
 
     /**
-     * Returns false without the BLUETOOTH_CONNECT permission before querying the adapter, and also
+     * Returns false without the BLUETOOTH_CONNECT permission (Android 12 and later) before querying the adapter, and also
      * when there is no adapter. A connection on either the headset profile or the A2DP profile
      * counts.
      */
     public static boolean isBluetoothHeadsetConnected(Context context) {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         int result = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
-        if (result != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && result != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return bluetoothAdapter != null
