@@ -105,7 +105,11 @@ public class AudioRouteManager {
                     public void run() {
                         // Reads the context stored by init when it runs a second later, not the
                         // context passed to this broadcast.
-                        AudioRouteHelper.routeToBluetooth(AudioRouteManager.this.context);
+                        // Skips routing once release has cleared it.
+                        Context current = AudioRouteManager.this.context;
+                        if (current != null) {
+                            AudioRouteHelper.routeToBluetooth(current);
+                        }
                     }
                 }, 1000L);
                 break;
