@@ -55,13 +55,13 @@ public class BleScanner2 {
                 // at i=0 with length 5, the type is at 1, the data is bytes 2..5, and the next
                 // structure starts at 6.
                 while (i < scanData.length) {
-                    int nextOffset = scanData[i] & index;
+                    int nextOffset = scanData[i] & 0xFF;
                     // Stops on a zero length or a structure that would run past the end of the
                     // bytes.
                     if (nextOffset == 0 || i + nextOffset >= scanData.length) {
                         break;
                     }
-                    int adType = scanData[i + 1] & index;
+                    int adType = scanData[i + 1] & 0xFF;
                     if (index == adType) {
                         // Each byte becomes one char as it stands, so bytes are not decoded as
                         // UTF-8.
