@@ -91,6 +91,12 @@ public class WifiConfigNetBle extends AbstractBleHelper<Integer> {
     private void requestMessage(ObservableEmitter<Integer> emitter) throws Exception {
         // Each subscription registers a listener bound to its own emitter.
         connector.setReadListener(value -> handleMessage(emitter, value));
+        // The listener is cleared before the thread stops: setReadListener starts a read thread
+        // when none is alive.
+        emitter.setCancellable(() -> {
+            connector.setReadListener(null);
+            connector.stopReadThread();
+        });
     }
 
     @Override
