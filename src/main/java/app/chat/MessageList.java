@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class MessageList<T> {
     private List<T> items = new ArrayList<>();
@@ -52,11 +53,11 @@ public class MessageList<T> {
     }
 
     /**
-     * Hashing reads code, so code must be set before the list goes into a hash-based collection.
+     * Hashing reads id, so id should be set before the list goes into a hash-based collection.
      */
     @Override
     public int hashCode() {
-        return code.hashCode();
+        return Objects.hashCode(id);
     }
 
     public static String typeImg = "TYPE_IMG";
