@@ -22,14 +22,15 @@ class CircleRepository2 : Repository {
         TclPlusApi.getService(CircleApi::class.java)
             .likeEntity(RequestBodies.getPostBody(hashMapOf("id" to projectId, "type" to type)))
             .compose(MainApi.getInstance().applySchedulers())
-            .map { it.data }
+            .map { listOf(it.data) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<CircleLikeData>() {
-                override fun onSuccess(t: CircleLikeData?) {
+            .subscribe(object : BaseObserver<List<CircleLikeData?>>() {
+                override fun onSuccess(t: List<CircleLikeData?>?) {
+                    val data = t?.firstOrNull()
                     // The liked status is read but not used yet.
-                    t?.likedStatus?.toInt()
+                    data?.likedStatus?.toInt()
                     // The value may be null and is passed to the callback unchanged.
-                    callback.onLoadSuccess(t)
+                    callback.onLoadSuccess(data)
                 }
 
                 // On failure only a toast is shown; the callback is never called, so callers get
@@ -50,9 +51,11 @@ class CircleRepository2 : Repository {
             .map { it }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseServiceData>() {
-                // Failures are ignored here; only server error messages show the delete-failed
-                // toast.
+                // Failures show the delete-failed toast, as server error messages do, and reach the
+                // callback.
                 override fun onFailure(e: Throwable) {
+                    ToastPlus.showShort("删除失败")
+                    callback.onLoadFailed(e)
                 }
 
                 // The callback runs before the success toast appears.
