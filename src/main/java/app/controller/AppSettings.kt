@@ -17,6 +17,11 @@ object AppSettings {
     public fun play(context: Context, currentindex: Int, listener: FinishListener) {
         currentMode = currentindex
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        abandonFocus(context)
+        // Nothing to play when no calibration path has been stored.
+        if (AudioFileHelper.getCalibrationPath().isEmpty()) {
+            return
+        }
 
         // Shared by this call only; each play registers a new listener.
         val focusRequest = AudioManager.OnAudioFocusChangeListener { focusChange ->
@@ -46,11 +51,12 @@ object AppSettings {
             AudioManager.STREAM_MUSIC,
             AudioManager.AUDIOFOCUS_GAIN
         )
-        // The player is prepared only when focus is granted, but recording below starts either
-        // way.
-        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            preparePlayer(context,listener,currentindex)
+        // The player is prepared and recording started only when focus is granted.
+        if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            return
         }
+        focusListener = focusRequest
+        preparePlayer(context,listener,currentindex)
 
         AudioRecorder.getInstance(context).startRecording(currentindex)
 
@@ -81,6 +87,7 @@ object AppSettings {
         player.setOnCompletionListener { mp ->
             AudioRecorder.getInstance(context).stopRecording()
             AudioRecorder.getInstance(context).writeWavFile()
+            abandonFocus(context)
             listener.onFinish()
         }
     }
@@ -90,6 +97,15 @@ object AppSettings {
      * One MediaPlayer is shared by every play call.
      */
     private val player = MediaPlayer()
+
+    private var focusListener: AudioManager.OnAudioFocusChangeListener? = null
+
+    private fun abandonFocus(context: Context) {
+        focusListener?.let {
+            (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(it)
+        }
+        focusListener = null
+    }
 
     public fun getBasicEffects(context: Context): List<EffectItemBean> {
         return listOf(
@@ -173,6 +189,7 @@ object AppSettings {
         player.reset()
         AudioRecorder.getInstance(context).stopRecording()
         AudioRecorder.getInstance(context).writeWavFile()
+        abandonFocus(context)
     }
 
 }
