@@ -29,6 +29,9 @@ class AudioRecorder private constructor(context: Context) {
     private var recording = false
     private var step = 1
 
+    @Volatile
+    private var opened = false
+
     /**
      * Opens the microphone for the given step; a recording already running is stopped first.
      */
@@ -38,6 +41,7 @@ class AudioRecorder private constructor(context: Context) {
         stopRecording()
         this.step = step
         pcm.reset()
+        opened = false
         val minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, CHANNEL, ENCODING)
         val record = try {
             AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, CHANNEL, ENCODING, maxOf(minSize, 4096))
@@ -51,7 +55,13 @@ class AudioRecorder private constructor(context: Context) {
         }
         audioRecord = record
         record.startRecording()
+        if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) {
+            Log.e(TAG, "microphone did not start")
+            stopRecording()
+            return
+        }
         recording = true
+        opened = true
     }
 
     /**
@@ -85,11 +95,17 @@ class AudioRecorder private constructor(context: Context) {
     }
 
     /**
-     * Writes what was recorded since the last start; returns the file, or null when writing fails.
+     * Writes what was recorded since the last start; returns the file, or null when the microphone
+     * could not be opened or writing fails.
      */
     fun writeWavFile(): File? {
-        val data = synchronized(pcm) { pcm.toByteArray() }
         val file = File(FileUtils.getRootDir(appContext), "soundbar$step.wav")
+        if (!opened) {
+            // An earlier run's recording of this step is not uploaded in place of this one.
+            file.delete()
+            return null
+        }
+        val data = synchronized(pcm) { pcm.toByteArray() }
         return try {
             FileOutputStream(file).use { out ->
                 out.write(wavHeader(data.size))
