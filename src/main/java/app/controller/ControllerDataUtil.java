@@ -281,7 +281,7 @@ public class ControllerDataUtil {
      */
     public static  void processPacket(byte[] data){
 
-        new SoundPool(1, 1, 1);
+        new SoundPool(1, 1, 1).release();
         SoundBarDataBean soundBarDataBean = AppSettings.getSoundBarData();
         if (data == null || data.length < 5) return;
         byte[]databtCopy= Arrays.copyOf(data,data.length);
@@ -460,18 +460,20 @@ public class ControllerDataUtil {
                 // Bytes 10-14 are always read. Bytes 21-37 are read only from the longer snapshot
                 // form.
                 if(databtCopy.length>20){
-                    soundBarDataBean.setMute (databtCopy[22]== 0x1);
-                     soundBarDataBean.setSource(databtCopy[23]);
-                    soundBarDataBean.setEqMode (databtCopy[25]);
-                    soundBarDataBean.setPlaying(databtCopy[21]==0x1);
-                    soundBarDataBean.setEffectDst(databtCopy[26]);
-                    soundBarDataBean.setEffectNight(databtCopy[27]);
-                    soundBarDataBean.setEffectSurround(databtCopy[28]);
-                    soundBarDataBean.setEffectBassBoost(databtCopy[29]);
-                    soundBarDataBean.setEffectDialogue (databtCopy[30]);
-                    soundBarDataBean.setLightMode(databtCopy[31]);
-                    soundBarDataBean.setSurroundVolume(databtCopy[36]);
-                    soundBarDataBean.setDialogueValue(databtCopy[37]);
+                    if(databtCopy.length>22) soundBarDataBean.setMute (databtCopy[22]== 0x1);
+                    if(databtCopy.length>23) soundBarDataBean.setSource(databtCopy[23]);
+                    if(databtCopy.length>25) soundBarDataBean.setEqMode (databtCopy[25]);
+                    if(databtCopy.length>21) soundBarDataBean.setPlaying(databtCopy[21]==0x1);
+                    if(databtCopy.length>31){
+                        soundBarDataBean.setEffectDst(databtCopy[26]);
+                        soundBarDataBean.setEffectNight(databtCopy[27]);
+                        soundBarDataBean.setEffectSurround(databtCopy[28]);
+                        soundBarDataBean.setEffectBassBoost(databtCopy[29]);
+                        soundBarDataBean.setEffectDialogue (databtCopy[30]);
+                        soundBarDataBean.setLightMode(databtCopy[31]);
+                    }
+                    if(databtCopy.length>36) soundBarDataBean.setSurroundVolume(databtCopy[36]);
+                    if(databtCopy.length>37) soundBarDataBean.setDialogueValue(databtCopy[37]);
                 }
                 // 通知上层有数据更新
                 for (BleStatusListener listener : bleListeners) {
