@@ -142,11 +142,14 @@ public class LoadingDialog extends Dialog {
         }
         // A new animator is created on each call. show() relies on it existing, so showLoading
         // must run before show().
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+        }
         rotationAnimator = ObjectAnimator.ofFloat(iconView, "rotation",
                 0f, 360f); //旋转360度
         rotationAnimator.setDuration(1000); //1s转一圈
         rotationAnimator.setRepeatCount(ValueAnimator.INFINITE); //无限重复
-        rotationAnimator.setRepeatMode(ValueAnimator.INFINITE);
+        rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
         rotationAnimator.start();
     }
 
