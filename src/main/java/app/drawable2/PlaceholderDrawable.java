@@ -113,6 +113,6 @@ public class PlaceholderDrawable extends Drawable {
         matrix.postScale(scale, scale);
         // Centres the scaled bitmap, e.g. width 300, bitmap 100 at scale 2 gives (300 - 200) / 2 =
         // 50.
-        matrix.postTranslate(Math.abs(width - bitmap.getWidth() * scale) / 2, Math.abs(height - bitmap.getHeight() * scale) / 2);
+        matrix.postTranslate((width - bitmap.getWidth() * scale) / 2, (height - bitmap.getHeight() * scale) / 2);
     }
 }
