@@ -42,9 +42,9 @@ public class SpinningArcDrawable extends BasePaintDrawable implements Animatable
         }
         canvas.save();
         canvas.rotate(rotationAngle, width / 2f, height / 2f);
-        // Twelve copies 30° apart form a full ring. Alpha rises by 17 per copy, starting at 85.
+        // Twelve copies 30° apart form a full ring. Alpha rises by 17 per copy from 85, capped at 255.
         for(int i = 0; i < 12; i ++) {
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             canvas.rotate(30, width / 2f, height / 2f);
             canvas.drawPath(arcPath, paint);
         }
