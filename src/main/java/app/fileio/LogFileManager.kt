@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,7 +24,7 @@ object LogFileManager {
     private val logQueue = ArrayDeque<Pair<String, Any>>()
 
     // context object
-    private var application: Application? = null
+    private var application: Application? = Utils.getApp()
 
     /**
      * Create file
@@ -66,6 +67,9 @@ object LogFileManager {
             // tried.
             if (isCreateSuccess) {
                 return file // Get the file object
+            }
+            if (uri != null) {
+                resolver.delete(uri, null, null)
             }
         }
         else {
