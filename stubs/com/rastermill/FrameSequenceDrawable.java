@@ -105,6 +105,13 @@ public class FrameSequenceDrawable extends Drawable implements Animatable {
         }
     }
 
+    /**
+     * Frees the frames for good: stops, which hands the frame bitmap back.
+     */
+    public void destroy() {
+        stop();
+    }
+
     @Override
     public boolean isRunning() {
         return running;

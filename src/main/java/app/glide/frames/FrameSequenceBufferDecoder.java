@@ -103,6 +103,7 @@ public class FrameSequenceBufferDecoder implements ResourceDecoder<ByteBuffer, F
         @Override
         public void recycle() {
             sequence.stop();
+            sequence.destroy();
         }
     }
 
