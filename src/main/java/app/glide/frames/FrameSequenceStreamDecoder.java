@@ -93,6 +93,7 @@ public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, 
         @Override
         public void recycle() {
             drawable.stop();
+            drawable.destroy();
         }
     }
 }
