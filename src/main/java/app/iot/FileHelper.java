@@ -128,7 +128,7 @@ public final class FileHelper {
         if (type.equals(Environment.DIRECTORY_DOWNLOADS)) {
             return getDownloadDir(context) + fileName;
         }
-        return getAppDir(context).getAbsolutePath() + fileName;
+        return getAppDir(context).getAbsolutePath() + File.separator + fileName;
     }
 
     /**
