@@ -124,8 +124,12 @@ public class MqttManager {
      */
     public void notifyConnectionChanged(boolean connected) {
         // Listeners run in registration order on the caller's thread.
-        if (StringCheckUtils.isNotEmptyList(connectionListeners)){
-            for (StateListener stateListener : connectionListeners) {
+        List<StateListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(connectionListeners);
+        }
+        if (StringCheckUtils.isNotEmptyList(listeners)){
+            for (StateListener stateListener : listeners) {
                 stateListener.onStateChanged(connected);
             }
         }
