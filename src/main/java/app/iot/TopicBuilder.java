@@ -17,7 +17,7 @@ public class TopicBuilder {
      */
     public static List<String> buildTopics(List<Device> activeDevices) {
         List<String> topics = new ArrayList<>();
-        if (activeDevices == null) return topics;
+        if (activeDevices == null) activeDevices = new ArrayList<>();
         for (Device device : activeDevices) {
             if (!TextUtils.isEmpty(device.getDeviceId()) && !TextUtils.isEmpty(device.getProductKey())) {
                 topics.add(propertySetReplyTopic(device.getProductKey(), device.getDeviceId()));
