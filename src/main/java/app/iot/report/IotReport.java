@@ -13,6 +13,7 @@ import com.ralsadex.liblog.TLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.appinfo.db.AppInfoManager;
@@ -34,6 +35,8 @@ public class IotReport {
      * title is reported once per process.
      */
     private static final List<String> reportedPageViews = new ArrayList<>();
+    private static final ExecutorService deviceRequestExecutor =
+            Executors.newSingleThreadExecutor();
 
     public static void reportRnPageLoadResult(Device device,boolean isSuccess,String reason,String letAppVersion) {
         if (device == null) {
@@ -122,9 +125,9 @@ public class IotReport {
     public static void reportDeviceRequest(String deviceId, boolean isTrue, String msgId,
                                            String resultInfo, String tslInfo, long time) {
         TLog.d(TAG, "deviceRequest");
-        // Each call gets a new single-thread executor, so the cache lookups in sendDeviceRequest
+        // Calls share one single-thread executor, so the cache lookups in sendDeviceRequest
         // run off the caller's thread.
-        Executors.newSingleThreadExecutor().execute(
+        deviceRequestExecutor.execute(
                 () -> sendDeviceRequest(deviceId, time, isTrue, msgId, resultInfo, tslInfo));
     }
 
