@@ -45,7 +45,7 @@ object KtVideoHelper {
     @Volatile
     private var prepared = false
 
-    /** Whether a P2P client was made since the last [release]. */
+    /** Whether a P2P client was made since the last [release] or session close. */
     private var clientMade = false
 
     /** Whether a KT lock view is showing the call. */
@@ -98,6 +98,9 @@ object KtVideoHelper {
         override fun onSessionClose(sessionId: String?, msg: String?) {
             TLog.i(TAG, "onSessionClose, msg[$msg]")
             prepared = false
+            // The wrapper drops its client and instance here, so the next prepare makes and
+            // listens to a new one.
+            clientMade = false
             listener?.onSessionClose()
         }
 
@@ -129,13 +132,15 @@ object KtVideoHelper {
         }
     }
 
-    /** Makes a new P2P client for the next call and listens to it. */
+    /** Makes the P2P client for the next call, if none was made yet, and listens to it. */
     fun prepare() {
-        val operation = P2pOperation.getInstance()
-        operation.init()
-        operation.addP2PClientObserver(observer)
+        if (!clientMade) {
+            val operation = P2pOperation.getInstance()
+            operation.init()
+            operation.addP2PClientObserver(observer)
+            clientMade = true
+        }
         prepared = true
-        clientMade = true
     }
 
     fun setOnKtStateChange(stateListener: KtStateListener?) {
