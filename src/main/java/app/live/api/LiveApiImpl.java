@@ -148,10 +148,11 @@ public class LiveApiImpl extends ComponentHost implements RtcRoomApi{
     public boolean isPublishing() {
         // Returns false before a start and after a release, since release sets session back to
         // null.
-        if (session == null) {
+        RtcManager current = session;
+        if (current == null) {
             return false;
         }
-        return session.isAgc();
+        return current.isAgc();
     }
 
     @Override
@@ -495,9 +496,12 @@ public class LiveApiImpl extends ComponentHost implements RtcRoomApi{
         ThreadHelper.execute(new Runnable() {
             @Override
             public void run() {
-                // This runnable does not re-check the registry. It reads session when it runs, not
-                // when the message was handled.
-                handlerRegistry.getComponent(VideoController.class).attachFirstRemoteView(slot.getRenderer(), session, slot.getSurfaceIndex());
+                // This runnable looks up the registry again because release may clear it first. It
+                // reads session when it runs, not when the message was handled.
+                VideoController controller = handlerRegistry.getComponent(VideoController.class);
+                if (controller != null) {
+                    controller.attachFirstRemoteView(slot.getRenderer(), session, slot.getSurfaceIndex());
+                }
             }
         });
 
@@ -512,7 +516,10 @@ public class LiveApiImpl extends ComponentHost implements RtcRoomApi{
         ThreadHelper.execute(new Runnable() {
             @Override
             public void run() {
-                handlerRegistry.getComponent(VideoController.class).attachLocalView(slot.getRenderer(), slot.getSurfaceIndex());
+                VideoController controller = handlerRegistry.getComponent(VideoController.class);
+                if (controller != null) {
+                    controller.attachLocalView(slot.getRenderer(), slot.getSurfaceIndex());
+                }
             }
         });
     }
@@ -526,7 +533,10 @@ public class LiveApiImpl extends ComponentHost implements RtcRoomApi{
         ThreadHelper.execute(new Runnable() {
             @Override
             public void run() {
-                handlerRegistry.getComponent(VideoController.class).attachSecondRemoteView(slot.getRenderer(), session, slot.getSurfaceIndex());
+                VideoController controller = handlerRegistry.getComponent(VideoController.class);
+                if (controller != null) {
+                    controller.attachSecondRemoteView(slot.getRenderer(), session, slot.getSurfaceIndex());
+                }
             }
         });
     }
@@ -777,7 +787,8 @@ public class LiveApiImpl extends ComponentHost implements RtcRoomApi{
     @Override
     public String getSessionId() {
         // Returns an empty string, not null, when there is no session or no ICE config.
-        return session == null || session.getCallback() == null ? "" : session.getCallback().getSessionId();
+        RtcManager current = session;
+        return current == null || current.getCallback() == null ? "" : current.getCallback().getSessionId();
     }
 
     @Override
