@@ -8,20 +8,20 @@ object Logger {
 
     /** 错误日志 */
     fun error(tag: String, message: String, vararg args: Any?) {
-        // The message is a format string, so a stray % in the tag or message makes String.format
-        // throw.
-        if (level >= Level.ERROR) printer.printError(String.format("[$tag] $message", *args))
+        // The message is a format string only when arguments are given; the tag is never
+        // formatted.
+        if (level >= Level.ERROR) printer.printError("[$tag] " + if (args.isEmpty()) message else String.format(message, *args))
     }
 
     /** 信息日志 */
     fun info(tag: String, message: String, vararg args: Any?) {
-        if (level >= Level.INFO) printer.printInfo(String.format("[$tag] $message", *args))
+        if (level >= Level.INFO) printer.printInfo("[$tag] " + if (args.isEmpty()) message else String.format(message, *args))
     }
 
     /** 详细日志 */
     fun verbose(tag: String, message: String, vararg args: Any?) {
         // The tag is wrapped as "[tag] ", and the arguments fill the message placeholders.
-        if (level >= Level.VERBOSE) printer.printVerbose(String.format("[$tag] $message", *args))
+        if (level >= Level.VERBOSE) printer.printVerbose("[$tag] " + if (args.isEmpty()) message else String.format(message, *args))
     }
 
 }
