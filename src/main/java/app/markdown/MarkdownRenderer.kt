@@ -41,7 +41,7 @@ object MarkdownRenderer {
             .usePlugin(io.noties.markwon.ext.strikethrough.StrikethroughPlugin.create())
             .usePlugin(io.noties.markwon.ext.tables.TablePlugin.create(context))
             .usePlugin(io.noties.markwon.ext.tasklist.TaskListPlugin.create(context))
-            .usePlugin(JLatexMathPlugin.create(mathTextSize) { configureLatex(it) })
+            .usePlugin(JLatexMathPlugin.create(DensityUtils.dipToPx(mathTextSize).toFloat()) { configureLatex(it) })
             .usePlugin(PhoneLinkPlugin())
             .usePlugin(io.noties.markwon.inlineparser.MarkwonInlineParserPlugin.create())
             .usePlugin(io.noties.markwon.image.glide.GlideImagesPlugin.create(context))
