@@ -184,7 +184,9 @@ public class MusicRemoteRepository implements Repository {
 
                             @Override
                             public void onFailure(Throwable t) {
-                                callback.onLoadFailed(t);
+                                if (callback != null) {
+                                    callback.onLoadFailed(t);
+                                }
                             }
                         });
     }
