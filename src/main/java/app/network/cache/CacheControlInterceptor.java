@@ -93,6 +93,9 @@ public class CacheControlInterceptor implements Interceptor {
             }
             return onlineResponse;
         }
+        if (onlineResponse != null) {
+            onlineResponse.close();
+        }
         if (BuildConfig.LOG_DEBUG) {
             Log.i(TAG, "netFirst-> get data cache:" + onlineRequest.url().toString());
         }
@@ -152,6 +155,9 @@ public class CacheControlInterceptor implements Interceptor {
         }
         if (onlineResponse != null && onlineResponse.isSuccessful()) {
             return onlineResponse;
+        }
+        if (onlineResponse != null) {
+            onlineResponse.close();
         }
         return chain.proceed(request.newBuilder()
                 .cacheControl(CacheControl.FORCE_CACHE)
