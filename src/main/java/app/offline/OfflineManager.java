@@ -143,7 +143,7 @@ public class OfflineManager {
 
                 boolean isRequestCheck = false; // 是否请求了接口
 
-                if (startedActivityCount == 0) {
+                if (startedActivityCount == 1) {
                     // 不是从闪屏过来的
                     if (!isSplashActivity(activity)) {
                         if (!TLog.isFormal)
@@ -153,7 +153,7 @@ public class OfflineManager {
                         handler.postDelayed(() -> checkWhenNotSplash(seq), 200);
                     }
 
-                } else if (startedActivityCount == 1 && isHome) {
+                } else if (startedActivityCount == 2 && isHome) {
                     // 从闪屏过来的
                     if (!TLog.isFormal)
                         TLog.d(TAG, "seq[" + seq + "], requestCheckOffline when HomeActivity");
