@@ -136,7 +136,7 @@ public class PlaybackPositionHelper {
             Logger.error(TAG, "HandlerHolder or IVideoHandler is null, cannot stop sdcard play");
             return;
         }
-        IVideoHandler.addSecondFrameObserver(frameCallback);
+        IVideoHandler.removeFrameObserver(frameCallback);
     }
 
     private void notifyComplete(int reason) {
@@ -186,6 +186,7 @@ public class PlaybackPositionHelper {
         long distance = (timestamp - startTimestamp);
         if (distance < 0) {
             Logger.warn(TAG, "handleSeekSuccess: distance is negative, return");
+            seekResult = null;
             return;
         }
         seekResult = null;
