@@ -29,12 +29,12 @@ public class SwitchParams {
         return label;
     }
 
-    public int getStartTime() {
-        return endTime;
+    public long getStartTime() {
+        return startTime;
     }
 
     public long getEndTime() {
-        return startTime;
+        return endTime;
     }
 
     public int getRate() {
