@@ -54,16 +54,21 @@ public class BitRateMonitor extends BaseHandler implements BitRateController {
 
     private void notifyBitRate(HashMap<String, Long> bitRateMap) {
         // After release() the list is null, so late stats deliveries stop here.
-        if (callbacks == null || callbacks.size() == 0) {
+        CopyOnWriteArrayList<BitRateCallback> current = callbacks;
+        if (current == null || current.size() == 0) {
             return;
         }
-        for (BitRateCallback callback : callbacks) {
+        for (BitRateCallback callback : current) {
             callback.onBitRate(bitRateMap);
         }
     }
 
     private void notifyNetworkQuality(int status, int uid) {
-        for (BitRateCallback callback : callbacks) {
+        CopyOnWriteArrayList<BitRateCallback> current = callbacks;
+        if (current == null) {
+            return;
+        }
+        for (BitRateCallback callback : current) {
             callback.onNetworkQuality(status, uid);
         }
     }
@@ -76,11 +81,11 @@ public class BitRateMonitor extends BaseHandler implements BitRateController {
         if (sendFrameRates == null || receiveFrameRates == null) {
             return;
         }
-        // Only one entry is dropped per call, and hasHighFrameRate reads just the first three.
-        if (sendFrameRates.size() > 3) {
+        // Oldest entries are dropped until three remain, and hasHighFrameRate reads just those.
+        while (sendFrameRates.size() > 3) {
             sendFrameRates.remove(0);
         }
-        if (receiveFrameRates.size() > 3) {
+        while (receiveFrameRates.size() > 3) {
             receiveFrameRates.remove(0);
         }
         // The first two ticks after start have fewer than three samples, so nothing is reported
@@ -109,7 +114,7 @@ public class BitRateMonitor extends BaseHandler implements BitRateController {
         }
         //发送卡顿，接收卡顿
         if (!isSendFrameRateOk && !isReceiveFrameRateOk) {
-            notifyNetworkQuality(1, 0);
+            notifyNetworkQuality(1, 1);
         }
     }
 
