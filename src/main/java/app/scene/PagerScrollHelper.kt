@@ -28,37 +28,44 @@ object PagerScrollHelper {
             recyclerViewChild.overScrollMode = View.OVER_SCROLL_NEVER
             var recyclerViewChildManager = recyclerViewChild.layoutManager as LinearLayoutManager? ?: return
             var scrollDurationManger = ScrollDurationManger(viewPager2, millis, recyclerViewChildManager)
-            recyclerViewChild.layoutManager = scrollDurationManger
             var recyclerViewChildLayoutFiled = RecyclerView.LayoutManager::class.java.getDeclaredField("mRecyclerView")
             recyclerViewChildLayoutFiled.isAccessible = true
+
+            var viewPager2Field = ViewPager2::class.java.getDeclaredField("mLayoutManager")
+            viewPager2Field.isAccessible = true
+
+            var pageTransformerAdapterField = ViewPager2::class.java.getDeclaredField("mPageTransformerAdapter")
+            pageTransformerAdapterField.isAccessible = true
+            var pageTransformerAdapter = pageTransformerAdapterField.get(viewPager2)
+            var pageTransformerAdapterChildField = pageTransformerAdapter?.let { any ->
+                var childField = any.javaClass.getDeclaredField("mLayoutManager")
+                childField.isAccessible = true
+                childField
+            }
+            var scrollEventAdapterField = ViewPager2::class.java.getDeclaredField("mScrollEventAdapter")
+            scrollEventAdapterField.isAccessible = true
+            var scrollEventAdapter = scrollEventAdapterField.get(viewPager2)
+            var scrollEventAdapterChildField = scrollEventAdapter?.let { any ->
+                var childField = any.javaClass.getDeclaredField("mLayoutManager")
+                childField.isAccessible = true
+                childField
+            }
+
+            // All fields are resolved before any layout manager reference is changed.
+            recyclerViewChild.layoutManager = scrollDurationManger
             // Replacing the layout manager detaches the old one from the RecyclerView. The old
             // manager is still handed to ScrollDurationManger, so its mRecyclerView link is
             // restored here.
             recyclerViewChildLayoutFiled.set(recyclerViewChildManager, recyclerViewChild)
 
-            var viewPager2Field = ViewPager2::class.java.getDeclaredField("mLayoutManager")
-            viewPager2Field.isAccessible = true
             // ViewPager2 and its internal adapters each keep their own layout manager reference,
             // and all of them are repointed to the new manager.
             viewPager2Field.set(viewPager2, scrollDurationManger)
-
-            var pageTransformerAdapterField = ViewPager2::class.java.getDeclaredField("mPageTransformerAdapter")
-            pageTransformerAdapterField.isAccessible = true
-            pageTransformerAdapterField.get(viewPager2)?.let { any ->
-                var pageTransformerAdapterChildField = any.javaClass.getDeclaredField("mLayoutManager")
-                pageTransformerAdapterChildField.isAccessible = true
-                pageTransformerAdapterChildField.set(any, scrollDurationManger)
-            }
-            var scrollEventAdapterField = ViewPager2::class.java.getDeclaredField("mScrollEventAdapter")
-            scrollEventAdapterField.isAccessible = true
-            scrollEventAdapterField.get(viewPager2)?.let { any ->
-                var scrollEventAdapterChildField = any.javaClass.getDeclaredField("mLayoutManager")
-                scrollEventAdapterChildField.isAccessible = true
-                scrollEventAdapterChildField.set(any, scrollDurationManger)
-            }
+            pageTransformerAdapterChildField?.set(pageTransformerAdapter, scrollDurationManger)
+            scrollEventAdapterChildField?.set(scrollEventAdapter, scrollDurationManger)
 
         } catch (e: NoSuchFieldException) {
-            // A missing field stops the remaining steps but keeps the ones already done.
+            // A missing field stops before any layout manager reference is changed.
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
