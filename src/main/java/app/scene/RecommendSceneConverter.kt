@@ -21,8 +21,10 @@ fun RecommendSceneInfo.toSceneDetail(): SceneDetailBean {
     }
     detail.homeSwitch = "0"
     detail.conditionWay = conditionWay
-    // A null sceneIcon becomes the text "null".
-    detail.sceneIconUrl = sceneIcon.toString()
+    // A null sceneIcon leaves the icon URL unset.
+    if (sceneIcon != null) {
+        detail.sceneIconUrl = sceneIcon.toString()
+    }
     val conditionActions: MutableList<ConditionActionsBean> = ArrayList()
     detail.conditionActions = conditionActions
     val conditionActionBean = ConditionActionsBean()
