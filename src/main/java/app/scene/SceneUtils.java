@@ -253,7 +253,7 @@ public class SceneUtils {
         }
         String sb3 = sb2.toString();
         // Removes the last separator.
-        sb = sb3.substring(0, sb3.length() - 1);
+        sb = sb3.endsWith("、") ? sb3.substring(0, sb3.length() - 1) : sb3;
         return sb;
     }
 
