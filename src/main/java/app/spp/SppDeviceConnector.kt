@@ -88,6 +88,7 @@ class SppDeviceConnector : BluetoothConnector() {
 
         override fun onDeviceConnecting(device: BluetoothDevice) {
             BluetoothConnector.setState(2)
+            startConnect()
         }
 
         override fun onDeviceConnected(device: BluetoothDevice) {
