@@ -8,9 +8,11 @@ class InviteCallback internal constructor(private val callback: LoadCallback<Boo
     BaseObserver<BaseServiceData>() {
 
     override fun onSuccess(data: BaseServiceData?) {
-        // Any code other than "1", or null data, invokes no callback at all.
+        // Any code other than "1", or null data, reports false.
         if ("1" == data?.code) {
             callback.onLoadSuccess(true)
+        } else {
+            callback.onLoadSuccess(false)
         }
     }
 
