@@ -231,6 +231,7 @@ public class TokenManager {
                 releaseRefreshLock();
                 forceLogout();
             } else {
+                refreshFailCount = 0;
                 refreshToken(accountId, tclAccessInfo.refreshToken);
             }
         }
