@@ -10,9 +10,9 @@ public class Lz4Utils {
     public static byte[] compress(byte[] data) {
         Logger.log("LZ4Utils", "start compress data, length: " + data.length);
         long time = System.currentTimeMillis();
-        // Output is capped by this 20000-byte scratch buffer. Only the byte count returned by the
+        // Scratch buffer is sized to the LZ4 worst-case bound for the input. Only the byte count returned by the
         // native call is copied into the result.
-        byte[] compressed = new byte[20000];
+        byte[] compressed = new byte[data.length + data.length / 255 + 16];
         int length = LZ4JNI.compressWithDict(data, 0, data.length, compressed, 0, compressed.length);
         byte[] compressedData = new byte[length];
         Logger.log("LZ4Utils", "compress data, length: " + data.length + ", compressed length: " + length + ", time: " + (System.currentTimeMillis() - time));
