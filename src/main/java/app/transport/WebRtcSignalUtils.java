@@ -207,7 +207,7 @@ public final class WebRtcSignalUtils {
                 );
                 return iceCandidateInfo;
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             Logger.error("WebRTCSignalUtils", "parser iceCandidate fail, exception = " + e.getMessage());
             e.printStackTrace();
             return null;
