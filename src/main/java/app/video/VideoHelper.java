@@ -237,7 +237,7 @@ public class VideoHelper {
         localContentResolver = activity.getContentResolver();
         final File file = new File(filePath);
         // The current time goes into DATE_MODIFIED, while endTime is used only as the duration.
-        long current = System.currentTimeMillis();
+        long current = System.currentTimeMillis() / 1000;
         ContentValues localContentValues = buildVideoValues(file, current, endTime);
         localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
         // Besides the insert, asks the media scanner to index the file.
