@@ -146,8 +146,9 @@ public class RtcInitTask extends BaseRtcTask {
             @Override
             public void processNoiseSuppressor(byte[] data, int offset, int len, int sampleRate) {
                 // Playback data is passed to the suppressor only while it reports open.
-                if (hasOpenNoiseSuppressor()) {
-                    getSession().getEventHandler().onAudioData(offset == 0 && len == data.length ? data : java.util.Arrays.copyOfRange(data, offset, offset + len), sampleRate, 16, 1);
+                RtcManager session = getSession();
+                if (session != null && session.getEventHandler() != null && session.getEventHandler().isReady()) {
+                    session.getEventHandler().onAudioData(offset == 0 && len == data.length ? data : java.util.Arrays.copyOfRange(data, offset, offset + len), sampleRate, 16, 1);
                 }
             }
         }).setSamplesReadyCallback(new JavaAudioDeviceModule.SamplesReadyCallback() {
