@@ -67,6 +67,7 @@ public class AacRecorder {
         } catch (Exception e) {
             Logger.error("AacRecorderHelper", "stopRecordAAC stop error");
             e.printStackTrace();
+            mediaRecorder.release();
         } finally {
             // Cleared even on failure so the next start builds a fresh recorder.
             mediaRecorder = null;
