@@ -124,6 +124,14 @@ public class PcmaRecorder {
         } catch (Exception e) {
             Logger.error("PcmaRecorderHelper", "startRecordAudio open file failed: " + e.getMessage());
             e.printStackTrace();
+            if (outputFile != null) {
+                try {
+                    outputFile.close();
+                } catch (IOException ignored) {
+                }
+                outputFile = null;
+            }
+            releaseNoiseSuppressor();
             releaseAudioRecord();
             return;
         }
@@ -169,7 +177,7 @@ public class PcmaRecorder {
                     e.printStackTrace();
                     break;
                 }
-            } else if (read == AudioRecord.ERROR_BAD_VALUE || read == AudioRecord.ERROR_INVALID_OPERATION) {
+            } else if (read < 0) {
                 Logger.error("PcmaRecorderHelper", "audioRecord read error: " + read);
                 break;
             }
@@ -256,6 +264,10 @@ public class PcmaRecorder {
                     callback.onStopped();
                 }
             } catch (IOException ignored) {
+                try {
+                    outputFile.close();
+                } catch (IOException ignoredClose) {
+                }
             }
             outputFile = null;
             bytesWritten = 0;
