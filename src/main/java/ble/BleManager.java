@@ -100,7 +100,7 @@ public class BleManager {
         }
     }
 
-    public void subscribe(String service, String characteristic, SerialCallback callback) {
+    public synchronized void subscribe(String service, String characteristic, SerialCallback callback) {
         BluetoothGattCharacteristic c = find(service, characteristic);
         if (c == null || !gatt.setCharacteristicNotification(c, true)) {
             callback.onStop();
@@ -119,7 +119,7 @@ public class BleManager {
         }
     }
 
-    public void writeData(String service, String characteristic, byte[] data, ReadCallback callback) {
+    public synchronized void writeData(String service, String characteristic, byte[] data, ReadCallback callback) {
         BluetoothGattCharacteristic c = find(service, characteristic);
         if (c == null) {
             callback.onFinish();
