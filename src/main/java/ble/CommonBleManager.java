@@ -152,6 +152,7 @@ public class CommonBleManager extends BleManager {
         }
         int length = sendData.length;
         int MAX_LENGTH = ((getMtu() - 3) / 16) * 16;
+        final boolean[] reported = {false};
         //按MTU分块，每块补齐到16字节后加密再封包发送
         while (length > 0) {
             byte[] sendChunk;
@@ -169,7 +170,20 @@ public class CommonBleManager extends BleManager {
                     AesCipher.getKey(),
                     AesCipher.getDefaultKey()
             );
-            writeChunked(characteristic, PacketFramer.frameWithLength(encrypted, sendChunk.length), resultCallback);
+            final boolean last = length == 0;
+            final byte[] packet = PacketFramer.frameWithLength(encrypted, sendChunk.length);
+            writeCharacteristic(characteristic, packet, 2)
+                    .split().done((d) -> {
+                        if (last && !reported[0]) {
+                            reported[0] = true;
+                            onWriteSuccess(packet.length, resultCallback, d);
+                        }
+                    }).fail((d, s) -> {
+                        if (!reported[0]) {
+                            reported[0] = true;
+                            onWriteFailure(packet.length, resultCallback, d, s);
+                        }
+                    }).enqueue();
         }
     }
 
