@@ -100,7 +100,7 @@ public class ConfigNetManager extends BaseBleManager {
     public void setReadListener(ReadListener readListener) {
         this.readListener = readListener;
         // A new read thread starts only if none is alive, e.g. after stopReadThread or close
-        // interrupted it.
+        // interrupted and cleared it.
         if (readThread == null || !readThread.isAlive()) {
             startReadThread();
         }
@@ -111,6 +111,7 @@ public class ConfigNetManager extends BaseBleManager {
         readQueue.clear();
         if (readThread != null) {
             readThread.interrupt();
+            readThread = null;
         }
     }
 
@@ -144,6 +145,7 @@ public class ConfigNetManager extends BaseBleManager {
         readQueue.clear();
         if (readThread != null) {
             readThread.interrupt();
+            readThread = null;
         }
         if (writeThread != null) {
             writeThread.interrupt();
