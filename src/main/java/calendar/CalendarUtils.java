@@ -44,8 +44,8 @@ public class CalendarUtils {
         Calendar startCal = CalendarUtils.getCalendar(CalendarUtils.minDate(startDate,endDate));
         Calendar endCal = CalendarUtils.getCalendar(CalendarUtils.maxDate(startDate,endDate));
 
-        long startTime = startCal.getTimeInMillis();
-        long endTime = endCal.getTimeInMillis();
+        long startTime = startCal.getTimeInMillis() + startCal.get(Calendar.ZONE_OFFSET) + startCal.get(Calendar.DST_OFFSET);
+        long endTime = endCal.getTimeInMillis() + endCal.get(Calendar.ZONE_OFFSET) + endCal.get(Calendar.DST_OFFSET);
         int oneDayMm = 1000 * 60 * 60 * 24;
         //计算出两个时间的差，根据时间差计算出天数
         int diffDay = (int) ((endTime - startTime) / oneDayMm) + 1;
@@ -337,6 +337,7 @@ public class CalendarUtils {
         calendar.set(Calendar.HOUR_OF_DAY, 0);//HOUR_OF_DAY 24小时，HOUR 12小时
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();
     }
 
