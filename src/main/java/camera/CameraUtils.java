@@ -52,6 +52,9 @@ public class CameraUtils {
         File fileNew = new File(fileDir.getAbsolutePath() + File.separator + time + ".png");
         Log.d("<TclCamera>CameraUtils", "fileNew: " + fileNew.getPath());
         compressBitmapToFile(bitmap, fileNew, 524288L, true);
+        if (!fileNew.exists()) {
+            return null;
+        }
         return Uri.fromFile(fileNew);
     }
 
@@ -118,14 +121,15 @@ public class CameraUtils {
                     }
                 }
                 // If the last step lowered the upper bound, the stream holds an oversized
-                // encoding, so it is encoded again at leftOption.
+                // encoding, so it is encoded again at the highest quality known to fit.
                 if (rightOption == option - 1) {
                     stream.reset();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, leftOption, stream);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(leftOption - 1, 0), stream);
                 }
                 stream.writeTo(fos);
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
             } finally {
                 CloseUtils.closeIO(fos, stream);
             }
@@ -259,8 +263,8 @@ public class CameraUtils {
     }
 
     /**
-     * Write errors are only logged, and the file is still returned after them. Null comes back
-     * only when no file could be created.
+     * Write errors are logged and null is returned after them. Null also comes back when no file
+     * could be created.
      */
     public static File writeImageBytes(byte[] data) {
         File pictureFile = createMediaFile(1);
@@ -275,8 +279,10 @@ public class CameraUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             Log.d("<TclCamera>CameraUtils", "File not found: " + e.getMessage());
+            return null;
         } catch (IOException e) {
             Log.d("<TclCamera>CameraUtils", "Error accessing file: " + e.getMessage());
+            return null;
         } finally {
             if (fos != null) {
                 try {
