@@ -1,5 +1,6 @@
 package card;
 
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class CellClickSupport implements service.CellClickSupport {
                     String articleType = trackParams.optString("article_type");
                     String articleTitle = trackParams.optString("article_title");
                     boolean isAdvert = trackParams.optBoolean("isAd", false);
-                    updatedUrl += "&sectionName=" + articleType + "&articleTitle=" + articleTitle + "&isAdvert=" + isAdvert;
+                    updatedUrl += "&sectionName=" + Uri.encode(articleType) + "&articleTitle=" + Uri.encode(articleTitle) + "&isAdvert=" + isAdvert;
                 }
 
                 JumpSupport.jumpByUrl(view, updatedUrl, jumpErrorToast, null);
