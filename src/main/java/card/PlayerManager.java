@@ -126,6 +126,7 @@ public class PlayerManager implements PlayerHost {
                         case MotionEvent.ACTION_DOWN:
                             MotionEvent motionEvent = MotionEvent.obtain(event);
                             scrollLastY = motionEvent.getY();
+                            motionEvent.recycle();
                             recyclerView.stopScroll();
                             isTouch = false;
                             break;
