@@ -93,6 +93,10 @@ public class TextureVideoCapturer implements TextureVideoSender, CaptureSource {
             // context so the producer's texId can be read here.
             if (this.eglContext != eglContext) {
                 this.eglContext = eglContext;
+                if (eglBase != null) {
+                    eglBase.release();
+                    eglBase = null;
+                }
                 if (eglContext instanceof EGLContext) {
                     eglBase = EglBase.createEgl14((EGLContext) eglContext, EglBase.CONFIG_PLAIN);
                 } else if (eglContext instanceof javax.microedition.khronos.egl.EGLContext) {
@@ -139,6 +143,7 @@ public class TextureVideoCapturer implements TextureVideoSender, CaptureSource {
         // before it is released and the thread stops.
         mHandler.post(() -> {
             if (eglBase != null) {
+                mYuvConverter.release();
                 eglBase.release();
             }
             mHThread.quitSafely();
