@@ -19,4 +19,14 @@ public class YuvI420Bean {
         this.dataU = dataU;
         this.dataV = dataV;
     }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+
+    public ByteBuffer getDataY() { return dataY; }
+
+    public ByteBuffer getDataU() { return dataU; }
+
+    public ByteBuffer getDataV() { return dataV; }
 }
