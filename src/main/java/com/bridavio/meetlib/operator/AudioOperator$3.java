@@ -31,6 +31,10 @@ public final class AudioOperator$3 implements Callback<JsonObject> {
 
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+        if (response == null || !response.isSuccessful() || response.body() == null) {
+            this.callback.onFailed(6004, response == null ? null : response.message());
+            return;
+        }
         MeetPersonManager personManager = MeetPersonManager.getInstance();
         AudioStatus audioStatus = KtyAudioUtil.getAudioStatus(this.mute);
         List<MeetPersonBean> list;
