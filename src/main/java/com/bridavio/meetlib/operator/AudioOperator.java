@@ -40,6 +40,10 @@ public class AudioOperator {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onFailed(6002, response.message());
+                            return;
+                        }
                         LogUtils.debugInfo("是否开启自己的音频：" + !mute);
                         // audioEnabled mirrors the requested state. changeAudioStatus below does
                         // not touch it.
@@ -104,6 +108,10 @@ public class AudioOperator {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onFailed(6002, response.message());
+                            return;
+                        }
                         LogUtils.debugInfo("是否开启自己的音频：" + !mute);
                         if(mute){
                             SignalingCommands.closeAudio(participantId);
