@@ -31,8 +31,10 @@ public final class BandwidthTimerTask extends TimerTask {
                     if (channels != null) {
                         // Both lists are cleared before any stats request, because the size checks
                         // that finish a round count from zero.
-                        collector.bitrateBeans.clear();
-                        collector.statsTasks.clear();
+                        synchronized (collector.lock) {
+                            collector.bitrateBeans.clear();
+                            collector.statsTasks.clear();
+                        }
                         for (String channelID : channels.keySet()) {
                             RemotePeerConnection channel = channels.get(channelID);
                             if (channel != null) {
