@@ -372,7 +372,7 @@ public class ConferenceClient {
                                             if (bean != null && userId.equals(bean.getId())) {
                                                 // 支持pstn关闭音频回调
                                                 if (!TextUtils.isEmpty(bean.getPstnStreamId())) {
-                                                    MeetPersonManager.getInstance().updateAudioStatusById(nickName, KtyAudioUtil.getAudioStatus(true));
+                                                    MeetPersonManager.getInstance().updateAudioStatusById(userId, KtyAudioUtil.getAudioStatus(true));
                                                 }
                                             }
                                             PublishManager.getInstance().closeVideo(new MuteSelfCallback(ConferenceClient.this));
@@ -975,6 +975,7 @@ public class ConferenceClient {
         @Override
         public void onServerDisconnected() {
             LogUtils.debugInfo("onServerDisconnectedToConference");
+            MeetListener endListener = meetListener;
             if (connectStatus != MeetConnectStatus.EndOrLeave) {
                 connectStatus = MeetConnectStatus.ServerDisconnect;
             }
@@ -999,12 +1000,12 @@ public class ConferenceClient {
                 }
             }
             cancelSocketTimeout();// 重连等待结束
-            if (meetListener != null) {
+            if (endListener != null) {
                 if (destroyed) {
                     return;
                 }
                 LogUtils.debugInfo("meetingEndByServerDisconnected2222");
-                meetListener.meetingEndByServerDisconnected();// 服务器会议结束
+                endListener.meetingEndByServerDisconnected();// 服务器会议结束
             }
         }
 
