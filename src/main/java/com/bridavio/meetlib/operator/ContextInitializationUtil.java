@@ -75,6 +75,7 @@ public class ContextInitializationUtil
                 rootEglBase.releaseSurface();
                 rootEglBase.release();
                 rootEglBase = null;
+                contextHasInitialized = false;
                 LogUtils.debugInfo("释放了rootEglBase releaseNative");
             }
             else
