@@ -418,6 +418,8 @@ public class HistoryWrapperBuilder extends AudioOperator {
         builder.audioEnabled = openAudio;
         builder.pendingAudio = openVideo;
         builder.frontCamera = cameraFront;
+        builder.lastBytesSent = BigInteger.valueOf(0);
+        builder.lastFramesEncoded = 0L;
         builder.profile = profileType;
         if(profileType == null){
             builder.profile = VideoContants.VideoProfileType.Standard;
