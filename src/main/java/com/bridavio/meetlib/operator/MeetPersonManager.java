@@ -16,6 +16,7 @@ import com.bridavio.meetlib.util.LogUtils;
 import com.bridavio.meetlib.util.PstnSipUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -165,11 +166,9 @@ public class MeetPersonManager {
         try {
             if (personList != null && personList.size() > 0) {
                 for (MeetPersonBean personBean : personList) {
-                    // Matching uses substring containment on the cached host id, so a person
-                    // matches when either their id or participantId appears anywhere in that
-                    // string. If an entry's id or participantId is null, contains throws, and the
-                    // catch returns null for the whole search.
-                    if (personBean != null && !TextUtils.isEmpty(getHostId()) && (getHostId().contains(personBean.getId()) || getHostId().contains(personBean.getParticipantId()))) {
+                    // A person matches when either their id or participantId equals the cached
+                    // host id exactly.
+                    if (personBean != null && !TextUtils.isEmpty(getHostId()) && (getHostId().equals(personBean.getId()) || getHostId().equals(personBean.getParticipantId()))) {
                         return personBean;
                     }
                 }
@@ -408,10 +407,10 @@ public class MeetPersonManager {
                 synchronized (lock) {
                     for (MeetPersonBean personBean : personList) {
                         if (personBean != null) {
-                            // peerIds is one string, and a person is matched by substring. For
-                            // example, with peerIds "a1,b2" the ids "a1", "b2" and also "1" all
-                            // get their hands cleared.
-                            if (!TextUtils.isEmpty(peerIds) && peerIds.contains(personBean.getId())) {
+                            // peerIds is one comma-separated string, and a person is matched by
+                            // exact id. For example, with peerIds "a1,b2" only the ids "a1" and
+                            // "b2" get their hands cleared.
+                            if (!TextUtils.isEmpty(peerIds) && !TextUtils.isEmpty(personBean.getId()) && Arrays.asList(peerIds.split("\\s*,\\s*")).contains(personBean.getId())) {
                                 personBean.setRaiseHand(false);
                             }
                         }
@@ -821,10 +820,12 @@ public class MeetPersonManager {
     final public void clearAll() {
         // The list is emptied in place, so anyone holding the same reference sees it empty. The
         // host id cached in CacheDataUtil is left unchanged here.
-        if (personList != null) {
-            personList.clear();
+        synchronized (lock) {
+            if (personList != null) {
+                personList.clear();
+            }
+            hostId = null;
         }
-        hostId = null;
     }
 
     /**
@@ -921,9 +922,9 @@ public class MeetPersonManager {
                             callBack.onFailed(1, e.getMessage());
                         }
                     } else {
-                        // An empty response only logs, and the callback is never called. The same
-                        // holds for onFailure below.
+                        // An empty response is logged and reported as success with no list change.
                         LogUtils.debugErrorInfo("获取人员列表报错：空数据");
+                        callBack.onSuccess(null);
                     }
 
 
@@ -936,6 +937,7 @@ public class MeetPersonManager {
             @Override
             public void onFailure(ErrorInfo2 errorInfo2) {
                 LogUtils.debugErrorInfo("获取人员列表报错：" + errorInfo2.errorMessage);
+                callBack.onFailed(1, errorInfo2.errorMessage);
             }
         });
     }
