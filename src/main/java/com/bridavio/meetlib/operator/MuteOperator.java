@@ -70,7 +70,7 @@ public final class MuteOperator extends AudioOperator {
             if (!TextUtils.isEmpty(personBean.getPstnStreamId())) {
                 //禁pstn
                 LogUtils.debugInfo("禁pstn");
-                AudioOperator.changeAudioStatus(personBean.getPstnStreamId(), personBean.getId(), isMute, back);
+                AudioOperator.changeAudioStatus(personBean.getId(), personBean.getPstnStreamId(), isMute, back);
             } else {
                 //禁自己本地或者别人的本地
                 LogUtils.debugInfo("禁自己本地或者别人的本地");
@@ -82,6 +82,7 @@ public final class MuteOperator extends AudioOperator {
                     } else {
                         SignalingCommands.openAudio(personBean.getId());
                     }
+                    back.onSuccess(null);
                 }
             }
         } else {
