@@ -266,6 +266,9 @@ public final class NetStatusMonitor {
                                         if (qualityCallback != null) {
                                             qualityCallback.onSuccess(response.body());
                                         }
+                                    } else if (qualityCallback != null) {
+                                        qualityCallback.onFailed(response != null ? response.code() : 1,
+                                                response != null ? response.message() : "");
                                     }
                                 }
                             });
@@ -325,7 +328,7 @@ public final class NetStatusMonitor {
             quality = Quality.Quality_Poor;
         } else if (kbps <= 1500.0) {
             quality = Quality.Quality_Good;
-        } else if (kbps <= 4000.0) {
+        } else {
             quality = Quality.Quality_Excellent;
         }
         return quality;
