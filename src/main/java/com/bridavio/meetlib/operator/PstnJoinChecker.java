@@ -32,6 +32,8 @@ public final class PstnJoinChecker {
                 }
             }
             back.onSuccess(new PstnJoinBean(streamId, isHisOwnPstn));
+        } else {
+            back.onSuccess(new PstnJoinBean(streamId, false));
         }
     }
 }
