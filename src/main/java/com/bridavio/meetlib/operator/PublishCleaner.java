@@ -364,7 +364,7 @@ public class PublishCleaner {
             if (stream != null) {
                 stream.enableAudio();
             }
-            for (StatsCollector publication : mixStreams) {
+            for (StatsCollector publication : new ArrayList<>(mixStreams)) {
                 // Each stream reports its own result, so callback may fire more than once.
                 publication.unmuteAudio(MediaType.AUDIO, new ResultCallback2<Void>() {
                     public void onSuccess(Void obj) {
@@ -402,19 +402,24 @@ public class PublishCleaner {
                     // An access node error drops every mix subscription and subscribes again. Both
                     // results are ignored.
                     unsubscribeAll();
-                    startMix(new MeetCallBack<Void>() {
+                    TM.postSerial(new Runnable() {
                         @Override
-                        public void onSuccess(Void aVoid) {
+                        public void run() {
+                            startMix(new MeetCallBack<Void>() {
+                                @Override
+                                public void onSuccess(Void aVoid) {
 
+                                }
+
+                                @Override
+                                public void onFailed(int errorCode, String errorMessage) {
+
+                                }
+                            });
                         }
-
-                        @Override
-                        public void onFailed(int errorCode, String errorMessage) {
-
-                        }
-                    });
+                    }, taskTag);
                 } else {//非节点的问题
-                    if (mixStreams != null) {//只保留第一路mix流
+                    if (hasMixStreams()) {//只保留第一路mix流
                         LogUtils.debugInfo("执行restartPeerConnectionChannel--->mix");
                         // Any other error keeps the first mix stream and restarts its peer
                         // connection. Every further stream is unsubscribed.
