@@ -325,6 +325,9 @@ public class PublishManager extends AudioOperator {
                 true,
                 KtyVideoHardCodedCapturer.getDeviceName(false, true)
         );
+        if (capturer != null) {
+            capturer.dispose();
+        }
         capturer = hardCodedCapturer;
         return hardCodedCapturer;
     }
