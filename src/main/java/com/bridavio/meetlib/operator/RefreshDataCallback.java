@@ -32,6 +32,8 @@ final class RefreshDataCallback implements Callback<BaseResponse<JoinResponseBea
                 CacheDataUtil.setJoinResponseBean(data);
             }
             callback.onSuccess(null);
+        } else {
+            callback.onFailed(1, "刷新会议信息失败");
         }
     }
 
