@@ -62,7 +62,7 @@ public class RepublishVideoRunnable implements Runnable {
         }
         // The old capturer, stream and publication must be released before a new camera capturer
         // is opened.
-        if (publishManager.publication != null) {
+        if (publishManager.publication != null || publishManager.capturer != null || publishManager.localStream != null) {
             publishManager.resetLocalCapturer();
         }
         ConferenceInfo conferenceInfo = MeetPersonManager.getInstance().getCurrentConference();
