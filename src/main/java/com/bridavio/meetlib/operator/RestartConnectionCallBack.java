@@ -24,7 +24,7 @@ public final class RestartConnectionCallBack implements MeetCallBack {
         ApiClient.getService();
         CacheDataUtil.getLoginToken();
         ConferenceClient.getInstance().resetSession();
-        throw null;
+        callback.onSuccess(object);
     }
 
     @Override
