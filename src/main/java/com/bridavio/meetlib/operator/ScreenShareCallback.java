@@ -100,9 +100,9 @@ public class ScreenShareCallback implements MeetCallBack {
                         attr.put("from", "android");
                         PublishManager.screenStream.setAttributes(attr);
                         LogUtils.debugInfo("当前共享的屏幕是横屏：" + publishManager.screenLandscape + ",width:" + width + ",height:" + height);
-                        // The encoding choice tests only the width: 1080x1920 picks HD1080P and
+                        // The encoding choice follows the configured resolution: 1080x1920 picks HD1080P and
                         // 720x1280 picks HD720P.
-                        PublicationBuilder builder = PublicationBuilder.builder().addVideoParameter(VideoEncodingUtil.getScreenShareEncoding(width >= 1080 ? VideoContants.VideoProfileType.HD1080P : VideoContants.VideoProfileType.HD720P)).build();
+                        PublicationBuilder builder = PublicationBuilder.builder().addVideoParameter(VideoEncodingUtil.getScreenShareEncoding(resolutionHeight >= 1080 ? VideoContants.VideoProfileType.HD1080P : VideoContants.VideoProfileType.HD720P)).build();
                         ResultCallback2<Publication2> resultCallback2 = new ResultCallback2<Publication2>() {
                             @Override
                             public void onSuccess(Publication2 publication) {
