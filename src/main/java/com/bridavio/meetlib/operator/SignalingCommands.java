@@ -190,6 +190,8 @@ public final class SignalingCommands {
                         }
                     }
                 });
+            } else if (callback != null) {
+                callback.onFailed(6013, "conferenceClient is null");
             }
         } catch (Exception e) {
             e.printStackTrace();
