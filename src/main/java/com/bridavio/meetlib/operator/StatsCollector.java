@@ -213,6 +213,7 @@ final class StatsCollector {
                                     }
                                 } else {
                                     packelossrate = 0;
+                                    lastA_RecvReceivedPackets = packetsReceived;
                                 }
                                 // 丢包率保护方案
                                 if (packelossrate < 0) {
@@ -293,7 +294,7 @@ final class StatsCollector {
             if (currentRoundTripTime < 0) {
                 currentRoundTripTime = 0;
             }
-            recvAudioStats = new AudioStats(codecString, audiorecvBiterate * 8 + " Kb/s", String.valueOf(currentRoundTripTime), packelossrate, jitter);
+            recvAudioStats = new AudioStats(codecString, audiorecvBiterate + " Kb/s", String.valueOf(currentRoundTripTime), packelossrate, jitter);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -566,6 +567,7 @@ final class StatsCollector {
                                     }
                                 } else {
                                     packelossrate = 0;
+                                    lastRecvReceivedPackets = kx;
                                 }
                                 // 丢包率保护方案
                                 if (packelossrate < 0) {
@@ -698,7 +700,7 @@ final class StatsCollector {
             recvVideoBiterate = (recvVideoBiterate * 8 / timestamp);
             recvVideoBiterate = recvVideoBiterate < 0 ? 0 : recvVideoBiterate;
             packelossrate = packelossrate < 0 ? 0 : packelossrate;
-            recvVideoStats = new VideoStats(codecString, width + "x" + height, width < height ? width : height, recvVideoBiterate * 8 + " Kb/s", String.valueOf(framesdecoded), String.valueOf(currentRoundTripTime), packelossrate, jitter);
+            recvVideoStats = new VideoStats(codecString, width + "x" + height, width < height ? width : height, recvVideoBiterate + " Kb/s", String.valueOf(framesdecoded), String.valueOf(currentRoundTripTime), packelossrate, jitter);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
