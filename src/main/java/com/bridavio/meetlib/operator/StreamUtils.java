@@ -294,7 +294,8 @@ public final class StreamUtils {
     List<RemoteStream2> remoteStreams = getRemoteStreams();
     try {
       for (RemoteStream2 stream2 : remoteStreams) {
-        if (stream2.getStreamSourceInfo().sourceType != null
+        if (stream2 != null && stream2.getStreamSourceInfo() != null
+            && stream2.getStreamSourceInfo().sourceType != null
             && "SCREEN_CAST"
             .equals(stream2.getStreamSourceInfo().sourceType.name())) {
           return stream2;
