@@ -131,6 +131,7 @@ public class SubscriptionOperator {
             if (stream.getStreamSourceInfo() != null) {
                 if (stream.getStreamSourceInfo().video == null && stream.getStreamSourceInfo().audio != null) {
                     LogUtils.debugInfo("音频流，不订阅");
+                    callback.onFailure("音频流，不订阅");
                     return;
                 }
             }
@@ -160,8 +161,8 @@ public class SubscriptionOperator {
                             public void run() {
 
                                 // The duplicate check runs when the Runnable runs. If another
-                                // subscribe has already cached this view, the new collector is not
-                                // recorded and no callback fires.
+                                // subscribe has already cached this view, the new collector is
+                                // released and success is reported for the cached one.
                                 if (!hasCacheBean(viewId)) {
 
                                     subscriptions.add(collector);
@@ -169,6 +170,7 @@ public class SubscriptionOperator {
                                     viewIds.add(stream.id());
 
                                     cacheBeans.add(new SubscribePeerConnectCacheBean(stream.id(), stream.origin(), viewId, collector));
+                                    attachListener(collector, stream);
 
                                     LogUtils.debugInfo("subscription 监听陈宫");
                                     // 获取这个分辨率
@@ -178,6 +180,9 @@ public class SubscriptionOperator {
                                     // isNeedApplyOptions is true.
                                     callback.onSuccess(width, height, /*isNeedApplyOptions*/true);
 
+                                } else {
+                                    collector.unsubscribe();
+                                    callback.onSuccess(0, 0, /*isNeedApplyOptions*/false);
                                 }
                             }
                         }, "KTY_VIDEO");
@@ -370,7 +375,7 @@ public class SubscriptionOperator {
 
             @Override
             public void onFailure(final ErrorInfo2 error) {
-                TM.postAsync(new Runnable() {
+                TM.postSerial(new Runnable() {
                     @Override
                     public void run() {
 
@@ -386,7 +391,7 @@ public class SubscriptionOperator {
                         }
 
                         if (!TextUtils.isEmpty(error.message) && error.message.contains("Subscription does NOT exist")) {
-                            String viewId1 = findViewIdBySubscriptionId(viewId);
+                            String viewId1 = viewId;
                             BaseVideoRender render = findRender(viewId1);
                             if (render != null) {
                                 // On this path the render handles the error and callback is never
@@ -404,7 +409,7 @@ public class SubscriptionOperator {
                         muteSubscriptionInstance(viewId, collector);
                         callback.onFailure("订阅失败");
                     }
-                });
+                }, "KTY_VIDEO");
             }
         });
     }
@@ -498,7 +503,7 @@ public class SubscriptionOperator {
 
     /**
      * Only the end event is forwarded, with the stream id and subscription id. Mute and unmute
-     * events are ignored. Attached only on the second-attempt subscribe paths.
+     * events are ignored. Attached on every subscribe path that records a new subscription.
      */
     private void attachListener(StatsCollector collector, final RemoteStream2 stream) {
         if (collector != null) {
@@ -1043,6 +1048,7 @@ public class SubscriptionOperator {
                                     SubscribePeerConnectCacheBean bean1 = new SubscribePeerConnectCacheBean(stream.id(), stream.origin(), viewId, subscribtion, RemoteVideoProfileTypeUtil.getRemoteVideoProfileType(bean));
 
                                     cacheBeans.add(bean1);
+                                    attachListener(subscribtion, stream);
 
                                     LogUtils.debugInfo("订阅成功---------------" + index + "--------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
 
@@ -1114,8 +1120,8 @@ public class SubscriptionOperator {
                                                         subscriptions.add(collector);
                                                         viewIds.add(stream.id());
                                                         cacheBeans.add(new SubscribePeerConnectCacheBean(stream.id(), stream.origin(), viewId, collector));
-                                                        // This path attaches the end listener. The
-                                                        // first-attempt path above does not.
+                                                        // This path attaches the end listener, as the
+                                                        // first-attempt path above does.
                                                         attachListener(collector, stream);
 
                                                         // The size reported here is the publisher's, not the
@@ -1207,6 +1213,9 @@ public class SubscriptionOperator {
                     callback.onFailure("当前手机与server端的连接已经断开");
                     return;
                 }
+            } else {
+                callback.onFailure("当前手机与server端的连接已经断开");
+                return;
             }
             if (stream == null) {
                 LogUtils.debugInfo("流是空的，订阅失败");
@@ -1322,6 +1331,7 @@ public class SubscriptionOperator {
                                     SubscribePeerConnectCacheBean bean1 = new SubscribePeerConnectCacheBean(stream.id(), stream.origin(), viewId, subscribtion, type);
 
                                     cacheBeans.add(bean1);
+                                    attachListener(subscribtion, stream);
 
                                     LogUtils.debugInfo("subscription 监听陈宫");
 
@@ -1379,9 +1389,9 @@ public class SubscriptionOperator {
                                 }
                                 //设置外部需要的分辨率
                                 StreamConfig.VideoConfig videoSubscriptionConstraints = VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints();
-                                // The retry uses default constraints. Video is requested only when
-                                // the source reports a video track.
-                                StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).setVideo(videoSubscriptionConstraints).build();
+                                // The retry uses default constraints. Video is requested unless
+                                // the source reports no video track.
+                                StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo() == null || stream.getStreamSourceInfo().video != null).setVideo(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅-----------------------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
                                 ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
@@ -1396,7 +1406,7 @@ public class SubscriptionOperator {
                                                         subscriptions.add(collector);
                                                         viewIds.add(stream.id());
                                                         cacheBeans.add(new SubscribePeerConnectCacheBean(stream.id(), stream.origin(), viewId, collector));
-                                                        // Only the retry path attaches the end listener.
+                                                        // The retry path attaches the end listener too.
                                                         attachListener(collector, stream);
 
                                                         // The publisher's size is reported because this
