@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Flips the cached mute-on-join flag on any HTTP response, then sends the command that matches the
+ * Flips the cached mute-on-join flag on a successful HTTP response, then sends the command that matches the
  * new value.
  */
 public final class ToggleJoinMuteAudioCallback implements Callback<BaseResponse<EmptyResponseBean>> {
@@ -24,6 +24,10 @@ public final class ToggleJoinMuteAudioCallback implements Callback<BaseResponse<
 
     @Override
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
+        if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+            callback.onFailed(6012, response.body() != null ? response.body().getMessage() : response.message());
+            return;
+        }
         // The flip is relative to the cache. A cached false becomes true and sends enterMuteAudio.
         // Two responses therefore cancel each other out.
         CacheDataUtil.setIsJoinMuteAudio(!CacheDataUtil.isIsJoinMuteAudio());
