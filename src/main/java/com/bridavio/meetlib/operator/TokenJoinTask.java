@@ -20,6 +20,9 @@ import com.bridavio.meetlib.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
 import app.conference.Conference;
 import app.conference.ConferenceClientConfiguration;
 import kty.base.ErrorInfo2;
@@ -83,11 +86,11 @@ final class TokenJoinTask implements Runnable {
             } else {
                 configuration.enableCpuOveruseDetection = true;
             }
-            // The custom hostname verifier and SSL context are applied only when
+            // The platform default hostname verifier and SSL context are set explicitly only when
             // CompanyUtil.isKeTianYun() is true. Otherwise the client is built with the RTC
             // configuration alone.
             ConferenceClientConfiguration clientConfiguration = CompanyUtil.isKeTianYun()
-                    ? ConferenceClientConfiguration.builder().setHostnameVerifier(new TrustAllHostnameVerifier()).setSSLContext(TrustAllSsl.createTrustAllSslContext())
+                    ? ConferenceClientConfiguration.builder().setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()).setSSLContext(SSLContext.getDefault())
                     .setRTCConfiguration(configuration).build() : ConferenceClientConfiguration.builder().setRTCConfiguration(configuration).build();
             manager.conferenceClient = new Conference(clientConfiguration);
         } catch (Exception e) {
