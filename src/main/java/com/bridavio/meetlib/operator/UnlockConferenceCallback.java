@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Mirror of LockConferenceCallback. On any server response it sends the unlock command, clears the
+ * Mirror of LockConferenceCallback. On a successful server response it sends the unlock command, clears the
  * cached lock flag and reports success.
  */
 public final class UnlockConferenceCallback implements Callback<BaseResponse<EmptyResponseBean>> {
@@ -29,6 +29,10 @@ public final class UnlockConferenceCallback implements Callback<BaseResponse<Emp
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
         // With a null callback the command's own result is not reported. Only the HTTP reply
         // decides the outcome.
+        if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+            callback.onFailed(6011, response.body() != null ? response.body().getMessage() : response.message());
+            return;
+        }
         SignalingCommands.sendCommand(MD5.MD5("mtg") + Base64Utils.encodeToString("!@#$%unLock_conference*&^%$"), (MeetCallBack) null);
         CacheDataUtil.setIsMeetLocking(false);
         callback.onSuccess(null);
