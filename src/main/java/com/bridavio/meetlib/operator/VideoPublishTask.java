@@ -61,7 +61,7 @@ public final class VideoPublishTask implements Runnable {
       map.put("audioStatus", AudioStatus.inactive.value);
       manager.localStream.setAttributes(map);
       PublicationBuilder builder = PublicationBuilder.create().withOptions(options).build();
-      // Set before publishing; the mix request callbacks below clear it.
+      // Set before publishing; the callbacks below clear it.
       manager.publishing = true;
       ResultCallback2<Publication2> publishCallback = new ResultCallback2<Publication2>() {
         @Override
@@ -94,6 +94,12 @@ public final class VideoPublishTask implements Runnable {
             public void onResponse(Call<JsonObject> call,
                 Response<JsonObject> response) {
               // Retrofit calls this for every HTTP reply, error statuses included.
+              if (!response.isSuccessful()) {
+                LogUtils.debugInfo("添加到mix失败");
+                publishManager.publishing = false;
+                task.callback.onFailed(6015, response.message());
+                return;
+              }
               LogUtils.debugInfo("添加到mix成功");
               publishManager.publishing = false;
               task.callback.onSuccess(null);
@@ -105,6 +111,7 @@ public final class VideoPublishTask implements Runnable {
         public void onFailure(ErrorInfo2 error) {
           LogUtils.debugInfo("publish VIDEO失败" + error.errorMessage);
           // 6014 means publishing itself failed.
+          manager.publishing = false;
           callback.onFailed(6014, error.errorMessage);
         }
       };
