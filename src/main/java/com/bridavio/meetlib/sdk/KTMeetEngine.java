@@ -758,6 +758,8 @@ public class KTMeetEngine {
                 }
             }
             callBack.onSuccess(null);
+        } else {
+            callBack.onFailed(6016, "会议断了");
         }
     }
 
@@ -1220,6 +1222,8 @@ public class KTMeetEngine {
                 }
                 callBack.onSuccess(null);
                 TM.postUIDelay(new RemoveUserRunnable(meetPersonBean), 3000);
+            } else {
+                callBack.onFailed(1, "人是空的");
             }
             return;
         }
@@ -2032,6 +2036,10 @@ public class KTMeetEngine {
             MeetPersonBean bean = MeetPersonManager.getInstance().findPersonByIdOrParticipant(userId);
             if (ConferenceClient.getInstance().conferenceClient != null && bean != null) {
                 ConferenceClient.getInstance().conferenceClient.send(bean.getId(), msg, new CommandCallbackAdapter(callBack));
+            } else if (bean == null) {
+                callBack.onFailed(1, "人是空的");
+            } else {
+                callBack.onFailed(6016, "会议断了");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -2047,7 +2055,7 @@ public class KTMeetEngine {
         StringBuilder phoneParam = new StringBuilder();
         StringBuilder mailParam = new StringBuilder();
         // Each phone number is followed by a comma, so two numbers give "a,b,". Mail addresses are
-        // appended exactly as given.
+        // appended the same way.
         for (InviteMobilePhoneBean mobilePhoneBean : mobilePhoneList) {
             if (!TextUtils.isEmpty(mobilePhoneBean.getTelPhone())) {
                 phoneParam.append(mobilePhoneBean.getTelPhone());
@@ -2055,6 +2063,7 @@ public class KTMeetEngine {
             }
             if (!TextUtils.isEmpty(mobilePhoneBean.getMail())) {
                 mailParam.append(mobilePhoneBean.getMail());
+                mailParam.append(",");
             }
         }
         // Mode 0 is used by the PSTN invite and mode 1 by the SMS invite. Otherwise the two
@@ -2078,6 +2087,7 @@ public class KTMeetEngine {
             }
             if (!TextUtils.isEmpty(mobilePhoneBean.getMail())) {
                 mailParam.append(mobilePhoneBean.getMail());
+                mailParam.append(",");
             }
         }
         int callMode = 1;
@@ -2151,6 +2161,7 @@ public class KTMeetEngine {
                     callBack.onSuccess(null);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callBack.onFailed(1, "拨打电话失败");
                 }
             } else {
                 callBack.onFailed(6026, "");
