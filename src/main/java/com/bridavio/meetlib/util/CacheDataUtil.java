@@ -303,7 +303,7 @@ public class CacheDataUtil {
             // yields "abc&t=1". Any further "owner=" cuts the text there. A URL without "owner="
             // clears the cached board URL.
             if (!TextUtils.isEmpty(whiteBoardUrl) && whiteBoardUrl.contains("owner=")) {
-                whiteBoardUrl = whiteBoardUrl.split("owner=")[1];
+                whiteBoardUrl = whiteBoardUrl.split("owner=", -1)[1];
                 String boardUrl = BoardUrlBuilder.boardUrl(whiteBoardUrl);
                 setWhiteBoardUrl(boardUrl);
             } else {
