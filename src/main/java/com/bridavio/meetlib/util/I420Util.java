@@ -17,10 +17,10 @@ public class I420Util {
         ByteBuffer[] result = new ByteBuffer[3];
         try {
             int planeCount = 3;
-            // Chroma planes are half width and half height, rounded down. For example, 641x481
-            // gives 320x240 chroma.
-            int[] planeWidths = {width, width / 2, width / 2};
-            int[] planeHeights = {height, height / 2, height / 2};
+            // Chroma planes are half width and half height, rounded up. For example, 641x481
+            // gives 321x241 chroma.
+            int[] planeWidths = {width, (width + 1) / 2, (width + 1) / 2};
+            int[] planeHeights = {height, (height + 1) / 2, (height + 1) / 2};
             // One size, the largest packed area among padded planes, is allocated for every copied
             // plane. So chroma copies get a luma-sized buffer, e.g. 307200 bytes at 640x480.
             int maxCopySize = 0;
