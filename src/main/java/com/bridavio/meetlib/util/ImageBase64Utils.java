@@ -40,7 +40,7 @@ public class ImageBase64Utils {
             public void run() {
                 try {
                     // Only the segment after the first comma is decoded. Input without a comma
-                    // throws, the outer catch takes it, and the callback is never called.
+                    // throws, the outer catch takes it, and the callback reports false.
                     String[] split = base64Code.split(",");
                     byte[] arrayOfByte = Base64.decode(split[1], 0);
                     FileOutputStream fos = null;
@@ -72,6 +72,9 @@ public class ImageBase64Utils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (saveImageCallBack != null) {
+                        saveImageCallBack.saveImageResult(false);
+                    }
                 }
             }
         });
