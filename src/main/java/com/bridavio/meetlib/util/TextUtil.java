@@ -317,7 +317,7 @@ public class TextUtil {
 
         }
 
-        return false;
+        return !TextUtils.isEmpty(result);
 
 
     }
