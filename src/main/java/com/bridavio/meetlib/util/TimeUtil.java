@@ -205,7 +205,9 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
 
         // DAY_OF_WEEK runs from Sunday=1 to Saturday=7. Subtracting 1 and mapping Sunday to 7
         // gives Monday=1 through Sunday=7, so 2020-07-02 (Thursday) gives 4.
