@@ -21,9 +21,12 @@ public class WriteLog {
             // 注意：这里的第二个参数是true
             Writer fileWriter = new FileWriter(filePath + "kty_webrtc_log.txt", true);
             // Opened in append mode, so every call adds one line and earlier content is kept.
-            fileWriter.write(textToSave);
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(textToSave);
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
