@@ -100,11 +100,13 @@ public final class EglFrameRenderer implements VideoSink {
 
         try {
             final CountDownLatch eglCleanupBarrier = new CountDownLatch(1);
-            // Makes any render task still queued skip delivery.
-            convert = null;
-            if (frameBuffer != null) {
-                frameBuffer.release();
-                frameBuffer = null;
+            synchronized (frameLock) {
+                // Makes any render task still queued skip delivery.
+                convert = null;
+                if (frameBuffer != null) {
+                    frameBuffer.release();
+                    frameBuffer = null;
+                }
             }
             synchronized (handlerLock) {
                 if (handler == null) {
