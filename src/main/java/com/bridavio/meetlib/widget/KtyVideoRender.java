@@ -698,8 +698,8 @@ public class KtyVideoRender extends BaseVideoRender {
 
     /**
      * Drops what this view holds: a local stream through PublishManager.disposeLocal, a remote one
-     * by unsubscribing this view and removing its render entry. The two remote calls are guarded
-     * separately, so a failure in one does not skip the other.
+     * by unsubscribing this view. The render entry added in initView is removed in every case. The
+     * remote calls are guarded separately, so a failure in one does not skip the other.
      */
     public void disposeVideo() {
         if (lastLocalStream != null) {
@@ -721,12 +721,12 @@ public class KtyVideoRender extends BaseVideoRender {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            try {
-                SubscriptionOperator.getInstance().removeRender(videoRenderViewId);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
             lastRemoteStream = null;
+        }
+        try {
+            SubscriptionOperator.getInstance().removeRender(videoRenderViewId);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -749,8 +749,8 @@ public class KtyVideoRender extends BaseVideoRender {
                     public void run() {
                         if (fullRenderer != null) {
                             try {
-                                if (lastRemoteStream != null) {
-                                    lastRemoteStream.removeObserver(streamObserver);
+                                if (observedRemoteStream != null) {
+                                    observedRemoteStream.removeObserver(streamObserver);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -1058,7 +1058,14 @@ public class KtyVideoRender extends BaseVideoRender {
                     if (TextUtils.isEmpty(id)) {
                         clearStats();
                         if (!isHideLoadProgress) {
-                            fullRendererProgress.setVisibility(View.VISIBLE);
+                            TM.postUI(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (fullRendererProgress != null) {
+                                        fullRendererProgress.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                            });
                         }
                         addVideoLoadingListener();
                     }
@@ -1246,16 +1253,19 @@ public class KtyVideoRender extends BaseVideoRender {
      */
     boolean isApplying;
 
+    private RemoteStream2 observedRemoteStream;
+
     final void addObserver(RemoteStream2 remoteStream) {
         try {
             // In the load success paths lastRemoteStreamId already holds the new id when this
-            // runs, so the lookup usually finds this same stream. Removing before adding keeps a
-            // single streamObserver registration when the same stream is loaded again.
-            RemoteStream2 stream = StreamUtils.findStreamById(lastRemoteStreamId);
+            // runs, so the stream that last got streamObserver is kept separately. Removing before
+            // adding keeps a single streamObserver registration.
+            RemoteStream2 stream = observedRemoteStream;
             if (stream != null) {
                 stream.removeObserver(streamObserver);
             }
             remoteStream.addObserver(streamObserver);
+            observedRemoteStream = remoteStream;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1698,7 +1708,7 @@ public class KtyVideoRender extends BaseVideoRender {
 
     public void showVideoRender(boolean show) {
         if (fullRenderer != null) {
-            fullRenderer.setVisibility(show ? View.GONE : View.VISIBLE);
+            fullRenderer.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 
