@@ -79,6 +79,7 @@ final class LoadRemoteStreamIndexedTask implements Runnable {
                     render.addVideoBalckScreenRunnable();
                     if (null == render.mContext || render.fullRendererProgress == null) {
                         render.removeVideoBalckScreenRunnable();
+                        render.isApplying = false;
                         callback.onFailed(1, "控件为空");
                         LogUtils.debugInfo("-----------------" + index + "----------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                         return;
@@ -108,6 +109,7 @@ final class LoadRemoteStreamIndexedTask implements Runnable {
                             // lost them after the outer check.
                             if (null == render.fullRenderer || render.fullRendererProgress == null) {
                                 render.removeVideoBalckScreenRunnable();
+                                render.isApplying = false;
                                 callback.onFailed(1, "控件为空");
                                 LogUtils.debugInfo("-----------------" + index + "----------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                                 return;
