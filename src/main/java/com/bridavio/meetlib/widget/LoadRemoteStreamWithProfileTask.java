@@ -82,6 +82,7 @@ final class LoadRemoteStreamWithProfileTask implements Runnable {
                     render.addVideoBalckScreenRunnable();
                     if (null == render.mContext || render.fullRendererProgress == null) {
                         render.removeVideoBalckScreenRunnable();
+                        render.isApplying = false;
                         callback.onFailed(1, "控件为空");
                         LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                         return;
@@ -111,6 +112,7 @@ final class LoadRemoteStreamWithProfileTask implements Runnable {
                             // by the time this Runnable runs.
                             if (null == render.fullRenderer || render.fullRendererProgress == null) {
                                 render.removeVideoBalckScreenRunnable();
+                                render.isApplying = false;
                                 callback.onFailed(1, "控件为空");
                                 LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                                 return;
