@@ -67,6 +67,8 @@ final class SingleStreamSubscribeTask implements Runnable {
                                     render.lastRemoteStream.attach(render.fullRenderer);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    callback.onFailed(1, e.getMessage());
+                                    return;
                                 }
                             }
                             callback.onSuccess(null);
