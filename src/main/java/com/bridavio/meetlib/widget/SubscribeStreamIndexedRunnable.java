@@ -67,6 +67,7 @@ final class SubscribeStreamIndexedRunnable implements Runnable {
                 // The black-screen runnable added just above is removed again on this exit.
                 if (null == render.mContext || null == render.fullRendererProgress) {
                     render.removeVideoBalckScreenRunnable();
+                    render.isApplying = false;
                     callback.onFailed(1, "控件为空");
                     LogUtils.debugInfo("-----------------" + index + "----------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                     return;
@@ -91,6 +92,7 @@ final class SubscribeStreamIndexedRunnable implements Runnable {
                         // fullRenderer.
                         if (null == render.fullRenderer || null == render.fullRendererProgress) {
                             render.removeVideoBalckScreenRunnable();
+                            render.isApplying = false;
                             callback.onFailed(1, "控件为空");
                             LogUtils.debugInfo("-----------------" + index + "----------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                             return;
