@@ -63,6 +63,7 @@ final class SubscribeStreamRunnable implements Runnable {
                 // The black-screen runnable added just above is removed again on this exit.
                 if (null == render.mContext || null == render.fullRendererProgress) {
                     render.removeVideoBalckScreenRunnable();
+                    render.isApplying = false;
                     callback.onFailed(1, "控件为空");
                     LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                     return;
@@ -87,6 +88,7 @@ final class SubscribeStreamRunnable implements Runnable {
                         // not fullRenderer.
                         if (null == render.fullRenderer || null == render.fullRendererProgress) {
                             render.removeVideoBalckScreenRunnable();
+                            render.isApplying = false;
                             callback.onFailed(1, "控件为空");
                             LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + streamId + "---画布id:" + render.videoRenderViewId + "--------失败原因：-----》控件为空");
                             return;
