@@ -1362,6 +1362,7 @@ public class VideoRender extends BaseVideoRender {
                                                 packetsLostRate = 0;
                                             } else if (lastPacketsLost == tempPacketLost) {
                                                 packetsLostRate = 0;
+                                                lastPacketsReceived = receivedPacket;
                                             } else if (lastPacketsLost < tempPacketLost) {
                                                 // Loss grew but nothing new arrived, so the interval
                                                 // counts as fully lost. This also avoids dividing by
@@ -1579,7 +1580,14 @@ public class VideoRender extends BaseVideoRender {
                                 clearStats();
                                 if (fullRenderer != null && fullRendererProgress != null) {
                                     LogUtils.debugInfo("加载远端视频成功");
-                                    fullRendererProgress.setVisibility(View.VISIBLE);
+                                    TM.postUI(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (fullRendererProgress != null) {
+                                                fullRendererProgress.setVisibility(View.VISIBLE);
+                                            }
+                                        }
+                                    });
                                     isShowRemoteStreamVideo = true;
                                     isLoadRemoteStream = true;
                                     addVideoLoadingListener();
@@ -1660,7 +1668,7 @@ public class VideoRender extends BaseVideoRender {
                             public void onSuccess(Object data) {
                                 VideoStats videoStats = getUpdateStats((RTCStatsReport) data, false, 2);
                                 if (videoStats != null) {
-                                    TM.postAsync(new Runnable() {
+                                    TM.postUI(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
