@@ -122,8 +122,8 @@ public class WhiteBoradView extends LinearLayout {
             @TargetApi(24)
             @Override
             public final boolean shouldOverrideUrlLoading(WebView wv, WebResourceRequest request) {
-                // From API 24 this overload is used: it consumes the navigation and loads nothing.
-                return true;
+                // From API 24 this overload is used: it loads the URL in this view like the older one.
+                return shouldOverrideUrlLoading(wv, request.getUrl().toString());
             }
         });
         whiteBoardView.setWebChromeClient(new WebChromeClient() {
