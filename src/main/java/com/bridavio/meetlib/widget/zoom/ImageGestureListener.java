@@ -108,7 +108,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
     private void moveHorizontal(float transX) {
 
         //更新位移
-        if (transX < 0 && Math.abs(translateX + transX) < leftLimit
+        if (transX < 0 && -(translateX + transX) < leftLimit
                 || transX > 0 && translateX + transX < rightLimit) {
 
             // Inside the limits the offset accumulates and state 0 is reported. Past them it is
@@ -144,7 +144,7 @@ public final class ImageGestureListener extends GestureDetector.SimpleOnGestureL
     private void moveVertical(float transY) {
 
         //更新位移
-        if (transY < 0 && Math.abs(translateY + transY) < topLimit
+        if (transY < 0 && -(translateY + transY) < topLimit
                 || transY > 0 && translateY + transY < bottomLimit) {
 
             // Same clamping as horizontal, but nothing is reported to the listener.
