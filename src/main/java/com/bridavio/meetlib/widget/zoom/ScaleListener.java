@@ -47,7 +47,7 @@ public final class ScaleListener implements ScaleGestureDetector.OnScaleGestureL
         // For example, lastScale 1.5 and a pinch ratio of 1.6 give 2.4.
         this.scaleFactor = this.lastScale * detector.getScaleFactor();
         LogUtils.debugInfo("缩放因子：" + this.scaleFactor);
-        // At 3 or above, the factor is clamped to 3 and the view keeps its last scale below 3.
+        // At 3 or above, the factor is clamped to 3 and the view is scaled to 3.
         if (this.scaleFactor < this.maxScale) {
             LogUtils.debugInfo("缩放因子：" + this.scaleFactor + ",targetView设置setScaleX");
             LogUtils.debugInfo("缩放因子：" + this.scaleFactor + ",targetView的id：" + this.targetView.getId());
@@ -55,7 +55,8 @@ public final class ScaleListener implements ScaleGestureDetector.OnScaleGestureL
             this.targetView.setScaleY(this.scaleFactor);
         } else {
             this.scaleFactor = this.maxScale;
-            this.lastScale = this.maxScale;
+            this.targetView.setScaleX(this.scaleFactor);
+            this.targetView.setScaleY(this.scaleFactor);
         }
 
         // Returning false keeps the detector's ratio measured from the start of the gesture, which
