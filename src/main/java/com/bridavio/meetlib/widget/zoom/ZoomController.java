@@ -38,8 +38,9 @@ public final class ZoomController {
     }
 
     /**
-     * Cleared when a multi-finger event arrives with zoom enabled. Only the final ACTION_UP sets
-     * it again, so the rest of a pinch stays in the scale branch even with one finger down.
+     * Cleared when a multi-finger event arrives with zoom enabled. The final ACTION_UP (or an
+     * ACTION_CANCEL in the container listener) sets it again, so the rest of a pinch stays in the
+     * scale branch even with one finger down.
      */
     boolean singleTouchMode = true;
 
@@ -171,7 +172,7 @@ public final class ZoomController {
                         }
                     } else if (event.getPointerCount() == 2 || !ZoomController.this.singleTouchMode) {
                         if (zoomEnabled) {
-                            singleTouchMode = event.getAction() == MotionEvent.ACTION_UP;
+                            singleTouchMode = event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL;
                             if (singleTouchMode && scaleListener != null) {
                                 scaleListener.onActionUp();
                             }
@@ -185,6 +186,8 @@ public final class ZoomController {
                             if (scaleDetector != null) {
                                 return scaleDetector.onTouchEvent(event);
                             }
+                        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                            singleTouchMode = true;
                         }
                     }
                 } catch (Exception ex) {
