@@ -41,6 +41,7 @@ public class SignalingSession {
     private Runnable disconnectRunnable = new Runnable() {
         @Override
         public void run() {
+            synchronized (SignalingSession.this) {
             // A `_session_disconnected` reply clears this flag, so a retry that was already
             // scheduled stops here instead of sending again or reporting a second close.
             if (!waitDisconnectResponse) {
@@ -64,6 +65,7 @@ public class SignalingSession {
             } else {
                 scheduledTask =
                         commandExecutor.schedule(this, DISCONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+            }
             }
         }
     };
@@ -370,6 +372,7 @@ public class SignalingSession {
         if (SessionState.SESSION_DISCONNECTING == sessionState) {
             return;
         } else if (SessionState.SESSION_DISCONNECTED == sessionState) {
+            cancelWait();
             commandExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -552,7 +555,7 @@ public class SignalingSession {
                     if (jsonObject.optString("type").equals("__msg")) {
                         transferDataToRemote.put("type", P2PClient.SignalingMessageType.SIGNALING_MESSAGE.type);
                         transferJSONObject.put("type", "datamessage");
-                        transferJSONObject.put("message", transferJSONObject.get("message"));
+                        transferJSONObject.put("message", jsonObject.get("data"));
                         transferDataToRemote.put("data", transferJSONObject);
                     }
                     break;
