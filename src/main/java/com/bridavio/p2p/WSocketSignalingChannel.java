@@ -102,11 +102,19 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
         try {
             JSONObject messageJson = new JSONObject(message);
             JSONObject data = messageJson.optJSONObject("data");
+            if (data == null) {
+                log("abandon message: " + message);
+                return;
+            }
             // Messages are routed by data.from to the session keyed by that remote peer. Unknown
             // senders are dropped.
             String fromPeerID = data.getString("from");
-            if (sessionMap.containsKey(fromPeerID)) {
-                sessionMap.get(fromPeerID).processMessage(message);
+            SignalingSession session;
+            synchronized (sessionMap) {
+                session = sessionMap.get(fromPeerID);
+            }
+            if (session != null) {
+                session.processMessage(message);
             } else {
                 log("abandon message: " + message);
             }
@@ -157,7 +165,9 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
                 }
                 signalingSession.setCallback(callback);
                 if (webSocketStatus == WebSocketStatus.WS_CONNECTED) {
-                    sessionMap.put(remotePeerID, signalingSession);
+                    synchronized (sessionMap) {
+                        sessionMap.put(remotePeerID, signalingSession);
+                    }
                     signalingSession.connect();
                 } else {
                     // Not connected yet: queue the session. onOpen moves queued sessions into
@@ -166,23 +176,20 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
                     synchronized (waitSessions) {
                         waitSessions.add(pendingSession);
                     }
-                    // Only one timeout is kept. A newer request replaces the previous request's
-                    // timer.
-                    if (connectTask != null) {
-                        connectTask.cancel(false);
-                        connectTask = null;
-                    }
+                    // Each request keeps its own timeout. connectTask holds the latest one.
                     log("setup connect timeout scheduler");
-                    // If still not connected 3000 ms later, fail this request and dequeue its
-                    // session. onOpen cancels this task.
+                    // If still not connected 3000 ms later and the session is still queued, fail
+                    // this request and dequeue its session. onOpen cancels the latest such task.
                     connectTask = commandExecutor.schedule(() -> {
                         if (webSocketStatus == WebSocketStatus.WS_CONNECTED) {
                             return;
                         }
-                        callback.onFailure(new KtyError("connect failed"));
                         synchronized (waitSessions) {
-                            waitSessions.remove(pendingSession);
+                            if (!waitSessions.remove(pendingSession)) {
+                                return;
+                            }
                         }
+                        callback.onFailure(new KtyError("connect failed"));
                     }, 3000L, TimeUnit.MILLISECONDS);
                 }
             } catch (JSONException e) {
@@ -272,6 +279,10 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
         }
         commandExecutor.execute(() -> {
             log("onOpen:" + response.toString());
+            // The socket may have failed or been replaced before this task ran.
+            if (this.webSocket != webSocket || webSocketStatus == WebSocketStatus.WS_DISCONNECTED) {
+                return;
+            }
             // Makes the next connect() generate a new peer id.
             shouldChangePeerId = true;
             if (null != connectTask) {
