@@ -9,7 +9,7 @@ public class AudioEncodingParameters {
      */
     public final AudioCodecParameters codec;
 
-    public static int maxBitrate;
+    public int maxBitrate;
 
     /**
      * The codec is wrapped with channel number and sample rate left at 0.
@@ -30,6 +30,6 @@ public class AudioEncodingParameters {
         CheckCondition.RCHECK(maxBitrate > 0);
 
         this.codec = codec;
-        AudioEncodingParameters.maxBitrate = maxBitrate;
+        this.maxBitrate = maxBitrate;
     }
 }
