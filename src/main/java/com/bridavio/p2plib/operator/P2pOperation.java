@@ -697,7 +697,7 @@ public class P2pOperation {
                             if (innerStats.containsKey("roundTripTime")) {
                                 averageRoundTripTimeInMs = (double) innerStats.get("roundTripTime") * 1000;
                             }
-                            packetLost = (long) innerStats.get("packetsLost");
+                            packetLost = ((Number) innerStats.get("packetsLost")).longValue();
                         }
                     }
                 } catch (Exception e) {
