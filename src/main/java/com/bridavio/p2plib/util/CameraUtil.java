@@ -60,12 +60,23 @@ public class CameraUtil {
     public static boolean isCameraCanUse() {
         boolean canUse = true;
         // 优先检测前置
-        if (!openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT)) {
-            if (!openCamera(Camera.CameraInfo.CAMERA_FACING_BACK)) {
+        if (!openCamera(findCameraId(Camera.CameraInfo.CAMERA_FACING_FRONT))) {
+            if (!openCamera(findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK))) {
                 canUse = false;
             }
         }
         return canUse;
+    }
+
+    private static int findCameraId(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == facing) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     //判断是否存在可用的摄像头名称（优先查找前置摄像头）
