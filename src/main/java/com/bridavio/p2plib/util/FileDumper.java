@@ -24,7 +24,7 @@ public class FileDumper {
         byte[] bytes = new byte[data.limit()];
         data.get(bytes, 0, bytes.length);
         try {
-            fos.write(bytes);
+            if (fos != null) fos.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -37,7 +37,7 @@ public class FileDumper {
         byte[] bytes = new byte[length];
         data.get(bytes);
         try {
-            fos.write(bytes);
+            if (fos != null) fos.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class FileDumper {
 
     public void write(byte[] bytes) {
         try {
-            fos.write(bytes);
+            if (fos != null) fos.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class FileDumper {
 
     public void release() {
         try {
-            fos.close();
+            if (fos != null) fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
