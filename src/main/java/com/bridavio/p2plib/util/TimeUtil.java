@@ -196,7 +196,9 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        calendar.setTime(date1);
+        if (date1 != null) {
+            calendar.setTime(date1);
+        }
         // DAY_OF_WEEK runs from Sunday=1 to Saturday=7. Subtracting one gives Monday=1 through
         // Saturday=6, and Sunday's 0 becomes 7.
         int today = calendar.get(Calendar.DAY_OF_WEEK);
