@@ -285,6 +285,8 @@ public class P2pVideoRender extends FrameLayout {
                         lastRemoteStream = otherRemoteStream;
 
                         meetActionCallBack.onSuccess(null);
+                    } else {
+                        meetActionCallBack.onFailed(ERROR_STREAM_AUDIO, "流为空或者videoRender控件为空");
                     }
                 }
             });
