@@ -48,9 +48,9 @@ data class IxvaDexBean(
     }
     fun getLastMemoryData(): ModeMemoryBean {
         return memoryLastBean.getOrElse(runMode){
-            // When absent, this stores the very instance held in memoryBean, so both maps share
-            // one object for this mode and later edits through getMemoryData() also show here.
-            getMemoryData().apply {
+            // When absent, this stores a copy of the current memory data, so later edits through
+            // getMemoryData() do not change the saved preference.
+            getMemoryData().copy().apply {
                 memoryLastBean[runMode] = this
             }
         }
@@ -92,18 +92,12 @@ data class IxvaDexBean(
      * 恢复到首选参数
      */
     fun rollBackSleepMemoryData(){
-        val lastBean = memoryLastBean.getOrElse(runMode){
-            // Same sharing as getLastMemoryData(): a missing entry becomes the current memory
-            // object itself, so the rollback copies that object's values onto itself.
-            getMemoryData().apply {
-                memoryLastBean[runMode] = this
-            }
-
-        }
+        val lastBean = getLastMemoryData()
         // The quiet and powerful flags are restored only when exactly one of them is set; if both
         // or neither are set, the current flags are kept.
         if (lastBean.quietMode == 1 && lastBean.powerfulMode == 0) {
             getMemoryData().quietMode = 1
+            getMemoryData().powerfulMode = 0
         }
         if (lastBean.powerfulMode == 1 && lastBean.quietMode == 0) {
             getMemoryData().powerfulMode = 1
@@ -118,11 +112,7 @@ data class IxvaDexBean(
      * 恢复到首选参数
      */
     fun rollBackUDMemoryData(){
-        val lastBean = memoryLastBean.getOrElse(runMode){
-            getMemoryData().apply {
-                memoryLastBean[runMode] = this
-            }
-        }
+        val lastBean = getLastMemoryData()
         getMemoryData().UDWind = lastBean.UDWind
         getMemoryData().UDFreezeFrame = lastBean.UDFreezeFrame
     }
