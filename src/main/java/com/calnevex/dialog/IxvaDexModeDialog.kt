@@ -27,7 +27,7 @@ class IxvaDexModeDialog : BaseDialogFragment<RemoteDialogRemoteModeBinding>() {
         binding.rvFun.layoutManager = GridLayoutManager(requireActivity(), 4, GridLayoutManager.VERTICAL, false)
         binding.rvFun.adapter = mAdapter
         //传递数据过多的话 建议使用裁剪可见的条目进行输出传递
-        val data = arguments?.getParcelableArray(KEY_LIST_DATA) as? Array<IxvaDexUIBean>
+        val data = arguments?.getParcelableArray(KEY_LIST_DATA)?.filterIsInstance<IxvaDexUIBean>()
         // Without the array in the arguments the grid stays empty.
         data?.let { mAdapter.addDataListWithClear(it.toList()) }
 
