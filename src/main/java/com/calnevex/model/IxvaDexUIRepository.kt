@@ -183,6 +183,7 @@ class IxvaDexUIRepository(owner: LifecycleOwner): LifecycleRepository(owner) {
     fun updateFanSpeedStates(bean: IxvaDexBean): List<IxvaDexUIBean> {
         if (bean.runMode == 2) {
             fanSpeedItems.forEach { it.drawableState = 1 }
+            return fanSpeedItems
         }
         // True only when neither powerful nor quiet is on. The numbered speeds can be selected
         // only then.
