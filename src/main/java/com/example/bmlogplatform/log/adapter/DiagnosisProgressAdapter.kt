@@ -55,6 +55,7 @@ class DiagnosisProgressAdapter :
     private fun stopRotate(view: ImageView) {
         val animation = view.animation
         animation?.cancel()
+        view.clearAnimation()
     }
 
     private fun updateProgressStatus(bean: DiagnosisProgressBean, holder: BaseViewHolder) {
