@@ -120,7 +120,7 @@ public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickA
         //最小高度，撑开屏幕
         final int minHeight = getRecyclerView().getHeight();
         int showHeight = (int) totalHeight;
-        int emptyPagingHeight = minHeight - showHeight;
+        int emptyPagingHeight = Math.max(0, minHeight - showHeight);
         View v = new View(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, emptyPagingHeight);
         v.setLayoutParams(params);
