@@ -130,25 +130,14 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
     private fun checkPermission(callback: (Boolean) -> Unit) {
         if (!EasyPermissions.hasPermissions(currentActivity, ACCESS_FINE_LOCATION)) {
             callback.invoke(false)
-            if (EasyPermissions.permissionPermanentlyDenied(currentActivity, ACCESS_FINE_LOCATION)) {
-                EasyPermissions.requestPermissions(PermissionRequest.Builder(this, 100, ACCESS_FINE_LOCATION)
-                    .setRationale("“Sample Home”想要访问你的位置信息")
-                    .setNegativeButtonText("取消")
-                    .setPositiveButtonText("去授权")
-                    .build())
-            } else {
-                LogDialogUtils.showLocationPermissionDialog(context,
-                    object : DualClickListener<CommonDialog> {
-                        override fun onClickLeft(dialog: CommonDialog) {
-                            dialog.dismiss()
-                        }
-
-                        override fun onClickRight(dialog: CommonDialog) {
-                            dialog.dismiss()
-                            AppUtils.launchAppDetailsSettings(activity, 100)
-                        }
-                    })
-            }
+            // Before the first request a permission also reads as permanently denied, so the
+            // request is always made; onRequestPermissionsResult offers the settings once the
+            // system has refused it for good.
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(this, 100, ACCESS_FINE_LOCATION)
+                .setRationale("“Sample Home”想要访问你的位置信息")
+                .setNegativeButtonText("取消")
+                .setPositiveButtonText("去授权")
+                .build())
             return
         }
 
@@ -456,6 +445,24 @@ class BleDiagnosisFragment : BaseFragment<FragmentBleDiagnosisBinding>() {
         mBinding.viewstubFail.visibility = View.GONE
         mBinding.includePreStart.root.visibility = View.GONE
         mBinding.viewstubProcessing.visibility = View.VISIBLE
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 100 && !EasyPermissions.hasPermissions(currentActivity, ACCESS_FINE_LOCATION)
+            && EasyPermissions.permissionPermanentlyDenied(currentActivity, ACCESS_FINE_LOCATION)) {
+            LogDialogUtils.showLocationPermissionDialog(context,
+                object : DualClickListener<CommonDialog> {
+                    override fun onClickLeft(dialog: CommonDialog) {
+                        dialog.dismiss()
+                    }
+
+                    override fun onClickRight(dialog: CommonDialog) {
+                        dialog.dismiss()
+                        AppUtils.launchAppDetailsSettings(activity, 100)
+                    }
+                })
+        }
     }
 
     override fun onDestroyView() {
