@@ -201,11 +201,13 @@ class BleReportFragment : BaseFragment<FragmentBleReportBinding>() {
 
     override fun initViewModel() {
         mViewModel.init(this)
-        // A remote result only triggers the empty state when the adapter still holds no items.
+        // A remote result without items triggers the empty state; otherwise its items are shown.
         mViewModel.mRemoteData.observe(this) {
-            if (mAdapter.data.isEmpty()) {
+            if (it.data.isNullOrEmpty()) {
                 showReportEmpty()
+                return@observe
             }
+            mAdapter.addDataListWithClear(it.data!!)
         }
 
         mViewModel.mLocalData.observe(this) {
