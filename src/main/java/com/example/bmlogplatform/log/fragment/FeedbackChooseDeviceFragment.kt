@@ -126,6 +126,7 @@ class FeedbackChooseDeviceFragment : BaseDataBindingFragment<FragmentFeedbackCho
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mType = arguments?.getString(KEY_TYPE)
         if (savedInstanceState != null) {
             // Negative or missing values are ignored, leaving savedCurrentItem at -1.
             val currentItem =
@@ -144,6 +145,7 @@ class FeedbackChooseDeviceFragment : BaseDataBindingFragment<FragmentFeedbackCho
         }
         // Detaching the adapter releases the child pages with this view; initBinding builds a new
         // adapter when the view returns.
+        savedCurrentItem = mBinding.viewPager2.currentItem
         mBinding.viewPager2.adapter = null
         mAdapter = null
     }
