@@ -732,7 +732,7 @@ class FeedbackSubmitFragment : BaseFragment<FragmentFeedbackSubmitBinding>() {
         // Restores an already chosen router image, for example when the view is recreated while
         // the ViewModel still holds the list.
         val mutableList = viewModel.selectRouterImgList.value
-        if (mutableList != null) {
+        if (!mutableList.isNullOrEmpty()) {
             if(!mutableList[0].imgCompressUrl.isNullOrEmpty()){
                 mBinding.ivRouterDelete.visibility = View.VISIBLE
                 Glide.with(this)
