@@ -257,4 +257,10 @@ class MyFeedbackHomeFragment : BaseFragment<FragmentMyFeedbackHomeBinding>() {
             showAsDropDown(anchor, 0, 0)
         }
     }
+
+    override fun onDestroyView() {
+        familyPickerPopup?.dismiss()
+        familyPickerPopup = null
+        super.onDestroyView()
+    }
 }
