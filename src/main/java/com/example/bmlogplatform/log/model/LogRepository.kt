@@ -118,7 +118,7 @@ class LogRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(lifecy
                     // second type. Any other item uses its group title as the first type and its
                     // own question as the second.
                     if (item.firstType == true) {
-                        firstType = message as String
+                        firstType = message?.toString() ?: ""
                         secondType = ""
                     } else {
                         // toString() on a null title or question yields the text "null", not an
