@@ -48,6 +48,7 @@ object ChineseNumberUtils {
             if (number != 0 && number.toString().length < 2) { ///当百位数包括后面都是0时,则这时候不读
                 chineseNum += "零"
             }
+            if (number in 10..19) chineseNum += "一"
             chineseNum += toChineseNumber(number)
         } else if (number.toString().length == 4) { //千位数
             val thousandNum: Int = number / 1000
@@ -57,6 +58,7 @@ object ChineseNumberUtils {
             if (number != 0 && number.toString().length < 3) {
                 chineseNum += "零"
             }
+            if (number in 10..19) chineseNum += "一"
             chineseNum += toChineseNumber(number)
         } else if (number.toString().length == 5) { //万位数
             val tenthousandNum: Int = number / 10000
@@ -66,6 +68,7 @@ object ChineseNumberUtils {
             if (number != 0 && number.toString().length < 4) {
                 chineseNum += "零"
             }
+            if (number in 10..19) chineseNum += "一"
             chineseNum += toChineseNumber(number)
         }
         return chineseNum
