@@ -85,7 +85,7 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
 
         // Quality 100 is tried first and written as is if it already fits within maxBytes.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        val fos = FileOutputStream(file)
+        FileOutputStream(file).use { fos ->
 
         if (bos.size() <= maxBytes) {
             bos.writeTo(fos)
@@ -122,7 +122,7 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
             }
         }
 
-        fos.close()
+        }
 
         // After this returns, the caller must not use a recycled bitmap.
         if (recycle && !bitmap.isRecycled)
@@ -233,6 +233,7 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
         activity.lifecycleScope.launch(exceptionHandler) {
             activity.showSubmitDialog("压缩中", true)
             submitting = true
+            try {
             val pair: Pair<LinkedHashMap<Uri, String>, LinkedHashMap<Uri, String>> = withContext(Dispatchers.IO) {
                 // Both tasks get the full list and run concurrently on IO, each keeping only its
                 // own media type.
@@ -243,8 +244,10 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
             // This runs back on the activity scope's main context, so the callback can touch
             // views.
             callback(pair)
+            } finally {
             submitting = false
             activity.hiddenSubmitDialog()
+            }
         }
     }
 
