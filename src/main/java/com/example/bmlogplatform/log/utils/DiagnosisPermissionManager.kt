@@ -73,8 +73,8 @@ class DiagnosisPermissionManager {
 
         /**
          * Returns the digits-and-dots tail after the last other character. "A1.0" gives "1.0". A
-         * string made only of digits and dots, such as "1.0", gives "", because no other character
-         * is found.
+         * string made only of digits and dots, such as "1.0", is returned whole, because no other
+         * character is found.
          */
         private fun extractTrailingVersion(versionString: String): String {
             // 从字符串尾部向前查找数字和点的连续部分
@@ -94,7 +94,7 @@ class DiagnosisPermissionManager {
             return if (startIndex >= 0) {
                 versionString.substring(startIndex + 1)
             } else {
-                ""
+                versionString
             }
         }
 
