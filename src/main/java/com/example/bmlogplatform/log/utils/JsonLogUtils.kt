@@ -8,20 +8,28 @@ object JsonLogUtils {
         // Null and empty input both give "".
         if (input.isNullOrEmpty()) return ""
         val sb = StringBuilder()
-        for (c in input) {
+        var i = 0
+        while (i < input.length) {
+            val c = input[i]
+            if (c.isHighSurrogate() && i + 1 < input.length && input[i + 1].isLowSurrogate()) {
+                sb.append(c).append(input[i + 1])
+                i += 2
+                continue
+            }
             if (isValidXmlChar(c)) {
                 sb.append(c)
             }
+            i++
         }
         return sb.toString()
     }
 
     /**
-     * Tab, LF and CR are the only C0 controls kept besides U+0000. U+FFFE and U+FFFF are rejected.
+     * Tab, LF and CR are the only C0 controls kept. U+FFFE and U+FFFF are rejected.
      */
     fun isValidXmlChar(c: Char): Boolean {
-        // 合法字符：#x0 | #x9 | #xA | #xD | [#x20-#xD7FF] | [#xE000-#xFFFD] | [#x10000-#x10FFFF]
-        return c == '\u0000' || c == '\u0009' || c == '\n' || c == '\r' ||
+        // 合法字符：#x9 | #xA | #xD | [#x20-#xD7FF] | [#xE000-#xFFFD] | [#x10000-#x10FFFF]
+        return c == '\u0009' || c == '\n' || c == '\r' ||
                 (c in '\u0020'..'\uD7FF') ||
                 (c in '\uE000'..'\uFFFD') ||
                 (c.code >= 0x10000 && c.code <= 0x10FFFF)
