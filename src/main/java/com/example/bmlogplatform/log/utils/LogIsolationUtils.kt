@@ -30,8 +30,8 @@ class LogIsolationUtils {
             // Listing is deferred until subscription, on the subscribing scheduler.
             return Observable.fromCallable {
                 val lines = FileUtils.listFilesInDir(sourceDir)
-                lines.sortedWith(FileNameComparator())
-                lines
+                val sorted = lines.sortedWith(FileNameComparator())
+                sorted
             }
                 .flatMap(AppFileFlattener)
                 .filter(TxtFileFilter)
