@@ -56,6 +56,7 @@ class MessageDelayManager {
     // 创建消息处理任务
     private fun createSaveTask(msgId: String, path: String?, content: String?): Runnable {
         return Runnable {
+            messageMap.remove(msgId)
             saveMessage(msgId, path, content)
         }
     }
