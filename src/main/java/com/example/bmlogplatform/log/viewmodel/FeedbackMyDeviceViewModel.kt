@@ -157,7 +157,7 @@ class FeedbackMyDeviceViewModel(application: Application) : BaseViewModel(applic
             }
             if (selected != null) {
                 _selectedFamily = selected
-                _selectedHomeName.value = selected.name
+                _selectedHomeName.value = truncateName(selected.name)
                 loadDevicesByFamily(selected)
             }
         }
