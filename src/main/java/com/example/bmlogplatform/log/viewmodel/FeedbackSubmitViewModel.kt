@@ -116,6 +116,7 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
 
             _deviceSuggestionBean.value = bean
             val newConfig = FeedbackSubmitConfig.defaultConfig()
+            newConfig.formType = formType
             _config.value = newConfig
             // A config-network entry fixes the scenario to ADD_DEVICE. Every other entry clears
             // it, so the user must choose one.
@@ -407,9 +408,10 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 params.snCode = sn
             }
         }
-        // With no device bean the id sent with every upload is "2", and it becomes "1" when the
-        // config's form type is "配网". A bean whose deviceId is itself "2" takes the same path.
-        val deviceId = _deviceSuggestionBean.value?.getDeviceId() ?: "2"
+        // With no device bean, or one without a device id, the id sent with every upload is "2",
+        // and it becomes "1" when the config's form type is "配网". A bean whose deviceId is itself
+        // "2" takes the same path.
+        val deviceId = _deviceSuggestionBean.value?.getDeviceId()?.takeIf { it.isNotEmpty() } ?: "2"
         val newDeviceId =
             if (deviceId == "2" && _config.value?.formType == "配网") {
                 "1"
@@ -516,10 +518,12 @@ class FeedbackSubmitViewModel(application: Application) : BaseViewModel(applicat
                 params.logUrl = url
                 cachedLogUrl = url
             }
-            params.videoUrls = emptyList()
+            params.videoUrls =
+                _selectImgList.value?.filter { it.isVideo }?.mapNotNull { it.imgUrl } ?: emptyList()
             // mapNotNull drops items without a URL, but every item without one was checked above,
             // so at this point the lists are complete.
-            params.picUrls = _selectImgList.value?.mapNotNull { it.imgUrl } ?: emptyList()
+            params.picUrls =
+                _selectImgList.value?.filter { !it.isVideo }?.mapNotNull { it.imgUrl } ?: emptyList()
             params.routerPicUrls =
                 _selectRouterImgList.value?.mapNotNull { it.imgUrl } ?: emptyList()
             TLog.d(
