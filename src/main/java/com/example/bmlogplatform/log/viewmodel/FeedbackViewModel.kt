@@ -72,7 +72,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
 
                     // Matching on the compressed path gives the selected item its upload URL, so a
                     // later publish no longer counts it as pending.
-                    selectList?.first { it.imgCompressUrl.isNullOrEmpty().not() && it.imgCompressUrl == filePath }?.imgUrl = result
+                    selectList?.firstOrNull { it.imgCompressUrl.isNullOrEmpty().not() && it.imgCompressUrl == filePath }?.imgUrl = result
                 }
 
                 callback.onLoadSuccess(result)
@@ -123,6 +123,9 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
     fun deletePreviewImage(bean: BlePostImageBean) {
         selectImgLiveData.value = selectImgLiveData.value?.filter {
             bean.imgCompressUrl !== it.imgCompressUrl
+        }?.toMutableList()
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
         }?.toMutableList()
     }
 
