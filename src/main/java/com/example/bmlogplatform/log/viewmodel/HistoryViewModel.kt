@@ -95,14 +95,14 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
             coroutineScope {
                 try {
                     // Both deletions start before either is awaited, so they run at the same time.
-                    val remoteDeleteRequest = deleteRemoteAsync(remote)
+                    val remoteDeleteRequest = if (remote.isNotEmpty()) deleteRemoteAsync(remote) else null
                     val localDeleteRequest = deleteLocalAsync(local)
                     localDeleteRequest.await()
-                    val remoteDeleteResponse = remoteDeleteRequest.await()
-                    // The outcome counts only the ids in the remote response's params. Local
-                    // deletions do not affect it.
+                    val remoteDeleteResponse = remoteDeleteRequest?.await()
+                    // The outcome counts the ids in the remote response's params. When only local
+                    // entries are deleted, their completed deletion counts as success.
                     val successSize = (remoteDeleteResponse?.params?.size) ?: 0
-                    deleteLivaData.value = Result.Success(successSize > 0)
+                    deleteLivaData.value = Result.Success(successSize > 0 || (remote.isEmpty() && local.isNotEmpty()))
                 } catch (e: Throwable) {
                     deleteLivaData.value = Result.Success(false)
                 }
