@@ -150,6 +150,9 @@ class MyFeedbackDetailFragment : BaseFragment<FragmentFeedbackDetailBinding>() {
         viewModel.detail.observe(this) {
             renderDetail(it)
         }
+        viewModel.detailLoadFailed.observe(this) {
+            renderDetail(null)
+        }
         viewModel.deleteResult.observe(this) {
             if (it == true) {
                 ToastPlus.showDiscover(R.string.bmlogplatform_feedback_detail_delete_success, 0, true)

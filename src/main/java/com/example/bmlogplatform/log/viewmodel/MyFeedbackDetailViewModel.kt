@@ -28,6 +28,7 @@ class MyFeedbackDetailViewModel(application: Application) : BaseViewModel(applic
     private val _deleteResult = BetterUnPeekLiveData<Boolean>()
     private val _navigateBack = BetterUnPeekLiveData<Unit>()
     private val _supplementSubmitResult = BetterUnPeekLiveData<Boolean>()
+    private val _detailLoadFailed = BetterUnPeekLiveData<Throwable>()
 
     val deleteResult: ProtectedUnPeekLiveData<Boolean>
         get() = _deleteResult
@@ -35,6 +36,8 @@ class MyFeedbackDetailViewModel(application: Application) : BaseViewModel(applic
         get() = _navigateBack
     val supplementSubmitResult: ProtectedUnPeekLiveData<Boolean>
         get() = _supplementSubmitResult
+    val detailLoadFailed: ProtectedUnPeekLiveData<Throwable>
+        get() = _detailLoadFailed
 
     override fun initRepository(owner: LifecycleOwner) {
         // Must run before loadDetail or deleteFeedback, because the lateinit repository throws if
@@ -55,6 +58,7 @@ class MyFeedbackDetailViewModel(application: Application) : BaseViewModel(applic
                 }
 
                 override fun onLoadFailed(e: Throwable) {
+                    _detailLoadFailed.value = e
                 }
             })
         }
