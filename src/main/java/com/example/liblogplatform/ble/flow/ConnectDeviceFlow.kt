@@ -71,7 +71,7 @@ class ConnectDeviceFlow : AsyncTask2("connect device") {
     }
 
     override fun onTimeout() {
-        if (isSuccess) {
+        if (!isSuccess) {
             listener?.dispatchProgress(3020)
         }
         super.onTimeout()
