@@ -31,10 +31,12 @@ class BleDeviceLogger(val context: Context, val macAddress: String) {
             override fun onError(p0: ErrorInfo2?) {
                 connectListener?.onError(p0)
                 DiagnosisLogger.debug(BleLogTag.tag, "connect error ${p0?.errorMessage}")
+                connected = false
                 connectionStateCallback?.invoke(false)
             }
 
             override fun onConnected(p0: String?) {
+                connected = true
                 connectListener?.onConnected(p0)
             }
         })
