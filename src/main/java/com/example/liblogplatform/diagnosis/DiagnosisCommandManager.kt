@@ -125,7 +125,7 @@ class DiagnosisCommandManager(val context: Context, private val mac: String) {
             periodCallback?.invoke(maxPeriod)
             return null
         }
-        val commandList = map.fw
+        val commandList = map.fw?.toMutableList()
         return when {
             commandList.isNullOrEmpty() -> {
                 DiagnosisLogger.debug(tag, "commandList.isNullOrEmpty, default maxPeriod = $maxPeriod")
@@ -134,8 +134,8 @@ class DiagnosisCommandManager(val context: Context, private val mac: String) {
             }
 
             else -> {
-                // Removes entries from the list held by the shared repository result. Later
-                // lookups of this code see the shortened list. The list must be mutable for the
+                // Removes entries from a copy of the list held by the shared repository result.
+                // Later lookups of this code still see every entry. The list must be mutable for the
                 // cast and remove to work.
                 val iterator = commandList.iterator() as MutableIterator<DiagnosisCommand>
                 while (iterator.hasNext()) {
