@@ -45,8 +45,8 @@ class LogSpecificationInfo {
                 if (splits.size >= 3) {
                     val levelAndTime = splits[0].trim()
                     val pos = levelAndTime.indexOf(" ")
-                    info.level = levelAndTime.substring(0, pos)
-                    info.date = levelAndTime.substring(pos).trim()
+                    info.level = if (pos >= 0) levelAndTime.substring(0, pos) else levelAndTime
+                    info.date = if (pos >= 0) levelAndTime.substring(pos).trim() else null
                     info.platform = splits[1]
                     info.code = splits[2]
                 }
