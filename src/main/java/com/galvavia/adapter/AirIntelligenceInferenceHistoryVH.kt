@@ -231,9 +231,12 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
         // Commands show only when both a think and an answer stage exist and neither was
         // interrupted. An empty or null list hides them.
         if(stageThinkQuery?.first == false && stageAnswerQuery?.first == false) {
+            showStageAnswer(true)
             showStageParam(commandsQuery?.isNotEmpty() ?: false)
         }
 
+        binding.tvThinkContent.text = ""
+        binding.tvAnswer.text = ""
         // If b throws, the raw think text is shown instead, so the section is not left without
         // text.
         stageThinkQuery?.second?.run {
@@ -295,7 +298,7 @@ class AirIntelligenceInferenceHistoryVH(val binding: ItemIntelligenceInferenceHi
                 blockMargin(DensityUtils.intDipToPx(4))
                 headingTextSizeMultipliers(floatArrayOf(1.8f, 1.5f, 1.3f, 1.1f, 1.0f, 0.9f))
                 codeBackgroundColor(Color.parseColor("#FFFFFFFF"))
-                codeBlockTextColor(Color.parseColor("#FFFFFFFF"))
+                codeBlockTextColor(Color.parseColor("#FF4D79FF"))
                 codeTextColor(Color.parseColor("#FF4D79FF"))
                 codeTextSize(DensityUtils.intDipToPx(14))
                 codeBlockMargin(0)
