@@ -258,7 +258,7 @@ abstract class BaseGalvaViaActivity<V : ViewBinding> : AppCompatActivity() {
             } else {
                 mSubmitDialog?.setMessage(message)
             }
-            mSubmitDialog?.setBackPressBlocked(canBackPress)
+            mSubmitDialog?.setBackPressBlocked(!canBackPress)
             // This check keeps repeated calls from showing the dialog again while it is visible.
             if (mSubmitDialog?.isShowing == false) {
                 mSubmitDialog?.showDialog()
