@@ -13,6 +13,6 @@ internal suspend fun deleteMsgByIdCoroutine(model: BaseGalvaViaViewModel, id: St
         TLog.d("BaseGalvaViaViewModel", "deleteMsgById:$cons")
     } catch (e: Exception) {
         e.printStackTrace()
-        TLog.d("BaseGalvaViaViewModel", "deleteMsgById: Exception。。${kotlin.Unit}")
+        TLog.d("BaseGalvaViaViewModel", "deleteMsgById: Exception。。$e")
     }
 }
