@@ -42,9 +42,8 @@ internal class StreamAnswerHandler(
                     TLog.i("BaseGalvaViaViewModel", "askQuestionSteamNew t: $t")
                     model.mConversationId = data?.iotResponse?.conversationId ?: ""
                 }
-                // A null id becomes the text "null" here, so the else branch runs only for an
-                // empty id.
-                if (data?.iotResponse?.messageId.toString().isNotEmpty()) {
+                // A missing or empty id takes the else branch.
+                if (!data?.iotResponse?.messageId?.toString().isNullOrEmpty()) {
                     model.addList(
                         data ?: StringMessageContent(""),
                         isWebChat, false,
