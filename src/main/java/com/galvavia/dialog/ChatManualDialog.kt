@@ -1,5 +1,6 @@
 package com.galvavia.dialog
 
+import android.net.Uri
 import android.view.WindowManager
 import com.galvavia.R
 import com.galvavia.adapter.ChatManualAdapter
@@ -29,7 +30,7 @@ class ChatManualDialog : BaseDialogFragment<ChatDialogManualListBinding>() {
                 override fun onItemClick(position: Int, bean: SourceInfo) {
                     // Hides the keyboard before leaving for the web page.
                     hideKeyboard(binding.rvManual.context, binding.rvManual)
-                    JumpSupport.jumpByUrl(this@ChatManualDialog.view, "tclplus://uikit/web?url=${bean.uri}")
+                    JumpSupport.jumpByUrl(this@ChatManualDialog.view, "tclplus://uikit/web?url=${Uri.encode(bean.uri.toString())}")
                 }
             }
         }
