@@ -123,9 +123,11 @@ class AirIntelligenceFragment : SuperTrackerFragment<FragmentAirIntelligenceBind
     }
 
     private fun updateTitleBgColorByScrollPercent(percent: Float) {
-        // Past 110% of the limit nothing is updated, so the colors set by the last in-range scroll
-        // event remain; fast flings can skip the final full-white step.
+        // Past 110% of the limit the final state is applied directly: image alpha 0.2 and a
+        // white title bar.
         if (percent > 1.1) {
+            mBinding.ivTopBg.alpha = 0.2f
+            mBinding.flTitle.setBackgroundColor(Color.WHITE)
             return
         }
         // The header image fades linearly with scroll and is held at 0.2 alpha beyond 80%. For
