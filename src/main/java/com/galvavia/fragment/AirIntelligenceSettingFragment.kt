@@ -237,6 +237,7 @@ class AirIntelligenceSettingFragment :
             }
             .setLeftButton("取消", resources.getColor(R.color.color_333333, null)) { _, _ ->
                 commDialog.dismiss()
+                hiddenSubmitDialog()
             }
         SuperDialogFragment().apply {
             initDialog(commDialog)
@@ -284,7 +285,7 @@ class AirIntelligenceSettingFragment :
             } else {
                 mSubmitDialog?.setMessage(message)
             }
-            mSubmitDialog?.setBackPressBlocked(isCancelable)
+            mSubmitDialog?.setBackPressBlocked(!isCancelable)
             mSubmitDialog?.run {
                 // An already visible dialog is not shown again.
                 if (!isShowing) {
