@@ -268,7 +268,7 @@ abstract class BaseAIFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     internal fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>) {
         if (!isEnableSend) return
         val question = deviceList.joinToString("、") { device ->
-            if (device.roomName.isNullOrEmpty()) device.deviceName.orEmpty() else "${device.deviceName}(${device.roomName})"
+            if (device.roomName.isNullOrEmpty()) device.deviceName.orEmpty() else "${device.deviceName.orEmpty()}(${device.roomName})"
         }
         enableEditText(false)
         galvaViaViewModel.setPendingSendContext("文本", question.length)
