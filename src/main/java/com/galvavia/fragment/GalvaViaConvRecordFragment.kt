@@ -370,7 +370,7 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                 val messageList = result.getOrNull()!!
                 // 6: 机器人流式回答
                 if (messageList.isNotEmpty() && messageList[messageList.size - 1].type == 6 &&
-                    mChatAdapter.data.size - 1 > 0) {
+                    mChatAdapter.data.size - 1 > 0 && messageList.size <= mChatAdapter.data.size) {
                     mChatAdapter.data[mChatAdapter.data.size - 1] = messageList[messageList.size - 1]
                     // 机器人流式回答
                     when (val itemView =
