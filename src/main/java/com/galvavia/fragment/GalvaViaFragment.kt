@@ -393,6 +393,7 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
                 val list = it.getOrNull()
                 if (list.isNullOrEmpty()) {
                     mChatAdapter.data.clear()
+                    mChatAdapter.notifyDataSetChanged()
                     if (mChatAdapter.data.size == 0) {
                         afterMessageIsEmpty()
                     }
