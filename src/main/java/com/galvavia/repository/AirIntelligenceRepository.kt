@@ -23,6 +23,7 @@ import com.ralsadex.bmnetwork.bean.PageResult
 import com.ralsadex.bmnetwork.utils.AppInfoUtils
 import com.ralsadex.liblog.TLog
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.callback.BaseObserver
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,10 +52,16 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
     private var mDisposable: Disposable? = null
 
     /**
+     * Continuation of the most recent streaming request, cancelled when a newer one replaces it.
+     */
+    private var mContinuation: CancellableContinuation<AnswerResponseData?>? = null
+
+    /**
      * 取消上次网络请求
      */
     private fun cancelAsyncAnswerRequest() {
         if (mDisposable?.isDisposed == false) mDisposable?.dispose()
+        mContinuation?.cancel()
     }
 
     /**
@@ -112,6 +119,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // The previous stream is disposed before the new body is built, so its onAnswerBlock stops
         // receiving chunks from an answer that has been replaced.
         cancelAsyncAnswerRequest()
+        mContinuation = it
         val requestJSon: MutableMap<String, Any> = HashMap()
         // Language and region are always sent as fixed values, whatever the question's language.
         requestJSon["language"] = "Chinese"
@@ -131,11 +139,14 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // Marks the start time so the log can report the round-trip time in milliseconds.
         val startTime = System.currentTimeMillis()
         // The disposable is saved on subscribe so the next streaming call can dispose it. This
-        // chain has no bindLifecycle, so cancelAsyncAnswerRequest is the only place in this class
-        // that stops it.
+        // chain has no bindLifecycle, so cancelAsyncAnswerRequest and the caller's cancellation
+        // are what stop it.
         GalvaViaChunkApi.postStreamWithFlag(body, onAnswerBlock)
-            .doOnSubscribe { mDisposable = it }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { d ->
+                mDisposable = d
+                it.invokeOnCancellation { d.dispose() }
+            }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
@@ -194,6 +205,7 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         onAnswerBlock: (AnswerResponseData) -> Unit
     ): AnswerResponseData? = suspendCancellableCoroutine {
         cancelAsyncAnswerRequest()
+        mContinuation = it
         val requestJSon: MutableMap<String, String> = HashMap()
         requestJSon["inferenceId"] = inferenceId
         requestJSon["deviceId"] = deviceId
@@ -205,8 +217,11 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
         // This shares mDisposable with askQuestion, so starting either streaming call disposes
         // whichever of the two is still running.
         GalvaViaChunkApi.postStream(body, onAnswerBlock)
-            .doOnSubscribe { mDisposable = it }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { d ->
+                mDisposable = d
+                it.invokeOnCancellation { d.dispose() }
+            }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
