@@ -550,6 +550,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 // The subscription is stored when subscribing, not when the result arrives. This
                 // lets cancelStream and isNotRunning see a stream that is still running.
                 disposable = it
+                continuation.invokeOnCancellation { _ -> it.dispose() }
             }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
