@@ -19,6 +19,6 @@ data class ChatRNDeviceInfo(
     @Expose
     var isSelected =  false
     override fun toString(): String {
-        return super.toString() + " isSelected = $isSelected"
+        return "ChatRNDeviceInfo(deviceId=$deviceId, deviceName=$deviceName, productKey=$productKey, roomName=$roomName, deviceModel=$deviceModel, category=$category) isSelected = $isSelected"
     }
 }
