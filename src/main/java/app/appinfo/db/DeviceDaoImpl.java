@@ -946,11 +946,9 @@ public final class DeviceDaoImpl implements DeviceDao {
 
   @Override
   public List<Device> findByLocationId(final String locationId) {
-    // LIKE compares ASCII letters without regard to case and treats % and _ in the argument as
-    // wildcards. So "a%" returns the devices of every location whose id starts with "a", not only
-    // an exact match. A null locationId binds NULL, LIKE NULL is never true, and the result is an
-    // empty list.
-    final String _sql = "SELECT * FROM TB_DEVICE  WHERE loaction_id LIKE ?";
+    // Matches locationId exactly, including letter case. A null locationId binds NULL, = NULL is
+    // never true, and the result is an empty list.
+    final String _sql = "SELECT * FROM TB_DEVICE  WHERE loaction_id = ?";
     // One bind argument. The statement comes from Room's shared pool and must be released, which
     // the finally block below does.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
