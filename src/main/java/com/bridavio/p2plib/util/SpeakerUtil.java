@@ -82,9 +82,9 @@ public class SpeakerUtil {
         // caller.
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            if (isBluetoothHeadsetConnected()) {
+            if (audioManager.isBluetoothScoOn() || isBluetoothHeadsetConnected()) {
                 // SCO is turned off before the speaker is enabled so audio does not stay routed to
-                // the headset.
+                // the headset, also once the device no longer reports connected.
                 audioManager.setBluetoothScoOn(false);//关闭蓝牙音频连接
                 audioManager.stopBluetoothSco();  //停止蓝牙SCO
             }
