@@ -115,6 +115,6 @@ public class PlaceholderDrawable extends Drawable {
         bitmap = BitmapFactory.decodeResource(context.getResources(), placeholderRes);
         float scale = computeScale(width, height, bitmap.getWidth());
         matrix.postScale(scale, scale);
-        matrix.postTranslate(Math.abs(width - bitmap.getWidth() * scale) / 2f, Math.abs(height - bitmap.getHeight() * scale) / 2f);
+        matrix.postTranslate((width - bitmap.getWidth() * scale) / 2f, (height - bitmap.getHeight() * scale) / 2f);
     }
 }
