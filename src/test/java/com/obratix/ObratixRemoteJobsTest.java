@@ -233,4 +233,24 @@ public class ObratixRemoteJobsTest {
         assertEquals("1.0.3", page.binding.llCheckVersion.tvOtaVersion.getText().toString());
         com.ralsadex.libmmkv.AppMmkv.get("iot_soundbar").remove("soundbarVersion+dev1");
     }
+
+    @Test
+    public void aShortFullStatusFrameStillReachesTheListeners() {
+        int[] changes = new int[1];
+        app.controller.ControllerDataUtil.addBleStatusListener(new listener.BleStatusListener() {
+            @Override
+            public void onDataChanged() {
+                changes[0]++;
+            }
+        });
+        // A full-status snapshot of 21 bytes: bytes 10-14 hold the levels, byte 20 is its last.
+        byte[] snapshot = new byte[21];
+        snapshot[3] = 0x05;
+        snapshot[12] = 7;
+
+        app.controller.ControllerDataUtil.processPacket(snapshot);
+
+        assertEquals(7, app.controller.AppSettings.getSoundBarData().getBass());
+        assertEquals(1, changes[0]);
+    }
 }
