@@ -40,10 +40,10 @@ object RepeatTextFormatter {
         }
 
         // Strips the final "、", so "1010000" gives "每周一、三".
-        return if (sb.isNotEmpty()) {
+        return if (sb.endsWith("、")) {
             sb.substring(0, sb.length - 1)
         } else {
-            ""
+            sb.toString()
         }
     }
 }
