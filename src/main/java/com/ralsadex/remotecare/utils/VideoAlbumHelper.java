@@ -59,8 +59,8 @@ public class VideoAlbumHelper {
         TLog.d(TAG, "movie save to album...." + filePath);
         ContentResolver resolver = context.getContentResolver();
         File file = new File(filePath);
-        long timeMillis = System.currentTimeMillis();
-        ContentValues cv = buildVideoValues(file, timeMillis, duration);
+        long timeSeconds = System.currentTimeMillis() / 1000;
+        ContentValues cv = buildVideoValues(file, timeSeconds, duration);
         resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, cv);
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
