@@ -43,8 +43,8 @@ class BluetoothModeBle : BluetoothConnector() {
         connectedFail: () -> Unit,
     ) {
         Logger.logVerbose(tag, "connect")
-        // Each event sets a state code and calls one connect2 callback: -1 disConnected, 2 none, 3
-        // connectSuccess, -2 connectedFail.
+        // Each event sets a state code and calls one connect2 callback: -1 disConnected, 2 startConnect,
+        // 3 connectSuccess, -2 connectedFail.
         bleGattCallback = object : BluetoothListener {
 
             override fun onDeviceDisconnected(device: BluetoothDevice) {
@@ -55,6 +55,7 @@ class BluetoothModeBle : BluetoothConnector() {
 
             override fun onDeviceConnecting(device: BluetoothDevice) {
                 setState(2)
+                startConnect()
             }
 
             override fun onDeviceConnected(device: BluetoothDevice) {
