@@ -164,8 +164,9 @@ public class RtcInitTask extends BaseRtcTask {
             public JavaAudioDeviceModule.AudioSamples onWebRtcAudioRecordSamplesReady(JavaAudioDeviceModule.AudioSamples audioSamples) {
                 // A non-null result replaces the recorded bytes and keeps format, channel count
                 // and sample rate. Null leaves the original samples unchanged.
-                if (hasRequestAudioSamples()) {
-                    byte[] byteDatas = getSession().getStateListener().processAudio(audioSamples.getData(), audioSamples.getChannelCount(), 0, audioSamples.getData().length);
+                RtcManager session = getSession();
+                if (session != null && session.getStateListener() != null && session.getStateListener().isEnabled()) {
+                    byte[] byteDatas = session.getStateListener().processAudio(audioSamples.getData(), audioSamples.getChannelCount(), 0, audioSamples.getData().length);
                     if (byteDatas != null) {
                         return new JavaAudioDeviceModule.AudioSamples(audioSamples.getAudioFormat(), audioSamples.getChannelCount(), audioSamples.getSampleRate(), byteDatas);
                     }
