@@ -1132,4 +1132,10 @@ public class BmsceneJobsTest {
             JobTests.waitFor(() -> com.ralsadex.bmiotcommon.utils.IotInfoHelper.getInstance().getSceneTab() == 0);
         }
     }
+
+    @Test
+    public void aRepeatMaskWithNoDaySetKeepsTheWholeWeeklyPrefix() {
+        assertEquals("每周", app.scene.SceneUtils.formatRepeat("0000000"));
+        assertEquals("每周", com.ralsadex.bmscene.model.RepeatTextFormatter.INSTANCE.describeRepeat("0000000"));
+    }
 }
