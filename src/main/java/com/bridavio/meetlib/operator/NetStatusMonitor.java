@@ -130,8 +130,10 @@ public final class NetStatusMonitor {
                                             if (ConferenceClient.getInstance().isConnected() && ConferenceClient.getInstance().conferenceClient != null) {
                                                 ConcurrentHashMap<String, ConferencePeerChannel> channels = ConferenceClient.getInstance().conferenceClient.getPeerChannels();
                                                 if (channels != null) {
-                                                    collector.bitrateBeans.clear();
-                                                    collector.statsTasks.clear();
+                                                    synchronized (collector.lock) {
+                                                        collector.bitrateBeans.clear();
+                                                        collector.statsTasks.clear();
+                                                    }
                                                     // 逐个连接获取 stats，结果汇总后回调
                                                     for (String key : channels.keySet()) {
                                                         PeerChannel channel = channels.get(key);
