@@ -840,6 +840,8 @@ public class PublishManager extends AudioOperator {
         publishManager.audioEnabled = audioEnabled;
         publishManager.pendingAudio = pendingAudio;
         publishManager.cameraFront = cameraFront;
+        publishManager.lastBytesSent = BigInteger.valueOf(0);
+        publishManager.lastFramesEncoded = 0L;
         publishManager.videoProfile = type;
         if (publishManager.videoProfile == null) {
             publishManager.videoProfile = VideoContants.VideoProfileType.Standard;
@@ -986,6 +988,8 @@ public class PublishManager extends AudioOperator {
         publishManager.audioEnabled = audioEnabled;
         publishManager.pendingAudio = pendingAudio;
         publishManager.cameraFront = cameraFront;
+        publishManager.lastBytesSent = BigInteger.valueOf(0);
+        publishManager.lastFramesEncoded = 0L;
         publishManager.videoProfile = type;
         if (publishManager.videoProfile == null) {
             publishManager.videoProfile = VideoContants.VideoProfileType.Standard;
