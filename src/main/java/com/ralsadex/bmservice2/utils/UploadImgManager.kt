@@ -142,11 +142,11 @@ class UploadImgManager (private val activity: BaseActivity<*>, private val viewM
                     }
                 }
                 // A last probe that was too large leaves oversized bytes in baos, so the image is
-                // recompressed at start. A last probe that was under the limit is already in baos
-                // and is written as is.
+                // recompressed at start - 1, the highest quality known to fit. A last probe that
+                // was under the limit is already in baos and is written as is.
                 if (end == min - 1) {
                     baos.reset()
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, start, baos)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(start - 1, 0), baos)
                 }
                 baos.writeTo(fos)
             }
