@@ -112,10 +112,10 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
                 }
                 // Binary search on JPEG quality ends with lowerLimit >= upperLimit. If the last
                 // step overshot (upperLimit was lowered), the stream still holds the oversized
-                // encode, so it is redone at lowerLimit.
+                // encode, so it is redone at lowerLimit - 1, the highest quality known to fit.
                 if (upperLimit == mid - 1) {
                     compressStream.reset()
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, lowerLimit, compressStream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(lowerLimit - 1, 0), compressStream)
                 }
                 compressStream.writeTo(outputStream)
             }
