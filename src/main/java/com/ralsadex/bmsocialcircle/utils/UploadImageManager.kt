@@ -135,7 +135,7 @@ class UploadImageManager(
                 if (maxQuality == rate - 1) {
                     baos.reset()
                     //再从最小的开始压缩一遍
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, minQuality, baos)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(minQuality - 1, 0), baos)
                 }
                 baos.writeTo(fos)
             } else {
