@@ -116,11 +116,12 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
                         }
                     }
                     // When the last probe overshot, the stream holds data above maxSize, so the
-                    // bitmap is encoded again at the lower bound. A last probe that undershot
-                    // leaves its result in the stream to be written.
+                    // bitmap is encoded again just below the lower bound, the highest quality
+                    // known to fit. A last probe that undershot leaves its result in the stream to
+                    // be written.
                     if (end == mid - 1) {
                         outputStream.reset()
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, start, outputStream)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(start - 1, 0), outputStream)
                     }
                     outputStream.writeTo(fileOutputStream)
                 }
