@@ -250,12 +250,12 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
                     }
                 }
                 // When the last step lowered max, os holds an oversized result, so it is
-                // re-encoded at min.
+                // re-encoded at min - 1, the highest quality known to fit.
                 if (max == mid - 1) {
                     os.reset()
                     originalBitmap.compress(
                         Bitmap.CompressFormat.JPEG,
-                        min,
+                        maxOf(min - 1, 0),
                         os
                     )
                 }
