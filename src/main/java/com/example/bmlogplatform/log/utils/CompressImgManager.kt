@@ -110,11 +110,12 @@ class CompressImgManager(private val activity: BaseActivity<*>) {
                         else -> left = mid + 1
                     }
                 }
-                // The last probe overshot, so the image is re-encoded at left. Otherwise bos
-                // already holds the last probe, which was at or under maxBytes.
+                // The last probe overshot, so the image is re-encoded at left - 1, the highest
+                // quality known to fit. Otherwise bos already holds the last probe, which was at
+                // or under maxBytes.
                 if (right == mid - 1) {
                     bos.reset()
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, left, bos)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(left - 1, 0), bos)
                 }
                 bos.writeTo(fos)
             } else {
