@@ -11,8 +11,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -78,18 +80,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.appinfo.db.DeviceCache;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
+import camera.CameraUtils;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
@@ -442,6 +448,29 @@ public class BmreactJobsTest {
         page.findViewById(com.luck.picture.lib.R.id.iv_flash).performClick();
 
         assertEquals("关灯", torch.getText().toString());
+    }
+
+    /** A noisy photo, as FridgeCameraManager hands it on, is compressed to at most 512 KiB. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCompressedPhotoStaysWithinItsByteLimit() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        Bitmap photo = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(1200);
+        for (int y = 0; y < 1200; y++) {
+            for (int x = 0; x < 1200; x++) {
+                photo.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF));
+            }
+        }
+        File source = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CameraUtils.initSaveDir(app);
+
+        Uri saved = CameraUtils.compressImageFile(source.getPath());
+
+        assertTrue(new File(saved.getPath()).length() <= 524288);
     }
 
     @Test
