@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * On any server response, the response is not checked: the lock signaling command is sent, the
- * cached lock flag is set, and success is reported.
+ * On a successful server response the lock signaling command is sent, the cached lock flag is
+ * set, and success is reported.
  */
 public final class LockConferenceCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
@@ -28,6 +28,10 @@ public final class LockConferenceCallback implements Callback<BaseResponse<Empty
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
         // With a null callback the command's own result is not reported. Only the HTTP reply
         // decides the outcome.
+        if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+            callback.onFailed(6011, response.body() != null ? response.body().getMessage() : response.message());
+            return;
+        }
         SignalingCommands.sendCommand(MD5.MD5("mtg") + Base64Utils.encodeToString("!@#$%lock_conference*&^%$"), (MeetCallBack) null);
         CacheDataUtil.setIsMeetLocking(true);
         callback.onSuccess(null);
