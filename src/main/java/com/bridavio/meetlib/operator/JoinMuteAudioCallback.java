@@ -25,7 +25,10 @@ public final class JoinMuteAudioCallback implements Callback<BaseResponse<EmptyR
 
     @Override
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
-        // Runs on any HTTP response, error statuses included.
+        if (!response.isSuccessful() || response.body() == null || !response.body().isSuccess()) {
+            callback.onFailed(6012, response.body() != null ? response.body().getMessage() : response.message());
+            return;
+        }
         CacheDataUtil.setIsJoinMuteAudio(muteOnJoin);
         if (CacheDataUtil.isIsJoinMuteAudio()) {
             // The signaling outcome is discarded, and callback.onSuccess follows whatever it
