@@ -115,13 +115,16 @@ public class SubscriptionOperator {
             // Added before the checks below, so this view counts toward capacity even when this
             // call fails.
             pendingViewIds.add(viewId);
-            // The connection check runs only when a client exists and reports itself disconnected.
+            // A missing client, or one that reports itself disconnected, fails the call.
             if (ConferenceClient.getInstance().conferenceClient != null) {
                 if (!ConferenceClient.getInstance().conferenceClient.isConnected()) {
                     LogUtils.debugInfo("当前手机与server端的连接已经断开");
                     callback.onFailure("");
                     return;
                 }
+            } else {
+                callback.onFailure("");
+                return;
             }
             if (stream == null) {
                 LogUtils.debugInfo("流是空的，订阅失败");
@@ -952,6 +955,9 @@ public class SubscriptionOperator {
                     callback.onFailure("");
                     return;
                 }
+            } else {
+                callback.onFailure("");
+                return;
             }
             if (stream == null) {
                 LogUtils.debugInfo("流是空的，订阅失败");
@@ -1104,8 +1110,8 @@ public class SubscriptionOperator {
                                 }
                                 StreamConfig.VideoConfig videoSubscriptionConstraints = VideoSubscriptionConstraintUtil.getVideoSubscriptionConstraints();
                                 // The retry drops the computed size and uses default constraints.
-                                // Video is requested only when the source reports a video track.
-                                StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo().video != null).setVideo(videoSubscriptionConstraints).build();
+                                // Video is requested unless the source reports no video track.
+                                StreamConfig config = StreamConfig.builder(/*audio*/false, /*video*/stream.getStreamSourceInfo() == null || stream.getStreamSourceInfo().video != null).setVideo(videoSubscriptionConstraints).build();
 
                                 LogUtils.debugInfo("开始第二次订阅--------------" + index + "---------------------------》,当前订阅的流id:" + stream.id() + ",当前的surfaceview：" + viewId);
                                 ConferenceClient.getInstance().conferenceClient.subscribe(stream, config, new ResultCallback2() {
