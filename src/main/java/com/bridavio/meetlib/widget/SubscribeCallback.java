@@ -30,11 +30,12 @@ final class SubscribeCallback implements SubscriptionVideoCallback {
     @Override
     public final void onSuccess(int oriWidth, int oriHeight, boolean needReSubscription) {
 
-        // This early return leaves isApplying set and sends code 1 straight from the callback, not
-        // from a runnable.
+        // This early return clears isApplying and sends code 1 straight from the callback, not from
+        // a runnable.
         loadTask.videoRender.addVideoBalckScreenRunnable();
         if (loadTask.videoRender.mContext == null || loadTask.videoRender.fullRendererProgress == null) {
             loadTask.videoRender.removeVideoBalckScreenRunnable();
+            loadTask.videoRender.isApplying = false;
             loadTask.callback.onFailed(1, "控件为空");
             LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + loadTask.streamId + "---画布id:" + loadTask.videoRender.videoRenderViewId + "--------失败原因：-----》控件为空");
             return;
