@@ -26,9 +26,10 @@ final class SuccessRunnable implements Runnable {
     @Override
     public final void run() {
         // The views are checked again at run time. This exit, like the one in SubscribeCallback,
-        // leaves isApplying set.
+        // clears isApplying.
         if (subscribeCallback.loadTask.videoRender.fullRenderer == null || subscribeCallback.loadTask.videoRender.fullRendererProgress == null) {
             subscribeCallback.loadTask.videoRender.removeVideoBalckScreenRunnable();
+            subscribeCallback.loadTask.videoRender.isApplying = false;
             subscribeCallback.loadTask.callback.onFailed(1, "控件为空");
             LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + subscribeCallback.loadTask.streamId + "---画布id:" + subscribeCallback.loadTask.videoRender.videoRenderViewId + "--------失败原因：-----》控件为空");
             return;
