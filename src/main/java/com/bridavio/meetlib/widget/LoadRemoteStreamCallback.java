@@ -48,6 +48,7 @@ final class LoadRemoteStreamCallback implements SubscriptionVideoCallback {
         } else {
             // A missing context or progress view ends the load with failure code 1.
             task.render.removeVideoBalckScreenRunnable();
+            task.render.isApplying = false;
             task.callback.onFailed(1, "控件为空");
             LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流："
                 + this.task.streamId + "---画布id:" + task.render.videoRenderViewId
