@@ -95,6 +95,7 @@ final class ShowRemoteStreamRunnable implements Runnable {
                 + callback.task.streamId + "---画布id:" + callback.task.render.videoRenderViewId + "-------------");
         } else {
             callback.task.render.removeVideoBalckScreenRunnable();
+            callback.task.render.isApplying = false;
             callback.task.callback.onFailed(1, "控件为空");
             LogUtils.debugInfo("---------------------------------结束loadRemoteStream------------当前流：" + callback.task.streamId + "---画布id:" + callback.task.render.videoRenderViewId + "--------失败原因：-----》控件为空");
         }
