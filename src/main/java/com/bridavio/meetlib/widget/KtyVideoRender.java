@@ -552,6 +552,7 @@ public class KtyVideoRender extends BaseVideoRender {
                                             packetsLostRate = 0;
                                         } else if (lastPacketsLost == packetLost) {//说明这个丢包一样
                                             packetsLostRate = 0;
+                                            lastPacketsReceived = packetReceived;
                                         } else if (lastPacketsLost < packetLost) {
                                             if (packetReceived - lastPacketsReceived > 0) {
                                                 LogUtils.debugInfo("----------》进入了计算丢包率");
@@ -944,7 +945,14 @@ public class KtyVideoRender extends BaseVideoRender {
                     if (TextUtils.isEmpty(id)) {
                         clearStats();
                         if (!isHideLoadProgress) {
-                            fullRendererProgress.setVisibility(View.VISIBLE);
+                            TM.postUI(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (fullRendererProgress != null) {
+                                        fullRendererProgress.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                            });
                         }
                         addVideoLoadingListener();
                     }
@@ -1181,7 +1189,14 @@ public class KtyVideoRender extends BaseVideoRender {
                         if (position == 0) {
                             clearStats();
                             if (!isHideLoadProgress) {
-                                fullRendererProgress.setVisibility(View.VISIBLE);
+                                TM.postUI(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (fullRendererProgress != null) {
+                                            fullRendererProgress.setVisibility(View.VISIBLE);
+                                        }
+                                    }
+                                });
                             }
                             addVideoLoadingListener();
                         }
