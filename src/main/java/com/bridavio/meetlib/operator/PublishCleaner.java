@@ -548,9 +548,9 @@ public class PublishCleaner {
                                             if (lastPacketsLost != packetsLost) {
                                                 // A rate is computed only when loss grew. Example:
                                                 // lost goes 10 to 20 while received goes 1000 to
-                                                // 1500, giving 10/500 = 0.02. Baselines move only
-                                                // here, so a later delta reaches back to the last
-                                                // loss increase.
+                                                // 1500, giving 10/500 = 0.02. Both baselines move
+                                                // here; the received one also moves while loss is
+                                                // unchanged.
                                                 if (lastPacketsLost < packetsLost) {
                                                     if ((packetsReceived - lastPacketsReceived) > 0) {
                                                         // current= (packetsLost-lastPacketsLost)/(packetsReceived－lastPacketsReceived)
@@ -565,9 +565,11 @@ public class PublishCleaner {
                                                     lastPacketsReceived = packetsReceived;
                                                 }
                                             } else {
-                                                // Unchanged loss gives 0. A drop in loss also leaves
-                                                // the rate at 0 and keeps the old baselines.
+                                                // Unchanged loss gives 0 and moves the received
+                                                // baseline on. A drop in loss also leaves the rate
+                                                // at 0 and keeps the old baselines.
                                                 packetsLostRate = 0;
+                                                lastPacketsReceived = packetsReceived;
                                             }
                                         }
                                         // Clamped into 0..1 before rounding.
