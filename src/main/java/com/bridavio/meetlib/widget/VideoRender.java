@@ -333,18 +333,19 @@ public class VideoRender extends BaseVideoRender {
         }
     }
 
+    private RemoteStream2 observedRemoteStream;
+
     /**
-     * Moves streamObserver from the stream named by the current lastRemoteStreamId to
-     * remoteStream. The observer comes off whichever stream that id names at the time of the call.
-     * Failures are only printed.
+     * Moves streamObserver from the stream that last got it to remoteStream. Failures are only
+     * printed.
      */
     final void addObserver(RemoteStream2 remoteStream) {
         try {
-            IdHolder idHolder = StreamUtils.findStreamById(lastRemoteStreamId);
-            if (idHolder != null) {
-                idHolder.removeObserver(streamObserver);
+            if (observedRemoteStream != null) {
+                observedRemoteStream.removeObserver(streamObserver);
             }
             remoteStream.addObserver(streamObserver);
+            observedRemoteStream = remoteStream;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -735,6 +736,8 @@ public class VideoRender extends BaseVideoRender {
                     clearRemoteVideoRender();
                     clearLocalVideoRender();
                     disposeVideo();
+                    // Drops the entry that initView added to SubscriptionOperator.
+                    SubscriptionOperator.getInstance().removeRender(videoRenderViewId);
                     TM.postUI(new Runnable() {
                         @Override
                         public void run() {
@@ -742,8 +745,8 @@ public class VideoRender extends BaseVideoRender {
                             // one has nulled fullRenderer.
                             if (fullRenderer != null) {
                                 try {
-                                    if (lastRemoteStream != null) {
-                                        lastRemoteStream.removeObserver(streamObserver);
+                                    if (observedRemoteStream != null) {
+                                        observedRemoteStream.removeObserver(streamObserver);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
