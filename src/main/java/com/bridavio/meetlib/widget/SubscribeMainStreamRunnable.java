@@ -57,6 +57,8 @@ final class SubscribeMainStreamRunnable implements Runnable {
                                 render.lastRemoteStream.attach(render.fullRenderer);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                callback.onFailed(1, e.getMessage());
+                                return;
                             }
                         }
                         // Success always carries a null result.
