@@ -1,5 +1,6 @@
 package com.galvavia.viewholder
 
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.galvavia.R
@@ -144,7 +145,7 @@ class ItemChatRobotViewHolder(
                 LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, it.filename.orEmpty()) { itemView, s ->
                         hideKeyboard(context, itemView)
-                        JumpSupport.jumpByUrl(itemView, "tclplus://uikit/web?url=" + it.uri)
+                        JumpSupport.jumpByUrl(itemView, "tclplus://uikit/web?url=" + Uri.encode(it.uri))
                     }
                 }.also { view -> mBinding.llLinkText.addView(view) }
             }
