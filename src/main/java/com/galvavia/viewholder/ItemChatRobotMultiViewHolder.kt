@@ -1,5 +1,6 @@
 package com.galvavia.viewholder
 
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import androidx.core.view.children
@@ -116,7 +117,7 @@ class ItemChatRobotMultiViewHolder(
                 mBinding.llLinkText.addView(LinkTextView(context).apply {
                     initData(R.drawable.chat_ic_instructions, sourceInfo.filename.orEmpty()) { view, _ ->
                         hideKeyboard(context, view)
-                        JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=" + sourceInfo.uri)
+                        JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=" + Uri.encode(sourceInfo.uri))
                     }
                 })
             }
