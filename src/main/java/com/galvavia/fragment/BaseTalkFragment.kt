@@ -583,7 +583,7 @@ abstract class BaseTalkFragment<V : ViewBinding> : BaseGalvaViaFragment<V>() {
     internal fun sendSelectDeviceList(deviceList: List<ChatRNDeviceInfo>, isRefresh: Boolean = false) {
         val stringBuilder = StringBuilder()
         for (device in deviceList) {
-            stringBuilder.append(device.deviceName)
+            stringBuilder.append(device.deviceName.orEmpty())
             val roomName = device.roomName
             if (!roomName.isNullOrEmpty()) {
                 stringBuilder.append("(").append(device.roomName).append(")")
