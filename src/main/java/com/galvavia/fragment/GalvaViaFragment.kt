@@ -404,9 +404,9 @@ class GalvaViaFragment : BaseTalkFragment<FragmentGalvaViaBinding>() {
                     }
                     TLog.d(TAG, "galvaViaFragment observe ${list[index].type}  size=${list.size} mChatAdapter.data.size=${mChatAdapter.data.size}")
                     // Streaming update: when the newest item has type 6 and the adapter already
-                    // holds at least two items, only the adapter's last slot is replaced in place
-                    // instead of reloading the whole list.
-                    if (list[index].type == 6 && index > 0 && mChatAdapter.data.size - 1 > 0) {
+                    // holds at least two items and no fewer than the list, only the adapter's last
+                    // slot is replaced in place instead of reloading the whole list.
+                    if (list[index].type == 6 && index > 0 && mChatAdapter.data.size - 1 > 0 && list.size <= mChatAdapter.data.size) {
                         mChatAdapter.data[mChatAdapter.data.size - 1] = list[index]
                         // The holder is null or of another type when the last row is not bound.
                         // That case falls through to notifyItemChanged below.
