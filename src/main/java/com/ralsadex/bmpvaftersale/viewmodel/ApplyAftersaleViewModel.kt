@@ -35,6 +35,9 @@ class ApplyAftersaleViewModel(app: Application) : BaseViewModel(app) {
             bean.imgCompressUrl !== it.imgCompressUrl
         }?.toMutableList()
         selectImgLiveData.value = list
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
+        }?.toMutableList()
     }
 
     /**
