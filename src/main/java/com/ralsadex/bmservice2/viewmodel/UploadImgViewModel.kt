@@ -46,6 +46,9 @@ class UploadImgViewModel(app: Application) : BaseViewModel(app) {
         selectImgLiveData.value = selectImgLiveData.value?.filter {
             bean.imgCompressUrl != it.imgCompressUrl
         }?.toMutableList()
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
+        }?.toMutableList()
     }
 
     //点选择图片回来后
