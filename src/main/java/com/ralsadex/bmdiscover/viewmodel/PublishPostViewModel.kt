@@ -158,7 +158,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
                     selectImgLiveData.value?.run {
                         // The selected item is matched by its compressed path and given the server
                         // URL, so filterUnUploadImages no longer returns it.
-                        this.first { !it.imgCompressUrl.isNullOrEmpty() && it.imgCompressUrl == filePath }.let { item ->
+                        this.firstOrNull { !it.imgCompressUrl.isNullOrEmpty() && it.imgCompressUrl == filePath }?.let { item ->
                             item.imgUrl = bean
                         }
                     }
@@ -183,5 +183,8 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             }
             newList.toList()
         }
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
+        }?.toMutableList()
     }
 }
