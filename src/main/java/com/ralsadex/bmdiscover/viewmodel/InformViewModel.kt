@@ -107,10 +107,10 @@ class InformViewModel(application: Application): BaseViewModel(application) {
                     }
 
                     selectImgLiveData.value?.apply {
-                        // first() requires a selected entry whose non-empty imgCompressUrl equals
-                        // filePath, and throws if there is none. The returned url set as imgUrl is
-                        // what filterUnUploadImages uses to leave this entry out.
-                        this.first { selectImage -> selectImage.imgCompressUrl?.isNotEmpty() == true && selectImage.imgCompressUrl == filePath }.also {
+                        // The selected entry whose non-empty imgCompressUrl equals filePath, if it is
+                        // still selected, gets the returned url as imgUrl, which is what
+                        // filterUnUploadImages uses to leave this entry out.
+                        this.firstOrNull { selectImage -> selectImage.imgCompressUrl?.isNotEmpty() == true && selectImage.imgCompressUrl == filePath }?.also {
                             it.imgUrl = data
                         }
                     }
@@ -166,6 +166,9 @@ class InformViewModel(application: Application): BaseViewModel(application) {
             bean.imgCompressUrl !== selectImageBean.imgCompressUrl
         }?.toList()
         selectImgLiveData.value = newList
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
+        }?.toMutableList()
     }
 
     /**
