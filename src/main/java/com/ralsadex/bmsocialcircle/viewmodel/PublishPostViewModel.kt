@@ -212,6 +212,9 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
             bean.imgCompressUrl != it.imgCompressUrl
         }?.toMutableList()
         selectImgLiveData.value = newSelectImg
+        uploadImgLiveData.value = uploadImgLiveData.value?.filter {
+            bean.imgCompressUrl != it.imgCompressUrl
+        }?.toMutableList()
     }
 
     /**
@@ -252,7 +255,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
                     }
                     // Marks the selected image with the same compressed path as uploaded, so
                     // filterUnUploadImages no longer returns it.
-                    val cover = selectImgLiveData.value?.first { imgUrl ->
+                    val cover = selectImgLiveData.value?.firstOrNull { imgUrl ->
                         imgUrl.imgCompressUrl.isNullOrEmpty() == false && imgUrl.imgCompressUrl == filePath
                     }
                     cover?.imgUrl = url
