@@ -178,7 +178,9 @@ class FeedbackSupplementViewModel(application: Application) : BaseViewModel(appl
             }
 
             // 3. 组装并提交详情
-            detailBean.picUrls = _selectImgList.value?.mapNotNull { it.imgUrl }?.let { ArrayList(it) }
+            detailBean.picUrls = _selectImgList.value?.filter { !it.isVideo }?.mapNotNull { it.imgUrl }?.let { ArrayList(it) }
+            detailBean.videoUrls =
+                _selectImgList.value?.filter { it.isVideo }?.mapNotNull { it.imgUrl }?.takeIf { it.isNotEmpty() }
             TLog.d(TAG, "uploadFeedbackReply start: picUrls=${detailBean.picUrls?.size}, logUrl=${detailBean.logUrl}")
             val result = suspendCancellableCoroutine<Boolean> { cont ->
                 mFeedbackDeviceRepository.submitFeedbackReply(detailBean, object : LoadCallback<String> {
