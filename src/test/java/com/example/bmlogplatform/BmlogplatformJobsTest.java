@@ -275,6 +275,29 @@ public class BmlogplatformJobsTest {
         assertEquals(View.VISIBLE, page.mBinding.btnSupplement.getVisibility());
     }
 
+    /** The feedback detail whose load fails (no server here) leaves its loading state for the error page. */
+    @Test
+    public void feedbackDetailThatFailsToLoadShowsTheErrorPage() throws Exception {
+        JobTests.startApp(true);
+        testsupport.PageActions.freshProcessState();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), BleHomeActivity.class)
+                .putExtra(BleHomeActivity.HOME_INDEX, BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_DETAIL)
+                .putExtra(MyFeedbackDetailFragment.KEY_FEEDBACK_ID, "7");
+        BleHomeActivity home = Robolectric.buildActivity(BleHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Fragment page = shown(home);
+
+        assertTrue(JobTests.waitFor(() -> {
+            try {
+                Class<?> state = testsupport.PageActions.loadState(page);
+                return state == com.ralsadex.bmbase.loadsir.ErrorCallback.class
+                        || state == com.ralsadex.bmbase.loadsir.HttpErrorCallback.class;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
     /** The supplement dialog, shown as the detail's button shows it: its counter follows the text. */
     @Test
     public void supplementDialogOpensFromTheDetailAndCountsTheText() throws Exception {
