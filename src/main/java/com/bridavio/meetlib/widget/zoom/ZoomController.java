@@ -39,7 +39,7 @@ public final class ZoomController {
 
     /**
      * Cleared when a multi-finger event arrives with zoom enabled. The final ACTION_UP (or an
-     * ACTION_CANCEL in the container listener) sets it again, so the rest of a pinch stays in the
+     * ACTION_CANCEL) sets it again, so the rest of a pinch stays in the
      * scale branch even with one finger down.
      */
     boolean singleTouchMode = true;
@@ -68,8 +68,8 @@ public final class ZoomController {
                 if (zoomEnabled) {  //允许缩放
                     LogUtils.debugInfo("进行缩放");
                     // Intermediate pinch events leave this false. The last finger's ACTION_UP
-                    // restores single-touch mode.
-                    singleTouchMode = event.getAction() == MotionEvent.ACTION_UP;
+                    // (or an ACTION_CANCEL) restores single-touch mode.
+                    singleTouchMode = event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL;
                     if (singleTouchMode) {
                         scaleListener.onActionUp();
                         if (scaleCallback != null) {
@@ -84,6 +84,8 @@ public final class ZoomController {
                     }
                     // With zoom disabled, multi-finger events fall through and return false.
                     return scaleDetector.onTouchEvent(event);
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    singleTouchMode = true;
                 }
             }
         } catch (Exception ex) {
