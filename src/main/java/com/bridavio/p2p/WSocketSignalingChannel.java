@@ -258,8 +258,12 @@ public class WSocketSignalingChannel extends WebSocketListener implements Signal
             callback.onFailure(new KtyError("send message err: no connection"));
             return;
         }
-        if (sessionMap.containsKey(remotePeerID)) {
-            sessionMap.get(remotePeerID).sendMessage(message, callback);
+        SignalingSession session;
+        synchronized (sessionMap) {
+            session = sessionMap.get(remotePeerID);
+        }
+        if (session != null) {
+            session.sendMessage(message, callback);
         } else {
             callback.onFailure(new KtyError("send message err: no session"));
         }
