@@ -52,8 +52,8 @@ public class CameraUtil {
     }
 
     /**
-     * Probes camera id 1 first and then id 0 (the value of CAMERA_FACING_BACK). Each probe opens
-     * and releases, so this fails while another client holds the camera.
+     * Probes the front camera first (1 is CAMERA_FACING_FRONT) and then the back one. Each probe
+     * opens and releases, so this fails while another client holds the camera.
      */
     public static boolean isCameraCanUse() {
         //默认前置
@@ -108,7 +108,7 @@ public class CameraUtil {
         boolean canUse = false;
         Camera mCamera = null;
         try {
-            mCamera = Camera.open(facing);
+            mCamera = Camera.open(findCameraId(facing));
             if (mCamera != null) {
                 canUse = true;
             }
@@ -120,5 +120,16 @@ public class CameraUtil {
             mCamera.release();
         }
         return canUse;
+    }
+
+    private static int findCameraId(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, info);
+            if (info.facing == facing) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
