@@ -193,6 +193,7 @@ public class ConfigProgressAdapter extends RecyclerView.Adapter<ConfigProgressAd
         if (animation != null) {
             animation.cancel();
         }
+        ivRotate.clearAnimation();
     }
 
     private void updateProgressState(ConfigureProgressStatus state, final ImageView animImage) {
