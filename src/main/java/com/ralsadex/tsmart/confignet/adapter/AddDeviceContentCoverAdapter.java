@@ -126,9 +126,9 @@ public class AddDeviceContentCoverAdapter extends
                 .getDimension(R.dimen.config_add_dev_title_height) * countTitle + getContext()
                 .getResources().getDimension(R.dimen.config_add_dev_content_height) * line);
 
-        // The footer takes whatever height the RecyclerView has left after that content.
-        // getHeight() is 0 before layout, and each call adds another footer.
-        int emptyHeight = getRecyclerView().getHeight() - simulateHeight;
+        // The footer takes whatever height the RecyclerView has left after that content, and none
+        // when nothing is left. getHeight() is 0 before layout, and each call adds another footer.
+        int emptyHeight = Math.max(0, getRecyclerView().getHeight() - simulateHeight);
 
         //添加一个空view到尾部
         View view = new View(getContext());
