@@ -93,4 +93,22 @@ public class CalnevexJobsTest {
         assertEquals(light == 1 ? 0 : 1, vm.currentBean().getLight());
         assertTrue(dialog.isAdded());
     }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void inDehumidifyTheFanSpeedDialogShowsEverySpeedBlocked() throws Exception {
+        Fragment page = remote("deh-user");
+        tap(page.requireView().findViewById(R.id.rvMainFun), "id_mode");
+        IxvaDexModeDialog modes = (IxvaDexModeDialog) page.getChildFragmentManager().findFragmentByTag("IxvaDexModeDialog");
+        tap(modes.requireView().findViewById(R.id.rvFun), "id_mode_deh");
+
+        tap(page.requireView().findViewById(R.id.rvMainFun), "id_fan_speed");
+        IxvaDexModeDialog speeds = (IxvaDexModeDialog) page.getChildFragmentManager().findFragmentByTag("IxvaDexModeDialog");
+        List<?> items = ((BaseVBAdapter) ((RecyclerView) speeds.requireView().findViewById(R.id.rvFun)).getAdapter()).getData();
+
+        assertFalse(items.isEmpty());
+        for (Object item : items) {
+            assertEquals(1, ((IxvaDexUIBean) item).getDrawableState());
+        }
+    }
 }

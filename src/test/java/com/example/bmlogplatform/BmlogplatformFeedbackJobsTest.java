@@ -177,4 +177,25 @@ public class BmlogplatformFeedbackJobsTest {
             server.stop();
         }
     }
+
+    /** A router image picked and then deleted: the submit page comes back from the device chooser without it. */
+    @Test
+    public void submitPageComesBackFromTheChooserAfterItsRouterImageIsDeleted() {
+        BleHomeActivity home = openHome(BleHomeActivity.HOME_FEEDBACK_SUGGEST_INDEX_SUBMIT, FeedbackSubmitFragment.Companion.createDeviceBundle(
+                new DeviceSuggestionBean("Living room AC", "KFR-35", null, null, "SN1", "pk1", "42")));
+        FeedbackSubmitFragment submit = (FeedbackSubmitFragment) shown(home);
+        java.util.LinkedHashMap<android.net.Uri, String> picked = new java.util.LinkedHashMap<>();
+        picked.put(android.net.Uri.parse("content://media/external/images/1"), "/sdcard/router.jpg");
+        submit.getViewModel().saveSelectRouterImages(new kotlin.Pair<>(picked, new java.util.LinkedHashMap<>()));
+        ShadowLooper.idleMainLooper();
+        submit.mBinding.ivRouterDelete.performClick();
+        submit.mBinding.tvDeviceAddName.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        navHost(home).getNavController().navigateUp();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertTrue(shown(home) == submit);
+        assertEquals(View.GONE, submit.mBinding.ivRouterDelete.getVisibility());
+    }
 }
