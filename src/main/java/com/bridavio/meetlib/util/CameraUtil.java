@@ -108,7 +108,7 @@ public class CameraUtil {
         boolean canUse = false;
         Camera mCamera = null;
         try {
-            mCamera = Camera.open(findCameraId(facing));
+            mCamera = Camera.open(com.bridavio.p2plib.util.CameraUtil.findCameraId(facing));
             if (mCamera != null) {
                 canUse = true;
             }
@@ -120,16 +120,5 @@ public class CameraUtil {
             mCamera.release();
         }
         return canUse;
-    }
-
-    private static int findCameraId(int facing) {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == facing) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

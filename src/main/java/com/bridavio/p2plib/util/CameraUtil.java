@@ -68,7 +68,10 @@ public class CameraUtil {
         return canUse;
     }
 
-    private static int findCameraId(int facing) {
+    /**
+     * Returns the id of the first camera with the given facing, or -1 when there is none.
+     */
+    public static int findCameraId(int facing) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
             Camera.getCameraInfo(i, info);
