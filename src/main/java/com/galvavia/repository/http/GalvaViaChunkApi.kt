@@ -139,6 +139,16 @@ object GalvaViaChunkApi : BaseNetworkApi() {
         }
     }
 
+    private fun completeLinesSize(buffer: okio.Buffer): Long {
+        var end = 0L
+        var i = buffer.indexOf('\n'.code.toByte())
+        while (i != -1L) {
+            end = i + 1
+            i = buffer.indexOf('\n'.code.toByte(), end)
+        }
+        return end
+    }
+
     fun <T> getService(clazz: Class<T>): T {
         return getRetrofit(clazz, gson).create(clazz)
     }
@@ -201,13 +211,13 @@ object GalvaViaChunkApi : BaseNetworkApi() {
         try {
             val source = body.source()
             val buffer = okio.Buffer()
-            while (!source.exhausted()) {
-                // Reads whatever the source has ready; readUtf8 then empties the buffer, so each
-                // pass parses only newly arrived bytes, line by line.
+            while (buffer.size > 0 || !source.exhausted()) {
+                // Reads whatever the source has ready; only complete lines are taken from the
+                // buffer, and an unfinished last line waits for the next pass until the stream ends.
                 val bytesRead = source.read(buffer, Long.MAX_VALUE)
                 TLog.i(TAG, "Read: $bytesRead bytes")
 
-                val content = buffer.readUtf8()
+                val content = buffer.readUtf8(if (bytesRead == -1L) buffer.size else completeLinesSize(buffer))
                 if (content.isNullOrBlank()) {
                     TLog.w(TAG, "Received empty data chunk")
                     continue
@@ -430,10 +440,11 @@ object GalvaViaChunkApi : BaseNetworkApi() {
             return answerResponseData
         } catch (e: IOException) {
             TLog.w(TAG, "handleAirBrainChunkData IOException: ${e.message}")
+            throw e
         } catch (e: Exception) {
             TLog.e(TAG, "handleAirBrainChunkData Exception: ${e.message}")
+            throw e
         }
-        return null
     }
 
 
@@ -482,12 +493,13 @@ object GalvaViaChunkApi : BaseNetworkApi() {
             var conversationId: String? = ""
             var questionId: String? = ""
             // Read raw bytes until the source is exhausted
-            while (!reader.exhausted()) {
+            while (buffer.size > 0 || !reader.exhausted()) {
                 val bytesRead = reader.read(buffer, Long.MAX_VALUE)
                 TLog.d(TAG, "Read: $bytesRead bytes")
 
-                // Draining the buffer each pass keeps earlier text from being parsed twice.
-                val content = buffer.readString(utf8Charset)
+                // Taking lines out of the buffer keeps earlier text from being parsed twice; an
+                // unfinished last line waits for the next read until the stream ends.
+                val content = buffer.readString(if (bytesRead == -1L) buffer.size else completeLinesSize(buffer), utf8Charset)
 
                 val contentBlocks = content.split("\n")
                 TLog.d(
@@ -546,7 +558,7 @@ object GalvaViaChunkApi : BaseNetworkApi() {
 
         } catch (e: IOException) {
             e.printStackTrace()
-            return null
+            throw e
         }
         return answerResponseData
     }
