@@ -148,7 +148,7 @@ object ChatFloatingManager {
     fun cancelIfShowing() {
         val floating = getFloating() ?: return
         if (floating.isShowing()) {
-            floating.load()
+            floating.cancel()
         }
     }
 
