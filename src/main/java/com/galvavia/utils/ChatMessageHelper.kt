@@ -521,11 +521,11 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
             0 -> {
                 item.type = if ("chatGPT" != item.userId) 3 else 4
                 if (item.type == 3) {
-                    // Unlike the parse helpers below, these Gson calls are not wrapped in try, so
-                    // malformed content throws out of this function.
-                    item.messageContentBean = Gson().fromJson(item.content, ChatDeviceBean::class.java)
+                    // Like the parse helpers below, malformed content leaves messageContentBean
+                    // null.
+                    item.messageContentBean = try { Gson().fromJson(item.content, ChatDeviceBean::class.java) } catch (_: Exception) { null }
                 }else{
-                    item.messageContentBean = Gson().fromJson(item.content, GenerateTopicBean::class.java)
+                    item.messageContentBean = try { Gson().fromJson(item.content, GenerateTopicBean::class.java) } catch (_: Exception) { null }
                 }
             }
             1 -> {
@@ -607,9 +607,9 @@ fun convertMessageTypes(sourceList: List<MessageBean>?, deepThinkExpand: Boolean
                     21
                 }
                 if (item.type == 20) {
-                    item.messageContentBean = GsonUtils.fromJson(item.content, AirBrainBean::class.java)
+                    item.messageContentBean = try { GsonUtils.fromJson(item.content, AirBrainBean::class.java) } catch (_: Exception) { null }
                 } else {
-                    item.messageContentBean = GsonUtils.fromJson(item.content, InferenceStagesResponse::class.java)
+                    item.messageContentBean = try { GsonUtils.fromJson(item.content, InferenceStagesResponse::class.java) } catch (_: Exception) { null }
                 }
             }
 
