@@ -82,6 +82,7 @@ fun playFeedbackAnimation(
     }
     vb.ivClickImage.visibility = View.VISIBLE
     vb.lavUseful.visibility = View.GONE
+    vb.lavUseful.removeAllAnimatorListeners()
     // Rewind and stop any running animation before a new one is loaded.
     vb.lavUseful.progress = 0f
     vb.lavUseful.pauseAnimation()
