@@ -168,6 +168,7 @@ class ChatVideoControlView @JvmOverloads constructor(
         loadingLayout!!.visibility = View.GONE
         this.turnButton!!.setImageResource(R.drawable.libplayer_ic_player_btn_pause)
         setTopBottomVisible(true)
+        cancelDismissTopBottomTimer()
 
     }
 
@@ -416,8 +417,8 @@ class ChatVideoControlView @JvmOverloads constructor(
             )
         ).placeholder(PlaceholderDrawable(context))
         Glide.with(context)
-            .setDefaultRequestOptions(options)
             .load(videoUrl)
+            .apply(options)
             .into(posterImage!!)
     }
 
@@ -454,6 +455,7 @@ class ChatVideoControlView @JvmOverloads constructor(
         netTipLayout?.visibility = View.GONE
         setTopBottomVisible(false)
         posterLayout!!.visibility = View.VISIBLE
+        posterImage!!.visibility = View.VISIBLE
         // Showing the bars may start the dismiss timer when not paused. Cancelling it keeps them
         // visible over the poster.
         setTopBottomVisible(true)
