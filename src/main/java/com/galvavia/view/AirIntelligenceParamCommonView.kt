@@ -53,8 +53,9 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
                 R.styleable.AirIntelligenceParamCommonView_paramNameColor,
                 context.getColor(R.color.color_212126)
             )
+            val scaledDensity = context.resources.displayMetrics.scaledDensity
             paramNameSize =
-                typedArray.getDimension(R.styleable.AirIntelligenceParamCommonView_paramNameSize, 16f)
+                typedArray.getDimension(R.styleable.AirIntelligenceParamCommonView_paramNameSize, 16f * scaledDensity) / scaledDensity
 
             switchChecked =
                 typedArray.getBoolean(R.styleable.AirIntelligenceParamCommonView_switchChecked, true)
