@@ -155,7 +155,7 @@ class ChatDeviceNameView @JvmOverloads constructor(
         val maxWidth = width - paddingLeft - paddingRight
 
         val leftTextWidth = paint.measureText(leftText)
-        val rightTextWidth = paint.measureText(rightText) + textSpacing
+        val rightTextWidth = rightTextView.paint.measureText(rightText) + textSpacing
 
         val leftTextMaxWidth = (maxWidth * 0.6).toInt()
 
