@@ -38,6 +38,18 @@ class ChatDeviceSwitchView @JvmOverloads constructor(
         mAnimator?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (currentStatus == RUNNING && !mAnimator.isRunning) {
+            startAnimal()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        endAnimal()
+        super.onDetachedFromWindow()
+    }
+
     fun setButtonOnline(online: Boolean) {
         imageAlpha = if (online) 0xFF else 0x66
     }
