@@ -52,6 +52,7 @@ class ChatFloatApngDrawable private constructor(context: Context, assetPath: Str
         if (!TLog.isFormal) {
             TLog.d(TAG, "showFirstFrame")
         }
+        this.reset()// 从第一帧开始
         this.start()
     }
 }
