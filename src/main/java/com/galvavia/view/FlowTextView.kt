@@ -38,10 +38,18 @@ class FlowTextView @JvmOverloads constructor(
     fun appendText(text: String) {
         this.newText = text
         index = 0
+        scheduleNext(++chain)
+    }
+
+    /** Bumped by appendText, so the chain of an earlier call ends instead of running alongside. */
+    private var chain = 0
+
+    private fun scheduleNext(chain: Int) {
         ThreadUtils2.runOnMainThreadDelayed(delayMillis) {
-            if (index < newText.length) {
+            if (chain == this.chain && index < newText.length) {
                 append(newText[index].toString())
                 index++
+                scheduleNext(chain)
             }
         }
     }
