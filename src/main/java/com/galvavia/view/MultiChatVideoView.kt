@@ -1,5 +1,6 @@
 package com.galvavia.view
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -52,6 +53,7 @@ class MultiChatVideoView @JvmOverloads constructor(
             // valid.
             val videoThumbnailContent = VideoThumbnails.createThumbnail(data.mediaInfo[0])
             ThreadUtils2.runOnMainThread {
+                if ((context as? Activity)?.isDestroyed == true) return@runOnMainThread
                 Glide.with(context).load(videoThumbnailContent).into(binding.ivPoster)
             }
         }
@@ -79,6 +81,7 @@ class MultiChatVideoView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // A player in full screen keeps running when this view leaves the window.
         if (binding.pvPlayer.isFullScreen()) {
+            super.onDetachedFromWindow()
             return
         }
         binding.pvPlayer.releasePlayer()
