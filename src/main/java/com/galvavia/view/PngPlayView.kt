@@ -11,6 +11,9 @@ import com.ralsadex.liblog.TLog
 import java.io.InputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * Loops a numbered PNG sequence from the app assets. Frames are decoded on one background thread,
@@ -35,7 +38,8 @@ class PngPlayView @JvmOverloads constructor(
 
     private val tagName = "PngPlayView"
     private val uiHandler = Handler(Looper.getMainLooper())
-    private val decodeExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val decodeExecutor: ExecutorService =
+        ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
     private val frameBitmaps = ArrayList<Bitmap>()
 
     @Volatile
@@ -204,7 +208,6 @@ class PngPlayView @JvmOverloads constructor(
 
             uiHandler.post {
                 if (token != preloadToken) {
-                    isPreloading = false
                     return@post
                 }
                 isPreloading = false
