@@ -77,6 +77,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!swipeEnable) return super.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> lastX = event.x
             MotionEvent.ACTION_MOVE -> {
