@@ -50,7 +50,8 @@ class VoiceRecordTouchHandler(
         callback.clearHints()
         pressTime = System.currentTimeMillis()
         TLog.d(TAG, "ACTION_DOWN, isVoice_ing[$isRecording]")
-        lastEvent = motionEvent
+        lastEvent?.recycle()
+        lastEvent = MotionEvent.obtain(motionEvent)
         // 只要没有在录音且不在识别中，就允许开始录音
         if (isRecording || callback.isProcessing()) {
             ToastPlus.showShort(callback.context.getString(R.string.chat_thinking_please_wait))
