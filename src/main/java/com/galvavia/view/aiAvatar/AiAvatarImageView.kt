@@ -143,7 +143,8 @@ class AiAvatarImageView @JvmOverloads constructor(
      */
     fun resetAvatarPlaceholder() {
         enableDefaultAvatar = true
-        val drawable = getDefaultResource() ?: return
+        val cached = getDefaultResource() ?: return
+        val drawable = cached.constantState?.newDrawable(resources)?.mutate() ?: cached
         // Calls super directly so the override does not clear enableDefaultAvatar. If the default
         // is not loaded yet, the flag stays true and the image is unchanged, so the load callback
         // can fill it in later.
