@@ -135,8 +135,14 @@ class AiAvatarMediaPlayer(
 
         // Cleared first so any late onStart/onEnd callback fails its identity check and is
         // ignored.
+        val playingState = currentPlayingState
         currentPlayingState = null
+        playingState?.setPlaying(seq, false)
         val apngDrawable = surface.drawable as? AiAvatarApngDrawable
+        val pendingDrawable = playingState?.apngDrawable
+        if (pendingDrawable != null && pendingDrawable !== apngDrawable) {
+            runCatching { pendingDrawable.stop() }
+        }
         if (apngDrawable != null) {
             // Each step is isolated, so one failing does not skip the other or the detach below.
             runCatching { apngDrawable.clearAnimationCallbacks() }
