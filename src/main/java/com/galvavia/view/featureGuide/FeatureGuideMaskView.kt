@@ -343,6 +343,7 @@ class FeatureGuideMaskView @JvmOverloads constructor(
             return
         }
         // Held weakly so the guide does not keep the tab view alive.
+        detachCenterTabVisibilityListener()
         anchorRef = WeakReference(centerTab)
         centerTab.postDelayed({
             if (checkCondition()) {
