@@ -310,6 +310,10 @@ class GalvaViaVoiceRecordView @JvmOverloads constructor(
         config: VoiceRecordConfig = VoiceRecordConfig()
     ) {
         inflateLayout(config.layoutResId)
+        this.lifecycleOwner?.let { oldOwner ->
+            this.audioRecordViewModel?.voiceLottieState?.removeObservers(oldOwner)
+            this.audioRecordViewModel?.recordTimeout?.removeObservers(oldOwner)
+        }
         this.lifecycleOwner = lifecycleOwner
         this.audioRecordViewModel = audioRecordViewModel
         this.galvaViaViewModel = galvaViaViewModel
