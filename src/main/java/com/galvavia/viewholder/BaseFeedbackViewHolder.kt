@@ -137,15 +137,14 @@ abstract class BaseFeedbackViewHolder<VB : ViewBinding>(
         // The two checks are independent, so a status that is neither 1 nor 2, such as 0, clears
         // both icons.
         if (status == 1) {
-            selectUsefulIcon(uselessBinding)
+            selectUsefulIcon(useFulBinding)
         } else {
-            unselectUsefulIcon(uselessBinding)
+            unselectUsefulIcon(useFulBinding)
         }
         if (status == 2) {
             selectUselessIcon(uselessBinding)
         } else {
             unselectUselessIcon(uselessBinding)
         }
-        unselectUsefulIcon(useFulBinding)
     }
 }
