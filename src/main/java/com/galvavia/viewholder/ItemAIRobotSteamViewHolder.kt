@@ -16,8 +16,10 @@ class ItemAIRobotSteamViewHolder(binding: ItemChatTypeIntelligenceRobotStreamV1B
     {
         override fun bindUI(data: MessageBean, position: Int) {
             binding.tvRobotName.text = data.aiTitleName
-            // Other content types return without touching the views, so a recycled holder keeps
-            // whatever an earlier bind showed.
+            binding.infer1.visibility = View.GONE
+            binding.infer2.visibility = View.GONE
+            binding.infer3.visibility = View.GONE
+            // Other content types return with the inference cards hidden.
             val aiRobotAnswer = data.messageContentBean as? AnswerResponseData ?: return
             val analysisInference = aiRobotAnswer.iotResponse?.analysisInference
             // No stage is rendered without analysisInference, even when the later stages are
