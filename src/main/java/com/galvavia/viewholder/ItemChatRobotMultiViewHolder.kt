@@ -151,6 +151,7 @@ class ItemChatRobotMultiViewHolder(
             mBinding.root.layoutParams = it
         }
         mBinding.tvAnswer.visibility = View.GONE
+        mBinding.llContent.removeAllViews()
         mBinding.llLinkText.visibility = View.GONE
         mBinding.clUseful.clUseful.visibility = View.GONE
         mBinding.clUnuseful.clUseful.visibility = View.GONE
