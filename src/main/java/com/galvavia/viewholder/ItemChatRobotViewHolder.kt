@@ -167,6 +167,7 @@ class ItemChatRobotViewHolder(
 
     private fun initView() {
         mBinding.llLinkText.visibility = View.GONE
+        mBinding.tvViewAll.visibility = View.GONE
         mBinding.clUseful.clUseful.visibility = View.GONE
         mBinding.clUnuseful.clUseful.visibility = View.GONE
     }
