@@ -200,6 +200,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
                 TAG_PRIVACY,
                 "processInference: answer or controlSource is empty, answer: $answer, controlSource: $controlSource"
             )
+            processNextInference()
             return
         }
 
@@ -230,6 +231,9 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             fetchAirIntelligenceInferenceStream(inferenceId, deviceId!!) {
                 afterInference()
             }
+        } ?: run {
+            answerFailure(Throwable())
+            afterInference()
         }
     }
 
@@ -252,7 +256,7 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
 
             val tail = mMessageList.lastOrNull()?.type
 
@@ -344,6 +348,8 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
                     TLog.e(TAG_PRIVACY, "getMessageData:${e.message}")
                     if (isLoadMore) {
                         _loadMoreFinishedEvent.value = false
+                    } else {
+                        _messageList.value = Result.failure(e)
                     }
                 }
             }
@@ -388,7 +394,11 @@ class AirBrainVM(application: Application) : BaseGalvaViaViewModel(application) 
             delay(500)
             // History mode skips re-adding the type-20 entry, which is already in the list, and
             // skips the network check.
-            processNextInference(true)
+            withContext(Dispatchers.Main) {
+                if (!_isInferenceInProgress) {
+                    processNextInference(true)
+                }
+            }
 
         }
 
