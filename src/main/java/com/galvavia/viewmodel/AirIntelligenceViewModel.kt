@@ -110,7 +110,7 @@ class AirIntelligenceViewModel : ViewModel() {
 
                     // Remembers the last mapped item so the next loaded page can decide whether
                     // its first item starts a new day.
-                    inferenceHistoryEntity = list?.last()
+                    inferenceHistoryEntity = list?.lastOrNull()
 
                     // LiveData.value may only be set on the main thread, so results mapped on
                     // Default are posted back here.
@@ -173,7 +173,7 @@ class AirIntelligenceViewModel : ViewModel() {
                             dateTime = dateChangeString,
                         )
                     }
-                    inferenceHistoryEntity = list?.last()
+                    inferenceHistoryEntity = list?.lastOrNull() ?: inferenceHistoryEntity
 
                     withContext(Dispatchers.Main){
                         _loadMore.value = hasNext
