@@ -153,8 +153,11 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
 
                     is SocketEvent.Failure -> {
                         // A failure after a normal close was already answered. Only a failure on a
-                        // live socket posts null, so observers get a single result.
-                        if (mSocketStatus != WEB_SOCKET_CLOSED && mSocketStatus != WEB_SOCKET_CLOSING) {
+                        // live socket outside recording posts null, and the reply timer is cancelled,
+                        // so observers get a single result. During recording, stopRecording posts it.
+                        if (!isRecording && mSocketStatus != WEB_SOCKET_CLOSED && mSocketStatus != WEB_SOCKET_CLOSING) {
+                            txtJob?.cancel()
+                            txtJob = null
                             _audioText.postValue(null)
                         }
                         mSocketStatus = WEB_SOCKET_FAILURE
@@ -311,9 +314,10 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
             mUserId = userIdFromManager
             mAudioDataList.clear()
             mAudioDataList.addAll(audioDataFromManager)
+            mIndex = audioDataFromManager.size + 1
 
             // 自动开始发送音频数据
-            isRecording = true
+            isRecording = false
             isSaveAndWaitMode = false
             isWaitingForStartToSendQueue = true
             setASRVoiceWebsocket()
@@ -412,6 +416,8 @@ class AudioRecordViewModel(application: Application) : ChatBaseViewModel(applica
         // mUserId and the mode are already set when permission is missing. In that case nothing
         // records and isRecording stays false.
         if (!AudioUtils.hasRecordPermission()) return
+        txtJob?.cancel()
+        txtJob = null
         if (mAudioRecord == null) {
             mAudioRecord = TclAudioRecord()
             mAudioRecord?.init {
