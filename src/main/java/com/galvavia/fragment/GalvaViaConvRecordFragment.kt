@@ -432,7 +432,10 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                     }
                 }
                 // The refresh spinner is stopped and the load-more flag reset after every
-                // successful emission.
+                // emission; a failed one does the same below.
+                talkBinding.smartRefreshLayout.finishRefresh()
+                isLoadMore = false
+            } else {
                 talkBinding.smartRefreshLayout.finishRefresh()
                 isLoadMore = false
             }

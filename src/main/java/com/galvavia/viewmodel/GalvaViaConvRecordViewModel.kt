@@ -82,11 +82,13 @@ class GalvaViaConvRecordViewModel(application: Application) : BaseGalvaViaViewMo
                 _messageList.postValue(Result.success(mMessageList))
             } catch (ex: ChatRequestException) {
                 // Retries the same request after 500 ms for as long as this exception recurs.
-                // Other exceptions are only logged and post nothing.
+                // Other exceptions are logged and posted as a failure.
                 delay(500L)
+                if (isLoadMore) mPage--
                 getMessageData(conversationId, isLoadMore)
             } catch (ex: Exception) {
-                TLog.d(TAG, "getMessageData:${ex.printStackTrace()}")
+                TLog.d(TAG, "getMessageData:${ex.stackTraceToString()}")
+                _messageList.postValue(Result.failure(ex))
             }
         }
     }
