@@ -133,9 +133,10 @@ class GalvaViaViewModel(application: Application) : BaseGalvaViaViewModel(applic
         launchOnUI {
             try {
                 // A normal load resets to page 1, and load-more advances one page. mPage is
-                // updated before the fetch, so it keeps the new value even if the fetch throws.
-                mPage = if (isLoadMore) mPage + 1 else 1
-                val historyBeans = mRepository.fetchHistoryMessages(mPage, 20, false)
+                // updated only after the fetch succeeds.
+                val page = if (isLoadMore) mPage + 1 else 1
+                val historyBeans = mRepository.fetchHistoryMessages(page, 20, false)
+                mPage = page
                 TLog.d(TAG, "mUserId：$mUserId，Conversation的数量：${historyBeans.size}")
                 // Only the page just fetched is published, grouped by date. Earlier pages are not
                 // merged in here.
@@ -250,9 +251,8 @@ class GalvaViaViewModel(application: Application) : BaseGalvaViaViewModel(applic
     suspend fun  suspendSavePrivacyPolicyAndSwitchStatus(switchStatus: Boolean) :FloatingStatusResult{
         try {
             val bool = mRepository.updatePrivacyPolicy(mUserId, switchStatus)
-            // Success here means only that updatePrivacyPolicy did not throw. Its returned flag is
-            // logged but never checked.
-            val result = FloatingStatusResult(true,switchStatus)
+            // Success here follows the flag returned by updatePrivacyPolicy.
+            val result = FloatingStatusResult(bool == true,switchStatus)
             _savePrivacyPolicyAndSwitchStatus.value = result
             TLog.d(TAG, "savePrivacyPolicyAndSwitchStatus:$bool")
             return result
