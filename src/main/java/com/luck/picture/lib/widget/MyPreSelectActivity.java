@@ -108,6 +108,9 @@ public class MyPreSelectActivity extends BaseDataBindingActivity<MyPreSelectActi
             @Override
             public void onClick(View v) {
 
+                if(data.isEmpty()){
+                    return;
+                }
                 // pos is the last selected page, not necessarily curpos.
                 LocalMedia localMedia=data.get(pos);
                 // Over the limit the activity stays open and only a toast is shown. The text
