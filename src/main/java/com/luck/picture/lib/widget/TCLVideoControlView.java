@@ -105,6 +105,8 @@ public class TCLVideoControlView extends BaseControlView  implements View.OnClic
         if (visible) {
             if (!mVideoPlayer.isPaused()) {
                 startDismissTopBottomTimer();
+            } else {
+                cancelDismissTopBottomTimer();
             }
         } else {
             cancelDismissTopBottomTimer();
@@ -263,6 +265,7 @@ public class TCLVideoControlView extends BaseControlView  implements View.OnClic
         reloadLayout.setVisibility(GONE);
         posterImage.setVisibility(GONE);
         loadingLayout.setVisibility(GONE);
+        errorLayout.setVisibility(VISIBLE);
 
     }
 
@@ -319,10 +322,19 @@ public class TCLVideoControlView extends BaseControlView  implements View.OnClic
     public void setPosterImg(String PosterImgUrl) {
         Log.i("TCLVideoControlView", "setPosterImg: "+PosterImgUrl);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // Takes a frame from the given path itself with MediaMetadataRetriever, so the value must
-        // be a playable media path, not an image URL.
-        retriever.setDataSource(PosterImgUrl);
-        Bitmap bitmap = retriever.getFrameAtTime();
+        Bitmap bitmap;
+        try {
+            // Takes a frame from the given path itself with MediaMetadataRetriever, so the value must
+            // be a playable media path, not an image URL.
+            retriever.setDataSource(PosterImgUrl);
+            bitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                Log.w("TCLVideoControlView", "setPosterImg: release failed", e);
+            }
+        }
         Glide.with(getContext())
                 .load(bitmap)
                 .placeholder(new PlaceholderDrawable(getContext()))
