@@ -22,6 +22,11 @@ public class NoSpaceTextView extends AppCompatTextView {
      */
     private boolean refreshMeasure = false;
     private int textColor;
+    /** Padding declared in the layout, read once the super constructor has applied it. */
+    private final int layoutPaddingLeft = getPaddingLeft();
+    private final int layoutPaddingTop = getPaddingTop();
+    private final int layoutPaddingRight = getPaddingRight();
+    private final int layoutPaddingBottom = getPaddingBottom();
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -83,10 +88,10 @@ public class NoSpaceTextView extends AppCompatTextView {
         paint.getFontMetricsInt(metricsInt);
         /*计算top遗留空间高度和padding*/
         int topSpace = metricsInt.top - bounds.top;
-        final int top = topSpace + getTopPaddingOffset();
-        final int left = getLeftPaddingOffset();
-        final int right = getRightPaddingOffset();
-        final int bottom = getBottomPaddingOffset();
+        final int top = topSpace + layoutPaddingTop;
+        final int left = layoutPaddingLeft;
+        final int right = layoutPaddingRight;
+        final int bottom = layoutPaddingBottom;
         /*计算最后一行文字高度*/
         textValue = linesText[linesText.length - 1];
         // The font metrics from the first line are reused; bottomSpace is font bottom minus glyph
