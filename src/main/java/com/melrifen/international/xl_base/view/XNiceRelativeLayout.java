@@ -66,6 +66,7 @@ public class XNiceRelativeLayout extends RelativeLayout {
 
             dashWidth = typedArray.getDimension(R.styleable.XNiceLinearLayout_niceDashWidth,0f);
             dashGap = typedArray.getDimension(R.styleable.XNiceLinearLayout_niceDashGap,0f);
+            typedArray.recycle();
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
