@@ -66,6 +66,7 @@ public class XNiceTextView extends AppCompatTextView {
 
             mDashWidth = typedArray.getDimension(R.styleable.XNiceTextView_niceDashWidth, 0f);
             mDashGap = typedArray.getDimension(R.styleable.XNiceTextView_niceDashGap, 0f);
+            typedArray.recycle();
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
