@@ -201,10 +201,12 @@ public class BindPhoneNumberActivity extends BaseDataBindingActivity<BindPhoneNu
                             @Override
                             public void onError(TclError error) {
                                 hiddenSubmitDialog();
-                                // Any other error type only closes the dialog and shows no
-                                // message.
+                                // Any other error type closes the dialog and shows its message
+                                // in a toast.
                                 if (error instanceof TclError.SmsCodeError) {
                                     showSmsCodeCount((TclError.SmsCodeError) error);
+                                } else {
+                                    ToastPlus.showShort(error.message);
                                 }
                             }
 
