@@ -91,6 +91,7 @@ class CancelAccountActivity : BaseDataBindingActivity<ActivityCancellationAccoun
         val userInfo = mUserInfoViewModel?.accountLiveData?.value as TclAccessInfo?
         if (userInfo == null || userInfo.userInfo == null) {
             // Without an access token and account id, no cancellation request is sent.
+            showError()
             return
         }
         AccountBuilder.getInstance().getApi(AccountApi::class.java)
