@@ -73,8 +73,8 @@ class CancelPageThird @JvmOverloads constructor(
         }
     }
     private fun cancellation(){
-        mActivity?.showSubmitDialog()
         if (mUserInfoViewModel?.accountLiveData?.value?.userInfo != null) {
+            mActivity?.showSubmitDialog()
             mUserInfoViewModel?.accountLiveData?.value?.let { info ->
                 info.userInfo?.let { user ->
                     AccountBuilder.getInstance().getApi(
@@ -82,6 +82,7 @@ class CancelPageThird @JvmOverloads constructor(
                     cancelAccountVerify(info.accessToken, user.accountId, object : TclResult.CancellationCallback {
                         override fun onError(error: TclError) {
                             if(ErrorHelper.handleError(error)){
+                                mActivity?.hiddenSubmitDialog()
                                 return
                             }
                             // Any error not matched here shows the server's own message.
