@@ -51,6 +51,8 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
     var mSourceTipDialog: IotCalibrationSourceErrorDialog? = null
     private var pendingJumpToAiSonicAfterReconnect = false
+    private var pendingResetSlot: Int? = null
+    private var renameSlot = 0
     private var isFirstLoad = true
 
 
@@ -116,6 +118,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             override fun onRename(pos: Int) {
                 //修改音效名称
                 mViewModel.mCurrentSet=pos
+                renameSlot = pos
                 val dialog = IotCalibrationRenameDialog()
                 dialog.show(supportFragmentManager,pos)
                 dialog.setConfirmClickListener(this@IotCalibrationActivity)
@@ -207,6 +210,11 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
                 val cmd = ControllerDataUtil.buildCalibrationCommand(null, pos)
                 val isWrite1 = BleGattController.initInstance(this).sendBytes(cmd)
                 TLog.d(TAG, "showDeleteDialog write isWrite: $isWrite1 pos:$pos")
+                if (!isWrite1) {
+                    isDeletingCalibration = false
+                    deleteParams = null
+                    hideLoading()
+                }
 
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }.show()
@@ -226,7 +234,9 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             .setNegativeListener { dialog, which ->
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which)
             }.setPositiveListener { dialog, which ->
+                pendingResetSlot = mViewModel.mCurrentSet
                 if (checkSourceAndShowDialog()) {
+                    pendingResetSlot = null
                     IotSoundBarCalibrationIntroduceActivity.start(
                         this@IotCalibrationActivity,
                         mDevice!!,
@@ -325,6 +335,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
                 } else {
 
+                    pendingResetSlot = null
                     if (checkSourceAndShowDialog()){
                         //去设置AISonic初始化界面
                         jumpToAiSonic()
@@ -464,6 +475,17 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
     }
 
     private fun jumpToAiSonic() {
+        pendingResetSlot?.let {
+            pendingResetSlot = null
+            mViewModel.mCurrentSet = it
+            IotSoundBarCalibrationIntroduceActivity.start(
+                this@IotCalibrationActivity,
+                mDevice!!,
+                it,
+                false
+            )
+            return
+        }
         // 定位首个空槽(1..3)
 
         val resultString = AudioFileHelper.AudioFileLocations.getRcDataJson() // JSON 字符串
@@ -493,11 +515,12 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
     /**
      * This rename confirm uploads the new name for the slot that onRenameClick stored in
-     * mCurrentSet.
+     * renameSlot.
      */
     override fun onConfirmClick(text: String) {
         val extraParams = java.util.HashMap<String, Any?>()
-        extraParams["rc${mViewModel.mCurrentSet}"] = text
+        mViewModel.mCurrentSet = renameSlot
+        extraParams["rc${renameSlot}"] = text
         extraParams["deviceId"] = mDevice!!.deviceId
         showLoading()
         mViewModel.setCarlibrationInfo(extraParams)
