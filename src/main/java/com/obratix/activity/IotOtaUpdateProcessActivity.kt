@@ -65,6 +65,7 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
         activityViewModelProvider.get(SingleDeviceOtaInfoViewModel::class.java)
     }
     private var isConnecting = false
+    private var mConnectToken = 0L
     var mIsNewUpdateType = false
     private var device: Device? = null
     var mVersionRequestToken = 0L
@@ -239,10 +240,11 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
     fun showBleConUI() {
         binding.llCheckVersion.lvCheck.cancelAnimation()
         setViewGroupVisible(binding.llBleCon)
-        // The 30 s timeout only reports failure if isConnecting is still set. showUpdating,
-        // showResultUI and showBleConErrorUI all clear it.
+        // The 30 s timeout only reports failure if isConnecting is still set and no later attempt
+        // has started. showUpdating, showResultUI and showBleConErrorUI all clear it.
+        val connectToken = ++mConnectToken
         ThreadUtils2.runOnMainThreadDelayed(30000) {
-            if (isConnecting) {
+            if (isConnecting && connectToken == mConnectToken) {
                 showBleConErrorUI()
             }
         }
@@ -428,9 +430,7 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
             }
             .setRightDrawableId(IotR.drawable.ic_iot_ota_history)
             .setRightListener {
-                it.clickWithDebounce {
-                    DeviceOtaHistoryActivity.start(this@IotOtaUpdateProcessActivity, mDeviceId)
-                }
+                DeviceOtaHistoryActivity.start(this@IotOtaUpdateProcessActivity, mDeviceId)
             }
             .setViewLineVisibility(View.GONE)
             .build()
@@ -554,9 +554,7 @@ class IotOtaUpdateProcessActivity : BaseActivity<ActivityOtaSoundbarUpdateBindin
                     // Resetting progress lets the next attempt's reports pass the rising-progress
                     // filter in the processNum observer; left at 90, a retry reporting 20 would be
                     // ignored until it passed 90.
-                    if(mProcess > 80f) {
-                        mProcess = 0.0f
-                    }
+                    mProcess = 0.0f
                 }
 
                 // SUCC_CODE
