@@ -137,13 +137,18 @@ class IotSoundBarAudioVideoSyncActivity : IotBaseActivity2<ActivitySoundbarAudio
     }
 
     /**
-     * The listener is removed only when finishing, so a merely stopped activity keeps receiving
-     * status updates.
+     * The listener is removed when finishing or destroyed, so a merely stopped activity keeps
+     * receiving status updates.
      */
     override fun onStop() {
         super.onStop()
         if (isFinishing) {
             ControllerDataUtil.removeBleListener(mBleStatusListener)
         }
+    }
+
+    override fun onDestroy() {
+        ControllerDataUtil.removeBleListener(mBleStatusListener)
+        super.onDestroy()
     }
 }
