@@ -98,13 +98,11 @@ class IotSoundBarBeosonicActivity : IotBaseActivity2<ActivitySoundbarBeosonicBin
         checkAndLoadBeosonicMode()
     }
 
-    override fun onStop() {
-        super.onStop()
-        if (isFinishing) {
-            // The listener is removed only when the activity is finishing. A stop without
-            // finishing keeps it registered, so position reports still arrive after returning.
-            ControllerDataUtil.removeBleListener(bleStatusListener)
-        }
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener is removed only when the activity is destroyed. A stop keeps it
+        // registered, so position reports still arrive after returning.
+        ControllerDataUtil.removeBleListener(bleStatusListener)
     }
 
 
