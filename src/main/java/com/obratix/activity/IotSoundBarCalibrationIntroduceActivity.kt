@@ -332,11 +332,13 @@ class IotSoundBarCalibrationIntroduceActivity :
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe {
+            .subscribe({
                 if (!it.isNullOrEmpty()) {
                     downLoadSound(it[0].downloadSignedUrl)
                 }
-            }
+            }, { error ->
+                TLog.d("mylog", "fetchDownloadSignatures failed: ${error.message}")
+            })
     }
 
     /**
