@@ -222,8 +222,8 @@ class IotSoundBarCalibrationPhoneRoteActivity :
     }
 
     override fun onDestroy() {
+        dismissFinishDialog()
         super.onDestroy()
-        mFinishDialog = null
     }
 
     override fun onResume() {
