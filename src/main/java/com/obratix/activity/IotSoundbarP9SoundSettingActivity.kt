@@ -42,6 +42,7 @@ class IotSoundbarP9SoundSettingActivity :
      * it to decide whether the equalizer may show.
      */
     private var isChordTOpen = false
+    private var hasReceivedChordTState = false
     private var hasReceivedEqSettings = false
     /**
      * This is the EQ command value the user chose but the device has not yet confirmed. Null means
@@ -447,6 +448,19 @@ class IotSoundbarP9SoundSettingActivity :
             mBinding.ivChannelReset.click(debounceInterval = 800) {
                 mBinding.sbFrontTop.setProgress(6)
                 mBinding.tvFrontTopValue.text = "0"
+                if (SoundbarCommonUtils.isSBarS65K(mDevice?.productKey)) {
+                    val currentSpeaker = if (currentSurroundSpeakerState == -1) 1 else currentSurroundSpeakerState
+                    if (currentSpeaker == 1) frontProgress = 6 else rearProgress = 6
+                    ControllerDataUtil.sendCommand(
+                        this@IotSoundbarP9SoundSettingActivity,
+                        ControllerDataUtil.buildSetChannelVolume(if (currentSpeaker == 1) 7 else 4, 0)
+                    )
+                } else {
+                    ControllerDataUtil.sendCommand(
+                        this@IotSoundbarP9SoundSettingActivity,
+                        ControllerDataUtil.buildSetChannelVolume(1, 0)
+                    )
+                }
             }
         }
     }
@@ -554,9 +568,9 @@ class IotSoundbarP9SoundSettingActivity :
                 // 在切换之前，保存之前speaker的音量值
                 val previousProgress = mBinding.sbFrontTop.getProcess()
                 // The slider's current value is saved into the slot of the speaker being left:
-                // state 1 goes to front, any other state goes to rear. The slider is then loaded
-                // from the slot of the new speaker.
-                if (currentSurroundSpeakerState == 1) {
+                // state 1 or unknown (-1) goes to front, state 0 goes to rear. The slider is then
+                // loaded from the slot of the new speaker.
+                if (currentSurroundSpeakerState != 0) {
                     frontProgress = previousProgress  // SeekBar改变前保存
                 } else {
                     rearProgress = previousProgress  // SeekBar改变前保存
@@ -622,11 +636,13 @@ class IotSoundbarP9SoundSettingActivity :
         setupEqualizerCurve()
         BleGattController.initInstance(this@IotSoundbarP9SoundSettingActivity).sendBytes(ControllerDataUtil.buildGetCustomEqAll())
 
-        // One second after the queries, the listener is run as if T-chord were closed, whatever
-        // the device replied. This re-enables Customize and, on S6 with eqMode 8, shows the
-        // equalizer. If a Customize click is still pending at that moment, it is settled as
-        // "closed" and mode 8 is sent.
-        ThreadUtils2.runOnMainThreadDelayed(1000) { mBleStatusListener.onChordTStateChanged(false) }
+        // One second after the queries, if the device has not reported a T-chord state yet, the
+        // listener is run as if T-chord were closed. This re-enables Customize and, on S6 with
+        // eqMode 8, shows the equalizer. If a Customize click is still pending at that moment, it
+        // is settled as "closed" and mode 8 is sent.
+        ThreadUtils2.runOnMainThreadDelayed(1000) {
+            if (!hasReceivedChordTState) mBleStatusListener.onChordTStateChanged(false)
+        }
     }
 
     private fun setupS6SeriesUI() {
@@ -684,6 +700,7 @@ class IotSoundbarP9SoundSettingActivity :
     private val mBleStatusListener: BleStatusListener = object : BleStatusListener {
         @SuppressLint("NotifyDataSetChanged")
         override fun onChordTStateChanged(open: Boolean) {
+            hasReceivedChordTState = true
             isChordTOpen = open
 
             // A Customize click on S6 waits for this T-chord reply, and the reply is used up here.
