@@ -198,7 +198,7 @@ class SoundBarP9SettingActivity : IotBaseActivity2<ActivitySettingSoundbarP9Bind
                 mBinding.tvDeviceRoom.text = locationName
                 // Updates the first label in place, the same one shown in tvDeviceRoom, and
                 // broadcasts it to other listeners.
-                val label = mDevice!!.labels!![0]
+                val label = mDevice?.labels?.firstOrNull() ?: return
                 label.labelValue = locationName
                 EventBusHelper.post(RoomLabelEvent(label))
             }
