@@ -21,6 +21,7 @@ public abstract class HeadFootAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     private static final int BASE_ITEM_TYPE_ITEM = 300000;
     private final LayoutInflater mLayoutInflater;
     private int mFooterIndex;
+    private int mFooterTagCount;
     private int mHeaderIndex;
     private List<View> mHeaderLayoutList;
     private List<View> mFooterLayoutList;
@@ -72,9 +73,13 @@ public abstract class HeadFootAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                                                                            viewGroup,
                                                                            false));
         } else if (viewType > BASE_ITEM_TYPE_HEADER && viewType < BASE_ITEM_TYPE_FOOTER) {
-            // Header holders are handed out in the order holders are created, counted by
-            // mHeaderIndex, not chosen by viewType.
-            View headerView = mHeaderLayoutList.get(mHeaderIndex);
+            // Header holders take the header view whose tag matches viewType.
+            View headerView = null;
+            for (View header : mHeaderLayoutList) {
+                if ((int) header.getTag() == viewType) {
+                    headerView = header;
+                }
+            }
             defaultViewHolder = new HFViewHolder(headerView);
             mHeaderIndex++;
         } else {
@@ -91,8 +96,6 @@ public abstract class HeadFootAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         // two headers get 100001 and 100002.
         view.setTag(BASE_ITEM_TYPE_HEADER + mHeaderLayoutList.size() + 1);
         mHeaderLayoutList.add(index, view);
-        // Resetting the counter lets the refresh below create header holders again from the first
-        // entry.
         mHeaderIndex = 0;
         notifyDataSetChanged();
     }
@@ -105,7 +108,7 @@ public abstract class HeadFootAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     public void addFooterView(View view) {
-        view.setTag(BASE_ITEM_TYPE_FOOTER + mFooterLayoutList.size() + 1);
+        view.setTag(BASE_ITEM_TYPE_FOOTER + ++mFooterTagCount);
         mFooterLayoutList.add(view);
         mFooterIndex = 0;
         notifyDataSetChanged();
