@@ -110,7 +110,8 @@ public abstract class IotBaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-
+        // Applied before convertView, so a subclass's own setCancelable there wins.
+        initParams();
         View view = inflater.inflate(mLayoutResId, container, false);
         // Subclasses bind their widgets before the view is returned to the fragment.
         convertView(ViewFinder.of(view), this);
