@@ -26,9 +26,13 @@ class MaxHeightRecyclerView : RecyclerView {
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // With a cap of 900 and a parent offering 1200, the list measures at up to 900.
+        val mode = MeasureSpec.getMode(heightSpec)
+        val size = MeasureSpec.getSize(heightSpec)
         super.onMeasure(
             widthSpec,
-            if (mMaxHeight > 0) MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST) else heightSpec
+            if (mMaxHeight <= 0) heightSpec
+            else if (mode == MeasureSpec.UNSPECIFIED) MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+            else MeasureSpec.makeMeasureSpec(minOf(size, mMaxHeight), mode)
         )
     }
 
