@@ -282,7 +282,7 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
                             registerSoundbarResult.value = t
                             val deviceId = t.getDeviceId()
                             if (deviceId != null) {
-                                upLoadVersion(bean.getVersion()!!, deviceId)
+                                upLoadVersion(bean.getVersion() ?: "", deviceId)
                                 resetDeviceWelcomeFlag(deviceId)
                             }
                         }
