@@ -93,6 +93,7 @@ public class FragmentCalibrationMicGuide extends BaseCalibrationIntroduceFragmen
     public void initView(View view) {
         // The first tick is queued before the label is set. This relies on the layout having
         // btn_go_next, because the handler dereferences mBtnNext.
+        mSec = 3;
         baseHandler.sendEmptyMessage(0,1000);
         mBtnNext.setText(getString(R.string.iot_sweeper_main_continueToClean)+ "(" + mSec + ")");
         mBtnNext.setEnabled(false);
