@@ -2,6 +2,7 @@ package com.obratix.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -73,9 +74,8 @@ public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment
                 .subscribe(new BaseObserver<IotSoundBarRcDataBean>() {
                     @Override
                     public void onSuccess(IotSoundBarRcDataBean iotSoundBarRcDataBean) {
-                        // Read again from the field when the response arrives, not captured at
-                        // click time.
-                        String name = mEdtName.getText().toString();
+                        // Taken from the request map, so it matches the name that was sent.
+                        String name = (String) map.get("rc" + mRcIndex);
                         EventBusHelper.INSTANCE.post(new CalibrationNameEvent(mRcIndex, name));
                         onNextPage();
                         hideLoading();
@@ -200,6 +200,24 @@ public class FragmentCalibrationSetName extends BaseCalibrationIntroduceFragment
     public void onAttach(Context context) {
         super.onAttach(context);
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPk = savedInstanceState.getString("pk");
+            mDeviceId = savedInstanceState.getString("deviceId");
+            mRcIndex = savedInstanceState.getInt("rcIndex");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pk", mPk);
+        outState.putString("deviceId", mDeviceId);
+        outState.putInt("rcIndex", mRcIndex);
     }
 
     /**
