@@ -1,12 +1,15 @@
 package com.obratix.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obratix.R;
 
 public class FragmentCalibrationSuccess extends BaseCalibrationIntroduceFragment {
+
+    private static final String KEY_RC_NAME = "rc_name";
 
     private TextView mTvName;
     private String mRcName;
@@ -40,6 +43,20 @@ public class FragmentCalibrationSuccess extends BaseCalibrationIntroduceFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_RC_NAME)) {
+            mRcName = savedInstanceState.getString(KEY_RC_NAME);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_RC_NAME, mRcName);
     }
 
     public void setRcName(String rcName) {
