@@ -73,7 +73,8 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
     }
 
     /**
-     * Any reconnect dismisses the dialog and schedules the send 1 s later.
+     * Any reconnect dismisses the dialog and, once the upload has succeeded, schedules the send
+     * 1 s later.
      */
     BleStatusListener onBleStatusListener = new BleStatusListener() {
         @Override
@@ -81,8 +82,14 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
             if (null != mDisConnectDialog && mDisConnectDialog.isShowing()) {
                 mDisConnectDialog.dismiss();
             }
-            baseHandler.removeCallbacks(null);
-            baseHandler.sendEmptyMessage(MSG_SEND_TO_DEVICE, 1000);
+            if (baseHandler == null) {
+                return;
+            }
+            baseHandler.removeMessages(MSG_SHOW_DIALOG);
+            if (mUpLoadVoiceToCloudSuccess) {
+                baseHandler.removeMessages(MSG_SEND_TO_DEVICE);
+                baseHandler.sendEmptyMessage(MSG_SEND_TO_DEVICE, 1000);
+            }
         }
 
         @Override
@@ -90,13 +97,22 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
             if (null != mDisConnectDialog && mDisConnectDialog.isShowing()) {
                 mDisConnectDialog.dismiss();
             }
-            baseHandler.removeCallbacks(null);
-            baseHandler.sendEmptyMessage(MSG_SEND_TO_DEVICE, 1000);
+            if (baseHandler == null) {
+                return;
+            }
+            baseHandler.removeMessages(MSG_SHOW_DIALOG);
+            if (mUpLoadVoiceToCloudSuccess) {
+                baseHandler.removeMessages(MSG_SEND_TO_DEVICE);
+                baseHandler.sendEmptyMessage(MSG_SEND_TO_DEVICE, 1000);
+            }
         }
 
         @Override
         public void onDisconnected() {
                 // The reconnect dialog appears 4 s after a disconnect.
+                if (baseHandler == null) {
+                    return;
+                }
                 baseHandler.sendEmptyMessage(MSG_SHOW_DIALOG, 4000);
         }
 
@@ -343,7 +359,10 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
     public void onDestroyView() {
         super.onDestroyView();
         // The handler is null after this point, so nothing may post to it once the view is gone.
-        baseHandler.removeCallbacks(null);
+        baseHandler.removeMessages(MSG_SEND_TO_DEVICE);
+        baseHandler.removeMessages(MSG_SIM_PROGRESS);
+        baseHandler.removeMessages(MSG_FINISH);
+        baseHandler.removeMessages(MSG_SHOW_DIALOG);
         baseHandler = null;
     }
 
