@@ -1,6 +1,7 @@
 package com.obratix.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,10 @@ public class FragmentCalibrationWelcome extends BaseCalibrationIntroduceFragment
         fragment.setProductKey(productKey);
         fragment.setDeviceType(deviceType);
         fragment.setIndex(index);
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putString("product_key", productKey);
+        args.putString("device_type", deviceType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -118,5 +123,9 @@ public class FragmentCalibrationWelcome extends BaseCalibrationIntroduceFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            mProductKey = getArguments().getString("product_key");
+            mDeviceType = getArguments().getString("device_type");
+        }
     }
 }
