@@ -131,6 +131,7 @@ class FragmentConfiguring : BaseFragment<FragmentConfiguringBinding>() {
         // stays visible, then posts back to the main thread for the NavController call.
         ThreadUtils2.postDelayedToCommThread(NAVIGATION_DELAY) {
             ThreadUtils2.runOnMainThread {
+                if (!isAdded) return@runOnMainThread
                 NavHostFragment.findNavController(this).navigate(
                     R.id.action_to_success,
                     arguments
