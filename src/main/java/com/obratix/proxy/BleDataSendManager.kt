@@ -33,6 +33,9 @@ internal class BleDataSendManager {
         var chunkIndex: Int = 0,
         var retryCount: Int = 0
     ) {
+        // Chunk size fixed when chunked sending starts
+        var chunkSize: Int = 0
+
         /**
          * The callback carries no task ID, so a caller can only match results by the order tasks
          * finish.
@@ -264,6 +267,7 @@ internal class BleDataSendManager {
             "开始分包发送: 总包数=$totalChunks, 分包大小=$modeSize"
         )
         task.totalChunks = totalChunks
+        task.chunkSize = modeSize
         task.chunkIndex = 0
         // retryCount is reset only here, so the retries are shared by all chunks of the task
         // rather than granted per chunk.
@@ -281,8 +285,8 @@ internal class BleDataSendManager {
     ) {
         // chunkIndex advances only after an accepted write, so a retry resends the same byte
         // range.
-        val start = task.chunkIndex * modeSize
-        val end = minOf(start + modeSize, data.size)
+        val start = task.chunkIndex * task.chunkSize
+        val end = minOf(start + task.chunkSize, data.size)
         val chunk = data.copyOfRange(start, end)
 
         TLog.d(
