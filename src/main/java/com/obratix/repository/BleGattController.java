@@ -33,6 +33,7 @@ import com.ralsadex.liblog.TLog;
 import app.controller.ControllerDataUtil;
 
 import java.lang.reflect.Method;
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -77,6 +78,8 @@ public class BleGattController {
     private long lastWriteTime = 0;
 
     private BluetoothGattCharacteristic writeCharacteristic;
+
+    private final ArrayDeque<BluetoothGattDescriptor> descriptorQueue = new ArrayDeque<>();
 
     public static BleGattController getInstance() {
 
@@ -358,6 +361,15 @@ public class BleGattController {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             // Message 7 goes to serviceHandler once per completed write, whatever the status.
             serviceHandler.sendEmptyMessage(7);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            TLog.d("[OTA] BluetoothController", "onDescriptorWrite status=" + status + ", uuid=" + descriptor.getUuid());
+            synchronized (descriptorQueue) {
+                descriptorQueue.poll();
+                writeNextDescriptor();
+            }
         }
 
         @Override
@@ -715,17 +727,38 @@ public class BleGattController {
         if (!isSuccess) {
             return Unit.INSTANCE;
         }
+        byte[] enableValue = isNotifiable(characteristic)
+                ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                : BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
         for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
-            // Every descriptor of the characteristic receives ENABLE_NOTIFICATION_VALUE. Ones that
-            // refuse the value are skipped.
-            boolean success = descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            // Every descriptor of the characteristic receives the notification value, or the
+            // indication value for indicate-only characteristics. Ones that refuse the value are
+            // skipped. Writes are queued and issued one at a time.
+            boolean success = descriptor.setValue(enableValue);
             if (!success) {
                 continue;
             }
-            gatt.writeDescriptor(descriptor);
-            TLog.d("[OTA] BluetoothController","enableNotify: writeDescriptor success for " + characteristic.getUuid());
+            synchronized (descriptorQueue) {
+                descriptorQueue.add(descriptor);
+                if (descriptorQueue.size() == 1) {
+                    writeNextDescriptor();
+                }
+            }
         }
         return Unit.INSTANCE;
+    }
+
+    @SuppressLint("MissingPermission")
+    private void writeNextDescriptor() {
+        while (!descriptorQueue.isEmpty()) {
+            BluetoothGattDescriptor descriptor = descriptorQueue.peek();
+            if (gatt != null && gatt.writeDescriptor(descriptor)) {
+                TLog.d("[OTA] BluetoothController","enableNotify: writeDescriptor issued for " + descriptor.getCharacteristic().getUuid());
+                return;
+            }
+            TLog.d("[OTA] BluetoothController","enableNotify: writeDescriptor failed for " + descriptor.getCharacteristic().getUuid());
+            descriptorQueue.poll();
+        }
     }
 
     private Unit startBleScan() {
@@ -871,6 +904,7 @@ public class BleGattController {
         // Pending timers, retries and queued writes are dropped. The device is taken straight from
         // its address, with no scan.
         retryTimes = 0;
+        disconnect();
         mainHandler.removeCallbacksAndMessages(null);
         needBondRemoval = true; // 只有配网前才去动 bond
         this.device = device;
@@ -945,6 +979,9 @@ public class BleGattController {
         }
         gattService = null;
         writeCharacteristic = null;
+        synchronized (descriptorQueue) {
+            descriptorQueue.clear();
+        }
         bleConnected = false;
         gattReady = false;
         connecting = false;
