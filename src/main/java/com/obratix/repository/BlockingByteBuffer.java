@@ -98,8 +98,8 @@ public class BlockingByteBuffer {
             }
             System.arraycopy(currentBlock, (readOffset + offset), data, gotten,
                     wanted);
-            readOffset += wanted;
-            readableCount -= wanted;
+            readOffset += (offset + wanted);
+            readableCount -= (offset + wanted);
 
             // Always reports the full requested count and never a short read.
             return requested;
