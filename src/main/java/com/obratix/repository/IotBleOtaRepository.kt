@@ -20,7 +20,7 @@ import com.ralsadex.liblog.TLog
 import com.ralsadex.networkapi.download.DownloadApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
 import network.callback.BaseObserver
@@ -120,7 +120,7 @@ class IotBleOtaRepository(lifecycleOwner: LifecycleOwner) :
     fun stopWithError(from: String) {
         IotBleOtaWrapper.setSkipReconnect(true)
         IotBleOtaWrapper.stopPull(from)
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun retryDownload() {
