@@ -51,10 +51,13 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         }
         TLog.d(TAG,file.length().toString())
 
+        try { otaFile?.close() } catch (_: IOException) { }
+        otaFile = null
         try {
             otaFile = RandomAccessFile(filePath, "r")
         } catch (e:Exception) {
-
+            TLog.e(TAG, "openOtaFile failed", e)
+            return false
         }
         return true
     }
@@ -754,6 +757,8 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
     fun release() {
         isOtaUpgradeActive = false
+        try { otaFile?.close() } catch (_: IOException) { }
+        otaFile = null
 
         ControllerDataUtil.removeBleListener(this)
         BluetoothHelper.getInstance().removeBluetoothStatusChangeListener(this)
