@@ -323,6 +323,12 @@ class OtaBleServiceOptimized {
                     // writeInternal until the previous write is answered or times out.
                     writePermits.acquire()
 
+                    // Ids start at 1, so an inFlightWriteId of 0 means no write has been
+                    // tracked. The write is marked in flight before it is submitted, so a
+                    // callback that arrives early still finds it.
+                    val writeId = writeAttemptCount.incrementAndGet()
+                    startInFlightTimeout(writeId)
+
                     val writeOk = writeInternal(task.data, task.epoch)
                     // Counted for all three results, so Dropped tasks lower the success rate.
                     dequeuedCount.incrementAndGet()
@@ -338,11 +344,6 @@ class OtaBleServiceOptimized {
                             if (currentRetryDelay > 15L) {
                                 retryDelayMs.set((currentRetryDelay - 2L).coerceAtLeast(15L))
                             }
-                            // Ids start at 1, so an inFlightWriteId of 0 means no write has been
-                            // tracked.
-                            val writeId = writeAttemptCount.incrementAndGet()
-                            startInFlightTimeout(writeId)
-
                             // Each submit narrows the gap by 1ms, down to 2ms. From 15ms, 13
                             // straight submits reach the floor.
                             adaptiveWriteInterval.updateAndGet { decreaseInterval(it) }
@@ -353,10 +354,10 @@ class OtaBleServiceOptimized {
                             }
                         }
                         WriteResult.Dropped -> {
-                            writePermits.release()
+                            handleWriteDone("dropped", false, writeId)
                         }
                         WriteResult.Failed -> {
-                            writePermits.release()
+                            handleWriteDone("failed", false, writeId)
                             // Each failure widens the interval by 2ms, capped at 15ms.
                             adaptiveWriteInterval.updateAndGet { bumpInterval(it) }
 
@@ -373,10 +374,14 @@ class OtaBleServiceOptimized {
                             
                             delay(retryDelayMs.get())
                             // A failed task goes back to the tail of the FIFO, so it is written
-                            // after every task already queued. send suspends while the queue holds
-                            // 1000 tasks.
-                            writeQueue.send(task)
-                            pendingWriteCount.incrementAndGet()
+                            // after every task already queued. trySend does not wait, so the task
+                            // is dropped while the queue holds 1000 tasks.
+                            if (writeQueue.trySend(task).isSuccess) {
+                                pendingWriteCount.incrementAndGet()
+                            } else {
+                                droppedCount.incrementAndGet()
+                                TLog.w(TAG, "re-queue failed (full or closed), task dropped")
+                            }
 
                             // On the fifth consecutive failure the whole queue is cleared. This
                             // includes the task just re-sent above, so those chunks are lost
