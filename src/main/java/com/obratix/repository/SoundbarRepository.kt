@@ -35,12 +35,14 @@ class SoundbarRepository(mLifecycleOwner: LifecycleOwner) : LifecycleRepository(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe { data: List<SignatureFileUrl>? ->
+            .subscribe({ data: List<SignatureFileUrl>? ->
                 if (!data.isNullOrEmpty()) {
                     // Only the first entry is used. Any extra URLs are ignored.
                     downloadFile(data[0].downloadSignedUrl)
                 }
-            }
+            }, { e: Throwable ->
+                TLog.d("mylog", "error:: ${e.message}")
+            })
     }
 
     private fun downloadFile(signatureUrl: String) {
