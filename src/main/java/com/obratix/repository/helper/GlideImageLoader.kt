@@ -43,6 +43,7 @@ object GlideImageLoader {
             .error(R.mipmap.iot_avatar_default_icon)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)// 缓存
 
+        if ((imageView.context as? Activity)?.isDestroyed == true) return
         Glide.with(imageView.context).load(url).apply(options)
             .transform(CircleCrop())
             .into(imageView)
