@@ -90,11 +90,11 @@ class IotAwsMessageParser(json: String?) {
     }
 
     /**
-     * This call is not wrapped in try. When mData is null, fromJson returns null and the call
-     * throws.
+     * This call is not wrapped in try. When mData is null, fromJson returns null and the result
+     * is false.
      */
     fun isSameDevice(curId: String): Boolean {
-        return Gson().fromJson(mData, DeviceIdBean::class.java).getDeviceId2() == curId
+        return Gson().fromJson<DeviceIdBean?>(mData, DeviceIdBean::class.java)?.getDeviceId2() == curId
     }
 
     class DeviceIdBean {
