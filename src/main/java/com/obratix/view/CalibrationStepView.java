@@ -141,6 +141,7 @@ public class CalibrationStepView extends View {
         // centred bold text.
         paint.setTextAlign(Paint.Align.CENTER);//居中
         paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setAlpha(255);
         switch (step) {
             case 1:
                 drawStep1(canvas);
