@@ -86,7 +86,7 @@ class ConfigurableSoundbarSeekBar @JvmOverloads constructor(
     fun setStepSize(step: Int) {
         // 步长不能小于 1
         stepSize = if (step <= 0) 1 else step
-        progress = snapToStep(progress)
+        progress = snapToStep(progress).coerceIn(0, maxValue)
         invalidate()
     }
 
