@@ -173,10 +173,10 @@ public class IotSoundBarTrebleSeekBar extends View {
 
     private void updateProgressFromTouch(MotionEvent event) {
         thumbY = (int) event.getY();
-        // Maps touch Y onto 0..2*maxValue before shifting. With height 600, stepSize 40, maxValue
-        // 5 and no margin, y=300 gives (340 * 10 / 600) = 5.66, which truncates to 5 and shifts to
-        // 0. y=0 gives 10, which becomes +5, and y=600 gives 0, which becomes -5.
-        progress = (int) ((getHeight() - verticalMargin - event.getY() + stepSize) * maxValue * 2f / getHeight());
+        // Maps touch Y onto 0..2*maxValue before shifting, rounding to the nearest step counted
+        // from the vertical middle as drawn. With height 600, stepSize 40 and maxValue 5, y=300
+        // gives 0 + 5 = 5, which shifts to 0. y=140 gives 4 + 5 = 9, which becomes +4.
+        progress = Math.round((getHeight() / 2f - event.getY()) / stepSize) + maxValue;
         if (progress > maxValue * 2) {
             progress = maxValue * 2;
         }
