@@ -62,7 +62,7 @@ public class IotUpdateProgressView extends View {
     private void drawProgressArc(Canvas canvas) {
         paint.setColor(progressColor);
         if(progressRect ==null){
-            // This is built once from the size at the first draw and reused afterwards.
+            // This is built from the size at the first draw after a size change and reused afterwards.
             progressRect = new RectF(strokeWidth, strokeWidth, getWidth() - strokeWidth, getHeight()-strokeWidth);
         }
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -93,6 +93,13 @@ public class IotUpdateProgressView extends View {
         super.onDraw(canvas);
         drawBackgroundCircle(canvas);
         drawProgressArc(canvas);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        progressRect = null;
+        textBaseline = 0;
     }
 
     public void setProgress(int p){
