@@ -21,7 +21,7 @@ public class ScaleImageView extends AppCompatImageView {
     }
 
     /**
-     * Shrinks to 95% while pressed. The click fires on both UP and CANCEL, wherever the finger is
+     * Shrinks to 95% while pressed. The click fires on UP only, not on CANCEL, wherever the finger is
      * released.
      */
     @Override
@@ -40,7 +40,7 @@ public class ScaleImageView extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
                 this.setScaleX(1.0f);
                 this.setScaleY(1.0f);
-                if(clickButtonListener!=null){
+                if(clickButtonListener!=null && event.getAction() == MotionEvent.ACTION_UP){
                     clickButtonListener.onClick();
                 }
                 break;
