@@ -216,9 +216,10 @@ class SoundbarSeekBar @JvmOverloads constructor(
                 parent?.requestDisallowInterceptTouchEvent(false)
             }
             MotionEvent.ACTION_CANCEL -> {
-                // No callback here. process keeps the last value reached during the move.
+                // process keeps the last value reached during the move and is reported once.
                 dragging = false
                 removeCallbacks(progressRunnable)
+                onProgressChange?.invoke(process)
                 ignoreProgressUntil = System.currentTimeMillis() + 400L
                 parent?.requestDisallowInterceptTouchEvent(false)
             }
