@@ -97,6 +97,7 @@ constructor(
 	
 	fun setMaxValue(newMax: Int) {
 		maxValue = max(1, newMax)
+		stepSize = (bottomBound() - topBound()) / (maxValue * 2f)
 		requestLayout()
 		invalidate()
 	}
