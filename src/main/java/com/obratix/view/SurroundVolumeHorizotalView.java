@@ -134,9 +134,9 @@ public class SurroundVolumeHorizotalView extends View {
     }
 
     private void drawSignedTrack(Canvas canvas) {
-        // The left-filled mode uses the onMeasure stepWidth. The ends and zero snap to the margins
-        // and the centre.
-        thumbX = (progress + maxValue) * stepWidth;
+        // The left-filled mode spreads the steps over the track between the margins. The ends and
+        // zero snap to the margins and the centre.
+        thumbX = sideMargin + (progress + maxValue) * (viewWidth - sideMargin * 2) / (maxValue * 2);
         if (progress == -maxValue) {
             thumbX = sideMargin;
         } else if (progress == 0) {
