@@ -61,9 +61,10 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
             )
             .subscribe(object : BaseObserver<OtaUpgradeInfo>() {
                 override fun onSuccess(otaUpgradeInfo: OtaUpgradeInfo?) {
-                    // The response can arrive after the fragment is detached, and getString() or
-                    // show() would then fail, so the result is dropped.
-                    if (!isAdded || context == null) {
+                    // The response can arrive after the fragment manager is destroyed, or while
+                    // this dialog is already shown, and show() would then fail, so the result is
+                    // dropped.
+                    if (fragmentManager.isDestroyed || isAdded) {
                         TLog.d(TAG, "Fragment已分离，忽略回调")
                         return
                     }
@@ -79,7 +80,7 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
                         // The timeout is read from the first page's map only. It is stored under
                         // the version string, and only when both the version and the timeout are
                         // non-empty.
-                        val timeOut = pages?.get(0)?.map?.get("timeout") ?: ""
+                        val timeOut = pages?.getOrNull(0)?.map?.get("timeout") ?: ""
                         if (mNewVersion.isNotEmpty() && timeOut.isNotEmpty()) {
                             AppMmkv.get("ota_time_out").setString(mNewVersion, timeOut)
                         }
