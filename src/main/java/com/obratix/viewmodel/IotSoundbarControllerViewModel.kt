@@ -102,6 +102,7 @@ class IotSoundbarControllerViewModel(app: Application) :
         mPlayer.setOnCompletionListener {
             AudioRecorder.getInstance(context).stopRecording()
             AudioRecorder.getInstance(context).writeWavFile()
+            it.release()
         }
     }
 
