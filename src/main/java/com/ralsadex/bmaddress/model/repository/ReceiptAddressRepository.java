@@ -47,6 +47,9 @@ public class ReceiptAddressRepository extends LifecycleRepository {
         Observable.zip(loadDeliveryAddresses(), loadMallAddresses(), new BiFunction<List<CustomerAddress>, List<CustomerAddress>, List<CustomerAddress>>() {
             @Override
             public List<CustomerAddress> apply(List<CustomerAddress> remote, List<CustomerAddress> local) throws Exception {
+                if (remote == DELIVERY_LOAD_FAILED && local == MALL_LOAD_FAILED) {
+                    throw new Exception("Failed to load addresses from both sources");
+                }
                 return mergeAddressLists(remote, local);
             }
         }).observeOn(AndroidSchedulers.mainThread())
@@ -108,12 +111,17 @@ public class ReceiptAddressRepository extends LifecycleRepository {
         return ((DeliveryAddress) response.getData()).getDeliveryAddressList();
     }
 
+    private static final List<CustomerAddress> DELIVERY_LOAD_FAILED = Collections.unmodifiableList(new ArrayList<CustomerAddress>());
+    private static final List<CustomerAddress> MALL_LOAD_FAILED = Collections.unmodifiableList(new ArrayList<CustomerAddress>());
+
     private static List<CustomerAddress> emptyListOnDeliveryError(Throwable e) throws Exception {
-        return Collections.emptyList();
+        TLog.d("ReceiptRepository", "load delivery addresses failed: " + e);
+        return DELIVERY_LOAD_FAILED;
     }
 
     private static List<CustomerAddress> emptyListOnMallError(Throwable e) throws Exception {
-        return Collections.emptyList();
+        TLog.d("ReceiptRepository", "load mall addresses failed: " + e);
+        return MALL_LOAD_FAILED;
     }
 
 
