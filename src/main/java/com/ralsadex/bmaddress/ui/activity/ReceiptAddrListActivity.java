@@ -166,6 +166,7 @@ public class ReceiptAddrListActivity extends BaseDataBindingActivity<ReceiptAddr
             public void onLoadSuccess(List<CustomerAddress> result) {
                 hiddenSubmitDialog();
                 showSuccess();
+                loadAddress = true;
             }
 
             @Override
@@ -219,9 +220,18 @@ public class ReceiptAddrListActivity extends BaseDataBindingActivity<ReceiptAddr
         // Any result that carries data reloads the list, whether from add (1001) or edit (1002).
         // The result code is not checked.
         if (data != null) {
-            // No callback is passed, so no loading dialog is hidden here. The new list arrives
-            // only through the LiveData observer.
-            mViewModel.loadListData(null);
+            // The callback only records a successful load, so no loading dialog is hidden here.
+            // The new list arrives only through the LiveData observer.
+            mViewModel.loadListData(new LoadCallback<List<CustomerAddress>>() {
+                @Override
+                public void onLoadSuccess(List<CustomerAddress> result) {
+                    loadAddress = true;
+                }
+
+                @Override
+                public void onLoadFailed(Throwable error) {
+                }
+            });
         }
     }
 
