@@ -153,8 +153,8 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
     }
 
     private void clickShare() {
-        // The progress dialog is hidden on login error or cancel, on null share info, or once the
-        // share dialog opens.
+        // The progress dialog is hidden on login error or cancel, on null share info, when the
+        // share image cannot be loaded or read, or once the share dialog opens.
         showSubmitDialog();
         if (isLogin) {
             articleViewModel.getShareInfo(articleEntity);
@@ -260,6 +260,7 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
         Glide.with(this).downloadOnly().load(entity.getHdImageUrl()).listener(new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                hiddenSubmitDialog();
                 return false;
             }
 
@@ -270,6 +271,7 @@ public class ArticleDetailActivity extends CommonCardPagerActivity {
                     showShareDialog(b, entity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hiddenSubmitDialog();
                 }
                 // Returning false lets Glide finish its normal handling of the request.
                 return false;
