@@ -196,8 +196,10 @@ public class ArticleRecommendCell extends BaseCellView {
         this.labelIcon = data.optString("labelIcon");
         this.labelContent = data.optString("labelContent");
         JSONObject actionParams = data.optJSONObject("actionParams");
-        // sectionId and articleId change only when an actionUrl is present. Otherwise they keep
-        // the values from the previous setData on this cell.
+        // sectionId and articleId come from the actionUrl. Without one they are cleared, so
+        // nothing carries over from the previous setData on this cell.
+        sectionId = null;
+        articleId = null;
         if (checkParams(actionParams) && checkParams(actionParams.optString("actionUrl"))) {
             Uri uri = JumpSupport.getUri(actionParams.optString("actionUrl"));
             Bundle bundle = JumpSupport.getBundle(uri);
