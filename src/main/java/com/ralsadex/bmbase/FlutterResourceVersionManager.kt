@@ -244,8 +244,8 @@ object FlutterResourceVersionManager {
     ) {
         if (versions != null) {
             synchronized(lock) {
-                // Memory is replaced wholesale. saveVersions only adds or overwrites keys, so disk
-                // can still hold modules absent from this result.
+                // Memory is replaced wholesale, and saveVersions replaces the disk cache the same
+                // way.
                 resourceVersions.clear()
                 resourceVersions.putAll(versions)
                 hasLoaded = true
@@ -278,6 +278,7 @@ object FlutterResourceVersionManager {
 
     private fun saveVersions(context: Context, versions: Map<String, String>) {
         val editor = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
+        editor.clear()
         versions.forEach { (packageName, version) ->
             editor.putString(packageName, version)
         }
