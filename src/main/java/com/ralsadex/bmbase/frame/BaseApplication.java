@@ -32,6 +32,7 @@ import proxy.ConferenceClient;
 import io.flutter.embedding.engine.FlutterEngineGroup;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import com.kingja.loadsir.core.LoadSir;
@@ -166,14 +167,19 @@ public abstract class BaseApplication extends Application implements ViewModelSt
             return;
         }
         try {
-            // Depends on the store's private field being a HashMap named mMap; otherwise the
-            // exception is printed and nothing is removed.
-            Field declaredField = mAppViewModelStore.getClass().getDeclaredField("mMap");
+            // Depends on the store's private field being a HashMap named map (lifecycle 2.6);
+            // otherwise the exception is printed and nothing is removed.
+            Field declaredField = mAppViewModelStore.getClass().getDeclaredField("map");
             declaredField.setAccessible(true);
             HashMap<String, ViewModel> mMap = (HashMap<String, ViewModel>)declaredField.get(mAppViewModelStore);
             // Matches the key ViewModelProvider.get(Class) uses, e.g.
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.FooViewModel".
-            mMap.remove(DEFAULT_KEY + ":" + canonicalName);
+            ViewModel removed = mMap.remove(DEFAULT_KEY + ":" + canonicalName);
+            if (removed != null) {
+                Method clear = ViewModel.class.getDeclaredMethod("clear");
+                clear.setAccessible(true);
+                clear.invoke(removed);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
