@@ -20,7 +20,7 @@ public class TclNumTextView extends AppCompatTextView {
     }
 
     public TclNumTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public TclNumTextView(Context context) {
