@@ -162,11 +162,15 @@ public class VideoCell extends BaseCellView {
             Glide.with(this).asDrawable().load(coverUrl).into(imageViewBg);
         } else if (!TextUtils.isEmpty(videoUrl)) {
             // With no cover, the video's first frame is loaded and center-cropped.
-            Glide.with(imageViewBg).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(videoUrl).into(imageViewBg);
+            Glide.with(imageViewBg).load(videoUrl).apply(new RequestOptions().frame(0).centerCrop()).into(imageViewBg);
         }
 
         // The duration is read on the io scheduler and applied on the main thread. With no video
         // URL, the label keeps its previous text.
+        if (getTimeDisposable != null && !getTimeDisposable.isDisposed()) {
+            getTimeDisposable.dispose();
+            getTimeDisposable = null;
+        }
         if (!TextUtils.isEmpty(videoUrl))
             Observable.fromCallable(() -> ActivityUtils.getMediaDuration(videoUrl))
                     .subscribeOn(Schedulers.io())
@@ -189,11 +193,11 @@ public class VideoCell extends BaseCellView {
                             }
                         }
 
-                        // A failed lookup is dropped, so both the label and duration keep their
-                        // old values.
+                        // A failed lookup shows a zero time and resets duration.
                         @Override
                         public void onError(Throwable e) {
-
+                            duration = 0;
+                            totalDurationTv.setText(ActivityUtils.formatTime(0));
                         }
 
                         @Override
