@@ -171,9 +171,9 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
             isCrossLayout = result.isCached;
             Log.i("BaseCardPagerFragment", "loadCompleted: " + isCrossLayout);
             showSuccess();
-            if (getSmartRefreshLayout() != null)
-                getSmartRefreshLayout().finishRefresh(true);
         }
+        if (getSmartRefreshLayout() != null)
+            getSmartRefreshLayout().finishRefresh(result.devices != null);
 
         // In cross layout, the no-more state is driven by the child load-more observer instead.
         if (!isCrossLayout)
