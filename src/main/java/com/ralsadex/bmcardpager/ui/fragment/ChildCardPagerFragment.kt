@@ -234,7 +234,9 @@ class ChildCardPagerFragment : BaseCardPagerFragment<FragmentCommonChildCardBind
         } else {
             val position: Int = mDataList.size
             mDataList.addAll(dataOp.devices)
-            engine.getAdapter().notifyItemInsertedWrapper(position)
+            for (i in 0 until cardDataList.size) {
+                engine.getAdapter().notifyItemInsertedWrapper(position + i)
+            }
 
             if (dataOp.isComplete) {
                 setParentLoadMoreStatu(ChildLoadMoreViewModel.LoadMoreState.LOADMORE_END)
