@@ -93,6 +93,7 @@ class TabPagerCellView : CustomBindingView<LayoutCommonTabPagerCellBinding> {
 
         parentRecAdapter?.setChildFragments(pagerAdapter?.fragments as ArrayList<CardRecyclerHost>?)
 
+        binding.tabViewPager.clearOnPageChangeListeners()
         binding.tabViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
