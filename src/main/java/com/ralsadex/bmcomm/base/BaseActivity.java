@@ -113,12 +113,12 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
             @Nullable
             @Override
             public View onCreateView(@Nullable View parent, @NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) {
-                // Only the exact tag "TextView" is replaced. Returning null leaves every other tag
-                // to the default inflation.
+                // Only the exact tag "TextView" is replaced. Every other tag goes to the AppCompat
+                // delegate, which returns null for tags it does not handle.
                 if ("TextView".equals(name)) {
                     return new TCLTextView(context, attrs);
                 }
-                return null;
+                return getDelegate().createView(parent, name, context, attrs);
             }
 
             @Nullable
