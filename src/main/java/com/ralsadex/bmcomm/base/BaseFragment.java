@@ -130,9 +130,9 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         if (!isViewLoaded) {
             super.onViewCreated(view, savedInstanceState);
             initParameters();
-            // Observed with the fragment as owner, so this stays registered until onDestroy, not
-            // just until the view is destroyed.
-            NetworkStateManager.getInstance().mNetworkStateCallback.observe(this,
+            // Observed with the view lifecycle as owner, so this stays registered only until the
+            // view is destroyed.
+            NetworkStateManager.getInstance().mNetworkStateCallback.observe(getViewLifecycleOwner(),
                     this::onNetworkStateChanged);
 
             // Navigation fragments run the init chain only on their first view creation, because
@@ -204,10 +204,12 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
      * Both the activity-scoped and fragment-scoped LoadsirViewModel reload events call reloadData,
      * which in turn calls loadData.
      */
+    private final Observer<ViewGroup> mReloadObserver = this::reloadData;
+
     @SuppressLint("FragmentLiveDataObserve")
     protected void initOtherViewModel() {
-        getActivityViewModelProvider().get(LoadsirViewModel.class).getReloadLiveData().observe(this, (Observer<ViewGroup>) this::reloadData);
-        getFragmentViewModelProvider().get(LoadsirViewModel.class).getReloadLiveData().observe(this, (Observer<ViewGroup>) this::reloadData);
+        getActivityViewModelProvider().get(LoadsirViewModel.class).getReloadLiveData().observe(this, mReloadObserver);
+        getFragmentViewModelProvider().get(LoadsirViewModel.class).getReloadLiveData().observe(this, mReloadObserver);
     }
 
     protected NavOptions getNavOptions(){
