@@ -167,7 +167,7 @@ public abstract class BaseScanActivity extends BaseDataBindingActivity<ActivityQ
             return;
         }
 
-        // A new CameraManager on every resume. onStop() closes the old one's driver.
+        // A new CameraManager on every resume. onPause() closes the old one's driver.
         cameraManager = new CameraManager(getApplicationContext());
 
         Display display = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -291,7 +291,7 @@ public abstract class BaseScanActivity extends BaseDataBindingActivity<ActivityQ
     }
 
     @Override
-    protected void onStop() {
+    protected void onPause() {
         // Stop the decode handler before closing the driver it reads frames from.
         if (handler != null) {
             handler.quitSynchronously();
@@ -305,7 +305,7 @@ public abstract class BaseScanActivity extends BaseDataBindingActivity<ActivityQ
             SurfaceHolder surfaceHolder = binding.scanSurface.getHolder();
             surfaceHolder.removeCallback(this);
         }
-        super.onStop();
+        super.onPause();
     }
 
     @Override
