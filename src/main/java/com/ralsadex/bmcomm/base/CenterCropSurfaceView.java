@@ -69,6 +69,8 @@ public class CenterCropSurfaceView extends SurfaceView {
             }
             int width = getMeasuredWidth();
             int height = getMeasuredHeight();
+            retX = retY = 0;
+            translationX = translationY = 0;
             if(width < height){
                 //竖屏
                 if (ratio > (double)height/(double)width) {
