@@ -86,6 +86,8 @@ public class LoginInterceptor implements IInterceptor {
                     callback.onContinue(postcard);
                 }
             }, 0);
+        } else {
+            callback.onInterrupt(new RuntimeException("no auth provider"));
         }
     }
 
