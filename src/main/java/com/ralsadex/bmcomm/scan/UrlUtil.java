@@ -33,8 +33,7 @@ public class UrlUtil {
      * @return 参数键值对
      */
     public static Map<String, String> getParameter(String url) {
-        // A pair without "=" makes substring throw; the exception is caught and the pairs read
-        // before it are returned.
+        // A pair without "=" is stored with an empty value.
         Map<String, String> map = new HashMap<>();
         try {
             // A null url throws here and, after the catch, gives an empty map.
@@ -44,6 +43,10 @@ public class UrlUtil {
             String paramsStr = url.substring(url.indexOf('?') + 1);
             String[] paramsArr = paramsStr.split("&");
             for (String param : paramsArr) {
+                if (param.indexOf("=") < 0) {
+                    map.put(param, "");
+                    continue;
+                }
                 map.put(param.substring(0, param.indexOf("=")), param.substring(param.indexOf("=") + 1));
             }
         } catch (Exception e) {
