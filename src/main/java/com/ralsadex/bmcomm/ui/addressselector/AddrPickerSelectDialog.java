@@ -134,7 +134,12 @@ public class AddrPickerSelectDialog extends Dialog implements View.OnClickListen
             // is reported as a CITYS tap.
             hotCityAdapter.setOnItemClickListener((adapter, view, position) -> {
                 cityList = null;
-                tempCity = (Address) adapter.getData().get(position);
+                Address hc = (Address) adapter.getData().get(position);
+                if (tempCity == null || !hc.getCityName().equals(tempCity.getCityName())) {
+                    tempRegion = null;
+                    region = null;
+                }
+                tempCity = hc;
                 tempProvince = new Address();
                 tempProvince.setUuid(tempCity.getProvinceUuid());
                 tempProvince.setProvinceName(tempCity.getProvinceName());
@@ -270,6 +275,8 @@ public class AddrPickerSelectDialog extends Dialog implements View.OnClickListen
                     int firstVisibleItem = manager.findFirstVisibleItemPosition();
                     List<Address> addrs = mAdater.getData();
                     if (firstVisibleItem < 0) return;
+                    // skip the hot-city header row
+                    firstVisibleItem = Math.max(0, firstVisibleItem - 1);
                     if (addrs.isEmpty()) return;
                     if (addrs.size() <= firstVisibleItem) return;
                     Address item = addrs.get(firstVisibleItem);
