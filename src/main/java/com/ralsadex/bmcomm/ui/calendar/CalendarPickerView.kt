@@ -42,13 +42,17 @@ class CalendarPickerView : BaseWidget<CalendarPickerViewBinding> {
   }
 
 
-  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    initAdapters()
+  }
 
   constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
     context,
     attrs,
     defStyleAttr
-  )
+  ) {
+    initAdapters()
+  }
 
 
   override fun getLayoutId(): Int {
