@@ -28,14 +28,18 @@ class CjkLengthInputFilter(private val maxLength: Int) : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Counts the whole current text plus the insertion. The replaced range dstart..dend is not
-        // subtracted. Example: max 4, 3 chars present, pasting 2 gives 5, which is rejected.
-        val postLen = (dest?.length ?: 0) + (end - start)
+        // Counts the current text plus the insertion, minus the replaced range dstart..dend.
+        // Example: max 4, 3 chars present, pasting 2 gives 5, which is rejected.
+        val postLen = (dest?.length ?: 0) - (dend - dstart) + (end - start)
         // Returning "" drops the entire insertion instead of truncating it.
         if (postLen > maxLength) return ""
 
         for (i in start until end) {
-            if (!isCjkCharacter(source?.get(i))) {
+            if (source != null && Character.isSurrogate(source[i])) {
+                val cp = if (Character.isHighSurrogate(source[i])) Character.codePointAt(source, i)
+                    else Character.codePointBefore(source, i + 1)
+                if (Character.UnicodeBlock.of(cp) != Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_B) return ""
+            } else if (!isCjkCharacter(source?.get(i))) {
                 return ""
             }
         }
