@@ -20,6 +20,7 @@ public class CustomSpaceTextView extends TCLTextView {
 
     private boolean refreshMeasure = false;
     private float spaceBottom = 0f;
+    private int appliedPaddingTop = 0;
 
     public CustomSpaceTextView(Context context) {
         this(context, null);
@@ -34,6 +35,7 @@ public class CustomSpaceTextView extends TCLTextView {
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomSpaceTextView);
             spaceBottom = attributes.getDimension(R.styleable.CustomSpaceTextView_customSpaceBottom, 0f);
+            attributes.recycle();
         }
     }
 
@@ -65,7 +67,9 @@ public class CustomSpaceTextView extends TCLTextView {
         // Both values are offsets from the baseline. For example, font top -30 and glyph top -22
         // give -8, a negative padding that pulls the first line up.
         int paddingTop = fontMetrics.top - rect.top;
-        setPadding(getLeftPaddingOffset(), paddingTop + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        int topPadding = paddingTop + getPaddingTop() - appliedPaddingTop;
+        appliedPaddingTop = paddingTop;
+        setPadding(getPaddingLeft(), topPadding, getPaddingRight(), getPaddingBottom());
 
         String lastLineText = lines[lines.length - 1];
         paint.getTextBounds(lastLineText, 0, lastLineText.length(), rect);
