@@ -44,9 +44,9 @@ class GradientTextSpan(
         val fm = paint.fontMetrics
         val textHeight = fm.descent - fm.ascent  // 总高度
 
-        // The gradient runs from x=0 to textWidth in canvas coordinates, not from the span's x.
+        // The gradient runs from the span's x to x + textWidth in canvas coordinates.
         paint.shader = LinearGradient(
-            0f, 0f, textWidth.toFloat(), 0f,
+            x, 0f, x + textWidth.toFloat(), 0f,
             startColor, endColor,
             Shader.TileMode.CLAMP
         )
