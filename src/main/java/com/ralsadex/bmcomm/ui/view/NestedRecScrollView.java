@@ -52,7 +52,7 @@ public class NestedRecScrollView extends NestedScrollView {
         }
         View temp = view;
         ViewParent parent = view.getParent();
-        while (parent != root) {
+        while (temp != root && parent != root) {
             temp = (View) parent;
             parent = parent.getParent();
         }
@@ -131,17 +131,19 @@ public class NestedRecScrollView extends NestedScrollView {
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         // The full dy is consumed here. Zero is passed on so super doesn't hand the same distance
         // on again.
+        int selfConsumedY = 0;
         if (isParentCannotScroll(dy)) {
             if (dy > 0 && isTopInNested(target) && !isBottomInNested(target)) {
-                consumed[1] = dy;
+                selfConsumedY = dy;
                 scrollBy(0, dy);
                 dy = 0;
             } else if (dy < 0 && isBottomInNested(target) && !isTopInNested(target)) {
-                consumed[1] = dy;
+                selfConsumedY = dy;
                 scrollBy(0, dy);
                 dy = 0;
             }
         }
         super.onNestedPreScroll(target, dx, dy, consumed, type);
+        consumed[1] += selfConsumedY;
     }
 }
