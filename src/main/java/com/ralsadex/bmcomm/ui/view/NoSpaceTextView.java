@@ -18,6 +18,7 @@ import com.ralsadex.libbaseui.view.TCLTextView;
  */
 public class NoSpaceTextView extends TCLTextView {
     private boolean refreshMeasure=false;
+    private int appliedTopSpace=0;
 
     public NoSpaceTextView(Context context) {
         super(context);
@@ -60,8 +61,9 @@ public class NoSpaceTextView extends TCLTextView {
         // glyph top of -22 give topSpace -8, which shrinks the top padding by 8 px.
         int topSpace = fontMetrics.top - rect.top;
         //TextView 底部空出的大小为 fontMetrics.bottom-rect.bottom
-        int topPadding = topSpace+getTopPaddingOffset();
-        setPadding(getLeftPaddingOffset(),topPadding,getRightPaddingOffset(),getBottomPaddingOffset());
+        int topPadding = topSpace+getPaddingTop()-appliedTopSpace;
+        appliedTopSpace=topSpace;
+        setPadding(getPaddingLeft(),topPadding,getPaddingRight(),getPaddingBottom());
         //自带的布局，已经有了rect.top-fontMetrics.top的空间和fontMetrics.bottom-rect.bottom的空间
         //所以实际布局应该再减去本来自带的空间
         String lastLine=linesText[linesText.length-1];
