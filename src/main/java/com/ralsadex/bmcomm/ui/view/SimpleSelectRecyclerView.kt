@@ -35,7 +35,7 @@ class SimpleSelectRecyclerView @JvmOverloads constructor(
     var showUnSelectBtn = false//是否显示未选中按钮
     private var showDivideLine = false//显示分隔线
 
-    private var showItemHeight = 0f //item 高度
+    private var showItemHeight = DensityUtils.dipToPx(50f).toFloat() //item 高度
 
     init {
         if (null != attrs) {
@@ -50,7 +50,7 @@ class SimpleSelectRecyclerView @JvmOverloads constructor(
             showDivideLine =
                 typedArray.getBoolean(R.styleable.SimpleSelectRecyclerView_show_divide_line, false)
             // Falls back to 50dp when the attribute is absent. Without any XML attributes this
-            // stays 0f and every row gets that height.
+            // keeps its 50dp default.
             showItemHeight =
                 typedArray.getDimension(R.styleable.SimpleSelectRecyclerView_show_item_height,
                     DensityUtils.dipToPx(50f).toFloat()
@@ -149,6 +149,7 @@ class SimpleSelectRecyclerView @JvmOverloads constructor(
      * 设置数据
      */
     fun setData(data: List<String>?, selectedPosition: ArrayList<Int>?) {
+        lastPosition = -1
         val list = ArrayList<CusPair<String, Boolean>>().apply {
             data?.forEach {
                 add(CusPair(it, false))
@@ -169,9 +170,8 @@ class SimpleSelectRecyclerView @JvmOverloads constructor(
             lastPosition = it
         }
 
-        // addData appends, so a second call adds rows after the existing ones while the indices
-        // above count only the new list.
-        adapter.addData(list)
+        // setList replaces the existing rows, so the indices above match the shown list.
+        adapter.setList(list)
     }
 
     /**
