@@ -42,8 +42,8 @@ class TCLCircleIndicator : BaseIndicator {
         if (count <= 1) {
             return
         }
-        // cx steps by a fixed max diameter plus spacing, while sx steps by each dot's own width
-        // plus spacing.
+        // cx and sx both step by a fixed max diameter plus spacing, so each solid dot stays
+        // centred on its background.
         var cx = 0f
         var sx = 0f
         for (i in 0 until count) {
@@ -57,8 +57,7 @@ class TCLCircleIndicator : BaseIndicator {
                 ((if (config.currentPosition == i) selectedRadius else normalRadius) - strokeInset).toFloat(),
                 mPaint
             )
-            sx += ((if (config.currentPosition == i) config.selectedWidth else config.normalWidth)
-                    + config.indicatorSpace).toFloat()
+            sx += (maxRadius * 2 + config.indicatorSpace).toFloat()
         }
     }
 
