@@ -56,7 +56,7 @@ object ActivityUtils {
     fun getPrePageCode(pageClazz: Class<*>?): String? {
         val stack = ActivityStackManager2.getInstance()
         val top = stack.topActivity
-        val previous = if (top != null && top.javaClass != pageClazz) top else stack.previousActivity
+        val previous = if (top != null) stack.previousActivity else null
         return previous?.javaClass?.simpleName
     }
 
