@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -51,7 +52,7 @@ public class BlurTransformation extends BitmapTransformation {
 
   /**
    * Every instance equals every other and shares one hash, whatever radius or sampling it holds.
-   * The disk cache key is likewise a fixed constant.
+   * The disk cache key, however, includes radius and sampling.
    */
   @Override
   public boolean equals(Object o) {
@@ -95,5 +96,6 @@ public class BlurTransformation extends BitmapTransformation {
 
   @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
     messageDigest.update(transformationId);
+    messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putInt(sampling).array());
   }
 }
