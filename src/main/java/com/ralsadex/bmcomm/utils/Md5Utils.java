@@ -21,8 +21,7 @@ public class Md5Utils {
         // failure, including a missing file, returns null.
         int byteLen = 2048;
         byte[] byteA = new byte[byteLen];
-        try {
-            InputStream fis = new FileInputStream(file);
+        try (InputStream fis = new FileInputStream(file)) {
             MessageDigest md = MessageDigest.getInstance("MD5");
             int len;
             while ((len = fis.read(byteA)) > 0) {
