@@ -103,9 +103,17 @@ public class MediaImageUtils {
         // setDataSource throws for a path it cannot open. getFrameAtTime() may return null when no
         // frame can be decoded.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(url);
-        Bitmap bitmap = media.getFrameAtTime();
-        return bitmap;
+        try {
+            media.setDataSource(url);
+            Bitmap bitmap = media.getFrameAtTime();
+            return bitmap;
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @BindingAdapter("imgUtils")
@@ -191,6 +199,7 @@ public class MediaImageUtils {
             try {
                 os = BaseApplication.getInstance().getContentResolver().openOutputStream(uri);
                 bitmap.compress(format, quality, os);
+                if (recycle && !bitmap.isRecycled()) bitmap.recycle();
                 return UriUtils.uri2File(uri);
             } catch (Exception e) {
                 e.printStackTrace();
