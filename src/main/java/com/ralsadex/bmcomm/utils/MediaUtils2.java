@@ -53,8 +53,8 @@ public class MediaUtils2 {
      * @return duration
      */
     private static long getDurationFromUri(Context context,Uri uri) {
+        final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             // If the duration metadata is missing, parseLong throws; that is caught and reported
             // as 0, as is any data source error.
@@ -62,6 +62,12 @@ public class MediaUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -72,12 +78,18 @@ public class MediaUtils2 {
      * @return duration
      */
     private static long getDurationFromPath(String filePath) {
+        final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);
             return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return 0;
     }
