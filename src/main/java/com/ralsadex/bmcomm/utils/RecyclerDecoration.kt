@@ -2,6 +2,7 @@ package com.ralsadex.bmcomm.utils
 
 import android.graphics.Rect
 import android.view.View
+import java.util.WeakHashMap
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,6 +21,8 @@ class RecyclerDecoration(
     var intervalVMargin: Int = 0
 ) :
     RecyclerView.ItemDecoration() {
+
+    private val basePadding = WeakHashMap<View, Rect>()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position: Int = parent.getChildAdapterPosition(view)
@@ -111,13 +114,16 @@ class RecyclerDecoration(
             }
         }
         // Margin values become decoration offsets, while padding values are added on top of the
-        // view's current padding.
+        // view's original padding.
         outRect.set(marginLeft, marginTop, marginRight, marginBottom)
+        val base = basePadding.getOrPut(view) {
+            Rect(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
+        }
         view.setPadding(
-            view.paddingLeft + paddingLeft,
-            view.paddingTop + paddingTop,
-            view.paddingRight + paddingRight,
-            view.paddingBottom + paddingBottom
+            base.left + paddingLeft,
+            base.top + paddingTop,
+            base.right + paddingRight,
+            base.bottom + paddingBottom
         )
     }
 }
