@@ -72,8 +72,8 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            // Equal target sides crop a square whose side is the source height.
-            width = source.getHeight();
+            // Equal target sides crop a square whose side is the shorter source side.
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         // 按裁剪后的尺寸缩放圆角半径，不改写配置的半径
