@@ -60,8 +60,8 @@ public class SimpleGridDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
 
-            int left = child.getRight() + parent.getPaddingLeft();
-            int right = child.getRight() + parent.getWidth() - parent.getPaddingRight();
+            int left = child.getLeft();
+            int right = child.getRight();
             // The strip runs from bottom+topDivider to bottom+bottomDivider. For example, top 2
             // and bottom 10 give an 8px band. If topDivider >= bottomDivider the rect is empty and
             // nothing is painted.
