@@ -27,8 +27,10 @@ public class ViewBindingAdapters {
      */
     @BindingAdapter(value = {"setGray", "greyTextColor","greyAlpha"}, requireAll = false)
     public static void applyGrayEffect(View view, boolean grey, String textColor,float alpha) {
-        // Passing false leaves the view as it is. It does not undo an earlier grey layer.
+        // Passing false clears an earlier grey layer and alpha. The text color is left as it is.
         if (!grey) {
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
+            view.setAlpha(1f);
             return;
         }
 
