@@ -112,6 +112,9 @@ public class CancelAccountViewModel extends AndroidViewModel {
                 calculateNeedCountDown(endDate);
             }
         } catch (Exception e) {
+            //结束日期无法计算，清空旧的倒计时
+            cancelCountDown();
+            TLog.i("cancelAccount", "checkCancelDateByToken failed : " + e);
         }
 
     }
