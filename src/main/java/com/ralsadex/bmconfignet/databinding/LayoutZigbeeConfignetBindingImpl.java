@@ -71,7 +71,7 @@ public class LayoutZigbeeConfignetBindingImpl extends LayoutZigbeeConfignetBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x20L;
+        mDirtyFlags = 0x3fL;
     }
     requestRebind();
   }
@@ -178,7 +178,7 @@ public class LayoutZigbeeConfignetBindingImpl extends LayoutZigbeeConfignetBindi
     if ((dirtyFlags & 0x20L) != 0) {
         this.mboundView3.setOnClickListener(mCallback1);
     }
-    if ((dirtyFlags & 0x18L) != 0 && viewModelNextButtonTextGetValue != null) {
+    if ((dirtyFlags & 0x18L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNextButtonTextGetValue);
     }
     if ((dirtyFlags & 0x14L) != 0) {
