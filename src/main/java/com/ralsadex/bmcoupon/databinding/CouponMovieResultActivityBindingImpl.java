@@ -181,7 +181,7 @@ public class CouponMovieResultActivityBindingImpl extends CouponMovieResultActiv
                 java.lang.String resultState = androidxDatabindingViewDataBindingSafeUnboxResult ? "\u6210\u529f" : "\u5931\u8d25";
                 // 0 is View.VISIBLE and 8 is View.GONE, so the tip shows only when the result is
                 // false.
-                tipVisibility = androidxDatabindingViewDataBindingSafeUnboxResult ? 0 : 8;
+                tipVisibility = androidxDatabindingViewDataBindingSafeUnboxResult ? 8 : 0;
                 resultText = "\u5f71\u89c6VIP\u5f00\u901a" + resultState;
             }
 
