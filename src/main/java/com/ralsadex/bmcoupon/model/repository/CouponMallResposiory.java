@@ -52,6 +52,7 @@ public class CouponMallResposiory extends LifecycleRepository {
                         // The path string must match the receiveCoupon URL in CouponService for
                         // the tip lookup to hit.
                         String tips = MallCodeTipsParser.getTips("/rest/v2/cart/downLoadCoupon", errorCode);
+                        if (TextUtils.isEmpty(tips)) tips = msg;
                         if (TextUtils.equals(errorCode, Const.TO_UPPER_LIMITED))
                             callback.onLoadSuccess(new CouponReceiveEntity(2, couponTypeUuid, tips));
                         else
