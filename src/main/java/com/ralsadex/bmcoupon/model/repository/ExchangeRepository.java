@@ -110,7 +110,7 @@ public class ExchangeRepository extends LifecycleRepository {
 
                 @Override
                 public void onFailure(Throwable throwable) {
-
+                    callback.onLoadFailed(throwable);
                 }
             });
     }
