@@ -1,5 +1,7 @@
 package com.ralsadex.bmcoupon.ui.activity;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,6 +56,8 @@ public class CouponExchangeActivity extends BaseDataBindingActivity<CouponExchan
      */
     private boolean isFirst = true;
     private ExchangeViewModel mViewModel;
+    private ColorStateList defaultButtonColor;
+    private Drawable defaultButtonBackground;
 
     /**
      * Extra keys that jumpErrorPage passes when routing to /service/error.
@@ -235,10 +239,15 @@ public class CouponExchangeActivity extends BaseDataBindingActivity<CouponExchan
         //积分信息
         CouponDetail.Data data = detail.data;
         if (data == null) return;
+        if (defaultButtonColor == null) {
+            defaultButtonColor = binding.tvButton.getTextColors();
+            defaultButtonBackground = binding.tvButton.getBackground();
+        }
         binding.tvCurrentPoint.setText(String.format(
                 "当前积分：%d积分", detail.data.currentPoints));
         //兑换状态设置
         if (detail.convertible()) {
+            restoreButtonStyle();
             binding.tvButton.setText("立即兑换");
             // Tapping does not exchange right away. It re-queries the detail while isLoad is
             // false, so the confirmation dialog is shown only if the coupon is still convertible.
@@ -250,6 +259,7 @@ public class CouponExchangeActivity extends BaseDataBindingActivity<CouponExchan
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         } else if (detail.notEnPt()) {
+            restoreButtonStyle();
             binding.tvButton.setText("完成任务赚取更多积分");
             binding.llButton.setOnClickListener(v -> {
                 TclRouter.getInstance().from(v)
@@ -285,8 +295,14 @@ public class CouponExchangeActivity extends BaseDataBindingActivity<CouponExchan
         }
     }
 
+    private void restoreButtonStyle() {
+        binding.tvCurrentPoint.setVisibility(View.VISIBLE);
+        binding.tvButton.setTextColor(defaultButtonColor);
+        binding.tvButton.setBackground(defaultButtonBackground);
+    }
+
     private void clickRefresh() {
-        binding.tvButton.setOnClickListener(v -> {
+        binding.llButton.setOnClickListener(v -> {
             isLoad = true;
             mViewModel.queryCouponDetail(couponUuid);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -294,7 +310,7 @@ public class CouponExchangeActivity extends BaseDataBindingActivity<CouponExchan
     }
 
     private void clickNull() {
-        binding.tvButton.setOnClickListener(v -> {
+        binding.llButton.setOnClickListener(v -> {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
