@@ -104,7 +104,7 @@ public class CouponMallAdapter extends RecyclerView.Adapter<CouponMallAdapter.Co
                             //更新Item的UI
                             updateReceivedIcon(false);
                             //将当前优惠券的领取状态保存
-                            String accountId = accessInfo.getUserInfo().accountId;
+                            String accountId = accessInfo != null ? accessInfo.getUserInfo().accountId : null;
                             if (!TextUtils.isEmpty(accountId)) {
                                 // False under the coupon uuid means received. The file is keyed
                                 // per account, so another login does not inherit the state.
@@ -212,6 +212,8 @@ public class CouponMallAdapter extends RecyclerView.Adapter<CouponMallAdapter.Co
 
             if (!TextUtils.isEmpty(couponValueBean.getEffectiveTimeDes())) {
                 binding.tvValidDate.setText(couponValueBean.getEffectiveTimeDes());
+            } else {
+                binding.tvValidDate.setText("");
             }
             // Strips the trailing zeros, so 50.00 shows "50". toPlainString keeps 100.00 as "100"
             // instead of "1E+2".
