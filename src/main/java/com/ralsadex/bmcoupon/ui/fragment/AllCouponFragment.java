@@ -90,11 +90,13 @@ public class AllCouponFragment extends BaseDataBindingFragment<AllCouponFragment
         integralOrderViewModel.init(this);
         UserInfoViewModel userInfoViewModel = getAppViewModelProvider().get(UserInfoViewModel.class);
         TclAccessInfo accessInfo = userInfoViewModel.getAccountLiveData().getValue();
-        // Without an account or its user data, no request is sent.
+        // Without an account or its user data, no request is sent and the empty tip is shown.
         if (accessInfo!=null&&accessInfo.getUserData()!=null){
             String ossId= accessInfo.getUserData().accountId;
             TLog.d(TAG,"ossId: "+ossId);
             loadCouponData(ossId);
+        }else{
+            showEmpty();
         }
         integralOrderViewModel.getIntegralExchangeListData().observe(this, pairPagerModelListPair -> {
             showSuccess();
