@@ -312,6 +312,7 @@ public class CouponFragment extends BaseDataBindingFragment<CouponFragmentBindin
         // The exchange input is hidden while in error and shown again by showSuccess.
         mBinding.llExchange.setVisibility(View.GONE);
         mBinding.includeErrorLayout.tv2.setText("点击刷新");
+        mBinding.includeErrorLayout.tv2.setVisibility(View.VISIBLE);
         // Both branches use the same image; only the message differs.
         if (NetworkUtils.isConnected()) {
             mBinding.includeErrorLayout.tv1.setText("加载不成功，点击重试");
