@@ -67,8 +67,8 @@ public class WarrantyFragment extends BaseDataBindingFragment<FragmentWarrantyLi
         // A pull calls loadData, which asks the view model again. The observers below then handle
         // the result.
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
-        // A non-empty result replaces the shown items. An empty or null result shows the empty
-        // state only if nothing was shown before. Otherwise the previous items stay on screen.
+        // A non-empty result replaces the shown items. An empty result clears them and shows the
+        // empty state. A null result shows the empty state only if nothing was shown before.
         viewModel.getWarrantyLiveData().observe(this, beans -> {
             // The refresh is finished on both success and error, so the spinner never hangs.
             mBinding.refreshLayout.finishRefresh(true);
@@ -77,7 +77,8 @@ public class WarrantyFragment extends BaseDataBindingFragment<FragmentWarrantyLi
                 list.clear();
                 list.addAll(beans);
                 adapter.setNewInstance(list);
-            } else if (list.size() < 1) {
+            } else if (beans != null || list.size() < 1) {
+                list.clear();
                 showEmpty();
                 adapter.setNewInstance(null);
             }
