@@ -54,10 +54,12 @@ public class CouponCell extends BaseCellView {
         viewEntity.setButtonStatus(couponData.optString("statusType"));
 
         JSONObject optJSONObject = couponData.optJSONObject("actionParams");
-        // The action URL is only overwritten when actionParams is present. A bind without it keeps
+        // The action URL is taken from actionParams when present. A bind without it clears
         // the earlier URL.
         if (optJSONObject != null) {
             viewEntity.setButtonActionUrl(optJSONObject.optString("actionUrl"));
+        } else {
+            viewEntity.setButtonActionUrl("");
         }
         couponCardView.initData(viewEntity);
         // Both listeners are replaced on every bind and act on the shared entity.
