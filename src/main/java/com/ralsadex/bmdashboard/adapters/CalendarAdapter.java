@@ -67,17 +67,20 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         }
         final int year = years.get(position);
 
-        boolean isStart = 2021 == year;
+        boolean isStart = startYear == year;
 
         boolean isSelect = selectYear == year;
 
         boolean showSelect = selectYear == year;
 
-        boolean canClick = (year >= 2020 && year <= selectYear);
+        // Years after the selected one stay disabled: the dashboard passes the current year as the
+        // selected year, and its window can end a year after it.
+        boolean canClick = (year >= startYear && year <= selectYear);
 
-        // Every year is given 1 as its first month. The end month and the selected month are the
-        // adapter-wide values.
-        holder.getCalendarMonth().updateData(isStart, isSelect, 1, endMonth, showSelect, selectMonth, canClick);
+        // The start year begins at startMonth, other years at 1. The end month and the selected
+        // month are the adapter-wide values; the end month only limits the selected year.
+        int firstMonth = year == startYear ? startMonth : 1;
+        holder.getCalendarMonth().updateData(isStart, isSelect, firstMonth, endMonth, showSelect, selectMonth, canClick);
         // A new listener is set on every bind, so a recycled holder reports the year of its
         // current position, not an earlier one.
         holder.getCalendarMonth().setListener(new MonthClickListener() {
