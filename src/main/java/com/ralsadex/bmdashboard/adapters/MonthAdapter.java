@@ -114,6 +114,8 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.MonthViewHol
             holder.selectView.setVisibility(View.VISIBLE);
             holder.monthText.setTextColor(context.getResources().getColor(R.color.color_default_theme));
             holder.unitText.setTextColor(context.getResources().getColor(R.color.color_default_theme_40));
+        } else {
+            holder.selectView.setVisibility(View.GONE);
         }
 
         // 不可点击时设置灰色不可选
