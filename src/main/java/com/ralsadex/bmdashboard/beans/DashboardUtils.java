@@ -2,11 +2,13 @@ package com.ralsadex.bmdashboard.beans;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class DashboardUtils {
     /**
@@ -22,7 +24,7 @@ public class DashboardUtils {
      * e.g. 3.0f becomes "3.00" and then 3.0f.
      */
     public static float formatFloat(float datas) {
-        DecimalFormat decimalFormat = new DecimalFormat("##0.00");// 格式化小数
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));// 格式化小数
         String string = decimalFormat.format(datas);
         return Float.parseFloat(string);
     }
@@ -209,9 +211,9 @@ public class DashboardUtils {
         if (isSunday()){
             instance.add(Calendar.DAY_OF_WEEK,-1);
         }
-        // Year and month come from today, not from the shifted calendar.
-        int year = getYear();
-        int month = getMonth();
+        // Year and month come from the shifted calendar, so they match the week number.
+        int year = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH) + 1;
         int week_of_month = instance.get(Calendar.WEEK_OF_MONTH);
 
         return year+"年"+month+"月第"+weeks[week_of_month]+"周";
