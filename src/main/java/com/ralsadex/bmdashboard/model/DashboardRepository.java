@@ -156,10 +156,11 @@ public class DashboardRepository extends LifecycleRepository {
             map.put("endTime", endTime);
         }
 
-        // Unlike the other requests here, this subscription is not passed through bindLifecycle.
+        // Like the other requests here, this subscription is passed through bindLifecycle.
         TclIotApi.getService(DashboardService.class).getDashboard("/v1/dashboard/energyStatistics", map)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<DashboardBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<DashboardBean> resp) {
