@@ -314,9 +314,8 @@ public class DashboardItemViewModel extends BaseViewModel {
             return;
         }
 
-        // The flag is cleared only when the range request in requestDetailData finishes, or by
-        // resetLoading and onCleared. After a TYPE_NONE or failed count result no range request is
-        // sent, so the flag stays set and later calls return here until resetLoading runs.
+        // The flag is cleared when the range request in requestDetailData finishes, when the count
+        // result is TYPE_NONE or fails, or by resetLoading and onCleared.
         if (isLoadData) {
             TLog.d(TAG, "is loading, return.");
             return;
@@ -335,6 +334,7 @@ public class DashboardItemViewModel extends BaseViewModel {
                 realShowType = showType;
                 if (showType == TYPE_NONE) {
                     DashboardItemViewModel.this.showDashboard.postValue(false);
+                    isLoadData = false;
                 } else {
                     DashboardItemViewModel.this.showDashboard.postValue(true);
                     if (showType == TYPE_WATER || showType == TYPE_ELECTRIC) {
@@ -351,6 +351,7 @@ public class DashboardItemViewModel extends BaseViewModel {
             @Override
             public void onLoadFailed(Throwable throwable) {
                 DashboardItemViewModel.this.showDashboard.postValue(false);
+                isLoadData = false;
             }
         });
 
