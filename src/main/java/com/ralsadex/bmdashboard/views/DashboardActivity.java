@@ -154,12 +154,16 @@ public class DashboardActivity extends BaseDataBindingActivity<DashboardActivity
                 curStatus = STATUS_DAY;
                 // dayPos indexes the same list that the adapter was built from.
                 selectDay = day.get(dayPos);
-                // The year is always the current one, even when the day falls in the previous
-                // month.
+                // The year is the current one unless the day falls in December of the previous
+                // year.
                 selectYear = curYear;
                 // a day number above today belongs to the previous month
                 if (curDay < selectDay) {
                     selectMonth = curMonth - 1;
+                    if (selectMonth < 1) {
+                        selectMonth = 12;
+                        selectYear = curYear - 1;
+                    }
                 } else {
                     selectMonth = curMonth;
                 }
