@@ -17,9 +17,11 @@ import com.ralsadex.liblog.TLog;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -107,9 +109,9 @@ public class DashboardBarChartManager {
 
         DecimalFormat df1;
         if (pageType == 20) {
-            df1 = new DecimalFormat("#.###");
+            df1 = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
         } else {
-            df1 = new DecimalFormat("#.##");
+            df1 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         }
         //四舍五入
         df1.setRoundingMode(RoundingMode.HALF_UP);
@@ -118,7 +120,7 @@ public class DashboardBarChartManager {
     }
 
     public static String formatFourDecimals(final double value) {
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US));
         //四舍五入
         df.setRoundingMode(RoundingMode.HALF_UP);
 
