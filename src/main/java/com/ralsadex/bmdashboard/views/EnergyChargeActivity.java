@@ -34,6 +34,7 @@ public class EnergyChargeActivity extends BaseDataBindingActivity<DashboardActiv
     private final String TAG = EnergyChargeActivity.class.getSimpleName();
     private int waterPrice;
     private int electricityPrice;
+    private boolean pricesLoaded;
     private DashboardItemViewModel viewModel;
     private String electricity;
     private String water;
@@ -253,6 +254,7 @@ public class EnergyChargeActivity extends BaseDataBindingActivity<DashboardActiv
                 if (energyPrice != null) {
                     waterPrice = energyPrice.getWaterPrice();
                     electricityPrice = energyPrice.getElectricityPrice();
+                    pricesLoaded = true;
                     setHideCharge();
                 }
             }
@@ -291,17 +293,16 @@ public class EnergyChargeActivity extends BaseDataBindingActivity<DashboardActiv
             finish();
             return;
         }
-        // Zero spellings that checkCharge lets through are refused here. Leading-zero forms like
+        // Any entered value that converts to 0 is refused here. Leading-zero forms like
         // "00" never reach this point.
-        if (TextUtils.equals(waterCharge, "0") ||
-                TextUtils.equals(waterCharge, "0.") ||
-                TextUtils.equals(waterCharge, "0.0") ||
-                TextUtils.equals(waterCharge, "0.00") ||
-                TextUtils.equals(powerCharge, "0") ||
-                TextUtils.equals(powerCharge, "0.") ||
-                TextUtils.equals(powerCharge, "0.0") ||
-                TextUtils.equals(powerCharge, "0.00")) {
+        if ((!waterCharge.isEmpty() && postdata(waterCharge) == 0) ||
+                (!powerCharge.isEmpty() && postdata(powerCharge) == 0)) {
             ToastPlus.showShort("不可输入为0");
+            return;
+        }
+        if ((waterCharge.isEmpty() || powerCharge.isEmpty()) && !pricesLoaded) {
+            viewModel.getEnergyPrice();
+            ToastPlus.showShort("价格加载中，请稍后重试");
             return;
         }
         if (!waterCharge.isEmpty()) {
@@ -310,8 +311,8 @@ public class EnergyChargeActivity extends BaseDataBindingActivity<DashboardActiv
         if (!powerCharge.isEmpty()) {
             electricityPrice = postdata(powerCharge);
         }
-        // Both prices are always sent. A field left empty keeps the last loaded value, or 0 if
-        // none has loaded yet.
+        // Both prices are always sent. A field left empty keeps the last loaded value; nothing is
+        // sent while a field is empty and no value has loaded yet.
         viewModel.setEnergyPrice(waterPrice, electricityPrice);
     }
 }
