@@ -201,8 +201,10 @@ public class EnergyElectricityFragment extends BaseDataBindingFragment<Dashboard
                 public int compare(EnergyListByDevice o1, EnergyListByDevice o2) {
                     if (o1.getEnergyValue() > o2.getEnergyValue()) {
                         return -1;
-                    } else {
+                    } else if (o1.getEnergyValue() < o2.getEnergyValue()) {
                         return 1;
+                    } else {
+                        return 0;
                     }
                 }
             });
