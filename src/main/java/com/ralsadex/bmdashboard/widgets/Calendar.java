@@ -62,6 +62,7 @@ public class Calendar extends LinearLayout {
         endMonth = ta.getInt(R.styleable.Calendar_endMonth, 9);
         selectMonth = ta.getInt(R.styleable.Calendar_selectMonth, 1);
         selectYear = ta.getInt(R.styleable.Calendar_selectYear, 2021);
+        ta.recycle();
         // Must run after the findViewById calls above, since setupList uses pager and yearTitle.
         setupList();
     }
