@@ -15,14 +15,15 @@ object BleLogDatabaseHolder {
 
         try {
             // A plain database still on disk is encrypted in place first, because the helper below
-            // opens the file with this key. Any failure is only printed, and opening goes ahead
-            // anyway.
+            // opens the file with this key. Any failure is printed, and the database is then left
+            // unopened.
             val currentState: DatabaseEncryptor.EncryptionState = DatabaseEncryptor.getDatabaseState(context, "tcl_plus_ble_log.db")
             if (currentState == DatabaseEncryptor.EncryptionState.UNENCRYPTED) {
                 DatabaseEncryptor.encryptDatabase(context, "tcl_plus_ble_log.db", databaseKeys)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         val factory = SafeHelperFactory(databaseKeys)
         database = Room.databaseBuilder(context, BleLogDatabase::class.java, "tcl_plus_ble_log.db")
@@ -33,7 +34,7 @@ object BleLogDatabaseHolder {
     }
 
     /**
-     * Null until initDatabase has run.
+     * Null until initDatabase has opened it.
      */
     fun getDatabase(): BleLogDatabase? {
         return database
