@@ -118,6 +118,14 @@ public class ChoiceDialogAdapter<V> extends RecyclerView.Adapter<ChoiceDialogAda
             // Clears the previous selection and redraws it. This is skipped when the same item is
             // clicked again.
             if (this.isSingleChoice && (lastSelectedPosition != -1 && lastSelectedPosition != position)) {
+                if (this.isRecordChanged && changedBefore != null) {
+                    final Boolean isLastChangedBefore = changedBefore.get(lastSelectedPosition);
+                    if (isLastChangedBefore == null) {
+                        changedBefore.put(lastSelectedPosition, choicesData.get(lastSelectedPosition).isSelected());
+                    } else if (!isLastChangedBefore) {
+                        changedBefore.remove(lastSelectedPosition);
+                    }
+                }
                 choicesData.get(lastSelectedPosition).setSelected(false);
                 onItemChanged(holder, lastSelectedPosition);
             }
