@@ -17,15 +17,17 @@ public class WeakDialogItem extends DialogQueueNode {
 
     @Override
     public void hideDialog() {
-        if (dialogRef.get() != null) {
-            dialogRef.get().hideDialog();
+        DialogController dialog = dialogRef.get();
+        if (dialog != null) {
+            dialog.hideDialog();
         }
     }
 
     @Override
     public void show() {
-        if (dialogRef.get() != null) {
-            dialogRef.get().showDialog();
+        DialogController dialog = dialogRef.get();
+        if (dialog != null) {
+            dialog.showDialog();
         }
     }
 }
