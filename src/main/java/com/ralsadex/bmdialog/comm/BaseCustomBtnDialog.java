@@ -86,15 +86,15 @@ public class BaseCustomBtnDialog<V extends ViewDataBinding> extends BaseDataBind
     }
 
     /**
-     * True when the string contains '#' and everything after its first character is hex digits, in
-     * any case. "#ff8800" passes, "ff8800" does not. param must be non-null.
+     * True when the string contains '#' and everything after its first character is six or eight hex
+     * digits, in any case. "#ff8800" passes, "ff8800" does not. param must be non-null.
      */
     private boolean isHexNumberRex(String param) {
         if(!param.contains("#")) {
             return false;
         }
         String str = param.substring(1);
-        String regex = "(?i)[0-9a-f]+";
+        String regex = "(?i)([0-9a-f]{6}|[0-9a-f]{8})";
         return str.matches(regex);
     }
 
