@@ -108,6 +108,9 @@ public class CommDialog extends Dialog implements View.OnClickListener {
     public CommDialog setLeftButton(String text, int color, OnDialogButtonClickListener listener) {
         leftListener = listener;
         leftButton.setText(text);
+        if (color != 0) {
+            leftButton.setTextColor(color);
+        }
         buttonLayout.setVisibility(View.VISIBLE);
         leftButton.setVisibility(View.VISIBLE);
         return this;
