@@ -344,7 +344,7 @@ public class CommonCustomDialog extends CommonDialogFragment<CommonCustomDialogB
     public void showBottomBtn() {
         if (this.builder != null) {
             if (this.builder instanceof SingleOptionBuilder) {
-                binding.includeSingleOption.getRoot().setVisibility(View.GONE);
+                binding.includeSingleOption.getRoot().setVisibility(View.VISIBLE);
             }
             if (this.builder instanceof DualOptionBuilder) {
                 binding.includeHorizontalOption.getRoot().setVisibility(View.VISIBLE);
