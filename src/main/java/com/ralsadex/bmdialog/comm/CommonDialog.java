@@ -169,9 +169,9 @@ public class CommonDialog extends CommonDialogFragment<CommDialogBaseBinding> {
             if (size != 0) {
                 binding.includeContent.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
             }
-            // notes must not be null because isEmpty() is called on it directly. The default is
+            // notes may be null, which hides the notes view like an empty value. The default is
             // the empty string, which hides the notes view.
-            if (!builder.notes.isEmpty()) {
+            if (!TextUtils.isEmpty(builder.notes)) {
                 binding.includeContent.tvNotes.setVisibility(View.VISIBLE);
                 binding.includeContent.tvNotes.setText(builder.notes);
             } else {
