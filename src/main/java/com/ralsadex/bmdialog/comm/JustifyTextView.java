@@ -88,6 +88,12 @@ public class JustifyTextView extends TCLTextView {
                     return;
                 } else {
                     lineString = text.substring(lineStart,lineEnd);
+                    if (lineString.endsWith("\n")) {
+                        // A line that ends a paragraph is drawn left aligned, without the break.
+                        canvas.drawText(lineString.substring(0, lineString.length() - 1),
+                                getPaddingLeft(), lineBaseline, getPaint());
+                        continue;
+                    }
                     textWidth = Layout.getDesiredWidth(lineString,getPaint());
                     drawScaledText(canvas,lineString,lineBaseline,textWidth);
                 }
