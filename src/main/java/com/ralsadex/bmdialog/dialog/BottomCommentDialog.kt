@@ -19,8 +19,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 class BottomCommentDialog : BaseDataBindingDialogFragment<DialogBottomCommentBinding>() {
     companion object {
         /**
-         * This is shared by all instances. initBinding overwrites it, so the next newInstance
-         * default is the last opened dialog's limit.
+         * This is shared by all instances and is the newInstance default limit.
          */
         private var maxLength = 200
         private const val COMMENT_TEXT = "commentText"
@@ -62,7 +61,7 @@ class BottomCommentDialog : BaseDataBindingDialogFragment<DialogBottomCommentBin
         // newInstance always sets arguments; creating the dialog any other way makes
         // requireArguments throw.
         val sendDismiss = requireArguments().getBoolean(SEND_DISMISS, true)
-        maxLength = requireArguments().getInt(MAX_LENGTH, maxLength)
+        val maxLength = requireArguments().getInt(MAX_LENGTH, Companion.maxLength)
         val maxTextFilter = MaxLengthFilter(maxLength) { max ->
             ToastPlus.showShort("评论内容不超过${max}个字")
         }
@@ -117,6 +116,7 @@ class BottomCommentDialog : BaseDataBindingDialogFragment<DialogBottomCommentBin
 
     override fun onDestroy() {
         super.onDestroy()
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         KeyboardUtils.fixSoftInputLeaks(requireActivity().window)
     }
 
