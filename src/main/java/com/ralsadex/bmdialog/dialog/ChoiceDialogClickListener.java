@@ -10,14 +10,16 @@ import app.dialog.ChoiceListener;
 public final class ChoiceDialogClickListener implements View.OnClickListener {
     public final ChoiceDialog dialog;
     public final ChoiceDialog otherDialog;
+    public final ChoiceListener listener;
 
     public ChoiceDialogClickListener(ChoiceDialog dialog, ChoiceListener listener, ChoiceDialog otherDialog) {
         this.dialog = dialog;
         this.otherDialog = otherDialog;
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(View it) {
-        ChoiceDialog.dispatchButtonClick(dialog, null, otherDialog, it);
+        ChoiceDialog.dispatchButtonClick(dialog, listener, otherDialog, it);
     }
 }
