@@ -25,6 +25,9 @@ public class CommonSelectDialog extends CommonDialogFragment<CommDialogSelectBin
 
     private CommonSelectDialog.Builder builder;
 
+    public CommonSelectDialog() {
+    }
+
     private CommonSelectDialog(CommonSelectDialog.Builder builder) {
         this.builder = builder;
     }
@@ -42,10 +45,10 @@ public class CommonSelectDialog extends CommonDialogFragment<CommDialogSelectBin
             return;
         }
         if (dialog != null) {
-            // The single cancelable flag controls both back-button cancel and outside-touch
-            // cancel.
+            // The cancelable flag controls back-button cancel; outside-touch cancel also needs
+            // canceledOnTouchOutside.
             dialog.setCancelable(builder.cancelable);
-            dialog.setCanceledOnTouchOutside(builder.cancelable);
+            dialog.setCanceledOnTouchOutside(builder.cancelable && builder.canceledOnTouchOutside);
         }
         showSelectView();
         showOptions();
