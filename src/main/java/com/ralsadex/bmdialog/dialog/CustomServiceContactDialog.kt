@@ -14,10 +14,10 @@ import com.ralsadex.libbaseui.utils.ClickUtils
 import com.ralsadex.librouter.TclRouter
 
 /**
- * The constructor is private, so instances come only from newInstance or getInstance, which put
- * the contacts into the arguments Bundle.
+ * The constructor is public so the framework can recreate the fragment; callers should create
+ * instances through newInstance or getInstance, which put the contacts into the arguments Bundle.
  */
-class CustomServiceContactDialog private constructor() : BaseDialogFragment<DialogCustomServiceContactBinding>(){
+class CustomServiceContactDialog constructor() : BaseDialogFragment<DialogCustomServiceContactBinding>(){
 
     private lateinit var adapter: CustomServiceContactAdapter
 
