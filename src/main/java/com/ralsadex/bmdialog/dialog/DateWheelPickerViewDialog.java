@@ -94,7 +94,6 @@ public class DateWheelPickerViewDialog extends BottomDialog {
         if (buttonClickListener != null) {
             buttonClickListener.onResult(mDatePickerView.getResult());
         }
-        throw null;
     }
 
     public interface OnPickerSelectedListener {
