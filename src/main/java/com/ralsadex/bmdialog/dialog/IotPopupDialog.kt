@@ -105,6 +105,11 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
             item.iconRes?.let {
                 imageView.setImageResource(it)
                 imageView.setVisibility(View.VISIBLE)
+                (textView.getTag() as? Int)?.let { start ->
+                    val params = textView.getLayoutParams() as LinearLayout.LayoutParams
+                    params.marginStart = start
+                    textView.setLayoutParams(params)
+                }
             }
 
             // With no icon, the image is hidden and the text gets a 20dp start margin. The cast
@@ -112,6 +117,9 @@ class IotPopupDialog<T>(private val context: Context, layoutId: Int, itemLayoutI
             if (item.iconRes == null) {
                 imageView.setVisibility(View.GONE)
                 val marginLayoutParams = textView.getLayoutParams() as LinearLayout.LayoutParams
+                if (textView.getTag() == null) {
+                    textView.setTag(marginLayoutParams.marginStart)
+                }
                 marginLayoutParams.marginStart = DensityUtils.intDipToPx(20)
                 textView.setLayoutParams(marginLayoutParams)
             }
