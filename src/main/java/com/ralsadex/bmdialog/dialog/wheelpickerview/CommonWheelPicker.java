@@ -112,6 +112,7 @@ public class CommonWheelPicker extends View implements WheelPickerListeners {
             scroller.forceFinished(true);
         }
         scrollY = currentPosition * itemHeight;
+        requestLayout();
         invalidate();
     }
 
