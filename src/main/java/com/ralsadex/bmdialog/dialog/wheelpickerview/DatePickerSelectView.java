@@ -178,6 +178,7 @@ public class DatePickerSelectView extends DefaultWheelPickView<Object> {
      */
     private List<WheelItem> getDaysInMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -377,6 +378,7 @@ public class DatePickerSelectView extends DefaultWheelPickView<Object> {
         this.startDate = Calendar.getInstance();
         int endDateYear = endDate.get(Calendar.YEAR);
         int currentTime = Calendar.getInstance().get(Calendar.YEAR);
+        yearItems.clear();
         for (int i = currentTime; i <= endDateYear; i++) {
             WheelItem item = new WheelItem(String.valueOf(i));
             yearItems.add(item);
