@@ -50,13 +50,13 @@ public class BasePushDialogFragment extends BaseDataBindingDialogFragment<ViewDa
  protected OnDialogBtnListener onDialogBtnListener;
 
  /**
-  * Drops the first character and requires the rest to be hex digits, case-insensitive. For example
-  * "#1A2b3C" passes and "red" fails.
+  * Drops the first character and requires the rest to be six or eight hex digits, case-insensitive.
+  * For example "#1A2b3C" passes and "red" fails.
   */
  private boolean isHexNumberRex(String hexNumber){
   if(hexNumber==null||!hexNumber.contains("#"))return false;
   hexNumber = hexNumber.substring(1);
-  return hexNumber.matches("(?i)[0-9a-f]+");
+  return hexNumber.matches("(?i)([0-9a-f]{6}|[0-9a-f]{8})");
  }
  protected void addBottomBtnView(LinearLayout llBottom){
   if(popupButtonBeans.size()== 0){
