@@ -19,13 +19,14 @@ object DiscoverDbManager {
             // Encrypt a database left over from an unencrypted install
             val state = DatabaseEncryptor.getDatabaseState(context, DB_NAME)
             // Runs before Room opens the file, because the cipher helper cannot open a plain
-            // database. A failed check or conversion is only printed, and the build below still
-            // runs.
+            // database. A failed check or conversion is printed, and the database is then left
+            // unopened.
             if (state == DatabaseEncryptor.EncryptionState.UNENCRYPTED) {
                 DatabaseEncryptor.encrypt(context, DB_NAME, s)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         val factory = SafeHelperFactory(s)
         // When the schema version changes, all tables are dropped instead of migrated, so stored
