@@ -76,14 +76,14 @@ fun bindPostItem(binding: LayoutCircleMessagePostBinding, bean: CircleMessageLis
         !videoUrl.isNullOrEmpty() -> {
             // frame(0) loads the frame at time 0 of the video as a still thumbnail.
             Glide.with(binding.root.context)
-                .setDefaultRequestOptions(
+                .load(videoUrl)
+                .apply(
                     RequestOptions()
                         .frame(0)
                         .centerCrop()
                         .error(PlaceholderDrawable(binding.root.context))
                         .placeholder(PlaceholderDrawable(binding.root.context))
                 )
-                .load(videoUrl)
                 .into(binding.ivImage)
         }
     }
