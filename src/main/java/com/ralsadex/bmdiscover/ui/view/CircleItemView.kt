@@ -428,7 +428,8 @@ class CircleItemView @JvmOverloads constructor(
             // frame(0L) makes Glide show the frame at time zero as the video preview. The error
             // and placeholder drawables cover a missing or failing videoUrl.
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(item.videoUrl)
+                .apply(
                     RequestOptions()
                         .frame(0L)
                         .centerCrop()
@@ -436,7 +437,6 @@ class CircleItemView @JvmOverloads constructor(
                             error(PlaceholderDrawable(context))
                             placeholder(PlaceholderDrawable(context))
                         })
-                .load(item.videoUrl)
                 .into(ivVideo)
 
             // 一张没有
