@@ -427,11 +427,11 @@ public class IotVideoControlView extends BaseControlView
         // Glide's frame() takes microseconds, so for a video URL this shows the frame 4 s in as
         // the poster.
         Glide.with(getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(posterImg)
+                .apply(new RequestOptions()
                         .frame(4000000)
                         .centerCrop()
                 )
-                .load(posterImg)
                 .into(posterImage);
     }
 
