@@ -862,14 +862,14 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         }
         if (info.scenePictureRN4.isNullOrEmpty()) {
             Glide.with(this)
-                .setDefaultRequestOptions(options)
                 .load(info.scenePicture)
+                .apply(options)
                 .placeholder(PlaceholderDrawable(this))
                 .into(binding.previewImage)
         } else {
             Glide.with(this)
-                .setDefaultRequestOptions(options)
                 .load(info.scenePictureRN4)
+                .apply(options)
                 .placeholder(PlaceholderDrawable(this))
                 .into(binding.previewImage)
         }
