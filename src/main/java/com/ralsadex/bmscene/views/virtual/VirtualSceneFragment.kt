@@ -96,8 +96,8 @@ class VirtualSceneFragment :BaseDataBindingFragment<VirtualSceneAnimationBinding
                     .frame(0)
 
                 Glide.with(this)
-                    .setDefaultRequestOptions(options)
                     .load(path)
+                    .apply(options)
                     .placeholder(PlaceholderDrawable(context))
                     .into(mBinding.videoPreview)
                 // The same path feeds both the preview image and the player.
