@@ -419,12 +419,12 @@ class ScreenVideoControlView @JvmOverloads constructor(context: Context, attrs: 
     fun setPosterVideoImg(videoUrl: String) {
         Log.i(TAG, "setPosterVideoImg: $videoUrl")
         Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(videoUrl)
+                .apply(
                         RequestOptions().frame(0).centerCrop()
                                 .error(PlaceholderDrawable(context))
                                 .placeholder(PlaceholderDrawable(context))
                 )
-                .load(videoUrl)
                 .into(mPosterImageView!!)
     }
 
