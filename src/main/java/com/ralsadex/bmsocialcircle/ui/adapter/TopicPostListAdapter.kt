@@ -81,11 +81,11 @@ class TopicPostListAdapter(private val contentTitle: String) :
         val videoUrl = bean.videoUrl
         if (videoUrl != null) {
             //展示视频
-            Glide.with(context).setDefaultRequestOptions(
+            Glide.with(context).load(videoUrl).apply(
                 RequestOptions().frame(0).centerCrop().error(
                     PlaceholderDrawable(context)
                 ).placeholder(PlaceholderDrawable(context))
-            ).load(videoUrl).into(binding.ivVideo)
+            ).into(binding.ivVideo)
             // When both an image and a video are present, each view gets its own ratio within the
             // same frame.
             setDimensionRatio(videoUrl, binding.flImageVideo, R.id.iv_video)
