@@ -138,13 +138,13 @@ class PostItemView : FrameLayout {
             this.ivVideoPlay.visibility = if (bindData.videoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             this.ivVideo.visibility = if (bindData.videoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             // frame(0) asks Glide for the first video frame as a still thumbnail.
-            Glide.with(context).setDefaultRequestOptions(
+            Glide.with(context).load(bindData.videoUrl).apply(
                 RequestOptions()
                     .frame(0)
                     .centerCrop()
                     .error(PlaceholderDrawable(context))
                     .placeholder(PlaceholderDrawable(context))
-            ).load(bindData.videoUrl).into(this.ivVideo)
+            ).into(this.ivVideo)
             when {
                 // With no images (null or empty list), all cover slots and the count badge are
                 // hidden.
