@@ -308,7 +308,7 @@ public class TCLVideoControlView extends BaseControlView implements View.OnClick
     public void loadPosterVideoImg(String imgUrl, RequestOptions options) {
         Log.i(TAG, "setPosterVideoImg: "+imgUrl);
 
-        Glide.with(getContext()).setDefaultRequestOptions(options).load(imgUrl).into(posterImage);
+        Glide.with(getContext()).load(imgUrl).apply(options).into(posterImage);
     }
 
     @Override
