@@ -91,11 +91,11 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
         mAdapter?.setItemClickListener(object : IotCarlibrationListAdapter.CarlibrationItemClickListener {
             override fun onReset(pos: Int) {
-                // The slot is recorded before the dialog because showResetDialog passes
-                // mCurrentSet to the introduce screen.
+                // The slot goes to the dialog, so a list refresh that moves mCurrentSet to the
+                // selected index meanwhile cannot change the slot being reset.
                 mViewModel.mCurrentSet=pos
 
-                showResetDialog()
+                showResetDialog(pos)
             }
 
             override fun onItemSelected(pos: Int, bean: IotCarlibrationListBean?) {
@@ -223,7 +223,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
 
 
 
-    private fun showResetDialog(){
+    private fun showResetDialog(pos: Int){
         CustomDialog.Builder(this)
             .setDialogType(7)
             .setCentered(true)
@@ -234,13 +234,13 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
             .setNegativeListener { dialog, which ->
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which)
             }.setPositiveListener { dialog, which ->
-                pendingResetSlot = mViewModel.mCurrentSet
+                pendingResetSlot = pos
                 if (checkSourceAndShowDialog()) {
                     pendingResetSlot = null
                     IotSoundBarCalibrationIntroduceActivity.start(
                         this@IotCalibrationActivity,
                         mDevice!!,
-                        mViewModel.mCurrentSet,
+                        pos,
                         false
                     )
                 }
