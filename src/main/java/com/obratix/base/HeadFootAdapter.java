@@ -83,7 +83,13 @@ public abstract class HeadFootAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             defaultViewHolder = new HFViewHolder(headerView);
             mHeaderIndex++;
         } else {
-            View footerView = mFooterLayoutList.get(mFooterIndex);
+            // Footer holders take the footer view whose tag matches viewType.
+            View footerView = null;
+            for (View footer : mFooterLayoutList) {
+                if ((int) footer.getTag() == viewType) {
+                    footerView = footer;
+                }
+            }
             defaultViewHolder = new HFViewHolder(footerView);
             mFooterIndex++;
         }
