@@ -66,6 +66,7 @@ public class XNiceFrameLayout extends FrameLayout {
 
             dashWidth = typedArray.getDimension(R.styleable.XNiceFrameLayout_niceDashWidth,0f);
             dashGap = typedArray.getDimension(R.styleable.XNiceFrameLayout_niceDashGap,0f);
+            typedArray.recycle();
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
