@@ -1144,6 +1144,13 @@ class IotSoundBarP9ControllerActivity :
         super.onStop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroy without finishing (recreation) skips onStop's release, so the listeners go here.
+        BluetoothHelper.getInstance().removeBluetoothStatusChangeListener(this)
+        ControllerDataUtil.removeBleListener(mBleStatusListener)
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomNameChange(event: DeviceNameEvent) {
         setToolBarTitle(event.name)
