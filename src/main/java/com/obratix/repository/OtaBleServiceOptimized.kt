@@ -704,7 +704,8 @@ class OtaBleServiceOptimized {
                                 // logged, and onServiceReady is sent after a further 200ms
                                 // whatever the results were.
                                 for ((index, descriptor) in descriptors.withIndex()) {
-                                    descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+                                    descriptor.value = if ((bleGattRead.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0)
+                                        BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE else BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
                                     val result = gatt.writeDescriptor(descriptor)
                                     TLog.d(TAG, "onFoundService: descriptor[$index] writeResult=$result, uuid=${descriptor.uuid}")
                                     delay(100) // Delay between descriptor writes
