@@ -282,4 +282,45 @@ public class ObratixCalibrationJobsTest {
 
         assertEquals(page.getString(R.string.setfail), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theWelcomeStepSurvivesThePagesRecreation() {
+        org.robolectric.android.controller.ActivityController<IotSoundBarCalibrationIntroduceActivity> page =
+                org.robolectric.Robolectric.buildActivity(IotSoundBarCalibrationIntroduceActivity.class,
+                        ObratixRemoteJobsTest.intentFor(IotSoundBarCalibrationIntroduceActivity.class).putExtra("rc_index", 1)).setup();
+        shownStep(page.get());
+
+        // As after a rotation: the fragment manager restores the welcome step itself.
+        page.recreate();
+
+        FragmentCalibrationWelcome welcome = (FragmentCalibrationWelcome) shownStep(page.get());
+        TextView text = welcome.getView().findViewById(R.id.tv_welcome);
+        assertTrue(text.getText().toString().contains("Soundbar S65K"));
+    }
+
+    @Test
+    public void aResetThatWaitsForTheLocalSourceCalibratesThePositionBeingReset() throws Exception {
+        AudioFileHelper.INSTANCE.setRcInfo("{\"rc1\":\"Sofa\",\"rc2\":\"\",\"rc3\":\"Bed\"}");
+        IotCalibrationActivity page = open(IotCalibrationActivity.class, 1);
+        // The soundbar is linked (Bluetooth is out of Robolectric's reach) and plays from HDMI.
+        com.obratix.repository.BleGattController.initInstance(page).gattReady = true;
+        app.controller.AppSettings.getSoundBarData().setSource(1);
+        try {
+            page.getMAdapter().getItemClick().onReset(3);
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_custom_dialog_Sure).performClick();
+            ShadowLooper.idleMainLooper();
+            page.getMSourceTipDialog().getDialog().findViewById(R.id.tv_custom_dialog_sure).performClick();
+            app.controller.AppSettings.getSoundBarData().setSource(5);
+            wait(1_000);
+
+            Intent started = PageActions.nextStarted();
+            assertEquals(IotSoundBarCalibrationIntroduceActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(3, started.getIntExtra("rc_index", 0));
+        } finally {
+            com.obratix.repository.BleGattController.getInstance().gattReady = false;
+            app.controller.AppSettings.getSoundBarData().setSource(0);
+            com.ralsadex.libmmkv.AppMmkv.get("iot_soundbar").remove("rc_info");
+        }
+    }
 }
