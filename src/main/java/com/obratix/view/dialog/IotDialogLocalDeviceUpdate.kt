@@ -117,10 +117,9 @@ open class IotDialogLocalDeviceUpdate : IotBaseDialogFragment() {
 
 
     private fun setDialogView() {
-        if (!isAdded || context == null) {
-            return
-        }
-        mTvVersion?.let {
+        // Before show() the fragment is not added yet; the rows below are still filled for
+        // convertView().
+        if (isAdded && context != null) mTvVersion?.let {
             it.text =
                 String.format(
                     getString(R.string.iot_firmware_update_content_info),
