@@ -190,7 +190,9 @@ public abstract class BaseCardPagerFragment<V extends ViewDataBinding>
                 // 5 new ones notify from index 10.
                 int length = mDataList.size();
                 mDataList.addAll(result.devices);
-                engine.getAdapter().notifyItemInsertedWrapper(length);
+                for (int i = 0; i < result.devices.size(); i++) {
+                    engine.getAdapter().notifyItemInsertedWrapper(length + i);
+                }
                 resetNoMoreData(result.isComplete);
             }
         }
