@@ -163,6 +163,28 @@ public class ObratixRemoteJobsTest {
     }
 
     @Test
+    public void theRemotesUpdateCheckShowsTheServersNewVersionWithItsNotes() throws Exception {
+        java.io.File data = JobTests.answers("v1/ota/device/version.json", "{\"code\":0,\"message\":\"success\","
+                + "\"data\":{\"upgradeType\":\"optional\",\"version\":\"3.0\",\"releaseNote\":\"Fixes\\\\nSpeed\"}}");
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            IotSoundBarP9ControllerActivity page = remote();
+            // The view model asks for the check once the soundbar's version is uploaded.
+            ((MutableLiveData<Boolean>) page.getMViewModel().getShouldCheckOt()).setValue(true);
+
+            assertTrue(JobTests.waitFor(() -> page.getMUpdateDialog().isAdded()));
+            RecyclerView notes = page.getMUpdateDialog().getDialog().findViewById(R.id.change_version_list);
+            assertEquals(2, notes.getAdapter().getItemCount());
+        } finally {
+            System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+            // The notice shows three times per device and version: the count stays with the store.
+            com.ralsadex.libmmkv.AppMmkv.get("iot_soundbar").remove("dev13.0");
+        }
+    }
+
+    @Test
     public void theSoundSettingsListTheModelsEqModesAndSelectOneOnClick() throws Exception {
         IotSoundbarP9SoundSettingActivity page = open(IotSoundbarP9SoundSettingActivity.class,
                 intentFor(IotSoundbarP9SoundSettingActivity.class));

@@ -16,6 +16,8 @@ import com.ralsadex.bmaddress.model.repository.ReceiptAddressRepository;
 import com.ralsadex.bmaddress.ui.activity.ReceiptAddrListActivity;
 import com.ralsadex.bmaddress.viewmodel.CustomerAddressViewModel;
 import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.bmbase.loadsir.ErrorCallback;
+import com.ralsadex.bmbase.loadsir.HttpErrorCallback;
 import com.ralsadex.bmcomm.bean.CustomerAddress;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
+import testsupport.PageActions;
 
 /** The address module's pages: the list of my addresses and the page that adds one. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +115,22 @@ public class BmaddressJobsTest {
         assertEquals(1, sent.size());
         assertEquals("家", sent.get(0).getTagText());
         assertEquals("张三", sent.get(0).getConsignee());
+    }
+
+    @Test
+    public void myAddressesShowTheErrorPageWhenNeitherAddressServerAnswers() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ReceiptAddrListActivity page = Robolectric.buildActivity(ReceiptAddrListActivity.class,
+                new Intent(app, ReceiptAddrListActivity.class)).setup().get();
+
+        // Both servers are out of reach (app.server is a closed port): a failed load, not "no address".
+        assertTrue(JobTests.waitFor(() -> {
+            try {
+                Class<?> state = PageActions.loadState(page);
+                return state == ErrorCallback.class || state == HttpErrorCallback.class;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 }
