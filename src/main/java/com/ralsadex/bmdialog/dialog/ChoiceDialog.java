@@ -78,7 +78,6 @@ public class ChoiceDialog<V> extends BottomDialog {
         if (listener != null) {
             listener.onChoose(choiceDialog);
         }
-        throw null;
     }
 
     public void setButtonClickListener1(ChoiceListener<V> buttonClickListener1) {
@@ -98,7 +97,6 @@ public class ChoiceDialog<V> extends BottomDialog {
     public void setItemClickListener(@NonNull ItemClickListener<V> itemListener) {
         choiceAdapter.setItemClickListener((choiceItem, view, position) -> {
             itemListener.onItemClick(choiceItem, view, position);
-            throw null;
         });
     }
 
