@@ -65,7 +65,6 @@ public class TimeWheelPickerViewDialog extends BottomDialog {
         if (listener != null) {
             listener.onResult(mTimePickerView.getResult());
         }
-        throw null;
     }
 
     public List<String> getResult() {
