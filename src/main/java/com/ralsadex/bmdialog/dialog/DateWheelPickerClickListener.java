@@ -9,13 +9,15 @@ import picker.PickerResultListener;
  */
 public final class DateWheelPickerClickListener implements View.OnClickListener {
     public final DateWheelPickerViewDialog dialog;
+    public final PickerResultListener pickerResultListener;
 
     public DateWheelPickerClickListener(DateWheelPickerViewDialog dialog, PickerResultListener pickerResultListener) {
         this.dialog = dialog;
+        this.pickerResultListener = pickerResultListener;
     }
 
     @Override
     public final void onClick(View v) {
-        DateWheelPickerViewDialog.dispatchButtonClick(dialog, null, v);
+        DateWheelPickerViewDialog.dispatchButtonClick(dialog, pickerResultListener, v);
     }
 }
