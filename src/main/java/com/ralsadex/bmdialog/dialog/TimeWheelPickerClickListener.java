@@ -9,13 +9,15 @@ import picker.PickerResultListener;
  */
 public final class TimeWheelPickerClickListener implements View.OnClickListener {
     public final TimeWheelPickerViewDialog dialog;
+    public final PickerResultListener pickerResultListener;
 
     public TimeWheelPickerClickListener(TimeWheelPickerViewDialog dialog, PickerResultListener pickerResultListener) {
         this.dialog = dialog;
+        this.pickerResultListener = pickerResultListener;
     }
 
     @Override
     public final void onClick(View v) {
-        TimeWheelPickerViewDialog.callButtonClick(dialog, null, v);
+        TimeWheelPickerViewDialog.callButtonClick(dialog, pickerResultListener, v);
     }
 }
