@@ -13,6 +13,9 @@ import com.ralsadex.liblog.TLog;
  */
 public class CustomTextDialog extends BaseCustomBtnDialog<BmdialogCustomTextBinding> {
 
+    public CustomTextDialog() {
+    }
+
     /**
      * The builder is kept because initBinding reads its colors. The message comes from
      * builder.info; if it is null, nothing is bound.
