@@ -25,6 +25,9 @@ public class CustomImgDialog extends BaseCustomBtnDialog<BmdialogCustomImgBindin
 
     private CustomImgDialogBuilder builder;
 
+    public CustomImgDialog() {
+    }
+
     public CustomImgDialog(CustomImgDialog.CustomImgDialogBuilder builder) {
         this.builder = builder;
         dialogInfo = builder.info;
