@@ -22,6 +22,9 @@ import java.util.List;
  */
 public class CustomVideoCallDialog extends BaseCustomBtnDialog<BmdialogCustomVideoCallBinding>{
 
+    public CustomVideoCallDialog() {
+    }
+
     /**
      * Only the builder's message is kept; the builder itself is not stored.
      */
