@@ -10,6 +10,9 @@ import page.PageTitle;
 @PageTitle("应用升级弹框")
 public class DownloadProgressDialog extends CommonCustomDialog {
 
+    public DownloadProgressDialog() {
+    }
+
     /**
      * Reuses the shared custom-dialog builder and sets priority 0.
      */
