@@ -16,6 +16,8 @@ class CustomServiceSelectDialog(
     private val block: ((String) -> Unit),
 ): BaseDialogFragment<DialogCustomServiceSelectBinding>(){
 
+    constructor() : this(emptyList(), {})
+
     private lateinit var adapter: CustomServiceSelectAdapter
 
     override fun initBinding() {
