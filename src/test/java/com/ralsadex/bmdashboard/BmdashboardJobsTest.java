@@ -1,6 +1,7 @@
 package com.ralsadex.bmdashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
 
@@ -172,6 +174,18 @@ public class BmdashboardJobsTest {
         page.findViewById(R.id.energy_charge_determine).performClick();
 
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theEnergyPricePageRefusesAZeroPriceWrittenWithTwoZeros() throws Exception {
+        EnergyChargeActivity page = Robolectric.buildActivity(EnergyChargeActivity.class,
+                JobTests.routeIntent("/dashboard/energy", null)).setup().get();
+        ((TextView) page.findViewById(R.id.water_charge)).setText("00.0");
+
+        page.findViewById(R.id.energy_charge_determine).performClick();
+
+        assertEquals("不可输入为0", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
     }
 
     private static Intent detailIntent(boolean electricity, boolean water) {

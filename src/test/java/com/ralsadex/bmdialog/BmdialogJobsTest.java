@@ -253,6 +253,24 @@ public class BmdialogJobsTest {
     }
 
     @Test
+    public void customTextDialogWithAThreeDigitButtonColourShowsTheButtonInTheDefaultColour() throws Exception {
+        JSONArray buttonList = new JSONArray().put(new JSONObject().put("content", "知道了").put("index", 0)
+                .put("type", 3).put("link", "").put("rgb", "#333"));
+        JSONObject popup = new JSONObject().put("title", "设备提醒").put("content", "门未关").put("msgTime", "10:30")
+                .put("button", buttonList.toString());
+        String message = new JSONObject().put("popupType", "1").put("msgId", "m1").put("popup", popup).toString();
+        FragmentActivity host = host();
+        BaseCustomBtnDialog<?> dialog = PushManager.getInstance().showDialog(message, host.getSupportFragmentManager(),
+                (BaseCustomBtnDialog.OnButtonClickListener) info -> calls.add(info.getContent()));
+        host.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+
+        TextView button = (TextView) ((LinearLayout) dialog.requireView().findViewById(R.id.ll_bottom)).getChildAt(0);
+        assertEquals("知道了", button.getText().toString());
+        assertEquals(host.getColor(R.color.color_2D3132), button.getCurrentTextColor());
+    }
+
+    @Test
     public void customImgDialogShowsItsContentAndTime() throws Exception {
         BaseCustomBtnDialog<?> dialog = push("2", "新品", "图文内容", "知道了");
         assertTrue(dialog instanceof CustomImgDialog);
