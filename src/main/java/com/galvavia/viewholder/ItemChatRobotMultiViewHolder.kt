@@ -153,6 +153,7 @@ class ItemChatRobotMultiViewHolder(
         mBinding.tvAnswer.visibility = View.GONE
         mBinding.llContent.removeAllViews()
         mBinding.llLinkText.visibility = View.GONE
+        mBinding.tvViewAll.visibility = View.GONE
         mBinding.clUseful.clUseful.visibility = View.GONE
         mBinding.clUnuseful.clUseful.visibility = View.GONE
     }
