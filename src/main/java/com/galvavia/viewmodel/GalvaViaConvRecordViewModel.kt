@@ -88,6 +88,7 @@ class GalvaViaConvRecordViewModel(application: Application) : BaseGalvaViaViewMo
                 getMessageData(conversationId, isLoadMore)
             } catch (ex: Exception) {
                 TLog.d(TAG, "getMessageData:${ex.stackTraceToString()}")
+                if (isLoadMore) mPage--
                 _messageList.postValue(Result.failure(ex))
             }
         }
