@@ -249,6 +249,33 @@ public class GalvaviaJobsTest {
     }
 
     @Test
+    public void aLongAnswerLineReadInTwoPartsShowsWhole() throws Exception {
+        // The answer's first line is longer than one read of the stream (8 KiB), so it arrives in two parts.
+        String longAnswer = String.join("", Collections.nCopies(300, "客厅空调已调到26度，"));
+        java.io.File data = JobTests.answers("v1/tclplus/chat/assistant/askQuestion/stream.json",
+                "{\"answer\":\"" + longAnswer + "\"}\n{\"answer\":\"已将客厅空调调到26度\",\"messageId\":\"a-1\","
+                        + "\"answerMessageId\":\"a-1\",\"questionMessageId\":\"q-1\",\"conversationId\":\"c-1\"}\n"
+                        + "{\"mainStreamState\":\"end\"}\n");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            Fragment chat = shownDestination(chatPage(null), R.id.fragment_chat_asst);
+            ((TextView) chat.requireView().findViewById(R.id.et_question)).setText("客厅空调调到26度");
+            chat.requireView().findViewById(R.id.iv_send).performClick();
+
+            RecyclerView rows = chat.requireView().findViewById(R.id.rv_chat);
+            java.util.ArrayList<View> answer = new java.util.ArrayList<>();
+            waitFor(() -> {
+                rows.findViewsWithText(answer, longAnswer + "已将客厅空调调到26度", View.FIND_VIEWS_WITH_TEXT);
+                return !answer.isEmpty();
+            });
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
     public void theHistoryFragmentShowsNoRecordsWhenTheListCannotBeFetched() throws Exception {
         GalvaViaActivity page = chatPage(null);
         NavController nav = ((NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_chat_asst))
