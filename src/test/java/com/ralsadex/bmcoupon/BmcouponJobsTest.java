@@ -12,12 +12,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.ralsadex.bmcoupon.model.bean.CouponEntityMall;
 import com.ralsadex.bmcoupon.model.bean.CouponValueBean;
+import com.ralsadex.bmcoupon.model.bean.WarrantyBean;
 import com.ralsadex.bmcoupon.ui.activity.CouponActivity;
 import com.ralsadex.bmcoupon.ui.activity.CouponExchangeActivity;
 import com.ralsadex.bmcoupon.ui.activity.CouponExchangeMovieActivity;
@@ -29,10 +32,13 @@ import com.ralsadex.bmcoupon.ui.fragment.AllCouponFragment;
 import com.ralsadex.bmcoupon.ui.fragment.CouponFragment;
 import com.ralsadex.bmcoupon.ui.fragment.MainCouponFragment;
 import com.ralsadex.bmcoupon.ui.fragment.WarrantyFragment;
+import com.ralsadex.bmcoupon.viewmodel.WarrantyViewModel;
+import com.ralsadex.bmcomm.ui.view.EmptyTipCallback;
 import com.ralsadex.bmintegralorder.ui.activity.MyIntegralExchangeActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -133,6 +139,32 @@ public class BmcouponJobsTest {
         coupons.getView().findViewById(R.id.tv_all_order).performClick();
 
         assertEquals(MyIntegralExchangeActivity.class.getName(), PageActions.startedClass());
+    }
+
+    @Test
+    public void theTicketListsCouponTabShowsItsEmptyTipWhenSignedOut() throws Exception {
+        NewCouponActivity page = Robolectric.buildActivity(NewCouponActivity.class,
+                JobTests.routeIntent("/bmcoupon/newMainList", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(EmptyTipCallback.class, PageActions.loadState(fragmentOf(page, AllCouponFragment.class)));
+    }
+
+    @Test
+    public void theWarrantyTabDropsItsCardsWhenTheListComesBackEmpty() throws Exception {
+        NewCouponActivity page = Robolectric.buildActivity(NewCouponActivity.class,
+                JobTests.routeIntent("/bmcoupon/newMainList", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment warranty = fragmentOf(page, WarrantyFragment.class);
+        WarrantyViewModel viewModel = new ViewModelProvider(warranty).get(WarrantyViewModel.class);
+        RecyclerView list = warranty.getView().findViewById(R.id.rv_list);
+        viewModel.getWarrantyLiveData().setValue(Collections.singletonList(
+                new Gson().fromJson("{\"id\":\"w1\",\"proname\":\"空调\"}", WarrantyBean.class)));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        viewModel.getWarrantyLiveData().setValue(new ArrayList<>());
+
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
