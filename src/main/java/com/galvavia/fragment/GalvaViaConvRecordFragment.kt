@@ -431,14 +431,11 @@ class GalvaViaConvRecordFragment : BaseTalkFragment<FragmentGalvaViaConvHistoryB
                         scrollToPositionWithOffset()
                     }
                 }
-                // The refresh spinner is stopped and the load-more flag reset after every
-                // emission; a failed one does the same below.
-                talkBinding.smartRefreshLayout.finishRefresh()
-                isLoadMore = false
-            } else {
-                talkBinding.smartRefreshLayout.finishRefresh()
-                isLoadMore = false
             }
+            // The refresh spinner is stopped and the load-more flag reset after every emission,
+            // a failed one included.
+            talkBinding.smartRefreshLayout.finishRefresh()
+            isLoadMore = false
         }
 
         // 设备状态改变的时候更新UI

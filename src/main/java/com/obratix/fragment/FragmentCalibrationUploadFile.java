@@ -94,17 +94,7 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
 
         @Override
         public void onServicesReady() {
-            if (null != mDisConnectDialog && mDisConnectDialog.isShowing()) {
-                mDisConnectDialog.dismiss();
-            }
-            if (baseHandler == null) {
-                return;
-            }
-            baseHandler.removeMessages(MSG_SHOW_DIALOG);
-            if (mUpLoadVoiceToCloudSuccess) {
-                baseHandler.removeMessages(MSG_SEND_TO_DEVICE);
-                baseHandler.sendEmptyMessage(MSG_SEND_TO_DEVICE, 1000);
-            }
+            onConnected();
         }
 
         @Override
@@ -359,10 +349,7 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
     public void onDestroyView() {
         super.onDestroyView();
         // The handler is null after this point, so nothing may post to it once the view is gone.
-        baseHandler.removeMessages(MSG_SEND_TO_DEVICE);
-        baseHandler.removeMessages(MSG_SIM_PROGRESS);
-        baseHandler.removeMessages(MSG_FINISH);
-        baseHandler.removeMessages(MSG_SHOW_DIALOG);
+        baseHandler.removeCallbacks(null);
         baseHandler = null;
     }
 
