@@ -105,7 +105,7 @@ public class DefaultWheelPickView<V> extends BaseView {
 
                 TextView unitView = new TextView(wheelContext);
                 unitView.setText(displayUnit);
-                unitView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, unitTextSize);
+                unitView.setTextSize(TypedValue.COMPLEX_UNIT_SP, unitTextSize);
                 unitView.setTextColor(unitTextColor);
 
                 FrameLayout.LayoutParams unitLp = new FrameLayout.LayoutParams(
