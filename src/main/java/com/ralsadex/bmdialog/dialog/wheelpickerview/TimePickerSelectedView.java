@@ -55,9 +55,10 @@ public class TimePickerSelectedView extends DefaultWheelPickView<Object> {
     private void setTimeType(boolean is24Hour) {
         this.is24Hour = is24Hour;
         fillHours();
-        fillMinutes(currentTime.get(Calendar.HOUR_OF_DAY));
+        fillMinutes(currentTime.get(is24Hour ? Calendar.HOUR_OF_DAY : Calendar.HOUR));
         if (is24Hour) {
             setWheelData(hourItems, 2);
+            this.amPmPicker = null;
             this.hourPicker = pickers.get(0);
             this.minutePicker = pickers.get(1);
             this.minutePicker.setData(minuteItems);
