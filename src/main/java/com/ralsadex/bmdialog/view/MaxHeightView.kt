@@ -69,9 +69,8 @@ class MaxHeightView @JvmOverloads constructor(
         }
         if (specMode == MeasureSpec.UNSPECIFIED) {
             // ScrollView 不规定大小
-            if (specSize > heightDimen) {
-                specSize = heightDimen.toInt()
-            }
+            specSize = heightDimen.toInt()
+            specMode = MeasureSpec.AT_MOST
         }
         if (specMode == MeasureSpec.AT_MOST) {
             // 最大不能超过
@@ -79,8 +78,8 @@ class MaxHeightView @JvmOverloads constructor(
                 specSize = heightDimen.toInt()
             }
         }
-        // The original mode is kept and only the size is capped, so even an EXACTLY height above
-        // the cap shrinks to it.
+        // The original mode is kept and only the size is capped, except that an unspecified height
+        // becomes AT_MOST the cap, so even an EXACTLY height above the cap shrinks to it.
         val heightMeasureSpec = MeasureSpec.makeMeasureSpec(specSize, specMode)
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
