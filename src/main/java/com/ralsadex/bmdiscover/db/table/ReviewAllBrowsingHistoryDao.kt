@@ -43,9 +43,9 @@ object ReviewAllBrowsingHistoryDao :
         val accountId = CommonApiProvider.getCommonApi2(
             BaseApplication.getInstance(),
             AuthProvider::class.java
-        )?.avatarUrl ?: return@fromCallable null
+        )?.avatarUrl ?: return@fromCallable emptyList<ReviewAllEntity>()
         // pageIndex starts at 1, so page 3 with a page size of 10 skips 20 rows.
-        getDaoApi()?.queryByPage(accountId, (pageIndex - 1) * pageNum, pageNum)
+        getDaoApi()?.queryByPage(accountId, (pageIndex - 1) * pageNum, pageNum) ?: emptyList<ReviewAllEntity>()
     }
 
     /**
