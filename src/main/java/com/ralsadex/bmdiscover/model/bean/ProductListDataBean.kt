@@ -74,7 +74,7 @@ data class ProductListDataBean(
         bean.createTime = this@ProductListDataBean.createTime
         bean.deleteFlag = this@ProductListDataBean.deleteFlag
         bean.entranceFlag = this@ProductListDataBean.entranceFlag
-        bean.homeCardImg = this@ProductListDataBean.homeCardImg.toString()
+        bean.homeCardImg = this@ProductListDataBean.homeCardImg ?: ""
         bean.labels = this@ProductListDataBean.labels
         bean.miniProgramBuyLink = this@ProductListDataBean.miniProgramBuyLink
         bean.onlineStatus = this@ProductListDataBean.onlineStatus
