@@ -110,9 +110,10 @@ class InformRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
                     callback.onLoadSuccess(s)
                 }
 
-                // Neither error override calls the callback, so callers hear only of success.
-                override fun onErrorMsg(errorCode: Int, errorMsg: String, showMsg: String) {
+                // Failures are reported through onErrorMsg, carrying showMsg as the message.
+                override fun onErrorMsg(errorCode: Int, errorMsg: String?, showMsg: String?) {
                     super.onErrorMsg(errorCode, errorMsg, showMsg)
+                    callback.onLoadFailed(Throwable(showMsg))
                 }
 
                 override fun onFailure(e: Throwable) {}
