@@ -88,8 +88,8 @@ class ProductRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(li
                 t1, t2 ->
                 val productWapper = ProductListBeanWapper(t1.data,true,true,null)
                 val list = t2.data.list
-                // fewer posts than a full page of 10 means there is nothing more to load
-                val isLastPage = t2.data.list.isNullOrEmpty() || (t2.data?.list?.size ?: 0) < "10".toInt()
+                // fewer posts than a full page of the requested size means there is nothing more to load
+                val isLastPage = t2.data.list.isNullOrEmpty() || (t2.data?.list?.size ?: 0) < size.toInt()
                 val res = PostListBeanWapper(list = list,true, isLastPage)
                 ReviewDetailBean(productWapper,res)
            }
