@@ -131,6 +131,7 @@ class SocialCircleRepository(owner: LifecycleOwner) : LifecycleRepository(owner)
                     }
 
                     override fun onFailure(throwable: Throwable) {
+                        callback.onLoadFailed(throwable)
                     }
                 })
     }
