@@ -447,7 +447,7 @@ class CommentAdapter (private val context: Context, private val fragment: Commen
             posBean.likeNumTwo = post.postLikeData?.likedCount.toString()
             posBean.likeStatus = post.postLikeData?.likedStatus
             vh.setLikeNum(post.postLikeData?.likedCount.toString())
-            vh.setLikeState(post.postLikeData?.likedStatus!!)
+            post.postLikeData?.likedStatus?.let { vh.setLikeState(it) }
         }
     }
 
