@@ -109,11 +109,11 @@ class RecommendAdapter(
                     // as they are.
                     if (it.size >= 3) {
                         holder.getView<FixedRatioImageView>(R.id.iv_cover1)
-                            .loadImage(item.articleCover, placeHolderDrawable)
+                            .loadImage(it[0], placeHolderDrawable)
                         holder.getView<FixedRatioImageView>(R.id.iv_cover2)
-                            .loadImage(item.articleCover, placeHolderDrawable)
+                            .loadImage(it[1], placeHolderDrawable)
                         holder.getView<FixedRatioImageView>(R.id.iv_cover3)
-                            .loadImage(item.articleCover, placeHolderDrawable)
+                            .loadImage(it[2], placeHolderDrawable)
                     }
                 }
             }
