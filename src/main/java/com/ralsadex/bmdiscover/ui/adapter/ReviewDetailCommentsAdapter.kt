@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -128,8 +130,13 @@ class ReviewDetailCommentsAdapter(
                     }
                 }
             }
-            // observeForever ignores the lifecycle, so removePostObserver on detach is what stops
-            // the updates.
+            // observeForever ignores the lifecycle, so removePostObserver on detach or on destroy of
+            // lifecycleOwner is what stops the updates.
+            lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    removePostObserver()
+                }
+            })
             postViewModel.deletePostCommentLiveData.observeForever(deleteWrapperBean!!)
         } else {
             postViewModel.deletePostCommentLiveData.observeForever(deleteWrapperBean!!)
