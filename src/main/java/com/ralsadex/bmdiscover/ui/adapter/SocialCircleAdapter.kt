@@ -98,13 +98,14 @@ class SocialCircleAdapter(
     }
 
     /**
-     * Only a row that is on screen changes, and only its view's bean is updated, not the data
-     * list. For example, a count of "5" shows as "4".
+     * The data list is updated, and a row that is on screen also has its view's bean updated.
+     * For example, a count of "5" shows as "4".
      */
     fun deletePostComment(postId: String?) {
         if (postId != null) {
             val index = findItemPositionById(postId)
             index?.let {
+                data[it].commentNum = (data[it].commentNum.toInt() - 1).toString()
                 val holder = recyclerView.findViewHolderForAdapterPosition(it)
                 if (holder is BaseViewHolder) {
                     holder.getView<CircleItemView>(R.id.circle_item_view).apply {
@@ -121,15 +122,15 @@ class SocialCircleAdapter(
 
     /**
      * Both the data item and the view's bean are written, so a later rebind shows the new count.
-     * Both writes sit inside the holder check, so an off-screen row keeps its old values.
+     * The data item is written even when the row is off screen.
      */
     fun likeSuccess(circleLikeBean: CircleLikeWrapperBean) {
         val index = findItemPositionById(circleLikeBean.id)
         index?.let {
+            data[index].likeNumTwo = circleLikeBean.postLikeData?.likedCount.toString()
+            data[index].likeStatus = circleLikeBean.postLikeData?.likedStatus!!
             val holder = recyclerView.findViewHolderForAdapterPosition(it)
             if (holder is BaseViewHolder) {
-                data[index].likeNumTwo = circleLikeBean.postLikeData?.likedCount.toString()
-                data[index].likeStatus = circleLikeBean.postLikeData?.likedStatus!!
                 holder.getView<CircleItemView>(R.id.circle_item_view)
                     .apply {
                         val circleItemBeanLike = circleItemBean
