@@ -100,7 +100,7 @@ abstract class BaseBindingAdapter<BEAN, VH : BaseBindingViewHolder<in BEAN, out 
 
     fun addData(@NonNull data: BEAN) {
         this.data.add(data)
-        notifyItemInserted(this.data.size)
+        notifyItemInserted(this.data.size - 1)
         compatibilityDataSizeChanged(1)
     }
 
