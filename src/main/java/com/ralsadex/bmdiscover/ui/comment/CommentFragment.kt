@@ -233,7 +233,7 @@ class CommentFragment : BaseDiscoverChildFragment<FragmentCommentBinding>() {
             // A failed refresh replaces the page with the error view and forces the parent tab
             // background. A failed page load only ends the footer and keeps the shown list.
             if (it.isRefresh) {
-                mBinding.srlRecommend.finishLoadMore(false)
+                mBinding.srlRecommend.finishRefresh(false)
                 showError()
                 setParentTabBgColor(true)
             } else {
