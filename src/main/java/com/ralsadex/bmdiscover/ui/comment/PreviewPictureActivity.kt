@@ -332,7 +332,10 @@ class PreviewPictureActivity :
                         val bitmap = BitmapFactory.decodeFile(it.absolutePath)
                         WeChatHelper.getInstance().shareImage(activity, 0, bitmap, null)
                     }
-                    onError = { e, desc -> LogUtils2.logErrorWithThrowable(e.message, e) }
+                    onError = { e, desc ->
+                        LogUtils2.logErrorWithThrowable(e.message, e)
+                        ToastPlus.showShort("分享图片至微信失败")
+                    }
                 }
                 .start()
         }
