@@ -269,6 +269,9 @@ class ReviewAllActivity : BaseDataBindingActivity<ActivityReviewAllBinding>() {
             // the child state to the error view.
             if (wapper.isRefresh) {
                 mChildLoadSirService.showCallback(ErrorCallback::class.java)
+                binding.refreshLayout.finishRefresh(false)
+            } else {
+                binding.refreshLayout.finishLoadMore(false)
             }
         } else {
             if (wapper.isRefresh) {
