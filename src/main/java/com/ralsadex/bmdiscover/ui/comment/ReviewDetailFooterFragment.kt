@@ -113,7 +113,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
                         AccountManager.getInstance().nickName ?: ""
                     )
                     val bean =
-                        productViewModel.reviewDetailLiveData.value?.postListBeanWrapper?.beans?.first()
+                        productViewModel.reviewDetailLiveData.value?.postListBeanWrapper?.beans?.firstOrNull()
                     val firstProductListDataBean =
                         productViewModel.reviewDetailLiveData.value?.productListBeanWrapper?.beans?.firstProductListDataBean
                     // Tracking is sent only when both the post and its first product are loaded.
@@ -147,7 +147,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
     }
 
     private fun clickStar() {
-        val bean = productViewModel.reviewDetailLiveData.value?.postListBeanWrapper?.beans?.first()
+        val bean = productViewModel.reviewDetailLiveData.value?.postListBeanWrapper?.beans?.firstOrNull()
         val firstProductListDataBean =
             productViewModel.reviewDetailLiveData.value?.productListBeanWrapper?.beans?.firstProductListDataBean
         // The like request is sent only inside this check, so it needs both beans loaded.
@@ -164,7 +164,7 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
                 // A fresh entity is built on each successful emission that has a first post. This
                 // resets the draft shown in the bar to empty.
                 if (it.errorInfo == null) {
-                    val data = it.postListBeanWrapper?.beans?.first()
+                    val data = it.postListBeanWrapper?.beans?.firstOrNull()
                     if (data == null) {
                         //详情数据
                         return@observe
