@@ -135,7 +135,7 @@ class RecommendFragment : BaseDiscoverChildFragment<FragmentRecommendBinding>() 
             // A failed refresh replaces the page with the error state and forces the tab
             // background as if scrolled. A failed load-more only ends the footer.
             if (it.isRefresh) {
-                mBinding?.srlRecommend?.finishLoadMore(false)
+                mBinding?.srlRecommend?.finishRefresh(false)
                 showError()
                 setParentTabBgColor(true)
             } else{
