@@ -204,6 +204,7 @@ class SocialCircleFragment : BaseDiscoverChildFragment<FragmentSocialCircleBindi
         socialCircleViewModel.getSocialCircleFragmentLiveData().observe(this) {
             if (it.errorInfo != null) {
                 mBinding?.smartRefreshLayout?.finishLoadMore(false)
+                mBinding?.smartRefreshLayout?.finishRefresh(false)
                 // The error page replaces the list only when nothing has loaded yet; otherwise the
                 // posts already shown stay.
                 if (socialCircleAdapter.data.isEmpty()) {
