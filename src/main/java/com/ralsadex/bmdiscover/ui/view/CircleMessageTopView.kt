@@ -88,9 +88,11 @@ class CircleMessageTopView : CoordinatorLayout {
             }
             inOfficial.smLayout.setListener {
                 setOfficialData(null)
+                inOfficial.root.isVisible = false
             }
             inOfficial.deleteBtn.setOnClickListener {
                 setOfficialData(null)
+                inOfficial.root.isVisible = false
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         }
@@ -139,6 +141,7 @@ class CircleMessageTopView : CoordinatorLayout {
         mBinding?.run {
             // A null bean changes nothing, and the card keeps whatever it showed before.
             inOfficial?.run {  if (bean != null) {
+                root.isVisible = true
                 DiscoverViewUtils.loadHeadImage(ivHead, context, bean.firstAvatar)
                 // Null names and content fall back to empty text.
                 tvTitle.text = bean.firstNickname ?: ""
