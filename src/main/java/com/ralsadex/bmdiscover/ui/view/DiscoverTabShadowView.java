@@ -47,8 +47,8 @@ public class DiscoverTabShadowView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The paint and gradient are built once, from the size at the first draw. After that, only
-        // setEndColor clears them.
+        // The paint and gradient are built at draw time, from the current size. After that, a size
+        // change or setEndColor clears them.
         if (shaderPaint == null) {
             shaderPaint = new Paint();
             shaderPaint.setAntiAlias( true );
@@ -62,6 +62,12 @@ public class DiscoverTabShadowView extends View {
             shaderPaint.setShader(linearGradient);
         }
         canvas.drawRect(0, 0, getWidth(), getHeight(), shaderPaint);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shaderPaint = null;
     }
 
     public void setEndColor(int endColor) {
