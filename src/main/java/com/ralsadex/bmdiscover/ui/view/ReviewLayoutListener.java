@@ -26,9 +26,9 @@ public final class ReviewLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Layout passes with zero width or height are ignored, and the view stays invisible.
         if (view.getWidth() > 0 && view.getHeight() > 0) {
             view.setVisibility(View.VISIBLE);
-            // Removal is guarded by the observer captured at attach time, but the listener is
-            // removed from the view's current observer.
-            if (observer.isAlive()) {
+            // Removal is guarded by the view's current observer, and the listener is
+            // removed from that same observer.
+            if (view.getViewTreeObserver().isAlive()) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
             // The top padding equals the status bar height.
