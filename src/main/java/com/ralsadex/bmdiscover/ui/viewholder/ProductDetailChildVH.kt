@@ -63,10 +63,12 @@ class ProductDetailChildVH(inflater: LayoutInflater, parent: ViewGroup, var mPos
         }
 
         override fun onAnimationEnd(animation: Animator) {
+            vh.binding!!.lavLike.removeAnimatorListener(this)
             vh.setUserLikeState(bean.likeStatus!!)
         }
 
         override fun onAnimationCancel(animation: Animator) {
+            vh.binding!!.lavLike.removeAnimatorListener(this)
             vh.setUserLikeState(bean.likeStatus!!)
         }
 
@@ -90,8 +92,8 @@ class ProductDetailChildVH(inflater: LayoutInflater, parent: ViewGroup, var mPos
     }
 
     override fun bindUI(data: PostListDataBean, position: Int) {
-        // Null when the post has no image list. The cover block at the end is then skipped.
-        val size: Int? = if (data.imageList != null) data.imageList.size else null
+        // Zero when the post has no image list. The cover block at the end then collapses.
+        val size: Int? = data.imageList?.size ?: 0
         binding!!.let {
             // Every clickable view is tagged with the bound position, and the click handlers index
             // adapter.data with that tag.
