@@ -46,9 +46,9 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
         val context = binding.root.context
         val activity: Activity? = if (mContext is Activity) mContext as Activity else null
         val decorView     = activity?.window?.decorView
-        val action_bar    = decorView?.findViewById<View>(android.R.id.content) as ViewGroup
+        val action_bar    = decorView?.findViewById<View>(android.R.id.content) as ViewGroup?
         binding.vMasking.setupWith(binding.clParent)
-            .setFrameClearDrawable(action_bar.background)
+            .setFrameClearDrawable(action_bar?.background)
             .setBlurAutoUpdate(true)
 
         val placeholder = PlaceholderDrawable(context, -0xb0a09) // #FFF4F5F7
@@ -80,9 +80,9 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
         // "全部点评"点击
         binding.icRecommendDetailHead0.blurViewMore.setOnClickListener { v ->
             if (!ClickUtils.isFastClickViewWithin(v, 1000)) {
-                // The bean comes from the clicked view's tag. A missing or other tag gives null,
+                // The bean comes from tvCommendMore's tag. A missing or other tag gives null,
                 // and the route then gets a null categoryId.
-                val bean: ProductListDataBean? = if (v.tag is ProductListDataBean) v.tag as ProductListDataBean else null
+                val bean: ProductListDataBean? = if (binding.icRecommendDetailHead0.tvCommendMore.tag is ProductListDataBean) binding.icRecommendDetailHead0.tvCommendMore.tag as ProductListDataBean else null
                 if (!AccountManager.getInstance().isLoggedIn()) {
                     val target: PageTarget = PageTarget(v)
                     // A logged-out user goes to login first. LoginResultCallback performs the same
@@ -186,8 +186,9 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
      * 只显示第一个
      */
     private fun onlyA(a: String) {
-        // These display helpers set text and hide views but never set a label back to VISIBLE.
+        // These display helpers set text, show the labels in use and hide the rest.
         binding.icRecommendDetailHead1.tvCommend1.text = a
+        binding.icRecommendDetailHead1.tvCommend1.visibility = View.VISIBLE
         binding.icRecommendDetailHead1.tvCommend2.visibility = (GONE)
         binding.icRecommendDetailHead1.tvCommend3.visibility = (GONE)
     }
@@ -205,6 +206,8 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
      * 显示前两个
      */
     private fun displayAB(info: Array<String>) {
+        binding.icRecommendDetailHead1.tvCommend1.visibility = View.VISIBLE
+        binding.icRecommendDetailHead1.tvCommend2.visibility = View.VISIBLE
         binding.icRecommendDetailHead1.tvCommend1.text = info[0]
         binding.icRecommendDetailHead1.tvCommend2.text = info[1]
         binding.icRecommendDetailHead1.tvCommend3.visibility = GONE
@@ -214,6 +217,9 @@ open class ProductDetailHeadVH(inflater: LayoutInflater, parent:ViewGroup,view: 
      * 显示全部
      */
     private fun displayAll(info: Array<String>) {
+        binding.icRecommendDetailHead1.tvCommend1.visibility = View.VISIBLE
+        binding.icRecommendDetailHead1.tvCommend2.visibility = View.VISIBLE
+        binding.icRecommendDetailHead1.tvCommend3.visibility = View.VISIBLE
         binding.icRecommendDetailHead1.tvCommend1.text = info[0]
         binding.icRecommendDetailHead1.tvCommend2.text = info[1]
         binding.icRecommendDetailHead1.tvCommend3.text = info[2]
