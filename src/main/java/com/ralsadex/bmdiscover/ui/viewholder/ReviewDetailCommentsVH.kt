@@ -96,7 +96,7 @@ open class ReviewDetailCommentsVH(inflater: LayoutInflater) :
     }
 
     fun visibleLineView(visible: Boolean) {
-        binding.view1.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        binding.view1.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     var onDeleteCommentListener: OnDeleteCommentListener? = null
