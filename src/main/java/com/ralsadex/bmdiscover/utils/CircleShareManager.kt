@@ -58,7 +58,7 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
             // on the scope's dispatcher.
             withContext(Dispatchers.IO) {
                 VideoFrameUtils.getFrameBitmap(bean.videoUrl)
-            }?.let {
+            }?.also {
                 // The compressed file's bytes become the thumbnail of the webpage share.
                 ImageFileLoader.fromOwner()
                     .fromBitmap(it)
@@ -75,7 +75,7 @@ class CircleShareManager(internal val activity: BaseDataBindingActivity<*>) {
                         }
                     }
                     .start()
-            }
+            } ?: showShareFailed()
         }
     }
 
