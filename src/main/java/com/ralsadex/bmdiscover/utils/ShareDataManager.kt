@@ -37,8 +37,12 @@ class ShareDataManager(private val activity: BaseDataBindingActivity<*>) {
         var start = 0L
         ImageDownloader.downloadImage(activity, picUrl, object : ResultCallback2<File> {
             override fun onSuccess(data: File?) {
-                // With a null file or an empty compression result, nothing runs: the submit dialog
-                // stays shown and no toast appears.
+                // With a null file or an empty compression result, the failure toast is shown and
+                // the submit dialog is hidden.
+                if (data == null) {
+                    showShareFailure()
+                    return
+                }
                 data?.let { bit ->
                     ImageFileLoader.fromOwner().fromFile(bit)
                         .minSize(127)
@@ -55,6 +59,7 @@ class ShareDataManager(private val activity: BaseDataBindingActivity<*>) {
                                 showShareFailure()
                             }
                             onEmpty = {
+                                showShareFailure()
                             }
                         }.start()
                 }
