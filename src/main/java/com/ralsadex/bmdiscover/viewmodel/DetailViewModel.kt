@@ -32,9 +32,10 @@ open class DetailViewModel(application: Application) : BaseViewModel(application
      * 加载更多评论列表
      */
     fun loadMorePostListData(productId: String, type: Int? = null, pageSize: Int = Integer.parseInt("10")){
-        // Moves to the next page before the request; the callbacks only post results and never
-        // change pageNo.
+        // Moves to the next page before the request; a failure steps pageNo back so a retry
+        // asks for the same page.
         pageNo++
+        val requestedPage = pageNo
         productRepository?.queryProductPostList(
                 productId, type, pageNo, pageSize, object:LoadCallback<PostListBean>{
             override fun onLoadSuccess(bean: PostListBean?) {
@@ -49,6 +50,7 @@ open class DetailViewModel(application: Application) : BaseViewModel(application
             override fun onLoadFailed(e: Throwable?) {
                 // A failure posts a null list with isNoMore false and an ErrorInfo with code -1
                 // holding the exception message, which may be null.
+                if (pageNo == requestedPage) pageNo--
                 postBeanListData.setValue(PostListBeanWapper(null, false, false,
                         ErrorInfo(-1, e?.message)))
             }
