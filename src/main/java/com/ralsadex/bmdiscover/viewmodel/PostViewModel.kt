@@ -20,7 +20,7 @@ class PostViewModel(application: Application): BaseViewModel(application) {
 
     /**
      * Page 1 after a refresh. loadMore increments before requesting, so the first loadMore asks
-     * for page 2. A failed load leaves the count advanced.
+     * for page 2. A failed load steps the count back, so the same page is asked for again.
      */
     var pageNo: Int = 1
         private set
@@ -71,6 +71,7 @@ class PostViewModel(application: Application): BaseViewModel(application) {
 
     fun loadMorePostCommentData(postId: String, size: String = "10") {
         pageNo += 1
+        val requestedPage = pageNo
         postRepository?.queryPostCommentList(postId, pageNo.toString(), size, object : LoadCallback<PostCommentBean> {
             override fun onLoadSuccess(data: PostCommentBean?) {
                 //已经到底了
@@ -80,6 +81,7 @@ class PostViewModel(application: Application): BaseViewModel(application) {
             }
 
             override fun onLoadFailed(t: Throwable?) {
+                if (pageNo == requestedPage) pageNo = requestedPage - 1
                 postCommentBeanData.value = PostCommentWrapperBean(null, false, false, ErrorInfo(-1, t?.message))
             }
         })
