@@ -57,6 +57,7 @@ class RecommendViewModel(application: Application) : BaseViewModel(application) 
 
     fun loadRecommendData(isRefresh: Boolean) {
         // The page number moves before the request, so pageNo is the page being loaded.
+        val lastPageNo = pageNo
         pageNo = if (isRefresh) 1 else pageNo + 1
         recommendRepository?.getRecommendList(pageNo, pageSize, object : LoadCallback<List<RecommendBean>?> {
             override fun onLoadSuccess(bean: List<RecommendBean>?) {
@@ -67,7 +68,7 @@ class RecommendViewModel(application: Application) : BaseViewModel(application) 
 
             override fun onLoadFailed(e: Throwable?) {
                 // Undoes the advance above, so the next load-more asks for the same page again.
-                pageNo -= 1
+                pageNo = lastPageNo
                 recommendLoadFailed.value = RecommendFailedBean(e, isRefresh)
             }
         })
