@@ -109,6 +109,7 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
     fun getSocialCircleFragmentLiveData() = socialCircleFragmentLiveData
 
     fun getSocialCircleListData(isRefresh: Boolean) {
+        val previousPageNo = pageNo
         if (isRefresh) {
             pageNo = 1
         } else {
@@ -130,8 +131,8 @@ class SocialCircleViewModel(application: Application) : BaseViewModel(applicatio
 
             override fun onLoadFailed(e: Throwable?) {
                 // After a load-more, this undoes the increment so the next request retries the
-                // same page instead of skipping it.
-                --pageNo
+                // same page instead of skipping it. After a refresh, the earlier page number is restored.
+                if (isRefresh) pageNo = previousPageNo else --pageNo
                 socialCircleLiveData.value =
                         SocialCircleWrapper(
                                 list = null,
