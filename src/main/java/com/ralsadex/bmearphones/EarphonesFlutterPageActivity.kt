@@ -171,7 +171,11 @@ class EarphonesFlutterPageActivity : AppCompatActivity() {
                 if (call.method == "requestPermissions") {
                     // Arguments must be a non-null list of permission names; null throws here.
                     val permissions = call.arguments<List<String>>()!!
-                    val nativePermissions = mapToNativePermissions(permissions)
+                    val nativePermissions = mapToNativePermissions(permissions).filterNotNull().toTypedArray()
+                    if (nativePermissions.isEmpty()) {
+                        result.success(mutableMapOf<String, String>())
+                        return@setMethodCallHandler
+                    }
                     // Only one request is tracked at a time, so a newer request replaces the
                     // stored result.
                     pendingResult = result
