@@ -117,7 +117,7 @@ class IpcEarphoneApi(
                 .withTAppBuildVersion(getAppVersion())
                 .withTAppVersion(getIotSdkVersion())
                 .build()
-        TLog.d("Flutter像原生请求参数为 from:${getBrand()} iotSdkVersion:${getIotSdkVersion()} hostType:${getEnvTag()} host:${getRequestHost()} device:${device?.toString()}")
+        TLog.d("Flutter像原生请求参数为 from:${getBrand()} iotSdkVersion:${getIotSdkVersion()} hostType:${getEnvTag()} host:${getRequestHost()} deviceId:${device?.deviceId}")
         return extraDeviceInfo
     }
 
@@ -148,9 +148,9 @@ class IpcEarphoneApi(
     private fun navigateToFeedback(params: String) {
         TLog.d("跳转参数是   $params")
         val json = JSONObject(params)
-        // deviceId and productKey use getString; the optional fields default to empty strings.
-        val deviceId = json.getString("deviceId") ?: ""
-        val productKey = json.getString("productKey") ?: ""
+        // Missing fields, including deviceId and productKey, default to empty strings.
+        val deviceId = json.optString("deviceId", "")
+        val productKey = json.optString("productKey", "")
         val productName = json.optString("productName", "")
         val productModel = json.optString("productModel", "")
         val imageUrl = json.optString("imageUrl", "")
