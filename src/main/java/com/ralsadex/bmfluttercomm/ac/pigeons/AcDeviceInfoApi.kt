@@ -428,7 +428,13 @@ class AcDeviceInfoApi constructor(
     }
 
     override fun openQQMusic(callback: AcPigeons.Callback<Boolean>) {
-        RnQQMusicManager(getActivity(), device).jumpToQQMusic()
+        val activity = getActivity()
+        if (activity == null) {
+            callback.success(false)
+            return
+        }
+        RnQQMusicManager(activity, device).jumpToQQMusic()
+        callback.success(true)
     }
 
     override fun checkDeviceOta(callback: AcPigeons.Callback<Boolean>) {
