@@ -191,6 +191,7 @@ class FlutterPageActivity : AppCompatActivity(), AIBrainFloatWindowListener {
         }
         // destroy engine
         try {
+            FlutterEngineCache.getInstance().remove(FLUTTER_ENGINE_ID)
             engine.destroy()
         } catch (e: Throwable) {
             TLog.e(TAG, "Lifecycle.engine.destroy", e)
