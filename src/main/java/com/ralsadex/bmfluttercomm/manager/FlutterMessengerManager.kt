@@ -67,7 +67,7 @@ abstract class FlutterMessengerManager(
     @Volatile
     protected var isReleased = false
 
-    private val mqttMessageProcessorScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val mqttMessageProcessorScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val commonPageApi: CommonPageFlutterApi by lazy {
         CommonPageFlutterApi(engine.dartExecutor.binaryMessenger)
