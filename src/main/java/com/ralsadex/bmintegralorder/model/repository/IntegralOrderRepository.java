@@ -349,13 +349,13 @@ public class IntegralOrderRepository extends LifecycleRepository {
                 .getAddressList()
                 .map(ApiResponse2::getData)
                 .compose(TclPlusApi.getInstance().applySchedulers())
-                .map(this::pickDefaultAddress)
+                .map(addresses -> Collections.singletonList(pickDefaultAddress(addresses)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
-                .subscribe(new BaseObserver<CustomerAddress>() {
+                .subscribe(new BaseObserver<List<CustomerAddress>>() {
                     @Override
-                    public void onSuccess(CustomerAddress address) {
-                        callBack.onLoadSuccess(address);
+                    public void onSuccess(List<CustomerAddress> address) {
+                        callBack.onLoadSuccess(address.get(0));
                     }
 
                     @Override
