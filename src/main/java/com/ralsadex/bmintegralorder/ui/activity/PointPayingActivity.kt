@@ -51,7 +51,7 @@ class PointPayingActivity : BaseActivity<ActivityPointPayingBinding>() {
             // Each tick belongs to the status it was started with. Once the observer stores a
             // different status, this chain ends, so status 1 or 3 replaces the first chain with
             // its own countdown.
-            if (mState != state) {
+            if (isFinishing || mState != state) {
                 return@runOnMainThreadDelayed
             }
             // Reaching zero opens the detail page even if polling never reported a result.
