@@ -46,6 +46,7 @@ public class IntegralOrderAdapter extends BaseQuickAdapter<IntegralOrderBean, Ba
             holder.getView(R.id.tv_flash_sale_point).setVisibility(View.VISIBLE);
             margin = 5;
         } else {
+            pointTv.getPaint().setFlags(pointTv.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getView(R.id.tv_flash_sale_point).setVisibility(View.GONE);
         }
         // The margin is given in dp and converted to pixels here.
