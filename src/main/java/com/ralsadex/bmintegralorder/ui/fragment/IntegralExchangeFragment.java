@@ -125,8 +125,9 @@ public class IntegralExchangeFragment extends BaseDataBindingFragment<FragmentIn
                 mBinding.smartRefreshLayout.finishLoadMore();
             }
             beanList.addAll(pair.second);
-            // An empty list here shows the empty page without notifying the adapter.
+            // An empty list here notifies the adapter and shows the empty page.
             if (beanList.size() == 0) {
+                adapter.notifyDataSetChanged();
                 showEmpty();
             } else {
                 adapter.notifyDataSetChanged();
@@ -145,6 +146,7 @@ public class IntegralExchangeFragment extends BaseDataBindingFragment<FragmentIn
                 mBinding.smartRefreshLayout.finishRefresh();
             } else {
                 mBinding.smartRefreshLayout.finishLoadMore(false);
+                nowPage--;
             }
         });
     }
