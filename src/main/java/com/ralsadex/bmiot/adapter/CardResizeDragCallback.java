@@ -66,7 +66,6 @@ public class CardResizeDragCallback extends ItemTouchHelper.Callback {
         }
 
         if (draggableModule != null) {
-            draggableModule.onItemDragMoving(viewHolder, target);
             return true;
         }
         return false;
