@@ -44,8 +44,8 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
     private float mSwipeThreshold = 0.7f;
 
     /**
-     * These are defaults only. getMovementFlags writes both fields for view type 5 and the drag
-     * field for type 2, and the values stay for later holders of other types.
+     * These are defaults only. getMovementFlags overrides both for view type 5 and the drag
+     * flags for type 2, without changing the fields.
      */
     private int mDragMoveFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
 
@@ -126,17 +126,18 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
         if(IotUtils.isIRCDeviceType(viewHolder.getItemViewType())) {
             return makeMovementFlags(ItemTouchHelper.UP, 0);
         }
-        // Type 2 restores vertical-only dragging, but it does not touch the swipe flags left by an
-        // earlier type 5.
+        int dragFlags = mDragMoveFlags;
+        int swipeFlags = mSwipeMoveFlags;
+        // Type 2 uses vertical-only dragging and keeps the configured swipe flags.
         if (viewHolder.getItemViewType() == 2) {
-            mDragMoveFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         }
         // Type 5 may be dragged and swiped in all four directions.
         if (viewHolder.getItemViewType() == 5) {
-            mDragMoveFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
-            mSwipeMoveFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
+            swipeFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END;
         }
-        return makeMovementFlags(mDragMoveFlags, mSwipeMoveFlags);
+        return makeMovementFlags(dragFlags, swipeFlags);
     }
 
     @Override
@@ -162,13 +163,13 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
     @Override
     public void onChildDrawOver(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // This runs once per drag. It shows the long-press background on every other visible card
-        // of types 5, 3 and 2, marking them as possible targets. Any exception, for example a
-        // position with no laid-out view, ends the pass without clearing isBegin, so it is tried
+        // of types 5, 3 and 2, marking them as possible targets. Any exception ends the pass
+        // without clearing isBegin, so it is tried
         // again on the next draw.
         if (isBegin && action) {
             try {
                 for (int i = 0, childCount = recyclerView.getChildCount(); i < childCount; i++) {
-                    View view = recyclerView.getLayoutManager().findViewByPosition(i);
+                    View view = recyclerView.getChildAt(i);
                     RecyclerView.ViewHolder viewHolderFind = recyclerView.getChildViewHolder(view);
                     if (viewHolderFind != viewHolder) {
                         switch (viewHolderFind.getItemViewType()) {
@@ -349,8 +350,8 @@ public class DeviceListDragCallBack extends ItemTouchHelper.Callback {
     }
 
     /**
-     * A value set here can be overwritten by getMovementFlags when a type 2 or type 5 holder is
-     * queried.
+     * A value set here is not used by getMovementFlags for type 2 or type 5 holders, which use
+     * their own drag flags.
      */
     public void setDragMoveFlags(int dragMoveFlags) {
         this.mDragMoveFlags = dragMoveFlags;
