@@ -468,7 +468,7 @@ public class DeviceOtaManager implements IMqttSubListenerCallBack {
             // stops, and the remote status is requested only when IotUtils.isRemoteSet(otaInfo).
             MqttManager.getInstance().wakeup(deviceId, null);
             Device device = DeviceCache.getInstance().findDeviceById(deviceId);
-            String online = device.getIsOnline();
+            String online = device == null ? null : device.getIsOnline();
             if (TextUtils.equals(online, "1")) {
                 TLog.d(TAG, "device online");
                 onlineTimer.cancel();
