@@ -85,8 +85,8 @@ public class DeviceSharedUserAdapter extends BaseQuickAdapter<ShareAccountInfo, 
         new ArrayList<>();
         this.context = context;
         // Keeps the caller's list itself. refreshData later clears and refills this same list, so
-        // it must be non-null and mutable.
-        sharerList = data;
+        // it must be mutable; a null list is replaced by a new empty one.
+        sharerList = data != null ? data : new ArrayList<>();
         this.deviceId = deviceId;
     }
 
