@@ -58,9 +58,8 @@ public class HomeManageAdapter extends RecyclerView.Adapter<HomeManageAdapter.Ho
             return;
         }
         // The last room has no divider line below it.
-        if (position == mListData.size() - 1){
-            holder.getBind().iotRoomDivideLine.setVisibility(View.GONE);
-        }
+        holder.getBind().iotRoomDivideLine.setVisibility(
+                position == mListData.size() - 1 ? View.GONE : View.VISIBLE);
         holder.getBind().setEditMode(isInEditing);
         // The delete control needs both edit mode and the room's own canDelete.
         holder.getBind().setCanDelete(mListData.get(position).canDelete() && isInEditing);
