@@ -94,6 +94,11 @@ public class InfoCardAdapter extends RecyclerView.Adapter<InfoCardAdapter.InfoCa
     }
 
     private void bindCardText(InfoCardViewHolder holder, InfoCardBean item) {
+        // A measurement posted for the previous card must not resize this card's text.
+        Object pendingScale = holder.textContainer.getTag();
+        if (pendingScale instanceof Runnable) {
+            holder.textContainer.removeCallbacks((Runnable) pendingScale);
+        }
         // Only types 3 and 4 use the split value/unit layout with auto-scaling.
         boolean splitValueText = item.getType() == 3 || item.getType() == 4;
         if (!splitValueText) {
@@ -127,7 +132,7 @@ public class InfoCardAdapter extends RecyclerView.Adapter<InfoCardAdapter.InfoCa
         unitView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_VALUE_TEXT_SIZE_DP);
 
         // Posted so it runs after layout, when the container width is known.
-        textContainer.post(() -> {
+        Runnable scaleTask = () -> {
             int availableWidth = textContainer.getWidth() - textContainer.getPaddingLeft() - textContainer.getPaddingRight();
             // A width of zero or less means no layout yet, and the text keeps the default size.
             if (availableWidth <= 0) {
@@ -149,7 +154,9 @@ public class InfoCardAdapter extends RecyclerView.Adapter<InfoCardAdapter.InfoCa
                 }
                 textSize -= TEXT_SCALE_STEP_DP;
             }
-        });
+        };
+        textContainer.setTag(scaleTask);
+        textContainer.post(scaleTask);
     }
 
     /**
