@@ -223,7 +223,7 @@ public class MultiDeviceUpgradeAdapter extends BaseMultiItemQuickAdapter<DeviceO
         if (item.isOffline() && "remote".equals(item.getUpgradeMode())) {
             otaStateView.setSetSate(IotDeviceOtaStateView.State.OFFLINE);
             otaStateView.resetLoading();
-        } else {
+        } else if (item.getOtaState() != null) {
             //卡片右侧按钮添加根据不同的ota_state状态做出不同操作
             switch (item.getOtaState()) {
                 //下载成功，准备更新
