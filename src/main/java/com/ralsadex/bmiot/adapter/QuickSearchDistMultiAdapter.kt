@@ -81,7 +81,9 @@ class QuickSearchDistMultiAdapter :
 
             // A new listener per bind captures the current item and holder. Taps within 800 ms of
             // the last one are ignored.
+            val throttled = !root.isClickable && root.hasOnClickListeners()
             root.setOnClickListener(ThrottledClickListener(root, 800, this@QuickSearchDistMultiAdapter, item, holder))
+            if (throttled) root.isClickable = false
         }
     }
 
