@@ -67,6 +67,7 @@ class QuickSearchTabPagerAdapter(
         itemIds.removeAt(position)
         nameList.removeAt(position)
         dataMap.remove(name)
+        fragmentMap.remove(name)
         notifyItemRemoved(position)
     }
 
