@@ -88,11 +88,15 @@ class QuickSearchTvMultiAdapter() :
             itemArrow.visibility = if (item.status == 1 && itemClickListener != null) View.VISIBLE else View.GONE
             // A new listener is set on every bind, replacing the old one, so clicks always act on
             // the item currently bound.
+            val clickBlocked = root.hasOnClickListeners() && !root.isClickable
             root.setOnClickListener(
                 DelayedItemClickListener(
                     root, 800L, this@QuickSearchTvMultiAdapter, item, holder
                 )
             )
+            if (clickBlocked) {
+                root.isClickable = false
+            }
 
         }
     }
