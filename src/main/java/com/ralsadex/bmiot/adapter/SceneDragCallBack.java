@@ -168,15 +168,21 @@ public class SceneDragCallBack extends ItemTouchHelper.Callback {
             // save/restore brackets the clip and translate, so neither affects drawing of other
             // children.
             c.save();
-            // Clip to the strip the swipe has uncovered: the left edge when dx > 0, otherwise the
-            // right edge. E.g. dx = -60 on an item whose right is 400 clips x 340..400 and moves
-            // the origin to 340.
+            // Clip to the strip the swipe has uncovered: the left edge when dx > 0, the right edge
+            // when dx < 0, otherwise the top edge when dy > 0 or the bottom edge. E.g. dx = -60 on
+            // an item whose right is 400 clips x 340..400 and moves the origin to 340.
             if (dx > 0) {
                 c.clipRect(itemView.getLeft(), itemView.getTop(), itemView.getLeft() + dx, itemView.getBottom());
                 c.translate(itemView.getLeft(), itemView.getTop());
-            } else {
+            } else if (dx < 0) {
                 c.clipRect(itemView.getRight() + dx, itemView.getTop(), itemView.getRight(), itemView.getBottom());
                 c.translate(itemView.getRight() + dx, itemView.getTop());
+            } else if (dy > 0) {
+                c.clipRect(itemView.getLeft(), itemView.getTop(), itemView.getRight(), itemView.getTop() + dy);
+                c.translate(itemView.getLeft(), itemView.getTop());
+            } else {
+                c.clipRect(itemView.getLeft(), itemView.getBottom() + dy, itemView.getRight(), itemView.getBottom());
+                c.translate(itemView.getLeft(), itemView.getBottom() + dy);
             }
 
             if (mDraggableModule != null) {
