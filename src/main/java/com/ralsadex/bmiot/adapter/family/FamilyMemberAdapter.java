@@ -141,6 +141,7 @@ public class FamilyMemberAdapter  extends RecyclerView.Adapter<FamilyMemberAdapt
             });
         } else {
             holder.binding.ivRightArrow.setVisibility(View.GONE);
+            holder.binding.getRoot().setOnClickListener(null);
         }
     }
 
