@@ -19,6 +19,8 @@ class IotGroupControlVH(
     binding: IotItemMainGroupControlCardBinding,
     val vm: MainGroupControlVM
 ) : BaseViewBindingVH<GroupControlEntity, IotItemMainGroupControlCardBinding>(binding) {
+    private var resultObserver: Observer<GroupControlMainResult>? = null
+
     override fun bindUI(
         bean: GroupControlEntity,
         position: Int,
@@ -57,11 +59,14 @@ class IotGroupControlVH(
         // A fresh listener on each bind carries the current entity. Taps are ignored for 800 ms
         // after one is handled.
         binding.root.setOnClickListener(ThrottledClickListener(binding.root, 800, bean))
-        // Registers an observer on every bind, tied to the host's lifecycle. The item context must
+        // Replaces the previous observer on every bind, tied to the host's lifecycle. The item context must
         // be a LifecycleOwner or this cast throws.
+        resultObserver?.let { vm.groupControlResult.removeObserver(it) }
+        val observer = ExecuteResultObserver(bean, this)
+        resultObserver = observer
         vm.groupControlResult.observe(
             itemView.context as LifecycleOwner,
-            ExecuteResultObserver(bean, this)
+            observer
         )
 
     }
