@@ -42,6 +42,8 @@ class MainGroupControlVH private constructor(
     private val cardIcon: ImageView by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<ImageView>(R.id.iv_group_control_icon)!! }
     private val gcfFunc: GroupControlFuncArea by lazy(LazyThreadSafetyMode.NONE) { view.findViewById<GroupControlFuncArea>(R.id.gcf_func)!! }
 
+    private var resultObserver: Observer<GroupControlMainResult>? = null
+
 
     private fun getEcoSituationSpannable(
         count: Int,
@@ -237,13 +239,16 @@ class MainGroupControlVH private constructor(
         // The item context must be a LifecycleOwner, such as the hosting activity, or this cast
         // throws ClassCastException. Results arrive for every group, so only the one whose
         // centralControlId matches this entity updates the function area.
-        vm.groupControlResult.observe(itemView.context as LifecycleOwner, Observer<GroupControlMainResult> {
+        resultObserver?.let { vm.groupControlResult.removeObserver(it) }
+        val observer = Observer<GroupControlMainResult> {
             if (entity.centralControlId == it.centralControlId) {
                 // The function area receives 0 when the result was for opening the group and 1
                 // otherwise.
                 gcfFunc.setExecuteResult(it.result, if (it.isOpen) 0 else 1)
             }
-        })
+        }
+        resultObserver = observer
+        vm.groupControlResult.observe(itemView.context as LifecycleOwner, observer)
     }
 
     fun recycled() {
