@@ -424,6 +424,9 @@ class DeviceListSmallPresenter(
                     override fun onFail() {
                         TLog.d(TAG, "item publish fail")
                         TLog.d(TAG, "==== 点击item卡片开关按钮事件完成 ====")
+                        binding.iotSmallCardDeviceSwitch.post {
+                            binding.iotSmallCardDeviceSwitch.updateStatus(if (matchIdentifierValue == "1") 2 else 1)
+                        }
                     }
                 },
                 device.deviceId,
@@ -446,6 +449,9 @@ class DeviceListSmallPresenter(
         } catch (e: java.lang.Exception) {
             TLog.e(TAG, "消息解析异常 error = " + e.message)
             e.printStackTrace()
+            binding.iotSmallCardDeviceSwitch.post {
+                binding.iotSmallCardDeviceSwitch.updateStatus(if (matchIdentifierValue == "1") 2 else 1)
+            }
             TLog.d(TAG, "==== 点击item卡片开关按钮事件完成 ====")
             pageName?.let {
                 IotReport.reportDeviceCardClick(
