@@ -68,7 +68,7 @@ public class IotQuickViewTvSingleBindingImpl extends IotQuickViewTvSingleBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
