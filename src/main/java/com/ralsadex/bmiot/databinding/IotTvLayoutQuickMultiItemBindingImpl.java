@@ -60,7 +60,7 @@ public class IotTvLayoutQuickMultiItemBindingImpl extends IotTvLayoutQuickMultiI
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
