@@ -145,7 +145,7 @@ class SCPUpgradeListDialog : BaseDataBindingDialogFragment<IotScpUpgradeListBind
 
         val otaStatus = DeviceOtaStatusMapper.mapOtaStatus(gatewayOtaItem.otaStatus)
         // A missing status, upgrading info or percentage shows as 0f.
-        val percentage = gatewayOtaItem.otaStatus?.upgrading?.percentage?.toFloat() ?: 0f
+        val percentage = gatewayOtaItem.otaStatus?.upgrading?.percentage?.toFloatOrNull() ?: 0f
         upgradeGatewayOtaUI(otaStatus, percentage)
     }
 
