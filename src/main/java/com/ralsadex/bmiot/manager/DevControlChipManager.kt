@@ -70,6 +70,7 @@ object DevControlChipManager {
     private var iscard: Int? = -1
     private var windowManager: WindowManager? = null
     private var warrantyCardView: WarrantyCardInfoView? = null
+    private var activeInfoView: DeviceActiveInfoView? = null
     var deviceName: String? = null
     private var serviceViewModel: ServiceViewModel? = null
 
@@ -195,6 +196,19 @@ object DevControlChipManager {
                 shownKey = null
                 iscard = -1
                 serviceViewModel = null
+
+                activeInfoView?.let { view ->
+                    try {
+                        if (view.isAttachedToWindow) {
+                            (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+                                .removeViewImmediate(view)
+                        }
+                    } catch (e: Exception) {
+                        TLog.w(TAG, "remove active info view on destroy failed: ${e.message}")
+                    } finally {
+                        activeInfoView = null
+                    }
+                }
 
                 warrantyCardView?.let { view ->
                     try {
@@ -382,8 +396,9 @@ object DevControlChipManager {
             infoView.bindData(bean) { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }
             bindActiveInfoView(infoView, windowManager, windowParams, bean, device)
         }
-        // No reference to this view is kept. Only its close button removes it.
+        // The view is kept so it can be removed by its close button or when the activity is destroyed.
         windowManager.addView(infoView, windowParams)
+        activeInfoView = infoView
         IotReport.reportDeviceControlExposure(
             device, dataList[0]?.id,
             dataList[0]?.content
@@ -446,7 +461,7 @@ object DevControlChipManager {
             descY > DensityUtils.dipToPx(88f) + infoView.height / 2 &&
             descY < screenHeight - DensityUtils.dipToPx(96f)
         ) {
-            windowParams.x = infoView.width / 2 - descX
+            windowParams.x = screenWidth - descX - infoView.width / 2
             // The view's top goes one view height above the finger. For example, with descY 800
             // and height 150, y is 650.
             windowParams.y = descY - infoView.height
