@@ -30,6 +30,7 @@ public class DeviceGiftRepository extends LifecycleRepository {
                 .compose(TclPlusApi.getInstance().applySchedulers())
                 .map(ObjectServiceResult::getData)
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(bindLifecycle())
                 .subscribe(new BaseObserver<GiftImageBean>() {
                     @Override
                     public void onSuccess(GiftImageBean imgUrl) {
