@@ -366,6 +366,7 @@ public class DeviceListRepository extends LifecycleRepository {
                                     JSONObject specs = dateTypeItem.getJSONObject("specs");
                                     TLog.d(TAG, "specs = " + specs.toString());
                                     IotInfoHelper.getInstance().setIdentifierProperty(productKey + identifier,specs.toString());
+                                    result.add(productKey + identifier);
                                 }
                             }
 
@@ -375,6 +376,9 @@ public class DeviceListRepository extends LifecycleRepository {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFail(-1, e.getMessage());
+                            }
                         }
                     }
 
@@ -451,7 +455,7 @@ public class DeviceListRepository extends LifecycleRepository {
                             String msg = jb.optString("msg", "");
                             // Success is the string code "200" in the body. Any other code is
                             // parsed as an int for onError. If the body is not JSON or the code is
-                            // not numeric, the exception is caught and the callback is not called.
+                            // not numeric, the exception is caught and onError is called with -1.
                             if (code.equals("200")) {
                                 callback.onSuccess("success");
                             } else {
@@ -460,6 +464,7 @@ public class DeviceListRepository extends LifecycleRepository {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onError(-1, e.getMessage(), "");
                         }
                     }
 
@@ -503,6 +508,7 @@ public class DeviceListRepository extends LifecycleRepository {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onError(-1, e.getMessage(), "");
                         }
                     }
 
