@@ -106,8 +106,11 @@ public class DeviceShareRepository extends LifecycleRepository {
                                 callBack.onFail(Integer.parseInt(code), codeMsg);
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
+                            if (callBack != null) {
+                                callBack.onFail(-1, "操作失败");
+                            }
                         }
                     }
 
@@ -264,8 +267,11 @@ public class DeviceShareRepository extends LifecycleRepository {
                                 callBack.onFail(Integer.parseInt(code), codeMsg);
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
+                            if (callBack != null) {
+                                callBack.onFail(-1, e.getMessage());
+                            }
                         }
                     }
 
@@ -304,8 +310,9 @@ public class DeviceShareRepository extends LifecycleRepository {
                             } else {
                                 callBack.onFail(Integer.parseInt(code), codeMsg);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
+                            callBack.onFail(-1, e.getMessage());
                         }
                     }
                 });
