@@ -162,9 +162,9 @@ public class FamilyRepository extends LifecycleRepository {
                                 response = new JSONObject(result);
                                 String statusCode = response.optString("code", "");
                                 String errorMsg = response.optString("msg", "");
-                                // "data" is required. getString throws when it is missing, before
-                                // the code is checked, so such a reply reaches no callback.
-                                String data = response.getString("data");
+                                // "data" may be missing, as in an error reply. It is then read as
+                                // "", so the code check still reaches a callback.
+                                String data = response.optString("data", "");
                                 if (statusCode.equals("200")) {
                                     // Unlike the other writes here, success passes the server's
                                     // "data" string rather than "success".
