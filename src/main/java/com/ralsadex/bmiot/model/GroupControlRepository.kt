@@ -349,6 +349,7 @@ class GroupControlRepository : BaseRepository() {
             }
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { d -> cont.invokeOnCancellation { d.dispose() } }
             .subscribe(object : BaseObserver<GroupControlDetailsWrapper>() {
                 override fun onSuccess(bean: GroupControlDetailsWrapper) {
                     cont.resume(bean)
