@@ -53,7 +53,7 @@ public class HomeManageRepository extends LifecycleRepository {
                 .subscribe(new BaseObserver<ApiResponse2<Object>>() {
                     @Override
                     public void onSuccess(ApiResponse2<Object> data) {
-                        TLog.i(TAG, "RoomLocationBean:" + data.getData().toString());
+                        TLog.i(TAG, "RoomLocationBean:" + data.getData());
                         resultTipBean.setSuccess(true);
                         mutableLiveData.postValue(resultTipBean);
                     }
@@ -144,7 +144,7 @@ public class HomeManageRepository extends LifecycleRepository {
                 .subscribe(new BaseObserver<ApiResponse2<List<RoomLocationBean>>>() {
                     @Override
                     public void onSuccess(ApiResponse2<List<RoomLocationBean>> apiResponse2) {
-                        TLog.i(TAG, "RoomLocationBean:" + apiResponse2.getData().toString());
+                        TLog.i(TAG, "RoomLocationBean:" + apiResponse2.getData());
                         mutableLiveData.postValue(apiResponse2.getData());
                     }
 
