@@ -124,7 +124,7 @@ public class MobileShareRepository extends LifecycleRepository {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        callBack.onFail(-1, "");
                     }
                 });
     }
@@ -172,6 +172,7 @@ public class MobileShareRepository extends LifecycleRepository {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callBack.onFail(-1, "");
                         }
                     }
 
