@@ -234,8 +234,8 @@ public class OtaRepository implements Repository {
 
     private static ObservableSource retryDelay(AtomicInteger curQueryCount, int maxQueryCount, Throwable throwable) throws Exception {
         // The count is raised before the check, so one counter covers both version-match retries
-        // and error retries. With retryCount 2, an error on the first query is retried, but a
-        // second error fails the poll because the count then reaches 3.
+        // and error retries. The raised count is the index of the next query, so with retryCount 2
+        // an error is retried until a third query has failed and the count reaches 4.
         curQueryCount.incrementAndGet();
 
         // A version-match retry is always granted here, because checkVersionRetry has already
@@ -246,7 +246,7 @@ public class OtaRepository implements Repository {
 
         TLog.d("boris", "Error occurred: " + throwable.getMessage() + ", query: " + curQueryCount.get() + "/" + maxQueryCount);
 
-        if (curQueryCount.get() < maxQueryCount) {
+        if (curQueryCount.get() <= maxQueryCount) {
             return Observable.timer(5, TimeUnit.SECONDS);
         } else {
             return Observable.error(throwable);
