@@ -174,11 +174,12 @@ public class SafeRepository extends LifecycleRepository {
      * 查询安全码状态
      */
     public void fetchSafetyCodeStatus(CallBack<ScStatusBean> callBack) {
-        // Not bound to the lifecycle, so the callback can still run after the owner is destroyed.
+        // Bound to the lifecycle, so the callback does not run after the owner is destroyed.
         TclIotApi.getService(SafetyApi.class)
                 .getSafetyCodeStatus("/v1/auth/safety_code_status", new HashMap<>())
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ScStatusBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ScStatusBean> result) {
@@ -214,7 +215,7 @@ public class SafeRepository extends LifecycleRepository {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        callBack.onFail(-1, t.getMessage());
                     }
                 });
     }
@@ -343,11 +344,13 @@ public class SafeRepository extends LifecycleRepository {
                     public void onSuccess(ApiResponse2<ResetCodeBean> result) {
                         TLog.d("Net", "reset_safety_code onSuccess result"+result);
                         ResetCodeBean rst = result.getData();
-                        // The callback runs only when a non-empty reset code comes back. The code
+                        // Success is reported only when a non-empty reset code comes back. The code
                         // is stored in SafeHelper first, so updateSecurityQuestion can read it.
                         if(rst != null && StringCheckUtils.isValidString(rst.getResetCode())) {
                             SafeHelper.setResetCode(rst.getResetCode());
                             callBack.onSuccess(rst.getResetCode());
+                        } else {
+                            callBack.onFail(-1, "");
                         }
                     }
 
@@ -407,6 +410,7 @@ public class SafeRepository extends LifecycleRepository {
 
                     @Override
                     public void onFailure(Throwable t) {
+                        callback.onFail(-1, t.getMessage());
                         storeSafetyCode("/v1/auth/set_safety_code", t.getMessage());
                     }
                 });
