@@ -101,7 +101,9 @@ public class VirtualDeviceListRepository extends LifecycleRepository {
                     @Override
                     public void onSuccess(ApiResponse2<List<Device>> response) {
                         if (response == null || response.getData() == null) {
-                            loadCallback.onLoadFailed(new Throwable());
+                            if (loadCallback != null) {
+                                loadCallback.onLoadFailed(new Throwable());
+                            }
                             return;
                         }
                         List<Device> devicesSimu = new ArrayList<>();
