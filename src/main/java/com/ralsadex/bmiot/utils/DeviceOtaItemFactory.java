@@ -31,11 +31,11 @@ public class DeviceOtaItemFactory {
         String deviceId = otaInfo.getDeviceId();
         Device device = DeviceCache.getInstance().findDeviceById(deviceId);
         //位置
-        String location = device.getLocationName();
+        String location = device == null ? "" : device.getLocationName();
 
         //写展示信息
         item.setDeviceLocation(String.format("%s | %s", getFamilyName(), location));
-        item.setShowName(device.getShowName());
+        item.setShowName(device == null ? "" : device.getShowName());
         item.setItemType(2);
         item.setShowIcon(getDeviceIcon(device));
         item.setOtaState(getOtaState(otaInfo));
@@ -278,7 +278,7 @@ public class DeviceOtaItemFactory {
                 // An offline row stays upgradable only in "local" mode. Rows with no OTA info, or
                 // matching neither branch, are left out of both sections.
                 if((item.getOtaState() == 3 || item.getOtaState() == 4)
-                        && !(item.isOffline() && !TextUtils.equals(deviceOtaInfo.getNewVersion().getUpgradeMode(), "local"))) {
+                        && !(item.isOffline() && !TextUtils.equals(getUpgradeMode2(deviceOtaInfo), "local"))) {
                     canOta.add(item);
                 } else if(item.getOtaState() == 5 || item.getOtaState() == 6 || item.isOffline()) {
                     other.add(item);
