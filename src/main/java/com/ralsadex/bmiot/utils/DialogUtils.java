@@ -37,7 +37,7 @@ public class DialogUtils {
         new CommonDialog.SingleOptionBuilder(context)
                 .setButtonText(context.getResources().getString(R.string.comm_confirm))
                 .setTitle("你的设备已锁定")
-                .setContent("请稍后再试")
+                .setContent(spandString.toString())
                 .setCancelable(false)
                 .setButtonColor(Color.WHITE)
                 .setListener(new SingleClickListener<CommonDialog>() {
