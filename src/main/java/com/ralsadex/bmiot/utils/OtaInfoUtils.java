@@ -213,12 +213,12 @@ public class OtaInfoUtils {
         if (mDeviceMultiOtaInfo == null){
             return false;
         }
-        if (mDeviceMultiOtaInfo.getNewVersion() == null){
+        if (mDeviceMultiOtaInfo.getNewVersion() == null || mDeviceMultiOtaInfo.getNewVersion().getPages() == null){
             return false;
         }
         for (OtaUpgradeInfo.Page page : mDeviceMultiOtaInfo.getNewVersion().getPages()){
             // Same rule as IotUtils: the value must be exactly "1".
-            String wakeup = page.getMap().get("wakeup");
+            String wakeup = page.getMap() == null ? null : page.getMap().get("wakeup");
             if (TextUtils.equals(wakeup, "1")){
                 return true;
             }
