@@ -14,11 +14,13 @@ import java.io.File
 object ShareHelper {
 
     private fun getMimeType(path: String): String? {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(path)
             return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
         } catch (ex: Exception) {
+        } finally {
+            runCatching { retriever.release() }
         }
         return "application/*"
     }
