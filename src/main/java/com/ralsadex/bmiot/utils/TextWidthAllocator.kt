@@ -23,8 +23,8 @@ object TextWidthAllocator {
         }
         val half = maxTextWidth / 2
         return when {
-            deviceNaturalWidth <= half -> Widths(deviceNaturalWidth, maxTextWidth - deviceNaturalWidth)
-            roomNaturalWidth <= half -> Widths(maxTextWidth - roomNaturalWidth, roomNaturalWidth)
+            deviceNaturalWidth <= half -> Widths(maxOf(deviceNaturalWidth, minTextWidth), maxTextWidth - maxOf(deviceNaturalWidth, minTextWidth))
+            roomNaturalWidth <= half -> Widths(maxTextWidth - maxOf(roomNaturalWidth, minTextWidth), maxOf(roomNaturalWidth, minTextWidth))
             else -> Widths(half, half)
         }.let { Widths(maxOf(it.deviceWidth, minTextWidth), maxOf(it.roomWidth, minTextWidth)) }
     }
