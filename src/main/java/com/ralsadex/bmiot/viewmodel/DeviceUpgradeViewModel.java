@@ -944,8 +944,8 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
 
 
                         if (result.getNewVersion() != null) {
-                            Optional<DeviceMultiOtaInfo.Partition> partitionOptional = result.getNewVersion().getPartitions().stream()
-                                    .findFirst();
+                            Optional<DeviceMultiOtaInfo.Partition> partitionOptional = result.getNewVersion().getPartitions() == null
+                                    ? Optional.empty() : result.getNewVersion().getPartitions().stream().findFirst();
                             if (partitionOptional.isPresent()) {
                                 DeviceMultiOtaInfo.Partition partition = partitionOptional.get();
                                 TLog.d("boris", "onLoadSuccess: "
@@ -1022,6 +1022,7 @@ public class DeviceUpgradeViewModel extends BaseViewModel implements
                     // 10001 returns without a fail tip or a change to the 10004 flag.
                     if (ex.code == 10001) {
                         BleLogger.logDebug(TAG, "device is upgrading (10001), query latest upgrade info");
+                        getLatestUpgradeInfo(TLog.genSeq(), deviceId, false);
                         return;
                     } else if (ex.code == 10004) {
                         // Only 10004 sets the flag to true. Every other outcome sets it to false,
