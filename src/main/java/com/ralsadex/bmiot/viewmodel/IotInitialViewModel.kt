@@ -242,7 +242,7 @@ class IotInitialViewModel(application: Application) : BaseViewModel(application)
                     deviceListRepository.getGroupControlList(curFamily.id),
                     DeviceGroupMerger
                 )
-                .subscribe {
+                .subscribe({
                     // Listeners get both the full merged list and the list filtered to the current
                     // family.
                     val iDeviceDataEvent = IotDeviceEventHelper.getDeviceDataEvent()
@@ -269,7 +269,9 @@ class IotInitialViewModel(application: Application) : BaseViewModel(application)
                             loadOldDeviceInfo(productKey, deviceId)
                         }
                     }
-                }
+                }, { t ->
+                    TLog.e(TAG, "doPreDeviceList accept: ${t?.message}")
+                })
                 .also { disposables.add(it) }
         }
     }
