@@ -201,7 +201,7 @@ public class MultiDeviceUpgradeViewModel extends BaseViewModel {
                 continue;
             }
 
-            if (deviceOtaItem.getOtaState() == 4) {
+            if (deviceOtaItem.getOtaState() != null && deviceOtaItem.getOtaState() == 4) {
                 dealReadyState(deviceOtaItem, false, false);
             }
         }
@@ -217,7 +217,7 @@ public class MultiDeviceUpgradeViewModel extends BaseViewModel {
         // removed so a later dealReadyState can start a new one for this id.
         TLog.d(TAG, "continueUpgradeSucceed: deviceId=" + deviceId);
         
-        deviceOtaItem.setOtaState(4);
+        deviceOtaItem.setOtaState(6);
         notifyItemChange(deviceOtaItem);
         
         DeviceOtaManager otaManager = mOtaCache.remove(deviceId);
