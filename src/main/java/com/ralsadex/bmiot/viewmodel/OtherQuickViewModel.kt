@@ -187,7 +187,7 @@ class OtherQuickViewModel(application: Application) : BaseViewModel(application)
         for (device in list) {
             // Stored for every device, including ones from another family. A null value still
             // marks the ssid as known, so the local listener won't query it.
-            configMap[device.softap_ssid] = device.autoConfigInfo
+            configMap[device.softap_ssid] = device.autoConfigInfo ?: configMap[device.softap_ssid]
 
             val foundSoftApDevice = SoftApDeviceUtils.findBySsid(device.softap_ssid, deviceList)
             // Only same-family devices are merged. An existing entry with the same ssid is updated
