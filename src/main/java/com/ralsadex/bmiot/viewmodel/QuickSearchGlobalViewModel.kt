@@ -806,12 +806,12 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
 
     private fun trackFirstTimeDiversion(
         softApDevices: List<SoftApDevice>,
+        deviceInfos: List<DistributedConfigNetBatchInfoRequestBean>,
         pageTag: String,
         batchId: String
     ) {
-        val jobIdGenerator = ConfigNetReporter2.getInstance()
-        softApDevices.forEach { device ->
-            val jobId = jobIdGenerator.createJobId()
+        softApDevices.forEachIndexed { index, device ->
+            val jobId = deviceInfos[index].jobId
             TvQuickConst.trackDiversion(
                 TvQuickConst.TrackDiversionBuilder()
                     .currentPageUrl(pageTag)
@@ -869,7 +869,7 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
         val batchId = ConfigNetReporter2.getInstance().createJobId()
         val deviceInfos = buildBatchDeviceInfos(softApDevices)
 
-        trackFirstTimeDiversion(softApDevices, pageTag, batchId)
+        trackFirstTimeDiversion(softApDevices, deviceInfos, pageTag, batchId)
 
         dview.authConfigNetBatch(deviceInfos, batchId, createBatchFirstTimeCallback(isRetry))
     }
@@ -979,13 +979,14 @@ class QuickSearchGlobalViewModel(application: Application) : BaseViewModel(appli
     internal fun startBatchTimeout() {
         TLog.d(TAG, "startBatchTimeout: 启动超时定时器, timeout=${batchTimeout}ms")
         stopBatchTimeout()
-        batchTimeoutRunnable = Runnable {
+        val runnable = Runnable {
             TLog.w(TAG, "startBatchTimeout: 批量配网超时")
             handleBatchTimeout()
         }
+        batchTimeoutRunnable = runnable
         // 使用 ThreadUtils2.runOnMainThreadDelayed 延迟执行
         ThreadUtils2.runOnMainThreadDelayed(batchTimeout) {
-            batchTimeoutRunnable?.run()
+            if (batchTimeoutRunnable === runnable) runnable.run()
         }
     }
 
