@@ -202,9 +202,8 @@ public class RoomViewModel extends BaseViewModel {
 
             for (int i = 0; i < tmp.size(); i++) {
                 Device device = tmp.get(i);
-                // Drops devices whose id equals their product key. A null device id throws here
-                // and ends in onError.
-                if (!device.getDeviceId().equals(device.getProductKey())) {
+                // Drops devices whose id equals their product key.
+                if (!TextUtils.equals(device.getDeviceId(), device.getProductKey())) {
                     devices.add(device);
                 }
             }
