@@ -113,8 +113,8 @@ public class SafeViewModel extends BaseViewModel {
             @Override
             public void onError(int errorCode, String errorMsg, String data) {
                 // Missing errorCount or lastErrorTime fields become empty strings. If data is null
-                // or not JSON, the exception is caught and nothing is posted, so observers get no
-                // result.
+                // or not JSON (a transport failure gives ""), the exception is caught and the
+                // network failure ("-1") is posted.
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String errorCount = jsonObject.optString("errorCount", "");
@@ -129,6 +129,7 @@ public class SafeViewModel extends BaseViewModel {
                         TLog.e(TAG, "seq[" + seq + "], loadCheckSafeCode.rsp.fail," +
                                 " exception", e);
                     }
+                    mCheckScResultCodeLive.postValue(CheckScResult.fail("-1", ""));
                 }
             }
         });
@@ -219,7 +220,7 @@ public class SafeViewModel extends BaseViewModel {
 
     /**
      * isOpen is 1 only when the device has security that is currently disabled. A null security
-     * gives 0. The success branch reads getSecurity() again, so it expects a non-null value there.
+     * gives 0. The success branch flips the flag only when getSecurity() is non-null.
      */
     public void chooseLockDevice(final Device device, int pos) {
         int isOpen = 0;
@@ -232,7 +233,9 @@ public class SafeViewModel extends BaseViewModel {
             public void onSuccess(String data) {
                 // Flips the local flag to match the server, then writes the device back to
                 // DeviceCache so later reads see the new state.
-                device.getSecurity().setFlag(!device.getSecurity().isFlag());
+                if (device.getSecurity() != null) {
+                    device.getSecurity().setFlag(!device.getSecurity().isFlag());
+                }
                 DeviceCache.getInstance().insertDevice(device);
                 if (adapter != null) {
                     // The device-list refresh event is sent only when an adapter has been set.
