@@ -54,7 +54,7 @@ public class SetSqViewModel extends BaseViewModel {
     private LiveData<List<SecurityQuestion>> getSq(final boolean all) {
         final MutableLiveData<List<SecurityQuestion>> res = new MutableLiveData<>();
         // "1" asks for all questions and "0" for the rest. Only the full list replaces sQuestions.
-        // On failure res never gets a value.
+        // On failure res is set to null.
         safeRepository.getSecurityQuestions(all ? "1" : "0", new CallBack<List<SecurityQuestion>>() {
             @Override
             public void onSuccess(List<SecurityQuestion> list) {
@@ -66,7 +66,7 @@ public class SetSqViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
-
+                res.setValue(null);
             }
         });
         return res;
