@@ -309,12 +309,12 @@ class GroupControlDetailsViewModel(application: Application) : AndroidViewModel(
                 } else null
             }.getOrNull()
             // When the local object is absent, every reading below is null.
-            val tvocValue = localJsonObject?.getDouble("TVOCValue")
-            val pm25Value = localJsonObject?.getDouble("PM25Value")
-            val pm10Value = localJsonObject?.getDouble("PM10Value")
-            val co2Value = localJsonObject?.getDouble("CO2Value")
-            val temperatureValue = localJsonObject?.getDouble("temperatureValue")
-            val humidityValue = localJsonObject?.getDouble("humidityValue")
+            val tvocValue = localJsonObject?.let { runCatching { it.getDouble("TVOCValue") }.getOrNull() }
+            val pm25Value = localJsonObject?.let { runCatching { it.getDouble("PM25Value") }.getOrNull() }
+            val pm10Value = localJsonObject?.let { runCatching { it.getDouble("PM10Value") }.getOrNull() }
+            val co2Value = localJsonObject?.let { runCatching { it.getDouble("CO2Value") }.getOrNull() }
+            val temperatureValue = localJsonObject?.let { runCatching { it.getDouble("temperatureValue") }.getOrNull() }
+            val humidityValue = localJsonObject?.let { runCatching { it.getDouble("humidityValue") }.getOrNull() }
 
             // StateFlow drops a value equal to the current one, so an identical reading for the
             // same device emits nothing new.
