@@ -61,7 +61,7 @@ class GroupControlFilterController {
                     null
                 }
                 val deviceId = json?.optString("deviceId")
-                if (deviceIds.contains(deviceId)) {
+                if (synchronized(deviceIds) { deviceIds.contains(deviceId) }) {
                     eventChannel.emit(Unit)
                 }
             }
@@ -97,7 +97,7 @@ class GroupControlFilterController {
     fun release() {
         PushNoticeManager.getInstance().onDeviceRemoved(pushListener)
         scope.cancel()
-        deviceIds.clear()
+        synchronized(deviceIds) { deviceIds.clear() }
         identifiers.clear()
     }
 
@@ -105,8 +105,10 @@ class GroupControlFilterController {
      * Replaces both filters entirely. Duplicate entries collapse in the sets.
      */
     fun updateFilter(deviceIds: List<String>, identifiers: List<String>) {
-        this.deviceIds.clear()
-        this.deviceIds.addAll(deviceIds)
+        synchronized(this.deviceIds) {
+            this.deviceIds.clear()
+            this.deviceIds.addAll(deviceIds)
+        }
         this.identifiers.clear()
         this.identifiers.addAll(identifiers)
     }
