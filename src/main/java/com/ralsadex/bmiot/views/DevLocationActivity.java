@@ -94,7 +94,7 @@ public class DevLocationActivity extends BaseDataBindingActivity<IotActivitySetD
 
     private boolean sameNameDeviceExits(List<Device> devices, String name, String deviceId) {
         for (Device device : devices) {
-            if (device != null&& TextUtils.equals(device.getShowName(), name)&& TextUtils.equals(device.getDeviceId(),deviceId)) {
+            if (device != null&& TextUtils.equals(device.getShowName(), name)&& !TextUtils.equals(device.getDeviceId(),deviceId)) {
                 // 找出该名字的设备，直接返回
                 return true;
             }
