@@ -471,8 +471,11 @@ public class HomeManageActivity extends BaseDataBindingActivity<IotActivityHomeM
                                             @Override
                                             public void onChanged(Boolean aBoolean) {
                                                 // Removes by the position captured when the dialog
-                                                // opened. This runs on each emission of the returned
-                                                // LiveData, whatever the Boolean value.
+                                                // opened. This runs only when the returned LiveData
+                                                // emits true.
+                                                if (aBoolean == null || !aBoolean) {
+                                                    return;
+                                                }
                                                 familyDetail.getMembers().remove(position);
                                                 binding.familyMember.setText(getString(R.string.iot_family_member_number, familyDetail.getMembers().size()));
                                                 binding.editFamily.setVisibility(familyDetail.getMembers().size() == 1 ? View.GONE : View.VISIBLE);
@@ -575,6 +578,7 @@ public class HomeManageActivity extends BaseDataBindingActivity<IotActivityHomeM
                 if (inputManager != null) {
                     inputManager.showSoftInput(binding.editName, 0);
                 }
+                timer.cancel();
             }
         }, 200);
     }
