@@ -75,6 +75,7 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
     protected String bundlePath = "";
     protected String mRnType = "1";
     private int mRnHeight;
+    private DefaultEventTransListener rnHeightListener;
     protected Bundle bundle;
     private String changeDevName = "";
     private String masterId = "";
@@ -108,7 +109,7 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
         iotRnSettingBinding = DataBindingUtil.setContentView(this, R.layout.iot_rn_activity_dev_general_set);
         // The RN side can report its height at any time. It is stored in mRnHeight so
         // getRnContainer() can apply it if the container is requested after the event.
-        EventTransManager.getInstance().registerListener(new DefaultEventTransListener() {
+        rnHeightListener = new DefaultEventTransListener() {
             @Override
             public void setRnHeight(int height) {
                 TLog.i(TAG, "height:::" + height);
@@ -128,7 +129,8 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
                     });
                 }
             }
-        });
+        };
+        EventTransManager.getInstance().registerListener(rnHeightListener);
 
         getIntentParams();
         // 初始化view model
@@ -399,7 +401,7 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
                             if (curDevice != null) {
                                 final String userId = IotCommonUtils.getUserId();
                                 // 主账号直接删除设备
-                                if (masterId.equals(userId)) {
+                                if (IotCommonUtils.isMasterDevice(curDevice)) {
                                     deviceShareViewModel.unBindDevice(curDevice.getDeviceId(), new CallBack<String>() {
                                         @Override
                                         public void onSuccess(String data) {
@@ -522,7 +524,10 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
     private final DefaultEventTransListener eventTransListener = new DefaultEventTransListener() {
         @Override
         public void onDevNickChange(String deviceId, String changeNickName) {
-            curDevice.setNickName(changeDevName);
+            if (!checkCurrentDevice(deviceId)) {
+                return;
+            }
+            curDevice.setNickName(changeNickName);
             iotRnSettingBinding.setCurDevice(curDevice);
         }
 
@@ -530,6 +535,9 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
         public void onLocationChange(String deviceId, String oldPath, String parentPath) {
             // The name is taken from parentPath and the id from oldPath, so the event's arguments
             // must arrive in that order.
+            if (!checkCurrentDevice(deviceId)) {
+                return;
+            }
             curDevice.setLocationName(parentPath);
             curDevice.setLocationId(oldPath);
             iotRnSettingBinding.setCurDevice(curDevice);
@@ -597,6 +605,9 @@ public class RnGeneralDeviceSetActivity extends BaseRnActivity {
         // Removes the listener added in initViewModel(), so no events reach this page after it is
         // destroyed.
         EventTransManager.getInstance().unRegisterListener(eventTransListener);
+        if (rnHeightListener != null) {
+            EventTransManager.getInstance().unRegisterListener(rnHeightListener);
+        }
     }
     /***************************************************保修相关****************************************/
 
