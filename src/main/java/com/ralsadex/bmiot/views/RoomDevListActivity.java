@@ -120,6 +120,7 @@ public class RoomDevListActivity extends BaseDataBindingActivity<RoomDevListBind
         }
         String icon = data.getStringExtra("keyUpdateIcon");
         if (icon != null) {
+            mLocationBean.setIcon(icon);
             Glide.with(getApplicationContext()).load(icon).into(binding.roomIcon);
         }
     }
@@ -285,7 +286,7 @@ public class RoomDevListActivity extends BaseDataBindingActivity<RoomDevListBind
                        ToastPlus.showShort(R.string.iot_str_modify_success);
                        EventTransManager.getInstance().refreshRoomList();
                        IotDeviceEventHelper.refreshDeviceList();
-                       binding.roomName.setText(IotUtils.formatMaxText(newName, 4));
+                       binding.roomName.setText(IotUtils.formatMaxText(newName, 10));
                        // The local bean is updated only on success, so later renames and icon
                        // changes start from the saved name.
                        mLocationBean.setLocationName(newName);
