@@ -88,6 +88,7 @@ class DeviceLockSettingActivity :
             binding.tvDays.visibility = if (checked) View.GONE else View.VISIBLE
             binding.tvDaysTip.visibility = if (checked) View.GONE else View.VISIBLE
             binding.etCusDays.visibility = if (checked) View.GONE else View.VISIBLE
+            checkBtEnable()
         }
         binding.cbLockTime.setItems(lockTime) {
             checkBtEnable()
@@ -128,12 +129,12 @@ class DeviceLockSettingActivity :
     }
 
     /**
-     * Next stays enabled unless custom is chosen with an empty field. Spaces alone still enable
+     * Next stays enabled unless unlock with custom is chosen and the field is empty. Spaces alone still enable
      * it, but getLockTime trims them to "".
      */
     private fun checkBtEnable() {
         binding.tvNext.isEnabled =
-            if (binding.cbLockTime.getSelectData().name == "自定义") {
+            if (binding.lockType.getSelectData().value != true && binding.cbLockTime.getSelectData().name == "自定义") {
                 !binding.etCusDays.text.isNullOrEmpty()
             } else true
     }
