@@ -1,6 +1,7 @@
 package com.ralsadex.bmiot.views.deviceshare;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.CountDownTimer;
@@ -69,6 +70,7 @@ public class DeviceQRCodeActivity extends BaseDataBindingActivity<IotActivityDev
     private LoadingToastDialog tipsDialog;
     private String shareTclUrl = "http://www.share.example/";//默认值在qr_pre_url获取失败时的保底地址
     private DeviceShareViewModel mViewModel;
+    private ColorStateList mHintColors;
     /**
      * Returns null on any exception. After cropping, the bitmap size can differ from qrWidth and
      * qrHeight.
@@ -82,7 +84,7 @@ public class DeviceQRCodeActivity extends BaseDataBindingActivity<IotActivityDev
             hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 设置二维码内容的编码
             hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             hashtable.put(EncodeHintType.MARGIN, 1);  // 设置白边为1
-            BitMatrix matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, qrWidth, qrHeight);
+            BitMatrix matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, qrWidth, qrHeight, hashtable);
             matrix = deleteWhite(matrix);//删除白边
             int width = matrix.getWidth();
             int height = matrix.getHeight();
@@ -329,10 +331,15 @@ public class DeviceQRCodeActivity extends BaseDataBindingActivity<IotActivityDev
             Bitmap bitmap = Create2DCode(mQrString, binding.imgViewQrcode.getWidth(), binding.imgViewQrcode.getHeight());
             if (bitmap == null) {
                 TLog.d(TAG, "initQrCode bitmap = null");
+                hiddenSubmitDialog();
                 return;
             }
             TLog.d(TAG, "initQrCode ok");
             binding.imgViewQrcode.setImageBitmap(bitmap);
+            binding.imgViewQrcode.setVisibility(View.VISIBLE);
+            if (mHintColors != null) {
+                binding.txtQrcodeHint.setTextColor(mHintColors);
+            }
             // Snapshots the whole card into the single cache file, which is overwritten each time.
             // PNG is lossless, so the quality value 75 has no effect. Failures are only printed,
             // and the loader is still hidden below.
@@ -340,10 +347,10 @@ public class DeviceQRCodeActivity extends BaseDataBindingActivity<IotActivityDev
                 binding.imgLay.buildDrawingCache();
                 Bitmap bmapTmp = binding.imgLay.getDrawingCache();
                 File tmpFile = getCacheFile();
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tmpFile));
-                bmapTmp.compress(Bitmap.CompressFormat.PNG, 75, bos);
-                bos.flush();
-                bos.close();
+                try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tmpFile))) {
+                    bmapTmp.compress(Bitmap.CompressFormat.PNG, 75, bos);
+                    bos.flush();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -467,6 +474,9 @@ public class DeviceQRCodeActivity extends BaseDataBindingActivity<IotActivityDev
 
     private void showTips() {
         TLog.d(TAG, "showTips()");
+        if (mHintColors == null) {
+            mHintColors = binding.txtQrcodeHint.getTextColors();
+        }
         binding.txtQrcodeHint.setTextColor(ContextCompat.getColor(this, R.color.iot_color_ff0000));
         binding.txtQrcodeHint.setText(getResources().getString(R.string.iot_dev_device_qrcode_hint9));
         // The red error hint replaces the code, and the image view is hidden.
