@@ -172,10 +172,9 @@ public class DeviceShareActivity extends BaseDataBindingActivity<IotDevActivityS
             }
             // The clear button shows only when at least one recent sharer exists.
             binding.clearShare.setVisibility(size != 0 ? View.VISIBLE : View.GONE);
-            // The adapter is rebuilt only when the entry count differs from the last one shown. A
-            // reload with the same number of entries leaves the existing adapter and its list in
-            // place.
-            if (size != recentSharerCnt) {
+            // The adapter is rebuilt on the first result and whenever a new list arrives, so a
+            // reload with the same number of entries still shows the current sharers.
+            if (adapter == null || size != recentSharerCnt || adapter.getData() != shareList) {
                 TLog.d(TAG, "shareList size --> " + shareList.size());
                 adapter = new RecentShareUserAdapter();
                 adapter.setShowRightArrow(false);
