@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ralsadex.bmcomm.base.BaseDataBindingActivity;
 import com.ralsadex.bmcomm.bean.TitleBean;
 import com.ralsadex.bmdb.iot.entities.Device;
@@ -152,7 +153,8 @@ public class DeviceShareManageActivity extends BaseDataBindingActivity<IotActivi
 
                 @Override
                 public void onFail(int errorCode, String errorMsg) {
-
+                    TLog.w(TAG, "getRecentShareGroupUser fail code = " + errorCode + " msg = " + errorMsg);
+                    ToastUtils.showShort(errorMsg);
                 }
             });
         }
@@ -264,18 +266,24 @@ public class DeviceShareManageActivity extends BaseDataBindingActivity<IotActivi
                                     List<String> l = new ArrayList<>();
                                     l.add(userId);
                                     delUserId = userId;
-                                    // Sends one unshare request per device. Each success removes
-                                    // delUserId from the list, so after the first success the
-                                    // later ones find nothing to remove.
+                                    final int[] pending = {curDeviceList.size()};
+                                    final boolean[] failed = {false};
+                                    // Sends one unshare request per device. The user is removed
+                                    // from the list only after every request has answered and
+                                    // none of them failed.
                                     for (int i = 0; i < curDeviceList.size(); i++) {
                                         deviceShareViewModel.unShareDevice(curDeviceList.get(i).getDeviceId(), l, false, new CallBack<String>() {
                                             @Override
                                             public void onSuccess(String s) {
                                                 TLog.d(TAG, "callBack unShareDeviceCallBack 删除成功");
+                                                pending[0]--;
+                                                if (pending[0] > 0 || failed[0]) {
+                                                    return;
+                                                }
                                                 // The break after remove keeps the for-each loop
                                                 // from going on after the list changed.
                                                 for (ShareAccountInfo u : mUserList) {
-                                                    if (u.getUserId().equals(delUserId)) {
+                                                    if (u.getUserId().equals(userId)) {
                                                         mUserList.remove(u);
                                                         break;
                                                     }
@@ -287,7 +295,10 @@ public class DeviceShareManageActivity extends BaseDataBindingActivity<IotActivi
 
                                             @Override
                                             public void onFail(int code, String msg) {
-
+                                                pending[0]--;
+                                                failed[0] = true;
+                                                TLog.w(TAG, "unShareDevice fail code = " + code + " msg = " + msg);
+                                                ToastUtils.showShort(msg);
                                             }
                                         });
                                     }
@@ -305,7 +316,7 @@ public class DeviceShareManageActivity extends BaseDataBindingActivity<IotActivi
                                         public void onSuccess(String s) {
                                             TLog.d(TAG, "callBack unShareDeviceCallBack 删除成功");
                                             for (ShareAccountInfo u : mUserList) {
-                                                if (u.getUserId().equals(delUserId)) {
+                                                if (u.getUserId().equals(userId)) {
                                                     mUserList.remove(u);
                                                     break;
                                                 }
