@@ -267,7 +267,9 @@ public class MobileShareActivity extends BaseDataBindingActivity<IotActivityMobi
                                         }
 
                                         //上报
-                                        IotReport.reportShareDeviceClick(DeviceShareActivity.class.getSimpleName(), getString(R.string.iot_dev_mobile_share), curDeviceList.get(0), getString(R.string.iot_dev_mobile_share));
+                                        if (!curDeviceList.isEmpty()) {
+                                            IotReport.reportShareDeviceClick(DeviceShareActivity.class.getSimpleName(), getString(R.string.iot_dev_mobile_share), curDeviceList.get(0), getString(R.string.iot_dev_mobile_share));
+                                        }
                                     }
 
                                     if (groupIdList != null && groupIdList.size() > 0) {
@@ -333,7 +335,7 @@ public class MobileShareActivity extends BaseDataBindingActivity<IotActivityMobi
 
     /**
      * Focuses the phone field, then asks for the soft keyboard 500 ms later. The delay lets the
-     * window take focus first. The task runs on the Timer's own thread, not the main thread.
+     * window take focus first. The task hands the keyboard request to the main thread.
      */
     private void openManager() {
         binding.edtPhone.setFocusable(true);
@@ -343,10 +345,13 @@ public class MobileShareActivity extends BaseDataBindingActivity<IotActivityMobi
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) binding.edtPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (inputManager != null) {
-                    inputManager.showSoftInput(binding.edtPhone, 0);
-                }
+                timer.cancel();
+                binding.edtPhone.post(() -> {
+                    InputMethodManager inputManager = (InputMethodManager) binding.edtPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (inputManager != null) {
+                        inputManager.showSoftInput(binding.edtPhone, 0);
+                    }
+                });
             }
         }, 500);
     }
