@@ -140,11 +140,12 @@ public class FamilySearchActivity extends BaseDataBindingActivity<FamilySearchBi
             }
         });
         // Show the soft keyboard shortly after the page opens
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // TimerTask runs on the Timer's own thread after 200 ms, not on the main thread.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) binding.editSearch.getContext().getSystemService(Context
                                 .INPUT_METHOD_SERVICE);
