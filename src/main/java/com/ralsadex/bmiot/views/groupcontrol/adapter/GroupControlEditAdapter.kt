@@ -74,13 +74,14 @@ class GroupControlEditAdapter :
             }
 
             val checkbox = holder.getView<CheckBox>(R.id.cb_checked)
-            // The new listener is set before setChecked, so a reused row cannot write this checked
-            // state into the previous device's bean.
+            // The old listener is cleared before setChecked, so a reused row cannot write this checked
+            // state into the previous device's bean, and binding reports no click.
+            checkbox.setOnCheckedChangeListener(null)
+            checkbox.setChecked(device.isChecked)
             checkbox.setOnCheckedChangeListener { button, isChecked ->
                 device.isChecked = isChecked
                 SensorsDataAutoTrackHelper.trackViewOnClick(button)
             }
-            checkbox.setChecked(device.isChecked)
         } else if (holder.itemViewType == 2) {
             val editBottom = item as GroupControlEditBottom
 
