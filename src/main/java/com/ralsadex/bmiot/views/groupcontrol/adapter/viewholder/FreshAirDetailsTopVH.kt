@@ -108,7 +108,7 @@ class FreshAirDetailsTopVH(
     private fun createSuccessToastTxt(settingParams: SettingParams?): String {
         var txt = this.getStringById(R.string.group_control_open_already_send)
         settingParams?.workMode?.let {
-            txt = " " + WorkMode.fromValue(it).getLocalizedName()
+            txt += " " + WorkMode.fromValue(it).getLocalizedName()
         }
         settingParams?.targetTemperature?.let {
             txt += " $it${this.getStringById(R.string.group_control_temperature_unit)}"
