@@ -70,7 +70,7 @@ class GroupControlDetailsAirBoxVH(
             tvEmptyView.visibility = View.VISIBLE;
             clContentView.visibility = View.GONE;
         }
-        tvocValue.text = item.tvocValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvocValue.text = item.tvocValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetString = itemView.context.getString(R.string.air_box_tvoc)
         val tmp = item.tvocEnum
 
@@ -90,12 +90,13 @@ class GroupControlDetailsAirBoxVH(
             tvocFlag.setBackgroundColor(Color.parseColor(tmp.colorHex()))
             tvocDesc.text = spannable
         } else {
+            tvocFlag.setBackgroundColor(Color.TRANSPARENT)
             tvocDesc.text = targetString
         }
 
         // Rounds the flag with a 2 dp radius, converted to pixels for the current screen.
         tvocFlag.setRoundCorners(DensityUtils.dipToPx(2f))
-        tvPm25Value.text = item.pm25Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvPm25Value.text = item.pm25Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetString25 = itemView.context.getString(R.string.air_box_pm_2_5)
         val tmp25 = item.pm25Enum
         if (tmp25 != null) {
@@ -111,11 +112,12 @@ class GroupControlDetailsAirBoxVH(
             tvPm25Flag.setBackgroundColor(Color.parseColor(tmp25.colorHex()))
             tvPm25Desc.text = spannablePm25
         } else {
+            tvPm25Flag.setBackgroundColor(Color.TRANSPARENT)
             tvPm25Desc.text = targetString25
         }
 
         tvPm25Flag.setRoundCorners(DensityUtils.dipToPx(2f))
-        tvPm10Value.text = item.pm10Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvPm10Value.text = item.pm10Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetString10 = itemView.context.getString(R.string.air_box_pm_10)
         val tmp10 = item.pm10Enum
         if (tmp10 != null) {
@@ -130,11 +132,12 @@ class GroupControlDetailsAirBoxVH(
             tvPm10Flag.setBackgroundColor(Color.parseColor(tmp10.colorHex()))
             tvPm10Desc.text = spannablePm10
         } else {
+            tvPm10Flag.setBackgroundColor(Color.TRANSPARENT)
             tvPm10Desc.text = targetString10
         }
 
         tvPm10Flag.setRoundCorners(DensityUtils.dipToPx(2f))
-        tvCo2Value.text = item.co2Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvCo2Value.text = item.co2Value?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetStringCo2 = itemView.context.getString(R.string.air_box_co2)
         val tmpCo2 = item.co2Enum
         if (tmpCo2 != null) {
@@ -149,11 +152,12 @@ class GroupControlDetailsAirBoxVH(
             tvCo2Flag.setBackgroundColor(Color.parseColor(tmpCo2.colorHex()))
             tvCo2Desc.text = spannableCo2
         } else {
+            tvCo2Flag.setBackgroundColor(Color.TRANSPARENT)
             tvCo2Desc.text = targetStringCo2
         }
         tvCo2Flag.setRoundCorners(DensityUtils.dipToPx(2f))
 
-        tvTemperatureValue.text = item.temperatureValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvTemperatureValue.text = item.temperatureValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetStringTemp = itemView.context.getString(R.string.air_box_temperature)
         val tmpTemp = item.temperatureEnum
         if (tmpTemp != null) {
@@ -168,11 +172,12 @@ class GroupControlDetailsAirBoxVH(
             tvTemperatureFlag.setBackgroundColor(Color.parseColor(tmpTemp.colorHex()))
             tvTemperatureDesc.text = spannableTemp
         } else {
+            tvTemperatureFlag.setBackgroundColor(Color.TRANSPARENT)
             tvTemperatureDesc.text = targetStringTemp
         }
         tvTemperatureFlag.setRoundCorners(DensityUtils.dipToPx(2f))
 
-        tvHumidityValue.text = item.humidityValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }.toString()
+        tvHumidityValue.text = item.humidityValue?.let { GroupControlFormatter.formatTrimmedNumber(it) }?.toString() ?: ""
         val targetStringHum = itemView.context.getString(R.string.air_box_humidity)
         val tmpHum = item.humidityEnum
         if (tmpHum != null) {
@@ -187,6 +192,7 @@ class GroupControlDetailsAirBoxVH(
             tvHumidityFlag.setBackgroundColor(Color.parseColor(tmpHum.colorHex()))
             tvHumidityDesc.text = spannableHumidity
         } else {
+            tvHumidityFlag.setBackgroundColor(Color.TRANSPARENT)
             tvHumidityDesc.text = targetStringHum
         }
         tvHumidityFlag.setRoundCorners(DensityUtils.dipToPx(2f))
