@@ -88,6 +88,8 @@ class GroupControlDetailsRoomTitleVH(
                     tvSumSwitchLabel.text = itemView.context.getString(R.string.txt_energy_conservation)
                 }
             }
+        } else {
+            tvSumSwitchLabel.visibility = View.GONE
         }
         if (hasOpenCount) {
             tvSumSwitchOn.visibility = View.VISIBLE
