@@ -9,7 +9,7 @@ import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.databinding.DialogGroupControlWindSpeedSelectBinding
 
-class GroupControlWindSpeedSelectDialog private constructor() :
+class GroupControlWindSpeedSelectDialog constructor() :
     BaseDataBindingDialogFragment<DialogGroupControlWindSpeedSelectBinding>() {
 
     private var mCurSelectedItem = 0
