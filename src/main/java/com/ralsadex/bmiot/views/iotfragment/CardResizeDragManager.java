@@ -44,14 +44,16 @@ public class CardResizeDragManager {
     private IotItemDeviceCardSmallBinding binding;
     private View cardView;
     // 触摸位置相关
-    private PointF initialTouchPoint;
-    private PointF currentTouchPoint;
-    private Rect cardBounds;
+    private PointF initialTouchPoint = new PointF();
+    private PointF currentTouchPoint = new PointF();
+    private Rect cardBounds = new Rect();
     // 初始卡片大小状态
     private boolean initialMediumCard;
     // 占位框相关
     private View placeholderView;
     private boolean hasPlaceholder;
+    // The card whose list item the posted refresh updates
+    private View refreshCardView;
 
     /**
      * 卡片大小拖拽监听器接口
@@ -64,6 +66,10 @@ public class CardResizeDragManager {
      */
     private void setPageScrollDisabled(boolean disable) {
         TLog.d("CardResizeDragManager", "设置页面滑动状态: disable=" + disable);
+        // 通知卡片拖拽状态变化
+        EventTransManager.getInstance().onCardResizeDragging(disable);
+        // A global flag mirrors the lock so other code can see that a drag is in progress.
+        CommVarUtils.isDeviceListInDragging = disable;
         if(recyclerView == null) return;
         // 禁用/启用嵌套滚动
         recyclerView.setNestedScrollingEnabled(!disable);
@@ -82,10 +88,6 @@ public class CardResizeDragManager {
             // 恢复滚动灵敏度
             recyclerView.setScrollingTouchSlop(0); // 恢复默认值
         }
-        // 通知卡片拖拽状态变化
-        EventTransManager.getInstance().onCardResizeDragging(disable);
-        // A global flag mirrors the lock so other code can see that a drag is in progress.
-        CommVarUtils.isDeviceListInDragging = disable;
     }
 
     /** 完成整个卡片大小调整流程（包括获取最终状态、保存和动画） */
@@ -238,9 +240,10 @@ public class CardResizeDragManager {
     private void refreshAdapterAndReset() {
         // 只更新当前卡片项，避免重新绑定所有项
         if (recyclerView.getAdapter() != null) {
-            // The adapter position has to be read while cardView is still set, because
-            // clearDragStateFully nulls it right after.
-            int position = recyclerView.getChildAdapterPosition(cardView);
+            // The adapter position is read from the card saved when the refresh was posted,
+            // because cardView may already be cleared when this runs.
+            int position = recyclerView.getChildAdapterPosition(refreshCardView);
+            refreshCardView = null;
             if (position != RecyclerView.NO_POSITION) {
                 recyclerView.getAdapter().notifyItemChanged(position);
             }
@@ -258,7 +261,7 @@ public class CardResizeDragManager {
         // 保存设备状态
         DeviceCache.getInstance().insertDevice(device);
         // 更新UI
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         if (recyclerView != null && adapter != null) {
             int position = recyclerView.getChildAdapterPosition(binding.getRoot());
             if (position != RecyclerView.NO_POSITION) {
@@ -382,7 +385,10 @@ public class CardResizeDragManager {
         int targetWidth = isMediumCard ? DensityUtils.intDipToPx(180) : DensityUtils.intDipToPx(180);
         int targetHeight = isMediumCard ? DensityUtils.intDipToPx(264) : DensityUtils.intDipToPx(132);
         // 当前实际高度（拖拽结束时的高度）
-        int currentHeight = layoutParams.height;
+        int currentHeight = (int) (layoutParams.height * cardView.getScaleY());
+        // The drag scale is removed, since the animation now resizes the layout height.
+        cardView.setScaleY(1.0f);
+        restoreChildViewScale();
         TLog.d("CardResizeDragManager", "开始动画: currentHeight=" + currentHeight + ", targetHeight=" + targetHeight);
         // 创建高度动画，从当前拖拽高度到目标高度
         ValueAnimator animator = ValueAnimator.ofInt(currentHeight, targetHeight);
@@ -408,6 +414,7 @@ public class CardResizeDragManager {
                         }
                         // 应用最终尺寸并刷新内容
                         applyCardLayoutSize(isMediumCard);
+                        if (recyclerView == null) return;
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         int position = recyclerView.getChildAdapterPosition(cardView);
                         if(adapter instanceof DeviceListMultiAdapter) {
@@ -512,6 +519,7 @@ public class CardResizeDragManager {
         isDragReady = false;
         // 3. 恢复卡片按下状态
         setCardPressed(false);
+        restoreChildViewScale();
         // 4. 恢复页面滑动
         setPageScrollDisabled(false);
         // 5. 重置视图引用（避免内存泄漏和状态残留）
@@ -776,6 +784,7 @@ public class CardResizeDragManager {
         if (recyclerView != null) {
             // The refresh is posted so it runs after the current layout request.
             // refreshAdapterAndReset then clears all drag state.
+            refreshCardView = cardView;
             recyclerView.post(() -> refreshAdapterAndReset());
         }
     }
