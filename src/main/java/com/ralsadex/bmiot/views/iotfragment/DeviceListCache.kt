@@ -42,7 +42,7 @@ object DeviceListCache {
                     }
                 }
             } catch (e: java.lang.Exception) {
-                e.toString()
+                TLog.d("DeviceListCache", "property update failed for $deviceId: $e")
             }
         }
     }
