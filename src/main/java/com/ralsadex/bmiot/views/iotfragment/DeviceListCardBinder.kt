@@ -27,7 +27,7 @@ class DeviceListCardBinder(
 ) {
 
     /**
-     * Bound from the first item view and reused for every later bind.
+     * Bound from the current head item view and bound again when that view changes.
      */
     private var cardHeadBinding: IotCardHeadBinding? = null
     private val cardBinder by lazy { CardBinder(context) }
@@ -43,8 +43,9 @@ class DeviceListCardBinder(
     ) {
         (deviceListHolder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan =
             true
-        if (cardHeadBinding == null) {
+        if (cardHeadBinding?.root !== deviceListHolder.itemView) {
             cardHeadBinding = DataBindingUtil.bind(deviceListHolder.itemView)
+            photoVoltaicCardHolder = null
             // If the item view has no data binding, nothing is drawn this pass, and binding is
             // tried again on the next call.
             if (cardHeadBinding == null) return
@@ -53,8 +54,8 @@ class DeviceListCardBinder(
         // Only the head whose location name equals this literal gets the photovoltaic, light and
         // task cards.
         if (headBean != null && "设备" == headBean.locationName) {
-            // The holder is created and the station list requested only once. Later binds rely on
-            // its LiveData observer to refresh the card.
+            // The holder is created and the station list requested once per item view. Later binds
+            // rely on its LiveData observer to refresh the card.
             if (photoVoltaicCardHolder == null) {
                 photoVoltaicCardHolder = PhotoVoltaicCardHolder(
                     cardHeadBinding!!.cardItemPhotovoltaic,
