@@ -330,7 +330,12 @@ public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFra
     @Override
     protected void initViewModel() {
         timeTaskViewModel = getActivityViewModelProvider().get(TimeTaskViewModel.class);
-        timeTaskViewModel.getTimeCountLiveData().observe(getViewLifecycleOwner(), this::refreshTimeTask);
+        timeTaskViewModel.getTimeCountLiveData().observe(getViewLifecycleOwner(), timeTaskCountBean -> {
+            refreshTimeTask(timeTaskCountBean);
+            if (deviceListMultiAdapter != null && !mDataSource.isEmpty()) {
+                deviceListMultiAdapter.notifyItemChanged(0);
+            }
+        });
     }
 
     public void initDeviceList(List<Device> devices, String locationRoomName) {
@@ -373,7 +378,7 @@ public class DeviceListFragment extends BaseDataBindingFragment<IotDeviceListFra
     public void onClickLightGroup(final boolean isChooseMode, final Device device, final int position) {
         if (CommVarUtils.isGroupInEditMode) {
             TLog.d(TAG, "current is in edit mode");
-            EventTransManager.getInstance().onDeviceChoose(2, mDataSource, isChooseMode, position);
+            EventTransManager.getInstance().onDeviceChoose(4, mDataSource, isChooseMode, position);
             refreshRecyclerViewItem(position);
         } else {
             RnPathUtils.go2H5AndRnActivity(device, AppInfoManager.getInstance().findByDeviceId(device.getDeviceId()), getContext());
