@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -139,6 +140,8 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
     private static final int TAB_UNSELECTED_SIZE = 17;
     // 当前选中tab的位置
     private int mTabPosition = 0;
+    // 移除房间列表观察者
+    private Runnable familyRoomCleanup;
 
     private final Observer<List<String>> multiTemplateObserver = list -> {
         TLog.d(TAG, "multiTemplateObserver done");
@@ -259,6 +262,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
             if (view != null) {
                 view.getPaint().setStrokeWidth(0);
                 view.getPaint().setStyle(Paint.Style.FILL);
+                final long startTime = mStarTime;
                 io.reactivex.Completable.fromAction(() -> {
                     String tabName = view.getText().toString();
                     // No report is sent when there is no adapter, when no page exists for the tab
@@ -274,7 +278,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
                     if (deviceList == null || deviceList.isEmpty()) {
                         return;
                     }
-                    IotReport.reportIotTabPageView(tabName, deviceList, System.currentTimeMillis() - mStarTime);
+                    IotReport.reportIotTabPageView(tabName, deviceList, System.currentTimeMillis() - startTime);
                 }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             }
         }
@@ -646,7 +650,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
         // again when the family room list arrives and fills IotUtils.currentRoomList.
         if (IotUtils.currentRoomList.isEmpty()) {
             updateTabChange(summary);
-            deviceListViewModel.getFamilyRoomList().observeForever(roomResponseBean -> {
+            observeFamilyRoomList(deviceListViewModel.getFamilyRoomList(), roomResponseBean -> {
                 if (roomResponseBean == null) {
                     return;
                 }
@@ -659,7 +663,7 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
                         filter.add(name);
                     }
                 }
-                updateTabChange(summary);
+                updateTabChange(new DeviceSummary(filter, summary.flags));
             });
         } else {
             // With a cached room list, tab order follows that list and keeps only rooms that hold
@@ -675,6 +679,25 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
             updateTabChange(newSumary);
         }
 
+    }
+
+    private <T> void observeFamilyRoomList(LiveData<T> liveData, Observer<T> observer) {
+        if (familyRoomCleanup != null) {
+            familyRoomCleanup.run();
+        }
+        Observer<T> wrapper = new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (value == null) {
+                    return;
+                }
+                liveData.removeObserver(this);
+                familyRoomCleanup = null;
+                observer.onChanged(value);
+            }
+        };
+        familyRoomCleanup = () -> liveData.removeObserver(wrapper);
+        liveData.observeForever(wrapper);
     }
 
     @Override
@@ -734,6 +757,17 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
         iotFragmentEditManager.release();
         IotDeviceEventHelper.unRegisterDeviceMsgEvent(TAG);
         IotDeviceEventHelper.unRegisterDeviceDataEvent(TAG);
+        deviceListViewModel.getMultiTemplateLiveData().removeObserver(multiTemplateObserver);
+        deviceListViewModel.getDevExpandInfoLiveData().removeObserver(mUpdateExpandInfoObserver);
+        deviceListViewModel.getGroupStatusLiveData().removeObserver(mGroupStatusObserver);
+        deviceListViewModel.getEventLogLiveData().removeObserver(eventLogObserver);
+        deviceListViewModel.getLockTypeLiveData().removeObserver(lockTypeObserver);
+        timeTaskViewModel.getTimeCountLiveData().removeObserver(mTimeCountObserver);
+        consumableViewModel.getQuitConsumableResult().removeObserver(consumableValueObserver);
+        if (familyRoomCleanup != null) {
+            familyRoomCleanup.run();
+            familyRoomCleanup = null;
+        }
         mBinding.iotTabLayout.removeOnTabSelectedListener(tabSelectedListener);
         mBinding.iotTabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
         currentTabs.clear();
@@ -750,19 +784,11 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
 
     @SuppressLint("ClickableViewAccessibility")
     private synchronized void updateTabChange(DeviceSummary result) {
-        List<String> newTabs = result.locationNames;
+        List<String> newTabs = new ArrayList<>(result.locationNames);
 
         this.currentTabResult = result;
 
         try {
-            // 找寻当前默认选择tab
-            mTabPosition = 0;
-            for (int i = 0; i < newTabs.size(); i++) {
-                if (currentRoom.equals(newTabs.get(i))) {
-                    mTabPosition = i;
-                    break;
-                }
-            }
             if (!newTabs.contains(DEFAULT_TAB)) {
                 newTabs.add(0, DEFAULT_TAB);
             }
@@ -776,6 +802,15 @@ public class DeviceListManager implements IotFragmentLifecycle, RefreshListener,
             }
             if (result.hasFlag(2) && !newTabs.contains(THIRD_DEVICE_TAB)) {
                 newTabs.add(THIRD_DEVICE_TAB);
+            }
+
+            // 找寻当前默认选择tab
+            mTabPosition = 0;
+            for (int i = 0; i < newTabs.size(); i++) {
+                if (currentRoom.equals(newTabs.get(i))) {
+                    mTabPosition = i;
+                    break;
+                }
             }
 
             TLog.d(TAG, "currentTabs = " + Arrays.toString(currentTabs.toArray()));
