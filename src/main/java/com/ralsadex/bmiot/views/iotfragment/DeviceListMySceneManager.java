@@ -240,6 +240,7 @@ public class DeviceListMySceneManager {
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
                 TLog.d(TAG, "my scene drag end, pos=" + i + ", chooseItem=" + chooseItem);
                 dragging = false;
+                isDragging = false;
                 // The check chooseItem > 0 keeps the fixed entry at index 0 out of edit mode.
                 // chooseItem holds the last target from onItemDragMoving, or the start position if
                 // the item never moved. Edit mode is posted, so it is entered after this drag
@@ -388,8 +389,8 @@ public class DeviceListMySceneManager {
     }
 
     private void onSceneClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // A drag started from a long press sets isDragging, so the next click is swallowed once
-        // and clears the flag instead of running or choosing a scene.
+        // A drag started from a long press sets isDragging until the drag ends, so a click in that
+        // time is swallowed once and clears the flag instead of running or choosing a scene.
         if (isDragging) {
             isDragging = false;
             return;
