@@ -418,9 +418,9 @@ public class IotFragmentEditManager implements IotFragmentLifecycle {
             // filled, so containOtaContainDevices is false and the delete-all dialog still shows.
             boolean isAllMasterContain = allMasterContainCount == currentChooseDevices.size();
             boolean containOta = allMasterContainCount > 0;
-            // This is true when no OTA master was chosen, or when some master, WLAN or unshare
-            // bucket still has devices to act on.
-            boolean containOtaContainDevices = !containOta || wlanDevices.size() != 0 || masterDevices.size() != 0 || devices.size() != 0;
+            // This is true when no OTA master was chosen, or when some air box, master, WLAN or
+            // unshare bucket still has devices to act on.
+            boolean containOtaContainDevices = !containOta || qpAirBoxDevices.size() != 0 || wlanDevices.size() != 0 || masterDevices.size() != 0 || devices.size() != 0;
             if (isAllMasterContain || !containOtaContainDevices) {
                 OtaInfoUtils.showDeleteAllDialog(fragment.getParentFragmentManager());
                 toExitEditMode();
@@ -1139,7 +1139,7 @@ public class IotFragmentEditManager implements IotFragmentLifecycle {
 
         if (CommVarUtils.isGroupInEditMode) {
             for (int i = 0; i < currentChooseDevices.size(); i++) {
-                if (deviceId.equals(currentChooseDevices.get(i).getDevice().getDeviceId())) {
+                if (currentChooseDevices.get(i).getDevice() != null && deviceId.equals(currentChooseDevices.get(i).getDevice().getDeviceId())) {
                     result = true;
                     break;
                 }
