@@ -16,7 +16,7 @@ class MockSearchRunnable(private val manager: QuickSearchAllManager): java.lang.
     override fun run() {
         val currentList = manager.otherSearchViewModel.searchResultLiveData.value ?: arrayListOf()
         val randomTypes = listOf("AC", "RF", "DW", "SLK", "OTHER")
-        val randomType = randomTypes[Random.nextInt(0, 4)]
+        val randomType = randomTypes[Random.nextInt(0, randomTypes.size)]
         currentList.add(SoftApDevice().apply {
             softap_ssid = "Mock-WiFi7"
             device_name = "Mock $randomType ${System.currentTimeMillis()}"
