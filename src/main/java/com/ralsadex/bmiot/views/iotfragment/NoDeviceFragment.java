@@ -55,7 +55,7 @@ public class NoDeviceFragment extends BaseDataBindingFragment<IotVirtualDeviceLi
      * until the config result turns the guide off.
      */
     private boolean isShowGuide = true;
-    private boolean isShowAd = true;
+    private boolean isShowAd = false;
 
     private String guideUrl;
 
