@@ -2,6 +2,7 @@ package com.ralsadex.bmiot.views.iotfragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsadex.bmcomm.viewmodel.HomeActivityViewModel;
@@ -33,6 +34,16 @@ public class OtherManager implements IotFragmentLifecycle, RefreshListener {
 
     private final HomeActivityViewModel mHomeActivityViewModel;
 
+    private final Observer<Integer> mTabPositionObserver = o -> {
+        TLog.d(TAG, "o == " + o);
+        if (mCurrentTabPosition == 2 && o != 2) {
+            //上个界面为 设备页并且 当前操作点击了其他tab 视为点击离开设备tabBar 上报埋点
+            IotReport.reportElementClickWithTitle("tab", IotReport.getTabName(o));
+        }
+        // Stored after the check, so the comparison always uses the previous tab.
+        mCurrentTabPosition = o;
+    };
+
     /**
      * Registers itself on defaultOwner's lifecycle so onResume and onDestroy arrive from there;
      * the view models come from the given provider's scope.
@@ -48,15 +59,7 @@ public class OtherManager implements IotFragmentLifecycle, RefreshListener {
     private void initRegister() {
         // observeForever is not tied to a lifecycle, so this keeps receiving tab changes until it
         // is removed.
-        mHomeActivityViewModel.getHomeTabPosition().observeForever(o -> {
-            TLog.d(TAG, "o == " + o);
-            if (mCurrentTabPosition == 2 && o != 2) {
-                //上个界面为 设备页并且 当前操作点击了其他tab 视为点击离开设备tabBar 上报埋点
-                IotReport.reportElementClickWithTitle("tab", IotReport.getTabName(o));
-            }
-            // Stored after the check, so the comparison always uses the previous tab.
-            mCurrentTabPosition = o;
-        });
+        mHomeActivityViewModel.getHomeTabPosition().observeForever(mTabPositionObserver);
     }
 
     private void loadData() {
@@ -116,5 +119,6 @@ public class OtherManager implements IotFragmentLifecycle, RefreshListener {
             return;
         }
         PermissionManager.getInstance().reset();
+        mHomeActivityViewModel.getHomeTabPosition().removeObserver(mTabPositionObserver);
     }
 }
