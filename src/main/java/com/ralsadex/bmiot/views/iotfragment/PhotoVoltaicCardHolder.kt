@@ -79,6 +79,10 @@ class PhotoVoltaicCardHolder(
             return
         } else {
             binding.root.visibility = View.VISIBLE
+            if (bean.infos.size > 1) {
+                binding.clPVDetail.visibility = View.GONE
+                binding.clPVMulti.visibility = View.VISIBLE
+            }
             // The summary is filled only for several stations with exactly four status entries.
             // Faults and offline are merged, e.g. counts 5,1,2,3 for statuses 0..3 show all 11,
             // run 5, fault 3, building 3.
@@ -207,7 +211,7 @@ class PhotoVoltaicCardHolder(
             JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=$url&canGoBack=false")
         } else {
             val url = String.format(stationListUrl, 0)
-            JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=$url?canGoBack=false")
+            JumpSupport.jumpByUrl(view, "tclplus://uikit/web?url=$url&canGoBack=false")
         }
     }
 
