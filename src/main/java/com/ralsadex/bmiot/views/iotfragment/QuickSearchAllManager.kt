@@ -721,6 +721,7 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
         if (AppStateMonitor.getInstance().getBackgroundLiveData().value == true) {
             log("is not foreground, onStop, need stop")
             stopSearch(true, false)
+            isShowReady = false
         }
         
         // 无论是否在后台都隐藏状态小弹窗
