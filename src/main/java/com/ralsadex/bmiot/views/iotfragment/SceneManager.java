@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,9 @@ public class SceneManager implements IotFragmentLifecycle, OnItemDragListener, S
     Handler handler = new Handler();
     private boolean isRelease = true;
     private LifecycleOwner mLifecycleOwner;
+    private Observer<List<QuickSceneBean>> sceneListObserver;
+    private Observer<Boolean> sortResultObserver;
+    private Observer<Boolean> deleteSceneObserver;
     // 选中项的数量
     private int itemChooseCount = 0;
     // 设备列表更新时重新加载场景
@@ -173,7 +177,7 @@ public class SceneManager implements IotFragmentLifecycle, OnItemDragListener, S
         mMusicCommonViewModel.registerDeviceListener();
         mMusicCommonViewModel.getSupportMusicDeviceList(null);
         // 场景列出列表监听器
-        deviceListViewModel.getSceneListLiveData().observeForever(sceneLiveData -> {
+        sceneListObserver = sceneLiveData -> {
             if (isRelease || iotSceneList == null) {
                 return;
             }
@@ -181,32 +185,35 @@ public class SceneManager implements IotFragmentLifecycle, OnItemDragListener, S
                 showSceneOrNot(true);
                 IotReport.reportExposure("场景");
                 itemChooseCount = 0;
-                updateEditStatusByChooseCount(itemChooseCount);
                 listData.clear();
                 listData.addAll(sceneLiveData);
+                updateEditStatusByChooseCount(itemChooseCount);
                 sceneListAdapter.initChooseList(sceneLiveData);
                 setSceneListDragEnable();
             } else {
                 showSceneOrNot(false);
             }
-        });
+        };
+        deviceListViewModel.getSceneListLiveData().observeForever(sceneListObserver);
 
-        deviceListViewModel.getSortResult().observeForever(aBoolean -> {
+        sortResultObserver = aBoolean -> {
             TLog.d(TAG, "sort result is success");
             if (aBoolean) {
                 deviceListViewModel.loadSceneList();
             }
-        });
+        };
+        deviceListViewModel.getSortResult().observeForever(sortResultObserver);
 
         // A successful delete reloads the list; either way the user gets a toast.
-        deviceListViewModel.getDeleteSceneResult().observeForever(aBoolean -> {
+        deleteSceneObserver = aBoolean -> {
             if (aBoolean) {
                 deviceListViewModel.loadSceneList();
                 SquareToast.showShort("操作成功");
             } else {
                 SquareToast.showError("操作失败");
             }
-        });
+        };
+        deviceListViewModel.getDeleteSceneResult().observeForever(deleteSceneObserver);
 
         mMusicCommonViewModel.getCurrentSongList();
     }
@@ -316,9 +323,9 @@ public class SceneManager implements IotFragmentLifecycle, OnItemDragListener, S
         if (mMusicCommonViewModel != null) {
             mMusicCommonViewModel.unRegisterDeviceListener();
         }
-        deviceListViewModel.getSortResult().removeObservers(mLifecycleOwner);
-        deviceListViewModel.getSceneListLiveData().removeObservers(mLifecycleOwner);
-        deviceListViewModel.getDeleteSceneResult().removeObservers(mLifecycleOwner);
+        deviceListViewModel.getSortResult().removeObserver(sortResultObserver);
+        deviceListViewModel.getSceneListLiveData().removeObserver(sceneListObserver);
+        deviceListViewModel.getDeleteSceneResult().removeObserver(deleteSceneObserver);
     }
 
     public void hiddenSubmitDialog() {
