@@ -232,6 +232,7 @@ public class WeatherManager extends IotFragmentLifecycle2 implements RefreshList
         }
         TLog.i(TAG, "release");
         isRelease = true;
+        deviceListViewModel.getWeatherInfoLiveData().removeObserver(weatherObserver);
         EventTransManager.getInstance()
                 .unRegisterListener(eventTransListener);
         playerPlaceholderView.setVisibility(View.GONE);
@@ -246,13 +247,15 @@ public class WeatherManager extends IotFragmentLifecycle2 implements RefreshList
         FamilyLocation location = new FamilyLocation(alias, addressDetail);
         String city = parseCityFromAddressDetail(addressDetail);
         // An address with no parsable city keeps the previous weatherCity.
-        if (city != null) {
-            weatherCity = city;
-        }
-        // Each call observes a new LiveData forever. The reload runs whatever Boolean is delivered
-        // and passes addressDetail as given.
+        // Each call observes a new LiveData forever. The reload runs only when the change is
+        // accepted, and passes the parsed city.
         familyViewModel.alterFamilyLocation(familySimpleInfo.getId(), familySimpleInfo.getName(), location)
-                .observeForever(aBoolean -> deviceListViewModel.loadWeather(addressDetail));
+                .observeForever(aBoolean -> {
+                    if (Boolean.TRUE.equals(aBoolean) && city != null) {
+                        weatherCity = city;
+                        deviceListViewModel.loadWeather(city);
+                    }
+                });
     }
 
 }
