@@ -7,6 +7,7 @@ import android.os.Handler
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.NetworkUtils
@@ -48,6 +49,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
     private var searchViewModel: SearchDialogViewModel? = null
     private var globalViewModel: QuickSearchGlobalViewModel? = null
     private var lifecycleOwner: LifecycleOwner? = null
+    private var mainDialogObserver: Observer<QuickSearchGlobalViewModel.MainDialogData?>? = null
 
     private data class ConfigState(
         val viewStatus: Int = 0,
@@ -335,7 +337,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
                 // 只有当数据真正变化时才更新适配器
                 val shouldUpdateAdapter = multiAdapterLazy.data.size != devices.size ||
                     multiAdapterLazy.data.zip(devices).any { (old, new) -> 
-                        old.status != new.status || old.isSelected != new.isSelected 
+                        old !== new || old.status != new.status || old.isSelected != new.isSelected 
                     }
                 if (shouldUpdateAdapter) {
                     multiAdapterLazy.setNewInstance(ArrayList(devices))
@@ -537,6 +539,7 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
     private fun refreshPresenterState() { presenter.refresh() }
 
     private fun initViewModels(parentViewModelProvider: ViewModelProvider, lifecycleOwner: LifecycleOwner, globalViewModelProvider: ViewModelProvider?) {
+        mainDialogObserver?.let { globalViewModel?.mainDialogData?.removeObserver(it) }
         this.lifecycleOwner = lifecycleOwner
         searchViewModel = parentViewModelProvider.get(SearchDialogViewModel::class.java)
         // A failure anywhere in lookup or observe is only logged, and checkAndRefresh is then
@@ -553,12 +556,14 @@ class QuickSearchViewDistMultiple @JvmOverloads constructor(
             }
             // The observer is tied to lifecycleOwner; updates with no devices outside
             // configuration are ignored, so they cannot clear the list.
-            globalViewModel?.mainDialogData?.observe(lifecycleOwner) { mainDialogData ->
+            val observer = Observer<QuickSearchGlobalViewModel.MainDialogData?> observe@{ mainDialogData ->
                 if (mainDialogData == null) { TLog.d("QS_TAG DIST", "initViewModels: mainDialogData为null，跳过更新"); return@observe }
                 TLog.i("QS_TAG DIST", "initViewModels: 收到mainDialogData变化，设备数量=${mainDialogData.deviceStates.size}, isConfiguring=${mainDialogData.isConfiguring}")
                 if (mainDialogData.deviceStates.isEmpty() && !mainDialogData.isConfiguring) { TLog.d("QS_TAG DIST", "initViewModels: mainDialogData无设备数据且非配网状态，跳过更新"); return@observe }
                 updateFromMainDialogData(mainDialogData)
             }
+            mainDialogObserver = observer
+            globalViewModel?.mainDialogData?.observe(lifecycleOwner, observer)
             // Applies global state that already exists, but only while configuring; otherwise data
             // arrives through refreshData.
             checkAndRefresh()
