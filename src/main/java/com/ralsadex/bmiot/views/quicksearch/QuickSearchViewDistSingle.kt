@@ -635,6 +635,7 @@ class QuickSearchViewDistSingle : BaseWidget<IotQuickViewDistSingleBinding>, Qui
         )
         // 更新tvDevice
         tvDevice = newDevice.copy()
+        softApDevice = globalViewModel?.getOriginalSoftApDevice(newDevice)
 
         // 更新显示的图片
         searchDialogViewModel?.imgUrl = newDevice.url
