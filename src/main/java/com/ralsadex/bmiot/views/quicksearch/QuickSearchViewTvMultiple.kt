@@ -83,7 +83,7 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
      */
     private val doneObserver: Observer<Pair<String, Boolean>> by lazy {
         Observer {
-            if (it.first != tag) {
+            if (it == null || it.first != tag) {
                 return@Observer
             }
             if (devices.size > 1)
@@ -198,6 +198,7 @@ class QuickSearchViewTvMultiple : BaseWidget<IotQuickViewTvMultipleBinding>, Qui
         // LiveData replays its last value to new observers. Clearing it here stops an old pair
         // from being applied to the emptied list when the view is observed again.
         tvConnectViewModel?.connectLiveData?.value = null
+        tvConnectViewModel?.doneLiveData?.value = null
         refreshStatus()
     }
 
