@@ -123,6 +123,7 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
     fun reset() {
         device = null
         hasMore = false
+        refreshScheduled = false
         setStatus(STATUS_IDLE)
         // LiveData hands its last value to any observer added later, so the old connection result
         // is cleared. Otherwise, showing the panel again would replay the old success or failure.
@@ -275,7 +276,7 @@ class QuickSearchViewTvSingle : BaseWidget<IotQuickViewTvSingleBinding>, QuickSe
     }
 
     /**
-     * refreshScheduled is never cleared here, so one instance schedules completion at most once,
+     * refreshScheduled is cleared only by reset(), so completion is scheduled at most once per reset,
      * even though refreshStatus runs again on each visibility change. After 1500 ms it opens the
      * TV home for that id and closes the dialog. A null id schedules nothing.
      */
