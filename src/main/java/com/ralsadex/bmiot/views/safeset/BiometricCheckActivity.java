@@ -52,6 +52,11 @@ public class BiometricCheckActivity extends BaseDataBindingActivity<BiometricChe
    */
   private volatile boolean isOpenDoor = false;
 
+  /**
+   * True while an openDoor request started by checkSuccess has not failed.
+   */
+  private volatile boolean isDoorOpening = false;
+
   private DefaultEventTransListener eventTransListener = new DefaultEventTransListener() {
     @Override
     public void onFinishScCheckActivity() {
@@ -63,9 +68,9 @@ public class BiometricCheckActivity extends BaseDataBindingActivity<BiometricChe
     @Override
     public void onFinishScCheckWhenSuccess(String deviceId) {
       TLog.i(TAG, "onFinishScCheckWhenSuccess:" + BiometricCheckActivity.this.deviceId);
-      // A success broadcast closes this screen only for the same device. TextUtils.equals also
-      // treats two nulls as equal.
-      if (TextUtils.equals(BiometricCheckActivity.this.deviceId, deviceId)) {
+      // A success broadcast closes this screen only for the same device and not while the door
+      // is opening. TextUtils.equals also treats two nulls as equal.
+      if (!isDoorOpening && TextUtils.equals(BiometricCheckActivity.this.deviceId, deviceId)) {
         finish();
       }
     }
@@ -79,10 +84,12 @@ public class BiometricCheckActivity extends BaseDataBindingActivity<BiometricChe
   private void checkSuccess() {
     ToastPlus.showShort("验证成功");
     if (isOpenDoor) {
-      safeViewModel.openDoor("fasdfasfd",
+      isDoorOpening = true;
+      safeViewModel.openDoor(sessionId,
               deviceId, randomCode, new ResultCallback2<String>() {
                 @Override
                 public void onError(int errorCode, String errorMsg, String s) {
+                  isDoorOpening = false;
                   ToastPlus.showShort(errorMsg);
                 }
 
@@ -99,7 +106,7 @@ public class BiometricCheckActivity extends BaseDataBindingActivity<BiometricChe
     }
 
     if (isNeedSessionId) {
-      EventTransManager.getInstance().onCheckSafeCode(true, "fasdfasfd");
+      EventTransManager.getInstance().onCheckSafeCode(true, sessionId);
     }
     EventTransManager.getInstance().onFinishScCheckWhenSuccess(deviceId);
 
@@ -184,6 +191,7 @@ public class BiometricCheckActivity extends BaseDataBindingActivity<BiometricChe
 
   @Override
   protected void loadData() {
+    transferData();
     // Paired with the unregister in onDestroy so the listener does not outlive the screen.
     EventTransManager.getInstance().registerListener(eventTransListener);
   }
