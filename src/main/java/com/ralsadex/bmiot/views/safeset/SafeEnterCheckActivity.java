@@ -223,8 +223,8 @@ public class SafeEnterCheckActivity extends BaseDataBindingActivity<SafeEnterBin
         binding.layPwdInput.getEditText().setFocusable(true);
         binding.layPwdInput.getEditText().setFocusableInTouchMode(true);
         binding.layPwdInput.getEditText().requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        handler.postDelayed(new Runnable() {
+            @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.layPwdInput.getEditText().getContext().getSystemService(INPUT_METHOD_SERVICE);
                 if (inputManager != null)
