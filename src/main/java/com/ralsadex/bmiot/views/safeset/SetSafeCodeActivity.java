@@ -290,6 +290,7 @@ public class SetSafeCodeActivity extends BaseDataBindingActivity<IotActivitySetS
                 if (null != inputManager) {
                     inputManager.showSoftInput(binding.layPwdInput.getEditText(), 0);
                 }
+                timer.cancel();
             }
         }, 500);
 
@@ -434,7 +435,7 @@ public class SetSafeCodeActivity extends BaseDataBindingActivity<IotActivitySetS
     public void finishreset() {
         String password = mLayPwdInput.getInputContent();
         if (mType == TYPE_UPDATE) {
-            mViewModel.loadUpdateSafeCode(password,"123456");
+            mViewModel.loadUpdateSafeCode(password,mOldCode);
         } else if (mType == TYPE_RESET) {
             mViewModel.loadResetSafeCode(password, mVerifyCode, mPhone);
         }else if (mType == TYPE_REST_THIRD){
