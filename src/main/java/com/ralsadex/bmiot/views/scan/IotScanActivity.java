@@ -104,6 +104,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
 
     // 添加设备弹窗
     private ScanDeviceDialog mAddDialog;
+    private AddDeviceBean mAddDeviceBean;
     private DeviceSession iConfigSensor;
     private long mStartBindTime = 0;
 
@@ -448,6 +449,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
             handleDebugCode(params.get("debugCode"), params.get("PK"), params.get("isSecondEdit"));
         } else if (params.containsKey("shareCode")) {
             MultiLogKt.d(TAG, "share");
+            mStartBindTime = System.currentTimeMillis();
             handleNewDevice(params.get("shareCode"));
         } else if (params.containsKey("token")) {
             MultiLogKt.d(TAG, "token...");
@@ -790,7 +792,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
     private void reportBindResult(boolean success, String errorCode, String deviceId, String message) {
         long time = System.currentTimeMillis();
         long diff = time - mStartBindTime;
-        iConfigSensor.reportStatus(diff, success, errorCode, null, deviceId);
+        iConfigSensor.reportStatus(diff, success, errorCode, message, deviceId);
         iConfigSensor.setUserId("IotScanActivity");
     }
 
@@ -806,6 +808,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
      */
     private void showAddDeviceDialog(AddDeviceBean addDeviceBean) {
         stopPreView();
+        mAddDeviceBean = addDeviceBean;
         if (mAddDialog == null) {
             mAddDialog = new ScanDeviceDialog(this);
             mAddDialog.setConfirmListener((clickConfirm) -> {
@@ -813,7 +816,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
                     showSubmitDialog("", true);// 添加设备loading
                     isAddDevice = true;
                     //发 添加设备 请求
-                    mServiceViewModel.scanDevice(Objects.requireNonNull(addDeviceBean.getSn()), 1, "", true);
+                    mServiceViewModel.scanDevice(Objects.requireNonNull(mAddDeviceBean.getSn()), 1, "", true);
                 }
                 return null;
             });
