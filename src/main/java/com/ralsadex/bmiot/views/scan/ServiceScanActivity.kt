@@ -29,6 +29,7 @@ class ServiceScanActivity : QrScanActivity() {
     var from: String? = null
     private var mGetWarrantyFailDialog: CommonDialog? = null
     private var mServiceFailDialog: CommonDialog? = null
+    private var mScanPending = false
 
     private val mServiceViewModel : ServiceViewModel by lazy {
         getAppViewModelProvider().get(ServiceViewModel::class.java).apply {
@@ -38,12 +39,12 @@ class ServiceScanActivity : QrScanActivity() {
     private val mHandler = Handler(Looper.getMainLooper())
 
     /**
-     * A null code content is ignored.
+     * A null code content is ignored and scanning resumes.
      */
     override fun handleScanResult(qrStr: String?) {
         qrStr?.apply {
             scanAddDevice(this)
-        }
+        } ?: resumeAnalyseBarCode()
     }
 
     override fun scanImageFail() {
@@ -70,21 +71,27 @@ class ServiceScanActivity : QrScanActivity() {
         if (StringCheckUtils.isValidString(ScanResultUtils.extractSn(result))) {
             val sn: String = ScanResultUtils.extractSn(result)
 
+            mServiceViewModel.manualAddSuccess.removeObservers(this)
+            mServiceViewModel.scanDeviceListData.removeObservers(this)
             mServiceViewModel.manualAddSuccess.observe(this, {
                 if (isFinishing || isDestroyed) return@observe
                 // Once an add has been submitted, the loading dialog is hidden and scanning
-                // resumes whatever the outcome. On success, the screen closes.
+                // resumes whatever the outcome. On success, the screen closes. A value held from
+                // before any add here is ignored.
                 if (isAddDevice) {
                     hiddenSubmitDialog()
                     resumeAnalyseBarCode()
-                }
-                if (it) {
-                    finish()
+                    if (it) {
+                        finish()
+                    }
                 }
             })
 
             mServiceViewModel.scanDeviceListData.observe(this, {
                 if (isFinishing || isDestroyed) return@observe
+                // Only a reply to a lookup started here is handled, not a value held from before.
+                if (!mScanPending) return@observe
+                mScanPending = false
                 hiddenSubmitDialog()
                 it?.apply {
                     // The SN from the server is preferred, and the scanned SN fills in when the
@@ -107,12 +114,15 @@ class ServiceScanActivity : QrScanActivity() {
                 }
             })
             val deviceId = intent.getStringExtra("deviceId")
-            // A scan repeated within 800 ms is skipped. Otherwise scanning is paused while the
-            // lookup runs.
+            // A scan repeated within 800 ms is skipped and scanning resumes. Otherwise scanning is
+            // paused while the lookup runs.
             if (!ClickUtils.isFastClickWithin(800)) {
                 showSubmitDialog("加载中")
                 pauseAnalyseBarCode()
+                mScanPending = true
                 mServiceViewModel.scanDevice(sn, 0, if (StringCheckUtils.isValidString(deviceId)) deviceId!!  else "", false)
+            } else {
+                resumeAnalyseBarCode()
             }
         } else {
             showScanAddFailDialog()
