@@ -119,11 +119,13 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
                 binding.rlType.setVisibility(View.VISIBLE);
             }
         }
-        findViewById(R.id.rl_wifi_switch).setVisibility(IotCommonUtils.enableWifiSwitch(mCurDevice) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.rl_wifi_switch).setVisibility(mCurDevice != null && IotCommonUtils.enableWifiSwitch(mCurDevice) ? View.VISIBLE : View.GONE);
         findViewById(R.id.masterinfoLayout).setVisibility(isHub ? View.GONE : View.VISIBLE);
 
         binding.setHandlers(this);
-        EventTransManager.getInstance().getWarrantyView(mCurDevice.getDeviceId(), binding.warrantyRoot, binding.warranty.llApplyView, binding.warranty.warrantyArrow, TAG);
+        if (mCurDevice != null) {
+            EventTransManager.getInstance().getWarrantyView(mCurDevice.getDeviceId(), binding.warrantyRoot, binding.warranty.llApplyView, binding.warranty.warrantyArrow, TAG);
+        }
 
         //适配 两种样式
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.llShowRoot.getLayoutParams();
@@ -144,7 +146,7 @@ public class ActivityMoreInfo extends BaseDataBindingActivity<MoreInfoBinding> {
 
         // This uses the same readiness check as the diagnosis click, so the label matches the page
         // that opens.
-        if (supportDeviceDiagnosis(mCurDevice.deviceId)) {
+        if (mCurDevice != null && supportDeviceDiagnosis(mCurDevice.deviceId)) {
             binding.tvDiagnosis.setText("问题诊断");
         } else {
             binding.tvDiagnosis.setText("建议与反馈");
