@@ -13,6 +13,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class PDFView extends RelativeLayout {
         return zoom;
     }
 
-    private void load(File file, int defaultPage, OnLoadCompleteListener onLoad) {
+    private void load(File file, int defaultPage, OnLoadCompleteListener onLoad, OnErrorListener onError) {
         this.file = file;
         try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(fd)) {
@@ -70,6 +71,9 @@ public class PDFView extends RelativeLayout {
         } catch (IOException | RuntimeException e) {
             Log.w(TAG, "cannot open " + file + ": " + e);
             pageCount = 0;
+            if (onError != null) {
+                onError.onError(e);
+            }
             return;
         }
         currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
@@ -98,6 +102,7 @@ public class PDFView extends RelativeLayout {
         private final File file;
         private int defaultPage;
         private OnLoadCompleteListener onLoadCompleteListener;
+        private OnErrorListener onErrorListener;
         private boolean enableSwipe = true;
         private boolean swipeHorizontal;
         private boolean enableDoubletap = true;
@@ -137,8 +142,13 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        public Configurator onError(OnErrorListener onErrorListener) {
+            this.onErrorListener = onErrorListener;
+            return this;
+        }
+
         public void load() {
-            PDFView.this.load(file, defaultPage, onLoadCompleteListener);
+            PDFView.this.load(file, defaultPage, onLoadCompleteListener, onErrorListener);
         }
     }
 }

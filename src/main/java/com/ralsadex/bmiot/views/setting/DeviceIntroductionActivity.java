@@ -195,6 +195,11 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                         .enableDoubletap(true)
                         .spacing(10)
                         .onLoad(page -> hiddenSubmitDialog())
+                        .onError(t -> {
+                            TLog.e(TAG, "load pdf error : " + t);
+                            hiddenSubmitDialog();
+                            file.delete();
+                        })
                         .load();
                 // This repeats the delayed jump to the current page that onConfigurationChanged
                 // uses after rotating to landscape.
@@ -204,6 +209,8 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                 }, 400);
             } catch (Exception e) {
                 TLog.e(TAG, "load pdf ex : " + e);
+                hiddenSubmitDialog();
+                file.delete();
             }
         } else {
             // 走到这个条件说明说明书文件未下载
@@ -244,6 +251,9 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
                             public void onFailure(Throwable t) {
                                 TLog.w(TAG, "download error : " + t);
                                 t.printStackTrace();
+                                hiddenSubmitDialog();
+                                binding.rlBack.setVisibility(View.VISIBLE);
+                                showEmpty();
                             }
                         });
             }
@@ -346,7 +356,8 @@ public class DeviceIntroductionActivity extends BaseDataBindingActivity<Activity
         Intent shareIntent = new Intent();
 
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.setType("text/plain");
+        shareIntent.setType("application/pdf");
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The authority must match a FileProvider declared as <package>.fileProvider.
         // getUriForFile throws IllegalArgumentException for a file outside its configured paths.
         Uri uri = FileProvider.getUriForFile(this,
