@@ -286,9 +286,11 @@ public class DeviceOtaHelper {
                     return;
                 }
                 DeviceMultiOtaInfo deviceMultiOtaInfo = deviceOtaCombineInfo.getDeviceMultiOtaInfo();
-                // Without multi-OTA info, this falls back to the device last given to
-                // checkDeviceOta. If there was none, it reports not upgrading.
-                if (!isOtaUpgrading(deviceMultiOtaInfo)) {
+                // Without multi-OTA info, the queried device's otaFirmwareVersion decides.
+                boolean upgrading = deviceMultiOtaInfo == null
+                        ? !TextUtils.isEmpty(device.getOtaFirmwareVersion())
+                        : isOtaUpgrading(deviceMultiOtaInfo);
+                if (!upgrading) {
                     stateListener.isNotOta();
                 } else {
                     if (OtaInfoUtils.isOwnerDevice(device)) {
