@@ -109,6 +109,8 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
     private int tipsIndex = 0;
     private String mTargetNewVersion;
 
+    private Device mOtaTopicParent;
+
     /**
      * -1 means no percentage has arrived since start or since the last reset.
      * isDefaultUpgradeState treats -1 and 0 alike.
@@ -281,6 +283,7 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
         if (cur != null && cur.getParentId() != null) {
             Device parent = findDeviceById(cur.getParentId());
             if (checkDevice(parent)) {
+                mOtaTopicParent = parent;
                 mViewModel.subscribeOtaTopic(parent.productKey, parent.deviceId);
                 return;
             }
@@ -439,6 +442,9 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
         BleLogger.logDebug(TAG, "onDestroy.");
         notifyDevListRefresh();
         mViewModel.unSubscribeOtaTopic(productKey, deviceId);
+        if (mOtaTopicParent != null) {
+            mViewModel.unSubscribeOtaTopic(mOtaTopicParent.productKey, mOtaTopicParent.deviceId);
+        }
         cancelTimers();
 
         DeviceSubscriber deviceSubscriber = CommonApiProvider.getCommonApi2(getApplication(), DeviceSubscriber.class);
@@ -827,10 +833,12 @@ public class DeviceUpgradeActivity extends BaseDataBindingActivity<IotSingleDevi
             mTargetNewVersion = OtaInfoUtils.getFirstPartitionVersion(mDeviceMultiOtaInfo);
             releaseNote = OtaInfoUtils.getNewReleaseNote(mDeviceMultiOtaInfo);
         }
-        mTargetNewVersion = OtaInfoUtils.getFirstPartitionVersion(mDeviceMultiOtaInfo);
         TLog.d(TAG, "showUpgradingStateUi: mTargetNewVersion = " + mTargetNewVersion);
         if (TextUtils.isEmpty(mTargetNewVersion)){
-            mTargetNewVersion = DeviceCache.getInstance().findDeviceById(deviceId).getNewFirmwareVersionAvailable();
+            Device cachedDevice = DeviceCache.getInstance().findDeviceById(deviceId);
+            if (cachedDevice != null) {
+                mTargetNewVersion = cachedDevice.getNewFirmwareVersionAvailable();
+            }
         }
         binding.includeDeviceOta.includeIotInfoTips.textVersion.setText(mTargetNewVersion);
         binding.includeDeviceOta.includeIotInfoTips.textOtaNote.setText(String.format("更新内容:\n%s", releaseNote));
