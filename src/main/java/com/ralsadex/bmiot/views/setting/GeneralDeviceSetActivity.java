@@ -110,10 +110,10 @@ public class GeneralDeviceSetActivity extends BaseDataBindingActivity<IotActivit
      * 隐藏布局
      */
     private void hideLayout() {
-        // This runs after initBinding, so the intent extra overrides the delete-row visibility
-        // chosen there from CommVarUtils.power.
+        // This runs after initBinding, so the intent extra can additionally hide the delete row
+        // but never shows a row hidden there from CommVarUtils.power.
         boolean isHideDel = getIntent().getBooleanExtra("isHideDel", false);
-        binding.deviceDelLayout.setVisibility(isHideDel ? View.GONE : View.VISIBLE);
+        binding.deviceDelLayout.setVisibility(isHideDel || CommVarUtils.power == 1 ? View.GONE : View.VISIBLE);
 
         boolean isHideFirmwareVersion = getIntent().getBooleanExtra("isHideFirmwareVersion", false);
         binding.devVersionLayout.setVisibility(isHideFirmwareVersion ? View.GONE : View.VISIBLE);
@@ -638,12 +638,18 @@ public class GeneralDeviceSetActivity extends BaseDataBindingActivity<IotActivit
     private final DefaultEventTransListener mEventTransListener = new DefaultEventTransListener() {
         @Override
         public void onDevNickChange(String deviceId, String nickName) {
-            curDevice.setNickName(changeDevName);
+            if (!checkCurrentDevice(deviceId)) {
+                return;
+            }
+            curDevice.setNickName(nickName);
             binding.setCurDevice(curDevice);
         }
 
         @Override
         public void onLocationChange(String deviceId, String locationId, String locationName) {
+            if (!checkCurrentDevice(deviceId)) {
+                return;
+            }
             curDevice.setLocationName(locationName);
             curDevice.setLocationId(locationId);
             binding.setCurDevice(curDevice);
