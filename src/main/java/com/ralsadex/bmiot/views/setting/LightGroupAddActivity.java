@@ -278,8 +278,9 @@ public class LightGroupAddActivity extends BaseDataBindingActivity<ActivityLight
             updateGroupBean.setGroupId(currentDevice.getGroupInfo().getGroupId());
         }
         listBean.add(updateGroupBean);
-        // The timeout is posted before the request is sent. Only a "group" push notice removes it.
-        // Otherwise it fires, shows failure and calls deleteGroup with currentChooseGroupId.
+        // The timeout is posted before the request is sent. A "group" push notice, a failed request
+        // or destroy removes it. Otherwise it fires, shows failure and calls deleteGroup with
+        // currentChooseGroupId.
         handler.sendEmptyMessageDelayed(WAIT_PUSH_NOTICE_TIMEOUT, timeOutCount);
         deviceShareViewModel.addDeviceInGroup(listBean, "addToGroup", groupId, new CallBack<String>() {
             @Override
@@ -293,6 +294,7 @@ public class LightGroupAddActivity extends BaseDataBindingActivity<ActivityLight
             @Override
             public void onFail(int i, String s) {
                 TLog.d(TAG, "onFail " + s);
+                handler.removeMessages(WAIT_PUSH_NOTICE_TIMEOUT);
                 hiddenSubmitDialog();
                 ToastPlus.showShort(s);
                 deleteGroup(groupId);
@@ -357,6 +359,7 @@ public class LightGroupAddActivity extends BaseDataBindingActivity<ActivityLight
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(WAIT_PUSH_NOTICE_TIMEOUT);
         PushNoticeManager.getInstance().onDeviceRemoved(pushNoticeListener);
     }
 }
