@@ -219,7 +219,9 @@ public class LightGroupChooseActivity extends BaseDataBindingActivity<ActivityLi
             if ("group".equals(modelSign)) {
                 handler.removeMessages(WAIT_PUSH_NOTICE_TIMEOUT);
                 hiddenSubmitDialog();
-                EventTransManager.getInstance().chooseLightComplete(currentDeviceSizeOfGroup, dataList.get(currentPosChoose).getGroupId(), dataList.get(currentPosChoose).getGroupName());
+                if (currentPosChoose > -1 && currentPosChoose < dataList.size()) {
+                    EventTransManager.getInstance().chooseLightComplete(currentDeviceSizeOfGroup, dataList.get(currentPosChoose).getGroupId(), dataList.get(currentPosChoose).getGroupName());
+                }
             }
         }
     };
