@@ -41,6 +41,7 @@ public class MultiDeviceUpgradeActivity extends BaseDataBindingActivity<MultiDev
     private MultiDeviceUpgradeAdapter mAdapter;
     private MultiDeviceUpgradeViewModel mDeviceUpgradeViewModel;
     private CheckBox mAutoCheck;
+    private boolean mSyncingAutoCheck;
     private View mHeader;
 
     @Override
@@ -154,9 +155,11 @@ public class MultiDeviceUpgradeActivity extends BaseDataBindingActivity<MultiDev
         mDeviceUpgradeViewModel.getDeviceAutoUpgradeLiveData().observe(this, b -> {
             if (b != null) {
                 showSuccess();
-                // setChecked fires the header's change listener when the value differs, which
-                // passes it on to handleCheck.
+                // The flag keeps the header's change listener from passing the loaded value on
+                // to handleCheck.
+                mSyncingAutoCheck = true;
                 mAutoCheck.setChecked(b);
+                mSyncingAutoCheck = false;
             } else {
                 showError();
             }
@@ -197,6 +200,9 @@ public class MultiDeviceUpgradeActivity extends BaseDataBindingActivity<MultiDev
         mHeader = LayoutInflater.from(this).inflate(R.layout.iot_ota_item_head_operator, null);
         mAutoCheck = mHeader.findViewById(R.id.iot_device_ota_check);
         mAutoCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (mSyncingAutoCheck) {
+                return;
+            }
             mDeviceUpgradeViewModel.handleCheck(isChecked);
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
         });
