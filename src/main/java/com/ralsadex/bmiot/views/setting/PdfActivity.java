@@ -33,6 +33,7 @@ import app.appinfo.db.DeviceCache;
 
 import java.io.File;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
@@ -97,6 +98,13 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                                         hiddenSubmitDialog();
                                     }
                                 })
+                                .onError(new OnErrorListener() {
+                                    @Override
+                                    public void onError(Throwable t) {
+                                        TLog.e(TAG, "load pdf error : " + t);
+                                        hiddenSubmitDialog();
+                                    }
+                                })
                                 .load();
 
                             // Posted to the current thread's looper. It runs once, 400 ms later,
@@ -110,6 +118,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                             }, 400);
                         }catch (Exception ex){
                             TLog.e(TAG, "load pdf ex : " + ex);
+                            hiddenSubmitDialog();
                         }
                     }else {
                         // The download lands under pdfDirPath and deviceId, and is renamed to the
@@ -162,8 +171,9 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
 
                                 @Override
                                 public void onFailure(Throwable t) {
-                                    // Failures are only logged, and the viewer stays empty.
+                                    // Failures are logged and the dialog is hidden, and the viewer stays empty.
                                     TLog.w(TAG, "download error : " + t);
+                                    hiddenSubmitDialog();
                                     t.printStackTrace();
                                 }
                             });
@@ -242,7 +252,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
+        intent.setType("application/pdf");
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.
             getUriForFile(this, getPackageName()+".fileProvider", new File(pdfPath)));
         startActivity(intent);
