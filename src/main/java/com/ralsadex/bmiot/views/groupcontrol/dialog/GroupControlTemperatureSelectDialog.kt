@@ -11,7 +11,7 @@ import com.ralsadex.bmdialog.comm.BaseDataBindingDialogFragment
 import com.ralsadex.bmiot.R
 import com.ralsadex.bmiot.databinding.DialogGroupControlTemperatureSelectBinding
 
-class GroupControlTemperatureSelectDialog private constructor() :
+class GroupControlTemperatureSelectDialog constructor() :
     BaseDataBindingDialogFragment<DialogGroupControlTemperatureSelectBinding>() {
 
     private var mCurSelectedItem = 0
