@@ -22,7 +22,7 @@ import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import kotlinx.coroutines.launch
 
-class GroupControlEditDeviceDialog private constructor() : BaseDataBindingDialogFragment<DialogGroupControlEditDeviceBinding>() {
+class GroupControlEditDeviceDialog constructor() : BaseDataBindingDialogFragment<DialogGroupControlEditDeviceBinding>() {
 
     init {
         priority = -1
@@ -31,8 +31,7 @@ class GroupControlEditDeviceDialog private constructor() : BaseDataBindingDialog
     companion object{
         private const val KEY_CENTRAL_CONTROL_ID = "key_centralControlId"
         /**
-         * Passing the id through arguments lets Android restore it when the fragment is recreated;
-         * the private constructor makes this factory the only way to build the dialog.
+         * Passing the id through arguments lets Android restore it when the fragment is recreated.
          */
         fun newInstance(centralControlId:String): GroupControlEditDeviceDialog{
             val args = Bundle()
