@@ -18,10 +18,10 @@ import com.ralsadex.bmpvaftersale.viewmodel.PVAfterSaleOrderDetailVM
 import com.ralsadex.libbaseui.utils.PxConvert
 
 /**
- * The constructor is private so callers go through newInstance, which puts the order number in the
- * arguments bundle where it survives fragment recreation.
+ * Callers go through newInstance, which puts the order number in the arguments bundle where it
+ * survives fragment recreation.
  */
-class LogisticTraceDialog private constructor() :
+class LogisticTraceDialog constructor() :
     BaseDialogFragment<PvaftersaleDialogLogisticTraceBinding>() {
 
     // Shared with the hosting activity so the order detail screen and this dialog use one VM
