@@ -10,7 +10,7 @@ import com.ralsadex.bmscreen.R
 import com.ralsadex.bmscreen.databinding.DialogPowerNoticeBinding
 import com.ralsadex.libmmkv.AppMmkv
 
-class PowerNoticeDialog private constructor() :
+class PowerNoticeDialog constructor() :
         CommonDialogFragment<DialogPowerNoticeBinding>() {
 
     private var clickListener: DualClickListener<PowerNoticeDialog>? = null
