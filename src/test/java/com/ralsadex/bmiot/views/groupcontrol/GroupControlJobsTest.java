@@ -4,6 +4,7 @@ import static com.ralsadex.bmiot.IotPages.openRoute;
 import static com.ralsadex.bmiot.IotPages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -11,10 +12,12 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.viewmodel.groupcontrol.GroupControlDetailsViewModel;
 import com.ralsadex.bmiot.views.groupcontrol.dialog.GroupControlEditDeviceDialog;
 import com.ralsadex.bmiot.views.groupcontrol.dialog.GroupControlTemperatureSelectDialog;
 import com.ralsadex.bmiot.views.groupcontrol.dialog.GroupControlWindSpeedSelectDialog;
@@ -28,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Part 3's group control: the detail page and its fragment, the IoT tab's group card list and the pickers. */
@@ -146,5 +151,29 @@ public class GroupControlJobsTest {
         dialog.setListener(picked);
         show(host, dialog).getDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(WorkMode.WorkModeHot.INSTANCE, picked.value);
+    }
+
+    @Test
+    public void pickersComeBackWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        show(controller.get(), GroupControlWindSpeedSelectDialog.Companion.newInstance(2));
+        show(controller.get(), GroupControlTemperatureSelectDialog.Companion.newInstance(26f));
+        show(controller.get(), GroupControlEditDeviceDialog.Companion.newInstance("2"));
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        assertTrue(manager.findFragmentByTag("GroupControlWindSpeedSelectDialog") instanceof GroupControlWindSpeedSelectDialog);
+        assertTrue(manager.findFragmentByTag("GroupControlTemperatureSelectDialog") instanceof GroupControlTemperatureSelectDialog);
+        assertTrue(manager.findFragmentByTag("GroupControlEditDeviceDialog") instanceof GroupControlEditDeviceDialog);
+    }
+
+    @Test
+    public void airBoxReportWithSomeReadingsUpdatesOnlyThose() {
+        GroupControlDetailsViewModel vm = new GroupControlDetailsViewModel(RuntimeEnvironment.getApplication());
+        vm.onReceivePropertyRefresh("fvUCIqKOfqwknmz4", "box-1", "{\"localKey\":{\"TVOCValue\":0.3}}");
+        ShadowLooper.idleMainLooper();
+        GroupControlDetailsViewModel.AirQualityUIState state = vm.getUpdateAirQualityProperty().getValue();
+        assertEquals(0.3, state.getTvocValue(), 0.001);
+        assertNull(state.getPm25Value());
     }
 }
