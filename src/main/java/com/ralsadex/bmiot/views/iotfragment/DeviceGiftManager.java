@@ -2,6 +2,7 @@ package com.ralsadex.bmiot.views.iotfragment;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralsadex.bmgift.dialog.GiftHolderDialog;
@@ -26,6 +27,7 @@ public class DeviceGiftManager implements IotFragmentLifecycle {
     private final DeviceGiftViewModel deviceGiftViewModel;
     private GiftHolderDialog giftHolderDialog;
     private GiftImageDialog giftImageDialog;
+    private Observer<GiftImageBean> giftObserver;
 
     public DeviceGiftManager(ViewModelProvider viewModelProvider, LifecycleOwner lifecycleOwner) {
         this.deviceGiftViewModel = viewModelProvider.get(DeviceGiftViewModel.class);
@@ -39,9 +41,8 @@ public class DeviceGiftManager implements IotFragmentLifecycle {
 
     public void initData() {
         isRelease = false;
-        // observeForever ignores the lifecycle. Each call adds another observer, and release only
-        // flips the flag; it does not remove it.
-        deviceGiftViewModel.getGiftLiveData().observeForever((GiftImageBean deviceGiftBean) -> {
+        // observeForever ignores the lifecycle, so release removes this observer again.
+        deviceGiftViewModel.getGiftLiveData().observeForever(giftObserver = (GiftImageBean deviceGiftBean) -> {
             TLog.d(TAG, "deviceGiftBean is " + deviceGiftBean);
             if (deviceGiftBean == null) {
                 return;
@@ -94,11 +95,12 @@ public class DeviceGiftManager implements IotFragmentLifecycle {
     }
 
     public void release() {
-        // Calling this twice is harmless. It only sets the flag and detaches nothing.
+        // Calling this twice is harmless.
         if (isRelease) {
             TLog.w(TAG, "current is already release");
             return;
         }
         isRelease = true;
+        deviceGiftViewModel.getGiftLiveData().removeObserver(giftObserver);
     }
 }
