@@ -120,12 +120,18 @@ public class DeviceSetActivity extends BaseDataBindingActivity<IotActivityDevSet
     private DefaultEventTransListener eventTransListener = new DefaultEventTransListener() {
         @Override
         public void onDevNickChange(String memberId, String newNick) {
+            if (!TextUtils.equals(memberId, curDevice.getDeviceId())) {
+                return;
+            }
             curDevice.setNickName(newNick);
             binding.setCurDevice(curDevice);
         }
 
         @Override
         public void onLocationChange(String memberId, String locationId, String locationName) {
+            if (!TextUtils.equals(memberId, curDevice.getDeviceId())) {
+                return;
+            }
             curDevice.setLocationName(locationName);
             curDevice.setLocationId(locationId);
             binding.setCurDevice(curDevice);
