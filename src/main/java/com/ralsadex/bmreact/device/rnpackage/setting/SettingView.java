@@ -189,6 +189,9 @@ public class SettingView extends LinearLayout implements RnLifecycleListener {
         public void onDevNickChange(String deviceId, String nickName) {
             // 更新 device昵称
             TLog.d(TAG, "onDevNickChange deviceId : " + deviceId + ", nickName : " + nickName);
+            if (!TextUtils.equals(deviceId, device.getDeviceId())) {
+                return;
+            }
             // The text and the held device are kept in step, so later click handlers receive the
             // new nickname.
             deviceNameTxt.setText(nickName);
@@ -199,6 +202,9 @@ public class SettingView extends LinearLayout implements RnLifecycleListener {
         public void onLocationChange(String deviceId, String locationId, String locationName) {
             // 更新 device locationName
             TLog.d(TAG, "onDevNickChange locationId : " + locationId + ", locationName : " + locationName);
+            if (!TextUtils.equals(deviceId, device.getDeviceId())) {
+                return;
+            }
             // Only the label changes; the held device's location is not updated here.
             roomNameTxt.setText(locationName);
         }
