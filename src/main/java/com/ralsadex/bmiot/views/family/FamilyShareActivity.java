@@ -385,7 +385,7 @@ public class FamilyShareActivity extends BaseDataBindingActivity<FamilyShareBind
                 if (imm != null) {
                     imm.showSoftInput(binding.editSearch, 0);
                 }
-
+                timer.cancel();
             }
 
         }, 200);
