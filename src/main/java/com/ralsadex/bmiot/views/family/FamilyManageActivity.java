@@ -386,13 +386,15 @@ public class FamilyManageActivity extends BaseDataBindingActivity<IotActivityFam
             return;
         }
         input.requestFocus();
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.showSoftInput(input, 0);
                 }
+                timer.cancel();
             }
         }, 200);
     }
