@@ -5,16 +5,29 @@ import static com.ralsadex.bmiot.IotPages.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.util.Pair;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.beans.TimeTaskCountBean;
+import com.ralsadex.bmiot.databinding.IotVirtualDeviceListFragmentBinding;
+import com.ralsadex.bmiot.viewmodel.FamilyViewModel;
+import com.ralsadex.bmiot.viewmodel.PhotoVoltaicViewModel;
+import com.ralsadex.bmiot.viewmodel.TimeTaskViewModel;
+import com.ralsadex.bmiotcommon.bean.Infos;
+import com.ralsadex.bmiotcommon.bean.PhotoVoltaicBean;
 import com.ralsadex.bmiot.views.NoviceGuidanceActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -56,6 +69,47 @@ public class IotTabPartsJobsTest {
         PageActions.freshProcessState();
         ((com.ralsadex.bmiot.databinding.IotVirtualDeviceListFragmentBinding) page.mBinding).iotNoviceGuideShowBg.performClick();
         assertEquals(NoviceGuidanceActivity.class.getName(), startedClass(nextStarted()));
+    }
+
+    @Test
+    public void deviceListShowsTheTimedTaskEntryWhenTheCountArrives() {
+        Device lamp = new Device();
+        lamp.setDeviceId("task-1");
+        lamp.setNickName("Desk lamp");
+        lamp.setPlatform("TCLIOT");
+        DeviceListFragment list = DeviceListFragment.newInstance(Collections.singletonList(lamp), "设备", null);
+        FragmentActivity host = host(list);
+        new ViewModelProvider(host).get(TimeTaskViewModel.class).getTimeCountLiveData()
+                .setValue(new Gson().fromJson("{\"count\":2}", TimeTaskCountBean.class));
+        ShadowLooper.idleMainLooper();
+        RecyclerView recycler = list.getView().findViewById(R.id.iot_device_list_recycler);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        View head = recycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, head.findViewById(R.id.card_item_task).getVisibility());
+    }
+
+    @Test
+    public void noDevicePageShowsTheEmptyStateAndTheStationSummaryAfterASingleStation() {
+        NoDeviceFragment page = NoDeviceFragment.newInstance(true);
+        FragmentActivity host = host(page);
+        IotVirtualDeviceListFragmentBinding binding = (IotVirtualDeviceListFragmentBinding) page.mBinding;
+        new ViewModelProvider(host).get(FamilyViewModel.class).getAllConfig().setValue(new Pair<>(0, ""));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, binding.noShowView.getVisibility());
+
+        @SuppressWarnings("unchecked")
+        MutableLiveData<PhotoVoltaicBean> stations = (MutableLiveData<PhotoVoltaicBean>)
+                new ViewModelProvider(host).get(PhotoVoltaicViewModel.class).getPvInfoLiveData();
+        Infos first = new Infos();
+        first.setOrderId("order-1");
+        Infos second = new Infos();
+        second.setOrderId("order-2");
+        stations.setValue(new PhotoVoltaicBean(Collections.emptyList(), Collections.singletonList(first)));
+        stations.setValue(new PhotoVoltaicBean(Collections.emptyList(), Arrays.asList(first, second)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, binding.cardItemPhotovoltaic.clPVDetail.getVisibility());
+        assertEquals(View.VISIBLE, binding.cardItemPhotovoltaic.clPVMulti.getVisibility());
     }
 
     @Test
