@@ -25,6 +25,8 @@ import com.ralsadex.bmintegralorder.ui.fragment.IntegralExchangeFragment;
 import com.ralsadex.bmintegralorder.viewmodel.IntegralOrderViewModel;
 import com.ralsadex.bmpointcenter.ui.PointCenterActivity;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -171,6 +173,51 @@ public class BmintegralorderJobsTest {
             PageActions.host(host, IntegralExchangeFragment.getInstance("2"));
             assertTrue(JobTests.waitFor(() -> !queries.isEmpty()));
             assertTrue(queries.get(0), queries.get(0).contains("page=1&pageSize=10"));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anExchangeListPageAsksForAFailedNextPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"ordersn\":\"s").append(i).append("\",\"category\":3}");
+        }
+        byte[] firstPage = ("{\"code\":\"1\",\"data\":{\"list\":[" + rows + "]}}").getBytes("UTF-8");
+        List<String> queries = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/integral/front/exchange/list", exchange -> {
+            String query = exchange.getRequestURI().getRawQuery();
+            queries.add(query);
+            if (query.contains("page=1&")) {
+                exchange.sendResponseHeaders(200, firstPage.length);
+                exchange.getResponseBody().write(firstPage);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+            }
+            exchange.close();
+        });
+        server.start();
+        String setting = System.setProperty(BaseNetworkApi.SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            IntegralExchangeFragment page = PageActions.host(host, IntegralExchangeFragment.getInstance("2"));
+            RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+            assertTrue(JobTests.waitFor(() -> list.getAdapter().getItemCount() == 10));
+            SmartRefreshLayout refresh = page.getView().findViewById(R.id.smart_refresh_layout);
+            java.lang.reflect.Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            loadMore.setAccessible(true);
+
+            IntegralOrderViewModel model = new ViewModelProvider(page).get(IntegralOrderViewModel.class);
+            ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+            assertTrue(JobTests.waitFor(() -> model.getFailureData().getValue() != null));
+            int asked = queries.size();
+            ((OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+
+            assertTrue(JobTests.waitFor(() -> queries.size() > asked));
+            assertTrue(queries.get(asked), queries.get(asked).contains("page=2&pageSize=10"));
         } finally {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop(0);

@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmdialog.comm.CommonDialog;
+import com.ralsadex.bmiot.adapter.family.FamilyMemberAdapter;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.beans.family.FamilyMemberBean;
 import com.ralsadex.bmiotcommon.bean.ShareAccountInfo;
@@ -43,18 +46,22 @@ import testsupport.JobTests;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
 
-    private static Bundle members() {
+    private static FamilyMemberBean member(String userId, String nickName, String type) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeString("u-owner");
-        parcel.writeString("Owner");
+        parcel.writeString(userId);
+        parcel.writeString(nickName);
         parcel.writeString(null);
-        parcel.writeString("master");
+        parcel.writeString(type);
         parcel.writeInt(0);
         parcel.setDataPosition(0);
-        FamilyMemberBean owner = FamilyMemberBean.CREATOR.createFromParcel(parcel);
+        FamilyMemberBean member = FamilyMemberBean.CREATOR.createFromParcel(parcel);
         parcel.recycle();
+        return member;
+    }
+
+    private static Bundle members() {
         ArrayList<FamilyMemberBean> list = new ArrayList<>();
-        list.add(owner);
+        list.add(member("u-owner", "Owner", "master"));
         Bundle extras = new Bundle();
         extras.putParcelableArrayList("familyMember", list);
         extras.putString("familyId", "family-1");
@@ -231,5 +238,34 @@ public class FamilyJobsTest {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
         }
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aMemberRowReboundAsTheCreatorNoLongerOpensTheFormerMember() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<FamilyMemberBean> list = new ArrayList<>();
+        list.add(member("u-2", "Bob", "normalMember"));
+        list.add(member("u-owner", "Owner", "master"));
+        FamilyMemberAdapter adapter = new FamilyMemberAdapter(list, host, "master");
+        ArrayList<String> opened = new ArrayList<>();
+        adapter.setListener(new FamilyMemberAdapter.OnMemberActionListener() {
+            @Override
+            public void onMemberDelete(int position) {
+            }
+
+            @Override
+            public void onMemberClick(FamilyMemberBean member) {
+                opened.add(member.getUserId());
+            }
+        });
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.onCreateViewHolder(new FrameLayout(host), 0);
+        rows.onBindViewHolder(row, 0);
+        rows.onBindViewHolder(row, 1);
+
+        row.itemView.performClick();
+
+        assertTrue(opened.toString(), opened.isEmpty());
     }
 }
