@@ -103,6 +103,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                                     public void onError(Throwable t) {
                                         TLog.e(TAG, "load pdf error : " + t);
                                         hiddenSubmitDialog();
+                                        destinationFile.delete();
                                     }
                                 })
                                 .load();
@@ -119,6 +120,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
                         }catch (Exception ex){
                             TLog.e(TAG, "load pdf ex : " + ex);
                             hiddenSubmitDialog();
+                            destinationFile.delete();
                         }
                     }else {
                         // The download lands under pdfDirPath and deviceId, and is renamed to the
@@ -253,6 +255,7 @@ public class PdfActivity extends BaseDataBindingActivity<IotActivityPdfBinding> 
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_STREAM, FileProvider.
             getUriForFile(this, getPackageName()+".fileProvider", new File(pdfPath)));
         startActivity(intent);
