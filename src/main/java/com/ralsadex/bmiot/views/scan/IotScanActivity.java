@@ -105,6 +105,7 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
     // 添加设备弹窗
     private ScanDeviceDialog mAddDialog;
     private AddDeviceBean mAddDeviceBean;
+    private boolean mScanPending;
     private DeviceSession iConfigSensor;
     private long mStartBindTime = 0;
 
@@ -837,19 +838,22 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
     private void scanAddDevice(String resStr) {
         String sn = ScanResultUtils.extractSn(resStr);
         if (StringCheckUtils.isValidString(sn)) {
+            mServiceViewModel.getScanAddSuccess().removeObservers(this);
+            mServiceViewModel.getScanDeviceListData().removeObservers(this);
             mServiceViewModel.getScanAddSuccess().observe(this, isSuccess -> {
                 if (!isFinishing() && !isDestroyed()) {
                     if (isAddDevice) {
                         hiddenSubmitDialog();// hidden loading 添加设备
                         resumePreview();
-                    }
-                    if (isSuccess) {
-                        finish();//添加设备成功
+                        if (isSuccess) {
+                            finish();//添加设备成功
+                        }
                     }
                 }
             });
             mServiceViewModel.getScanDeviceListData().observe(this, addDeviceBean -> {
-                if (!isFinishing() && !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed() && mScanPending) {
+                    mScanPending = false;
                     if (addDeviceBean != null) {
                         addDeviceBean.setSn(StringCheckUtils.isValidString(addDeviceBean.getSn()) ? addDeviceBean.getSn() : sn);
                         if (ScanResultUtils.isWarrantyScan(from)) {
@@ -870,7 +874,10 @@ public class IotScanActivity extends QrScanActivity implements EasyPermissions.P
             Intent intent = getIntent();
             String deviceId = intent.getStringExtra("deviceId");
             if (!ClickUtils.isFastClickWithin(800L)) {
+                mScanPending = true;
                 mServiceViewModel.scanDevice(sn, 0, StringCheckUtils.isValidString(deviceId) ? deviceId : "", false);
+            } else {
+                resumePreview();
             }
         } else {
             showFailDialog(getString(R.string.iot_scan_fail));
