@@ -74,6 +74,7 @@ public class SafeEnterCheckActivity extends BaseDataBindingActivity<SafeEnterBin
     private static final int MAX_ERR_COUNT = 5;
     private boolean mIsCheckSuccess;
     private volatile boolean isOpenDoor = false;
+    private volatile boolean isDoorOpening = false;
     @Autowired
     int enter;
     private boolean isNewVersion = false;
@@ -82,7 +83,7 @@ public class SafeEnterCheckActivity extends BaseDataBindingActivity<SafeEnterBin
         @Override
         public void onFinishScCheckWhenSuccess(String curDeviceId) {
             TLog.i(TAG, "onFinishScCheckWhenSuccess, deviceId[" + deviceId + "], curDeviceId[" + curDeviceId + "]");
-            if (TextUtils.equals(deviceId, curDeviceId)) {
+            if (!isDoorOpening && TextUtils.equals(deviceId, curDeviceId)) {
                 SafeEnterCheckActivity.this.finish();
             }
         }
@@ -380,9 +381,11 @@ public class SafeEnterCheckActivity extends BaseDataBindingActivity<SafeEnterBin
                     SafeHelper.setResetCode(JsonUtils.getString(data.getData(), "resetCode"));
                     if (enter == 2) {
                         if (isOpenDoor) {
+                            isDoorOpening = true;
                             safeViewModel.openDoor(sessionId, deviceId, randomCode, new ResultCallback2<String>() {
                                 @Override
                                 public void onError(int i, String s, String extralDesc) {
+                                    isDoorOpening = false;
                                     dismissLoadingDialog();
                                     ToastPlus.showShort(s);
                                 }
