@@ -72,8 +72,8 @@ public class LightGroupChooseActivity extends BaseDataBindingActivity<ActivityLi
     private static final int WAIT_PUSH_NOTICE_TIMEOUT = 0x10000;
 
     /**
-     * Fires only if no "group" push notice removed the pending message first. It then closes the
-     * dialog and reports failure.
+     * Fires only if no "group" push notice, failed request or destroy removed the pending message
+     * first. It then closes the dialog and reports failure.
      */
     private final Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -201,6 +201,7 @@ public class LightGroupChooseActivity extends BaseDataBindingActivity<ActivityLi
                 @Override
                 public void onFail(int code, String s) {
                     TLog.d(TAG, "onFail " + s);
+                    handler.removeMessages(WAIT_PUSH_NOTICE_TIMEOUT);
                     hiddenSubmitDialog();
                     ToastPlus.showShort("操作失败");
                 }
@@ -268,6 +269,7 @@ public class LightGroupChooseActivity extends BaseDataBindingActivity<ActivityLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(WAIT_PUSH_NOTICE_TIMEOUT);
         // Releases the listeners added in loadData and initViewModel so no callbacks reach a
         // destroyed page.
         EventTransManager.getInstance().unRegisterListener(eventTransListener);
