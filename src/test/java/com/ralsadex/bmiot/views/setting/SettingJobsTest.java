@@ -21,6 +21,7 @@ import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.dialog.BaseCommonDialog;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.views.DevLocationActivity;
+import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
 import com.ralsadex.bmscreen.ui.activity.TVSettingActivity;
 import com.ralsadex.libmmkv.AppMmkv;
@@ -32,6 +33,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import app.appinfo.db.DeviceCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,13 @@ public class SettingJobsTest {
         assertEquals(page.getString(R.string.iot_dev_more_info_title), title(page));
         back(page);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void moreInfoOpensForADeviceMissingFromTheCache() throws Exception {
+        // The RN device page passes the device as the cache finds it, which may be none.
+        ActivityMoreInfo page = openRoute(ActivityMoreInfo.class, "/iot/moreinfo", new Bundle());
+        assertEquals(page.getString(R.string.iot_dev_more_info_title), title(page));
     }
 
     @Test
@@ -112,6 +122,42 @@ public class SettingJobsTest {
         assertEquals(page.getString(R.string.iot_dev_general_set), title(page));
         back(page);
         assertTrue(page.isFinishing());
+        forget(speaker);
+    }
+
+    @Test
+    public void generalDeviceSetHidesDeleteFromAMember() throws Exception {
+        Device speaker = device("talk-2", "Speaker");
+        int power = CommVarUtils.power;
+        CommVarUtils.power = CommVarUtils.POWER_MEMBER;
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("DEV_ID", "talk-2");
+            GeneralDeviceSetActivity page = openRoute(GeneralDeviceSetActivity.class, "/iot/settalk", extras);
+            assertEquals(View.GONE, page.binding.deviceDelLayout.getVisibility());
+        } finally {
+            CommVarUtils.power = power;
+            forget(speaker);
+        }
+    }
+
+    @Test
+    public void generalDeviceSetTakesOnlyItsOwnDevicesNewNameAndRoom() throws Exception {
+        Device speaker = device("talk-3", "Speaker");
+        speaker.setNickName("Desk speaker");
+        speaker.setLocationName("书房");
+        DeviceCache.getInstance().saveDevice(speaker);
+        Bundle extras = new Bundle();
+        extras.putString("DEV_ID", "talk-3");
+        GeneralDeviceSetActivity page = openRoute(GeneralDeviceSetActivity.class, "/iot/settalk", extras);
+        EventTransManager.getInstance().onDevNickChange("other-3", "Kitchen radio");
+        EventTransManager.getInstance().onLocationChange("other-3", "r9", "厨房");
+        page.binding.executePendingBindings();
+        assertEquals("Desk speaker", page.binding.txtNickName.getText().toString());
+        assertEquals("书房", page.binding.txtLocationName.getText().toString());
+        EventTransManager.getInstance().onDevNickChange("talk-3", "Study speaker");
+        page.binding.executePendingBindings();
+        assertEquals("Study speaker", page.binding.txtNickName.getText().toString());
         forget(speaker);
     }
 
