@@ -173,11 +173,11 @@ public class DeviceOtaItemFactory {
         // The timeout is read from the first page only. Gives "" when there is no new version or
         // no "timeout" key.
         DeviceMultiOtaInfo.NewVersionInfo newVersionInfo = otaUpgradeInfo.getNewVersion();
-        if (newVersionInfo == null) {
+        if (newVersionInfo == null || !DataUtils2.isNotEmpty(newVersionInfo.getPages())) {
             return "";
         }
         OtaUpgradeInfo.Page page = newVersionInfo.getPages().get(0);
-        if (page == null) {
+        if (page == null || page.getMap() == null) {
             return "";
         }
         String timeout = page.getMap().get("timeout");
