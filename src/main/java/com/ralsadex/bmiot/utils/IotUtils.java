@@ -43,7 +43,7 @@ public class IotUtils {
             return false;
         }
         for (OtaUpgradeInfo.Page page : otaUpgradeInfo.getPages()) {
-            String value = page.getMap().get(featureName);
+            String value = page.getMap() == null ? null : page.getMap().get(featureName);
             if (TextUtils.equals(value, "1")) {
                 TLog.i(TAG, featureName);
                 return true;
@@ -88,7 +88,7 @@ public class IotUtils {
             return false;
         }
         for (OtaUpgradeInfo.Page page : pages) {
-            String value = page.getMap().get(featureName);
+            String value = page.getMap() == null ? null : page.getMap().get(featureName);
             if (TextUtils.equals(value, "1")) {
                 TLog.i(TAG, featureName);
                 return true;
