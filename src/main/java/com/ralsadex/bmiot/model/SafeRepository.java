@@ -144,7 +144,7 @@ public class SafeRepository extends LifecycleRepository {
                             } else {
                                 callBack.onFail(Integer.parseInt(code), message);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             if(!TLog.isFormal) TLog.e("SafeRepository", "seq[" + seq + "], chooseLockDevice.rsp, JSONException", e);
                         }
                         // Runs after the callback, whether or not the body parsed, so the listener
@@ -442,7 +442,7 @@ public class SafeRepository extends LifecycleRepository {
                             } else {
                                 callBack.onFail(Integer.parseInt(code), message);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
