@@ -69,4 +69,31 @@ public class DeviceShareJobsTest {
         back(page);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void bindByTokenReportsAReplyWithoutACodeAsAFailure() throws Exception {
+        java.io.File data = testsupport.JobTests.answers("v1/thing/device_bind.json", "{\"message\":\"设备已被绑定\"}");
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            int[] failed = {0};
+            new com.ralsadex.bmiot.model.DeviceShareRepository(host).bindDeviceByToken("token-1", "",
+                    new com.ralsadex.bmiotcommon.interfaces.CallBack<String>() {
+                        @Override
+                        public void onSuccess(String result) {
+                        }
+
+                        @Override
+                        public void onFail(int errorCode, String errorMessage) {
+                            failed[0] = errorCode;
+                        }
+                    });
+            assertTrue(testsupport.JobTests.waitFor(() -> failed[0] == -1));
+        } finally {
+            if (setting == null) System.clearProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+            else System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
 }

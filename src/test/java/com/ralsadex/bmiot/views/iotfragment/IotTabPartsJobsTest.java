@@ -177,4 +177,46 @@ public class IotTabPartsJobsTest {
         sources.getChildAt(0).findViewById(R.id.cl_device_info).performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void aShortNameBesideALongOneLeavesBothWithinTheLine() {
+        com.ralsadex.bmiot.utils.TextWidthAllocator.Widths device = com.ralsadex.bmiot.utils.TextWidthAllocator.INSTANCE.allocate(20f, 300f, 200f, 50f);
+        assertEquals(50f, device.getDeviceWidth(), 0f);
+        assertEquals(150f, device.getRoomWidth(), 0f);
+        com.ralsadex.bmiot.utils.TextWidthAllocator.Widths room = com.ralsadex.bmiot.utils.TextWidthAllocator.INSTANCE.allocate(300f, 20f, 200f, 50f);
+        assertEquals(150f, room.getDeviceWidth(), 0f);
+        assertEquals(50f, room.getRoomWidth(), 0f);
+    }
+
+    @Test
+    public void productIdentifiersAnswerWithTheKeysTheirSpecsAreStoredUnder() throws Exception {
+        java.io.File data = testsupport.JobTests.answers("v1/dsltemplate/multi_identifier.json", "{\"code\":\"200\",\"data\":[{\"productKey\":\"pk-lamp\","
+                + "\"properties\":[{\"identifier\":\"power\",\"dataType\":{\"specs\":{\"0\":\"off\",\"1\":\"on\"}}}]}]}");
+        com.ralsadex.networkapi.ServerStandIn server = com.ralsadex.networkapi.ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, server.url());
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            com.ralsadex.bmiot.beans.ProductIdentifierBean lamp = new com.ralsadex.bmiot.beans.ProductIdentifierBean();
+            lamp.setProductKey("pk-lamp");
+            lamp.setIdentifiers(new String[]{"power"});
+            java.util.List<java.util.List<String>> answered = new java.util.ArrayList<>();
+            new com.ralsadex.bmiot.model.DeviceListRepository(host).loadProductIdentifiers(Collections.singletonList(lamp),
+                    new com.ralsadex.bmiotcommon.interfaces.CallBack<java.util.List<String>>() {
+                        @Override
+                        public void onSuccess(java.util.List<String> result) {
+                            answered.add(result);
+                        }
+
+                        @Override
+                        public void onFail(int errorCode, String errorMessage) {
+                        }
+                    });
+            org.junit.Assert.assertTrue(testsupport.JobTests.waitFor(() -> !answered.isEmpty()));
+            assertEquals(Collections.singletonList("pk-lamppower"), answered.get(0));
+        } finally {
+            if (setting == null) System.clearProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER);
+            else System.setProperty(com.ralsadex.networkapi.base.BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
 }

@@ -109,4 +109,38 @@ public class OtaJobsTest {
             app.appinfo.db.DeviceCache.getInstance().deleteDeviceById("ac-ota");
         }
     }
+
+    @Test
+    public void upgradeListTakesAnUncachedDeviceAndAnOfflineOneUpgradingWithoutANewVersion() {
+        com.ralsadex.bmdb.iot.entities.Device lamp = new com.ralsadex.bmdb.iot.entities.Device();
+        lamp.setDeviceId("ota-offline");
+        lamp.setIsOnline("0");
+        app.appinfo.db.DeviceCache.getInstance().saveDevice(lamp);
+        try {
+            java.util.List<com.ralsadex.bmiot.beans.DeviceMultiOtaInfo> infos = new com.google.gson.Gson().fromJson(
+                    "[{\"deviceId\":\"ota-unknown\",\"newVersion\":{\"upgradeMode\":\"remote\"}},"
+                    + "{\"deviceId\":\"ota-offline\",\"upgrading\":{\"percentage\":\"40\"}}]",
+                    new com.google.gson.reflect.TypeToken<java.util.List<com.ralsadex.bmiot.beans.DeviceMultiOtaInfo>>() { }.getType());
+            java.util.List<com.ralsadex.bmiot.beans.DeviceOtaItem> rows = com.ralsadex.bmiot.utils.DeviceOtaItemFactory.buildSections(
+                    com.ralsadex.bmiot.utils.DeviceOtaItemFactory.toItems(infos));
+            // 可升级设备 with the device the cache doesn't hold, then 设备固件信息 with the offline one.
+            assertEquals(4, rows.size());
+            assertEquals("ota-unknown", rows.get(1).getDeviceOtaInfo().getDeviceId());
+            assertEquals("设备固件信息", rows.get(2).getShowName());
+            assertEquals("ota-offline", rows.get(3).getDeviceOtaInfo().getDeviceId());
+        } finally {
+            app.appinfo.db.DeviceCache.getInstance().deleteDeviceById("ota-offline");
+        }
+    }
+
+    @Test
+    public void pageChecksSayNoForANewVersionWithoutPagesOrWithAPageWithoutItsMap() {
+        for (String newVersion : new String[]{"{\"upgradeMode\":\"remote\"}", "{\"pages\":[{\"url\":\"https://example.com/help\"}]}"}) {
+            com.ralsadex.bmiot.beans.DeviceMultiOtaInfo info = new com.google.gson.Gson().fromJson(
+                    "{\"deviceId\":\"ota-1\",\"newVersion\":" + newVersion + "}", com.ralsadex.bmiot.beans.DeviceMultiOtaInfo.class);
+            assertFalse(com.ralsadex.bmiot.utils.OtaInfoUtils.hasWakeupPage(info));
+            assertEquals("", com.ralsadex.bmiot.utils.DeviceOtaItemFactory.getTimeout(info));
+            assertFalse(com.ralsadex.bmiot.utils.IotUtils.isRemoteSet(info));
+        }
+    }
 }

@@ -142,4 +142,13 @@ public class SafeSetJobsTest {
         back(page);
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void lockedDialogTellsHowLongTheLockLasts() {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.ralsadex.bmiot.utils.DialogUtils.showDeviceLockedDialog(host, "150000", null);
+        android.app.Dialog dialog = shownDialog(host).getDialog();
+        assertEquals(host.getString(R.string.iot_last_time_tips, "2"),
+                ((android.widget.TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+    }
 }
