@@ -164,7 +164,7 @@ class InformViewModel(application: Application): BaseViewModel(application) {
         // removed. All null paths match each other.
         val newList = selectImgLiveData.value?.filter { selectImageBean ->
             bean.imgCompressUrl !== selectImageBean.imgCompressUrl
-        }?.toList()
+        }?.toMutableList()
         selectImgLiveData.value = newList
         uploadImgLiveData.value = uploadImgLiveData.value?.filter {
             bean.imgCompressUrl != it.imgCompressUrl
