@@ -181,7 +181,7 @@ class PublishPostViewModel(application: Application) : BaseViewModel(application
                     newList.add(item)
                 }
             }
-            newList.toList()
+            newList
         }
         uploadImgLiveData.value = uploadImgLiveData.value?.filter {
             bean.imgCompressUrl != it.imgCompressUrl
