@@ -277,7 +277,7 @@ class CircleShareManager(
                             showShareFailure()
                         }
                     }.start()
-            }
+            } ?: showShareFailure()
         }
     }
 
