@@ -38,6 +38,7 @@ class CommentViewModel(application: Application): BaseViewModel(application) {
     fun loadCommentData(isRefresh: Boolean){
         // A refresh restarts at page 1; otherwise the counter moves forward before the request,
         // which is why onLoadFailed steps it back.
+        val lastPageNo = pageNo
         pageNo = if(isRefresh) 1 else pageNo+1
         commentRepository?.getCommentList(pageNo, pageSize, object :LoadCallback<PostListBean>{
             override fun onLoadSuccess(bean: PostListBean?) {
@@ -59,9 +60,8 @@ class CommentViewModel(application: Application): BaseViewModel(application) {
 
             override fun onLoadFailed(e: Throwable?) {
                 // Undoes the advance so the next load-more asks for the same page again, e.g. 3 →
-                // 4 fails → 3. After a failed refresh this leaves 0, so the next load-more asks
-                // for page 1.
-                pageNo -= 1
+                // 4 fails → 3. After a failed refresh the page number before it is restored.
+                pageNo = lastPageNo
                 commentLoadFailed.setValue(LoadListFailedBean(e, isRefresh))
             }
         })
