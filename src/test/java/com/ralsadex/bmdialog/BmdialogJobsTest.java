@@ -36,6 +36,8 @@ import com.ralsadex.bmdialog.dialog.IconReminderDialog;
 import com.ralsadex.bmdialog.dialog.KeepEditorDialog;
 import com.ralsadex.bmdialog.dialog.NotificationDialog;
 import com.ralsadex.bmdialog.dialog.TimeWheelPickerViewDialog;
+import com.ralsadex.bmdialog.dialog.wheelpickerview.TimePickerSelectedView;
+import com.ralsadex.bmdialog.view.MaxHeightView;
 import com.ralsadex.libbaseui.utils.DensityUtils;
 
 import java.util.Arrays;
@@ -558,6 +560,29 @@ public class BmdialogJobsTest {
         TimeWheelPickerViewDialog dialog = new TimeWheelPickerViewDialog();
         dialog.setTimeType(true, "08:30");
         assertEquals(Gravity.BOTTOM, showTemplate(host, dialog).gravity);
+    }
+
+    @Test
+    public void timePickerSwitchedFromTwelveToTwentyFourHoursShowsTheTwentyFourHourTime() {
+        TimePickerSelectedView picker = new TimePickerSelectedView(host());
+        picker.setDefaultTime(false, "14:30");
+
+        picker.setDefaultTime(true, "14:30");
+
+        assertEquals(Arrays.asList("14", "30"), picker.getResult());
+    }
+
+    @Test
+    public void maxHeightViewCapsItsHeightWhereItsParentSetsNoLimit() {
+        MaxHeightView view = new MaxHeightView(host());
+        view.setMaxHeight(100);
+        view.addView(new View(view.getContext()), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
+
+        // A ScrollView measures its child without a height limit.
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(100, view.getMeasuredHeight());
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -39,12 +41,21 @@ import com.ralsadex.bmdiscover.ui.inform.InformMessageActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
 import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
+import com.ralsadex.bmbase.frame.LoadCallback;
+import com.ralsadex.bmdiscover.viewmodel.DetailViewModel;
+import com.ralsadex.bmdiscover.viewmodel.InformViewModel;
+import com.ralsadex.bmdiscover.viewmodel.PostViewModel;
 import com.ralsadex.bmdiscover.viewmodel.ProductViewModel;
+import com.ralsadex.bmdiscover.viewmodel.PublishPostViewModel;
+import com.ralsadex.bmdiscover.viewmodel.RecommendViewModel;
+import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -248,6 +259,90 @@ public class BmdiscoverJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
+    }
+
+    @Test
+    public void aSignedOutBrowsingHistoryReadsAsEmpty() {
+        assertTrue(ReviewAllBrowsingHistoryDao.INSTANCE.queryAllByRx(1, 10).blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void imagesChosenAfterDeletingAllButOneJoinTheOneLeft() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Uri first = Uri.parse("content://media/1");
+        Uri second = Uri.parse("content://media/2");
+        Uri third = Uri.parse("content://media/3");
+        ConcurrentHashMap<Uri, String> compressed = new ConcurrentHashMap<>();
+        compressed.put(first, "/cache/1.jpg");
+        compressed.put(second, "/cache/2.jpg");
+        compressed.put(third, "/cache/3.jpg");
+
+        // The report form's images
+        InformViewModel report = new InformViewModel(app);
+        report.saveSelectImages(Arrays.asList(first, second), compressed);
+        report.deletePreviewImage(report.getSelectImgLiveData().getValue().get(0));
+        report.saveSelectImages(Collections.singletonList(third), compressed);
+        assertEquals(2, report.getSelectImageDataSize());
+
+        // The post editor's images
+        PublishPostViewModel post = new PublishPostViewModel(app);
+        post.saveSelectImages(Arrays.asList(first, second), compressed);
+        post.deletePreviewImage(post.getSelectImgLiveData().getValue().get(0));
+        post.saveSelectImages(Collections.singletonList(third), compressed);
+        assertEquals(2, post.getSelectImageDataSize());
+    }
+
+    @Test
+    public void anImageUploadThatFailsOfflineTellsItsCaller() throws Exception {
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InformViewModel report = new InformViewModel(ApplicationProvider.getApplicationContext());
+        report.init(owner);
+        java.io.File image = java.io.File.createTempFile("report", ".jpg");
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+
+        report.uploadPostFileData(Uri.fromFile(image), image.getPath(), new LoadCallback<String>() {
+            @Override
+            public void onLoadFailed(Throwable error) {
+                failure.set(error == null ? new Throwable() : error);
+            }
+
+            @Override
+            public void onLoadSuccess(String url) {
+            }
+        });
+
+        assertTrue(JobTests.waitFor(() -> failure.get() != null));
+    }
+
+    @Test
+    public void aFailedPageLoadLeavesThePageNumberOnTheLastPageShown() throws Exception {
+        // Offline, every request fails.
+        FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Application app = ApplicationProvider.getApplicationContext();
+
+        RecommendViewModel recommend = new RecommendViewModel(app);
+        recommend.init(owner);
+        recommend.loadRecommendData(true);
+        assertTrue(JobTests.waitFor(() -> recommend.getRecommendLoadFailed().getValue() != null));
+        assertEquals(1, recommend.getPageNo());
+
+        SocialCircleViewModel circles = new SocialCircleViewModel(app);
+        circles.init(owner);
+        circles.getSocialCircleListData(true);
+        assertTrue(JobTests.waitFor(() -> circles.getSocialCircleLiveData().getValue() != null));
+        assertEquals(1, circles.getPageNo());
+
+        DetailViewModel reviews = new DetailViewModel(app);
+        reviews.init(owner);
+        reviews.loadMorePostListData("p1", null, 10);
+        assertTrue(JobTests.waitFor(() -> reviews.getPostBeanListData().getValue() != null));
+        assertEquals(1, reviews.getPageNo());
+
+        PostViewModel comments = new PostViewModel(app);
+        comments.init(owner);
+        comments.loadMorePostCommentData("p1", "10");
+        assertTrue(JobTests.waitFor(() -> comments.getPostCommentBeanData().getValue() != null));
+        assertEquals(1, comments.getPageNo());
     }
 
     /** The Discover page's tab (kept alive by its pager), as the discover home shows it. */
