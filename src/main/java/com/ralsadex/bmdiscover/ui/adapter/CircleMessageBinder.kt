@@ -94,6 +94,6 @@ fun bindPostItem(binding: LayoutCircleMessagePostBinding, bean: CircleMessageLis
 
 // 昵称超过两个字符时只保留首尾字符，中间替换为 "..."
 private fun String.ellipsizeNickname(): String {
-    return if (length > 2) replace(substring(1, length - 1), "...") else this
+    return if (length > 2) "${first()}...${last()}" else this
 }
 }
