@@ -217,54 +217,54 @@ class PublishManager(private val activity: EditCommentActivity, private val bind
             100,
             os
         )
-        val fos = FileOutputStream(file)
-        // If full quality already fits, it is written unchanged.
-        if (os.size() <= needSize) {
-            os.writeTo(fos)
-        } else {
-            os.reset()
-            originalBitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                0,
-                os
-            )
-            // A quality is searched only when even quality 0 fits. Otherwise the quality-0 output
-            // is written.
-            if (os.size() < needSize) {
-                // 二分查找不超过 needSize 的压缩质量
-                while (min < max) {
-                    mid = (min + max) / 2
-                    os.reset()
-                    originalBitmap.compress(
-                        Bitmap.CompressFormat.JPEG,
-                        mid,
-                        os
-                    )
-                    val len = os.size().toLong()
-                    if (len == needSize) {
-                        break
-                    } else if (len > needSize) {
-                        max = mid - 1
-                    } else {
-                        min = mid + 1
-                    }
-                }
-                // When the last step lowered max, os holds an oversized result, so it is
-                // re-encoded at min - 1, the highest quality known to fit.
-                if (max == mid - 1) {
-                    os.reset()
-                    originalBitmap.compress(
-                        Bitmap.CompressFormat.JPEG,
-                        maxOf(min - 1, 0),
-                        os
-                    )
-                }
+        FileOutputStream(file).use { fos ->
+            // If full quality already fits, it is written unchanged.
+            if (os.size() <= needSize) {
                 os.writeTo(fos)
             } else {
-                os.writeTo(fos)
+                os.reset()
+                originalBitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    0,
+                    os
+                )
+                // A quality is searched only when even quality 0 fits. Otherwise the quality-0 output
+                // is written.
+                if (os.size() < needSize) {
+                    // 二分查找不超过 needSize 的压缩质量
+                    while (min < max) {
+                        mid = (min + max) / 2
+                        os.reset()
+                        originalBitmap.compress(
+                            Bitmap.CompressFormat.JPEG,
+                            mid,
+                            os
+                        )
+                        val len = os.size().toLong()
+                        if (len == needSize) {
+                            break
+                        } else if (len > needSize) {
+                            max = mid - 1
+                        } else {
+                            min = mid + 1
+                        }
+                    }
+                    // When the last step lowered max, os holds an oversized result, so it is
+                    // re-encoded at min - 1, the highest quality known to fit.
+                    if (max == mid - 1) {
+                        os.reset()
+                        originalBitmap.compress(
+                            Bitmap.CompressFormat.JPEG,
+                            maxOf(min - 1, 0),
+                            os
+                        )
+                    }
+                    os.writeTo(fos)
+                } else {
+                    os.writeTo(fos)
+                }
             }
         }
-        fos.close()
         if (isRecycle && !originalBitmap.isRecycled) {
             originalBitmap.recycle()
         }
