@@ -87,51 +87,51 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
 
-        val fileOutputStream = FileOutputStream(file)
-        if (outputStream.size() <= maxSize) {
-            outputStream.writeTo(fileOutputStream)
-        } else {
-            // Binary search over JPEG quality 0..100, done only when quality 100 is over maxSize.
-            var start = 0
-            var mid = 0
-            var end = 100
-            outputStream.reset()
-            //采用二分法对大小进行处理
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 0, outputStream)
-            // If even quality 0 does not come in under maxSize, that smallest encoding is written
-            // as it is.
-            when {
-                outputStream.size() < maxSize -> {
-                    while (start < end) {
-                        mid = (start + end) / 2
-                        outputStream.reset()
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, mid, outputStream)
-                        val size = outputStream.size().toLong()
-                        if (size == maxSize) {
-                            break
-                        } else if (size > maxSize) {
-                            end = mid - 1
-                        } else {
-                            start = mid + 1
+        FileOutputStream(file).use { fileOutputStream ->
+            if (outputStream.size() <= maxSize) {
+                outputStream.writeTo(fileOutputStream)
+            } else {
+                // Binary search over JPEG quality 0..100, done only when quality 100 is over maxSize.
+                var start = 0
+                var mid = 0
+                var end = 100
+                outputStream.reset()
+                //采用二分法对大小进行处理
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 0, outputStream)
+                // If even quality 0 does not come in under maxSize, that smallest encoding is written
+                // as it is.
+                when {
+                    outputStream.size() < maxSize -> {
+                        while (start < end) {
+                            mid = (start + end) / 2
+                            outputStream.reset()
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, mid, outputStream)
+                            val size = outputStream.size().toLong()
+                            if (size == maxSize) {
+                                break
+                            } else if (size > maxSize) {
+                                end = mid - 1
+                            } else {
+                                start = mid + 1
+                            }
                         }
+                        // When the last probe overshot, the stream holds data above maxSize, so the
+                        // bitmap is encoded again just below the lower bound, the highest quality
+                        // known to fit. A last probe that undershot leaves its result in the stream to
+                        // be written.
+                        if (end == mid - 1) {
+                            outputStream.reset()
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(start - 1, 0), outputStream)
+                        }
+                        outputStream.writeTo(fileOutputStream)
                     }
-                    // When the last probe overshot, the stream holds data above maxSize, so the
-                    // bitmap is encoded again just below the lower bound, the highest quality
-                    // known to fit. A last probe that undershot leaves its result in the stream to
-                    // be written.
-                    if (end == mid - 1) {
-                        outputStream.reset()
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, maxOf(start - 1, 0), outputStream)
+                    else -> {
+                        outputStream.writeTo(fileOutputStream)
                     }
-                    outputStream.writeTo(fileOutputStream)
-                }
-                else -> {
-                    outputStream.writeTo(fileOutputStream)
                 }
             }
-        }
 
-        fileOutputStream.close()
+        }
         // The bitmap is recycled only after encoding is done, so callers must not use it once they
         // pass true.
         if (isNeedReleaseSourceBitmap && !bitmap.isRecycled) {
