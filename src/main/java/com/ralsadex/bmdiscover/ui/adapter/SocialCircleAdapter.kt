@@ -128,7 +128,7 @@ class SocialCircleAdapter(
         val index = findItemPositionById(circleLikeBean.id)
         index?.let {
             data[index].likeNumTwo = circleLikeBean.postLikeData?.likedCount.toString()
-            data[index].likeStatus = circleLikeBean.postLikeData?.likedStatus!!
+            data[index].likeStatus = circleLikeBean.postLikeData?.likedStatus ?: data[index].likeStatus
             val holder = recyclerView.findViewHolderForAdapterPosition(it)
             if (holder is BaseViewHolder) {
                 holder.getView<CircleItemView>(R.id.circle_item_view)
@@ -136,7 +136,7 @@ class SocialCircleAdapter(
                         val circleItemBeanLike = circleItemBean
                         circleItemBeanLike?.let { bean ->
                             bean.likeNum = circleLikeBean.postLikeData?.likedCount.toString()
-                            bean.likeStatus = circleLikeBean.postLikeData?.likedStatus!!
+                            bean.likeStatus = circleLikeBean.postLikeData?.likedStatus ?: bean.likeStatus
 
                             setLikeNum(bean.likeNum)
                             setLikeState(bean.likeStatus)
