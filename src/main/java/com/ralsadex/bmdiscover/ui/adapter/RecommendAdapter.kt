@@ -300,17 +300,17 @@ class RecommendAdapter(
      */
     fun likePostSuccess(wrapperBean: CircleLikeWrapperBean) {
         // Nothing changes unless the post's row is bound on screen. When it is, both data and the
-        // view's bean are updated, so a later rebind shows the same like state. likedStatus must
-        // be non-null, or the !! throws.
+        // view's bean are updated, so a later rebind shows the same like state. A result without
+        // like data, as a failed request gives, keeps the current like state.
         findItemPositionByPostId(wrapperBean.id)?.let {
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(it)
             if (viewHolder is BaseViewHolder) {
                 data[it].postInfo?.likeNum = wrapperBean.postLikeData?.likedCount
-                data[it].postInfo?.likeStatus = wrapperBean.postLikeData?.likedStatus!!
+                data[it].postInfo?.likeStatus = wrapperBean.postLikeData?.likedStatus ?: data[it].postInfo?.likeStatus
                 val circleItemView = viewHolder.getView<CircleItemView>(R.id.circle_item_view)
                 circleItemView.circleItemBean?.let { item ->
                     item.likeNum = wrapperBean.postLikeData?.likedCount.toString()
-                    item.likeStatus = wrapperBean.postLikeData?.likedStatus!!
+                    item.likeStatus = wrapperBean.postLikeData?.likedStatus ?: item.likeStatus
                     circleItemView.setLikeNum(item.likeNum)
                     circleItemView.setLikeState(item.likeStatus)
                 }
