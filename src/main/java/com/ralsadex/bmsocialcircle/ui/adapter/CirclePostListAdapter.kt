@@ -129,11 +129,11 @@ class CirclePostListAdapter(
                 // The list data is updated as well as the view's bean, so a rebind shows the same
                 // like values.
                 data[itemPosition].likeNumTwo = bean.postLikeData?.likedCount.toString()
-                data[itemPosition].likeStatus = bean.postLikeData?.likedStatus!!
+                data[itemPosition].likeStatus = bean.postLikeData?.likedStatus ?: data[itemPosition].likeStatus
                 val postItemView: PostItemView = holder.getView(R.id.post_item_view)
                 postItemView.postItemBean?.apply {
                     likeNum = bean.postLikeData?.likedCount.toString()
-                    likeStatus = bean.postLikeData?.likedStatus!!
+                    likeStatus = bean.postLikeData?.likedStatus ?: likeStatus
                     postItemView.setLikeNum(likeNum)
                     postItemView.setLikeState(likeStatus)
                 }
