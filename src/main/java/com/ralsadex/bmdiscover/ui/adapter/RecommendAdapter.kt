@@ -259,13 +259,14 @@ class RecommendAdapter(
     }
 
     /**
-     * Only a row that is bound on screen is updated, and only the view's bean changes, not data.
+     * The data item is updated, and a row that is bound on screen also has its view's bean updated.
      * The count drops by one with no lower bound, e.g. "5" becomes "4" and "0" becomes "-1". A
      * non-numeric count makes toInt throw.
      */
     fun deletePostComment(targetPostId: String?) {
         targetPostId?.let { postId ->
             findItemPositionByPostId(postId)?.let { position ->
+                data[position].postInfo?.let { it.commentNum = it.commentNum?.minus(1) }
                 val viewHolder = recyclerView.findViewHolderForAdapterPosition(
                     position
                 )
@@ -299,14 +300,14 @@ class RecommendAdapter(
      * @param wrapperBean [CircleLikeWrapperBean] 贴子id，和贴子点赞信息
      */
     fun likePostSuccess(wrapperBean: CircleLikeWrapperBean) {
-        // Nothing changes unless the post's row is bound on screen. When it is, both data and the
-        // view's bean are updated, so a later rebind shows the same like state. A result without
+        // The data item is updated even when the post's row is off screen, and a bound row's view
+        // bean too, so a later rebind shows the same like state. A result without
         // like data, as a failed request gives, keeps the current like state.
         findItemPositionByPostId(wrapperBean.id)?.let {
+            data[it].postInfo?.likeNum = wrapperBean.postLikeData?.likedCount
+            data[it].postInfo?.likeStatus = wrapperBean.postLikeData?.likedStatus ?: data[it].postInfo?.likeStatus
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(it)
             if (viewHolder is BaseViewHolder) {
-                data[it].postInfo?.likeNum = wrapperBean.postLikeData?.likedCount
-                data[it].postInfo?.likeStatus = wrapperBean.postLikeData?.likedStatus ?: data[it].postInfo?.likeStatus
                 val circleItemView = viewHolder.getView<CircleItemView>(R.id.circle_item_view)
                 circleItemView.circleItemBean?.let { item ->
                     item.likeNum = wrapperBean.postLikeData?.likedCount.toString()
