@@ -13,7 +13,7 @@ data class CircleTopicListBean(
     val categoryTopFlag: Int,
     val categoryTopOrder: Int,
     val circleInfo: CircleInfoBean?,
-    val commentNum: String,
+    var commentNum: String,
     val createTime: Long,
     val creator: String,
     val currentTime: Long,

@@ -101,8 +101,9 @@ class CirclePostListAdapter(
 
         postId ?: return
         val itemPosition = findItemPositionById(postId) ?: return
+        data[itemPosition].commentNum = (data[itemPosition].commentNum.toInt() - 1).toString()
 
-        // Only a row that currently has a view holder is updated; otherwise nothing changes.
+        // A row that currently has a view holder also has its view's bean updated.
         val viewHolder = recyclerView.findViewHolderForAdapterPosition(itemPosition)
         if (viewHolder is BaseViewHolder) {
             val postItemView: PostItemView = viewHolder.getView(R.id.post_item_view)
@@ -122,14 +123,13 @@ class CirclePostListAdapter(
     fun likeSuccess(bean: CircleLikeWrapperBean) {
         val itemPosition = findItemPositionById(bean.id)
         if (itemPosition != null) {
-            // Nothing is updated unless the row has a view holder at that moment.
+            // The list data is updated even when the row has no view holder, so a rebind shows the
+            // same like values; a row with a view holder also has its view's bean updated.
+            data[itemPosition].likeNumTwo = bean.postLikeData?.likedCount.toString()
+            data[itemPosition].likeStatus = bean.postLikeData?.likedStatus ?: data[itemPosition].likeStatus
             val holder = recyclerView?.findViewHolderForAdapterPosition(itemPosition)
 
             if (holder is BaseViewHolder) {
-                // The list data is updated as well as the view's bean, so a rebind shows the same
-                // like values.
-                data[itemPosition].likeNumTwo = bean.postLikeData?.likedCount.toString()
-                data[itemPosition].likeStatus = bean.postLikeData?.likedStatus ?: data[itemPosition].likeStatus
                 val postItemView: PostItemView = holder.getView(R.id.post_item_view)
                 postItemView.postItemBean?.apply {
                     likeNum = bean.postLikeData?.likedCount.toString()
