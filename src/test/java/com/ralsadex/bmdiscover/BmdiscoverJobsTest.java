@@ -14,17 +14,32 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.obbebex.viewmodel.AccountManager;
+import com.obbebex.viewmodel.UserInfoViewModel;
+import com.ralsadex.bmbase.frame.BaseApplication;
+import com.ralsadex.bmcomm.bean.CircleLikeWrapperBean;
+import com.ralsadex.bmcomm.bean.DiscoverPostOperationBean;
+import com.ralsadex.bmcomm.bean.ErrorInfo;
+import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel;
 import com.ralsadex.bmdiscover.db.DiscoverDatabase;
 import com.ralsadex.bmdiscover.db.DiscoverDbManager;
 import com.ralsadex.bmdiscover.db.table.ReviewAllBrowsingHistoryDao;
 import com.ralsadex.bmdiscover.model.bean.ProductListBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper;
+import com.ralsadex.bmdiscover.model.bean.FlagWrapperBean;
+import com.ralsadex.bmdiscover.model.bean.PostCommentBean;
+import com.ralsadex.bmdiscover.model.bean.PostCommentWrapperBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListDataBean;
+import com.ralsadex.bmdiscover.model.bean.SocialCircleFragmentBean;
+import com.ralsadex.bmdiscover.model.bean.SocialCircleListBean;
+import com.ralsadex.bmdiscover.model.bean.SocialCircleWrapper;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureActivity;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureFragment;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureLongDialog;
@@ -32,6 +47,7 @@ import com.ralsadex.bmdiscover.ui.comment.ProductDetailActivity;
 import com.ralsadex.bmdiscover.ui.comment.ProductDetailChildFragment;
 import com.ralsadex.bmdiscover.ui.comment.ProductDetailParentFragment;
 import com.ralsadex.bmdiscover.ui.comment.ReviewAllActivity;
+import com.ralsadex.bmdiscover.ui.comment.ReviewDetailActivity;
 import com.ralsadex.bmdiscover.ui.comment.ReviewDetailFooterFragment;
 import com.ralsadex.bmdiscover.ui.editcomment.EditCommentActivity;
 import com.ralsadex.bmdiscover.ui.home.DiscoverActivity;
@@ -49,6 +65,8 @@ import com.ralsadex.bmdiscover.viewmodel.ProductViewModel;
 import com.ralsadex.bmdiscover.viewmodel.PublishPostViewModel;
 import com.ralsadex.bmdiscover.viewmodel.RecommendViewModel;
 import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel;
+import com.ralsadex.libaccount.bean.TclAccessInfo;
+import com.ralsadex.libaccount.bean.TclMnUserInfo;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 
 import java.lang.reflect.Proxy;
@@ -63,6 +81,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import auth.AuthProvider;
@@ -345,6 +364,33 @@ public class BmdiscoverJobsTest {
         assertEquals(1, comments.getPageNo());
     }
 
+    @Test
+    public void aCommentDeletedAfterTheReviewPageIsBuiltAgainLeavesItsList() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("productId", "p1");
+        extras.putString("postId", "42");
+        ActivityController<ReviewDetailActivity> controller = Robolectric.buildActivity(ReviewDetailActivity.class,
+                JobTests.routeIntent("/discover/reviewDetail", extras)).setup();
+        ShadowLooper.idleMainLooper();
+        // The page is built again, as turning the device does.
+        controller.recreate();
+        ReviewDetailActivity page = controller.get();
+        PostViewModel comments = page.getActivityViewModelProvider().get(PostViewModel.class);
+        PostCommentBean.ListDTO comment = new Gson().fromJson("{\"id\":\"c1\",\"nickName\":\"Ann\",\"userProfilePhoto\":\"\",\"commentContent\":\"nice\","
+                + "\"showDelete\":\"1\",\"createTime\":0,\"currentTime\":0}", PostCommentBean.ListDTO.class);
+        comments.getPostCommentBeanData().setValue(new PostCommentWrapperBean(Arrays.asList(comment), true, true, null, 1));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page.findViewById(R.id.rv_comments);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        // The server confirms the deletion.
+        comments.getDeletePostCommentLiveData().setValue(new FlagWrapperBean("c1", true, null));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** The Discover page's tab (kept alive by its pager), as the discover home shows it. */
     private static Fragment discoverTab(Class<? extends Fragment> type) {
         DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
@@ -394,6 +440,61 @@ public class BmdiscoverJobsTest {
         ((ViewPager) tab.getParentFragment().getView().findViewById(R.id.vp_discover)).setCurrentItem(2, false);
 
         assertTrue(stateAfterTheRequestFails(tab).getSimpleName().contains("Error"));
+    }
+
+    @Test
+    public void aCirclePostKeepsItsLikeThroughAFailedLikeAndCountsADeletedComment() throws Exception {
+        Fragment tab = discoverTab(com.ralsadex.bmdiscover.ui.socialcircle.SocialCircleFragment.class);
+        stateAfterTheRequestFails(tab);
+        SocialCircleListBean post = new Gson().fromJson("{\"id\":\"11\",\"userId\":\"u1\",\"nickName\":\"Ann\","
+                + "\"userProfilePhoto\":\"\",\"postContent\":\"hello\",\"postType\":\"2\",\"showDelete\":\"0\","
+                + "\"commentNum\":\"5\",\"likeNum\":\"3\",\"likeNumTwo\":\"3\",\"likeStatus\":1}", SocialCircleListBean.class);
+        new ViewModelProvider(tab).get(SocialCircleViewModel.class).getSocialCircleFragmentLiveData().setValue(
+                new SocialCircleFragmentBean(new SocialCircleWrapper(Arrays.asList(post), true, true, null), null, null));
+        ShadowLooper.idleMainLooper();
+        DiscoverPostViewModel posts = BaseApplication.getInstance().getAppViewModelProvider().get(DiscoverPostViewModel.class);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_social_circle);
+
+        // Offline, a like's request fails and its result carries no like data.
+        posts.getPostLikeWrapperBean().setValue(new CircleLikeWrapperBean("11", false, null, new ErrorInfo(-1, "offline"), -1, 1));
+        DiscoverPostOperationBean deleted = new DiscoverPostOperationBean();
+        deleted.setPostId("11");
+        deleted.setPostOperation(DiscoverPostOperationBean.PostOperation.DELETE_COMMENT);
+        posts.getPostOperationData().setValue(deleted);
+        ShadowLooper.idleMainLooper();
+
+        // What the row shows when it is bound again.
+        SocialCircleListBean shown = (SocialCircleListBean) ((com.ralsadex.bmdiscover.ui.adapter.SocialCircleAdapter) list.getAdapter()).getData().get(0);
+        assertEquals(1, shown.getLikeStatus());
+        assertEquals("4", shown.getCommentNum());
+    }
+
+    @Test
+    public void theProductDetailsAllReviewsLinkOpensTheShownProductsCategory() throws Exception {
+        // Signed in (AccountManager is a process-wide singleton bound to the first test's application).
+        AccountManager accounts = AccountManager.getInstance();
+        java.lang.reflect.Field bound = AccountManager.class.getDeclaredField("application");
+        bound.setAccessible(true);
+        Object boundApp = bound.get(accounts);
+        try {
+            bound.set(accounts, BaseApplication.getInstance());
+            TclAccessInfo account = new TclAccessInfo() {
+                @Override
+                public TclMnUserInfo.UserData getUserData() {
+                    return new Gson().fromJson("{\"accountId\":\"10001\"}", TclMnUserInfo.UserData.class);
+                }
+            };
+            BaseApplication.getInstance().getAppViewModelProvider().get(UserInfoViewModel.class).getAccountLiveData().setValue(account);
+            Fragment detail = productDetailShowingAProduct();
+
+            detail.getView().findViewById(R.id.blur_view_more).performClick();
+
+            Intent started = PageActions.nextStarted();
+            assertEquals(ReviewAllActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("c1", started.getStringExtra("categoryId"));
+        } finally {
+            bound.set(accounts, boundApp);
+        }
     }
 
     @Test
