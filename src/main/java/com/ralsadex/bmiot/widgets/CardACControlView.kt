@@ -104,6 +104,8 @@ class CardACControlView @JvmOverloads constructor(
         // ms after the last tap. The flag stops incoming refreshes from overwriting the shown
         // value until then.
         isWaitControlDispose = true
+        val controlDeviceId = currentDeviceId
+        val controlTemp = targetTemp
         currentControlDisposable =
             Completable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -111,7 +113,7 @@ class CardACControlView @JvmOverloads constructor(
                                        //发送控制命令
                        try {
                            val controlJo = JSONObject().apply {
-                               put("targetTemperature", targetTemp)
+                               put("targetTemperature", controlTemp)
                            }
                            val controlJa = JSONArray().apply {
                                put(controlJo)
@@ -122,7 +124,7 @@ class CardACControlView @JvmOverloads constructor(
                            GeneralControlManager.getInstance().propertyControl(
                                controlJa,
                                ControlResultCallback(),
-                               currentDeviceId ?: "",
+                               controlDeviceId ?: "",
                                "",
                                ""
                            )
@@ -200,7 +202,7 @@ class CardACControlView @JvmOverloads constructor(
     //初始化控制数据
     private fun initSpecsData(listControl: List<PropertyDefinition>) {
         // A missing or unparseable max, min or step falls back to 31, 16 or 0.5. A
-        // targetTemperature entry without specs keeps the previous range.
+        // targetTemperature entry without specs keeps the defaults that updateUI has just set.
         listControl.forEach {
             if ("targetTemperature" == it.identifier) {
                 val specs = it.dataType?.specs ?: return@forEach
@@ -308,6 +310,10 @@ class CardACControlView @JvmOverloads constructor(
         if (!TextUtils.equals(currentDeviceId, device.deviceId)) {
             currentDeviceId = device.deviceId
             isWaitControlDispose = false
+            maxTemp = 31.0f
+            minTemp = 16.0f
+            step = 0.5f
+            workModeSpecs = null
             //属性
             val listControl = device.listControl
             if (!listControl.isNullOrEmpty()) {
