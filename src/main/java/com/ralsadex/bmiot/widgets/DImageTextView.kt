@@ -103,6 +103,8 @@ class DImageTextView @JvmOverloads constructor(
     }
 
     fun setSpacing(left: Float, right: Float) {
+        leftSpacing = left
+        rightSpacing = right
         // Does nothing until the text view has been added with LinearLayout params.
         val layoutParams = text.layoutParams as? LayoutParams ?: return
         if (orientation == HORIZONTAL) {
