@@ -73,6 +73,20 @@ public class DeviceExecuteBtn extends ConstraintLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(currentStatus==RUNNING && mAnimator!=null && !mAnimator.isRunning()){
+            startAnimal();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        endAnimal();
+        super.onDetachedFromWindow();
+    }
+
     public int getCurrentStatus(){
         return  currentStatus;
     }
