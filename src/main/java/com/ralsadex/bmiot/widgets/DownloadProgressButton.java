@@ -47,7 +47,7 @@ public class DownloadProgressButton extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mProgress > 0) {
+        if (mProgress > mMinProgress) {
             canvas.drawRect(0, 0, getWidth() * mProgress / 100f, getHeight(), mFillPaint);
         }
         super.onDraw(canvas);
