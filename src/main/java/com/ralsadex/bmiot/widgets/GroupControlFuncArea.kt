@@ -46,6 +46,8 @@ class GroupControlFuncArea @JvmOverloads constructor(
     }
 
     private lateinit var mAnimator: ObjectAnimator
+    private var leftRotateAnimator: ObjectAnimator? = null
+    private var rightRotateAnimator: ObjectAnimator? = null
     private lateinit var tvGroupOpen: TextView
     private lateinit var tvGroupClose: TextView
     private lateinit var middleLine: View
@@ -253,22 +255,45 @@ class GroupControlFuncArea @JvmOverloads constructor(
         mAnimator.repeatCount = ObjectAnimator.INFINITE
         mAnimator.interpolator = LinearInterpolator()
         mAnimator.start()
+        if (view === leftPbLoading) {
+            leftRotateAnimator?.cancel()
+            leftRotateAnimator = mAnimator
+        } else {
+            rightRotateAnimator?.cancel()
+            rightRotateAnimator = mAnimator
+        }
     }
 
     private fun stopRotateAnim(code: Int) {
         if (code == LEFT) {
             leftPbLoading.clearAnimation()
+            leftRotateAnimator?.cancel()
+            leftRotateAnimator = null
         } else {
             rightPbLoading.clearAnimation()
+            rightRotateAnimator?.cancel()
+            rightRotateAnimator = null
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (curLeftAnimStatus == AnimStatus.LOADING && leftPbLoading.visibility == VISIBLE) {
+            startRotateAnim(leftPbLoading)
+        }
+        if (curRightAnimStatus == AnimStatus.LOADING && rightPbLoading.visibility == VISIBLE) {
+            startRotateAnim(rightPbLoading)
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the pending reset is cancelled. The scope stays usable, so a reattached view can
-        // launch again.
+        // The pending reset and the spinners are cancelled. The scope stays usable, so a
+        // reattached view can launch again.
         job?.cancel()
         job = null
+        stopRotateAnim(LEFT)
+        stopRotateAnim(RIGHT)
     }
 
     fun setEnableModel(enableModel: Boolean) {
@@ -288,6 +313,7 @@ class GroupControlFuncArea @JvmOverloads constructor(
     fun setExecuteResult(success: Boolean, code: Int) {
         if (code == LEFT) {
             leftPbLoading.visibility = INVISIBLE
+            stopRotateAnim(LEFT)
             if (success) {
                 // This lets the end of animateView know which side to reset.
                 leftIvSuccess.tag = LEFT
@@ -298,6 +324,7 @@ class GroupControlFuncArea @JvmOverloads constructor(
             }
         } else if (code == RIGHT) {
             rightPbLoading.visibility = INVISIBLE
+            stopRotateAnim(RIGHT)
             if (success) {
                 rightIvSuccess.tag = RIGHT
                 animateView(rightIvSuccess)
