@@ -120,7 +120,9 @@ public class IotOtaDynamicEffectsView extends BaseWidget<IotOtaDynamicEffectsBin
         zeroAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                showFail();
+                if (state == 4) {
+                    showFail();
+                }
             }
         });
         zeroAnimator.start();
@@ -189,8 +191,11 @@ public class IotOtaDynamicEffectsView extends BaseWidget<IotOtaDynamicEffectsBin
      */
     public void setProgress(int targetProgress) {
         if (targetProgress == 0) {
-            setShowProgress(0);
             pendingProgress.clear();
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
+            setShowProgress(0);
             return;
         }
 
@@ -211,6 +216,9 @@ public class IotOtaDynamicEffectsView extends BaseWidget<IotOtaDynamicEffectsBin
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
+                    while (!pendingProgress.isEmpty() && pendingProgress.peek() == progress) {
+                        pendingProgress.poll();
+                    }
                     if (!pendingProgress.isEmpty()) {
                         Integer pending = pendingProgress.poll();
                         setProgress(pending);
