@@ -37,13 +37,14 @@ class IotSwitchBubbleView : BaseWidget<IotSwitchBubbleNoticeViewBinding> {
         // Returning true consumes every touch, so the bubble hides on the first event of any
         // gesture.
         setOnTouchListener { _, _ ->
-            visibility = GONE
+            hide()
             true
         }
     }
 
     fun show(){
         visibility = VISIBLE
+        countDownTimer?.cancel()
         // The bubble hides itself after 5 s. The 1 s ticks do nothing.
         countDownTimer = object : CountDownTimer(5000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
