@@ -132,10 +132,8 @@ public class IotVideoControlView extends BaseControlView
         topLayout.setVisibility(isVisible ? VISIBLE : GONE);
         centerStartButton.setVisibility(isVisible ? VISIBLE : GONE);
         topBottomVisible = isVisible;
-        if (isVisible) {
-            if (!mVideoPlayer.isPaused()) {
-                startDismissTopBottomTimer();
-            }
+        if (isVisible && !mVideoPlayer.isPaused()) {
+            startDismissTopBottomTimer();
         } else {
             cancelDismissTopBottomTimer();
         }
