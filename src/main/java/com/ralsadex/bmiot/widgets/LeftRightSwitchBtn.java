@@ -23,9 +23,8 @@ public class LeftRightSwitchBtn extends LinearLayout {
     private int status = -1;
 
     public LeftRightSwitchBtn(Context context) {
-        // This constructor inflates nothing, so the child fields stay null. Only the attribute
-        // constructor sets them up.
-        super(context);
+        // This constructor delegates to the attribute constructor, which sets up the child fields.
+        this(context, null);
     }
 
     public LeftRightSwitchBtn(Context context, AttributeSet attrs) {
@@ -83,16 +82,18 @@ public class LeftRightSwitchBtn extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         applyStatus();
-        // A click applies the current status again; it does not change status itself.
+        // A click selects that side and applies the new status.
         leftLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                status = 0;
                 applyStatus();
             }
         });
         rightLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                status = 1;
                 applyStatus();
             }
         });
