@@ -37,6 +37,7 @@ class LoadingButtonView @JvmOverloads constructor(
     private var successDrawable: Drawable? = null
     private var loadingDrawable: Drawable? = null
     private var rotationAnimator: ObjectAnimator? = null
+    private var normalTextColor: ColorStateList? = null
 
 
     var loadingStatus = LoadingStatus.NORMAL
@@ -81,6 +82,7 @@ class LoadingButtonView @JvmOverloads constructor(
                 // used below.
                 val textSize = typedArray.getDimension(R.styleable.LoadingStatusView_lsv_normalTextSize,textView.textSize)
                 var textColor = typedArray.getColorStateList(R.styleable.LoadingStatusView_lsv_normalTextColor)
+                normalTextColor = textColor
                 val textStyle = typedArray.getInt(R.styleable.LoadingStatusView_lsv_normalTextStyle,Typeface.NORMAL)
                 if(textColor == null){
                     textColor = ColorStateList.valueOf(Color.BLACK)
@@ -96,13 +98,14 @@ class LoadingButtonView @JvmOverloads constructor(
             }
         }
         loadingProgressBar.setImageDrawable(loadingDrawable)
-        // showNormal sets the text colour to white, replacing the colour read from attributes.
+        // showNormal uses the colour read from attributes, or white when none was set.
         showNormal()
     }
 
     private fun startRotation(imageView: ImageView) {
         // One full turn every 600 ms. The linear interpolator keeps the speed constant, and it
         // repeats until cancelled.
+        rotationAnimator?.cancel()
         rotationAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0f, 360f).apply {
             duration = 600
             repeatCount = ObjectAnimator.INFINITE
@@ -124,7 +127,13 @@ class LoadingButtonView @JvmOverloads constructor(
     fun showNormal() {
         loadingStatus = LoadingStatus.NORMAL
         textView.text = normalText
-        textView.setTextColor(ContextCompat.getColor(context, R.color.white))
+        val color = normalTextColor
+        if (color != null) {
+            textView.setTextColor(color)
+        } else {
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white))
+        }
+        rotationAnimator?.cancel()
         textView.visibility = VISIBLE
         isClickable = true
         loadingProgressBar.visibility = GONE
