@@ -64,6 +64,7 @@ class LoadingStatusView @JvmOverloads constructor(
 
     fun showNormal() {
         loadingStatus = LoadingStatus.NORMAL
+        loadingAnimator?.cancel()
         textView.text = normalText
         textView.visibility = View.VISIBLE
         isClickable = true
@@ -73,6 +74,7 @@ class LoadingStatusView @JvmOverloads constructor(
 
     fun showSuccess() {
         loadingStatus = LoadingStatus.SUCCESS
+        loadingAnimator?.cancel()
         isClickable = false
         textView.visibility = INVISIBLE
         loadingProgressBar.visibility = GONE
@@ -80,9 +82,11 @@ class LoadingStatusView @JvmOverloads constructor(
         // fade-in begins.
         imageView.alpha = 0f
         imageView.visibility = View.VISIBLE
-        // When the animation ends the view goes back to NORMAL, which hides the image and shows
-        // the text again.
-        playSuccessAnimation(imageView) { showNormal() }
+        // When the animation ends the view goes back to NORMAL if it is still in SUCCESS, which
+        // hides the image and shows the text again.
+        playSuccessAnimation(imageView) {
+            if (loadingStatus == LoadingStatus.SUCCESS) showNormal()
+        }
     }
 
     private fun initViews(attrs: AttributeSet?) {
@@ -177,6 +181,7 @@ class LoadingStatusView @JvmOverloads constructor(
 
     private fun startRotation(view: ImageView) {
         // One full turn every 600 ms, repeated without end. Linear keeps the speed even.
+        loadingAnimator?.cancel()
         loadingAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f).apply {
             duration = 600
             repeatCount = ValueAnimator.INFINITE
