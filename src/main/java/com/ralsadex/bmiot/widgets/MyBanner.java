@@ -51,9 +51,11 @@ public class MyBanner extends Banner {
                 if (getViewPager2().getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     // A horizontal pager keeps the gesture when horizontal movement dominates, or
                     // when vertical leads by less than the slop. For example, with a slop of 8, dx
-                    // 10 and dy 15 differ by 5, so the pager still drags. For a vertical pager the
-                    // flag keeps its previous value.
+                    // 10 and dy 15 differ by 5, so the pager still drags. A vertical pager uses the
+                    // same rule with the axes swapped.
                     mIsViewPager2Drag = distanceX >= distanceY || (distanceX < distanceY && distanceY - distanceX < mTouchSlop);
+                } else {
+                    mIsViewPager2Drag = distanceY >= distanceX || (distanceY < distanceX && distanceX - distanceY < mTouchSlop);
                 }
                 // False hands the rest of the gesture to the parent, for example a vertical
                 // scroll.
