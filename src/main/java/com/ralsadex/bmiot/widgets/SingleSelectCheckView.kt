@@ -26,14 +26,14 @@ class SingleSelectCheckView : BaseWidget<SingleSelectCheckViewBinding> {
     private var spanCount: Int = 0
     private var onSelectListener: ((DeviceLockSettingBean) -> Unit)? = null
     /**
-     * Index of the checked item. It starts at 0 and is updated on tap and whenever a checked item
-     * is bound.
+     * Index of the checked item. It starts at 0 and is updated when items are set, on tap and
+     * whenever a checked item is bound.
      */
     private var selectedPosition: Int = 0
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     /**
-     * Only this constructor reads spanCount (default 2) and builds the list.
+     * Reads spanCount (default 2) and builds the list.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SingleSelectCheckView)
@@ -42,7 +42,13 @@ class SingleSelectCheckView : BaseWidget<SingleSelectCheckViewBinding> {
         ta.recycle()
         initRecyclerView()
     }
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.SingleSelectCheckView)
+        spanCount = ta.getInt(R.styleable.SingleSelectCheckView_spanCount, 2)
+        TLog.i("SingleSelectCheckView", "spanCount:$spanCount")
+        ta.recycle()
+        initRecyclerView()
+    }
 
     override fun initData() {
 
@@ -107,6 +113,7 @@ class SingleSelectCheckView : BaseWidget<SingleSelectCheckViewBinding> {
      * Taps change the check flags on the items held in the adapter's data.
      */
     fun setItems(items: MutableList<DeviceLockSettingBean>, onSelect: ((DeviceLockSettingBean) -> Unit)?) {
+        selectedPosition = items.indexOfFirst { it.check }.coerceAtLeast(0)
         adapter.setNewInstance(items)
         onSelectListener = onSelect
     }
