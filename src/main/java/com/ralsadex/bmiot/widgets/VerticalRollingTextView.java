@@ -182,9 +182,11 @@ public class VerticalRollingTextView extends View {
    * @param adapterData 数据
    */
   public void setDataSetAdapter(List<String> adapterData) {
-    // The list is kept as given and currentIndex is not reset, so the index must still fit the new
-    // list.
+    // The list is kept as given; currentIndex restarts at 0 when it no longer fits the new list.
     dataList = adapterData;
+    if (currentIndex >= dataList.size()) {
+      currentIndex = 0;
+    }
     updateNextIndex();
     invalidate();
   }
