@@ -111,4 +111,18 @@ public class DeviceSmallExecuteBtn extends ConstraintLayout {
             mAnimator.end();
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (currentStatus == RUNNING && mAnimator != null && !mAnimator.isRunning()) {
+            startAnimal();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        endAnimal();
+        super.onDetachedFromWindow();
+    }
 }
