@@ -41,10 +41,10 @@ class MccOtaDeviceSecondLevelItem : TreeItem<MccSecondOtaLevelGroup>() {
 
         //初始化显示效果
         tvNewestVersion.visibility = View.GONE
-        // Defaults for any status not matched below: only the progress view shows, and it keeps
-        // whatever progress it last had.
+        // Defaults for any status not matched below: only the progress view shows, starting at 0.
         tvUpgradeBtn.visibility = View.GONE
         progressView.visibility = View.VISIBLE
+        progressView.setProgress(0f)
 
         when (DeviceOtaStatusMapper.mapOtaStatus(data?.otaStatus)) {
             //可升级
