@@ -63,9 +63,12 @@ class OtaProgressView @JvmOverloads constructor(
             R.styleable.OtaProgressView
         )
         try {
-            // initPaints passes textSize through dipToPx, so the default 14 is drawn at
-            // dipToPx(14) pixels.
-            textSize = typedArray.getDimension(R.styleable.OtaProgressView_opv_textSize, 14f)
+            // getDimension returns pixels; the default 14 is converted with dipToPx, so it is drawn
+            // at dipToPx(14) pixels.
+            textSize = typedArray.getDimension(
+                R.styleable.OtaProgressView_opv_textSize,
+                DensityUtils.dipToPx(14f).toFloat()
+            )
             cornerRadius = typedArray.getDimension(R.styleable.OtaProgressView_opv_radius, 50f)
             progressColor = typedArray.getColor(
                 R.styleable.OtaProgressView_opv_progressColor, Color.parseColor(
@@ -95,7 +98,7 @@ class OtaProgressView @JvmOverloads constructor(
             style = Paint.Style.FILL
         }
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = DensityUtils.dipToPx(this@OtaProgressView.textSize).toFloat()
+            textSize = this@OtaProgressView.textSize
         }
         textBounds = Rect()
     }
@@ -191,22 +194,24 @@ class OtaProgressView @JvmOverloads constructor(
         var height = 0
         when (heightSpecMode) {
             MeasureSpec.UNSPECIFIED, MeasureSpec.EXACTLY -> height = heightSpecSize
-            // AT_MOST passes defaultHeight, already in pixels, through dipToPx again.
+            // AT_MOST uses defaultHeight, which is already in pixels.
             MeasureSpec.AT_MOST -> height =
-                DensityUtils.dipToPx(defaultHeight.toFloat())
+                defaultHeight
 
             else -> {}
         }
         setMeasuredDimension(widthSpecSize, height)
         // 添加了padding行为
-        if (!initialized) {
+        val bitmapWidth = (measuredWidth - inset).coerceAtLeast(1)
+        val bitmapHeight = (measuredHeight - inset).coerceAtLeast(1)
+        if (!initialized || progressBitmap!!.width != bitmapWidth || progressBitmap!!.height != bitmapHeight) {
             progressRect = RectF(
                 inset.toFloat(), inset.toFloat(), (measuredWidth - inset)
                     .toFloat(), (measuredHeight - inset).toFloat()
             )
             progressBitmap = Bitmap.createBitmap(
-                measuredWidth - inset,
-                measuredHeight - inset,
+                bitmapWidth,
+                bitmapHeight,
                 Bitmap.Config.ARGB_8888
             )
             bitmapCanvas = Canvas(progressBitmap!!)
