@@ -152,8 +152,8 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
 
         @Override
         public void controlWebView(int flag) {
-            // 1 reloads on the UI thread, 2 clears the content and 3 goes back, while 2 and 3 run
-            // on the calling thread. Other flags are ignored.
+            // 1 reloads, 2 clears the content and 3 goes back, all on the UI thread. Other flags
+            // are ignored.
             switch (flag) {
                 case 1:
                     runOnUiThread(new Runnable() {
@@ -164,10 +164,10 @@ public class HyBirdActivity extends BaseDataBindingActivity<IotHybirdActivtyBind
                     });
                     break;
                 case 2:
-                    binding.webview.clearContent();
+                    runOnUiThread(() -> binding.webview.clearContent());
                     break;
                 case 3:
-                    binding.webview.goBack();
+                    runOnUiThread(() -> binding.webview.goBack());
                     break;
                 default:
                     break;
