@@ -208,6 +208,12 @@ public class DistributedSearchManager {
                     return;
                 }
 
+                if(containsSsid(info.getSsid())) {
+                    TLog.d(TAG, "getAutoConfigInfo onLoadSuccess, has contain this ssid");
+                    notifyListeners();
+                    return;
+                }
+
                 EventTransManager.getInstance().onFindDistribDevice();
 
                 // Name and icon come from the server config. SSID, id, MAC, product key and
