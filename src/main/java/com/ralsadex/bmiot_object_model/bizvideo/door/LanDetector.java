@@ -15,10 +15,10 @@ public class LanDetector {
      * A lazily created singleton shared by every VideoLayout.
      */
     private static LanDetector instance;
-    private boolean started = false;
+    private volatile boolean started = false;
     private int retryCount;
-    private long uid;
-    private String password;
+    private volatile long uid;
+    private volatile String password;
     private ThreadUtils.SimpleTask scheduledTask;
 
     public static LanDetector getInstance() {
@@ -64,6 +64,7 @@ public class LanDetector {
                 // or stop apply without rescheduling.
                 if (LanDetector.this.uid == 0 || TextUtils.isEmpty(LanDetector.this.password)) {
                     ThreadUtils.cancel(scheduledTask);
+                    started = false;
                 } else {
                     BizPlayer.BizNetAppLanDetect();
                     retryCount++;
