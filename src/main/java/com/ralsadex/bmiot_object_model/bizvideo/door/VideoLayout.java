@@ -454,7 +454,7 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
             callback.onPlayCallBack();
         } else {
             // If the device is not added yet, playback waits for status 3016 in handleStatusCode.
-            pendingPlay = true;
+            pendingPlay = !BizCameraConfig.deviceAdded;
             if (BizCameraConfig.deviceAdded) {
                 playWhiteNet();
             }
@@ -517,6 +517,24 @@ public class VideoLayout extends LinearLayout implements SurfaceHolder.Callback 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         TLog.d(TAG, "surfaceDestroyed--->");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        SurfaceView view = VideoHelper.getInstance().getSurfaceView();
+        if (view != null && view.getParent() == this) {
+            view.getHolder().addCallback(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        SurfaceView view = VideoHelper.getInstance().getSurfaceView();
+        if (view != null) {
+            view.getHolder().removeCallback(this);
+        }
     }
 
     public interface PlayCallback {
