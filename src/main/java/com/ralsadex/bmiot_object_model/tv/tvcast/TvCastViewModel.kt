@@ -246,6 +246,7 @@ class TvCastViewModel(application: Application) : BaseViewModel(application) {
         TCLDeviceManager.getInstance().removeProxy(TCLRemoteControlProxy.getInstance())
         TCLDeviceManager.getInstance().removeProxy(TCLOnlineVideoPlayerProxy.getInstance())
         TCLDeviceManager.getInstance().removeProxy(TCLShotPicProxy.getInstance())
+        TCLDeviceManager.getInstance().removeProxy(TCLCommonProxy.getInstance())
         TCLDeviceManager.getInstance().release()
     }
 
@@ -383,7 +384,7 @@ class TvCastViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun hasFilter(): Boolean {
-        return filterSet.isEmpty()
+        return filterSet.isNotEmpty()
     }
 
     /**
@@ -496,7 +497,7 @@ class TvCastViewModel(application: Application) : BaseViewModel(application) {
             val defaultPair = defaultTv.second
             // state 0 means the device is still connecting
             val isConnecting =
-                lowerCase == defaultPair.first.mac && defaultPair.second == 0
+                lowerCase == defaultPair.first.mac?.lowercase(Locale.getDefault()) && defaultPair.second == 0
             return isConnecting
         }
         return false
