@@ -26,7 +26,7 @@ public class FileServerManager {
 
     private final ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
 
-    public int getPort() {
+    public synchronized int getPort() {
         if (mFileServer != null) {
             return mFileServer.getListeningPort();
         }
@@ -36,7 +36,7 @@ public class FileServerManager {
     /**
      * start httpServer
      */
-    public void startFileServer() {
+    public synchronized void startFileServer() {
         if (null != mFileServer) {
             TLog.d(TAG, "http server not null");
             return;
@@ -84,7 +84,7 @@ public class FileServerManager {
     /**
      * Stop tclFileServer
      */
-    public void stopFileServer() {
+    public synchronized void stopFileServer() {
         if (mFileServer != null) {
             TLog.d(TAG, "stop file server");
             mFileServer.stop();
