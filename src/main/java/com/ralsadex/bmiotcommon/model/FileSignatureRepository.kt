@@ -127,7 +127,7 @@ class FileSignatureRepository {
                     return@flatMap Observable.fromIterable(it)
                 }.map {
                     // 0: success 200:success
-                    val resultCode = uploadFile(it.uploadSignedUrl, it.localFile).code
+                    val resultCode = uploadFile(it.uploadSignedUrl, it.localFile).use { response -> response.code }
                     TLog.i(TAG, "upload code = $resultCode")
                     // Any other code raises an error, which ends the whole stream.
                     if (resultCode == 0 || resultCode == 200) {
