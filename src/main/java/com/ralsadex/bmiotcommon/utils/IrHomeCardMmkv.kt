@@ -136,6 +136,7 @@ object IrHomeCardMmkv {
                 if (rw.containsKey(lk)) {
                     val s = rw.getInt(lk, NO_SLOT)
                     rw.setInt(k, s)
+                    rw.remove(lk)
                     migratedLegacySlotUid.add(uid)
                     return s
                 }
