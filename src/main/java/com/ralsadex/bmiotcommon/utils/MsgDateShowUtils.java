@@ -65,13 +65,13 @@ public class MsgDateShowUtils {
     }
 
     public static int getHour(String expiredTime) {
-        String hour = expiredTime.substring(10, 12);
+        String hour = expiredTime.substring(11, 13);
         hour.startsWith("0");
         return Integer.parseInt(hour);
     }
 
     public static int getMinute(String expiredTime) {
-        String minute = expiredTime.substring(13, 15);
+        String minute = expiredTime.substring(14, 16);
         minute.startsWith("0");
         return Integer.parseInt(minute);
     }
@@ -205,9 +205,11 @@ public class MsgDateShowUtils {
         // Read the current week before setTime replaces the calendar's instant. Week numbering
         // follows the default locale.
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        long currentMillis = calendar.getTimeInMillis();
         calendar.setTime(new Date(TimeUtils.string2Millis(time, simpleDateFormat)));
         int msgWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        return currentWeek == msgWeek;
+        return currentWeek == msgWeek
+                && Math.abs(currentMillis - calendar.getTimeInMillis()) < 8L * 24 * 60 * 60 * 1000;
     }
 
     /**
