@@ -52,9 +52,12 @@ public class IotExecuteShadow extends View {
      * colour keeps the current one.
      */
     public void setColor(String colorString) {
+        if (colorString == null) {
+            return;
+        }
         try {
             color = Color.parseColor(colorString.trim());
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             // keeps the current colour
         }
     }
