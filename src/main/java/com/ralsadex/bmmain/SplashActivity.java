@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -272,11 +273,11 @@ public class SplashActivity extends AppCompatActivity {
         splashIntent.setClass(this, HomeActivity.class);
         startActivity(splashIntent);
         overridePendingTransition(0, 0);
-        finish();
         
         // 处理外部参数
         processMessageExtension(splashIntent);
         processExternalBrowserDeeplink(splashIntent);
+        finish();
 
     }
     
@@ -324,20 +325,20 @@ public class SplashActivity extends AppCompatActivity {
      * 上报H5启动事件
      */
     private void reportH5StartEvent() {
-        if (mHandler != null && !isFinishing()) {
-            mHandler.postDelayed(() -> {
-                try {
-                    JSONObject h5StartJsonO = new JSONObject();
-                    boolean hasH5StartParam = TclSensorsReport.addH5StartData(h5StartJsonO);
-                    if (hasH5StartParam) {
-                        LogUtils2.logDebug("h5_startplat + properties: " + h5StartJsonO);
-                        TclSensorsReport.track(SENSOR_EVENT_H5_START, h5StartJsonO);
-                    }
-                } catch (Exception e) {
-                    Log.e(TAG, LOG_REPORT_FAILED, e);
+        // The page finishes right after this call and onDestroy clears mHandler, so the delayed
+        // report is posted on a main-looper handler of its own.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            try {
+                JSONObject h5StartJsonO = new JSONObject();
+                boolean hasH5StartParam = TclSensorsReport.addH5StartData(h5StartJsonO);
+                if (hasH5StartParam) {
+                    LogUtils2.logDebug("h5_startplat + properties: " + h5StartJsonO);
+                    TclSensorsReport.track(SENSOR_EVENT_H5_START, h5StartJsonO);
                 }
-            }, DELAY_REPORT_TIME);
-        }
+            } catch (Exception e) {
+                Log.e(TAG, LOG_REPORT_FAILED, e);
+            }
+        }, DELAY_REPORT_TIME);
     }
 
     // 推送、深链接及重复启动等特殊场景的处理，返回 true 表示已处理
@@ -351,9 +352,19 @@ public class SplashActivity extends AppCompatActivity {
 
         boolean isDeeplinkLauncher = Intent.ACTION_VIEW.equals(intent.getAction());
 
-        // 推送或深链接启动时直接跳转
-        if (isPushSchemeLauncher || isDeeplinkLauncher) {
+        boolean hasShowHomeGuide = false;
+        try {
+            hasShowHomeGuide = AppMmkv.get("logout_protected", true).getBool("hasShowHomeGuide", false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 推送或深链接启动且已展示过引导页时直接跳转
+        if ((isPushSchemeLauncher || isDeeplinkLauncher) && hasShowHomeGuide) {
             jump();
+            if (isDeeplinkLauncher) {
+                handleShortcutAction(intent);
+            }
             return true;
         }
 
