@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ralsadex.bmcomm.base.BaseFragment;
@@ -29,9 +30,11 @@ public class THomePageAdapter extends FragmentStateAdapter {
 	HashMap<Integer, Fragment> cacheFragments = new HashMap<>();
 	List<String> fragmentUrls;
 	List<Long> itemIds = new ArrayList<>();
+	private final FragmentManager fragmentManager;
 	
 	public THomePageAdapter(@NonNull Fragment fragment, @NonNull List<String> urls) {
 		super(fragment);
+		this.fragmentManager = fragment.getChildFragmentManager();
 		this.fragmentUrls = urls;
 		
 		for (String item : urls) {
@@ -47,17 +50,17 @@ public class THomePageAdapter extends FragmentStateAdapter {
 	@Override
 	@NonNull
 	public Fragment createFragment(int position) {
-		Fragment fragment = cacheFragments.get(position);
-		if (fragment == null) {
-			fragment = buildARouterFragment(position);
-			cacheFragments.put(position, fragment);
-		}
+		Fragment fragment = buildARouterFragment(position);
+		cacheFragments.put(position, fragment);
 		return fragment;
 	}
 	
 	@Nullable
 	public BaseFragment<?> getFragmentByPosition(int position) {
-		Fragment fragment = cacheFragments.get(position);
+		Fragment fragment = fragmentManager.findFragmentByTag("f" + getItemId(position));
+		if (fragment == null) {
+			fragment = cacheFragments.get(position);
+		}
 		return (BaseFragment<?>) fragment;
 	}
 	
