@@ -65,7 +65,7 @@ class HomeTabLayout @JvmOverloads constructor(
                 onHomeTabClickListener?.onTabReselected(index)
                 return
             }
-            onHomeTabClickListener?.onTabUnselected(this, index)
+            onHomeTabClickListener?.onTabUnselected(this, (0..3).indexOfFirst { getTabView(it) == this })
             this.isSelected = false
         }
         tab.isSelected = true
