@@ -178,6 +178,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                                     // that this observer knows how to scroll.
                                     if (currBean.getSentStatus() == 2) {
                                         mListCenterBean.remove(currBean);
+                                        setShowTimePos(mListCenterBean);
                                         mMsgCenterAdapter.notifyDataSetChanged();
                                         MessageCentreRepository.getInstance().deleteMessageAsync(currBean);
                                     } else {
@@ -210,6 +211,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                                     // other messages are recalled through the view model.
                                     if (currBean.getSentStatus() == 2) {
                                         mListCenterBean.remove(currBean);
+                                        setShowTimePos(mListCenterBean);
                                         MessageCentreRepository.getInstance().deleteMessageAsync(currBean);
                                         mMsgCenterAdapter.notifyDataSetChanged();
                                     } else {
