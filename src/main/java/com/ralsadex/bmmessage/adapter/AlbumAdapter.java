@@ -68,6 +68,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     static class VideoViewHolder extends RecyclerView.ViewHolder {
         private final PageAlbumVideoBinding bind;
         private int pos;
+        private LifecycleEventObserver observer;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -75,12 +76,15 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         /**
-         * Every call adds one more observer to the activity lifecycle, and none is removed here.
-         * Each observer pauses, restarts and releases this holder's player.
+         * Every call replaces this holder's previous observer on the activity lifecycle.
+         * The observer pauses, restarts and releases this holder's player.
          */
         public void setVideo(AlbumActivity activity, String videoUrl, String posterUrl, int position) {
             pos = position;
-            activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            if (observer != null) {
+                activity.getLifecycle().removeObserver(observer);
+            }
+            observer = new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     Log.d(TAG, "onStateChanged: Event = " + event.name() + "the pos is " + position);
@@ -99,7 +103,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     }
                 }
-            });
+            };
+            activity.getLifecycle().addObserver(observer);
             bind.tclPlayer.setDataSource(videoUrl);
             bind.tclPlayer.setPosterImg(posterUrl);
             // One-shot autoplay: the first video bound after the activity set the flag starts
