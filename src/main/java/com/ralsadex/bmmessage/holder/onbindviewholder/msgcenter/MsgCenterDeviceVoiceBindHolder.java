@@ -37,6 +37,24 @@ import kotlin.Unit;
  */
 public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
 
+    // A new bind holder is made for every bind, so the observer is shared: the lifecycle keeps it once.
+    private static final LifecycleEventObserver mReleaseObserver = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+            // Playback is released when the activity pauses, stops or is destroyed, so audio
+            // does not continue after the screen leaves the foreground.
+            switch (event) {
+                case ON_PAUSE:
+                case ON_STOP:
+                case ON_DESTROY:
+                    MediaHelper.release();
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
     @Override
     public void onBindViewHolder(BaseAdapterViewHolder mViewHolder, int position) {
         // Not recyclable, so a holder recorded as playing is not rebound to another item while its
@@ -119,22 +137,7 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        ((MsgCenterMainActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                // Playback is released when the activity pauses, stops or is destroyed, so audio
-                // does not continue after the screen leaves the foreground.
-                switch (event) {
-                    case ON_PAUSE:
-                    case ON_STOP:
-                    case ON_DESTROY:
-                        MediaHelper.release();
-                        break;
-                    default:
-                        break;
-                }
-            }
-        });
+        ((MsgCenterMainActivity) context).getLifecycle().addObserver(mReleaseObserver);
     }
 
     /**
@@ -143,8 +146,8 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
      * row's animation.
      */
     public void playVoice(MessageCentreBean msgVoiceBean, MsgCenterDeviceVoiceViewHolder voiceViewHolder) {
-        msgVoiceBean.setIsVoicePlay(true);
         stopPlayingAnimating();
+        msgVoiceBean.setIsVoicePlay(true);
 
         DeviceUtil.CURMESSAGE = msgVoiceBean;
         DeviceUtil.CURDEVICEPLAYING = voiceViewHolder;
@@ -152,7 +155,7 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
 
         // Only an unread message is marked read and reported. Already-read messages send no
         // update.
-        if (TextUtils.equals(msgVoiceBean.getMessageStatus(), "UN_READ")) {
+        if (msgVoiceBean.getMessageStatus() == null || TextUtils.equals(msgVoiceBean.getMessageStatus(), "UN_READ")) {
             msgVoiceBean.setMessageStatus("MARK_READ");
             EventTransManager.getInstance().updateMsgStatus(msgVoiceBean);
         }
