@@ -1,6 +1,7 @@
 package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -62,8 +63,15 @@ public class MsgCenterUserPicBindHolder extends BaseCenterBindHolder {
         // The read label shows only for status 3.
         if (msgPicBean.getSentStatus() == 3) { //显示已读或未读信息
             picViewHolder.mReadView.setVisibility(View.VISIBLE);
+            // Keep the layout's own label colour so an unread row can restore it after recycling.
+            ColorStateList unreadColors = (ColorStateList) picViewHolder.mReadView.getTag(R.color.comm_color_602D3132);
+            if (unreadColors == null) {
+                unreadColors = picViewHolder.mReadView.getTextColors();
+                picViewHolder.mReadView.setTag(R.color.comm_color_602D3132, unreadColors);
+            }
             if (TextUtils.equals(msgPicBean.getMessageStatus(), "UN_READ")) {
                 picViewHolder.mReadView.setText("未读");
+                picViewHolder.mReadView.setTextColor(unreadColors);
             } else {
                 picViewHolder.mReadView.setText("已读");
                 picViewHolder.mReadView.setTextColor(context.getResources().getColor(R.color.comm_color_602D3132));
