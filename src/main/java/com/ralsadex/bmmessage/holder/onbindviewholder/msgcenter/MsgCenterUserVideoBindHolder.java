@@ -2,6 +2,7 @@ package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
 import kotlin.Unit;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -63,8 +64,16 @@ public class MsgCenterUserVideoBindHolder extends BaseCenterBindHolder {
         // Only status 3 shows the read label. Any status other than "UN_READ" is shown as read.
         if (msgCenterBean.getSentStatus() == 3) {
             msgCenterUserVideoViewHolder.mReadView.setVisibility(View.VISIBLE);
+            // Keep the layout's own label colour on the view, since a new bind holder is made for
+            // every bind, so an unread row can restore it after recycling.
+            ColorStateList unreadColors = (ColorStateList) msgCenterUserVideoViewHolder.mReadView.getTag(R.color.comm_color_602D3132);
+            if (unreadColors == null) {
+                unreadColors = msgCenterUserVideoViewHolder.mReadView.getTextColors();
+                msgCenterUserVideoViewHolder.mReadView.setTag(R.color.comm_color_602D3132, unreadColors);
+            }
             if (msgCenterBean.getMessageStatus().equals("UN_READ")) {
                 msgCenterUserVideoViewHolder.mReadView.setText("未读");
+                msgCenterUserVideoViewHolder.mReadView.setTextColor(unreadColors);
             } else {
                 msgCenterUserVideoViewHolder.mReadView.setText("已读");
                 msgCenterUserVideoViewHolder.mReadView.setTextColor(context.getResources().getColor(R.color.comm_color_602D3132));
