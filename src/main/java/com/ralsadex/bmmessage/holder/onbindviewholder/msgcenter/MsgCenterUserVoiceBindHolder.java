@@ -125,6 +125,9 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
                 DeviceUtil.CURMESSAGE = msgCenterBean;
                 DeviceUtil.CURUSERPLAYING = msgCenterUserVoiceViewHolder;
                 MsgCenterUtils.Companion.getFileRealSignaturePath(msgCenterBean, true, it -> {
+                    if (!msgCenterBean.getIsVoicePlay()) {
+                        return Unit.INSTANCE;
+                    }
                     // On completion, runs the same cleanup as a manual stop.
                     MediaHelper.playSound(getTag(msgCenterBean), it, mp -> {
                         msgCenterBean.setIsVoicePlay(false);
@@ -148,6 +151,11 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
                     case ON_DESTROY:
                     case ON_PAUSE:
                         MediaHelper.release();
+                        if (msgCenterBean.getIsVoicePlay()) {
+                            msgCenterBean.setIsVoicePlay(false);
+                            stopPlay(msgCenterUserVoiceViewHolder);
+                            DeviceUtil.CURUSERPLAYING = null;
+                        }
                         break;
                     default:
                         break;
