@@ -155,6 +155,7 @@ public abstract class BaseAdapterViewHolder extends RecyclerView.ViewHolder {
             }
         });
         popWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        fullscreen = false;
         int[] location = new int[2];
         popview.getLocationInWindow(location);
         int width = popview.getWidth();
@@ -267,7 +268,7 @@ public abstract class BaseAdapterViewHolder extends RecyclerView.ViewHolder {
                 break;
             default:
                 mChartFail.setVisibility(View.GONE);
-                mProgressBar.setVisibility(View.GONE);
+                hideLoadingView();
                 break;
         }
     }
