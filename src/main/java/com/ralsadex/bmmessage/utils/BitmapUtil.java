@@ -32,10 +32,10 @@ public class BitmapUtil {
             BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
             int w = options.outWidth;
             int h = options.outHeight;
-            // Integer division compares 400 px bands rather than exact sizes. For example,
-            // 1000x100 gives 2 > 0, so the width branch runs: 400x40. Height is then raised to
+            // The longer side picks the branch. For example,
+            // 1000x100 is wider than tall, so the width branch runs: 400x40. Height is then raised to
             // 150, and 150*1000/100 = 1500 is capped, giving 400x150.
-            if (w / 400 > h / 400) {
+            if (w > h) {
                 if (w >= 400) {
                     imageSize.setWidth(400);
                     imageSize.setHeight(400 * h / w);
@@ -43,7 +43,7 @@ public class BitmapUtil {
                     imageSize.setWidth(w);
                     imageSize.setHeight(h);
                 }
-                if (h < 150) {
+                if ((w >= 400 ? 400 * h / w : h) < 150) {
                     imageSize.setHeight(150);
                     if (150 * w / h > 400) {
                         imageSize.setWidth(400);
