@@ -54,6 +54,7 @@ public class DateUtil {
             date = format.parse(timeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
