@@ -46,7 +46,7 @@ public class DeviceUtil {
         int lengthA = oldList.size();
         int lengthB = newList.size();
         boolean same = true;//判断是否相同的标记
-        if (lengthA >= lengthB) {//让元素多的集合调用该方法
+        if (lengthA == lengthB || (lengthB == 0 && oldList.contains(""))) {//数量相同时逐个比较
             same = false;
             for (String s : newList) {
                 if (!oldList.contains(s))//只要有一个元素不同即为不相同
