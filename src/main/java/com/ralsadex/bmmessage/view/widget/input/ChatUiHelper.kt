@@ -201,7 +201,7 @@ class ChatUiHelper private constructor() {
      * 判断是否显示输入法
      */
     val isSoftInputShown: Boolean
-        get() = getSupportSoftInputHeight() != 0
+        get() = getSupportSoftInputHeight() > 0
 
     /**
      * Example: root height 2340 minus a 126 px navigation bar gives 2214. With a visible frame
