@@ -189,8 +189,8 @@ class RecordButton : AppCompatButton {
             MotionEvent.ACTION_MOVE -> {
                 if (!isLogin) {
                 } else {
-                    // The press only checks the microphone, but MOVE and UP need every entry in
-                    // perms to be granted.
+                    // The press and release only check the microphone, but MOVE needs every entry
+                    // in perms to be granted.
                     if (!cansend || !EasyPermissions.hasPermissions(context, *perms)) {
                         return true
                     }
@@ -217,7 +217,7 @@ class RecordButton : AppCompatButton {
                     // guard.
                     newStartTime=System.currentTimeMillis()
                     //长按结束
-                    if (!cansend || !EasyPermissions.hasPermissions(context, *perms)) {
+                    if (!cansend || !hasMicrophonePermission(null)) {
                         return true
                     }
                     // A release at or below 200 px above the button's top sends. Past 20 s neither
@@ -226,7 +226,7 @@ class RecordButton : AppCompatButton {
                     if (event.y >= -200&&System.currentTimeMillis() - startTime <= MAX_INTERVAL_TIME) {
                         finishRecord()
                         countDownTimer.cancel()
-                    } else if (event.y < -200) {
+                    } else if (event.y < -200 && System.currentTimeMillis() - startTime <= MAX_INTERVAL_TIME) {
                         if (recordDialog?.isShowing==true){
                             ToastPlus.showShort("取消发送录音")
                         }
@@ -336,8 +336,8 @@ class RecordButton : AppCompatButton {
     }
 
     /**
-     * This returns the internal array itself, so any change a caller makes also changes the checks
-     * in MOVE and UP.
+     * This returns the internal array itself, so any change a caller makes also changes the check
+     * in MOVE.
      */
     fun getPerms(): Array<String> {
         return perms
