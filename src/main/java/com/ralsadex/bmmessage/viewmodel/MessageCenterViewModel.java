@@ -146,6 +146,8 @@ public class MessageCenterViewModel extends BaseViewModel {
 
         @Override
         public void onSuccess(String data) {
+          // The temporary thumbnail file is removed once the upload has answered.
+          MediaImageUtils.deleteFile(filename);
           if (!emitter.isDisposed()) {
             UploadFileBean uploadFileBean;
             try {
@@ -161,16 +163,16 @@ public class MessageCenterViewModel extends BaseViewModel {
             if (list != null && !list.isEmpty()) {
               UploadFileBean.DataBean data1 = list.get(0);
               String imageUrl = data1.getUrlPrefix() + data1.getFileId();
-              // The temporary thumbnail file is removed only after a parsed response with at least
-              // one entry.
-              MediaImageUtils.deleteFile(filename);
               emitter.onNext(imageUrl);
+            } else {
+              emitter.onError(new Throwable("reason"));
             }
           }
         }
 
         @Override
         public void onFailed(Throwable e, String msg) {
+          MediaImageUtils.deleteFile(filename);
           if (!emitter.isDisposed()) {
             emitter.onError(new Throwable("reason"));
           }
@@ -382,6 +384,7 @@ public class MessageCenterViewModel extends BaseViewModel {
             return apiResponse2Observable;
           }
         })
+        .compose(RxUtils.applyTransform())
         .subscribe(new BaseObserver<ApiResponse2<String>>() {
           @Override public void onSuccess(ApiResponse2<String> stringApiResponse2) {
             message.setSentStatus(3);
