@@ -231,6 +231,8 @@ class MsgCenterUtils {
                     // the resolution is "0*0".
                     val videoWidth = frameAtTime?.width ?: 0
                     val videoHeight = frameAtTime?.height ?: 0
+                    frameAtTime?.recycle()
+                    retriever.release()
                     baseMsg.resolution = appendResolution(videoWidth, videoHeight)
                 }
                 // Media that is neither image nor video is skipped, so the result can be shorter
@@ -533,10 +535,10 @@ class MsgCenterUtils {
                 .doOnNext {
                     it.run {
                         for (bean in albumList) {
-                            // Returned URLs are matched against bean.url. Entries with no match
+                            // Returned URLs are matched against the requested file path. Entries with no match
                             // keep their old url and expiry. A missing expiry becomes 0.
-                            if (containsKey(bean.url)) {
-                                val pair = get(bean.url)
+                            if (containsKey(bean.centreBean.filePath)) {
+                                val pair = get(bean.centreBean.filePath)
                                 TLog.i(TAG, "pair:$pair")
                                 bean.expireTime = pair?.second ?: 0L
                                 bean.centreBean.filePath = pair?.first
