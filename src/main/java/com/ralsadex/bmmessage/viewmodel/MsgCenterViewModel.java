@@ -140,6 +140,7 @@ public class MsgCenterViewModel extends BaseViewModel {
                   mMsgCenterRepository.uploadFile("/tuf/pic/thum/upload", bitmap, new UploadProgress() {
                         @Override
                         public void onFailed(Throwable failReason, String message) {
+                              MediaImageUtils.deleteFile(bitmap);
                               if (!emitter.isDisposed()) {
                                     emitter.onError(new Throwable("reason"));
                               }
@@ -152,10 +153,8 @@ public class MsgCenterViewModel extends BaseViewModel {
 
                         @Override
                         public void onSuccess(String result) {
+                              MediaImageUtils.deleteFile(bitmap);
                               if (!emitter.isDisposed()) {
-                                    // The temporary frame file is deleted only on this success
-                                    // path.
-                                    MediaImageUtils.deleteFile(bitmap);
                                     emitter.onNext(result);
                               }
                         }
@@ -239,6 +238,7 @@ public class MsgCenterViewModel extends BaseViewModel {
                         return mMsgCenterRepository.sendVideoMessage(messageModel.getFilePath(), messageModel.getDuration(),
                                 messageModel.getResolution(), s);
                   }).flatMap(observable -> observable)
+                    .compose(RxUtils.applyTransform())
                     .subscribe(new BaseObserver<ApiResponse2<String>>() {
                           @Override
                           public void onSuccess(ApiResponse2<String> result) {
@@ -250,8 +250,8 @@ public class MsgCenterViewModel extends BaseViewModel {
                                 MessageCentreRepository.getInstance().insertMessageAsync(bean);
                           }
 
-                          // A server error message is only logged. The bean keeps its current sent
-                          // status and is not written again.
+                          // A server error message is only logged here. BaseObserver then calls
+                          // onFailure, which marks the send as failed (2).
                           @Override
                           public void onErrorMsg(int errorCode, String errorMsg, String message) {
                                 TLog.i(TAG, "onErrorMsg" + errorMsg + message);
@@ -553,9 +553,8 @@ public class MsgCenterViewModel extends BaseViewModel {
       }
 
       public void recallMessage(MessageCentreBean bean) {
-            // The local row is removed before the server call, so a failed recall still leaves it
-            // deleted locally. The success path deletes again and notifies the UI.
-            MessageCentreRepository.getInstance().deleteMessageAsync(bean);
+            // The local row is removed only after the server confirms the recall. The success
+            // path deletes it and notifies the UI.
             mMsgCenterRepository.recallMessage(bean.getId()).compose(RxUtils.applyTransform()).
                     subscribe(new BaseObserver<ApiResponse2<String>>() {
                           @Override
