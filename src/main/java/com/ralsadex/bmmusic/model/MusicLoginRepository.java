@@ -208,6 +208,7 @@ public class MusicLoginRepository extends LifecycleRepository {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loadCallback2.onLoadFailed(e);
                         }
                     }
 
