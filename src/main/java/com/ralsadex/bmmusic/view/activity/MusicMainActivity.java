@@ -150,7 +150,7 @@ public class MusicMainActivity extends BaseMusicActivity<MusicMainDataBinding> {
         // Answers the request made in the tv_listen_num branch when another station was tapped.
         // currentDataBean is the station tapped there.
         songSheetViewModel.getSongListLiveData().observe(this, songListBeans -> {
-            if (songListBeans != null) {
+            if (songListBeans != null && currentDataBean != null) {
                 for (int i = 0; i < songListBeans.size(); i++) {
                     CurrentSongListBean.SongListBean songListBean = songListBeans.get(i);
                     if (songListBean != null) {
