@@ -80,7 +80,7 @@ public class SongSheetActivity extends BaseMusicActivity<MusicActivitySongSheetB
         }
 
         int barHeight = AutoSizeUtils.dp2px(this, 40);
-        int toolBarHeight = AutoSizeUtils.dp2px(this, statusH + barHeight);
+        int toolBarHeight = statusH + barHeight;
         // This is the scroll range over which the info block fades: the 286dp header minus the
         // toolbar height.
         deltaDistance = AutoSizeUtils.dp2px(this, 286) - toolBarHeight;
@@ -256,9 +256,14 @@ public class SongSheetActivity extends BaseMusicActivity<MusicActivitySongSheetB
     }
 
     private void loadMoreDataSuccess(List<CurrentSongListBean.SongListBean> songListBeans) {
-        if (songListBeans == null || songListBeans.isEmpty()) {
-            // An empty or null page adds nothing and ends the load with p(), not q().
+        if (songListBeans == null) {
+            // A null page (a failed load) adds nothing and only completes the load, so it can be retried.
             adapter.getLoadMoreModule().loadMoreComplete();
+            return;
+        }
+        if (songListBeans.isEmpty()) {
+            // An empty page adds nothing and marks the end of the list.
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
