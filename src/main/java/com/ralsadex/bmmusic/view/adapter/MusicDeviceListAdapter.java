@@ -93,6 +93,11 @@ public class MusicDeviceListAdapter extends BaseQuickAdapter<WrapperDevice, Base
             baseViewHolder.setGone(R.id.iv_offline,true);
             // The playing animation also requires the login checked in the constructor.
             baseViewHolder.setVisible(R.id.animation_view, isPlay && qqMusicIsLogin);
+            View animationView = baseViewHolder.getView(R.id.animation_view);
+            if (isPlay && qqMusicIsLogin && animationView instanceof LottieAnimationView
+                    && !((LottieAnimationView) animationView).isAnimating()) {
+                ((LottieAnimationView) animationView).playAnimation();
+            }
         }
     }
 
