@@ -76,6 +76,7 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
     private static final String AUTH_PATH = "pages/auth/auth?a=" + APP_ID + "&c=%s";
 
     private boolean isBindQQMusicService;
+    private boolean isServiceBound;
 
     private QQMusicApi qqmusicApi;
     private QQLogin tencentManager;
@@ -240,6 +241,11 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
     public void onDestroy() {
         super.onDestroy();
         EventTransManager.getInstance().unRegisterListener(defaultEventTransListener);
+        if (isServiceBound && getContext() != null) {
+            getContext().unbindService(this);
+            isServiceBound = false;
+            isBindQQMusicService = false;
+        }
 
         // Time from initBinding to destroy, in milliseconds.
         long time = System.currentTimeMillis() - resumeTime;
@@ -254,6 +260,9 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
         Intent intent = new Intent("com.tencent.qqmusic.third.api.QQMusicApiService");
         intent.setPackage("com.tencent.qqmusic");
         boolean bind = getContext().bindService(intent, this, Context.BIND_AUTO_CREATE);
+        if (bind) {
+            isServiceBound = true;
+        }
         return bind;
     }
 
@@ -329,7 +338,7 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
 
     /**
      * Needs a live binding, because qqmusicApi is set only in onServiceConnected. The "hi" reply
-     * is logged, not checked.
+     * is logged and checked through commonOpen.
      */
     private void sayHiAndInitData() {
         if (!isBindQQMusicService) {
@@ -339,14 +348,15 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
         bundle.putInt("sdkVersionCode", 10000);
         bundle.putString("platformType", "phone");
 
+        Bundle rSayHi = null;
         try {
-            Bundle rSayHi = qqmusicApi.execute("hi", bundle);
+            rSayHi = qqmusicApi.execute("hi", bundle);
             int nSayHi = rSayHi.getInt("code");
             TLog.d(TAG, "sayHi ret:" + nSayHi);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        if (commonOpen(bundle)) {
+        if (commonOpen(rSayHi)) {
             startAIDLAuth();
         }
     }
@@ -451,6 +461,7 @@ public class QQMusicLoginDialog extends BaseDataBindingDialogFragment<QQMusicLog
             });
         } catch (RemoteException e) {
             e.printStackTrace();
+            ToastPlus.showShort(R.string.music_auth_fail);
         }
 
     }
