@@ -55,6 +55,7 @@ public class SongInfoFragment extends BaseDataBindingFragment<FragmentMusicSongI
             }
 
             playingSongId = currentSongListBean.getSongId();
+            lrcEntries = null;
 
             Glide.with(mBinding.ivSingerPoster)
                     .load(currentSongListBean.getAlbumPic_500())
@@ -117,26 +118,27 @@ public class SongInfoFragment extends BaseDataBindingFragment<FragmentMusicSongI
 
     // Binary search for the last lyric line whose time is not after the given time
     private int findShowLine(long time) {
-        if (lrcEntries == null) {
+        final List<LrcEntry> entries = lrcEntries;
+        if (entries == null) {
             return 0;
         }
         int left = 0;
         // Starts at size rather than size - 1, so middle can reach size; the check below stops the
         // loop before reading past the end.
-        int right = lrcEntries.size();
+        int right = entries.size();
         while (left <= right) {
             int middle = (left + right) / 2;
-            if (lrcEntries == null || lrcEntries.isEmpty()) {
+            if (entries.isEmpty()) {
                 break;
             }
-            if (middle >= lrcEntries.size()) {
+            if (middle >= entries.size()) {
                 break;
             }
-            if (time < lrcEntries.get(middle).getTime()) {
+            if (time < entries.get(middle).getTime()) {
                 right = middle - 1;
             } else {
                 // Matches only when the next line has not started yet, or this is the last line.
-                if (middle + 1 >= lrcEntries.size() || time < lrcEntries.get(middle + 1).getTime()) {
+                if (middle + 1 >= entries.size() || time < entries.get(middle + 1).getTime()) {
                     return middle;
                 }
                 left = middle + 1;
