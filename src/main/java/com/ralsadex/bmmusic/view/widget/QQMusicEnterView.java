@@ -137,6 +137,23 @@ public class QQMusicEnterView extends FrameLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (commonViewModel != null && commonViewModel.getCurrentPlayState().getValue() != null) {
+            updatePlayState(commonViewModel.getCurrentPlayState().getValue());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+            rotateAnimator = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void updateProgress(Integer it) {
         binding.progressBar.setProgress(it);
     }
