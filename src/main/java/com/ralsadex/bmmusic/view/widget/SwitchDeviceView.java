@@ -91,6 +91,10 @@ public class SwitchDeviceView extends FrameLayout {
             binding.tvDeviceName.setTextColor(getContext().getResources().getColor(R.color.color_2D3132));
             binding.ivOffline.setVisibility(GONE);
             binding.ivDevice.setAlpha(1f);
+            Integer playState = viewModel != null ? viewModel.getCurrentPlayState().getValue() : null;
+            if (playState != null) {
+                updateAnimationVisibility(playState);
+            }
         }
         binding.getRoot().setOnClickListener(this::onDeviceClick);
     }
