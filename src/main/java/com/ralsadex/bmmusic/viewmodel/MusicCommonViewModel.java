@@ -315,6 +315,13 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+        executorService.shutdownNow();
+    }
+
     public void changePlayMode(PlayModeData.PlayMode mode, long currentValue) {
         String[] openIdAndToken = MusicUtils.getOpenIdAndToken();
         String openId = openIdAndToken[0];
@@ -918,9 +925,10 @@ public class MusicCommonViewModel extends AndroidViewModel implements MqttListen
 
         //时长为0时从歌曲地址获取时长并更新进度
         if (currentSong.getDuration() == 0) {
+            final CurrentSongListBean.SongListBean song = currentSong;
             executorService.execute(() -> {
-                int duration = MusicUtils.getMusicDuration(currentSong.getSongPlayUrl());
-                currentSong.setDuration(duration);
+                int duration = MusicUtils.getMusicDuration(song.getSongPlayUrl());
+                song.setDuration(duration);
                 if (playedTime.getValue() != null) {
                     postProgress(playedTime.getValue(), duration);
                 }
