@@ -64,8 +64,8 @@ public class SongSheetViewModel extends BaseViewModel {
      * @param bgImgUrl    背景图路径
      */
     public void getSongSheetDetail(final String songSheetId, final String type, final String bgImgUrl) {
-        // Requests the page held in currentPage, which is not reset here, so after loadMoreData
-        // this asks for a later page.
+        // Resets currentPage so this always requests the first page, even after loadMoreData.
+        currentPage = 1;
         songSheetRepository.loadSongSheetDetail(songSheetId, type,
                 PAGE_SIZE, currentPage, bgImgUrl, new LoadCallback<SongSheetDetailBean>() {
                     @Override
