@@ -112,7 +112,8 @@ class ChangeCityActivity : BaseDataBindingActivity<ActivitySearchCityBinding>() 
     private fun goClear() {
         val bundle = android.os.Bundle()
         bundle.putString("MY_LOCATION", myLocation ?: "")
-        navController.navigate(R.id.change_city_fragment, bundle)
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
+        navController.navigate(R.id.change_city_fragment, bundle, navOptions)
     }
 
 }
