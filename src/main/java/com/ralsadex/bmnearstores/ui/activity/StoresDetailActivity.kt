@@ -99,6 +99,7 @@ class StoresDetailActivity : BaseDataBindingActivity<ActivityStoresDetailBinding
 
     override fun onDestroy() {
         markerOverlay = null
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
