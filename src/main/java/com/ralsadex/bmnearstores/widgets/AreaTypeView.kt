@@ -281,6 +281,7 @@ class AreaTypeView @JvmOverloads constructor(
         mBinding.clStore.visibility = VISIBLE
         mBinding.clType.visibility = GONE
         mBinding.llRight.visibility = GONE
+        showType = false
         onChangeTypeListener?.invoke(false)
         Glide.with(context).load(R.drawable.ic_area_down).into(mBinding.ivArea)
 
