@@ -74,7 +74,7 @@ class FirstLetterRecycleView @JvmOverloads constructor(
                 TLog.i("MotionEvent", "${e.action}")
                 // The large tip letter shows while the finger is down or moving and hides on
                 // release.
-                mBinding.tvTipChar.visibility = if (e.action == MotionEvent.ACTION_UP) View.GONE else View.VISIBLE
+                mBinding.tvTipChar.visibility = if (e.action == MotionEvent.ACTION_UP || e.action == MotionEvent.ACTION_CANCEL) View.GONE else View.VISIBLE
                 mBinding.rvIndicator.findChildViewUnder(e.x, e.y)?.let { it ->
                     val viewHolder = mBinding.rvIndicator.getChildViewHolder(it)
                     val character = viewHolder.itemView.findViewById<TextView>(R.id.tv)!!.text.toString()
@@ -115,10 +115,13 @@ class FirstLetterRecycleView @JvmOverloads constructor(
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Returns -1 when nothing is visible, which the check below rejects.
                     val pos = manager.findFirstVisibleItemPosition()
+                    // The header sits at adapter position 0, so data index is one less; the header
+                    // itself maps to the first data item.
+                    val dataPos = if (pos > 0) pos - 1 else pos
                     val firstCase: String?
                     val adapter = mAdapter?.data
-                    if (pos >= 0 && adapter != null && adapter.isNotEmpty() && adapter.size > pos) {
-                        firstCase = adapter[pos].firstCase
+                    if (dataPos >= 0 && adapter != null && adapter.isNotEmpty() && adapter.size > dataPos) {
+                        firstCase = adapter[dataPos].firstCase
                         setIndicatorCharacter(firstCase)
                     }
                 }
