@@ -196,6 +196,7 @@ class NearMapView @JvmOverloads constructor(
 
     fun releasePresenter() {
         presenter?.clearMarkers()
+        presenter = null
     }
 
     /**
