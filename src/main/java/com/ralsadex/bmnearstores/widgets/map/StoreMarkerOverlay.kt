@@ -99,6 +99,7 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
             it.remove()
         }
         markers.clear()
+        selectedMarker = null
 
         centerMarker?.remove()
 
@@ -110,7 +111,7 @@ class StoreMarkerOverlay(private var aMap: AMap?) {
     fun setCenter(point: LatLng?) {
         point?:return
         this.centerPoint = point
-        centerMarker = null
+        centerMarker?.remove()
         addCenterMarker()
         centerMarker?.setPosition(point)
     }
