@@ -68,9 +68,12 @@ public final class BiApi extends BaseNetworkApi {
                     if (code == null) {
                         code = "1007";
                     }
-                    // A non-numeric code makes Integer.parseInt throw NumberFormatException in
-                    // place of the ServerException.
-                    serverException.code = Integer.parseInt(code);
+                    // A non-numeric code keeps its text in codeStr and uses 1007 as the number.
+                    try {
+                        serverException.code = Integer.parseInt(code);
+                    } catch (NumberFormatException e) {
+                        serverException.code = 1007;
+                    }
                     serverException.message = ((BiResult) tHttpResponse).getMessage();
                     serverException.codeStr = code;
                     throw serverException;
