@@ -70,9 +70,13 @@ public final class Service2Api extends BaseNetworkApi {
                     if (code == null) {
                         code = "1007";
                     }
-                    // A code that is not a decimal integer throws NumberFormatException here, so
-                    // no ServerException is raised.
-                    serverException.code = Integer.parseInt(code);
+                    // A code that is not a decimal integer keeps its text in codeStr and uses 1007
+                    // as the number (an unset 0 would read as the success code).
+                    try {
+                        serverException.code = Integer.parseInt(code);
+                    } catch (NumberFormatException e) {
+                        serverException.code = 1007;
+                    }
                     serverException.message = ((PayloadBase) tHttpResponse).getMessage();
                     serverException.codeStr = code;
                     throw serverException;
