@@ -37,7 +37,12 @@ open class LoginInterceptor: Interceptor {
     private fun isLoggedIn(): Boolean = CommonApiProvider.getCommonApi2(AppContextHolder.getContext(), AuthProvider::class.java)?.isLoggedIn()?: false
 
     private fun startLogin(account: String, password: String, callback: LoginCallback) {
-        CommonApiProvider.getCommonApi2(AppContextHolder.getContext(), AuthProvider::class.java)?.requestAuth(account, password, object: AuthCallback{
+        val provider = CommonApiProvider.getCommonApi2(AppContextHolder.getContext(), AuthProvider::class.java)
+        if (provider == null) {
+            callback.onError()
+            return
+        }
+        provider.requestAuth(account, password, object: AuthCallback{
             override fun onSucceed(accessToken: String, accountId: String) {
                 callback.onSuccess()
             }
@@ -138,6 +143,7 @@ open class LoginInterceptor: Interceptor {
             .request(request)
             .protocol(Protocol.HTTP_1_1)
             .code(10023)
+            .message("")
             .build()
     }
 
