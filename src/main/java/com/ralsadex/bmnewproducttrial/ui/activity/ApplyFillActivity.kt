@@ -90,8 +90,8 @@ class ApplyFillActivity : BaseDataBindingActivity<ActivityFillApplyBinding>() {
                     // Answer slots 0 and 1 pair with the first two questionIds added in the info
                     // observer, in question order, so etNote1 answers the first question and
                     // etNote2 the second.
-                    answersBeans[0]["answer"] = binding.etNote1.text.trim().toString()
-                    answersBeans[1]["answer"] = binding.etNote2.text.trim().toString()
+                    answersBeans.getOrNull(0)?.put("answer", binding.etNote1.text.trim().toString())
+                    answersBeans.getOrNull(1)?.put("answer", binding.etNote2.text.trim().toString())
                     applyFillViewModel.productApplyFillSubmitData(productId, typeTag, answersBeans)
                 }
             }
@@ -142,8 +142,10 @@ class ApplyFillActivity : BaseDataBindingActivity<ActivityFillApplyBinding>() {
                 else -> {
                     binding.tvNoteTitle1.text = it.questionVos[0].title!!
                     binding.etNote1.hint = it.questionVos[0].copyWriter!!
-                    binding.tvNoteTitle2.text = it.questionVos[1].title!!
-                    binding.etNote2.hint = it.questionVos[1].copyWriter!!
+                    it.questionVos.getOrNull(1)?.let { question2 ->
+                        binding.tvNoteTitle2.text = question2.title!!
+                        binding.etNote2.hint = question2.copyWriter!!
+                    }
                     // Appends one map per question, in server order, every time this observer
                     // fires; only the first two entries get an answer before submit.
                     for (question in it.questionVos) {
