@@ -104,9 +104,11 @@ class TrialListActivity : BaseDataBindingActivity<ActivityTrialListBinding>() {
             } ?: run {
                 showSuccess(it.isRefresh)
                 if (it.isRefresh) {
-                    // An empty refresh result shows the empty page without touching list or the
-                    // adapter.
+                    // An empty refresh result clears list and the adapter, then shows the empty
+                    // page.
                     if (it.beans.isNullOrEmpty()) {
+                        list.clear()
+                        newProductListAdapter.setList(list)
                         showEmpty()
                     } else {
                         list.clear()
