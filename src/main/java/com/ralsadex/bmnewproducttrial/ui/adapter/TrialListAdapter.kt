@@ -49,10 +49,12 @@ internal class TrialListAdapter : BaseQuickAdapter<NewProductBean, BaseViewHolde
             .apply(RequestOptions.bitmapTransform(BlurTransformation(context, 25)))
             .into(holder.getView<ImageView>(R.id.iv_title_bg))
 
-        // Fires with this row's id when its countdown ends. Nothing happens until
-        // setCountDownEndInterface has supplied a listener.
+        // Fires with this row's id when its countdown ends, only while this row's item shows a
+        // countdown. Nothing happens until setCountDownEndInterface has supplied a listener.
         ct_view.setOnCountdownEndListener {
-            countDownEnd?.onCountDownEnd(item.id)
+            if (item.easyStatus == 22 && item.surplusCanClockTime > 0) {
+                countDownEnd?.onCountDownEnd(item.id)
+            }
         }
     }
 
