@@ -22,6 +22,7 @@ internal class TrialWinnerAdapter : BaseQuickAdapter<WinnerBean, BaseViewHolder>
 
         // Masks characters 2 to 8. For example, "13812345678" becomes "13****78". A number shorter
         // than 9 characters makes substring throw, and it is then shown unmasked.
+        tvPhone.text = ""
         item.phone?.let {
             try {
                 val temp = it.substring(2, 9)
@@ -34,6 +35,7 @@ internal class TrialWinnerAdapter : BaseQuickAdapter<WinnerBean, BaseViewHolder>
 
         // A name wider than 55dp keeps only its first and last characters. For example, "abcdef"
         // becomes "a****f".
+        tvName.text = ""
         item.nickName?.let {
             val width = calcelTextWidth(it, tvName.textSize)
             if (width > PxConvert.dp2px(55f)) {
