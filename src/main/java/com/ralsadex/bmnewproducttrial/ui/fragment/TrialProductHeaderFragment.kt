@@ -85,9 +85,8 @@ class TrialProductHeaderFragment : BaseDataBindingFragment<TrialFragmentDetailHe
                 priceText?.let { txt ->
                     mBinding.tvLinePrice.text = txt
 
-                    // Overwrites the paint flags with strike-through alone rather than adding it
-                    // to the existing flags.
-                    mBinding.tvLinePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Adds strike-through to the existing paint flags.
+                    mBinding.tvLinePrice.paint.flags = mBinding.tvLinePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
                 // Both branches set the margin because the same views are refilled on every
