@@ -242,6 +242,7 @@ class TrialBottomStateLayout : ConstraintLayout {
             clButton.isClickable = true
             if (!selected) {
                 tvState.text = "很遗憾，你未被选中"
+                tvState.setTextColor(resources.getColor(R.color.color_2D3132))
             } else {
                 tvState.text = "你已中奖，小T将会通过\n微信号联系你！"
                 tvState.setTextColor(resources.getColor(R.color.color_FF4747))
