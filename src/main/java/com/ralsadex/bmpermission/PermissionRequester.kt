@@ -179,7 +179,7 @@ object PermissionRequester {
         onCancel: (() -> Unit)? = null,
         showSystemDialog: Boolean = false
     ) {
-        val permissionClasses = PermissionDialogs.getManageExternalStoragePermissions()
+        val permissionClasses = PermissionDialogs.getAlbumImagePermissions()
         val resolvedActivity = resolveActivity(callerActivity)
         PermissionRequester2.requestWithTipInfo(
             activity = resolvedActivity,
