@@ -19,6 +19,9 @@ import device.DeviceFeatures
  * onNoNeverDeny, or in none if every callback it would use is null.
  */
 object PermissionRequester2 {
+    // Names of permissions already sent to the system request in this process.
+    private val requestedPermissionNames = mutableSetOf<String>()
+
     fun requestWithTipInfo(
         activity: Activity?,
         permissionClasses: List<IPermission>,
@@ -69,7 +72,9 @@ object PermissionRequester2 {
         val tempDialogBean = PermissionDialogs.getDialogForGroupItem(groupItem)
         val shouldShowBeforeSettings =
             !TextUtils.isEmpty(tempDialogBean.getPreContent(activity))
-        val neverAskAgain: Boolean = XXPermissions.isDoNotAskAgainPermissions(
+        val neverAskAgain: Boolean = groupItem.tclPermissionList.all {
+            requestedPermissionNames.contains(it.permissionName)
+        } && XXPermissions.isDoNotAskAgainPermissions(
             activity,
             groupItem.tclPermissionList
         )
@@ -309,6 +314,7 @@ object PermissionRequester2 {
     ) {
 
         PermissionLog.d("申请单次的权限：真正执行申请权限列表 :$permissions")
+        permissions.forEach { requestedPermissionNames.add(it.permissionName) }
         XXPermissions.with(activity)
             .permissions(permissions)
             .request(object :
