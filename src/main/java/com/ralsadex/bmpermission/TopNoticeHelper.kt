@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference
 class TopNoticeHelper private constructor() {
     private var activityRef: WeakReference<Activity>? = null
     private var noticeView: WeakReference<TopNoticeView>? = null
+    private var pendingView: TopNoticeView? = null
     
     private var handler: Handler? = null
 
@@ -37,6 +38,7 @@ class TopNoticeHelper private constructor() {
             target = TopNoticeView(ctx)
             noticeView = WeakReference(target)
         }
+        pendingView = target
         // 统一设置通知视图的内容（标题/文本）
         target.bindContent(title, content, null, null)
 
@@ -58,7 +60,8 @@ class TopNoticeHelper private constructor() {
     private fun hideDelayed() {
         val act = activityRef?.get()
         val target = noticeView?.get()
-        // Either reference may be collected during the delay, and then nothing is shown.
+        pendingView = null
+        // The Activity may be collected during the delay, and then nothing is shown.
         if (target != null && act != null) {
             target.showNotice(act, false)
         }
@@ -68,6 +71,7 @@ class TopNoticeHelper private constructor() {
         noticeView?.get()?.hideNotice()
         noticeView?.clear()
         noticeView = null
+        pendingView = null
         activityRef?.clear()
         activityRef = null
         // Callbacks already posted still run, but they find null references and do nothing.
