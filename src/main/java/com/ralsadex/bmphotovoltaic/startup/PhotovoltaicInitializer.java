@@ -101,7 +101,9 @@ public class PhotovoltaicInitializer extends CommonInitializer<Boolean> {
                 public void setSpeakerphone(boolean isOn) {
                     AuthProvider accountOpen = getAccountOpen(finalContext);
                     // Records, for this account, that the switch notice for isOn has been shown.
-                    WelbeTixStore.markSwitchNoticeShown(isOn, accountOpen.getAvatarUrl());
+                    if (accountOpen != null) {
+                        WelbeTixStore.markSwitchNoticeShown(isOn, accountOpen.getAvatarUrl());
+                    }
                 }
 
                 @Override
@@ -110,7 +112,7 @@ public class PhotovoltaicInitializer extends CommonInitializer<Boolean> {
                     AuthProvider accountOpen = getAccountOpen(finalContext);
                     // Returns false once the notice for this isOn value has been recorded by
                     // setSpeakerphone; otherwise returns true.
-                    if (WelbeTixStore.isSwitchNoticeShown(isOn, accountOpen.getAvatarUrl())) {
+                    if (accountOpen != null && WelbeTixStore.isSwitchNoticeShown(isOn, accountOpen.getAvatarUrl())) {
                         isChangeTab = false;
                     }
                     return isChangeTab;
@@ -118,7 +120,7 @@ public class PhotovoltaicInitializer extends CommonInitializer<Boolean> {
 
                 @Override
                 public void setCameraEnabled(boolean enable) {
-                    if (!getAccountOpen(finalContext).isLoggedIn()) {
+                    if (getAccountOpen(finalContext) == null || !getAccountOpen(finalContext).isLoggedIn()) {
                         return;
                     }
                     // These two strings must stay identical to the ones compared in
@@ -130,7 +132,7 @@ public class PhotovoltaicInitializer extends CommonInitializer<Boolean> {
                 @Override
                 public boolean isCameraEnabled() {
                     AuthProvider accountOpen = getAccountOpen(finalContext);
-                    return WelbeTixStore.isPvUserCur(accountOpen.getAvatarUrl());
+                    return accountOpen != null && WelbeTixStore.isPvUserCur(accountOpen.getAvatarUrl());
                 }
             });
         }
