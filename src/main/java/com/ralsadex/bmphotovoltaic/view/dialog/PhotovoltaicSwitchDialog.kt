@@ -51,9 +51,8 @@ class PhotovoltaicSwitchDialog(
                 val item = switchAdapter?.getItem(position)
                 // Only station rows react to taps; taps on the statistics row are ignored.
                 if (item != null && item is PhotovoltaicSwitchStationItem) {
-                    // One is subtracted to step over the statistics row placed before the station
-                    // rows.
-                    selectedStationsListener.invoke(station.stationList[position - 1])
+                    // The tapped row is matched back to the station that owns its switchItem.
+                    station.stationList.firstOrNull { it.switchItem === item }?.let(selectedStationsListener)
                     dismiss()
                 }
             }
@@ -61,7 +60,8 @@ class PhotovoltaicSwitchDialog(
             switchAdapter?.addChildClickViewIds(R.id.pv_si_repair)
             switchAdapter?.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.pv_si_repair) {
-                    selectedRepairListener?.invoke(station.stationList[position - 1])
+                    val item = switchAdapter?.getItem(position)
+                    station.stationList.firstOrNull { it.switchItem === item }?.let { selectedRepairListener?.invoke(it) }
                     dismiss()
                 }
             }
