@@ -204,9 +204,10 @@ class PhotovoltaicFragment : BaseFragment<PhotovoltaicFragmentHomeBinding>() {
         if (viewModel.listLiveData.value?.getOrNull()?.stationList?.isEmpty() == true) {
             list.add(entranceBean)
         } else if (viewModel.listLiveData.value?.getOrNull()?.stationList?.size!! > 2) {
-            // Inserts the entrance as the third item when there are more than two stations. With
-            // one or two stations no entrance is added, and with no stations it is the only item.
-            list.add(2, entranceBean)
+            // Inserts the entrance as the third item (or last, if fewer items) when there are more than
+            // two stations. With one or two stations no entrance is added, and with no stations it is
+            // the only item.
+            list.add(minOf(2, list.size), entranceBean)
         }
         listAdapter.setList(list)
     }
