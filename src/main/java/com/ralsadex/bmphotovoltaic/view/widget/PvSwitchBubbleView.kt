@@ -65,6 +65,7 @@ class PvSwitchBubbleView : BaseViewBindingWidget<PvBubbleNoticeViewBinding> {
         visibility = VISIBLE
         // Total duration is 5000ms. The 1000ms ticks do nothing, and only onFinish hides the
         // bubble.
+        countDownTimer?.cancel()
         countDownTimer =
             object : CountDownTimer((5000).toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
