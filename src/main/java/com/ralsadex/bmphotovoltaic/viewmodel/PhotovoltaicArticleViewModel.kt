@@ -54,6 +54,9 @@ class PhotovoltaicArticleViewModel : ViewModel() {
                 }
 
                 override fun onLoadFailed(e: Throwable) {
+                    if (!isRefreshData && pageNo > 0) {
+                        pageNo--
+                    }
                     _articleLiveData.value = Result.failure(e)
                 }
             }
