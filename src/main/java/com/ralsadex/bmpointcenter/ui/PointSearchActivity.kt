@@ -354,6 +354,7 @@ class PointSearchActivity : BaseActivity<ActivityPointSearchBinding>() {
         // screen.
         if (!pointPageInfo.isFirst()) {
             showSuccess()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         refreshStatus(View.GONE, View.VISIBLE, View.GONE)
