@@ -60,6 +60,10 @@ class SignActivity : BaseDataBindingActivity<ActivityPointSignBinding>() {
         } else {
             if (!isError) {
                 isRefresh += 1
+                if (isRefresh == tagList.size) {
+                    isRefresh = -1
+                    tagList.clear()
+                }
                 return false
             }
             // Only a failure that is the first counted reply gets a toast, so a refresh shows at
