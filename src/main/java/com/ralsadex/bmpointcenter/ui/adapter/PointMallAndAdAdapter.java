@@ -191,6 +191,7 @@ public class PointMallAndAdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     ViewGroup.LayoutParams layoutParams = viewHolder.viewTextBg.getLayoutParams();
                     // When getEndTime() and getServerTime() are both 0, no timer or end tip is shown, and the name may
                     // use the whole of screenWidth.
+                    viewHolder.tvKillEnd.setOnCountdownEndListener(null);
                     if (this.pointMallInfoEntities.get(position).getEndTime() == 0 && this.pointMallInfoEntities.get(position).getServerTime() == 0) {
                         viewHolder.ll_count_time.setVisibility(View.GONE);
                         viewHolder.tv_kill_end_tip.setVisibility(View.GONE);
