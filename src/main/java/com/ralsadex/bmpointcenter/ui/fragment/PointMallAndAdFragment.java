@@ -32,6 +32,7 @@ public class PointMallAndAdFragment extends BaseDataBindingFragment<FragmentPoin
 
     private PointMallAndAdAdapter pointMallAndAdAdapter;
     private PointCenterViewModel pointCenterViewModel;
+    private Observer<List<FlashSaleModule>> pointMallObserver;
 
     @Override
     protected void initBinding() {
@@ -108,7 +109,8 @@ public class PointMallAndAdFragment extends BaseDataBindingFragment<FragmentPoin
         showSuccess();
 
         // The observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        pointMallAndAdViewModel.getAllPointMallInfoEntityData().observe(this, new Observer<List<FlashSaleModule>>() {
+        if (pointMallObserver == null) {
+            pointMallObserver = new Observer<List<FlashSaleModule>>() {
             @Override
             public void onChanged(List<FlashSaleModule> allPointMallInfoEntities) {
                 // On load failure the list is null, and it is passed to the adapter as is.
@@ -116,7 +118,10 @@ public class PointMallAndAdFragment extends BaseDataBindingFragment<FragmentPoin
                     pointMallAndAdAdapter.setPointMallInfoEntities(allPointMallInfoEntities);
                 }
             }
-        });
+            };
+        }
+        pointMallAndAdViewModel.getAllPointMallInfoEntityData().removeObserver(pointMallObserver);
+        pointMallAndAdViewModel.getAllPointMallInfoEntityData().observe(this, pointMallObserver);
 
 
     }
