@@ -170,10 +170,10 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
                 // Wraps to the first tab. For example, with 4 tabs and tab 3 selected, the next
                 // index is 0.
                 val selectIndex = if (nextIndex >= mBinding.pmModuleTab.tabLayout.tabCount) 0 else nextIndex
-                // Set before the selection is posted, so the tab callback treats this switch as
-                // automatic and does not stop the carousel for good.
-                isAutoSelected = true
                 ThreadUtils2.runOnMainThread {
+                    // Set on the main thread right before the selection, so the tab callback
+                    // treats this switch as automatic and does not stop the carousel for good.
+                    isAutoSelected = true
                     mBinding.pmModuleTab.selectIndex(selectIndex)
                 }
             }
@@ -185,6 +185,11 @@ class PointMallModuleFragment : BaseFragment<FragmentPointMallModuleBinding>() {
     fun stopModuleCarousel() {
         timer?.cancel()
         timer = null
+    }
+
+    override fun onDestroyView() {
+        stopModuleCarousel()
+        super.onDestroyView()
     }
 
     private inner class SortExpandClickListener(
