@@ -26,7 +26,7 @@ object PointNavigator {
         // All labels come before the title.
         var currentLength = 0
         for (linkInfo in labelInfos) {
-            titleBuilder.append(linkInfo.labelName)
+            titleBuilder.append(linkInfo.labelName ?: "")
             // A null labelName counts as zero length, so no styling range is set for it.
             val labelLength = linkInfo.labelName?.length ?: 0
             try {
