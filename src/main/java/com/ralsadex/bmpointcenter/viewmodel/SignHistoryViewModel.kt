@@ -66,13 +66,19 @@ class SignHistoryViewModel(app: Application) : BaseViewModel(app) {
     fun loadMoreSignHistory() {
         // Advances the page on the current query. Results go to loadmoreSignHistoryLD, not the
         // first-page LiveData.
+        val query = params
+        val previousPage = query.pageNum
         params.nextPage()
+        val requestedPage = query.pageNum
         signRepository?.submitSign(params, object : LoadCallback<PagedResult> {
             override fun onLoadSuccess(t: PagedResult?) {
                 loadmoreSignHistoryLD.value = t
             }
 
             override fun onLoadFailed(e: Throwable?) {
+                if (query.pageNum == requestedPage) {
+                    query.pageNum = previousPage
+                }
                 loadmoreSignHistoryLD.value = null
             }
         })
