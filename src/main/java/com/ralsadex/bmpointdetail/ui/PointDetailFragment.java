@@ -137,6 +137,7 @@ public class PointDetailFragment extends BaseDataBindingFragment<PointDetailFrag
                 }
             } else {
                 if (displayItems == null) {
+                    pageInfo.offset -= pageInfo.pageSize;
                     setParentLoadMoreEnable(PointLoadMoreViewModel.LoadMoreState.LOADMORE_FAIL);
                     return;
                 } else if (displayItems.size() == 0) {
