@@ -114,11 +114,12 @@ public class ViewTaskBindingImpl extends ViewTaskBinding  {
             mDirtyFlags = 0;
         }
         TaskEntity entity = mEntity;
-        // The row shows the entity's title, subtitle and button text.
-        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
-            this.txtTitle.setText(entity.getTitle());
-            this.subtitle.setText(entity.getSubTitle());
-            this.button.setText(entity.getButtonContent());
+        // The row shows the entity's title, subtitle and button text, cleared when setEntity is
+        // given null. Before any entity is set they stay as TaskView.setTaskInfo wrote them.
+        if ((dirtyFlags & 0x3L) != 0 && (entity != null || (dirtyFlags & 0x1L) != 0)) {
+            this.txtTitle.setText(entity != null ? entity.getTitle() : null);
+            this.subtitle.setText(entity != null ? entity.getSubTitle() : null);
+            this.button.setText(entity != null ? entity.getButtonContent() : null);
         }
     }
     // dirty flag
