@@ -78,7 +78,7 @@ public class TaskViewModel extends BaseViewModel {
 
             @Override
             public void onLoadFailed(Throwable throwable) {
-
+                mReceiveLiveData.postValue(new Pair<>(false, null));
             }
 
             @Override
