@@ -159,10 +159,18 @@ public class DialogCommonActivity extends AppCompatActivity {
         TLog.i(TAG, "expire:" + expire);
         // expire is a whole number of seconds in string form; "30" gives 30000 ms. The interval
         // equals the total, so onTick has no role. Null or "0" means no timer. A non-numeric
-        // string makes parseInt throw.
-        if (expire != null && Integer.parseInt(expire) != 0) {
-            mCountDownTimer = new CountDownTimer(Integer.parseInt(expire) * 1000L,
-                    Integer.parseInt(expire) * 1000L) {
+        // string also means no timer.
+        int expireSeconds = 0;
+        if (expire != null) {
+            try {
+                expireSeconds = Integer.parseInt(expire);
+            } catch (NumberFormatException e) {
+                TLog.i(TAG, "expire not an integer:" + expire);
+            }
+        }
+        if (expireSeconds != 0) {
+            mCountDownTimer = new CountDownTimer(expireSeconds * 1000L,
+                    expireSeconds * 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                 }
