@@ -49,7 +49,7 @@ public class ImageTextDialog extends BasePushDialogFragment {
                 dialogImageTextBinding.setBean(popupDTO);
                 LogUtils2.logDebug("img: "+popupDTO.getImg());
                 ImageView ivImage = dialogImageTextBinding.ivImage;
-                Glide.with(requireContext())
+                Glide.with(this)
                         .load(popupDTO.getImg())
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -62,7 +62,7 @@ public class ImageTextDialog extends BasePushDialogFragment {
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The dark background is set only after the image loads, so it
                                 // never appears behind the placeholder or error image.
-                                ivImage.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.color_2B2E2F));
+                                ivImage.setBackgroundColor(ContextCompat.getColor(ivImage.getContext(),R.color.color_2B2E2F));
                                 return false;
                             }
                         })
