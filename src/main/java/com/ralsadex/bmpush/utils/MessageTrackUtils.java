@@ -250,13 +250,12 @@ public class MessageTrackUtils {
 
     /**
      * Reports only when extra attributes exist, terminal is not "2", isClickGlobal is "0" and
-     * msgId differs from the last one reported. getMsgId() must be non-null, because equals runs
-     * outside the try.
+     * msgId differs from the last one reported. A null msgId is skipped.
      */
     public static void reportNewsTipsView(LatestMessageBean model) {
         if (model != null && model.getExtraAttribute() != null && !"2".equals(model.getExtraAttribute().getTerminal())) {
             if ("0".equals(model.getIsClickGlobal())) {
-                if (!model.getMsgId().equals(lastReportedMsgId)) {
+                if (model.getMsgId() != null && !model.getMsgId().equals(lastReportedMsgId)) {
                     // Updated before sending, so a send that throws is not retried for the same
                     // id.
                     lastReportedMsgId = model.getMsgId();
