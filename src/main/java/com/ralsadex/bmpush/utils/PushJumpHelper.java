@@ -81,16 +81,16 @@ public class PushJumpHelper {
         String iotMsgId = iotUri.getQueryParameter("iotMsgId");
         String deviceId = iotUri.getQueryParameter("deviceId");
         String productKey = iotUri.getQueryParameter("productKey");
-        if (!TextUtils.isEmpty(iotType)) {
+        if (!TextUtils.isEmpty(skipLinks) && !TextUtils.isEmpty(iotType)) {
             skipLinks = skipLinks + "&iotMsgType=" + iotType;
         }
-        if (!TextUtils.isEmpty(iotMsgId)) {
+        if (!TextUtils.isEmpty(skipLinks) && !TextUtils.isEmpty(iotMsgId)) {
             skipLinks = skipLinks + "&iotMsgId=" + iotMsgId;
         }
-        if (!TextUtils.isEmpty(deviceId)) {
+        if (!TextUtils.isEmpty(skipLinks) && !TextUtils.isEmpty(deviceId)) {
             skipLinks = skipLinks + "&deviceId=" + deviceId;
         }
-        if (!TextUtils.isEmpty(productKey)) {
+        if (!TextUtils.isEmpty(skipLinks) && !TextUtils.isEmpty(productKey)) {
             skipLinks = skipLinks + "&productKey=" + productKey;
         }
         Log.i(TAG, "notifyJump: " + skipLinks);
