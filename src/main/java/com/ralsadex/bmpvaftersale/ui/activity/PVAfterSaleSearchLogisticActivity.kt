@@ -17,14 +17,14 @@ import com.ralsadex.bmpvaftersale.model.bean.LogisticInfo
 import com.ralsadex.bmpvaftersale.viewmodel.AfterSaleFillLogisticVM
 import com.ralsadex.libbaseui.base.BaseViewBindingAdapter
 import com.ralsadex.liblog.TLog
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -112,11 +112,15 @@ class PVAfterSaleSearchLogisticActivity :
         binding.rtSearchContent.textChangeFlow()
             .debounce(300)
             .flatMapLatest {
-                mVM.searchFlow(it.toString())
+                // The search call runs inside the caught flow, so its failure ends only this query.
+                flow { emitAll(mVM.searchFlow(it.toString())) }
+                    .catch { e ->
+                        TLog.e("lz", "initBinding: ${e.message}")
+                    }
             }
-            .flowOn(Dispatchers.Default)
             .onEach {
                 TLog.w("lz", "textChangeFlow: onEach $it")
+                if (binding.rtSearchContent.text.isNullOrEmpty()) return@onEach
                 updateUi(it)
             }
             .catch {
@@ -150,7 +154,7 @@ class PVAfterSaleSearchLogisticActivity :
                 } else {
                     binding.ivSearchClear.visibility = View.VISIBLE
                     // trySend never suspends, so the main-thread watcher is never blocked.
-                    trySend(s)
+                    trySend(s.toString())
                 }
             }
 
