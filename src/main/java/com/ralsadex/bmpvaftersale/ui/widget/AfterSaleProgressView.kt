@@ -117,6 +117,12 @@ class AfterSaleProgressView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val progress = this.progress ?: return
+        if (widths?.size != progress.data.size) {
+            widths = IntArray(progress.data.size)
+        }
+        if (heights?.size != progress.data.size) {
+            heights = IntArray(progress.data.size)
+        }
         val textWidth = textRect.width()
         val textHeight = textRect.height()
         val currentStep = progress.step
@@ -261,36 +267,35 @@ class AfterSaleProgressView @JvmOverloads constructor(
         viewHeight = h
         // Before setData, the gap is computed later in setData.
         val progress = this.progress ?: return
-        // Measures only the first four characters of the first label, so that label needs at least
-        // four characters.
-        descPaint.getTextBounds(progress.data[0].desc, 0, 4, textRect)
+        // Measures at most the first four characters of the first label.
+        descPaint.getTextBounds(progress.data[0].desc, 0, minOf(4, progress.data[0].desc.length), textRect)
         val textWidth = textRect.width()
         val totalWidth = progress.data.size
         // For example, width 320, padding 15, four labels 60 wide: (320 - 30 - 240) / 3 ≈ 16.7.
-        // With one step the divisor is zero, and float division gives infinity or NaN.
+        // With one step the divisor is held at one, since no gap is drawn.
         stepWidth =
             (viewWidth - (horizontalPadding
-                ?: 16f.toPx(context).toFloat()) * 2 - textWidth * totalWidth) / (totalWidth - 1) * 1.0f
+                ?: 16f.toPx(context).toFloat()) * 2 - textWidth * totalWidth) / (totalWidth - 1).coerceAtLeast(1) * 1.0f
     }
 
     fun setData(data: ProgressItem) {
         this.progress = data
-        // Allocated only while null, so the arrays keep the length of the list they were created
-        // for until detach clears them.
-        if (widths == null) {
+        bitmapCache.clear()
+        // Allocated whenever missing or sized for a different list.
+        if (widths?.size != data.data.size) {
             widths = IntArray(data.data.size)
         }
-        if (heights == null) {
+        if (heights?.size != data.data.size) {
             heights = IntArray(data.data.size)
         }
-        descPaint.getTextBounds(data.data[0].desc, 0, 4, textRect)
+        descPaint.getTextBounds(data.data[0].desc, 0, minOf(4, data.data[0].desc.length), textRect)
         val textWidth = textRect.width()
         val totalWidth = data.data.size
         // Repeats the onSizeChanged calculation, because layout may already have run. Before the
         // first layout, viewWidth is still its default of 100.
         stepWidth =
             (viewWidth - (horizontalPadding
-                ?: 16f.toPx(context).toFloat()) * 2 - textWidth * totalWidth) / (totalWidth - 1) * 1.0f
+                ?: 16f.toPx(context).toFloat()) * 2 - textWidth * totalWidth) / (totalWidth - 1).coerceAtLeast(1) * 1.0f
         invalidate()
     }
 
