@@ -54,6 +54,11 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
                     setResult(RESULT_OK, intent);
                     finish();
                 }
+            }, throwable -> {
+                Log.d(TAG, "save photo fail:" + throwable.getMessage());
+                binding.cameraPreview.stopPreview();
+                startPreview();
+                binding.controller.ivPhoto.setEnabled(true);
             });
 
     @Override
@@ -170,8 +175,8 @@ public class FridgeCameraActivity extends BaseDataBindingActivity<FridgeCameraBi
 
     private void takePhoto() {
         if (mCameraManager != null) {
-            // Disabled to block a second capture; it is re-enabled nowhere, as success finishes
-            // the page.
+            // Disabled to block a second capture; it is re-enabled only when saving fails, as
+            // success finishes the page.
             binding.controller.ivPhoto.setEnabled(false);
             mCameraManager.takePicture(null, null, mPictureCallback);
         }
