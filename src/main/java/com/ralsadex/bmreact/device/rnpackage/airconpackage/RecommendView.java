@@ -48,6 +48,7 @@ import app.iot.report.IotReport;
 import network.callback.BaseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class RecommendView extends LinearLayout implements RnLifecycleListener {
 
@@ -64,6 +65,7 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
     private Context context;
     private Banner bannerView;
     private CustomShadowLayout topView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Guards against positions past the list, since loadData clears and refills it whenever a
@@ -133,10 +135,12 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
 
     @SuppressLint("NotifyDataSetChanged")
     private void loadData() {
+        disposables.clear();
         TclIotApi.getService(ReactService.class)
                 .loadRecommend(device.productKey)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new BaseObserver<ApiResponse2<RecommendBean>>() {
                     @Override
                     public void onSuccess(ApiResponse2<RecommendBean> bean) {
@@ -213,6 +217,7 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
                 .getProductManual(device.deviceId, device.getSn())
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
                 .subscribe(new BaseObserver<ObjectServiceResult<ManualBean>>() {
                     @Override
                     public void onSuccess(ObjectServiceResult<ManualBean> response) {
@@ -270,6 +275,6 @@ public class RecommendView extends LinearLayout implements RnLifecycleListener {
 
     @Override
     public void onDestroy() {
-
+        disposables.clear();
     }
 }
