@@ -40,14 +40,15 @@ public class SceneManager extends SimpleViewManager<SceneView> {
     protected SceneView createViewInstance(@NonNull ThemedReactContext reactContext) {
         // Built with the current activity rather than the themed context. The style flag is read
         // once, when the view is created.
-        sceneView = new SceneView(reactContext.getCurrentActivity(), RnSceneManager.getInstance().isRN30Style());
+        final SceneView view = new SceneView(reactContext.getCurrentActivity(), RnSceneManager.getInstance().isRN30Style());
+        sceneView = view;
         sceneView.init(curDevice, height -> {
             WritableMap writableMap = Arguments.createMap();
             writableMap.putInt("sceneHeight", height);
             // Targets the view's React tag; the event name must match the one exported in
             // getExportedCustomDirectEventTypeConstants.
             reactContext.getJSModule(RCTEventEmitter.class)
-                    .receiveEvent(sceneView.getId(),ON_SCENE_HEIGHT_READY,writableMap);
+                    .receiveEvent(view.getId(),ON_SCENE_HEIGHT_READY,writableMap);
             TLog.d(SCENE_VIEW,"the height is " + height);
         });
         return sceneView;
