@@ -97,8 +97,8 @@ public class SceneView extends LinearLayout implements RnLifecycleListener {
             mViewModel.mSceneListLiveData.observe(activity, booleanListPair -> {
                 showMoreScene(booleanListPair.first);
                 // A non-empty list shows the title, reports a height of 273 for the 3.0 style or
-                // 202 otherwise, and replaces the adapter data. An empty list only hides the
-                // title; no height is reported and the old list stays.
+                // 202 otherwise, and replaces the adapter data. An empty list hides the title
+                // and clears the adapter data; no height is reported.
                 if (StringCheckUtils.isNotEmptyList(booleanListPair.second)) {
                     sceneTitle.setVisibility(View.VISIBLE);
                     if (heightListener != null) {
@@ -107,6 +107,7 @@ public class SceneView extends LinearLayout implements RnLifecycleListener {
                     adapter.setList(booleanListPair.second);
                 } else {
                     sceneTitle.setVisibility(View.GONE);
+                    adapter.setList(new ArrayList<>());
                 }
             });
 
