@@ -48,7 +48,10 @@ public class AlbumModule extends ReactContextBaseJavaModule {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-            // Without a result intent or a stored promise, nothing is resolved here.
+            // A picker result without an intent or not OK is a cancel and rejects the stored promise.
+            if (mPromise != null && requestCode == 20 && (data == null || resultCode != Activity.RESULT_OK)) {
+                mPromise.reject(new Throwable("cancel"));
+            }
             if (data != null) {
                 if (mPromise != null) {
                     // 20: request code used when starting the picker
@@ -120,8 +123,9 @@ public class AlbumModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void pickMultipleAlbum(ReadableMap readableMap, Promise promise) {
         TLog.i(TAG, "pickMultipleAlbum:" + readableMap);
-        // Returns before the promise is stored.
+        // Rejects and returns before the promise is stored.
         if (getCurrentActivity() == null) {
+            promise.reject(new Throwable("activity is null"));
             return;
         }
         mPromise = promise;
