@@ -86,10 +86,10 @@ class APngView2 @JvmOverloads constructor(
             override fun onLoadCleared(drawable: Drawable?) {
             }
 
-            // A non-APNG result is ignored, so the previous drawable stays. Playback is started
-            // here by hand instead of through setAutoPlay.
+            // A non-APNG result, or one for a URI that is no longer current, is ignored, so the
+            // previous drawable stays. Playback is started here by hand instead of through setAutoPlay.
             override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable?>?) {
-                if (drawable is APNGDrawable) {
+                if (drawable is APNGDrawable && mApngUrl == iconUri) {
                     drawable.setLoopLimit(mLoopLimit)
                     mAnimCallback?.let {
                         drawable.registerAnimationCallback(it)
