@@ -86,7 +86,7 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
             layoutParams.leftMargin = rnImageUri;
-            aPngView.setLayoutParams(layoutParams);
+            childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageLeft Exception:" + e.getMessage());
         }
@@ -101,7 +101,7 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
             layoutParams.rightMargin = rnImageUri;
-            aPngView.setLayoutParams(layoutParams);
+            childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageRight Exception:" + e.getMessage());
         }
@@ -116,7 +116,7 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
             layoutParams.topMargin = rnImageUri;
-            aPngView.setLayoutParams(layoutParams);
+            childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageTop Exception:" + e.getMessage());
         }
@@ -131,7 +131,7 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
             layoutParams.bottomMargin = rnImageUri;
-            aPngView.setLayoutParams(layoutParams);
+            childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageBottom Exception:" + e.getMessage());
         }
