@@ -17,6 +17,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.UiThreadUtil;
 import com.ralsadex.bmdialog.dialog.LoadingToastDialog;
 import com.ralsadex.bmreact.R;
 import com.ralsadex.libaccount.utils.Md5Util;
@@ -119,12 +120,14 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void pauseMovie(ReadableMap data) {
-        if (mLocalVideoView != null) {
-            mLocalVideoView.onPause();
-            // Clearing the reference makes the next playMovie create a new view. It also means a
-            // type 1 downloadAsset finishing afterwards skips the album save.
-            mLocalVideoView=null;//销毁布局
-        }
+        UiThreadUtil.runOnUiThread(() -> {
+            if (mLocalVideoView != null) {
+                mLocalVideoView.onPause();
+                // Clearing the reference makes the next playMovie create a new view. A
+                // downloadAsset finishing afterwards still saves to the album.
+                mLocalVideoView=null;//销毁布局
+            }
+        });
     }
 
     /**
@@ -132,10 +135,12 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void stopMovie(ReadableMap data) {
-        if (mLocalVideoView != null) {
-            mLocalVideoView.stop();
-            mLocalVideoView.clearAll();
-        }
+        UiThreadUtil.runOnUiThread(() -> {
+            if (mLocalVideoView != null) {
+                mLocalVideoView.stop();
+                mLocalVideoView.clearAll();
+            }
+        });
         boolean destroy = false;
         if (data.hasKey("destroy")) {
             destroy = data.getBoolean("destroy");
@@ -235,7 +240,7 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
                             if (typeKey == 0 || copy.getPath().endsWith("jpeg")) {
                                 returnSuc(promise);
                                 saveMediaFile2Album(copy, false);
-                            } else if (typeKey == 1 && mLocalVideoView != null) {
+                            } else {
                                 saveMediaFile2Album(copy, true);
                                 returnSuc(promise);
                             }
@@ -244,8 +249,9 @@ class LocalVideoViewModule extends ReactContextBaseJavaModule {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // A failure is only logged, and the promise is not settled.
+                        // A failure is logged, and the promise is rejected.
                         TLog.d(TAG,"downLoad onFailure : " + e);
+                        promise.reject(e);
                     }
                 });
     }
