@@ -100,7 +100,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         int pos = photoDir.indexOf(appName);
         if (pos == -1) return null;
         try {
-            String dir = photoDir.substring(pos + 1);
+            String dir = photoDir.substring(pos);
             return dir;
         } catch (Exception e) {
             TLog.e(TAG, "getRelativePath: ");
@@ -338,8 +338,10 @@ class VideoViewModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void onResume(ReadableMap option, Promise promise) {
         TLog.d(TAG, "onResume--->");
-        // Unlike most methods, there is no null check on videoLayout here, and the promise is not
-        // settled.
+        // The promise is not settled.
+        if (null == videoLayout) {
+            return;
+        }
         videoLayout.resumeView();
     }
 
@@ -484,18 +486,32 @@ class VideoViewModule extends ReactContextBaseJavaModule {
     public void setVisibility(ReadableMap option, Promise promise) {
         // The key is "Visibility" with a capital V. False maps to GONE, so the view also gives up
         // its layout space.
-        boolean visable = option.getBoolean("Visibility");
+        final boolean visable = option.getBoolean("Visibility");
         TLog.d(TAG, "setVisibility--->");
-        videoLayout.setVisibility(visable ? View.VISIBLE : View.GONE);
+        final VideoLayout layout = videoLayout;
+        if (null == layout) {
+            promise.reject("");
+            return;
+        }
+        Completable.fromAction(new Action() {
+            @Override
+            public void run() throws Exception {
+                layout.setVisibility(visable ? View.VISIBLE : View.GONE);
+            }
+        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     @ReactMethod
     public void wakeupDevice(ReadableMap option, final Promise promise) {
         TLog.d(TAG, "wakeupDevice--->");
         // The layout is fetched only when none is held yet, unlike playVideo, which always
-        // refreshes it. reactVideoManager is not null-checked here.
-        if (null == videoLayout) {
+        // refreshes it. Without a layout the promise is rejected.
+        if (null == videoLayout && null != reactVideoManager) {
             videoLayout = reactVideoManager.getVideoLayout();
+        }
+        if (null == videoLayout) {
+            promise.reject("");
+            return;
         }
         // The callback is registered before release() is called. The promise settles only through
         // this callback.
