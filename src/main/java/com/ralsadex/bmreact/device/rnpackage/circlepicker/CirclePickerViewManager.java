@@ -103,7 +103,7 @@ public class CirclePickerViewManager extends SimpleViewManager<CirclePicker> {
     public void initColors(CirclePicker view, ReadableArray colors) {
         // With fewer than two entries the current colors stay. Entries after the second are
         // ignored.
-        if (colors.size() < 2) {
+        if (colors == null || colors.size() < 2) {
             return;
         }
         view.setColors(colors.getString(0), colors.getString(1));
@@ -113,10 +113,14 @@ public class CirclePickerViewManager extends SimpleViewManager<CirclePicker> {
     public void timeRange(CirclePicker view, String timeRange) {
         TLog.i(TAG, "timeRange:" + timeRange);
         JSONObject jsonObject;
+        if (timeRange == null) {
+            return;
+        }
         try {
             jsonObject = new JSONObject(timeRange);
         } catch (org.json.JSONException e) {
-            throw new JSONException(e);
+            TLog.e(TAG, "timeRange parse failed: " + e.getMessage());
+            return;
         }
         view.setTimeRange(jsonObject.optInt("min"), jsonObject.optInt("max"));
     }
