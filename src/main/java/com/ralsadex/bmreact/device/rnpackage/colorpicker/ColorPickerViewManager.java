@@ -69,8 +69,11 @@ public class ColorPickerViewManager extends SimpleViewManager<ColorPickerView> {
      */
     @ReactProp(name = "initColor")
     public void initColor(ColorPickerView view, ReadableArray colorsInfos) {
+        if (colorsInfos == null) {
+            return;
+        }
         float[] hsv = new float[3];
-        for (int i = 0; i < colorsInfos.size(); i++) {
+        for (int i = 0; i < colorsInfos.size() && i < hsv.length; i++) {
             hsv[i] = (float) colorsInfos.getDouble(i);
         }
         view.setInitialColor(Color.HSVToColor(hsv));
