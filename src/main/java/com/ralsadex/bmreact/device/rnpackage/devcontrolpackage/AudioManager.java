@@ -40,8 +40,8 @@ public class AudioManager {
     private static final String TEMP = "temp";
     /**
      * A non-empty path means a recording is in progress. The field is static, so only one
-     * recording can run app-wide. It is volatile because it is written on the io thread and read
-     * on the main thread.
+     * recording can run app-wide. It is volatile because it is written and read on different
+     * threads.
      */
     private static volatile String sAudioPath;
     private static AudioRecorder sMRecorder;
@@ -217,14 +217,15 @@ public class AudioManager {
      * @param device
      */
     public static void startRecord(Device device) {
+        // The in-progress marker is set on the calling thread, before startRecord returns.
+        String audioPath = getDeviceAudioPath(BaseApplication.getInstance(), device);
+        sAudioPath = audioPath;
         //create audio recorder
         Observable.fromCallable(() -> {
-            // The in-progress marker is set here on the io thread, not when startRecord returns.
-            sAudioPath = getDeviceAudioPath(BaseApplication.getInstance(), device);
             boolean delete = false;
-            File originFile = new File(sAudioPath);
+            File originFile = new File(audioPath);
             if (originFile.exists()) {
-                File targetFile = new File(sAudioPath + TEMP);
+                File targetFile = new File(audioPath + TEMP);
                 //重命名
                 boolean b = originFile.renameTo(targetFile);
                 TLog.i(TAG, "startRecord rename:" + b);
