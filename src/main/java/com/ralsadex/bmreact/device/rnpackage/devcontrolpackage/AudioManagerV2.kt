@@ -39,15 +39,15 @@ object AudioManagerV2 {
         if (key == "startAudioRecord") {
             if (checkAudioPermission(context)) {
                 // A non-empty curAudioPath means the last recording's info has not been handed
-                // back yet. It is cleared only after stopAudioRecord resolves, so a new recording
+                // back yet. It is cleared once stopAudioRecord settles, so a new recording
                 // is refused until then.
                 if (!curAudioPath.isNullOrEmpty()) {
                     val error = "currently have recordings，try again later!"
                     TLog.i(TAG, error)
                     promise.reject(Throwable(error))
                 } else {
-                    promise.resolve(true)
                     startRecord(map = map, promise = promise)
+                    if (!curAudioPath.isNullOrEmpty()) promise.resolve(true)
                 }
             } else {
                 // The call is rejected at once, and the caller must ask again once permission is
@@ -80,7 +80,7 @@ object AudioManagerV2 {
         val assetsList: List<String>? =
             if (map.hasKey(ASSETS)) map.getArray(ASSETS)?.toArrayList()?.mapNotNull {
                 val srcAudioPath = (it as? String)
-                if (!srcAudioPath.isNullOrEmpty() && !File(srcAudioPath).isFile) {
+                if (srcAudioPath.isNullOrEmpty() || !File(srcAudioPath).isFile) {
                     null
                 } else {
                     srcAudioPath
@@ -191,12 +191,13 @@ object AudioManagerV2 {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         promise.resolve(it)
-                        // Clearing happens only after a successful resolve, which frees the slot
+                        // Clearing happens after the resolve, which frees the slot
                         // for the next startAudioRecord.
                         curAudioPath = null
                     }
             } else {
                 TLog.i(TAG, "getAudioInfoAsynchronous file not exists")
+                curAudioPath = null
                 promise.reject(Throwable("file not exists"))
             }
         }
