@@ -176,6 +176,8 @@ public class BodyFatScaleManager {
             writableMap.putBoolean(IS_HEART_RATE ,bodyFatWeightBean.isHeartRate());
             writableMap.putDouble(HEART_RATE_VALUE,bodyFatWeightBean.getHeartRate());
             promise.resolve(writableMap);
+        } else {
+            promise.reject("-1", "no init params");
         }
     }
 
@@ -218,7 +220,7 @@ public class BodyFatScaleManager {
 
     public void selectPicture(Promise promise) {
         MultiLogKt.d(TAG, "selectPicture");
-        // Stored before the activity check, so a later upload can still resolve it. A newer call
+        // Stored before the dialog is shown, so a later upload can resolve it. A newer call
         // replaces any earlier promise.
         mPromiseMap.put("headUrl",promise);
         // The dialog is built once and keeps the activity and listener from its first creation.
@@ -227,6 +229,8 @@ public class BodyFatScaleManager {
             Activity currentActivity = getCurrentActivity();
             MultiLogKt.d(TAG, "activity == null?" + (currentActivity == null));
             if (currentActivity == null) {
+                mPromiseMap.remove("headUrl");
+                promise.reject("-1", "activity is null");
                 return;
             }
             mSelectPictureDialog = new PhotoSelectDialog(currentActivity, R.style.ActionSheetDialogStyle);
@@ -289,10 +293,14 @@ public class BodyFatScaleManager {
         }
     }
     public void uploadImage(String picPath) {
-        // Uploads only when both the account and its user info are present. Otherwise it returns
-        // without touching the pending headUrl promise.
+        // Uploads only when both the account and its user info are present. Otherwise it rejects
+        // the pending headUrl promise and returns.
         if (mUserInfoViewModel.getAccountLiveData().getValue() == null ||
                 mUserInfoViewModel.getAccountLiveData().getValue().getUserInfo() == null) {
+            Promise promise = mPromiseMap.remove("headUrl");
+            if (promise != null) {
+                promise.reject("-1", "account not loaded");
+            }
             return;
         }
         final String token = mUserInfoViewModel.getAccountLiveData().getValue().accessToken;
@@ -310,6 +318,10 @@ public class BodyFatScaleManager {
 
                     @Override
                     public void onError(TclError tclError) {
+                        Promise promise = mPromiseMap.remove("headUrl");
+                        if (promise != null) {
+                            promise.reject("-1", "upload avatar failed");
+                        }
                     }
                 });
     }
@@ -319,6 +331,7 @@ public class BodyFatScaleManager {
         MultiLogKt.i(TAG, "weight");
         Activity currentActivity = getCurrentActivity();
         if (null == currentActivity) {
+            promise.reject("-1", "activity is null");
             return;
         }
         // Order is Bluetooth permission, Bluetooth on, location service on, location permission,
