@@ -144,7 +144,11 @@ public class DeviceGeneralSetPresenter {
                                         // 刷新设备列表
                                         IotDeviceEventHelper.refreshDeviceList();
                                     } else {
-                                        ToastPlus.showShort(StringCheckUtils.isValidString(msg) ? msg:mActivity.getString(R.string.bmreact_dev_change_nick_fail));
+                                        if (StringCheckUtils.isValidString(msg)) {
+                                            ToastPlus.showShort(msg);
+                                        } else {
+                                            ToastPlus.showShort(R.string.bmreact_dev_change_nick_fail);
+                                        }
                                     }
                                 } catch (Exception e){
                                     e.printStackTrace();
@@ -153,7 +157,7 @@ public class DeviceGeneralSetPresenter {
 
                             @Override
                             public void onFailure(Throwable throwable) {
-                                ToastPlus.showShort(mActivity.getString(R.string.bmreact_dev_change_nick_fail));
+                                ToastPlus.showShort(R.string.bmreact_dev_change_nick_fail);
                             }
 
                         });
@@ -196,8 +200,10 @@ public class DeviceGeneralSetPresenter {
      */
     public void release(){
         TLog.d(TAG, "release");
-        dismissDialog();
         handler.removeCallbacksAndMessages(null);
+        if (tipsDialog != null && tipsDialog.isShowing()) {
+            tipsDialog.dismiss();
+        }
         mActivity = null;
     }
 
