@@ -163,21 +163,28 @@ public class FridgeCameraManager {
         TLog.d(TAG, "callAlbum");
         Activity activity = getActivity();
         if (activity == null) {
+            promise.reject(new Throwable("activity is null"));
             return;
         }
         // The promise is stored only once an activity exists. With no activity the call returns
-        // and the promise is never settled.
+        // and the promise is rejected.
         mPromise = promise;
         // The picker starts inside the permission callback, so isActive changes only when that
-        // callback runs.
-        PermissionRequester.requestAlbumGroupAllowOnly(activity, () -> {
+        // callback runs. A denied permission rejects the promise.
+        PermissionRequester.requestAlbumGroup(activity, () -> {
             // The last argument, 20, must match the requestCode branch in onActivityResult. JPEG,
             // PNG and WEBP are the only types offered.
             PictureSelectHelper.startMatisseWithMimeType(activity, false,
                     EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.WEBP), 1, 20);
             isActive = true;
             return null;
-        });
+        }, () -> {
+            rejectToRn(new Throwable("permission deny"));
+            return null;
+        }, () -> {
+            rejectToRn(new Throwable("permission noNeverDeny"));
+            return null;
+        }, false);
     }
 
     /**
@@ -207,7 +214,7 @@ public class FridgeCameraManager {
 
     /**
      * resultCode is not checked. A null data intent, as a cancelled screen commonly returns, ends
-     * handling with the promise left pending.
+     * handling; for the camera screen or the album picker the promise is rejected.
      */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (!isActive) {
@@ -222,6 +229,9 @@ public class FridgeCameraManager {
         }
         if (data == null) {
             TLog.w(TAG, "data is null, return");
+            if (requestCode == REQUEST_CODE || requestCode == 20) {
+                rejectToRn(new Throwable("data is null"));
+            }
             return;
         }
         String picturePath = null;
