@@ -86,11 +86,10 @@ public class HomeLocationService extends Service implements LocationListener {
                         if (mData.get(i).getStatus().equals("0") && mData.get(i).getTurnOn() == 1) {
                             String deviceId = mData.get(i).getDeviceId();
                             Device dev = DeviceCache.getInstance().findDeviceById(deviceId);
-                            // A missing device ends the whole pass, so later entries are skipped
-                            // and pending follow-ups stay queued.
+                            // A missing device skips only its own entry.
                             if (dev == null) {
                                 TLog.w(TAG, "device is null");
-                                return false;
+                                continue;
                             }
                             TLog.d(TAG, "----->deviceId = " + deviceId);
                             // Protocol 1 goes through the HTTP status endpoint. Every other
@@ -240,10 +239,10 @@ public class HomeLocationService extends Service implements LocationListener {
             if (mData.get(i).getTurnOn() != 0) {
                 String deviceId = mData.get(i).getDeviceId();
                 Device dev = DeviceCache.getInstance().findDeviceById(deviceId);
-                // A missing device returns from the whole fix, not just this entry.
+                // A missing device skips only this entry.
                 if (dev == null) {
                     TLog.w(TAG, "device is null");
-                    return;
+                    continue;
                 }
                 TLog.d(TAG, "deviceId = " + deviceId + ", protocol = " + dev.getProtocol());
                 String dbLat = IotInfoHelper.getInstance().getHomeLatitude(deviceId);
@@ -288,10 +287,16 @@ public class HomeLocationService extends Service implements LocationListener {
                                         public void onSuccess(ApiResponse response) {
                                             TLog.d(TAG, "上报状态成功");
                                             // The status is stored only after the server accepts
-                                            // it. This index is applied to the list current at
-                                            // response time.
-                                            mListStatus.get(finalI).setStatus(finalStatus);
-                                            IotInfoHelper.getInstance().setHomeStatus(mListStatus);
+                                            // it. The entry is matched by device id in the list
+                                            // current at response time.
+                                            if (mListStatus != null) {
+                                                for (HomeStatusBean bean : mListStatus) {
+                                                    if (deviceId.equals(bean.getDeviceId())) {
+                                                        bean.setStatus(finalStatus);
+                                                    }
+                                                }
+                                                IotInfoHelper.getInstance().setHomeStatus(mListStatus);
+                                            }
 
                                             TLog.d(TAG, "insert dbLon = " + finalDbLon + ", dbLat = " + finalDbLat + ", status = " + finalStatus);
                                             if (handler != null) {
@@ -299,9 +304,9 @@ public class HomeLocationService extends Service implements LocationListener {
                                                     TLog.d(TAG, "离家第一次上报状态成功，开始第二次上报准备");
                                                     // 11 * 60 * 1000 = 660000 ms, i.e. 11 minutes.
                                                     // Leaving schedules the second report; coming home
-                                                    // cancels it.
+                                                    // cancels it once no device is still away.
                                                     handler.sendEmptyMessageDelayed(HOME_OUT_TIME_START, 11 * 60 * 1000);
-                                                } else {
+                                                } else if (!hasAwayEntry(mListStatus)) {
                                                     handler.removeMessages(HOME_OUT_TIME_START);
                                                 }
                                             }
@@ -351,7 +356,7 @@ public class HomeLocationService extends Service implements LocationListener {
                                 if (status.equals("0")) {
                                     TLog.d(TAG, "离家第一次上报状态成功，开始第二次上报准备 deviceId = " + deviceId);
                                     handler.sendEmptyMessageDelayed(HOME_OUT_TIME_START, 11 * 60 * 1000);
-                                } else {
+                                } else if (!hasAwayEntry(mListStatus)) {
                                     handler.removeMessages(HOME_OUT_TIME_START);
                                 }
                             }
@@ -361,6 +366,18 @@ public class HomeLocationService extends Service implements LocationListener {
                 }
             }
         }
+    }
+
+    private boolean hasAwayEntry(List<HomeStatusBean> list) {
+        if (list == null) {
+            return false;
+        }
+        for (HomeStatusBean bean : list) {
+            if ("0".equals(bean.getStatus()) && bean.getTurnOn() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
