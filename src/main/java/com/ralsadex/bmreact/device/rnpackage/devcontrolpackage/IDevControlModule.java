@@ -19,6 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -144,6 +146,7 @@ import app.iot.PushNotifyManager;
 import app.iot.StateListener;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import wxshare.ShareCallback;
 import wxshare.WeChatHelper;
@@ -517,6 +520,17 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             location = "";
         }
         return location;
+    }
+
+    private <T> void observeUntilHandled(LiveData<T> liveData, Function1<T, Boolean> handler) {
+        liveData.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (Boolean.TRUE.equals(handler.invoke(value))) {
+                    liveData.removeObserver(this);
+                }
+            }
+        });
     }
 
     private RnQQMusicManager getMusicManager() {
@@ -962,7 +976,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
 
                         @Override
                         public void onFailure(Throwable e) {
-
+                            promise.reject(e);
                         }
                     });
         });
@@ -1524,6 +1538,8 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
             if (info != null && info.accessToken != null) {
                 String token = info.accessToken;
                 promise.resolve(token);
+            } else {
+                promise.reject(new IllegalStateException("accessToken is null"));
             }
         } else if (key.equals("appLanguage")) {
             promise.resolve(RnToolUtils.getCurLanguage(myContext));
@@ -1591,15 +1607,16 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
         } else if (key.equals("currentLocation")) {
             // 获取当前的位置信息
             mHandler.post(() -> {
-                BaseApplication.getInstance().getAppViewModelProvider()
+                observeUntilHandled(BaseApplication.getInstance().getAppViewModelProvider()
                         .get(LocationViewModel.class)
-                        .getAddress()
-                        .observeForever(response -> {
+                        .getAddress(), response -> {
                             if (response != null && response.getData() != null) {
                                 AddressBean addressBean = response.getData();
                                 TLog.i(TAG, "getCurrentLocationData" + addressBean.toJsonBody());
                                 promise.resolve(getLocationString(addressBean));
+                                return true;
                             }
+                            return false;
                         });
             });
         } else if (key.equals("brand")) {
@@ -1791,6 +1808,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
                     public void onFailure(Throwable ex) {
                         TLog.w(TAG, "download error : " + ex);
                         ex.printStackTrace();
+                        promise.reject(ex);
                     }
                 });
     }
