@@ -63,12 +63,12 @@ public class LocationService extends Service implements AMapLocationListener {
                     if (mListStatus.get(i).getStatus().equals("0") && mListStatus.get(i).getTurnOn() == 1) {
                         final int finalI = i;
                         String deviceId = mListStatus.get(i).getDeviceId();
-                        // A device missing from the store ends the whole pass. Later entries get
-                        // no second report, and the pending messages are not removed.
+                        // A device missing from the store is skipped; later entries still get
+                        // their second report.
                         Device device = DeviceCache.getInstance().findDeviceById(deviceId);
                         if (device ==null){
                             TLog.w(TAG,"device is null" );
-                            return false;
+                            continue;
                         }
                         TLog.d(TAG,"----->deviceId = " + deviceId);
                         if (1 == device.getProtocol()) {
@@ -155,6 +155,8 @@ public class LocationService extends Service implements AMapLocationListener {
         TLog.d(TAG,"onDestroy");
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         // Nulling the handler is what the network callbacks check. A reply arriving after
@@ -178,9 +180,10 @@ public class LocationService extends Service implements AMapLocationListener {
                 mLocationClient = new AMapLocationClient(this);
             }catch (Exception e){
                 e.printStackTrace();
+                return;
             }
-            // If the client constructor threw above, mLocationClient is still null here and this
-            // call throws.
+            // If the client constructor threw above, the method has already returned, so
+            // mLocationClient is set here.
             mLocationClient.setLocationListener(this);
             AMapLocationClientOption option = new AMapLocationClientOption();
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -215,11 +218,11 @@ public class LocationService extends Service implements AMapLocationListener {
                 }
                 String deviceId = mListStatus.get(i).getDeviceId();
                 Device device = DeviceCache.getInstance().findDeviceById(deviceId);
-                // As in the handler, one unknown device stops processing every remaining entry for
-                // this fix.
+                // As in the handler, an unknown device is skipped and the remaining entries for
+                // this fix are still processed.
                 if (device ==null) {
                     TLog.w(TAG, "device is null");
-                    return;
+                    continue;
                 }
 
                 TLog.d(TAG,"deviceId = " + deviceId + ", protocol = " + device.getProtocol());
@@ -282,13 +285,15 @@ public class LocationService extends Service implements AMapLocationListener {
                                         }
                                         // Leaving home schedules the second report 11 minutes
                                         // later (1000 × 60 × 11 = 660 000 ms). Arriving home
-                                        // cancels any pending one.
+                                        // cancels any pending one once no device is still away.
                                         if (finalStatus.equals("0")) {
                                             TLog.d(TAG,"离家第一次上报状态成功，开始第二次上报准备");
                                             handler.sendEmptyMessageDelayed(HOME_OUT_TIME_START, 1000L * 60 * 11);
                                             return;
                                         }
-                                        handler.removeMessages(HOME_OUT_TIME_START);
+                                        if (!hasAwayDevice()) {
+                                            handler.removeMessages(HOME_OUT_TIME_START);
+                                        }
                                     }
 
                                     @Override
@@ -320,12 +325,13 @@ public class LocationService extends Service implements AMapLocationListener {
                         IotInfoHelper.getInstance().setHomeStatus(mListStatus);
                         TLog.d(TAG,"xmpp上报状态成功 status = " + status);
                         // Same rule as the MQTT success path: leaving home schedules the second
-                        // report after 660 000 ms, and arriving home cancels it.
+                        // report after 660 000 ms, and arriving home cancels it once no device
+                        // is still away.
                         if (handler != null) {
                             if (status.equals("0")) {
                                 TLog.d(TAG,"离家第一次上报状态成功，开始第二次上报准备 deviceId = " + deviceId);
                                 handler.sendEmptyMessageDelayed(HOME_OUT_TIME_START, 1000L * 60 * 11);
-                            } else {
+                            } else if (!hasAwayDevice()) {
                                 handler.removeMessages(HOME_OUT_TIME_START);
                             }
                         }
@@ -334,5 +340,18 @@ public class LocationService extends Service implements AMapLocationListener {
                 TLog.d(TAG,"distance = " + distance);
             }
         }
+    }
+
+    private boolean hasAwayDevice() {
+        List<HomeStatusBean> list = mListStatus;
+        if (list == null) {
+            return false;
+        }
+        for (HomeStatusBean bean : list) {
+            if ("0".equals(bean.getStatus()) && bean.getTurnOn() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 }
