@@ -90,14 +90,16 @@ object RNFileManager {
             true
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it == true) {
                     promise.resolve(true)
                 } else {
                     // Only the path check produces false here.
                     promise.reject(Throwable())
                 }
-            }
+            }, {
+                promise.reject(it)
+            })
     }
 
     @SuppressLint("CheckResult")
@@ -152,9 +154,11 @@ object RNFileManager {
             jsonArray.toString()
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 promise.resolve(it)
-            }
+            }, {
+                promise.reject(it)
+            })
 
     }
 }
