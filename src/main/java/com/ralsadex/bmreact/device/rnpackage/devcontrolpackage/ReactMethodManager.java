@@ -18,8 +18,8 @@ public class ReactMethodManager
     private static final String TAG = "ReactMethodManager";
 
     /**
-     * The promise is rejected only when permission is denied; on grant or invalid input it is not
-     * settled here.
+     * The promise is resolved when the dialer is opened and rejected when permission is denied or
+     * the input is invalid.
      */
     public static void callTelephone(Activity activity, String telNumber, Promise promise)
     {
@@ -33,6 +33,7 @@ public class ReactMethodManager
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse("tel:" + telNumber));
                 activity.startActivity(intent);
+                promise.resolve(null);
                 return null;
             }, () -> {
                 TLog.d(TAG, "deny");
@@ -47,6 +48,7 @@ public class ReactMethodManager
         else
         {
             TLog.e(TAG, "callTelephone data illegal");
+            promise.reject("-1", "callTelephone data illegal");
         }
     }
 
