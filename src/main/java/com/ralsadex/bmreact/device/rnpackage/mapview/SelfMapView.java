@@ -45,7 +45,10 @@ public class SelfMapView extends com.amap.api.maps2d.MapView
         LatLng latLng = new LatLng(doubleLatitude, doubleLongtitude);
         LatLonPoint latLonPoint = new LatLonPoint(doubleLatitude, doubleLongtitude);
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 1000f, "autonavi");
-        mGeocodeSearch.getFromLocationAsyn(query);
+        if (mGeocodeSearch != null)
+        {
+            mGeocodeSearch.getFromLocationAsyn(query);
+        }
 
         //设置缩放等级
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 0)));
