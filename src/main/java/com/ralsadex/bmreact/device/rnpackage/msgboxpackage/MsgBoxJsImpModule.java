@@ -168,7 +168,7 @@ public class MsgBoxJsImpModule extends IDevControlModule {
                 msgObj.put("productKey", productKey);
                 if (topic != null) {
                     msgObj.put("topic", topic);
-                    msgObj.put("data", data);
+                    msgObj.put("data", data != null ? new JSONObject(data.toHashMap()) : null);
                     msgObj.put("randomCode", randomCode);
                 }
                 JSONObject body = new JSONObject();
@@ -284,7 +284,8 @@ public class MsgBoxJsImpModule extends IDevControlModule {
         // plays.
         try {
             Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-            // Each call replaces mMediaPlayer, so stopRing acts only on the most recent player.
+            // Any previous player is stopped and released before a new one replaces it.
+            stopRing();
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(myContext, uri);
             // The stream type must be set before prepare() for it to take effect.
@@ -302,17 +303,18 @@ public class MsgBoxJsImpModule extends IDevControlModule {
      *
      */
     private void stopRing() {
-        // Stop and release happen only while the player is playing. isPlaying on a released player
-        // throws IllegalStateException, which is swallowed here.
+        // Stop happens only while the player is playing; the player is then always released and
+        // cleared. An IllegalStateException from isPlaying or stop is swallowed here.
         if (mMediaPlayer != null) {
             try {
                 if (mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
-                    mMediaPlayer.release();
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
