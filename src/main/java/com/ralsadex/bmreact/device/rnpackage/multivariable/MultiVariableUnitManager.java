@@ -148,7 +148,7 @@ public class MultiVariableUnitManager implements RnLifecycleListener {
                         emitterRefresh();
                     })
                     .throttleLast(3L, TimeUnit.SECONDS) //3秒内只保留最后一次
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         refreshRnList();
