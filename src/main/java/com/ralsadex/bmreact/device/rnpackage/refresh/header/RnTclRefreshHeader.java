@@ -112,7 +112,11 @@ public class RnTclRefreshHeader extends RelativeLayout implements RefreshHeader 
 
     @Override
     public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
-
+        mRefreshKernel = kernel;
+        // A color JS set before the layout took this header is drawn now.
+        if (mBackgroundColor != 0) {
+            mRefreshKernel.requestDrawBackgroundFor(this, mBackgroundColor);
+        }
     }
 
     @Override
