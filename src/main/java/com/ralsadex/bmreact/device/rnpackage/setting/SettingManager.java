@@ -59,9 +59,8 @@ public class SettingManager extends SimpleViewManager<SettingView> {
             settingView.handleParam(jsonObject, height -> {
                 WritableMap eventMap = Arguments.createMap();
                 eventMap.putInt("settingHeight", height);
-                // The event goes out with the stored view's id, not the id of the view passed to
-                // this setter.
-                context.getJSModule(RCTEventEmitter.class).receiveEvent(this.settingView.getId(), ON_SETTING_HEIGHT_READY, eventMap);
+                // The event goes out with the id of the view passed to this setter.
+                context.getJSModule(RCTEventEmitter.class).receiveEvent(settingView.getId(), ON_SETTING_HEIGHT_READY, eventMap);
             });
         } catch (Exception e) {
             e.printStackTrace();
