@@ -76,7 +76,11 @@ public class RNSoundModule extends ReactContextBaseJavaModule {
         }
         MediaPlayer mediaPlayer = new MediaPlayer();
         if (fileName.startsWith("http://") || fileName.startsWith("https://")) {
-            return setNetDataSource(fileName, mediaPlayer) ? mediaPlayer : null;
+            if (setNetDataSource(fileName, mediaPlayer)) {
+                return mediaPlayer;
+            }
+            mediaPlayer.release();
+            return null;
         }
         try {
             if (fileName.startsWith("content://") || fileName.startsWith("file://")) {
@@ -84,9 +88,11 @@ public class RNSoundModule extends ReactContextBaseJavaModule {
             } else if (new File(fileName).exists()) {
                 mediaPlayer.setDataSource(fileName);
             } else {
+                mediaPlayer.release();
                 return null;
             }
         } catch (IOException e) {
+            mediaPlayer.release();
             return null;
         }
         return mediaPlayer;
