@@ -28,8 +28,8 @@ class TwoVideoPlayViewManage() : BaseVideoPlayViewManage<TwoVideoPlayView>() {
     }
 
     @ReactProp(name = "uiData")
-    fun onRequest4uiData (view: TwoVideoPlayView?, jsonData: String) {
-        if (view != null) {
+    fun onRequest4uiData (view: TwoVideoPlayView?, jsonData: String?) {
+        if (view != null && jsonData != null) {
             // Unparseable uiData is dropped, and the current UI data stays.
             val uiData = IOTUIData.from(jsonData) ?: return
             view.setUIData(uiData)
