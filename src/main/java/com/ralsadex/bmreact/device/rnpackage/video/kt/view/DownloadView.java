@@ -206,6 +206,7 @@ public class DownloadView extends FrameLayout {
         }
         // One subscription covers the whole list. A false result only toasts a failure. Either
         // outcome returns the button to its idle state.
+        DisposableUtils.disposeQuietly(mSubscribe);
         mSubscribe = DownloadInfoKt.downloadAll(TAG, getContext(), mDownloadInfoList).subscribe(isSuccess -> {
             if (!isSuccess) {
                 if (!TLog.isFormal) {
