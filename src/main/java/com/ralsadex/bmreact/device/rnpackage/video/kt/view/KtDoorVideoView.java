@@ -408,7 +408,7 @@ public class KtDoorVideoView extends FrameLayout {
 
         //挂断
         mBinding.ivHangup.setOnClickListener((view) -> {
-            ClickUtils.disableClickFor(mBinding.ivMic, 500);
+            ClickUtils.disableClickFor(mBinding.ivHangup, 500);
             if (mOnClickHandle != null) {
                 mOnClickHandle.onClickHangup();
             }
@@ -417,7 +417,7 @@ public class KtDoorVideoView extends FrameLayout {
 
         //开门
         mBinding.ivOpenDoor.setOnClickListener((view) -> {
-            ClickUtils.disableClickFor(mBinding.ivMic, 500);
+            ClickUtils.disableClickFor(mBinding.ivOpenDoor, 500);
             if (mOnClickHandle != null) {
                 mOnClickHandle.onClickOpenDoor();
             }
@@ -566,6 +566,8 @@ public class KtDoorVideoView extends FrameLayout {
                 mBinding.retryView.setVisibility(View.INVISIBLE);
                 mBinding.ivVoice.setImageResource(R.mipmap.bmreact_door_voice_open);
                 mBinding.ivMic.setImageResource(R.mipmap.bmreact_door_mic_close);
+                mIsRemoteMute = false;
+                mIsLocalMute = true;
                 showLoading();
                 retry();
             });
