@@ -71,10 +71,11 @@ public class PictureShowView extends FrameLayout {
         }
         ViewGroup.LayoutParams layoutParams;
         // For 90 and 270 the image's width and height are swapped so it fills the root after
-        // turning. For example, a 1080x608 root gives a 608x1080 image. isRotate stops this from
+        // turning. For example, a 1080x608 root gives a 608x1080 image. isRotate stops the swap from
         // being applied twice.
         if (mAngle == 90 || mAngle == 270) {
             if (isRotate) {
+                mBinding.ivPicture.animate().setDuration(0).rotation(mAngle);
                 return;
             }
             isRotate = true;
@@ -88,6 +89,8 @@ public class PictureShowView extends FrameLayout {
                 mBinding.ivPicture.setLayoutParams(params);
             });
         } else if (mAngle == 0) {
+            isRotate = false;
+            mBinding.ivPicture.animate().setDuration(0).rotation(0);
             layoutParams = mBinding.ivPicture.getLayoutParams();
             layoutParams.width = mBinding.rootView.getWidth();
             layoutParams.height = mBinding.rootView.getHeight();
@@ -151,6 +154,6 @@ public class PictureShowView extends FrameLayout {
                             mBinding.ivPicture.setImageBitmap(resource);
                         }
                     });
-        });
+        }, throwable -> TLog.d(TAG, "showPicture error:" + throwable));
     }
 }
