@@ -49,11 +49,12 @@ public class RetryView extends FrameLayout {
 
         mRefreshView = view.findViewById(R.id.tv2);
         mRefreshView.setText(R.string.bmreact_click_refresh);
-        // A tap runs the retry callback and also reports the click to Sensors analytics. With no
-        // listener set, only the report happens.
+        // A tap that is not a fast repeat runs the retry callback, and every tap reports the click to
+        // Sensors analytics. With no listener set, only the report happens.
         mRefreshView.setOnClickListener(v -> {
-            ClickUtils.isFastClickView(v);
-            onReload();
+            if (!ClickUtils.isFastClickView(v)) {
+                onReload();
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }); //mRefreshView刷新
 
