@@ -317,7 +317,7 @@ public class VideoPlayView extends FrameLayout {
                     })
                     .subscribe(token -> {
                         onGetToken(data, token);
-                    });
+                    }, throwable -> TLog.e(TAG, "setDashVideoParams Exception", throwable));
         } catch (Throwable throwable) {
             TLog.e(TAG, "setDashVideoParams Exception", throwable);
         }
@@ -354,7 +354,7 @@ public class VideoPlayView extends FrameLayout {
                     .subscribe(token -> {
                         mPlayer.setMediaSource(buildTokenMediaSource(url, token));
                         play();
-                    });
+                    }, throwable -> TLog.e(TAG, "setVideoUrl Exception", throwable));
         }
         // The download URL is set on both paths, whether or not the file was cached.
         mDownload.setDownloadUrl(url, DownloadFileType.MOVIES);
