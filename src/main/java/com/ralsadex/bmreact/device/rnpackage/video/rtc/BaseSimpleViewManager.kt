@@ -60,12 +60,12 @@ abstract class BaseSimpleViewManager<T : View> : SimpleViewManager<T>() {
     }
 
     @ReactProp(name = "deviceId")
-    fun _onRequest4deviceId(view: T?, deviceId: String) {
+    fun _onRequest4deviceId(view: T?, deviceId: String?) {
         if (view == null) return
 
         // Ids rejected by isValidString are dropped without logging, so the hook only receives ids
         // that pass the check.
-        if (StringCheckUtils.isValidString(deviceId)) {
+        if (deviceId != null && StringCheckUtils.isValidString(deviceId)) {
             onRequest4deviceId(view, deviceId)
         }
     }
@@ -156,11 +156,11 @@ abstract class BaseSimpleViewManager<T : View> : SimpleViewManager<T>() {
     }
 
     @ReactProp(name = "startCallData")
-    fun _onRequest4startCallData(view: T?, jsonData: String) {
+    fun _onRequest4startCallData(view: T?, jsonData: String?) {
         if (view == null) return
 
         // If from() yields null, the prop is ignored and the hook is not called.
-        val data = StartCallData.fromJsonString(jsonData) ?: return
+        val data = jsonData?.let { StartCallData.fromJsonString(it) } ?: return
         /**
          * 登录建链 数据
          */
@@ -172,11 +172,11 @@ abstract class BaseSimpleViewManager<T : View> : SimpleViewManager<T>() {
     }
 
     @ReactProp(name = "uiData")
-    fun _onRequest4uiData(view: T?, jsonData: String) {
+    fun _onRequest4uiData(view: T?, jsonData: String?) {
         if (view == null) return
 
         // If from() yields null, the prop is ignored and the hook is not called.
-        val data = IOTUIData.from(jsonData) ?: return
+        val data = jsonData?.let { IOTUIData.from(it) } ?: return
         /**
          * RN端刷新UI
          */
