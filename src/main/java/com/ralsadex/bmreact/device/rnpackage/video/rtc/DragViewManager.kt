@@ -46,6 +46,7 @@ object DragViewManager {
                     startClickTime = System.currentTimeMillis()
                     mTouchStartRaw = PointF(event.rawX, event.rawY)
                     mViewSrcPos = Point(dragView.top, dragView.right)
+                    mViewNewPos = Point(dragView.top, dragView.right)
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -78,7 +79,8 @@ object DragViewManager {
 
     private fun animate(dragView: View, rootView: View, endX: Int) {
         // Animates marginEnd from the view's current distance to the root's right edge. topMargin
-        // takes the last dragged top, so the vertical position survives later layout passes.
+        // takes the top from the latest press or drag, so the vertical position survives later
+        // layout passes.
         val animator = ValueAnimator.ofInt(rootView.measuredWidth - dragView.right, endX)
         animator.duration = 200
         animator.interpolator = AccelerateDecelerateInterpolator()
