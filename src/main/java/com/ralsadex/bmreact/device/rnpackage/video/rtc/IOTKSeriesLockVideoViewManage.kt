@@ -39,7 +39,7 @@ class IOTKSeriesLockVideoViewManage(deviceId: String, flag: Boolean) : BaseSimpl
             TLog.i(TAG, "createViewInstance, IOTKSeriesLockVideoView[${RtcVideoPlayer.describeView(it)}|${it.TAG}]")
 
             // 上报JS视频播放状态为LiveVideoStatus.Normal
-            OnLiveVideoStatusUpdateEvent(reactContext, it.id).setArgs(LiveVideoStatus.Normal).send()
+            it.post { OnLiveVideoStatusUpdateEvent(reactContext, it.id).setArgs(LiveVideoStatus.Normal).send() }
 
             setCallback(it, reactContext)
             return it
