@@ -482,7 +482,7 @@ class IOTKSeriesLockVideoViewModel(val tag: String) {
 
 
     fun rotateAngle2(seq: Long, angle: Int) {
-        if (needShowRenderer2) {
+        if (!needShowRenderer2) {
             return
         }
 
