@@ -552,6 +552,9 @@ public class TclRtcVideoView extends BaseVideoView {
             if (mViewRenderer != null){
                 mViewRenderer.release();
             }
+            if (mViewRenderer2 != null) {
+                mViewRenderer2.release();
+            }
             if(mIsDeviceHomeCall) {
                 // This undoes the camera enable in showHomeCallSuccess.
                 RtcControlHelper.setCameraEnabled(false, mDeviceId);
