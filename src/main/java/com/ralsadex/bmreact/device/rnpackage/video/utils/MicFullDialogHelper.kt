@@ -12,7 +12,7 @@ internal class MicFullDialogHelper(val tag: String) {
 
     fun close(seq: Long) {
         mMicFullDialog?.apply {
-            // A dialog that is no longer showing is kept, and show reuses it.
+            // A dialog that is no longer showing is kept until show replaces it.
             if (isShowing) {
                 TLog.i(tag, "seq[${seq}], MicFullDialog.close")
                 dismiss()
@@ -32,8 +32,8 @@ internal class MicFullDialogHelper(val tag: String) {
         if (mMicFullDialog?.isShowing == true) {
             return
         }
-        if (mMicFullDialog == null) {
-            // Built once and reused; it attaches to the current top activity, not to the view's
+        if (mMicFullDialog?.isShowing != true) {
+            // Built anew for each show; it attaches to the current top activity, not to the view's
             // context.
             mMicFullDialog = CommonDialog.SingleOptionBuilder(ActivityStackManager2.getInstance().topActivity)
                 .setContent(view.context.getString(R.string.bmreact_p2p_mic_full))
