@@ -423,9 +423,15 @@ class MultiVideoContainer @JvmOverloads constructor(context: Context, attrs: Att
         // ms window is judged against the new mode even though the old layout is still on screen.
         mMultiVideoLayoutMode = mode
         postDelayed({
-            // This always animates, so every scene change made through gotoScene ends in
-            // onTransitionFinish.
-            innerGotoScene(seq, mode)
+            // Every scene change made through gotoScene ends in onTransitionFinish, through the
+            // transition when the container is laid out, otherwise directly.
+            if (isLaidOut) {
+                TransitionManager.endTransitions(this)
+                innerGotoScene(seq, mode)
+            } else {
+                innerGotoScene(seq, mode, false)
+                onTransitionFinish(seq)
+            }
         }, 16L)
     }
 
