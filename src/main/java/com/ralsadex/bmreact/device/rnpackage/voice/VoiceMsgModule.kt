@@ -42,7 +42,7 @@ class VoiceMsgModule(reactContext: ReactApplicationContext) : ReactContextBaseJa
 
     /**
      * A non-empty value means a recording is in progress. It is set when a start succeeds and
-     * cleared only after the stop result is resolved.
+     * cleared once stop has delivered its result or found no file.
      */
     var curAudioPath: String? = null
     var voicePromise: Promise? = null
@@ -109,7 +109,7 @@ class VoiceMsgModule(reactContext: ReactApplicationContext) : ReactContextBaseJa
                     // upload must follow its own recording.
                     viewModel?.postMsg(voiceParam, token, fileNameTime)
                 }
-            }
+            } ?: promise.reject(Throwable("param error"))
 
         }
     }
@@ -143,10 +143,10 @@ class VoiceMsgModule(reactContext: ReactApplicationContext) : ReactContextBaseJa
             },
             {
                 TLog.i(TAG, "deny")
-                promise.resolve(Throwable("permission deny"))
+                promise.reject(Throwable("permission deny"))
             }, {
                 TLog.i(TAG, "noNeverDeny")
-                promise.resolve(Throwable("permission noNeverDeny"))
+                promise.reject(Throwable("permission noNeverDeny"))
             }
         )
     }
@@ -193,6 +193,7 @@ class VoiceMsgModule(reactContext: ReactApplicationContext) : ReactContextBaseJa
                     }
                 } else {
                     TLog.i(TAG, "file not exists")
+                    curAudioPath = null
                     promise.reject(Throwable("file not exists"))
                 }
             }
