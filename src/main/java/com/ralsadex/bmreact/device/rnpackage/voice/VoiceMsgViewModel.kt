@@ -33,7 +33,7 @@ class VoiceMsgViewModel(val app: Application) : BaseViewModel(app) {
     fun postMsg(param: VoiceParam, token: String, startTime: Long = System.currentTimeMillis() / 1000) {
         TLog.i(TAG, "postMsg.req, startTime[$startTime]")
         ModuleHub.get(VoiceMessageService::class.java)
-            .postVoiceMessage(param.filePath, RtcEnvironment.getUploadUrl(Version2.Ver0), token,
+            .postVoiceMessage(param.filePath, RtcEnvironment.getUploadUrl(param.hostVersion), token,
                 param.deviceId, startTime, param.mode, object : VoiceMsgCallback {
                     override fun onPostVoiceMsgSuccess() {
                         val file = File(param.filePath)
