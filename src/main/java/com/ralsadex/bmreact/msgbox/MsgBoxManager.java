@@ -1073,10 +1073,10 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
         if (accessInfo != null && accessInfo.accessToken != null) {
             token = accessInfo.accessToken;
         }
-        // With no token, nothing is built and handleLast stays false. checkErrorMsg therefore
-        // never times this node out.
+        // With no token, nothing is built and the queue advances past this node.
         if (TextUtils.isEmpty(token)) {
             TLog.d(TAG, "token为空，清空消息队列");
+            handleNextMsg(TLog.genSeq());
             return;
         }
         TLog.d(TAG, "preload start " + msgBoxBean);
