@@ -9,7 +9,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import callback3.LoadCallback2;
 
@@ -223,14 +226,13 @@ public class SceneJsModule extends BaseJsModule {
                         } else {
                             bundle.putString(key, value);
                         }
-                        // Navigation uses the bundle as filled so far, so the key iteration order
-                        // decides which parameters travel with the route.
-                        if (builder != null) {
-                            TLog.d(TAG, "startActivity");
-                            builder.with(bundle);
-                            builder.navigation();
-                        }
                     }
+                }
+                // Navigation runs once, after every string parameter is in the bundle.
+                if (builder != null) {
+                    TLog.d(TAG, "startActivity");
+                    builder.with(bundle);
+                    builder.navigation();
                 }
             }
         }
@@ -241,13 +243,26 @@ public class SceneJsModule extends BaseJsModule {
      * handler. The promise stays pending until an emission carries non-null data.
      */
     private void getCurrentLocationData(final Promise promise) {
-        mHandler.post(() -> BaseApplication.getInstance().getAppViewModelProvider().get(LocationViewModel.class).getAddress().observe(mLifecycleOwner,response -> {
+        mHandler.post(() -> observeUntilHandled(BaseApplication.getInstance().getAppViewModelProvider().get(LocationViewModel.class).getAddress(), response -> {
             if (response != null && response.getData() != null) {
                 AddressBean address = response.getData();
                 TLog.i(TAG, "getCurrentLocationData" + address.toJsonBody());
                 promise.resolve(getLocationString(address));
+                return true;
             }
+            return false;
         }));
+    }
+
+    private <T> void observeUntilHandled(final LiveData<T> liveData, final Function<T, Boolean> handler) {
+        liveData.observe(mLifecycleOwner, new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (Boolean.TRUE.equals(handler.apply(value))) {
+                    liveData.removeObserver(this);
+                }
+            }
+        });
     }
 
     private void getLocationData(final Promise promise) {
@@ -261,6 +276,7 @@ public class SceneJsModule extends BaseJsModule {
 
             @Override
             public void onLoadFailed(Throwable e) {
+                promise.reject(e);
             }
         });
     }
