@@ -453,11 +453,9 @@ public class MessageCenterViewModel extends BaseViewModel {
   }
 
   /**
-   * The local row is deleted before the server answers and again on success. The listener is told
-   * only when the server confirms the recall.
+   * The local row is deleted, and the listener told, only when the server confirms the recall.
    */
   public void recallMessage(final MessageCentreBean message) {
-    MessageCentreRepository.getInstance().deleteMessageAsync(message);
     mMsgCenterRepository.recallMessage(message.getId())
         .compose(RxUtils.applyTransform())
         .subscribe(new BaseObserver<ApiResponse2<String>>() {
@@ -477,7 +475,7 @@ public class MessageCenterViewModel extends BaseViewModel {
   }
 
   /**
-   * Unlike recall, the local row is removed only after the server confirms the delete.
+   * As with recall, the local row is removed only after the server confirms the delete.
    */
   public void deleteMessage(final MessageCentreBean message) {
     mMsgCenterRepository.deleteMessage(message.getId())
