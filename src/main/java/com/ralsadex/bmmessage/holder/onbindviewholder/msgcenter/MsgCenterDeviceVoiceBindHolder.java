@@ -48,6 +48,13 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
                 case ON_STOP:
                 case ON_DESTROY:
                     MediaHelper.release();
+                    // Nothing plays any more, so the playing row's flag and animation are reset too.
+                    if (DeviceUtil.CURDEVICEPLAYING != null) {
+                        DeviceUtil.CURMESSAGE.setIsVoicePlay(false);
+                        DeviceUtil.CURDEVICEPLAYING.mPlayView.cancelAnimation();
+                        DeviceUtil.CURDEVICEPLAYING.mPlayView.setProgress(0f);
+                        DeviceUtil.CURDEVICEPLAYING = null;
+                    }
                     break;
                 default:
                     break;
@@ -163,6 +170,10 @@ public class MsgCenterDeviceVoiceBindHolder extends BaseCenterBindHolder {
         // clears the flag, the animation and the current device holder.
         com.ralsadex.bmmessage.viewmodel.MsgCenterUtils.Companion.getFileRealSignaturePath(msgVoiceBean, true,
                 voicePathSignature -> {
+                    // A tap that stopped playback while the path was resolving wins.
+                    if (!msgVoiceBean.getIsVoicePlay()) {
+                        return Unit.INSTANCE;
+                    }
                     MediaHelper.playSound(getTag(msgVoiceBean), voicePathSignature, mediaPlayer -> {
                         msgVoiceBean.setIsVoicePlay(false);
                         MediaHelper.release();
