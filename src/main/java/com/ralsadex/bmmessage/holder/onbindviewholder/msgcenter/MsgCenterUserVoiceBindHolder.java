@@ -34,6 +34,28 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
 
     private static final String TAG = MsgCenterUserVoiceBindHolder.class.getSimpleName();
 
+    // A new bind holder is made for every bind, so the observer is shared: the lifecycle keeps it once.
+    private static final LifecycleEventObserver mReleaseObserver = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+            switch (event) {
+                case ON_STOP:
+                case ON_DESTROY:
+                case ON_PAUSE:
+                    MediaHelper.release();
+                    if (DeviceUtil.CURUSERPLAYING != null) {
+                        DeviceUtil.CURMESSAGE.setIsVoicePlay(false);
+                        DeviceUtil.CURUSERPLAYING.mPlayView.cancelAnimation();
+                        DeviceUtil.CURUSERPLAYING.mPlayView.setProgress(0f);
+                        DeviceUtil.CURUSERPLAYING = null;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
     @Override
     public void onBindViewHolder(@NonNull BaseAdapterViewHolder holder, int position) {
         // Not recycled, since play state, the animation view and the read-state backgrounds stay
@@ -143,25 +165,7 @@ public class MsgCenterUserVoiceBindHolder extends BaseCenterBindHolder {
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((MsgCenterMainActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                switch (event) {
-                    case ON_STOP:
-                    case ON_DESTROY:
-                    case ON_PAUSE:
-                        MediaHelper.release();
-                        if (msgCenterBean.getIsVoicePlay()) {
-                            msgCenterBean.setIsVoicePlay(false);
-                            stopPlay(msgCenterUserVoiceViewHolder);
-                            DeviceUtil.CURUSERPLAYING = null;
-                        }
-                        break;
-                    default:
-                        break;
-                }
-            }
-        });
+        ((MsgCenterMainActivity) context).getLifecycle().addObserver(mReleaseObserver);
     }
 
     /**
