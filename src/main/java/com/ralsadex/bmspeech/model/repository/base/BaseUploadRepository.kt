@@ -46,7 +46,7 @@ open class BaseUploadRepository(owner: LifecycleOwner) : LifecycleRepository(own
                     f.uploadSignedUrl,
                     f.localFile
                 )
-                val code = from.code
+                val code = from.use { it.code }
                 TLog.i(
                     "VoiceRegisterRepository",
                     "upload code = $code"
