@@ -193,10 +193,11 @@ public class FridgeCameraManager {
     public void callCamera(Promise promise) {
         TLog.d(TAG, "callCamera");
         // Unlike callAlbum, the promise is stored before the activity check. With no activity it
-        // stays held, unsettled.
+        // is rejected.
         mPromise = promise;
         Activity activity = getActivity();
         if (activity == null) {
+            rejectToRn(new Throwable("activity is null"));
             return;
         }
         goFridgeCamera(activity, REQUEST_CODE);
@@ -257,10 +258,11 @@ public class FridgeCameraManager {
      * 选择地址
      */
     public void pickLocation(Promise promise) {
-        // The dialog needs the support fragment manager. With no activity, or one that is not an
-        // AppCompatActivity, nothing is shown and the promise is never settled.
+        // The dialog needs the support fragment manager. With no activity the promise is rejected;
+        // with one that is not an AppCompatActivity, nothing is shown and it is never settled.
         Activity activity = getActivity();
         if (activity == null) {
+            promise.reject(new Throwable("activity is null"));
             return;
         }
         if (activity instanceof AppCompatActivity) {
