@@ -1875,6 +1875,7 @@ public class IDevControlModule extends BaseJsModule implements RnLifecycleListen
 
         Activity currentActivity = getCurrentActivity();
         if (currentActivity == null) {
+            promoise.reject("-1", "activity is null");
             return;
         }
         // Types 0 and 1 pick the share scene and set success codes 1 and 2; other types start no
