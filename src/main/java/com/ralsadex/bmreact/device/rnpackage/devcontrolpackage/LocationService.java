@@ -274,9 +274,17 @@ public class LocationService extends Service implements AMapLocationListener {
                                         TLog.d(TAG,"上报状态成功");
                                         // On the MQTT path the stored status is updated only after
                                         // the server accepts it. After a failure the status is
-                                        // left unchanged, so the next fix retries the report.
-                                        mListStatus.get(finalI).setStatus(finalStatus);
-                                        IotInfoHelper.getInstance().setHomeStatus(mListStatus);
+                                        // left unchanged, so the next fix retries the report. The
+                                        // entry is matched by device id in the list current at
+                                        // response time.
+                                        if (mListStatus != null) {
+                                            for (HomeStatusBean bean : mListStatus) {
+                                                if (deviceId.equals(bean.getDeviceId())) {
+                                                    bean.setStatus(finalStatus);
+                                                }
+                                            }
+                                            IotInfoHelper.getInstance().setHomeStatus(mListStatus);
+                                        }
                                         TLog.d(TAG,"insert dbLon = " + finalDbLon + ", dbLat = "
                                                         + finalDbLat + ", status = " + finalStatus);
 
