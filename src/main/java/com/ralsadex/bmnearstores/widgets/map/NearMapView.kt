@@ -267,11 +267,8 @@ class NearMapView @JvmOverloads constructor(
             }
             presenter?.setStores(stores, selectIndex)
             presenter?.setCenter(defaultLocation)
-            // The selection reference changes only for an index of 0 or more; otherwise the
-            // previous marker stays selected.
-            if (selectIndex != null && selectIndex > -1) {
-                selectedMarker = presenter?.getSelectedMarker()
-            }
+            // The selection follows the overlay's, which is none when no index of 0 or more is given.
+            selectedMarker = presenter?.getSelectedMarker()
             refreshMarkers()
         }
     }
