@@ -83,7 +83,7 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
         if (isBitmapEmpty(bitmap) || maxBytes <= 0) return
         val compressStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressStream)
-        val outputStream = FileOutputStream(file)
+        FileOutputStream(file).use { outputStream ->
         if (compressStream.size() <= maxBytes) {
             compressStream.writeTo(outputStream)
         } else {
@@ -120,7 +120,7 @@ class ImgManager(private val activity: BaseActivity<*>, private val viewModel: A
                 compressStream.writeTo(outputStream)
             }
         }
-        outputStream.close()
+        }
         if (recycle && !bitmap.isRecycled) {
             bitmap.recycle()
         }
