@@ -504,10 +504,15 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     // ImageViews get the drawable as their image, any other view as its background.
+    // The URI last asked for each view, so a late result of an earlier URI is ignored.
+    private val loadingUris = HashMap<View, String>()
+
     private fun loadImageInto(imgView: View, uri: String) {
+        loadingUris[imgView] = uri
         // The memory cache is used but the disk cache is not, so a miss fetches the URI again.
         Glide.with(context).load(uri).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE).into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                if (loadingUris[imgView] != uri) return
                 if (imgView is ImageView) {
                     imgView.setImageDrawable(resource)
                 } else {
