@@ -34,7 +34,7 @@ class TrialListViewModel(application: Application) : BaseViewModel(application) 
         if (isRefresh) {
             pageNo = 1
         } else {
-            // The page advances before the request, whether or not it succeeds.
+            // The page advances before the request; onLoadFailed steps it back.
             pageNo++
         }
 
@@ -79,9 +79,12 @@ class TrialListViewModel(application: Application) : BaseViewModel(application) 
                     }
                 }
 
-                // Failures are reported as a last page with code -1, which also stops further
-                // paging.
+                // Failures are reported as a last page with code -1. A failed load-more steps the
+                // page back, so the next load-more asks for the same page again.
                 override fun onLoadFailed(e: Throwable?) {
+                    if (!isRefresh && pageNo > 1) {
+                        pageNo--
+                    }
                     newProductListData.setValue(
                         NewProductListBeanWrapper(
                             bean = null,
