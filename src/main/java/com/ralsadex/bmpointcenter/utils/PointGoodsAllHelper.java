@@ -227,9 +227,10 @@ public class PointGoodsAllHelper implements LifecycleOwner {
     }
 
     public void showEmpty() {
-        // On a later page, an empty result only closes the load-more spinner.
+        // On a later page, an empty result closes the load-more spinner and ends paging.
         if (!pointPageInfo.isFirst()) {
             showSuccess();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         refreshLayout.finishLoadMoreWithNoMoreData();
