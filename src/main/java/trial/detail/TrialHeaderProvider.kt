@@ -92,7 +92,7 @@ class TrialHeaderProvider : BaseItemProvider<TrialProductAdapterEntity>() {
         linePrice?.let {
             binding.tvLinePrice.text = it
             //中间加一条中划线
-            binding.tvLinePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvLinePrice.paint.flags = binding.tvLinePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         //商品描述
         if (TextUtils.isEmpty(product.introduce)) {
