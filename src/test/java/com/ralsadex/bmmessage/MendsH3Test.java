@@ -92,22 +92,25 @@ public class MendsH3Test {
     public void bindingAVoiceRowAgainAddsNoLifecycleObserver() throws Exception {
         MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class,
                 JobTests.routeIntent("/message/main/center", null)).setup().get();
-        MessageCentreBean voice = new MessageCentreBean();
-        voice.setMsgId("mendsH3-voice");
-        voice.setMsgType(8);
-        voice.setDuration("3");
-        voice.setCreatedTime("2026-01-01 10:00:00");
-        List<MessageCentreBean> rows = new ArrayList<>(Collections.singletonList(voice));
-        MsgCenterAdapter adapter = new MsgCenterAdapter(page, rows, "", new ArrayList<>());
-        BaseAdapterViewHolder row = adapter.createViewHolder(new FrameLayout(page), 8);
         LifecycleRegistry lifecycle = (LifecycleRegistry) page.getLifecycle();
+        // 8: a user's voice row; 4: a device's (pushed) voice row.
+        for (int type : new int[] {8, 4}) {
+            MessageCentreBean voice = new MessageCentreBean();
+            voice.setMsgId("mendsH3-voice" + type);
+            voice.setMsgType(type);
+            voice.setDuration("3");
+            voice.setCreatedTime("2026-01-01 10:00:00");
+            List<MessageCentreBean> rows = new ArrayList<>(Collections.singletonList(voice));
+            MsgCenterAdapter adapter = new MsgCenterAdapter(page, rows, "", new ArrayList<>());
+            BaseAdapterViewHolder row = adapter.createViewHolder(new FrameLayout(page), type);
 
-        // The list is rebound, as on each notifyDataSetChanged, with the same row.
-        adapter.onBindViewHolder(row, 0);
-        int observers = lifecycle.getObserverCount();
-        adapter.onBindViewHolder(row, 0);
-        adapter.onBindViewHolder(row, 0);
-        assertEquals(observers, lifecycle.getObserverCount());
+            // The list is rebound, as on each notifyDataSetChanged, with the same row.
+            adapter.onBindViewHolder(row, 0);
+            int observers = lifecycle.getObserverCount();
+            adapter.onBindViewHolder(row, 0);
+            adapter.onBindViewHolder(row, 0);
+            assertEquals(observers, lifecycle.getObserverCount());
+        }
     }
 
     private static MessageDeviceInfo device(String id) {
