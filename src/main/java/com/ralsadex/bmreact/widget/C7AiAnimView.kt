@@ -503,10 +503,10 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    // ImageViews get the drawable as their image, any other view as its background.
     // The URI last asked for each view, so a late result of an earlier URI is ignored.
     private val loadingUris = HashMap<View, String>()
 
+    // ImageViews get the drawable as their image, any other view as its background.
     private fun loadImageInto(imgView: View, uri: String) {
         loadingUris[imgView] = uri
         // The memory cache is used but the disk cache is not, so a miss fetches the URI again.
