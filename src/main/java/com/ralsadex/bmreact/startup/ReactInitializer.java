@@ -1,5 +1,6 @@
 package com.ralsadex.bmreact.startup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +65,11 @@ public class ReactInitializer extends CommonInitializer<Boolean> {
 
                 @Override
                 public void openUri(Uri uri, String action, String pkg) {
-                    context.startActivity(new Intent(action, uri).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    try {
+                        context.startActivity(new Intent(action, uri).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No installed activity handles this intent; nothing is opened.
+                    }
                 }
             });
         }
