@@ -101,7 +101,7 @@ public class SafeSettingHelper {
                                 new CommonDialog.SingleOptionBuilder(context)
                                         .setButtonText(context.getResources().getString(R.string.comm_confirm))
                                         .setTitle("你的设备已锁定")
-                                        .setContent("请稍后再试")
+                                        .setContent(spannableStringBuilder.toString())
                                         .setCancelable(false)
                                         .setPriority(-1)
                                         .setListener(new SingleClickListener<CommonDialog>() {
