@@ -61,6 +61,11 @@ class AirIntelligenceFloatingWindow(context: Context) {
      */
     private var isAiProcessingShow = false
 
+    /**
+     * This is true while the hide fade is running.
+     */
+    private var isAiProcessingHiding = false
+
     private val imageBinding = LayoutAirIntelligenceFloatingWindowBinding // 悬浮窗布局
         .inflate(LayoutInflater.from(context))
 
@@ -396,6 +401,7 @@ class AirIntelligenceFloatingWindow(context: Context) {
         TLog.d("AirIntelligenceWindow", "hideAiProcessing: ")
 
         brandTextBinding.root.animate().cancel()
+        isAiProcessingHiding = true
 
         // 计算文本滑动方向
         val bubbleWidth = imageBinding.root.width
@@ -413,9 +419,10 @@ class AirIntelligenceFloatingWindow(context: Context) {
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     brandTextBinding.root.visibility = View.GONE
-                    // This stays true until the fade ends. Until then showAiProcessing only swaps
-                    // the string.
+                    // This stays true until the fade ends. During the fade showAiProcessing
+                    // restarts the show.
                     isAiProcessingShow = false
+                    isAiProcessingHiding = false
                     // 重置文字的位移
                     brandTextBinding.root.translationX = 0f
 
@@ -490,7 +497,7 @@ class AirIntelligenceFloatingWindow(context: Context) {
     }
 
     fun showAiProcessing(text: String) {
-        if (isAiProcessingShow) {
+        if (isAiProcessingShow && !isAiProcessingHiding) {
             // When the text is already visible, only the string changes. Position and width are
             // not recomputed.
             Log.d("AirIntelligenceWindow", "showAiProcessing: isAiProcessingShow = true")
