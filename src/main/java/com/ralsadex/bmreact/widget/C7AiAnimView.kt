@@ -146,6 +146,10 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Nearer people and then lower types get a lower elevation.
         val sorted = locations.sortedWith(compareBy({ it.distance }, { it.getType(minAngle, maxAngle) }))
 
+        for (i in locations.size until humanViews.size) {
+            humanViews[i].visibility = GONE
+        }
+
         // Only three views exist, so the non-local return ends the whole refresh at the fourth
         // location and ignores the rest.
         locations.forEachIndexed { index, location ->
@@ -392,7 +396,7 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
             resetParentPivot()
         }
         if (acOpenUri.length > 0 || acCloseUri.length > 0) {
-            val acOpen = radarView.tag
+            val acOpen = centerAcImg.tag
             if (acOpen is Boolean) {
                 setAcOpen(acOpen)
             }
@@ -428,6 +432,7 @@ class C7AiAnimView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setRadarShown(show: Boolean) {
         if (show) {
+            radarView.animate().cancel()
             radarView.alpha = 1f
             radarView.visibility = VISIBLE
             loadRadarImage(acRadarUri)
