@@ -14,12 +14,12 @@ data class HumanLocation(
 
     // 将[start, end]三等分，判断角度所在区域
     fun getType(start: Int, end: Int): Int {
-        // With start 0 and end 90, range is 30: angles 0..30 give TYPE_RIGHT and 31..61 give
+        // With start 0 and end 90, range is 30: angles 0..30 give TYPE_RIGHT and 31..60 give
         // TYPE_CENTER, checked top to bottom.
         val range = (end - start) / 3
         return when (angle) {
             in start..(start + range) -> TYPE_RIGHT
-            in (start + range + 1)..(start + range * 2 + 1) -> TYPE_CENTER
+            in (start + range + 1)..(start + range * 2) -> TYPE_CENTER
             in (start + range * 2)..end -> TYPE_LEFT
             else -> TYPE_NONE
         }
