@@ -34,11 +34,11 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
 
 
     /**
-     * Only the (Context, AttributeSet) constructor calls init; this one and the three-argument one
-     * leave mBinding and mAnimator unset.
+     * Every constructor calls init, which sets mBinding and mAnimator.
      */
     public SceneExecuteButton(Context context) {
         super(context);
+        init(context);
     }
 
 
@@ -49,6 +49,7 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
 
     public SceneExecuteButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private int dipToPx(int i) {
@@ -122,6 +123,15 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        endAnimal();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (currentStatus == STATUS_EXECUTEING) {
+            startAnimal();
+        }
     }
 
     /**
