@@ -488,6 +488,7 @@ object RtcVideoPlayer {
         listener = null
         voiceChanger?.release()
         offlineTimer?.cancel()
+        retryTimer?.cancel()
         remoteRenderRef?.get()?.release()
         smallRenderRef?.get()?.release()
         localRenderRef?.get()?.release()
@@ -532,8 +533,8 @@ object RtcVideoPlayer {
 
     private fun setLocalAudioStatusAt(isOpenMic: Boolean, index: Int) {
         TLog.i(TAG, "TclRtcAPI.setLocalAudioStatus, isOpenMic[$isOpenMic] index[$index]")
-        // Only indexes above getAudioTrackCount() are skipped here.
-        if (index > PlayerConfig.audioTrackCount) {
+        // Indexes at or above getAudioTrackCount() are skipped here.
+        if (index >= PlayerConfig.audioTrackCount) {
             return
         }
 
@@ -813,7 +814,9 @@ object RtcVideoPlayer {
             // A device request triggers a resend only while it is online and no answer has
             // arrived.
             if (cache.isLocked() && !cache.isReady()) {
-                sendOfflineMsg()
+                ThreadUtils2.runOnUiThread {
+                    sendOfflineMsg()
+                }
             }
 
         } else if (topic == String.format(
@@ -880,6 +883,7 @@ object RtcVideoPlayer {
             return
         }
         released = false
+        val lastDeviceId = RtcVideoPlayer.deviceId
         RtcVideoPlayer.deviceId = deviceId
         startListenNetwork()
 
@@ -891,8 +895,8 @@ object RtcVideoPlayer {
         this.mediaConfig = mediaConfig
         PlayerConfig.setConfig(mediaConfig)
         val cachedTrack = PlayerCache.instance.getCachedTrack()
-        if (cachedTrack != null && TextUtils.equals(RtcVideoPlayer.deviceId, deviceId)
-            && cachedTrack.getExpired() >= System.currentTimeMillis() / 1000 - 30
+        if (cachedTrack != null && TextUtils.equals(lastDeviceId, deviceId)
+            && cachedTrack.getExpired() >= System.currentTimeMillis() / 1000 + 30
         ) {
             initCall(seq, cachedTrack, activeView)
         } else {
