@@ -19,6 +19,7 @@ class RecommendSceneAdapter :
             val binding = this
             binding.tvTitle.text = item.sceneName
             binding.tvDesc.text = item.sceneDesc
+            binding.checkAction.setOnCheckedChangeListener(null)
             binding.checkAction.isChecked = item.isCheck
             // A null icon URL is passed as an empty string, so the placeholder is shown.
             binding.iv.loadImage(item.sceneIcon ?: "", PlaceholderDrawable(context))
