@@ -105,6 +105,13 @@ class SceneActionAdapter : BaseQuickAdapter<ActionsBean, BaseViewHolder>(
                         binding.ivRight.setGone()
                     }
                 } else {
+                    binding.tvTitle.setText(item.deviceName)
+                    SceneUtils.loadImage(
+                        binding.ivIcon,
+                        SceneUtils.getMaterialUrl(item.productKey)
+                    )
+                    binding.tvLocation.setGone()
+                    binding.tvOffline.setGone()
                     binding.ivIcon.setPadding(0, 0, 0, 0)
                 }
             }
