@@ -63,6 +63,7 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
                 }
                 binding.tvContent.setVisible()
                 binding.tvContent.text = SceneUtils.buildConditionText(subBean)
+                binding.tvLocation.setVisible()
                 // A deviceId with no device object is shown as deleted: dimmed, disabled, with the
                 // offline label hidden.
                 if (item.device != null) {
@@ -86,6 +87,8 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
             } else {
                 //非设备条件
                 binding.ivIcon.setPadding(0, 0, 0, 0)
+                binding.clContent.setEnabled(true)
+                binding.clContent.setAlpha(1.0f)
                 // Non-device conditions take a local icon from the first info's key and hide
                 // location and content.
                 SceneUtils.loadImage(binding.ivIcon, SceneUtils.getIconRes(subBean.key))
