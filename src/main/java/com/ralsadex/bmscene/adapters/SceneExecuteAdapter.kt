@@ -45,6 +45,7 @@ class SceneExecuteAdapter : BaseViewBindingAdapter<RecommendSceneBean, SceneExec
       binding.tvTitle.text = item.sceneName
       binding.tvContent.text = item.sceneDesc
       // isAutoType is tested first, so an item flagged as both auto and manual shows as auto.
+      binding.tvTypeTag.visibility = View.VISIBLE
       when {
         item.isAutoType() -> { // 自动
           binding.executeBtn.visibility = View.GONE
