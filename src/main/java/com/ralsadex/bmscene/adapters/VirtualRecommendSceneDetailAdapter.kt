@@ -132,6 +132,9 @@ class VirtualRecommendSceneDetailAdapter<T>(
             }
         } else {
             holder.setTextColorRes(R.id.text_device_action, R.color.color_2D3132_60)
+            holder.getView<View>(R.id.text_device_action).setOnClickListener(null)
+            // setOnClickListener makes the view clickable; taps on the text go to the row again.
+            holder.getView<View>(R.id.text_device_action).isClickable = false
         }
 
         val check = holder.getView<CheckBox>(R.id.check_action)
