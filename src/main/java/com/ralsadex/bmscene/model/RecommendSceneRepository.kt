@@ -157,10 +157,10 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         }
                     }
                     conditionName.append(it.valueName)
-                    // An entry is skipped when its text already appears anywhere in the joined
-                    // string. Conditions and actions of one group share a single " | "-separated
+                    // An entry is skipped when its text already equals one of the joined
+                    // entries. Conditions and actions of one group share a single " | "-separated
                     // value name, e.g. "A | B".
-                    if (!conditionsName.toString().contains(conditionName.toString())) {
+                    if (!conditionsName.toString().split(" | ").contains(conditionName.toString())) {
                         if (conditionsName.isNotEmpty()) {
                             conditionsName.append(" | ")
                         }
@@ -191,7 +191,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                             }
                         }
                         actionName.append(it.valueName)
-                        if (!conditionsName.toString().contains(actionName.toString())) {
+                        if (!conditionsName.toString().split(" | ").contains(actionName.toString())) {
                             if (conditionsName.isNotEmpty()) {
                                 conditionsName.append(" | ")
                             }
@@ -448,6 +448,7 @@ class RecommendSceneRepository(owner: LifecycleOwner) : LifecycleRepository(owne
             Pair(o + t.first + "&isShare=0", t.second)
         }).compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Pair<String, String>>() {
                     override fun onSuccess(t: Pair<String, String>) {
                         callback?.onLoadSuccess(t)
