@@ -49,7 +49,7 @@ public class SceneRepository extends LifecycleRepository {
     private static final String TAG = "SceneRepository";
     /**
      * Days that already got a header row across the pages of the current dynamics listing. It is
-     * cleared only when fetchSceneDynamics is called with isRefresh.
+     * replaced with an empty set only when fetchSceneDynamics is called with isRefresh.
      */
     private Set<String> seenExecuteTimes = new HashSet<>();
     public SceneRepository(LifecycleOwner lifecycleOwner) {
@@ -188,12 +188,16 @@ public class SceneRepository extends LifecycleRepository {
      * otherwise days seen in an earlier listing get no header.
      */
     public void fetchSceneDynamics(String sceneId, int tableSize, int pageNum, boolean isRefresh, CallBack<SceneDynamicResultBean> callBack) {
-        if (isRefresh) {
-            seenExecuteTimes.clear();
+        final Set<String> seen;
+        synchronized (this) {
+            if (isRefresh) {
+                seenExecuteTimes = new HashSet<>();
+            }
+            seen = seenExecuteTimes;
         }
         TclIotApi.getService(SceneApi.class)
                 .getSceneLogList(sceneId, pageNum, tableSize)
-                .map(this::mapDynamicResult)
+                .map(data -> groupForListing(seen, data))
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
@@ -386,5 +390,18 @@ public class SceneRepository extends LifecycleRepository {
      */
     private SceneDynamicResultBean mapDynamicResult(ApiResponse2 data) throws Exception {
         return groupByExecuteTime((ApiResponse2<SceneDynamicResultBean>) data);
+    }
+
+    /**
+     * Groups a page against the day set of the listing it was requested for.
+     */
+    private synchronized SceneDynamicResultBean groupForListing(Set<String> seen, ApiResponse2 data) throws Exception {
+        Set<String> current = seenExecuteTimes;
+        seenExecuteTimes = seen;
+        try {
+            return mapDynamicResult(data);
+        } finally {
+            seenExecuteTimes = current;
+        }
     }
 }
