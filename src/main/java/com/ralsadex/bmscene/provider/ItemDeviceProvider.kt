@@ -40,6 +40,8 @@ class ItemDeviceProvider constructor(private val timeClickListener: TimeClickLis
 
                 //设置是否折叠
                 subtasks.visibility = if (data.isFold == true) View.GONE else View.VISIBLE
+                subtaskDivider.visibility = subtasks.visibility
+                taskFold.setImageResource(if (data.isFold == true) R.drawable.scene_down_arrow else R.drawable.scene_up_arrow)
                 // A new adapter is built on every bind, so its click listener always reads the
                 // subtasks of the row being bound.
                 val mAdapter =
