@@ -43,7 +43,8 @@ class SceneAutoProvider constructor(private val mOnClickListener: SceneActionLis
                 val conCount = data.conditionIcons.size
                 val actionCount = data.actionIcons.size
                 // Example: 10 conditions and 5 actions give 8 and 3. 6 and 9 give 8 and 5, because
-                // 11 − 6 = 5. With more than 8 conditions and at most 3 actions, both stay -1.
+                // 11 − 6 = 5. With more than 8 conditions and at most 3 actions, conditions are
+                // limited to 11 minus the action count and actions stay -1.
                 // Both also stay -1 when the total is 11 or less.
                 if (conCount + actionCount > 11) {
                     if (actionCount > 3 && conCount > 8) {
@@ -52,6 +53,8 @@ class SceneAutoProvider constructor(private val mOnClickListener: SceneActionLis
                     } else if (conCount <= 8) {
                         conDataCount = 8
                         actionDataCount = 11 - conCount
+                    } else {
+                        conDataCount = 11 - actionCount
                     }
                 }
                 deviceCondition.showOverlappedIcons(
