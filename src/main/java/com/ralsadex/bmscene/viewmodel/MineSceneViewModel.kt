@@ -168,6 +168,7 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
         mMineRepository.deleteScenes(list, object : LoadCallback<Any> {
             override fun onLoadFailed(error: Throwable?) {
                 //execute failed
+                errorLiveData.postValue(error?.message)
             }
 
             override fun onLoadSuccess(retBean: Any?) {
