@@ -51,16 +51,17 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
     var device: Device? = null
 
     /**
-     * Read once when the view model is created; logging in later does not change it, so the device
-     * matching and default selection below keep the old state.
+     * Read on each access, so the device matching and default selection below use the current
+     * login state.
      */
-    private val isLogin: Boolean = AccountManager.getInstance().isLoggedIn
+    private val isLogin: Boolean
+        get() = AccountManager.getInstance().isLoggedIn
 
     /**
-     * Snapshot of the cached device list taken at construction; devices added afterwards are not
-     * matched until a new view model is created.
+     * The cached device list, read on each access so devices added later are matched.
      */
-    internal val loadAllDevice: List<Device> = DeviceCache.getInstance().getAllDevices()
+    internal val loadAllDevice: List<Device>
+        get() = DeviceCache.getInstance().getAllDevices()
 
     val recommendSceneInfoLiveData: MutableLiveData<RecommendSceneInfo?> = MutableLiveData()
 
@@ -484,7 +485,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
         sceneDetailRepository.verifySceneInfos(
             sceneDetailBeans,
             object : LoadMsgCallback<List<ApiResponse>> {
-                // Only save errors are reported; success and load failure leave every LiveData
+                // Save errors and load failures are reported; success leaves every LiveData
                 // unchanged.
                 override fun onLoadMsgError(errorCode: Int, errorMsg: String?, content: String?) {
                     bindErrorData.value =
@@ -495,6 +496,7 @@ class RecommendSceneViewModel(application: Application) : BaseViewModel(applicat
                 }
 
                 override fun onLoadFailed(exception: Throwable?) {
+                    bindErrorData.value = exception?.message
                 }
             })
     }
