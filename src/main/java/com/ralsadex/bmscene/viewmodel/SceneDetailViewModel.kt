@@ -176,6 +176,9 @@ class SceneDetailViewModel(application: Application) : BaseViewModel(application
         if (!data.deviceId.isNullOrEmpty() && null == data.device) {
             data.device = DeviceCache.getInstance().findDeviceById(data.deviceId)
         }
+        if (mSceneDetailBean?.conditionActions == null) {
+            mSceneDetailBean?.conditionActions = arrayListOf(ConditionActionsBean())
+        }
         var isEditOper = false
         // When conditionActions is non-null it must hold at least one entry; get(0) throws on an
         // empty list.
@@ -278,6 +281,9 @@ class SceneDetailViewModel(application: Application) : BaseViewModel(application
         }
 
 
+        if (mSceneDetailBean?.conditionActions == null) {
+            mSceneDetailBean?.conditionActions = arrayListOf(ConditionActionsBean())
+        }
         var conditions = mSceneDetailBean?.conditionActions?.get(0)?.conditions
         if (conditions.isNullOrEmpty()) {
             //采取直接外部覆盖
