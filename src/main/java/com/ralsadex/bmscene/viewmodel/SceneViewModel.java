@@ -99,9 +99,9 @@ public class SceneViewModel extends BaseViewModel {
      */
     private void getCareTvType(MutableLiveData<Integer> mMutableLiveData, List<Device> subDevice) {
         boolean isEmpty = StringCheckUtils.isEmptyList(subDevice);
-        // A null or empty list returns before mSupportCareTv is rebuilt, so the previous care list
-        // stays in place.
+        // A null or empty list clears mSupportCareTv and returns early.
         if (isEmpty) {
+            mSupportCareTv = new ArrayList<>();
             mMutableLiveData.postValue(TYPE_NO_TV);
             return;
         }
@@ -417,8 +417,8 @@ public class SceneViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the same list instance, not a copy. It is null until getCareTvType has classified a
-     * non-empty device list. The cast holds because that method only ever assigns an ArrayList.
+     * Returns the same list instance, not a copy. It is null until getCareTvType has first run.
+     * The cast holds because that method only ever assigns an ArrayList.
      */
     public ArrayList<Device> getSupportCareTvList() {
         return (ArrayList<Device>) mSupportCareTv;
