@@ -130,7 +130,10 @@ class AirSceneChooseDeviceFragment : BaseDataBindingDialogFragment<AirSceneChoos
                             binding.tvErrorTip.setGone()
                         }
                         binding.rootView.isEnabled = true
+                        binding.tvRemove.setGone()
+                        binding.cbOption.setVisible()
                     }else{
+                        binding.tvDeviceLocation.text = ""
                         binding.tvErrorTip.setVisible()
                         binding.tvRemove.setVisible()
                         binding.cbOption.setGone()
