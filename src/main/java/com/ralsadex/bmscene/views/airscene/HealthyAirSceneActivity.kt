@@ -145,9 +145,9 @@ class HealthyAirSceneActivity : BaseDataBindingActivity<HealthyAirSceneBinding>(
         })
         adapter.changeCallback = {
             TLog.i(HealthyAirSceneActivity.TAG,"changeCallback")
-           // An empty id matches only when enterSceneId is empty. In that case the scene is added
-           // without opening; otherwise the existing scene is updated.
-           if(checkSceneExit("", false)){
+           // The current id matches the entry id only while the scene is not yet added. In that case
+           // the scene is added without opening; otherwise the existing scene is updated.
+           if(checkSceneExit(detailBean?.sceneId ?: "", false)){
                editScene()
            }
         }
