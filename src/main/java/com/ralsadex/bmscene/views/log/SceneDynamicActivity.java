@@ -90,7 +90,7 @@ public class SceneDynamicActivity extends BaseDataBindingActivity<SceneDynamicAc
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Items of type 1 do not open the detail page.
             if (mAdapter.getData().get(position).getItemType() == 1) return;
-            ClickUtils.isFastClickView(view);
+            if (ClickUtils.isFastClickView(view)) return;
             // Request code 1. The detail page's result comes back in onActivityResult, which may
             // delete the returned log.
             TclRouter.getInstance().build("/scene/logDetail")
@@ -274,6 +274,10 @@ public class SceneDynamicActivity extends BaseDataBindingActivity<SceneDynamicAc
 
     private void loadMoreData() {
         List<SceneDynamicItemBean> data = mAdapter.getData();
+        if (data.isEmpty()) {
+            binding.refresh.finishLoadMore();
+            return;
+        }
         // Loading more goes ahead only when the last loaded item is non-null.
         SceneDynamicItemBean itemBean = data.get(data.size() - 1);
         if (itemBean == null) {
