@@ -149,7 +149,9 @@ public class SceneFeedbackFragment extends BaseDataBindingDialogFragment<SceneFe
         // The title view inflates its layout in its constructor (BaseWidget runs initView there).
         binding.titleView.setTitle(getString(R.string.scene_log_feedback_title));
         binding.titleView.setRightClickListener(v -> {
-            ClickUtils.isFastClickView(v);
+            if (ClickUtils.isFastClickView(v)) {
+                return;
+            }
             commit();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -348,7 +350,7 @@ public class SceneFeedbackFragment extends BaseDataBindingDialogFragment<SceneFe
         // way on.
         binding.titleView.setRightSureVisible(false);
         mResultView.showResult(success, v -> {
-            if (!success && mCommitNum <= 0) {
+            if (!success && mCommitNum <= 1) {
                 commit();
             } else {
                 dismiss();
