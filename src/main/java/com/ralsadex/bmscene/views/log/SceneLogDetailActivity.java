@@ -95,7 +95,7 @@ public class SceneLogDetailActivity extends BaseActivity<SceneLogDetailActivityB
         // The listener covers the whole popup content, so any tap in it closes the popup and
         // returns the delete result.
         mPopWindow.getContentView().setOnClickListener(v -> {
-            ClickUtils.isFastClickView(v);
+            if (ClickUtils.isFastClickView(v)) return;
             mPopWindow.dismiss();
             deleteSceneLog();
 
@@ -133,7 +133,7 @@ public class SceneLogDetailActivity extends BaseActivity<SceneLogDetailActivityB
         });
 
         binding.feedbackView.setOnClickListener(view -> {
-            ClickUtils.isFastClickView(view);
+            if (ClickUtils.isFastClickView(view)) return;
             SceneFeedbackFragment.showDialog(getSupportFragmentManager(), mId);
             // The floating feedback entry hides after one use; dataView's feedback entry still
             // opens the dialog.
@@ -142,7 +142,7 @@ public class SceneLogDetailActivity extends BaseActivity<SceneLogDetailActivityB
 
         binding.sceneContent.rootView.setBackgroundResource(R.drawable.scene_log_item_single_bg);
         binding.sceneContent.rootView.setOnClickListener(v -> {
-            ClickUtils.isFastClickView(v);
+            if (ClickUtils.isFastClickView(v)) return;
             if (mDetailBean != null) {
                 // Recommended scenes open by source id and device id, and are blocked when editing
                 // is not allowed.
