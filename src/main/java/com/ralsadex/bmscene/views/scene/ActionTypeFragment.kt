@@ -79,7 +79,8 @@ class ActionTypeFragment : BaseDataBindingDialogFragment<ActionTypeFragmentBindi
         val intent = Intent()
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
-        intent.putExtra("android.provider.extra.CHANNEL_ID", context.applicationInfo.uid)
+        intent.putExtra("app_package", context.packageName)
+        intent.putExtra("app_uid", context.applicationInfo.uid)
         context.startActivity(intent)
     }
 
