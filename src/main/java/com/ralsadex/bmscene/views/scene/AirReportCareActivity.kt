@@ -33,6 +33,9 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
 
     var mAddress = ""
 
+    private var mSavedCheck = false
+    private var mSavedAddress = ""
+
     private val mReportViewModel: AirReportViewModel by lazy {
         activityViewModelProvider[AirReportViewModel::class.java].apply {
             init(this@AirReportCareActivity)
@@ -82,6 +85,8 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
                 binding.btSwitch.check = childCareBean.isSwitch
                 // A null address becomes "" so that setAddress applies the family-detail fallback.
                 setAddress(childCareBean.address ?: "")
+                mSavedCheck = childCareBean.isSwitch
+                mSavedAddress = mAddress
             }
 
         })
@@ -91,9 +96,13 @@ class AirReportCareActivity : BaseDataBindingActivity<AirReportCareActivityBindi
         mReportViewModel.getSetChildCareLiveData().observe(this, Observer { res ->
             if (res != true){
                 SquareToast.showError("操作失败")
-                // The switch has already flipped locally, so a failed save reverts it to the
-                // previous state.
-                binding.btSwitch.check = !binding.btSwitch.check
+                // The switch or address has already changed locally, so a failed save reverts
+                // both to the last saved state.
+                binding.btSwitch.check = mSavedCheck
+                setAddress(mSavedAddress)
+            } else {
+                mSavedCheck = binding.btSwitch.check
+                mSavedAddress = mAddress
             }
         })
 
