@@ -175,7 +175,7 @@ class AutoSceneDetailActivity : BaseDataBindingActivity<AutoSceneDetailActivityB
             binding.workTimeView.tvWorkTimeValue.text = if (pair[1].isNullOrEmpty()) "" else pair[1]
 
             // A scene without a sid has never been saved, so push notifications default to on.
-            if (it.sid.isEmpty()) {
+            if (mIsFirstLoad && it.sid.isEmpty()) {
                 it.notifySwitchState = "1"
             }
 
