@@ -79,6 +79,9 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
                 binding.rbWeekend.isChecked = true
                 return
             }
+            ONCE -> {
+                return
+            }
         }
         binding.rbCustom.isChecked = true
         // Called directly because the radio listener does not exist yet.
@@ -148,7 +151,7 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
             val formatTime = if (startTime == endTime2) ALL_DAY else endTime
             // Preset patterns are sent as they are. CUS_DAY, or a restored custom string, is
             // rebuilt from the week items.
-            if (mRepeat != EVERYDAY && mRepeat != WORK_DAY && mRepeat != WEEKEND) {
+            if (mRepeat != EVERYDAY && mRepeat != WORK_DAY && mRepeat != WEEKEND && mRepeat != ONCE) {
                 mRepeat = getCusCondition()
             }
             SceneEditor.addEffectTime(mRepeat.orEmpty(), formatTime, requireContext())
