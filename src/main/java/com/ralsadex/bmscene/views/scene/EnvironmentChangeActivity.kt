@@ -87,12 +87,14 @@ class EnvironmentChangeActivity : BaseDataBindingActivity<ActivityEnvironmentCha
         binding.temp.setUnable(enable)
         binding.humidity.setUnable(enable)
         binding.air.setUnable(enable)
+        if (enable) checkRepeatCondition(intent?.getParcelableExtra("Scene_SceneDetail"))
     }
 
     override fun initBinding() {
         showSuccess()
 
         intent?.getParcelableExtra<SceneDetailBean>("Scene_SceneDetail")?.let {
+            checkRepeatCondition(it)
         }
 
 
