@@ -483,7 +483,10 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                                 // after 500 ms with needRetry = false, so at most one retry is
                                 // queued; any other failure shows the message, or the generic
                                 // failure text when there is none.
-                                ThreadUtils2.runOnMainThreadDelayed(500, { dealShortcutsAction(list, false) })
+                                ThreadUtils2.runOnMainThreadDelayed(500, {
+                                    intent.action = action
+                                    dealShortcutsAction(list, false)
+                                })
                             } else {
                                 val msg = throwable?.message
                                     ?: getString(R.string.scene_execute_fail)
@@ -513,7 +516,10 @@ class RecommendSceneFragment : BaseDataBindingFragment<SceneFragmentRecommendBin
                     override fun onLoadFailed(throwable: Throwable?) {
                         val serverException = throwable as? ExceptionHandle.ServerException
                         if (serverException?.codeStr == "10020" && needRetry) {
-                            ThreadUtils2.runOnMainThreadDelayed(500, { dealShortcutsAction(list, false) })
+                            ThreadUtils2.runOnMainThreadDelayed(500, {
+                                intent.action = action
+                                dealShortcutsAction(list, false)
+                            })
                         } else {
                             val msg = throwable?.message
                                 ?: getString(R.string.scene_execute_fail)
