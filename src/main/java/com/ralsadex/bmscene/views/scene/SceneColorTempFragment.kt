@@ -113,14 +113,15 @@ class SceneColorTempFragment : BaseDataBindingDialogFragment<SceneColorTempFragm
 
     /**
      * Floors to a multiple of mStep counted from zero, not from min: step 200, progress 2950 gives
-     * 2800. Steps of zero or less are ignored, which avoids division by zero.
+     * 2800. A result below the bar's min is raised to min. Steps of zero or less are ignored, which
+     * avoids division by zero.
      */
     private fun changeStep(progress: Int): Int {
         if (mStep == 1 || mStep <= 0) {
             return progress
         }
 
-        return progress / mStep * mStep
+        return (progress / mStep * mStep).coerceAtLeast(binding.seekbar.min)
     }
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
