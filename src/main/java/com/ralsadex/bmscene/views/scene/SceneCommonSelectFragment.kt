@@ -99,10 +99,10 @@ class SceneCommonSelectFragment : SceneSelectFragment() {
 
     override fun initData() {
         ArrayList<Int>().apply {
-            // Initial indexes follow column order, condition then value. A value that is not found
-            // adds -1.
-            mConditionName?.let {
-                mConditionKeyList?.indexOf(it)?.run { add(this) }
+            // Initial indexes follow column order, condition then value. A condition that is not
+            // found starts at 0; a value that is not found adds -1.
+            mConditionKeyList?.let { keys ->
+                add(keys.indexOf(mConditionName).coerceAtLeast(0))
             }
 
             mData?.let{
