@@ -122,11 +122,8 @@ class SectionSettingFragment: SceneSelectFragment() {
         val initIndexList = mutableListOf<Int>()
         // The key list exists only when whetherScope was true; otherwise no condition index is
         // added.
-        if (mConditionName != null) {
-            val conditionIndex = mConditionKeyList?.indexOf(mConditionName)
-            conditionIndex?.let {
-                initIndexList.add(it)
-            }
+        mConditionKeyList?.let {
+            initIndexList.add(it.indexOf(mConditionName).coerceAtLeast(0))
         }
         // indexOf gives -1 when the saved value is not one of the generated rows.
         mValueName?.let {
