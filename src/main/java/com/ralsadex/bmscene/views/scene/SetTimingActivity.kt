@@ -179,6 +179,7 @@ class SetTimingActivity : BaseDataBindingActivity<SetTimingActivityBinding>() {
                 val bind = DataBindingUtil.bind<TimeWeekItemBinding>(holder.itemView)
                 bind?.run {
                     bind.tvTitle.text = item.week
+                    bind.tvTitle.setOnCheckedChangeListener(null)
                     bind.tvTitle.isChecked = item.select
                     bind.tvTitle.setOnCheckedChangeListener { buttonView, isChecked ->
                         item.select = isChecked
