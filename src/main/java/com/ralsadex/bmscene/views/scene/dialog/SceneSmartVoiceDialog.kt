@@ -99,7 +99,7 @@ class SceneSmartVoiceDialog : BaseSceneDialog<SceneDialogSmartVoiceBinding>() {
 
         binding.btnConfirm.setOnClickListener {
             it.isClickable = false
-            onVoiceConfirm()
+            dismiss()
             it.postDelayed({ it.isClickable = true }, 800)
         }
 
