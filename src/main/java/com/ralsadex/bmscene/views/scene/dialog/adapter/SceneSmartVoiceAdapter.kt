@@ -53,7 +53,9 @@ class SceneSmartVoiceAdapter(val mDeleteListener: (pos: Int) -> Unit) :
                 // is marked failed again.
                 cacheBean?.setSuccess()
                 cacheBean?.voiceCommand = e.toString()
-                updateUi(cacheBean ?: return)
+                val bean = cacheBean ?: return
+                binding.cmdEditTips.visibility = if (bean.isSuccess()) View.GONE else View.VISIBLE
+                binding.cmdEditTips.text = bean.message
             }
 
         }
