@@ -21,11 +21,11 @@ class AddressSelectListener(
         // with no space, e.g. P, C, D gives "PC D".
         val addressStr: String =
             if (province?.provinceName.isNullOrEmpty())
-                city?.cityName + " " + district?.regionName
+                city?.cityName.orEmpty() + " " + district?.regionName.orEmpty()
             else
-                province?.provinceName + city?.cityName + " " + district?.regionName
+                province?.provinceName + city?.cityName.orEmpty() + " " + district?.regionName.orEmpty()
 
-        if (addressStr.isNotEmpty()) {
+        if (addressStr.isNotBlank()) {
             wrapper?.data?.address = addressStr
             // Once an address is set, showAction is cleared and the list redrawn. The button state
             // is rechecked before the caller is notified.
