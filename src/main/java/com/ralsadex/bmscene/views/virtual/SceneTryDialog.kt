@@ -14,7 +14,6 @@ import com.ralsadex.bmscene.R
 import com.ralsadex.bmscene.adapters.SceneLogExecuteItemAdapter
 import com.ralsadex.bmscene.databinding.SceneDialogTryResultBinding
 import com.ralsadex.bmscene.viewmodel.SceneExecuteViewModel
-import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libbaseui.utils.PxConvert
 import app.iot.PushNoticeListener
 import app.iot.PushNoticeManager
@@ -78,10 +77,10 @@ class SceneTryDialog : BaseDialogFragment<SceneDialogTryResultBinding>() {
             mAdapter.addDataListWithClear(SceneExecuteHelper.buildExecuteItems(it, true))
             // The delay runs after the list has been refilled, then scrolls to the last item so
             // the newest execute step is in view.
-            ThreadUtils2.postDelayedToCommThread(500) {
+            binding.rvContent.postDelayed({
                 smoothScroller.targetPosition = mAdapter.itemCount - 1
                 binding.rvContent.layoutManager?.startSmoothScroll(smoothScroller)
-            }
+            }, 500)
         }
     }
 
