@@ -544,7 +544,7 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                 "message" -> {
                     // Only the first action info's valueName is passed. A null or empty
                     // actionInfos yields null instead of throwing.
-                    SendNoticeActivity.start(this@VirtualRecommendSceneDetailActivity, it.actionInfos?.get(0)?.valueName)
+                    SendNoticeActivity.start(this@VirtualRecommendSceneDetailActivity, it.actionInfos?.firstOrNull()?.valueName)
                 }
 
                 else -> {
@@ -1203,7 +1203,14 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
                     null
                 }
 
-                it.sceneIconUrl = it.sceneIcon
+                if (isAutoScene) {
+                    it.sceneIconUrl = it.sceneIcon
+                } else if (mManualSceneIconBean != null) {
+                    it.sceneIconUrl = mManualSceneIconBean!!.icon
+                    it.colorValue = mManualSceneIconBean!!.startColor + "," + mManualSceneIconBean!!.endColor
+                } else {
+                    it.sceneIconUrl = it.sceneIcon
+                }
                 it.homeSwitch = switcher
                 it.notifySwitchState = notify
                 it.conditionWay = it.conditionWay
