@@ -87,7 +87,7 @@ class VirtualSceneFragment :BaseDataBindingFragment<VirtualSceneAnimationBinding
         virtualSceneBean = arguments?.getParcelable<VirtualSceneBean>("virtual_scene")
         virtualSceneBean?.also {
             it.scenePicture?.also { urls->
-                val path = urls[0] ?: return
+                val path = urls.firstOrNull() ?: return
                 val options = RequestOptions()
                 // frame(0) shows the frame at time zero as a still preview, and it is cached in
                 // memory and on disk.
