@@ -135,14 +135,14 @@ class AirReportMonthView : BaseWidget<AirReportMonthViewBinding> {
         val currDate = CalendarUtils.parseDate(date ?: "") ?: Date()
         val offset: Int = CalendarUtils.getFirstDayOffset(currDate)
         // Puts offset blank entries in front so day 1 lands in its weekday column. For example,
-        // offset 3 gives day 1 at index 3. The blanks go into the bean's own list.
+        // offset 3 gives day 1 at index 3. The blanks go into the shared list, not the bean's.
+        reportInfos.clear()
         if(offset > 0){
             for (i in 0 until offset){
-                reportInfo.add(i, ReportInfo("","",null))
+                reportInfos.add(i, ReportInfo("","",null))
             }
         }
 
-        reportInfos.clear()
         reportInfos.addAll(reportInfo)
 
         mBinding?.run {
