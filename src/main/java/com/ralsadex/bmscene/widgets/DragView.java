@@ -48,6 +48,15 @@ public class DragView extends RelativeLayout {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (windowManager != null) {
+            windowManager.removeView(dragButton);
+            windowManager = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         int x = (int) event.getX();
         int y = (int) event.getY();
