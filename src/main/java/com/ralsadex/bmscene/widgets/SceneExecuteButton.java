@@ -36,17 +36,18 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
 
     public SceneExecuteButton(Context context) {
         super(context);
-
+        init(context);
     }
 
     public SceneExecuteButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // This is the only constructor that calls init and binds the layout.
+        // Each constructor calls init to bind the layout.
         init(context);
     }
 
     public SceneExecuteButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private int dipToPx(int dip) {
