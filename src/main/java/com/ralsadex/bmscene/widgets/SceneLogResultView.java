@@ -58,8 +58,9 @@ public class SceneLogResultView extends BaseWidget<SceneLogResultViewBinding> {
 
     @SensorsDataInstrumented
     private static void dispatchClick(OnClickListener listener,View v){
-        ClickUtils.isFastClickView(v);
-        listener.onClick(v);
+        if (!ClickUtils.isFastClickView(v)) {
+            listener.onClick(v);
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
