@@ -124,7 +124,7 @@ class VirtualLoopTitleAdapter2 : RecyclerView.Adapter<VirtualLoopTitleAdapter2.V
         if (!StringCheckUtils.isNotEmptyList(datas)) return
         data.clear()
         data.addAll(datas)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     inner class VirtualSceneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
