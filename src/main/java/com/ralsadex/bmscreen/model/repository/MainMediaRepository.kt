@@ -233,6 +233,7 @@ class MainMediaRepository(lifecycleOwner: LifecycleOwner) :
             )
         ).compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
             .subscribe(DevExpandInfoCallbackObserver(callBack))
     }
 
