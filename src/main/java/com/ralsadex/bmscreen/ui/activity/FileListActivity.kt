@@ -148,6 +148,7 @@ class FileListActivity : TVBaseActivity<ActivityFileListBinding>() {
                         // the cast connects.
                         if (isConnect()) {
                             mAdapter.setSelect(position)
+                            screenPosition = -1
                         } else {
                             screenPosition = position
                         }
