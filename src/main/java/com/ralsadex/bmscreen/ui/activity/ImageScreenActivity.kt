@@ -236,10 +236,12 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
                             touchX = ev.rawX
                             touchY = ev.rawY
                         }
-                        // Distance is measured from the down point, not from the previous move, so
-                        // every move event resends the whole offset so far.
+                        // The origin advances by the part already sent, so each move event sends
+                        // only the offset not sent before.
                         distanceX = touchX - ev.rawX
                         distanceY = touchY - ev.rawY
+                        touchX -= (distanceX / 12).toInt() * 12
+                        touchY -= (distanceY / 12).toInt() * 12
                         sendMoveBy()
                     }
                     MotionEvent.ACTION_UP -> {
@@ -255,8 +257,8 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
     }
 
     /**
-     * The handler is created once and reused. onDestroy removes its pending posts. The posted
-     * block reads row 0, the first album, and starts loading its media.
+     * The handler is created once and reused. onDestroy removes its pending posts. Row 0, the
+     * first album, is read before the cursor closes, and the posted block starts loading its media.
      */
     override fun onAlbumLoad(cursor: Cursor?) {
         if (cursor == null) return
@@ -265,9 +267,9 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
                 if (null == handler) {
                     handler = Handler(Looper.getMainLooper())
                 }
+                it.moveToPosition(0)
+                val album = Album.valueOf(it)
                 handler?.post {
-                    it.moveToPosition(0)
-                    val album = Album.valueOf(it)
                     mAlbumMediaCollection.load(album, false)
                 }
             }
@@ -337,6 +339,11 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+        mAlbumCollection.onSaveInstanceState(outState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mAlbumCollection.onSaveInstanceState(outState)
     }
 
@@ -451,6 +458,7 @@ class ImageScreenActivity : TVBaseActivity<ActivityMultiScreenPrePhotoBinding>()
             val path = UriUtils.getRealFilePath(this, mUri!!)
             play(HistoryData("LOCAL_IMAGE", playUrl = path!!))
         } catch (e: Exception) {
+            setUIState(false)
             ToastPlus.showShort(getString(R.string.str_re_image_toast))
         }
     }
