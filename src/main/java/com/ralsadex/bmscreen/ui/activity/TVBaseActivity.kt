@@ -146,8 +146,9 @@ abstract class TVBaseActivity<T : ViewDataBinding?> : BaseDataBindingActivity<T>
                 val connect: Boolean? = obj as Boolean?
                 changeTitle(connect as Boolean)
                 // Plays the stored item only when play() deferred it. The flag is raised only
-                // while disconnected and cleared on a direct play.
+                // while disconnected and cleared on a direct play or once the deferred play runs.
                 if (connect!! && isConnectPlay) {
+                    isConnectPlay = false
                     connectPlay()
                 }
             })
