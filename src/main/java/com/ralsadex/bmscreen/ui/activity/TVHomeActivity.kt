@@ -309,7 +309,7 @@ class TVHomeActivity : TVBaseActivity<ActivityTvHomeBinding>(), DualClickListene
         titleBean = TitleBean
             .Build
             .newBuild()
-            .setBgColor(0xf2f4f8.toInt())
+            .setBgColor(0xfff2f4f8.toInt())
             .setMainTitle("智屏")
             .setLeftDrawableId(R.drawable.title_back_black)
             .setRightDrawableId(R.drawable.ic_title_more)
