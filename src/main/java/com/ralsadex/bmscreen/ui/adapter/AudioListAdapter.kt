@@ -19,6 +19,7 @@ class AudioListAdapter : BaseQuickAdapter<AudioFile, BaseViewHolder>(R.layout.it
         if (FileNames.getThumbnail(context,item.path,item.fileName)!=null){
             holder.setImageDrawable(R.id.iv,BitmapDrawable(context.resources,FileNames.getThumbnail(context,item.path,item.fileName)))
         }else {
+            holder.setImageDrawable(R.id.iv,null)
             holder.setBackgroundResource(R.id.iv,R.drawable.abnormal_icon)
         }
 
