@@ -50,11 +50,14 @@ class ConnectTvAdapter(
 
     // Restores the cast text on the UI thread after 1.5 s
     private fun scheduleCastReset(holder: BaseViewHolder) {
-        // Each tap starts its own Timer, and its task runs on that timer's thread.
-        Timer().schedule(object : TimerTask() {
+        // Each tap starts its own Timer, and its task runs on that timer's thread, which ends
+        // once the task has run.
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // Views may only be changed on the UI thread, so the reset is posted there.
                 UiThreadUtil.runOnUiThread { resetCastState(holder) }
+                timer.cancel()
             }
         }, 1500)
     }
