@@ -53,10 +53,8 @@ class RenewalVH(
         binding.layoutTop.ivTitleMore.visibility = View.GONE
         binding.layoutTop.tvMore.visibility = View.GONE
         bean.title.let { binding.layoutTop.tvTitle.text = it }
-        // A null list leaves the previous module's items in place.
-        bean.list?.let {
-            itemAdapter.setList(it.toMutableList())
-        }
+        // A null list clears the previous module's items.
+        itemAdapter.setList(bean.list?.toMutableList() ?: mutableListOf())
         // Listeners are reset on each bind so they capture the current bean and position, not
         // those of an earlier module.
         binding.clMore.setOnClickListener {
