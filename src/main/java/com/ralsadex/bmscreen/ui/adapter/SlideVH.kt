@@ -44,9 +44,9 @@ class SlideVH(inflater: LayoutInflater, parent: ViewGroup) :
             )
             ScreenJumpHelper.jumpWithMediaModule(bean)
         }
-        // A null list keeps the previous item's entries in the reused inner adapter.
+        // A null list clears the previous item's entries from the reused inner adapter.
         bean.list?.run {
             itemAdapter.setNewInstance(toMutableList())
-        }
+        } ?: itemAdapter.setNewInstance(mutableListOf())
     }
 }
