@@ -45,7 +45,7 @@ class UnifiedVH(inflater: LayoutInflater, parent: ViewGroup) :
         bean.list?.also {
             // toMutableList hands the adapter its own copy of the module's list.
             itemAdapter.setNewInstance(it.toMutableList())
-        }
+        } ?: itemAdapter.setNewInstance(mutableListOf())
     }
 
 }
