@@ -27,7 +27,7 @@ class ItemGuessLikeViewHolder(
     /**
      * Receives the item's vid and sourceId, in that order.
      */
-    var notifyViewHolder: ((String, String) -> Unit)? = null;
+    var notifyViewHolder: ((String?, String?) -> Unit)? = null;
 
     override fun bindUI(data: DetailRecommend, i: Int) {
         mBinding.tvGuessLike.text = data.title
@@ -60,7 +60,7 @@ class ItemGuessLikeViewHolder(
             // Clicks that come within 1000ms of one another do not reach the callback, but
             // tracking below still records them.
             if (!ClickUtils.isFastClickWithin(1000L)) {
-                notifyViewHolder?.invoke(data.vid!!, data.sourceId!!)
+                notifyViewHolder?.invoke(data.vid, data.sourceId)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
