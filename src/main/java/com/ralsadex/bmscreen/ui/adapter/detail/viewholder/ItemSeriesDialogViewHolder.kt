@@ -14,6 +14,7 @@ import com.ralsadex.bmscreen.utils.DetailViewUtils
  */
 class ItemSeriesDialogViewHolder(private val mBinding: ScreenItemDetailSeriesDialogBinding) : BaseVBViewHolder<PlayListBean, ScreenItemDetailSeriesDialogBinding>(mBinding) {
     var notifyViewHolder: ((PlayListBean) -> Unit)? = null
+    private val defaultBackgroundState = mBinding.clContent.background?.constantState
 
     override fun bindUI(data: PlayListBean, i: Int) {
         // Resets the play icon, text and indicator, because a recycled holder may still show the
@@ -38,7 +39,7 @@ class ItemSeriesDialogViewHolder(private val mBinding: ScreenItemDetailSeriesDia
         mBinding.ivPlay.visibility = View.VISIBLE
         mBinding.tvLifeStyle3.visibility = View.GONE
         mBinding.vLifeStyle3.visibility = View.VISIBLE
-        // The white background is set only here; initUI does not change the background.
+        // The white background is set here; initUI restores the layout's original background.
         mBinding.clContent.setBackgroundColor(ContextCompat.getColor(mBinding.root.context, R.color.color_white))
 
     }
@@ -47,6 +48,7 @@ class ItemSeriesDialogViewHolder(private val mBinding: ScreenItemDetailSeriesDia
         mBinding.ivPlay.visibility = View.GONE
         mBinding.tvLifeStyle3.visibility = View.VISIBLE
         mBinding.vLifeStyle3.visibility = View.GONE
+        mBinding.clContent.background = defaultBackgroundState?.newDrawable()
         mBinding.ivVip.setImageDrawable(ContextCompat.getDrawable(mBinding.root.context, R.drawable.screen_icon_vip))
     }
 }
