@@ -31,6 +31,9 @@ class ItemSeriesViewHolder(private val mBinding: ScreenItemDetailSeriesBinding) 
         if (data.isPlaying){
             // Hides the play icon that clickUI may just have shown.
             playAnim()
+        } else {
+            mBinding.lavPlaying.cancelAnimation()
+            mBinding.lavPlaying.visibility = View.GONE
         }
         //点击item
         mBinding.clContent.setOnClickListener {
