@@ -129,7 +129,7 @@ class TvConnectDialog : BaseDataBindingDialogFragment<DialogTvConnectBinding>() 
     private fun startTimer(delay: Long) {
         // Only one countdown at a time: each status change restarts it from zero.
         cancelTimer()
-        // Period is 1 ms, so the task cancels its own timer after the first run, making this a
+        // Period is 1 ms, so the task cancels itself after the first run, making this a
         // one-shot that fires once after delay ms on a non-daemon thread.
         timer = fixedRateTimer("", false, delay, 1) {
             Log.d("TvConnectDialog", "fixedRateTimer: $delay")
@@ -143,7 +143,7 @@ class TvConnectDialog : BaseDataBindingDialogFragment<DialogTvConnectBinding>() 
                     setStatusUi(CONNECT_TIMEOUT)
                 }
             }
-            timer?.cancel()
+            cancel()
         }
     }
 
