@@ -50,6 +50,7 @@ class MainMediaFragment : BaseDataBindingFragment<ScreenFragmentMainMediaBinding
         mainMediaViewModel.mediaListLiveData.observe(this) {
             // An empty first page shows the error state instead of an empty list.
             if (it == null || it.isEmpty()) {
+                mBinding.refreshLayout.finishRefresh()
                 showError()
                 return@observe
             }
