@@ -139,6 +139,7 @@ class MultiScreenDetailDialogFragment :
         if (mType == "choose") {
             binding.nsvContent2.visibility = View.VISIBLE
             // Adds one switch per source. Choosing a source dismisses the dialog.
+            binding.llSourceSwitch.removeAllViews()
             bean.source?.forEach {
                 val llSource = binding.llSourceSwitch
                 llSource.addView(
