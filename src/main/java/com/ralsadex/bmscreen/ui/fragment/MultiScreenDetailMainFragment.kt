@@ -348,7 +348,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             // The first entry is chosen only when the old data held no selection. Otherwise the
             // previous mIndex is kept across a refresh.
             if (!mAlbumListAdapter.data.any { item -> item.isSelect }) {
-                mSource.link = it[0].link
+                mSource.link = it.firstOrNull()?.link
                 mIndex = 0
             }
             // The new list may be shorter than the old one, so the index is checked before marking
@@ -360,7 +360,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
             // The index is clamped to the last entry so the scroll and the dialog index stay
             // within the new list.
             if (mIndex > it.size - 1) {
-                mIndex = it.size - 1
+                mIndex = maxOf(it.size - 1, 0)
             }
         }
 
@@ -370,7 +370,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
     @SuppressLint("SetTextI18n")
     private fun bindUIWithHead(data: DetailDataBean) {
         // With no horizontal picture, the loading state ends here. Otherwise showSuccess waits for
-        // the header image download to succeed.
+        // the header image download to finish.
         if (data.horizontalPicUrl.isNullOrEmpty()) {//竖图,需要处理为空情况
             showSuccess()
         }
@@ -423,6 +423,7 @@ class MultiScreenDetailMainFragment : BaseFragment<ScreenFragmentDetailMainBindi
                     }
 
                     override fun onFailed(message: String) {
+                        showSuccess()
                     }
                 })
 
