@@ -144,10 +144,15 @@ class ScreenShortVideoFragment : BaseFragment<ScreenFragmentMainMediaBinding>() 
         isDestroy = true;
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isDestroy = true
+    }
+
     override fun onStart() {
         super.onStart()
 
-        // After onDestroy, the next start shows the list from the top again.
+        // After the view is destroyed, the next start shows the list from the top again.
         if(isDestroy){
             mBinding.cardsRecyclerView.scrollToPosition(0)
         }
