@@ -35,7 +35,7 @@ fun toRecommendList(albums: List<DetailAlbum>): List<DetailRecommend> {
 
 @SuppressLint("SetTextI18n")
 fun setDescription(desc: String, tv1: TextView, tv2: TextView) {
-    val isEmptySpacesTabsRemoved = desc.trim().replace("\\s*", "")
+    val isEmptySpacesTabsRemoved = desc.trim().replace(Regex("\\s"), "")
     val length = isEmptySpacesTabsRemoved.length
     //自动换行放一行字数
     if (length in 1..12) {
@@ -48,13 +48,13 @@ fun setDescription(desc: String, tv1: TextView, tv2: TextView) {
         //自动换行放两行字数
         tv1.setVisibility(View.VISIBLE)
         tv1.setText(desc.take(16))
-        val second = desc.substring(17, length)
+        val second = desc.substring(16, length)
         tv2.setText("$second...简介")
     }else if (length > 27){
         //自动换行放两行字数
         tv1.visibility = View.VISIBLE
         tv1.text = desc.take(16)
-        val second = desc.substring(17, 27)
+        val second = desc.substring(16, 27)
         tv2.text = "$second...简介"
     } else {
         // A length of 0 leaves tv1 hidden and removes tv2's compound drawables.
