@@ -31,11 +31,14 @@ class VideoManager(
         pathList?.let { uris ->
             activity.lifecycleScope.launch {
                 activity.showSubmitDialog("加载中", false)
-                uris.forEach { path: String ->
-                    //获取视频缩略图
-                    val bitmap = withContext(Dispatchers.IO) { VideoThumbnailUtils.getVideoThumbnail(path) }
+                try {
+                    uris.forEach { path: String ->
+                        //获取视频缩略图
+                        val bitmap = withContext(Dispatchers.IO) { VideoThumbnailUtils.getVideoThumbnail(path) }
+                        viewModel?.saveSelectVideo(bitmap, path, extractFileNameWithoutSuffix(path))
+                    }
+                } finally {
                     activity.hiddenSubmitDialog()
-                    viewModel?.saveSelectVideo(bitmap, path, extractFileNameWithoutSuffix(path))
                 }
             }
         }
