@@ -22,7 +22,9 @@ open class VideoViewModel(application: Application) : BaseViewModel(application)
     fun saveSelectVideo(bitmap: Bitmap?, videoUrl: String, title: String) {
         bitmap ?: return //无效数据不覆盖
         if (selectVideoLiveData.value == null) {
-            selectVideoLiveData.value = VideoScreenBean()
+            selectVideoLiveData.value =
+                VideoScreenBean(videoUrl, title, bitmap, bitmap.width, bitmap.height)
+            return
         }
         selectVideoLiveData.value =
             VideoScreenBean(videoUrl, title, bitmap, bitmap.width, bitmap.height)
