@@ -160,7 +160,7 @@ public class FileLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor
             suffix = FileUtils.previewExtensions[0];
         } else if (suffix.equals("docx")) {
             suffix = FileUtils.previewExtensions[2];
-        } else if (suffix.equals("xsl")) {
+        } else if (suffix.equals("xls")) {
             suffix = FileUtils.previewExtensions[3];
         }
         return suffix;
