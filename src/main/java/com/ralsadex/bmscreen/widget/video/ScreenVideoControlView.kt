@@ -362,6 +362,7 @@ class ScreenVideoControlView @JvmOverloads constructor(context: Context, attrs: 
         mStartPlayBtn!!.setImageResource(R.drawable.libplayer_ic_player_btn_pause)
         // If the player already reports paused, no auto-hide timer starts and the bars stay.
         setTopBottomVisible(true) // when pause,always show the top and bottom
+        cancelDismissTopBottomTimer()
     }
 
     override fun onVideoPrepared() {}
