@@ -150,9 +150,10 @@ public class PointMallDetailRepository extends LifecycleRepository {
                         else  loadCallback.onLoadMsgError(errorMsg, customerMsg);
                     }
 
-                    // Failures here reach neither a toast nor the callback.
+                    // Failures here are passed to the callback.
                     @Override
                     public void onFailure(Throwable e) {
+                        loadCallback.onLoadFailed(e);
                     }
                 });
     }
