@@ -27,9 +27,12 @@ public class PointMallDescProvider extends BaseItemProvider<PointsMallBaseEntity
     public void bindDesc(PointMallDetailDescLayoutBinding binding, PointGoodsEntity.ImgDesc item) {
 
         String url = item.getImgUrl();
-        // An invalid URL returns before anything is set. The view then keeps whatever ratio and
-        // image it showed before.
+        // An invalid URL clears the image and the ratio before returning, so a recycled view does
+        // not keep what it showed before.
         if (!StringCheckUtils.isValidString(url)) {
+            Glide.with(binding.image).clear(binding.image);
+            binding.image.setImageDrawable(null);
+            binding.image.setAspectRatio(0f);
             return;
         }
 
