@@ -29,8 +29,8 @@ class MultiCardFragment : BaseDataBindingFragment<FragmentMultiCardBinding>() {
     protected var videoCtrl: PlayerHost? = null
 
     /**
-     * Fires a synthetic tap at x = 0, halfway down the view, using its on-screen top. For a view
-     * whose top is at screen y 200 with height 400, y = 400. Both events share downTime, and the
+     * Fires a synthetic tap at x = 0, halfway down the view, in view-local coordinates. For a view
+     * with height 400, y = 200. Both events share downTime, and the
      * up event comes 100 ms later.
      */
     private fun simulateClick(view: View) {
@@ -39,7 +39,7 @@ class MultiCardFragment : BaseDataBindingFragment<FragmentMultiCardBinding>() {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         val x = 0f // X轴上的点击位置
-        val y = location[1] + view.height / 2f // Y轴上的点击位置，以视图中央为例
+        val y = view.height / 2f // Y轴上的点击位置，以视图中央为例
 
         // 创建MotionEvent对象，这里以ACTION_DOWN和ACTION_UP为例
         val motionEventDown = MotionEvent.obtain(downTime, upTime, MotionEvent.ACTION_DOWN, x, y, 0)
