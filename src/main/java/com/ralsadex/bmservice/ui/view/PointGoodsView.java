@@ -71,9 +71,9 @@ public class PointGoodsView extends BaseCardBindingView<ViewPointGoodsBinding> {
 
     @Override
     protected void initView() {
-        // setFlags replaces all of the price paint's flags rather than adding strike-through to
+        // Strike-through is added to the price paint's existing flags rather than replacing
         // them.
-        binding.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.price.setPaintFlags(binding.price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void setDivider(boolean show) {
