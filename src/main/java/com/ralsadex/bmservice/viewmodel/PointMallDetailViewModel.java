@@ -90,7 +90,10 @@ public class PointMallDetailViewModel extends BaseViewModel {
         detailRepository.loadPointGoods(goodsId, new LoadErrorCallback<PointGoodsEntity>() {
             @Override
             public void onLoadFailed(Throwable t) {
-
+                // A ResponseThrowable has already posted its code through onLoadMsgError.
+                if (!(t instanceof ExceptionHandle.ResponseThrowable)) {
+                    errorLiveData.postValue(t.getMessage());
+                }
             }
 
             @Override
@@ -135,7 +138,10 @@ public class PointMallDetailViewModel extends BaseViewModel {
         detailRepository.exchangePoints(goodsId, skuId, addressId, pointRemain, new LoadErrorCallback<PointsExchangeEntity>() {
             @Override
             public void onLoadFailed(Throwable t) {
-
+                // Code 1007 has already posted its code through onLoadMsgError.
+                if (!(t instanceof ExceptionHandle.ResponseThrowable) || ((ExceptionHandle.ResponseThrowable) t).code != 1007) {
+                    errorLiveData.postValue(t.getMessage());
+                }
             }
 
             @Override
