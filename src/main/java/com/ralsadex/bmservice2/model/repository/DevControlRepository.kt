@@ -30,6 +30,7 @@ class DevControlRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             .getDeviceControl(params)
             .compose(Service2Api.INSTANCE.applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
             .subscribe(ActiveInfoObserver(callback))
     }
 
