@@ -2,6 +2,7 @@ package com.ralsadex.bmservice2.model.repository
 
 import com.ralsadex.bmbase.frame.LoadCallback
 import com.ralsadex.bmnetwork.bean.PayloadBase
+import com.ralsadex.networkapi.errorhandler.ExceptionHandle
 import network.callback.BaseObserver
 
 class OpEpOrderCallbackObserver(private val callback: LoadCallback<PayloadBase?>) :
@@ -11,12 +12,16 @@ class OpEpOrderCallbackObserver(private val callback: LoadCallback<PayloadBase?>
     }
 
     /**
-     * Server error messages are the only failures this class passes to the callback; onFailure
-     * below ignores its throwable.
+     * Server error messages are passed to the callback here; onFailure below passes on the other
+     * failures.
      */
     override fun onErrorMsg(code: Int, codeStr: String?, message: String?) {
         callback.onLoadFailed(Throwable(message))
     }
 
-    override fun onFailure(e: Throwable) {}
+    override fun onFailure(e: Throwable) {
+        if (e !is ExceptionHandle.ResponseThrowable) {
+            callback.onLoadFailed(e)
+        }
+    }
 }
