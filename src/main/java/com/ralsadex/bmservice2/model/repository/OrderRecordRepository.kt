@@ -15,6 +15,7 @@ import com.ralsadex.bmservice2.model.bean.RecordListBean
 import com.ralsadex.bmservice2.model.bean.ServiceOrderDetailBean
 import com.ralsadex.bmservice2.model.bean.ServiceOrderDetailEntity
 import com.ralsadex.bmservice2.model.bean.ServiceOrderFreeBean
+import com.ralsadex.networkapi.errorhandler.ExceptionHandle
 import app.network.api.ServiceOrderApi
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -129,7 +130,10 @@ class CancelCaseObserver(private val callback: LoadCallback<CancelMyServiceBean>
     }
 
     override fun onFailure(e: Throwable?) {
-        //DO NOTHING
+        // A ResponseThrowable has already reached the callback through onErrorMsg.
+        if (e !is ExceptionHandle.ResponseThrowable) {
+            callback.onLoadFailed(e)
+        }
     }
 
 }
@@ -189,7 +193,10 @@ class OrderDetailEntityObserver(private val callback: LoadCallback<ServiceOrderD
     }
 
     override fun onFailure(e: Throwable?) {
-        //DO NOTHING
+        // A ResponseThrowable has already reached the callback through onErrorMsg.
+        if (e !is ExceptionHandle.ResponseThrowable) {
+            callback.onLoadFailed(e)
+        }
     }
 
     override fun onErrorMsg(code: Int, info: String?, extraInfo: String?) {
