@@ -222,6 +222,7 @@ class GetWarrantyCardActivity : BaseDataBindingActivity<ActivityGetWarrantyCardB
 
         // A failed lookup is treated like "no order yet" so the user can still upload.
         warrantyCardViewModel.epOrderBySnFailure.observe(this) {
+            showSuccess()
             showUnSubmitted()
         }
 
