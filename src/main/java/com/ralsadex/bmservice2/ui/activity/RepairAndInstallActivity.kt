@@ -295,7 +295,7 @@ class RepairAndInstallActivity : BaseDataBindingActivity<ActivityRepairAndInstal
                 // 键盘弹出，检查EditText底部与键盘顶部的关系
                 val location = IntArray(2)
                 recyclerView.getLocationOnScreen(location)
-                val editTextBottom = location[1] + recyclerView.bottom
+                val editTextBottom = location[1] + recyclerView.height
                 val keyboardTop = ScreenUtils.getAppScreenHeight() - keyboardHeight
                 // Negative overlap means the edit area's bottom sits below the keyboard top by
                 // more than the confirm button's height. For example, keyboard top 1500, edit
