@@ -61,7 +61,7 @@ class ServiceProcessActivity : BaseDataBindingActivity<ActivityServiceProcessBin
         aMap = binding.mapView.map
         aMap.uiSettings.isZoomControlsEnabled = false
         binding.ivLocationCurrent.setOnClickListener {
-            aMap.moveCamera(cameraUpdate)
+            if (::cameraUpdate.isInitialized) aMap.moveCamera(cameraUpdate)
         }
         binding.includeEngineerInfo.flEngineerCall.setOnClickListener {
             showDialPhoneDialog(it, engineerMobile, this@ServiceProcessActivity)
