@@ -23,8 +23,8 @@ class ServiceRecordActivity : BaseDataBindingActivity<ActivityServiceRecordBindi
         resources.getStringArray(R.array.service_record_title)
     }
     /**
-     * One fragment per title, held for the activity's lifetime. createFragment hands back these
-     * same instances instead of building new ones.
+     * One fragment per title, held for the activity's lifetime. createFragment builds a new
+     * instance each time and stores it here in place of the previous one.
      */
     private val fragments = ArrayList<Fragment>()
 
@@ -96,7 +96,8 @@ class ServiceRecordActivity : BaseDataBindingActivity<ActivityServiceRecordBindi
         binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titleArray.size
 
-            override fun createFragment(position: Int) = fragments[position]
+            override fun createFragment(position: Int): Fragment =
+                RecordListFragment.newInstance(titleArray[position]).also { fragments[position] = it }
         }
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
