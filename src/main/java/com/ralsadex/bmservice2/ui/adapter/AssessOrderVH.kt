@@ -28,6 +28,8 @@ class AssessOrderVH(parent: ViewGroup) : BaseViewBindingVH<AssessOrder, Service2
         // The subtitle hides when dict, which fills the title, is empty.
         if (TextUtils.isEmpty(bean.dict)) {
             binding.tvSubTitle.visibility = View.GONE
+        } else {
+            binding.tvSubTitle.visibility = View.VISIBLE
         }
         // Opens the assessment page for this row's casecode. There is no fast-click guard here.
         binding.btnAssess.setOnClickListener {
