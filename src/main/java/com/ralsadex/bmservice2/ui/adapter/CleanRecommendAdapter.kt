@@ -32,9 +32,9 @@ class CleanRecommendAdapter @JvmOverloads constructor(
             this.tv.text = bean?.title
             this.tvScore.text = bean?.newPrice
             this.tvExScore.text = bean?.oriPrice
-            // Assigning flags replaces every other paint flag, so the original price keeps only
-            // the strikethrough.
-            this.tvExScore.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strikethrough is added to the existing paint flags, so the original price keeps
+            // its other flags.
+            this.tvExScore.paint.flags = this.tvExScore.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             this.iv.loadImage(bean?.imageUrl ?: "",PlaceholderDrawable(context))
             this.rootView.setOnClickListener {
 
