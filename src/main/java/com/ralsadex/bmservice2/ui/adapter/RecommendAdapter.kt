@@ -32,7 +32,7 @@ class RecommendAdapter : BaseMultiItemQuickAdapter<RecommendItemBean, BaseViewHo
 
         // With a null or empty list nothing is bound, so a recycled row keeps its previous images.
         // Types 102 and 103 read indexes 1 and 2, so their lists need at least 2 and 3 entries.
-        if (item.list.isNullOrEmpty() || item.list!!.size < 1) return
+        if (item.list.isNullOrEmpty() || item.list!!.size < when (item.itemType) { 102 -> 2; 103 -> 3; else -> 1 }) return
         when (item.itemType) {
             101 -> {
                 // A null entry is skipped and leaves that image view as it was.
