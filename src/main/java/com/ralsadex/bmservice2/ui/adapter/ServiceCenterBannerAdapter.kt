@@ -11,10 +11,12 @@ class ServiceCenterBannerAdapter(
         spanCount: Int
 ) :
         BannerAdapter<List<Page>, ServiceCenterBannerAdapter.ServiceCenterBannerHolder>(list) {
+    private var spanCount: Int = spanCount
+
     init {
-        // spanCount lives in the companion, so it is shared by every instance; creating another
-        // adapter or calling setSpanCount changes the columns for all of them at their next bind.
-        ServiceCenterBannerAdapter.spanCount = spanCount
+        // spanCount is held per instance; calling setSpanCount changes the columns of this
+        // adapter at its next bind.
+        this.spanCount = spanCount
     }
 
     override fun onBindView(
@@ -38,7 +40,7 @@ class ServiceCenterBannerAdapter(
     }
 
     fun setSpanCount(spanCount: Int) {
-        Companion.spanCount = spanCount
+        this.spanCount = spanCount
     }
 
     class ServiceCenterBannerHolder(bannerItemView: ServiceBannerItemView) :
@@ -48,7 +50,7 @@ class ServiceCenterBannerAdapter(
 
     companion object {
         /**
-         * Stays 4 until a constructor or setSpanCount sets it.
+         * Default column count of 4.
          */
         private var spanCount: Int = 4
     }
