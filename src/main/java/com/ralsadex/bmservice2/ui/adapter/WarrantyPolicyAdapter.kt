@@ -1,6 +1,7 @@
 package com.ralsadex.bmservice2.ui.adapter
 
 import android.widget.ImageView
+import java.util.WeakHashMap
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,6 +15,9 @@ import com.ralsadex.multicard.widget.ImageStyleView
 import ui.drawable.PlaceholderDrawable
 
 class WarrantyPolicyAdapter : BaseQuickAdapter<Warranty.PolicyItem, BaseViewHolder>(R.layout.item_warranty_policy_list) {
+
+    // One target per image view, so a new load on a recycled view replaces the one still running.
+    private val imageTargets = WeakHashMap<ImageStyleView, WarrantyImageTarget>()
 
     override fun convert(holder: BaseViewHolder, item: Warranty.PolicyItem) {
         holder.setText(R.id.tv_title, item.title ?: "")
@@ -29,7 +33,7 @@ class WarrantyPolicyAdapter : BaseQuickAdapter<Warranty.PolicyItem, BaseViewHold
             Glide.with(context)
                 .load(item.img)
                 .placeholder(PlaceholderDrawable(context))
-                .into(WarrantyImageTarget(this))
+                .into(imageTargets.getOrPut(this) { WarrantyImageTarget(this) })
         }
         //预览
         holder.getView<ImageStyleView>(R.id.iv_img).setOnClickListener {
