@@ -41,10 +41,10 @@ class ServiceTimeFragment : BaseDataBindingDialogFragment<Service2TimeChooseBind
             currentItem = mLeftSelectIndex
         }
 
-        // The right wheel must be filled before mTitle is read. strList[mLeftSelectIndex] throws
+        // The right wheel must be filled before mTitle is read. mTitle stays null
         // if the list is empty or the preset left index is out of range.
         setRightValue(mLeftSelectIndex)
-        mTitle = strList[mLeftSelectIndex]
+        mTitle = strList.getOrNull(mLeftSelectIndex)
     }
 
     private fun setRightData(strList: List<String>) {
@@ -100,8 +100,9 @@ class ServiceTimeFragment : BaseDataBindingDialogFragment<Service2TimeChooseBind
         binding.wheelViewLeft.setOnItemSelectedListener {
             mTitle = binding.wheelViewLeft.adapter.getItem(it) as String
             mLeftSelectIndex = it
-            // mRightSelectIndex is not reset here, so the rebuilt right wheel opens at the
-            // previous position.
+            // mRightSelectIndex is reset here, so the rebuilt right wheel opens at the
+            // first slot.
+            mRightSelectIndex = 0
             setRightValue(it)
         }
 
