@@ -2,6 +2,7 @@ package com.ralsadex.bmservice2.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import com.ralsadex.bmcomm.utils.LogUtils2
 
@@ -13,9 +14,8 @@ class EllipsisTextView @JvmOverloads constructor(
 
     var onEllipsisUnit: (()->Unit)? = null
 
-    init {
-        // This runs on every global layout pass, so onEllipsisUnit can fire many times.
-        viewTreeObserver.addOnGlobalLayoutListener {
+    // This runs on every global layout pass, so onEllipsisUnit can fire many times.
+    private val ellipsisLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (lineCount > 0) {
                 // Only the last line is checked: text cut short there is reported, and earlier
                 // lines are not.
@@ -25,6 +25,15 @@ class EllipsisTextView @JvmOverloads constructor(
                     onEllipsisUnit?.invoke()
                 }
             }
-        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(ellipsisLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(ellipsisLayoutListener)
+        super.onDetachedFromWindow()
     }
 }
