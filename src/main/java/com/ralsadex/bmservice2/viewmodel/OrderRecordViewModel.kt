@@ -67,7 +67,9 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
                 // Rolled back so the next load-more asks for the same page again. For example,
                 // pages 0 and 1 are loaded and page 2 fails: the counter returns to 1 and the
                 // retry requests 2.
-                serviceRecordPageNo--
+                if (!isRefresh) {
+                    serviceRecordPageNo--
+                }
                 recordListWrapper.setValue(
                         RecordListWrapper(null, isRefresh, false, ErrorInfo(-1, e?.message))
                 )
