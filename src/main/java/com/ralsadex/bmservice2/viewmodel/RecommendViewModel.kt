@@ -32,6 +32,7 @@ class RecommendViewModel(application: Application) : BaseViewModel(application) 
         } else {
             ++pageNo
         }
+        val requestedPage = pageNo
         repository?.getRecommendList(pageNo, pageSize, object: LoadCallback<List<RecommendBean>> {
             override fun onLoadSuccess(data: List<RecommendBean>?) {
                 // Both branches build the same wrapper apart from the data. The third argument is
@@ -46,6 +47,9 @@ class RecommendViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onLoadFailed(exception: Throwable?) {
+                if (!isRefresh && pageNo == requestedPage) {
+                    pageNo = requestedPage - 1
+                }
                 // Failure yields a null list with error code -1 and the exception message.
                 recommendListData.value = RecommendListBeanWrapper(
                     null, isRefresh, true, ErrorInfo(-1, exception?.message))
