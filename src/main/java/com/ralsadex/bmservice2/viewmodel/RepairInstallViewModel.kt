@@ -110,7 +110,7 @@ class RepairInstallViewModel(application: Application) : BaseViewModel(applicati
         } else {
             true
         }
-        if (!isAddressIdAvailable || !isProductAvailable) {
+        if (!isAddressIdAvailable || !isProductAvailable || mChoseResult == null) {
             return
         }
         isShowLoadingLiveData.value = true
