@@ -36,8 +36,8 @@ data class AssociateGoodListBean(
                 parcel.writeString(detailUrl)
                 parcel.writeString(id)
                 parcel.writeString(image)
-                parcel.writeString(itemId!!)
-                parcel.writeString(price!!)
+                parcel.writeString(itemId)
+                parcel.writeString(price)
                 parcel.writeString(title)
         }
 
