@@ -100,6 +100,7 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
                 }
 
                 override fun onFailure(e: Throwable) {
+                    loadCallback.onLoadFailed(e)
                 }
             })
     }
@@ -251,13 +252,14 @@ class CirclePostRepository(lifecycle: LifecycleOwner) : LifecycleRepository(life
                     loadCallback.onLoadSuccess(data?.list)
                 }
 
-                // Server errors here are only logged, and loadCallback is not called.
+                // Server errors are logged here; onFailure then tells loadCallback.
                 override fun onErrorMsg(code: Int, codeMsg: String?, msg: String?) {
                     super.onErrorMsg(code, codeMsg, msg)
                     LogUtils2.logError(msg)
                 }
 
                 override fun onFailure(e: Throwable) {
+                    loadCallback.onLoadFailed(e)
                 }
             })
     }
