@@ -149,7 +149,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<BaseServiceData?>() {
                 override fun onFailure(e: Throwable?) {
-
+                    callback.onLoadFailed(e)
                 }
 
                 override fun onSuccess(data: BaseServiceData?) {
@@ -182,7 +182,7 @@ class CircleRepository(owner: LifecycleOwner?) : LifecycleRepository(owner) {
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<CircleShareData>() {
                 override fun onFailure(e: Throwable?) {
-
+                    callback.onLoadFailed(e)
                 }
 
                 override fun onSuccess(data: CircleShareData?) {
