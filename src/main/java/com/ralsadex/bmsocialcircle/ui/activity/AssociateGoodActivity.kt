@@ -66,9 +66,9 @@ class AssociateGoodActivity : BaseDataBindingActivity<ActivityAssociateGoodBindi
         binding.etSearch.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                // Blank or whitespace-only text hides the delete icon but leaves queryKey as it
-                // was.
+                // Blank or whitespace-only text hides the delete icon and clears queryKey.
                 if (s?.trim().isNullOrEmpty()) {
+                    queryKey = ""
                     binding.ivDelete.visibility = View.GONE
                 } else {
                     queryKey = s?.trim().toString()
@@ -98,8 +98,8 @@ class AssociateGoodActivity : BaseDataBindingActivity<ActivityAssociateGoodBindi
 
         binding.ivDelete.setOnClickListener {
             binding.etSearch.setText("")
-            // setText("") takes the blank branch, which never resets queryKey, so it is cleared
-            // here.
+            // setText("") takes the blank branch, which also resets queryKey; it is cleared
+            // here as well.
             queryKey = ""
         }
     }
