@@ -299,7 +299,7 @@ class PublishPostActivity : BaseDataBindingActivity<ActivityPublishPostBinding>(
                 firstCircleId = circleId
                 chooseCircleAdapter.setNewInstance(it.beans?.toMutableList())
                 val currentPosition = chooseCircleAdapter.getPosition(circleId)
-                circleName = it.beans?.get(currentPosition)?.circleName
+                circleName = it.beans?.getOrNull(currentPosition)?.circleName
                 chooseCircleAdapter.showSelectPosition(currentPosition)
                 (binding.rvChooseCircle.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     currentPosition,
