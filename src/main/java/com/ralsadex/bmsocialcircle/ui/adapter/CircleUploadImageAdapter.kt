@@ -54,7 +54,7 @@ class CircleUploadImageAdapter :
         // super.setList replaces data and drops the tile, so it is re-added afterwards.
         super.setList(list)
         if (addImgDefault()) {
-            notifyItemChanged(MAX_IMG_COUNT - 1)
+            notifyItemChanged(headerLayoutCount + data.size - 1)
         }
     }
 }
