@@ -66,6 +66,7 @@ class TopicPostListAdapter(private val contentTitle: String) :
         // Reset to the placeholder first so a recycled row does not keep the previous post's
         // picture while the new one downloads.
         binding.ivImage.setImageDrawable(PlaceholderDrawable(context))
+        binding.ivImage.setTag(R.id.iv_image, null)
         //显示图片
         bean.imageList?.let {
             if (it.isNotEmpty()) {
@@ -148,14 +149,13 @@ class TopicPostListAdapter(private val contentTitle: String) :
         var height = 0
         val width: Int
         // Sizes come from the URL query: "?h=300&w=600" gives height 300 and width 600. The second
-        // value is read to the end of the string, so it must be the last parameter or toInt
-        // throws.
+        // value is read up to the next "&" or the end of the string.
         if (url.contains("?h=") && url.contains("&w=")) {
             height = url.substring(url.indexOf("?h=") + 3, url.indexOf("&w=")).toInt()
-            width = url.substring(url.indexOf("&w=") + 3).toInt()
+            width = url.substring(url.indexOf("&w=") + 3).substringBefore("&").toInt()
         } else if (url.contains("?w=") && url.contains("&h=")) {
             width = url.substring(url.indexOf("?w=") + 3, url.indexOf("&h=")).toInt()
-            height = url.substring(url.indexOf("&h=") + 3).toInt()
+            height = url.substring(url.indexOf("&h=") + 3).substringBefore("&").toInt()
         } else {
             width = 0
         }
@@ -238,9 +238,15 @@ class TopicPostListAdapter(private val contentTitle: String) :
 
     //点赞
     fun likeSuccess(bean: CircleLikeWrapperBean) {
-        // Only a row with a bound holder is updated. When the post has no holder, neither its view
-        // nor its stored item changes.
+        // The stored item is always updated; the row's views change only when it has a bound holder.
         findItemPositionById(bean.id)?.let { findIndex ->
+            // The stored item is updated too, so rebinding after a scroll keeps the new
+            // state. The count is stored back as a string because convert parses
+            // likeNumTwo.
+            bean.postLikeData?.let { postLikeData ->
+                data[findIndex].likeStatus = postLikeData.likedStatus ?: 0
+                data[findIndex].likeNumTwo = (postLikeData.likedCount ?: 0).toString()
+            }
             (recyclerView.findViewHolderForAdapterPosition(findIndex) as? BaseDataBindingHolder<*>)?.let { holder ->
                 val binding = holder.dataBinding as ItemTopicPostListBinding
                 // A missing status or count is treated as 0, meaning unliked with no likes.
@@ -248,11 +254,6 @@ class TopicPostListAdapter(private val contentTitle: String) :
                     initLikeStatus(postLikeData.likedStatus ?: 0, binding)
                     val likeNum = postLikeData.likedCount ?: 0
                     setLikeNum(likeNum, binding.tvStarNum)
-                    // The stored item is updated too, so rebinding after a scroll keeps the new
-                    // state. The count is stored back as a string because convert parses
-                    // likeNumTwo.
-                    data[findIndex].likeStatus = postLikeData.likedStatus ?: 0
-                    data[findIndex].likeNumTwo = likeNum.toString()
                 }
             }
         }
@@ -263,7 +264,10 @@ class TopicPostListAdapter(private val contentTitle: String) :
      * view. A failed download leaves the placeholder in place.
      */
     private class ZoomImageCallback(private val view: ImageView) : ResultCallback2<File> {
+        private val expectedUrl: Any? = view.getTag(R.id.iv_image)
+
         override fun onSuccess(data: File?) {
+            if (view.getTag(R.id.iv_image) != expectedUrl) return
             data?.let { file ->
                 val resWidth = ImageUtils.getSize(file)[0]
                 val height = ImageUtils.getSize(file)[1]
@@ -296,6 +300,7 @@ class TopicPostListAdapter(private val contentTitle: String) :
     }
 
     private fun downloadZoomImage(url: String, imageView: ImageView) {
+        imageView.setTag(R.id.iv_image, url)
         ImageDownloader.downloadImage(context, url, ZoomImageCallback(imageView))
     }
 }
