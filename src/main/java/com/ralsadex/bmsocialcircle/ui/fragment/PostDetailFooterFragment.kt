@@ -102,6 +102,7 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
         mBinding.ivStar.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 (requireActivity() as? PostDetailActivity)?.trackPostClick("点赞")
+                finishLikeAnimator = false
                 LikeViewUtils.playLikeAnimation(mBinding.lavStar, requireContext())
                 //点赞
                 (postId?.toLong()!!)?.let { disPostId ->
