@@ -328,7 +328,7 @@ class PostItemView : FrameLayout {
                 // Type "1" shares the post text as the description. Other types use a fixed
                 // caption built from the nickname plus a secondary line.
                 if (bindData.postType == "1") {
-                    desc = bindData.postContent!!
+                    desc = bindData.postContent ?: ""
                 } else {
                     desc = "来自@${bindData.nickName!!} 的作品分享"
                     des = "DemoApp，为您打造智能家居生活体验"
