@@ -121,7 +121,7 @@ class CircleShareManager(
                             shareBean,
                             bean.imageUrl!!,
                             bean.title,
-                            bean.title
+                            bean.description
                         )
                     } else {
                         showShareFailure()
@@ -212,6 +212,7 @@ class CircleShareManager(
                                 time = System.currentTimeMillis()
                             }
                             onEmpty = {
+                                showShareFailure()
                             }
                             onError = { _, _ ->
                                 showShareFailure()
