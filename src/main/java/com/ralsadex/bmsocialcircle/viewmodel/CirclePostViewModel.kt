@@ -139,6 +139,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
         // The page number moves before the request. On failure it is stepped back, so the next
         // load-more asks for the same page again: if page 2 fails, the counter returns to 1 and
         // the retry requests 2.
+        val previousPostCommentListPageNo = postCommentListPageNo
         if (isRefresh) {
             postCommentListPageNo = 1
         } else {
@@ -168,7 +169,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onLoadFailed(e: Throwable?) {
-                    postCommentListPageNo--
+                    postCommentListPageNo = previousPostCommentListPageNo
                     commentPostWrapper.setValue(
                         CommentPostWrapper(
                             null,
@@ -184,6 +185,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
     fun queryReplyListData(commentId: Long, isRefresh: Boolean) {
         // Same paging rule as the comment list, using its own counter, which is also rolled back
         // on failure.
+        val previousReplyListPageNo = replyListPageNo
         if (isRefresh) {
             replyListPageNo = 1
         } else {
@@ -202,7 +204,7 @@ class CirclePostViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onLoadFailed(e: Throwable?) {
-                    replyListPageNo--
+                    replyListPageNo = previousReplyListPageNo
                     commentReplyWrapper.setValue(
                         CommentReplyWrapper(
                             null,
