@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import java.net.URL
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -87,7 +86,7 @@ class AudioSocketClient {
         url: String,
         logCallback: (String) -> Unit
     ): Observable<SocketEvent>? {
-        if (isValidUrl(url)) {
+        if (!isValidUrl(url)) {
             logCallback.invoke("$TAG isValidUrl false")
             return null
         }
@@ -197,17 +196,17 @@ class AudioSocketClient {
                 { block(it) },
                 { error ->
                     logCallback?.invoke("$TAG getMessage Error, Error occurred: ${error.message}")
-                    // Pass null to the block in case of an error
-                    block(null as T) // Cast null to T, assuming block can handle null values
+                    // The block is not called in case of an error, since T may not accept null
                 }
             )
     }
 
     // Helper method to validate the URL
     fun isValidUrl(url: String): Boolean {
-        // Only checks that java.net.URL accepts the string and makes no network call.
+        // Only checks that OkHttp's request builder, which connect() uses and which also takes
+        // ws:// and wss://, accepts the string, and makes no network call.
         return try {
-            URL(url)
+            Request.Builder().url(url)
             true
         } catch (exception: Exception) {
             false
