@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 
 class TclAudioRecord {
     private var audioRecord: AudioRecord? = null
+    @Volatile
     private var isRecordingFlag = false
     private var recordingJob: Job? = null
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
@@ -69,6 +70,8 @@ class TclAudioRecord {
         this.channelConfig = channelConfig
         this.audioFormat = audioFormat
         this.bufferSize = bufferSize
+        if (isRecordingFlag) stopRecording()
+        audioRecord?.release()
         audioRecord = AudioUtils.createAudioRecord(
             sampleRate = sampleRate,
             channelConfig = channelConfig,
