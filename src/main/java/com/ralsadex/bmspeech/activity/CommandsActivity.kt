@@ -140,6 +140,7 @@ class CommandsActivity : BaseSpeechActivity<ActivityMainCommandsBinding>() {
                         ToastPlus.showShort(R.string.speech_operation_fail)
                     } ?: ToastPlus.showShort(R.string.speech_operation_success)
                 }
+                updateType = 0
                 // Empty and list layouts are mutually exclusive. The empty layout gets the title
                 // without the help icon and starts the guide animation.
                 if (list.isNullOrEmpty()) {
