@@ -43,6 +43,11 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
 
     private val mViewModel: NearbyWakeUpViewModel by viewModels()
 
+    /**
+     * True while the checkbox state is set from loaded or reverted data rather than by the user.
+     */
+    private var isSettingCheckState = false
+
     //scrollView滑动的距离阈值
     private val distance by lazy { DensityUtils.intDipToPx(360) }
 
@@ -99,6 +104,7 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
             adapter = deviceAdapter
         }
         binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isSettingCheckState) return@setOnCheckedChangeListener
             ClickUtils.disableClickTemporarily(buttonView)
             mViewModel.switchNearby(isChecked, deviceId)
             trackFunctionSwitch(isChecked)
@@ -198,7 +204,9 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
                 } else {
                     if (isSingleDeviceModel) {
                         // In single-device mode only the first entry's state drives the checkbox.
+                        isSettingCheckState = true
                         binding.checkbox.isChecked = resultList[0].isCheck
+                        isSettingCheckState = false
                     } else {
                         deviceAdapter.setList(resultList)
                     }
@@ -210,7 +218,9 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
         mViewModel.openResultFailLiveData.observe(this) { position ->
             if (isSingleDeviceModel) {
                 // A failed switch request reverts the visible state to what it was before the tap.
+                isSettingCheckState = true
                 binding.checkbox.isChecked = !binding.checkbox.isChecked
+                isSettingCheckState = false
             } else {
                 mViewModel.deviceListLiveData.value?.getOrNull()?.let {
                     // The position may be stale after the list is replaced, so only an index
