@@ -37,7 +37,10 @@ class VoiceCallEnterActivity :BaseSpeechActivity<SpeechActivityVoiceCallBinding>
      * The same instance is given to the pager, stored as a tab tag and used by the clear button.
      * showClearBtn finds the records tab by comparing against it.
      */
-    private val callRecordsFragment : CallRecordsFragment by lazy { CallRecordsFragment() }
+    private val callRecordsFragment : CallRecordsFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<CallRecordsFragment>().firstOrNull()
+            ?: CallRecordsFragment()
+    }
     override fun initBinding() {
         showSuccess()
          loadFragment()
