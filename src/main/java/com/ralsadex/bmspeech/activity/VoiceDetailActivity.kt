@@ -167,7 +167,7 @@ class VoiceDetailActivity : BaseSpeechActivity<SpeechActivityVoiceInfoBinding>()
     }
 
     private fun getModeName(category: String): String {
-        return detailData?.details?.firstOrNull { d -> d.category == category }?.categoryName.toString()
+        return detailData?.details?.firstOrNull { d -> d.category == category }?.categoryName.orEmpty()
     }
 
     private fun getModeText(category: String): String {
