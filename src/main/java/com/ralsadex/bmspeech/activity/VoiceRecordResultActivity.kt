@@ -348,7 +348,7 @@ class VoiceRecordResultActivity:
         } else
             ""
         SensorsTracker.trackPageView(
-            VoiceRecordPreActivity::class.java.simpleName, "声纹注册",
+            VoiceRecordResultActivity::class.java.simpleName, "声纹注册",
             displayTime, contentTitle, personType
         )
     }
