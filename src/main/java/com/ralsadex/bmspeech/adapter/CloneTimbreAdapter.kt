@@ -78,6 +78,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
             // Holders are recycled, so the previous row's rotation is stopped and the play icon
             // hidden. Only state 2 shows the play icon again.
             animator?.cancel()
+            binding!!.ivState.rotation = 0f
             binding!!.ivPlayIc.visibility = View.GONE
             // taskState 1 shows the creating label with a spinner, 2 is a finished clone, and 3
             // shows the failure label.
