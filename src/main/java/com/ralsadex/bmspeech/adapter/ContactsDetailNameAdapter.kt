@@ -34,9 +34,9 @@ class ContactsDetailNameAdapter :
             cbName.isChecked = bean.isCheck
             cbName.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed && isChecked) {
-                    // After this block exactly one bean is checked. data is cleared off the main
+                    // After this block exactly one bean is checked. data is cleared on the main
                     // thread, then the list is redrawn on Main.
-                    scope.launch(Dispatchers.Default) {
+                    scope.launch(Dispatchers.Main) {
                         data.forEach {
                             it.isCheck = false
                         }
