@@ -79,6 +79,8 @@ class NearbyWakeUpAdapter :
                 ClickUtils.disableClickTemporarily(it)
                 if (bean.isOnLine) {
                     checkbox.isChecked = !checkbox.isChecked
+                    bean.isCheck = checkbox.isChecked
+                    itemClickCallback?.invoke(bean)
                 } else {
                     ToastPlus.showShort(R.string.speech_operation_offline_fail)
                 }
