@@ -87,6 +87,7 @@ class VoiceContactAllAdapter : BaseMultiItemQuickAdapter<ContactsAdapterBean, Ba
                     // A null or empty device list shows the no-device layout instead of rows.
                     if (item.communicableDevices.isNullOrEmpty()) {
                         deviceAdapter.setEmptyView(R.layout.speech_layout_voice_no_device)
+                        deviceAdapter.setList(null)
                     } else {
                         deviceAdapter.setList(item.communicableDevices)
                     }
