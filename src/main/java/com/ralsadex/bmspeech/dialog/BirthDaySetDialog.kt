@@ -169,8 +169,9 @@ class BirthDaySetDialog : BaseSpeechDialog<SpeechDialogBirthdayInfoBinding>() {
                     val month = birthdaySplit[0]
                     val day = birthdaySplit[1]
                     monthSelectItem = monthList.indexOf(month)
-                    // The day is matched against whatever dayList holds at this point;
-                    // changeDayWheelMode below then clamps the index to the list it loads.
+                    // The day list for the saved calendar is loaded first, so the day is matched
+                    // against it; changeDayWheelMode below then clamps the index to the list it loads.
+                    changeDayWheelMode(calendarSelectItem == 0)
                     daySelectItem = dayList.indexOf(day)
                     // Values not found in the lists fall back to the first entry.
                     if (monthSelectItem < 0) {
