@@ -17,7 +17,7 @@ class CommonModeDialog : BaseSpeechDialog<SpeechDialogCommonBinding>() {
     var data: SoundMode? = null
     var onConfirmClick: ((String) -> Unit)? = null
 
-    // Integer modes list every value from min to max, each followed by value + step (except the last)
+    // Integer modes list every value from min to max in increments of step
     val list: List<Any?>? by lazy {
         // Computed once on first access, so data must be set before then; later changes to data do
         // not rebuild the list.
@@ -30,11 +30,11 @@ class CommonModeDialog : BaseSpeechDialog<SpeechDialogCommonBinding>() {
                 val min = it.intType?.min!!.toInt()
                 val max = it.intType?.max!!.toInt()
                 val step = it.intType?.step!!.toFloat()
-                for (i in min..max) {
-                    list.add("$i")
-                    if (i < max) {
-                        list.add("${i + step}")
-                    }
+                var k = 0
+                while (min + k * step <= max) {
+                    val v = min + k * step
+                    list.add(if (v % 1f == 0f) "${v.toInt()}" else "$v")
+                    k++
                 }
                 list
             }
@@ -61,7 +61,7 @@ class CommonModeDialog : BaseSpeechDialog<SpeechDialogCommonBinding>() {
                     it == data.modeValue
                 }
             }).also {
-                mCurItem = list?.indexOf(it)
+                mCurItem = list?.indexOf(it)?.takeIf { index -> index >= 0 } ?: 0
             }
         }
     }
