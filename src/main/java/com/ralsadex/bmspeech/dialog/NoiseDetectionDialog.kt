@@ -174,7 +174,7 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
                                 object : LoadCallback<NoiseDetectionResult> {
                                     override fun onLoadSuccess(result: NoiseDetectionResult?) {
                                         if(result == null){
-                                            showFail()
+                                            if(timeStamp == uploadTimeStamp) showFail()
                                             return
                                         }
                                         TLog.i("TimeTest", "onLoadSuccess: t.uploadTimeStamp = ${result.elapsed} " +
@@ -192,7 +192,7 @@ class NoiseDetectionDialog : BaseSpeechDialog<SpeechDialogNoiseDetectionBinding>
                                     }
 
                                     override fun onLoadFailed(th: Throwable?) {
-                                        showFail()
+                                        if(timeStamp == uploadTimeStamp) showFail()
                                     }
                                 },
                             )
