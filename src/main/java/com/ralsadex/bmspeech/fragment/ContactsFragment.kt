@@ -38,7 +38,7 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
     }
 
     /**
-     * The submit dialog shown here is hidden only when contacts load successfully.
+     * The submit dialog shown here is hidden once the contacts load finishes.
      */
     private fun reloadData() {
         showSubmitDialog()
@@ -76,7 +76,6 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
             loadData()
         }
         allAdapter.addUser = { id ->
-            jumpGroupId = id
             val familyList = familyViewModel.familyList.value
             val context = this::class.java.simpleName
             //通讯录页面 创建家庭成员操作
@@ -84,6 +83,7 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
             // The family list has not arrived yet, so fetch it. The observer clears the loading
             // state afterwards but does not navigate.
             if (familyList.isNullOrEmpty()) {
+                jumpGroupId = id
                 showLoading()
                 familyViewModel.loadFamilyList()
             } else {
@@ -113,17 +113,20 @@ class ContactsFragment : BaseSpeechFragment<SpeechFragmentContactsBinding>() {
             // Hide the loading state only when an add-member tap triggered this load.
             if (!jumpGroupId.isNullOrEmpty()) {
                 showSuccess()
+                jumpGroupId = null
             }
         }
 
         contactsViewModel.contactLiveData.observe(this) {
-            // Only the success path ends pull-to-refresh and hides the submit dialog.
+            // Both paths end pull-to-refresh and hide the submit dialog.
             if (it.isSuccess) {
                 showSuccess()
                 mBinding.refresh.finishRefresh()
                 hiddenSubmitDialog()
                 allAdapter.setList(it.getOrNull())
             } else {
+                mBinding.refresh.finishRefresh()
+                hiddenSubmitDialog()
                 showError()
             }
         }
