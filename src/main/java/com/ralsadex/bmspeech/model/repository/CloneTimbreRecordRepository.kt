@@ -121,7 +121,7 @@ class CloneTimbreRecordRepository(owner: LifecycleOwner) : BaseUploadRepository(
      * Yields only the task id. Any other field of the created task is dropped.
      */
     private object IdExtractor : (ObjectResultE<CloneTimberTask>) -> String? {
-        override fun invoke(result: ObjectResultE<CloneTimberTask>): String? = result.data?.taskId
+        override fun invoke(result: ObjectResultE<CloneTimberTask>): String? = result.data?.taskId ?: ""
     }
 
     private object ListExtractor : (ListResultE<CloneTimbreTextBean>) -> List<CloneTimbreTextBean> {
