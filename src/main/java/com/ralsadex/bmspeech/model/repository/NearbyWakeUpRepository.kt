@@ -38,9 +38,9 @@ class NearbyWakeUpRepository(owner: LifecycleOwner?) : LifecycleRepository(owner
                 }
             }
             .apply {
-                // Unlike the other requests in these repositories, this subscription is not bound
-                // to the owner's lifecycle.
+                // This subscription is disposed when the owner is destroyed.
                 compose(TclIotApi.getInstance().applySchedulersOnUI())
+                    .`as`(bindLifecycle())
                     .subscribe(object : BaseObserver<List<NearbyWakeUpBean>>() {
                         override fun onSuccess(data: List<NearbyWakeUpBean>?) {
                             callback.onLoadSuccess(data)
