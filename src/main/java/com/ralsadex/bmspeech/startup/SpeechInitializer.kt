@@ -153,7 +153,7 @@ class SpeechInitializer : CommonInitializer<Boolean>() {
     private fun onLoadMsg(msg:String?){
         TLog.i(TAG, "onLoadMsg")
         // Only payloads containing "homeCall" go on.
-        if (msg != null && !msg.contains("homeCall")) {
+        if (msg == null || !msg.contains("homeCall")) {
             TLog.i(TAG, "not home call")
             return
         }
