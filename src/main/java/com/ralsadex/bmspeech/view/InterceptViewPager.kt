@@ -43,4 +43,12 @@ class InterceptViewPager @JvmOverloads constructor(
 
         return super.onTouchEvent(ev)
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        // A DOWN that lands on a clickable child only passes through here, so keep its position too.
+        if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
+            startX = ev.x
+        }
+        return super.onInterceptTouchEvent(ev)
+    }
 }
