@@ -156,8 +156,8 @@ public class WindSpeedBar extends View {
             case 2:
                 // Mirrors updateProgressWidth. Example: width 455, startOffset 55, x = 255 gives
                 // 200 * 100 / 400 = 50.
-                int percent = (int) (Math.max(event.getX() - this.startOffset, 0.0f)
-                        * 100.0f / (this.getWidth() - this.startOffset));
+                int percent = Math.min((int) (Math.max(event.getX() - this.startOffset, 0.0f)
+                        * 100.0f / (this.getWidth() - this.startOffset)), 100);
                 setProgress(percent);
                 if (this.progressListener != null) {
                     this.progressListener.onProgressChanged(percent);
