@@ -189,13 +189,24 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
             onFileReady.invoke()
             // The 60s timer starts only after the file is confirmed and onFileReady has run. Both
             // upload outcomes stop it; if it fires first, the callback receives "upload timeout".
-            startUploadTimeout(callback)
+            var timedOut = false
+            startUploadTimeout(object : LoadCallback<CheckAudioResult> {
+                override fun onLoadSuccess(bean: CheckAudioResult?) {
+                    callback.onLoadSuccess(bean)
+                }
+
+                override fun onLoadFailed(e: Throwable?) {
+                    timedOut = true
+                    callback.onLoadFailed(e)
+                }
+            })
             mRepository.uploadSignatureFiles(arrayListOf(file))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(mLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : BaseObserver<SignatureFileUrl?>(){
                     override fun onSuccess(t: SignatureFileUrl?) {
+                        if (timedOut) return
                         stopUploadTimeout()
                         val downloadSignedUrl = t?.downloadSignedUrl
                         // An empty signed URL counts as a failure; checkAudio only runs with a
@@ -208,6 +219,7 @@ class CloneTimbreRecordViewModel(app: Application) : BaseUploadViewModel(app) {
                     }
 
                     override fun onFailure(e: Throwable) {
+                        if (timedOut) return
                         stopUploadTimeout()
                         callback.onLoadFailed(Throwable("upload url is null"))
                     }
