@@ -67,8 +67,8 @@ class ContactsViewModel constructor(app: Application) :
      * 接收到消息后更新
      */
     fun parsePushMsg(type: String?, payload: String?) {
-        // This runs on Dispatchers.Default, so the result is sent with postValue and not value.
-        viewModelScope.launch(Dispatchers.Default) {
+        // This runs on Dispatchers.Main, so the shared contact list is read and changed on the same thread as its observers.
+        viewModelScope.launch(Dispatchers.Main) {
             if (payload == null) {
                 return@launch
             }
