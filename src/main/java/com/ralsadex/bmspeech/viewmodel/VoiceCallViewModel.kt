@@ -52,9 +52,10 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
 
   private val repository by lazy { CallRecordRepository() }
   private val mmkv by lazy { AppMmkv.get("iot_device_info_protected", true) }
-  private val hangupPlayer: MediaPlayer by lazy {
+  private val hangupPlayerDelegate = lazy {
     MediaPlayer.create(getApplication(), R.raw.voice_hangup)
   }
+  private val hangupPlayer: MediaPlayer by hangupPlayerDelegate
   private var isUserOrDeviceAnswer: Boolean = false
   private var currentCallId: String? = null
   private var currentCallStatus: Int? = null
@@ -388,8 +389,8 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
 
   fun startCallDevice() {
     // Added before the permission prompt; hangup removes it on every path, including denial.
-    DeviceMsgManager.getInstance().addListener(deviceMsgListener)
     ActivityUtils.getTopActivity()?.let {
+      DeviceMsgManager.getInstance().addListener(deviceMsgListener)
       PermissionRequester.requestMicrophone(
         callerActivity = it,
         allow = {
@@ -419,5 +420,12 @@ class VoiceCallViewModel(app: Application) : AndroidViewModel(app) {
   fun userAnswerDevice() {
     isUserOrDeviceAnswer = true
     dealLinkResult(PlayerCache.isActive())
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    if (hangupPlayerDelegate.isInitialized()) {
+      hangupPlayer.release()
+    }
   }
 }
