@@ -106,6 +106,7 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
         // This is a byte count for 16 kHz mono 16-bit audio, which is 16000 × 2 = 32000 bytes per
         // second. The same value sizes the read buffer.
         val minBufferSize = AudioRecord.getMinBufferSize(sampleRateInHz, channelConfig, audioFormat)
+        stopRecord()
         try {
             audioRecord = AudioRecord(
                 MediaRecorder.AudioSource.MIC,
@@ -123,6 +124,10 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
             saveRecordToFile(minBufferSize)
         } catch (e: Exception) {
             e.printStackTrace()
+            isRecording = false
+            audioRecord?.release()
+            audioRecord = null
+            recordCatchFileDir?.let { File(it, "userSound.pcm").delete() }
         }
     }
 
@@ -135,6 +140,7 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
                 + "userSound" + ".pcm")
 
         Log.d("VoiceRecordViewModel", "start saveRecordToFile: $strSoundFilePath")
+        val recorder = audioRecord
 
 
         this.recordingAudioThread = Thread (Runnable {
@@ -154,17 +160,17 @@ class VoiceRecordViewModel constructor(val app:Application): BaseViewModel(app) 
                 val bytes = ByteArray(bufferSize)
                 // The loop ends when stopRecord clears isRecording or interrupts this thread.
                 while (isRecording) {
-                    if (recordingAudioThread!!.isInterrupted) {
+                    if (Thread.currentThread().isInterrupted) {
                         break
                     }
-                    val result  =   audioRecord!!.read(bytes, 0, bufferSize)
+                    val result  =   recorder!!.read(bytes, 0, bufferSize)
                     //读取数据到buffer中
                     Log.d("VoiceRecordViewModel", "ing saveRecordToFile: $result")
 
-                    // A read that returns ERROR_INVALID_OPERATION writes nothing to the file.
-                    if (AudioRecord.ERROR_INVALID_OPERATION != result) {
+                    // A read that returns an error code or no data writes nothing to the file.
+                    if (result > 0) {
                         //写入数据到指定的文件中
-                        fos?.write(bytes)
+                        fos?.write(bytes, 0, result)
                     }
                 }
             } catch (e: Exception) {
