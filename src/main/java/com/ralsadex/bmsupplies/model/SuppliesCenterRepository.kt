@@ -223,7 +223,7 @@ class SuppliesCenterRepository(owner: LifecycleOwner) : LifecycleRepository(owne
                         getCommonService()?.encode(device.productKey) ?: "",
                         buildRoomName(device),
                         device.online,
-                        "更新于" + updateTimeList.maxOrNull(),
+                        "更新于" + (updateTimeList.maxOrNull() ?: ""),
                         materials
                     )
                     // Devices with consumableInsufficient equal to 0 go to the first group; every
