@@ -81,9 +81,11 @@ class ProgressCircleView @JvmOverloads constructor(
      */
     fun setProgress(value: Int) {
         progress = value.coerceIn(0, 100)
+        invalidate()
     }
 
     fun setColor(color: Int) {
         fgColor = color
+        invalidate()
     }
 }
