@@ -90,11 +90,12 @@ class SuppliesCenterViewModel(application: Application) : BaseViewModel(applicat
             val deviceListMqttScope = launch {
                 val pushListener = FilterAgeMqttListener(selectedDeviceId, this@SuppliesCenterViewModel, this, successListener)
                 IotDeviceEventHelper.registerDeviceMsgEvent(TAG, pushListener)
+                delay(Long.MAX_VALUE)
             }
             delay(5000)
 
-            // The child job finishes right after registering, and a finished job does not count as
-            // cancelled. So this is true only if the listener already reported success.
+            // The child job stays active after registering until it is cancelled. So it is
+            // cancelled here only if the listener already reported success.
             if (!deviceListMqttScope.isCancelled) {
                 //超时
                 deviceListMqttScope.cancel()
