@@ -111,9 +111,9 @@ public class UpgradeInstaller {
     }
 
     /**
-     * Each dot segment is weighted by 100 to the power of its position from the right. For
-     * example, "1.2.3" becomes 10000 + 200 + 3 = 10203 and "2.0" becomes 200. A non-numeric
-     * segment returns false.
+     * Each dot segment is weighted by 100 to the power of its position from the right, counted
+     * over the longer of the two versions. For example, against each other "1.2.3" becomes
+     * 10000 + 200 + 3 = 10203 and "2.0" becomes 20000. A non-numeric segment returns false.
      */
     public static boolean isNewVersion(Context context, String newVersion) {
         if (TextUtils.isEmpty(newVersion)) {   // 获取失败返回false
@@ -127,7 +127,7 @@ public class UpgradeInstaller {
             String[] currVersionList = currVersion.split("[.]");
             for (int i = 0; i < currVersionList.length; i++) {
                 //index从小到大
-                int index = currVersionList.length - i - 1;
+                int index = Math.max(currVersionList.length, newVersion.split("[.]").length) - i - 1;
                 Log.i("isNewVersion", "isNewVersion currentVersion : index : " + index + "    ,   currVersionList[i]" + currVersionList[i] + "      " + Integer.parseInt(currVersionList[i]) * (int) Math.pow(10, index * 2));
                 //10的2i次方
                 currentVersion += Integer.parseInt(currVersionList[i]) * (int) Math.pow(10, index * 2);
@@ -135,7 +135,7 @@ public class UpgradeInstaller {
             String[] newVersionList = newVersion.split("[.]");
             for (int i = 0; i < newVersionList.length; i++) {
                 //index从小到大
-                int index = newVersionList.length - i - 1;
+                int index = Math.max(newVersionList.length, currVersionList.length) - i - 1;
                 Log.i("isNewVersion", "isNewVersion newVersion : index : " + index + "    ,   newVersionList[i]" + newVersionList[i] + "      " + Integer.parseInt(newVersionList[i]) * (int) Math.pow(10, index * 2));
                 //10的2i次方
                 newVersion1 += Integer.parseInt(newVersionList[i]) * (int) Math.pow(10, index * 2);
