@@ -230,7 +230,7 @@ open class TVControlActivity : TVBaseActivity<ActivityTvControlBinding>(), Activ
         super.initTitle()
         titleBean = TitleBean.Build.newBuild()
             .setMainTitle("遥控器")
-            .setBgColor(0xF2F4F8)
+            .setBgColor(0xFFF2F4F8.toInt())
             .setLeftDrawableId(R.drawable.title_back_black)
             .setViewLineVisibility(View.GONE)
             .setLeftListener {
