@@ -148,9 +148,14 @@ class MainMediaFragment : BaseDataBindingFragment<ScreenFragmentMainMediaBinding
         isDestroy = true
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isDestroy = true
+    }
+
     override fun onStart() {
         super.onStart()
-        // After onDestroy, the next onStart scrolls the list back to the top.
+        // After the view is destroyed, the next onStart scrolls the list back to the top.
         if (isDestroy) {
             mBinding.cardsRecyclerView.scrollToPosition(0)
         }
