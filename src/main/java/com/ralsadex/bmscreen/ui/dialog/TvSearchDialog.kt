@@ -310,13 +310,13 @@ class TvSearchDialog(
 
     private fun startTimer(delay: Long) {
         cancelTimer()
-        // Fires once: after delay ms the task posts the check to the UI thread and cancels the
-        // timer held in the field, so the 1 ms period never repeats. For example,
+        // Fires once: after delay ms the task posts the check to the UI thread and cancels
+        // itself, so the 1 ms period never repeats. For example,
         // startTimer(15000L) checks once after 15 s.
         val timer = fixedRateTimer(name = "", daemon = false, initialDelay = delay, period = 1L) {
             Log.d("TvConnectDialog", "fixedRateTimer: $delay")
             UiThreadUtil.runOnUiThread(ConnectCheckTask(this@TvSearchDialog))
-            this@TvSearchDialog.timer?.cancel()
+            cancel()
         }
         this.timer = timer
     }
