@@ -125,7 +125,7 @@ class VoiceRecordActivity : BaseSpeechActivity<SpeechActivityVoiceRecordBinding>
 
     override fun onPause() {
         super.onPause()
-        SensorsTracker.trackPageView(VoiceRecordPreActivity::class.java.simpleName,"声纹注册",displayTime,"开启录制声纹")
+        SensorsTracker.trackPageView(VoiceRecordActivity::class.java.simpleName,"声纹注册",displayTime,"开启录制声纹")
     }
 
     fun backPage() {
