@@ -714,7 +714,7 @@ class ManualSceneDetailActivity :
                 binding.actionView.setShowData(it[0])
             }
             // A scene without an sid is new, and it defaults to push notification on.
-            if(it.sid.isEmpty()){
+            if(mIsFirstLoad && it.sid.isEmpty()){
                 it.notifySwitchState = "1"
             }
             val isCheckHome = TextUtils.equals(it.homeSwitch, "1")
