@@ -120,6 +120,7 @@ class EffectiveTimeFragment : BaseBottomSheetDialogFragment<EffectiveTimeFragmen
                     val binding = DataBindingUtil.bind<TimeWeekItemBinding>(holder.itemView)
                     binding?.let {
                         binding.tvTitle.text = item.week
+                        binding.tvTitle.setOnCheckedChangeListener(null)
                         binding.tvTitle.setChecked(item.select)
                         // Writes the toggle back into the item, which getCusCondition reads on
                         // confirm.
