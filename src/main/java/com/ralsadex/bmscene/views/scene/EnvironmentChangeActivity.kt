@@ -136,9 +136,9 @@ class EnvironmentChangeActivity : BaseDataBindingActivity<ActivityEnvironmentCha
                 // Street is ignored. With province "P", city "C" and area "A" this gives "PC A";
                 // without a province it gives "C A".
                 val address = if (pro?.provinceName.isNullOrEmpty()) {
-                    "${city?.cityName} ${area?.regionName}"
+                    "${city?.cityName.orEmpty()} ${area?.regionName.orEmpty()}"
                 } else {
-                    "${pro?.provinceName}${city?.cityName} ${area?.regionName}"
+                    "${pro?.provinceName}${city?.cityName.orEmpty()} ${area?.regionName.orEmpty()}"
                 }
                 binding.location.setSubTitle(address)
                 // SceneEditor receives the same composed text that is shown as the subtitle.

@@ -144,9 +144,9 @@ abstract class SceneSelectFragment : BaseDataBindingDialogFragment<SceneSelectFr
                 // Without a province name the text starts at the city. For example, "" / "A" / "B"
                 // gives "A B".
                 val address = if (province?.provinceName.isNullOrEmpty()) {
-                    "${city?.cityName} ${region?.regionName}"
+                    "${city?.cityName.orEmpty()} ${region?.regionName.orEmpty()}"
                 } else {
-                    "${province?.provinceName} ${city?.cityName} ${region?.regionName}"
+                    "${province?.provinceName} ${city?.cityName.orEmpty()} ${region?.regionName.orEmpty()}"
                 }
                 binding.tvLocation.text = address
                 // The composed string always contains a space, so this branch always enables Sure.
