@@ -151,8 +151,8 @@ class SceneActionView : BaseWidget<SceneActionViewBinding> {
                     "message" -> {
                         val context = this@SceneActionView.context
                         // Only the first info's valueName is sent; it is null when actionInfos is
-                        // null.
-                        val content = item.actionInfos?.get(0)?.valueName
+                        // null or empty.
+                        val content = item.actionInfos?.firstOrNull()?.valueName
                         SendNoticeActivity.start(context, content)
                     }
 
