@@ -17,7 +17,6 @@ import com.ralsadex.bmscene.viewmodel.SceneExecuteViewModel
 import com.ralsadex.libbaseui.toast.ToastPlus
 import com.ralsadex.libbaseui.utils.DensityUtils
 import com.ralsadex.libbaseui.utils.StatusBarUtils
-import com.ralsadex.libbaseui.utils.ThreadUtils2
 import com.ralsadex.libcommonapi.utils.HomeSceneUtils
 import com.ralsadex.librouter.TclRouter
 import app.scene.SceneDialogLauncher
@@ -239,9 +238,9 @@ class SceneExecuteResultDialog : BaseDialogFragment<SceneDialogExecuteResultBind
             binding.tvExecuteTime.text = DateUtils2.formatTime(executeTime?.toLongOrNull())
             SceneUtils.loadImage(binding.ivSceneIcon, sceneIcon)
             // Scrolls to the last item 500 ms after the list is refilled.
-            ThreadUtils2.postDelayedToCommThread(500) {
+            binding.rvContent.postDelayed({
                 binding.rvContent.smoothScrollToPosition(mAdapter.itemCount - 1)
-            }
+            }, 500)
         }
     }
 
