@@ -91,6 +91,15 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        endAnimal();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (currentStatus == STATUS_EXECUTEING) {
+            startAnimal();
+        }
     }
 
     public void updateStatus(int status) {
