@@ -63,8 +63,7 @@ public class PointMallDetailBinder {
         if (entity.getFlashSaleStatus() == 1) {
             layoutParams.topMargin = AutoSizeUtils.dp2px(context, 12f);
             binding.llFlashSale.setVisibility(View.VISIBLE);
-            // setFlags replaces all the paint flags with strike-through only.
-            binding.tvOriginConvertPoints.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOriginConvertPoints.getPaint().setFlags(binding.tvOriginConvertPoints.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvConvertPoints.setVisibility(View.GONE);
             binding.tvConvertPointsTest.setVisibility(View.GONE);
             binding.tvLimit.setVisibility(View.GONE);

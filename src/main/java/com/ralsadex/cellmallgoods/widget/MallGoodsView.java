@@ -99,7 +99,7 @@ public class MallGoodsView extends CardView {
       GoodsHolderFactory factory = new GoodsHolderFactory(context, this, type);
       goodsViewHolder = factory.getHolder();
       goodsViewHolder.getOriginalPriceView().getPaint().setFlags(
-          Paint.STRIKE_THRU_TEXT_FLAG);
+          goodsViewHolder.getOriginalPriceView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
   }
 

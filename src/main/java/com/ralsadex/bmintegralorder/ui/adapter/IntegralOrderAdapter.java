@@ -33,16 +33,14 @@ public class IntegralOrderAdapter extends BaseQuickAdapter<IntegralOrderBean, Ba
         binding.setBean(data);
 
         TextView tvPrice = holder.getView(R.id.tv_price);
-        // setFlags replaces the paint's whole flag set, so only strike-through remains on this
-        // text.
-        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int margin = 0;
         TextView pointTv = holder.getView(R.id.tv_integral);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) pointTv.getLayoutParams();
         // With flash sale status 1, the points are struck through, the flash-sale points view
         // shows, and the points gain a 5 dp left margin. Any other status gives 0 dp.
         if (data.getFlashSaleStatus() == 1) {
-            pointTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            pointTv.getPaint().setFlags(pointTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getView(R.id.tv_flash_sale_point).setVisibility(View.VISIBLE);
             margin = 5;
         } else {

@@ -79,7 +79,7 @@ public class ModuleGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String pointMoney = String.valueOf(flashSaleItem.getPointMoney());
             String flashSalePoint = String.valueOf(flashSaleItem.getFlashSalePoint());
             moduleGoodViewHolder.tv_convert_point.setText(pointMoney);
-            moduleGoodViewHolder.tv_convert_point.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            moduleGoodViewHolder.tv_convert_point.getPaint().setFlags(moduleGoodViewHolder.tv_convert_point.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Default price colour; the stock check below sets it again for the final state.
             moduleGoodViewHolder.tv_speed_kill_point.setTextColor(ContextCompat.getColor(context,R.color.color_FF4747));
             // Module type 1 shows a rank badge numbered from 1, so position 0 gets badge 1.

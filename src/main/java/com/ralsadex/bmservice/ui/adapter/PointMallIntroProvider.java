@@ -57,7 +57,7 @@ public class PointMallIntroProvider extends BaseItemProvider<PointsMallBaseEntit
             layoutParams2.topMargin = AutoSizeUtils.dp2px(context, 12);
             binding.llFlashSale.setVisibility(View.VISIBLE);
             // 原价显示中划线
-            binding.tvOriginConvertPoints.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOriginConvertPoints.getPaint().setFlags(binding.tvOriginConvertPoints.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvConvertPoints.setVisibility(View.GONE);
             binding.tvConvertPointsTest.setVisibility(View.GONE);
             binding.tvLimit.setVisibility(View.GONE);
