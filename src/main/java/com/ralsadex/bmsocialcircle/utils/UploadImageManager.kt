@@ -168,8 +168,8 @@ class UploadImageManager(
     }
 
     private fun compressVideo(path: String, mOutputPath: String): String {
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(path)
             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.let { it ->
                 val videoBitrate = it.toInt()
@@ -195,8 +195,10 @@ class UploadImageManager(
             return path
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mmr.release()
         }
-        return mOutputPath
+        return path
     }
 
     private fun decodeSampledBitmap(path: String, width: Int, height: Int): Bitmap? {
@@ -250,10 +252,10 @@ class UploadImageManager(
         return try {
             val dir = File(imagePath)
             dir.mkdirs()
-            // The name is a timestamp plus the source text from its first dot onward. Without a
+            // The name is a timestamp plus the source file name's extension. Without a
             // dot it falls back to ".mp4".
-            val file: File = if (path.contains(".")) {
-                val name = path.substring(path.indexOf("."))
+            val file: File = if (File(path).name.contains(".")) {
+                val name = File(path).name.let { it.substring(it.lastIndexOf(".")) }
                 File(dir.toString() + "/" + System.currentTimeMillis() + name)
             } else {
                 File(dir.toString() + "/" + System.currentTimeMillis() + ".mp4")
@@ -330,8 +332,8 @@ class UploadImageManager(
                 compressVideo(path, dstVideoPath)
             }
             viewModel?.saveSelectVideo(bitmap, compressVideo)
-            activity.hiddenSubmitDialog()
           }
+        activity.hiddenSubmitDialog()
         }
     }
 
