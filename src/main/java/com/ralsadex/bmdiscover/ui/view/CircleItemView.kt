@@ -313,8 +313,8 @@ class CircleItemView @JvmOverloads constructor(
                 val desc: String
                 if (item.postType == "1") {
                     // For postType "1" the post text becomes the title and the description is
-                    // empty. postContent must not be null here.
-                    title = item.postContent!!
+                    // empty.
+                    title = item.postContent ?: ""
                     desc = ""
                 } else {
                     title = "来自@${item.nickName!!} 的作品分享"
