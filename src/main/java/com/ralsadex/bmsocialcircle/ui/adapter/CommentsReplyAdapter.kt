@@ -96,8 +96,6 @@ class CommentsReplyAdapter : CircleBaseAdapter<CommentReplyListBean, BaseDataBin
 
     fun likeSuccess(bean: CircleLikeWrapperBean) {
         val position = findItemPositionById(bean.id) ?: return
-        val holder = recyclerView.findViewHolderForAdapterPosition(position)
-        if (holder !is BaseDataBindingHolder<*>) return
         val item = data[position]
         bean.postLikeData?.apply {
             // A missing status or count is treated as 0.
@@ -107,6 +105,8 @@ class CommentsReplyAdapter : CircleBaseAdapter<CommentReplyListBean, BaseDataBin
             // likeStatus, show the new state.
             item.likeStatus = status
             item.likeNum = likeCount
+            val holder = recyclerView.findViewHolderForAdapterPosition(position)
+            if (holder !is BaseDataBindingHolder<*>) return
             val binding = holder.dataBinding as ItemCommentsReplyBinding
             updateLikeState(status, binding.ivLike, binding.lavStar)
 

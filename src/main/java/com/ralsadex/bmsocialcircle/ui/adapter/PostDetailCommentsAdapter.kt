@@ -211,15 +211,17 @@ class PostDetailCommentsAdapter(val postId: String?) :
         if (itemPosition == null) {
             return
         }
-        // The item's fields and its views are both written only when the row's holder is attached.
+        // The item's fields are always written; its views only when the row's holder is attached.
         val viewHolder = recyclerView.findViewHolderForAdapterPosition(itemPosition)
+        val item = data[itemPosition]
+        bean.postLikeData?.let { likeData ->
+            //更新列表点赞状态
+            item.likeStatus = likeData.likedStatus?.toInt() ?: 0
+            //更新列表点赞数量
+            item.likeNum = likeData.likedCount?.toInt() ?: 0
+        }
         if (viewHolder is BaseDataBindingHolder<*>) {
-            val item = data[itemPosition]
             bean.postLikeData?.let { likeData ->
-                //更新列表点赞状态
-                item.likeStatus = likeData.likedStatus?.toInt() ?: 0
-                //更新列表点赞数量
-                item.likeNum = likeData.likedCount?.toInt() ?: 0
                 //更新点赞,计数图标
                 val binding = viewHolder.dataBinding as ItemPostDetailCommentsBinding
                 // A null likedStatus or likedCount counts as 0.
