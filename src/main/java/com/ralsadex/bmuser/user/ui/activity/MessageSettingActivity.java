@@ -254,7 +254,8 @@ public class MessageSettingActivity extends BaseDataBindingActivity<MessageSetti
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, getApplicationInfo().uid);
+            intent.putExtra("app_package", getPackageName());
+            intent.putExtra("app_uid", getApplicationInfo().uid);
             startActivity(intent);
 
         }
