@@ -966,7 +966,8 @@ class VirtualRecommendSceneDetailActivity : BaseDataBindingActivity<RecommendSce
         val intent = Intent()
         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-        intent.putExtra(Settings.EXTRA_CHANNEL_ID, context.applicationInfo.uid)
+        intent.putExtra("app_package", context.packageName)
+        intent.putExtra("app_uid", context.applicationInfo.uid)
         context.startActivity(intent)
     }
 
