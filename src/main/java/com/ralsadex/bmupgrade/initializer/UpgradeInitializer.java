@@ -178,7 +178,9 @@ public class UpgradeInitializer extends CommonInitializer<Boolean> {
                         // onConfirm runs before checkUpgrade. If checkUpgrade then throws, the
                         // callback gets onCancel after onConfirm.
                         try {
-                            listener.onConfirm();
+                            if (listener != null) {
+                                listener.onConfirm();
+                            }
                             UpgradeManager.getInstance().checkUpgrade(activity, response.getData(), showOnce, ignorePopup);
                         } catch (Exception e) {
                             e.printStackTrace();
