@@ -220,8 +220,10 @@ public class InvoiceRepository extends LifecycleRepository {
      */
     public void loadAllInvoices(View view, InvoiceListCallback callback) {
         // 使用 Java 的泛型和 Observable.merge 合并两个请求
-        companyInvoices = new ArrayList<>();
-        electronInvoices = new ArrayList<>();
+        final List<InvoiceBean> company = new ArrayList<>();
+        final List<InvoiceBean> electron = new ArrayList<>();
+        companyInvoices = company;
+        electronInvoices = electron;
         // merge subscribes to both requests at once, and responses may arrive in either order.
         // Each response is therefore sorted by element type, not by position.
         Observable<ListResult<? extends InvoiceBean>> merged = Observable.merge(
@@ -241,7 +243,7 @@ public class InvoiceRepository extends LifecycleRepository {
                                     // 这里需要区分不同类型的响应
                                     if (response.getData().size() > 0) {
                                         if (response.getData().get(0) instanceof CompanyInvoice) {
-                                            companyInvoices.addAll(response.getData());
+                                            company.addAll(response.getData());
                                         } else if (response.getData().get(0) instanceof ElectronInvoice) {
                                             // Every element is cast, so this response must hold
                                             // only ElectronInvoice. Each code is copied into
@@ -250,7 +252,7 @@ public class InvoiceRepository extends LifecycleRepository {
                                                 ElectronInvoice ele = (ElectronInvoice) bean;
                                                 ele.setElectron_code(ele.getCode());
                                             }
-                                            electronInvoices.addAll(response.getData());
+                                            electron.addAll(response.getData());
                                         }
                                     }
                                 }
@@ -261,7 +263,9 @@ public class InvoiceRepository extends LifecycleRepository {
                                 // merge completes only after both sources complete, so both lists
                                 // are final here. Either list may be empty, for example when a
                                 // response had no data.
-                                callback.onLoadSuccess(companyInvoices, electronInvoices);
+                                if (company == companyInvoices) {
+                                    callback.onLoadSuccess(company, electron);
+                                }
                             }
 
                             @Override
@@ -303,7 +307,7 @@ public class InvoiceRepository extends LifecycleRepository {
                     @Override
                     public void onErrorMsg(int statusCode, String code, String msg) {
                         super.onErrorMsg(statusCode, code, msg);
-                        ToastPlus.showShort(code);
+                        ToastPlus.showShort(msg);
                     }
 
                     @Override
