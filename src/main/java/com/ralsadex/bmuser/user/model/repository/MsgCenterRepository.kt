@@ -88,6 +88,7 @@ class MsgCenterRepository(owner: LifecycleOwner?) : LifecycleRepository(
             }
             .compose(TclIotApi.getInstance().applySchedulers())
             .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle<LastMessageModel>())
             .subscribe(LastMessageObserver(callback))
     }
 
