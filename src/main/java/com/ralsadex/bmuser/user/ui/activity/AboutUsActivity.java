@@ -188,7 +188,7 @@ public class AboutUsActivity extends BaseDataBindingActivity<AboutUsActivityBind
                 return;
             }
             showSubmitDialog();
-            AccountBuilder.getInstance().getApi(AccountApi.class).fetchThirdPartyAgreement(pact -> AboutUsActivity.ClickHandler.this.openUserAgreementPage(view, pact));
+            AccountBuilder.getInstance().getApi(AccountApi.class).fetchRegistrationAgreement(pact -> AboutUsActivity.ClickHandler.this.openUserAgreementPage(view, pact));
         }
 
         public void onThirdPartyListClick(View view) {
@@ -196,7 +196,7 @@ public class AboutUsActivity extends BaseDataBindingActivity<AboutUsActivityBind
                 return;
             }
             showSubmitDialog();
-            AccountBuilder.getInstance().getApi(AccountApi.class).fetchRegistrationAgreement(pact -> AboutUsActivity.ClickHandler.this.openThirdPartyPage(view, pact));
+            AccountBuilder.getInstance().getApi(AccountApi.class).fetchThirdPartyAgreement(pact -> AboutUsActivity.ClickHandler.this.openThirdPartyPage(view, pact));
         }
 
         private void openUserAgreementPage(View view, Agreement.Pact pact) {
