@@ -364,6 +364,7 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             invoiceType = 3
         }
         binding?.invoiceType = invoiceType
+        isInputComplete()
     }
 
     inner class HandlerEvent {
@@ -374,6 +375,7 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             }
             if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort("网络未连接")
+                return
             }
             // Type 3 goes to the company endpoints, and types 1 and 2 share the electronic ones.
             // Any other invoiceMode submits nothing.
@@ -398,6 +400,7 @@ class AddOrEditInvoiceActivity : BaseDataBindingActivity<AddOrEditInvoiceActivit
             }
             if (!NetworkUtils.isConnected()) {
                 ToastPlus.showShort("网络未连接")
+                return
             }
             showSubmitDialog()
             // On success the WeChat mini program is opened with the app id and path from the
