@@ -147,12 +147,14 @@ public class DefaultAvatarActivity extends BaseDataBindingActivity<ActivityDefau
                             avatar = userInfoChangeResult.info.avatar;
                         }
                         AccountManager.getInstance().saveAvatarAsync(avatar);
-                        // Assumes the user info LiveData holds a value. setValue re-fires the
+                        // Updates only when the user info LiveData holds data. setValue re-fires the
                         // observer in initViewModel, which reloads the avatar before finish().
                         TclMnUserInfo userInfo = mUserInfoViewModel.getuserinfolivedata().getValue();
-                        userInfo.data.avatar = avatar;
-                        mUserInfoViewModel.getuserinfolivedata().setValue(userInfo);
-                        AccountManager.getInstance().saveUserInfoAsync(userInfo);
+                        if (userInfo != null && userInfo.data != null) {
+                            userInfo.data.avatar = avatar;
+                            mUserInfoViewModel.getuserinfolivedata().setValue(userInfo);
+                            AccountManager.getInstance().saveUserInfoAsync(userInfo);
+                        }
                         finish();
                     }
                 });
