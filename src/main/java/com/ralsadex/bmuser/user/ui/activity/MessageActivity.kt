@@ -387,13 +387,13 @@ class MessageActivity : BaseDataBindingActivity<MessageActivityBinding>() {
      */
     private fun getMessageIcon(type: String) : Int {
 
-        // type must be one of these four keys. Any other value makes the !! throw.
+        // type is expected to be one of these four keys. Any other value uses the text icon.
         return mapOf(
             "TXT" to R.drawable.scene_message_txt,
             "IMAGE" to R.drawable.scene_message_photo,
             "VIDEO" to R.drawable.scene_message_video,
             "VOICE" to R.drawable.scene_message_voice,
-            )[type]!!
+            )[type] ?: R.drawable.scene_message_txt
     }
 
     private fun release() {
