@@ -161,7 +161,20 @@ public class MessageListActivity extends BaseDataBindingActivity<MessageListActi
                     } else {
                         MessageListActivity.this.offset++;
                         if (response.getData().getList() != null) {
-                            messageListAdapter.addData(response.getData().getList());
+                            List<MessageBean.MessageList> list = new ArrayList<>();
+                            for (MessageBean.MessageList pageMessage : response.getData().getList()) {
+                                boolean isExist = false;
+                                for (int i = 0; i < data.size(); i++) {
+                                    if (pageMessage.getMsgId().equals(data.get(i).getMsgId())) {
+                                        isExist = true;
+                                        break;
+                                    }
+                                }
+                                if (!isExist) {
+                                    list.add(pageMessage);
+                                }
+                            }
+                            messageListAdapter.addData(list);
                         }
                     }
                     // data is the list handed to the adapter in setNewInstance, so adapter.addData
@@ -418,7 +431,7 @@ public class MessageListActivity extends BaseDataBindingActivity<MessageListActi
         if (layoutManager != null) {
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-            for (int i = firstVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+            for (int i = Math.max(firstVisibleItemPosition, 0); i <= lastVisibleItemPosition && i < messageListAdapter.getData().size(); i++) {
                 Log.e(TAG, String.valueOf(i));
                 MessageTrackUtils.reportPushNewsView(binding.rootView, title, messageListAdapter.getData().get(i), deviceId);
             }
