@@ -182,6 +182,9 @@ public class PasswordManagerActivity extends BaseDataBindingActivity<PasswordMan
         }
 
         public void onFindPasswordClick(View view) {
+            if (mViewModel.getuserinfolivedata().getValue() == null || mViewModel.getuserinfolivedata().getValue().data == null) {
+                return;
+            }
             String phoneNumber = mViewModel.getuserinfolivedata().getValue().data.phone;
             //发送短信成功之后，进行跳转，
             AccountBuilder.getInstance().getApi(AccountApi.class).sendSmsCode(phoneNumber,
