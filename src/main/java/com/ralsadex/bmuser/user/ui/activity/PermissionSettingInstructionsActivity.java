@@ -87,7 +87,7 @@ public class PermissionSettingInstructionsActivity extends BaseDataBindingActivi
                 builder.setMainTitle("相机设置");
                 binding.ivBg.setImageResource(R.drawable.privacy_bg_6);
                 binding.tvTitle.setText("为什么需要获取我的相机？");
-                binding.tvDesc.setText("我们访问你的位置信息，根据你的位置信息为你提供IoT设备场景服务中你需求的页面和产品服务。");
+                binding.tvDesc.setText("我们访问你的相机可以帮助你实现拍照、扫码等功能，便于你进行更换头像、与客服沟通时拍照说明所遇问题");
                 break;
             case READ_EXTERNAL_STORAGE:
                 builder.setMainTitle("相册设置");
