@@ -92,7 +92,7 @@ class PersonalDownloadActivity : BaseActivity<ActivityPersonalDownloadBinding>()
     }
 
     private fun isValidEmail(email: String): Boolean {
-        val regex = "^[_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[0-9a-zA-Z]+)$"
+        val regex = "^[_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*(\\.[0-9a-zA-Z]+)$"
         return RegexUtils.isMatch(regex, email)
     }
 
