@@ -131,7 +131,9 @@ public class QrLoginActivity extends BaseDataBindingActivity<DeviceLoginActivity
                     public void onError(@Nullable TclError tclError) {
                         hiddenSubmitDialog();
                         MultiLogKt.d(TAG, "登录失败 =" + tclError);
-                        if ("99999".equals(tclError.code)) {
+                        if (tclError == null) {
+                            MultiLogKt.d(TAG, "登录失败, 无错误信息");
+                        } else if ("99999".equals(tclError.code)) {
                             showExpired();
                         } else if ("3000".equals(tclError.code)) {
                             showTimeOut();
