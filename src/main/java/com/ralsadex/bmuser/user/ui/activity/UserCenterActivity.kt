@@ -110,7 +110,7 @@ class UserCenterActivity : BaseActivity<ActivityUserCenterBinding>() {
 
     private fun jumpToBenefits(code: String) {
         val linkUrl =
-            CmmsApi.INSTANCE.baseUrl + "/h5/#/member/memberPrivilege?privilegeCode=" + code + "&?statusBarHeight=" + StatusBarUtils.getStatusBarHeight(
+            CmmsApi.INSTANCE.baseUrl + "/h5/#/member/memberPrivilege?privilegeCode=" + code + "&statusBarHeight=" + StatusBarUtils.getStatusBarHeight(
                 this
             )
         TclRouter.getInstance()
