@@ -60,10 +60,10 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageBean.Me
       // shopping notice
       case 3:
         ImageView iv_icon=helper.getView(R.id.iv_icon);
-        // The view's current drawable is the placeholder, so the view is not blank while the new
-        // image loads.
+        // No placeholder drawable is set, so a recycled view does not keep an earlier item's
+        // image while the new image loads.
         Glide.with(getContext()).load(item.getContentImage())
-                .placeholder(iv_icon.getDrawable())
+                .placeholder((android.graphics.drawable.Drawable) null)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(AutoSizeUtils.dp2px(getContext(),2)))).into(iv_icon);
         helper.setText(R.id.tv_title,item.getMessageTitle());
         helper.setText(R.id.tv_content,item.getMessageContent());
