@@ -64,9 +64,9 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
                 break;
             case MSG_TYPE_SHOPPING:
                 ImageView imageView = holder.getView(R.id.iv_icon);
-                // Using the view's current drawable as placeholder keeps the recycled row's
-                // previous picture visible while the new one loads.
-                Glide.with(getContext()).load(item.getContentImage()).placeholder(imageView.getDrawable())
+                // No placeholder is set, so the recycled row's previous picture is cleared while
+                // the new one loads.
+                Glide.with(getContext()).load(item.getContentImage())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(AutoSizeUtils.dp2px(getContext(), 2)))).into(imageView);
                 holder.setText(R.id.tv_title, item.getMessageTitle());
                 holder.setText(R.id.tv_content, item.getMessageContent());
