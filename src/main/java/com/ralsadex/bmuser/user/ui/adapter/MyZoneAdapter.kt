@@ -40,11 +40,11 @@ class MyZoneAdapter : BaseQuickAdapter<ZoneBean, BaseViewHolder>(R.layout.item_m
             // Fast repeated taps and blank urls do nothing.
             if (!ClickUtils.isFastClickView(it) && StringCheckUtils.isValidString(item.activityUrl)) {
                 // The separator is & when the url already has a query and ? otherwise. The status
-                // bar height is appended right after the parameter name.
+                // bar height is appended as the parameter's value, after an equals sign.
                 val s = if (item.activityUrl!!.contains("?")) {
-                    "&statusBarHeight"
+                    "&statusBarHeight="
                 } else {
-                    "?statusBarHeight"
+                    "?statusBarHeight="
                 }
                 JumpSupport.jumpByUrl(it, item.activityUrl + s + StatusBarUtils.getStatusBarHeight(context))
             }
