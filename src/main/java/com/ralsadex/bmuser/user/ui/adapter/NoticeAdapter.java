@@ -28,6 +28,9 @@ public class NoticeAdapter extends BaseQuickAdapter<MessageNoticeBean, BaseViewH
         // params collapse the row.
         LinearLayout.LayoutParams params=item==null?new LinearLayout.LayoutParams(0,0):new LinearLayout.LayoutParams(-1,-2);
        root.setLayoutParams(params);
+        if (item == null) {
+            return;
+        }
         // A full-width colon follows the key, matching the Chinese label style.
         helper.setText(R.id.tv_field, item.getKey()+"：");
         helper.setText(R.id.tv_content, item.getValue());
