@@ -24,7 +24,7 @@ class FeatureGuideDialog : DialogFragment() {
     private val binding get() = _binding!!
     
     /**
-     * Read in initView, so show() must have set them before the view is created.
+     * Read in initView; set by show() and restored from the saved state in onCreate.
      */
     private lateinit var title: String
     private lateinit var content: String
@@ -32,6 +32,8 @@ class FeatureGuideDialog : DialogFragment() {
 
     companion object {
         private const val TAG = "FeatureGuideDialog"
+        private const val KEY_TITLE = "title"
+        private const val KEY_CONTENT = "content"
 
         @JvmStatic
         fun show(
@@ -52,6 +54,10 @@ class FeatureGuideDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE).orEmpty()
+            content = it.getString(KEY_CONTENT).orEmpty()
+        }
         // 设置全屏样式
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
     }
@@ -134,6 +140,12 @@ class FeatureGuideDialog : DialogFragment() {
             statusBarColor = android.graphics.Color.TRANSPARENT
             navigationBarColor = android.graphics.Color.TRANSPARENT
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_CONTENT, content)
     }
 
     @SensorsDataInstrumented
