@@ -753,8 +753,6 @@ class MyFragment : MySuperFragment(), IVisiableFragment {
             // The asset info is not loaded yet here, so it is requested again for the next tap.
             if (value == null) {
                 userViewModel?.assetsInfo()
-                TclRouter.getInstance().from(view).build("/uikit/web")
-                    .withString("url", "null").navigation(requireContext())
             } else {
                 JumpSupport.jumpByUrl(mBinding!!.root, value.giftJumpUrl)
             }
