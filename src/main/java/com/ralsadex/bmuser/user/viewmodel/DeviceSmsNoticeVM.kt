@@ -143,6 +143,10 @@ class DeviceSmsNoticeVM(application: Application) : AndroidViewModel(application
                         familyId = selectedFamily.id, familyName = selectedFamily.name
                     )
                     fetchDeviceSmsNoticeList(selectedFamily.id)
+                } else {
+                    viewModelScope.launch {
+                        _pageStatus.emit(PageStatus.Empty)
+                    }
                 }
             }
 
@@ -215,17 +219,19 @@ class DeviceSmsNoticeVM(application: Application) : AndroidViewModel(application
                         _pageStatus.emit(PageStatus.Empty)
                         return@launch
                     }
-                    // 更新所有设备列表
-                    _allDeviceNoticeList.clear()
-                    _allDeviceNoticeList.addAll(deviceNoticeBeanList.map { deviceNoticeBean ->
-                        val iconUrl = IotCommonUtils.getDeviceSmallIcon(deviceNoticeBean.productKey)
-                        DeviceSmsNotice(deviceNoticeBean, iconUrl)
-                    })
+                    val newDeviceList = synchronized(_allDeviceNoticeList) {
+                        // 更新所有设备列表
+                        _allDeviceNoticeList.clear()
+                        _allDeviceNoticeList.addAll(deviceNoticeBeanList.map { deviceNoticeBean ->
+                            val iconUrl = IotCommonUtils.getDeviceSmallIcon(deviceNoticeBean.productKey)
+                            DeviceSmsNotice(deviceNoticeBean, iconUrl)
+                        })
 
 
-                    // 更新当前家庭的设备消息列表
-                    val newDeviceList = _allDeviceNoticeList.filter {
-                        it.deviceNoticeBean.familyId == familyId
+                        // 更新当前家庭的设备消息列表
+                        _allDeviceNoticeList.filter {
+                            it.deviceNoticeBean.familyId == familyId
+                        }
                     }
                     _pageStatus.emit(PageStatus.Content)
                     // LiveData.value may only be set on the main thread, so the list is handed
@@ -263,16 +269,18 @@ class DeviceSmsNoticeVM(application: Application) : AndroidViewModel(application
                 // On a null or empty device list, both lists keep their earlier contents. Only the
                 // switch state below is still updated.
                 if (deviceNoticeBeans != null && deviceNoticeBeans.isNotEmpty()) {
-                    // 更新所有设备列表
-                    _allDeviceNoticeList.clear()
-                    _allDeviceNoticeList.addAll(deviceNoticeBeans.map { deviceNoticeBean ->
-                        val iconUrl = IotCommonUtils.getDeviceSmallIcon(deviceNoticeBean.productKey)
-                        DeviceSmsNotice(deviceNoticeBean, iconUrl)
-                    })
+                    val newDeviceList = synchronized(_allDeviceNoticeList) {
+                        // 更新所有设备列表
+                        _allDeviceNoticeList.clear()
+                        _allDeviceNoticeList.addAll(deviceNoticeBeans.map { deviceNoticeBean ->
+                            val iconUrl = IotCommonUtils.getDeviceSmallIcon(deviceNoticeBean.productKey)
+                            DeviceSmsNotice(deviceNoticeBean, iconUrl)
+                        })
 
-                    // 更新当前家庭的设备消息列表
-                    val newDeviceList = _allDeviceNoticeList.filter {
-                        it.deviceNoticeBean.familyId == currentFamilyId
+                        // 更新当前家庭的设备消息列表
+                        _allDeviceNoticeList.filter {
+                            it.deviceNoticeBean.familyId == currentFamilyId
+                        }
                     }
 
                     _deviceNoticeList.value = newDeviceList
@@ -330,8 +338,9 @@ class DeviceSmsNoticeVM(application: Application) : AndroidViewModel(application
             }
 
             // 更新设备列表
-            val newDeviceList =
+            val newDeviceList = synchronized(_allDeviceNoticeList) {
                 _allDeviceNoticeList.filter { it.deviceNoticeBean.familyId == currentFamily.familyId }
+            }
             withContext(Dispatchers.Main) {
                 _deviceNoticeList.value = newDeviceList
             }
