@@ -324,8 +324,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
         webSettings.setPluginsEnabled(true)
         webSettings.setDomStorageEnabled(true)
         webSettings.setSavePassword(false)
-        webSettings.setAllowFileAccessFromFileURLs(true)
-        webSettings.setAllowUniversalAccessFromFileURLs(true)
+        webSettings.setAllowFileAccessFromFileURLs(false)
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         if (NetworkUtils2.isConnected(this)) {
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         } else {
@@ -558,6 +558,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebviewActivityBinding>() {
             val webSettings: WebSettings = it.settings
             webSettings.setJavaScriptEnabled(true)
             webSettings.setAllowFileAccess(true)
+            webSettings.setAllowFileAccessFromFileURLs(true)
+            webSettings.setAllowUniversalAccessFromFileURLs(true)
             webSettings.setBuiltInZoomControls(true)
             webSettings.setDisplayZoomControls(false)
             webSettings.setSupportZoom(true)
