@@ -435,9 +435,9 @@ class WebViewJsDynamicTitleBar @JvmOverloads constructor(
     }
 
     fun getResource(name: String): Drawable? {
-        // An unknown name yields id 0, and ContextCompat.getDrawable throws
-        // Resources.NotFoundException for that id.
+        // An unknown name yields id 0, and no drawable is returned for that id.
         val resID = resources.getIdentifier(name, "drawable", context.packageName)
+        if (resID == 0) return null
         return ContextCompat.getDrawable(context, resID)
     }
 
