@@ -35,6 +35,7 @@ import com.ralsadex.bmcomm.databinding.DialogSelectPhotoExBinding;
 import com.ralsadex.bmcomm.utils.ImageUtils2;
 import com.ralsadex.bmpermission.PermissionRequester;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -163,8 +164,7 @@ public class ChoosePicDialog extends DialogFragment {
             // Camera apps writing to EXTRA_OUTPUT may return no data. Opening a stream checks the
             // file can be read before reporting it, and otherwise the image is deleted.
             if (results == null && takePicUri != null) {
-                try {
-                    requireContext().getContentResolver().openInputStream(takePicUri);
+                try (InputStream ignored = requireContext().getContentResolver().openInputStream(takePicUri)) {
                     results = new Uri[]{takePicUri};
                 } catch (Exception e) {
                     e.printStackTrace();
