@@ -422,6 +422,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
             }
 
             override fun onLoadFailed(throwable: Throwable) {
+                handler.complete(getJsonObject(failResponseV2))
             }
         })
     }
@@ -437,7 +438,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
                 val keys = params.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    val value = params.optString(key)
+                    val value = URLEncoder.encode(params.optString(key), "UTF-8")
                     actionUrl.append(key)
                     actionUrl.append("=")
                     actionUrl.append(value)
@@ -599,6 +600,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
                 e.printStackTrace()
             }
         } else if (path.contains("exampleapp://point/signInDate")) {
+            ThreadUtils2.runOnMainThread {
             val picker = CalendarPicker(activity)
             val date = Date(ServerTimeUtil.getInstance().serverTime)
             val dateUtils = CalendarUtils.getCalendar(date)
@@ -613,6 +615,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
                 handler?.complete(JSONObject("{\"code\": 0,\"msg\": \"ok\",\"data\": {\"begin\": \"$begin\",\"end\": \"$endStr\"}}"))
             }
             picker.show()
+            }
         } else {
             JumpSupport.jumpByUrl(webView, path)
         }
@@ -719,6 +722,7 @@ class CommJsApi(activity: com.ralsadex.bmcomm.base.BaseDataBindingActivity<*>, v
                     )
                 } catch (e: IOException) {
                     WebLog.e(TAG, "shareMiniProgramForH5: file to byte[] failed.")
+                    jsCallback.complete(getJsonObject(BaseResponse("10002", "失败", "分享失败")))
                 }
             }
 
