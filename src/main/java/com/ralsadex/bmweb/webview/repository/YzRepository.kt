@@ -1,7 +1,6 @@
 package com.ralsadex.bmweb.webview.repository
 
 import androidx.lifecycle.LifecycleOwner
-import app.account.AuthStatus
 import app.account2.AccountApi
 import app.account2.AccountApi2
 import com.ralsadex.bmbase.frame.LoadCallback
@@ -18,15 +17,15 @@ class YzRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
         AccountApi2.getService(AccountApi::class.java)
             .checkYouZanAuthStatus(phone)
             .compose(AccountApi2.applySchedulers())
-            .map<AuthStatus?> {
-                    // Data may be null, which is why the mapped type is nullable.
-                    accountInfo -> accountInfo.data
+            .map<Boolean?> {
+                    // Data may be null, so it is resolved to a non-null value before emitting.
+                    accountInfo -> accountInfo.data?.isAuthorized ?: false
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifecycle<AuthStatus?>())
-            .subscribe(object : BaseObserver<AuthStatus?>() {
-                override fun onSuccess(status: AuthStatus?) {
-                    callback.onLoadSuccess(status?.isAuthorized?: false)
+            .`as`(bindLifecycle<Boolean?>())
+            .subscribe(object : BaseObserver<Boolean?>() {
+                override fun onSuccess(status: Boolean?) {
+                    callback.onLoadSuccess(status ?: false)
                 }
 
                 override fun onFailure(e: Throwable?) {
