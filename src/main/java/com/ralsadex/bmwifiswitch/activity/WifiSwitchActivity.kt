@@ -155,16 +155,17 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     override fun loadData() {
         // Status 3 means the Wi-Fi info is already in the launching intent. Any other value starts
         // at page 0.
-        pageStatus = intent?.getIntExtra("resetStatus", -1) ?: -1
+        val resetStatus = intent?.getIntExtra("resetStatus", -1) ?: -1
         // The MAC is derived from deviceId. It stays null when no StringCipher is available, and
         // then the Bluetooth connect is skipped.
         deviceMac = CommonApiProvider.getCommonApi2(this, StringCipher::class.java)?.digest(deviceId)
-        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "loadData: status = $pageStatus, mac = $deviceMac, id = $deviceId")
+        WifiSwitchLogger.logInfo(WifiSwitchActivity.TAG, "loadData: status = $resetStatus, mac = $deviceMac, id = $deviceId")
 
-        if (pageStatus == 3) {
+        if (resetStatus == 3) {
             // Wi-Fi info is taken from the intent
             getWifiInfoAndRefreshStatus(intent)
-        } else {
+        }
+        if (pageStatus == -1) {
             refreshStatus(0)
         }
         showSuccess()
@@ -255,7 +256,7 @@ class WifiSwitchActivity : BaseActivity<ActivityWifiSwitchBinding>() {
     private fun getDeviceIsOnline() : String {
         val common = CommonApiProvider.getCommonApi2(this, StringCipher::class.java)
         // Falls back to the injected isOnline when decoding gives null.
-        return common.decode(deviceId) ?: isOnline
+        return common?.decode(deviceId) ?: isOnline
     }
 
     private fun getWifiInfoAndRefreshStatus(intent: Intent?) {
