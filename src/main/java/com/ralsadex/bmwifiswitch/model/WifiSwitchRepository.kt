@@ -41,6 +41,11 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
     private var offlineSuccess = false
 
     /**
+     * 当前扫描与连接的订阅
+     */
+    private var connectDisposable: Disposable? = null
+
+    /**
      * 设备信号强度
      */
     var rssi: Int = 0
@@ -104,10 +109,11 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
     fun connectToBle(productKey: String, wifiMac: String, callback: LoadCallback<Boolean>) {
         // Closes any earlier helper before it is replaced, so two GATT connections are not left
         // open.
+        connectDisposable?.dispose()
         disconnectBle()
         bleHelper = DefaultBleHelper()
         WifiSwitchLogger.logInfo(TAG, "connectToBle: mac is $wifiMac, productKey is $productKey")
-        Observable.just(1)
+        connectDisposable = Observable.just(1)
             .flatMap {
                 // A cached address skips scanning, so rssi keeps the value from the last scan.
                 if (mac.isNotBlank()) {
@@ -150,6 +156,7 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
             .subscribe({
                 WifiSwitchLogger.logInfo(TAG, "connectToBle onSuccess: $it")
                 callback.onLoadSuccess(it)
@@ -237,6 +244,8 @@ class WifiSwitchRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository
                                 emitter.onNext(it)
                             }, {
                                 emitter.onError(it)
+                            }, {
+                                emitter.onComplete()
                             })
                     }.doFinally {
                         Log.d(TAG, "updateWifiInfoOffline: doFinally")
