@@ -153,6 +153,7 @@ public class MonthView extends ViewGroup {
         if (getValue() == null) {
             return;
         }
+        rowLayout = new MonthView.ChildRowLayout(dividers);
 
         // we iterates in order [sun - sat]
         int rowLeft = 0;
@@ -312,6 +313,7 @@ public class MonthView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (getValue() == null) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
             return;
         }
 
