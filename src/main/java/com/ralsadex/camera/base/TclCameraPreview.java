@@ -80,6 +80,7 @@ public class TclCameraPreview extends ViewGroup {
      * Keeps the source reference, so onLayout still uses its preview size after stopping.
      */
     public void stop() {
+        this.pendingStart = false;
         if (this.cameraSource != null) {
             this.cameraSource.stop();
         }
