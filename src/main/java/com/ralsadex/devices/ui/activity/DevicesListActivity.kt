@@ -426,8 +426,9 @@ class DevicesListActivity : BaseDataBindingActivity<DeviceListActivityBinding>()
                     flag: Boolean,
                     deviceList: List<Device>
                 ) {
-                    // Closes the progress dialog opened by loadData once any list update arrives.
-                    hiddenSubmitDialog()
+                    // Closes the progress dialog opened by loadData once a list update arrives and
+                    // no unbind batch is still pending.
+                    hideDialog()
                     // The list is rebuilt only when this check passes; otherwise the error page
                     // replaces it.
                     if (NetworkUtils.isConnected()) {
