@@ -194,7 +194,11 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
                     // The id must be saved before showData runs, because showData chooses
                     // currentFamily from this stored value.
                     mmkv.setString("iot_third_device_family", toFamily.familyId)
-                    allListData?.let { showData(it) }
+                    editFamily(CommVarUtils.isBigCardInEditMode)
+                    allListData?.let {
+                        showCusSuccess()
+                        showData(it)
+                    }
                 }
             })
             popupWindow.showAsDropDown(it)
@@ -365,6 +369,8 @@ class ThirdDeviceDetailActivity : BaseDataBindingActivity<ThirdDeviceDetailActiv
         // selection is cleared on both entry and exit so picks never carry over.
         CommVarUtils.isBigCardInEditMode = isBigCardInEditMode
         adapter.isChoseList.clear()
+        isChooseAll = false
+        binding.topEditView.tvCheckAll.text = getString(R.string.common_check_all)
         adapter.notifyDataSetChanged()
         if (isBigCardInEditMode) {
             binding.topEditView.root.setVisible()
