@@ -138,6 +138,7 @@ public class UserDeviceListAdapter extends BaseMultiItemQuickAdapter<DeviceListI
         // Rows without power hide both icons and are disabled.
         boolean judgePower = judgePower(item.getDevice());
         if (judgePower) {
+            view.setEnabled(true);
             // Shareable rows show the tick icon. Other rows show the share icon only when the
             // device is not itself a shared device.
             if (item.canShare) {
