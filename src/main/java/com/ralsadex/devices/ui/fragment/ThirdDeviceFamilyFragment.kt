@@ -62,7 +62,7 @@ class ThirdDeviceFamilyFragment : BaseDataBindingDialogFragment<ThirdDeviceFamil
 
     override fun initLayoutParams(): WindowManager.LayoutParams {
         return setBottomHeightLp(
-            (DensityUtils.screenWidth(context) + DensityUtils.screenHeight(context) - DimensionUtils.dipToPx(56F)))
+            (DensityUtils.screenHeight(context) - DimensionUtils.dipToPx(56F)))
     }
 
     override fun initViewModel() {
