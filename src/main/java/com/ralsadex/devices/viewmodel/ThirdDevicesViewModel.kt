@@ -26,9 +26,8 @@ class ThirdDevicesViewModel(application: Application) : BaseViewModel(applicatio
 
     fun getAllOwnFamily(): MutableLiveData<List<FamilySimpleInfo>> {
         val familiesLiveData = MutableLiveData<List<FamilySimpleInfo>>()
-        // The argument is evaluated on the calling thread before the chain exists, so the
-        // scheduler only moves the posting step, not the family lookup.
-        io.reactivex.Observable.just(FamilyUtils.getMasterFamilies())
+        // The family lookup is deferred until subscription, so it runs on the io scheduler.
+        io.reactivex.Observable.fromCallable { FamilyUtils.getMasterFamilies() }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { families -> familiesLiveData.postValue(families) }
