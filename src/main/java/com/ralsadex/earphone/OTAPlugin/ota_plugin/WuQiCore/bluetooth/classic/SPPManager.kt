@@ -31,6 +31,7 @@ class SPPManager private constructor() {
     @Volatile
     private var socket: BluetoothSocket? = null
     private var reader: Thread? = null
+    private var attempt = 0
 
     fun getDataListener(): OnDataListener? = onData
 
@@ -47,6 +48,7 @@ class SPPManager private constructor() {
      * Connects on a background thread; the listener hears connecting, then connected or failed.
      */
     fun connect(device: BluetoothDevice, listener: BluetoothListener) {
+        val current = synchronized(this) { ++attempt }
         closeSocket()
         this.listener = listener
         listener.onDeviceConnecting(device)
@@ -55,18 +57,35 @@ class SPPManager private constructor() {
             if (opened == null) {
                 listener.onDeviceConnectFailed(device)
             } else {
-                socket = opened
-                startReader(device, opened)
-                listener.onDeviceConnected(device)
+                val latest = synchronized(this) {
+                    if (attempt == current) socket = opened
+                    attempt == current
+                }
+                if (latest) {
+                    startReader(device, opened)
+                    listener.onDeviceConnected(device)
+                } else {
+                    try {
+                        opened.close()
+                    } catch (e: IOException) {
+                    }
+                }
             }
         }, "spp-connect").start()
     }
 
     private fun open(device: BluetoothDevice, uuid: UUID?): BluetoothSocket? {
         if (uuid == null) return null
+        var s: BluetoothSocket? = null
         return try {
-            device.createRfcommSocketToServiceRecord(uuid).also { it.connect() }
+            s = device.createRfcommSocketToServiceRecord(uuid)
+            s.connect()
+            s
         } catch (e: IOException) {
+            try {
+                s?.close()
+            } catch (c: IOException) {
+            }
             null
         }
     }
