@@ -30,7 +30,8 @@ class SppScanner(private val context: Context) : Scanner(context) {
             when (intent?.action) {
                 BluetoothAdapter.ACTION_DISCOVERY_STARTED -> onDiscoveryStarted()
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> {
-                    // Discovery finishing is not handled here
+                    // Discovery finishing ends the scan and delivers the results
+                    cancelScan()
                 }
 
                 // Discovery has found a device. Get the BluetoothDevice
