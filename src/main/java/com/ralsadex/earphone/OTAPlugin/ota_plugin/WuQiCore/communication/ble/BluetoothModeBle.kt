@@ -13,13 +13,17 @@ import app.fileio.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class BluetoothModeBle : BluetoothConnector() {
     private val notifyUuids = mutableListOf<String>()
+    @Volatile
     private var notifying = false
+    private val notifyMutex = Mutex()
     private lateinit var uuidServiceString: String
     private lateinit var uuidWriteString: String
     private lateinit var uuidNotifyString: String
@@ -115,11 +119,15 @@ class BluetoothModeBle : BluetoothConnector() {
         if (notifying) {
             callback()
         } else {
-            // notifying turns true only after this work ends, so calls made meanwhile each launch
-            // another subscription round.
+            // notifying turns true only after this work ends, so calls made meanwhile wait for the
+            // same subscription round instead of starting another.
             GlobalScope.launch {
-                setNotifyUuid()
-                suspendNotifyAll()
+                notifyMutex.withLock {
+                    if (!notifying) {
+                        setNotifyUuid()
+                        suspendNotifyAll()
+                    }
+                }
                 // The callback runs on a GlobalScope thread, not the caller's.
                 callback()
                 notifying = true
@@ -192,8 +200,7 @@ class BluetoothModeBle : BluetoothConnector() {
 
     // Connects again to the last connected device
     override fun close() {
-        // The !! throws if no device was stored by the connect callback.
-        BleManager.getInstance().connect(device!!, bleGattCallback)
+        device?.let { BleManager.getInstance().connect(it, bleGattCallback) }
     }
 
     fun isReady(): Boolean = BleManager.getInstance().isConnected(1)
