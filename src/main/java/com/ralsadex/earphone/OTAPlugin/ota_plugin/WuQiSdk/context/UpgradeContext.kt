@@ -70,8 +70,10 @@ class UpgradeContext(context: Context, filePath: String?) : OtaDeviceController(
         protocol.onDataReceived(TlvParser.buildRequest())
     }
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     private fun cancelInquireVersion() {
-        Handler(Looper.getMainLooper()).removeCallbacks(inquireVersionInfoRunnable)
+        mainHandler.removeCallbacks(inquireVersionInfoRunnable)
     }
 
     override fun onConnectStart(connectedDevice: BluetoothDevice) {
@@ -193,7 +195,7 @@ class UpgradeContext(context: Context, filePath: String?) : OtaDeviceController(
      */
     private fun postInquireVersion() {
         // The query goes out 1000 ms after the post, on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed(inquireVersionInfoRunnable, 1000)
+        mainHandler.postDelayed(inquireVersionInfoRunnable, 1000)
     }
 
     fun startTransfer() {
@@ -262,10 +264,10 @@ class UpgradeContext(context: Context, filePath: String?) : OtaDeviceController(
     }
 
     /**
-     * 非 BLE 模式时请求大MTU，随后查询版本信息
+     * BLE 模式时请求大MTU，随后查询版本信息
      */
     override fun onConnectSuccess(connectedDevice: BluetoothDevice) {
-        if (isSppMode) {
+        if (!isSppMode) {
             requestMtu(512)
         }
         // 清除连接状态
