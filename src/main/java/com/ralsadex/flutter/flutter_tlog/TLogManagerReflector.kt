@@ -13,7 +13,7 @@ class TLogManagerReflector {
             // Touching a member makes sure TLogManager is available
             TLogManager.TAG
             TLogManager::class.java
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             null
         }
     }
