@@ -122,7 +122,7 @@ public class AccountRequests {
         return WeakObserver.create(callback, new Consumer<UploadBean>() {
             @Override
             public void accept(UploadBean result) throws Exception {
-                if (result != null) {
+                if (result.data != null && !TextUtils.isEmpty(result.data.getFirstUrl())) {
                     callback.onSucceed(result);
                 } else {
                     callback.onError(new TclError(result.status, result.getErrorMessage()));
@@ -390,7 +390,7 @@ public class AccountRequests {
                 if (result.succeed()) {
                     callback.onSucceed(result);
                 } else {
-                    callback.onError(new TclError(result.failCause, result.status));
+                    callback.onError(new TclError(result.status, result.failCause));
                 }
             }
         }, errorConsumer(callback));
