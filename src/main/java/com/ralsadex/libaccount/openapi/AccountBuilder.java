@@ -32,7 +32,7 @@ public class AccountBuilder {
     private TclResult.LoginCallback mLoginCallback;
     private TclResult.LoginCallback mForgetCallback;
 
-    private static AccountBuilder mInstance;
+    private static volatile AccountBuilder mInstance;
 
     /**
      * Creates the instance lazily. The second null check inside the lock stops two racing threads
