@@ -89,8 +89,9 @@ public class BindPhoneActivity extends BaseActivity {
 
                     @Override
                     public void onError(TclError e) {
-                        // Errors only close the dialog; no message is shown.
+                        // Errors close the dialog and show the error message.
                         hiddenSubmitDialog();
+                        toast(e.message);
                     }
                 });
     }
