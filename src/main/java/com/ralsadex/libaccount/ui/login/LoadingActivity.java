@@ -37,9 +37,12 @@ import java.util.Date;
 public class LoadingActivity extends BaseActivity {
 
     /**
-     * Static guard so that only one instance runs at a time. Cleared in both finish and onDestroy.
+     * Static guard so that only one instance runs at a time. Cleared in both finish and onDestroy
+     * of the instance that set it.
      */
     private static boolean isShowing = false;
+
+    private boolean ownsGuard = false;
 
     public static final int STATE_IDLE = 0;
 
@@ -163,6 +166,7 @@ public class LoadingActivity extends BaseActivity {
         // Reset on each new attempt so that an earlier result does not carry over.
         AccountBuilder.getInstance().loginSuccess = false;
         isShowing = true;
+        ownsGuard = true;
         // Orientation is left alone only on Android 8.0 (API 26).
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -179,15 +183,19 @@ public class LoadingActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        isShowing = false;
+        if (ownsGuard) {
+            isShowing = false;
+        }
         super.finish();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        isShowing = false;
-        NetEaseQuickLoginReflectUtil.unRegister();
+        if (ownsGuard) {
+            isShowing = false;
+            NetEaseQuickLoginReflectUtil.unRegister();
+        }
     }
 
     public boolean isWifi(Context mContext) {
