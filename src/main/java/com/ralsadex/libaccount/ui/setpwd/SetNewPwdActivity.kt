@@ -84,6 +84,7 @@ open class SetNewPwdActivity : BaseActivity() {
             api.forgetPassword(body, object :TclResult.TclApiCallback<TclAccessInfo, TclError> {
                 override fun onSucceed(info: TclAccessInfo?) {
                     toast(getString(R.string.txt_set_new_pwd_success))
+                    mForgetCallback?.onSucceed(info)
                     ActivityStackManager.getInstance().finishAllActivity()
                 }
 
