@@ -376,6 +376,8 @@ public class SmsCodeActivity extends BaseActivity {
         mCodeInput.resetCode();
         if (error instanceof TclError.SmsCodeError) {
             showSmsCodeCount((TclError.SmsCodeError) error, showToast);
+        } else if (showToast && error != null && !TextUtils.isEmpty(error.message)) {
+            toast(error.message);
         }
     }
 
