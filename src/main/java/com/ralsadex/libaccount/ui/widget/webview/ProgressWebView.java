@@ -73,6 +73,7 @@ public class ProgressWebView extends WebView {
 
     public void setProgressEnd(ProgressEnd progressEnd){
         this.progressEnd = progressEnd;
+        this.setWebViewClient(new ProgressWebViewClient(progressEnd));
     }
 
     class ProgressChromeClient extends WebChromeClient {
@@ -82,6 +83,10 @@ public class ProgressWebView extends WebView {
             if (progressBar != null) {
                 if (newProgress == 100) {
                     progressBar.setVisibility(GONE);
+                    if (!completeFired && progressEnd != null) {
+                        completeFired = true;
+                        progressEnd.complete();
+                    }
                 } else {
                     if (progressBar.getVisibility() == GONE)
                         progressBar.setVisibility(VISIBLE);
