@@ -54,7 +54,7 @@ public class JWTHelper {
         try {
             Jwt claimsJwt = Jwts.parser()
                     .setSigningKey(JWTHelper.getParsedPublicKey())
-                    .parse(token);
+                    .parseClaimsJws(token);
             map = (Map<String, Object>) claimsJwt.getBody();
         } catch (ExpiredJwtException eje) {
             Claims c = eje.getClaims();
