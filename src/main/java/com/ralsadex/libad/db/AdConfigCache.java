@@ -113,6 +113,8 @@ public class AdConfigCache extends
             }
         } catch (Exception e) {
 
+            e.printStackTrace();
+            return new AdListHolder<>();
         } finally {
 
             if (cs != null) {
