@@ -1,6 +1,7 @@
 package com.ralsadex.libad.db;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.room.Room;
 
@@ -45,6 +46,7 @@ public class AdDatabaseManager {
                 DatabaseEncryptor.encrypt(context, "tcl_plus_ad.db", passphrase);
             }
         } catch (Exception e) {
+            Log.e("AdDatabaseManager", "Database encryption failed", e);
         }
         // This passphrase must match the one used for encryption, or the file cannot be opened. A
         // schema version change with no migration drops all stored data.
