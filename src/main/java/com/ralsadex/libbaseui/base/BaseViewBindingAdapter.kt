@@ -62,7 +62,7 @@ abstract class BaseViewBindingAdapter<BEAN, VH : BaseViewBindingVH<in BEAN, out 
 
     open fun addData(@NonNull item: BEAN) {
         data.add(item)
-        notifyItemInserted(data.size)
+        notifyItemInserted(data.size - 1)
         compatibilityDataSizeChanged(1)
     }
 
@@ -73,6 +73,9 @@ abstract class BaseViewBindingAdapter<BEAN, VH : BaseViewBindingVH<in BEAN, out 
         data.add(position, item)
         notifyItemInserted(position)
         compatibilityDataSizeChanged(1)
+        // Later rows shift up; rebinding them updates the position their click listeners
+        // captured.
+        notifyItemRangeChanged(position + 1, data.size - position - 1)
     }
 
     fun addDataList(beans: List<BEAN>) {
