@@ -26,11 +26,15 @@ fun Activity.isActivityTranslucent(): Boolean {
         val windowStyles =
             Class.forName("com.android.internal.R\$styleable").getField("Window")[null] as IntArray
         val ta = obtainStyledAttributes(windowStyles)
-        val f =
-            ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-        f.isAccessible = true
-        isTransAct = f.invoke(null, ta) as Boolean
-        f.isAccessible = false
+        try {
+            val f =
+                ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+            f.isAccessible = true
+            isTransAct = f.invoke(null, ta) as Boolean
+            f.isAccessible = false
+        } finally {
+            ta.recycle()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
