@@ -19,13 +19,13 @@ object MediaSaver {
 
     /**
      * Substring match on the whole path, with mp4 checked first. For example, "/x/clip.3gp" gives
-     * video/3gp, and anything unmatched falls back to video/mp4.
+     * video/3gpp, and anything unmatched falls back to video/mp4.
      */
     private fun getVideoMimeType(path: String): String {
         val lowPath = path.lowercase()
         return when {
             lowPath.contains("mp4") || lowPath.contains("mpeg4") -> "video/mp4"
-            lowPath.contains("3gp") -> "video/3gp"
+            lowPath.contains("3gp") -> "video/3gpp"
             else -> "video/mp4"
         }
     }
@@ -35,10 +35,12 @@ object MediaSaver {
      */
     private fun getVideoDuration(context: Context, videoFile: File): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, Uri.fromFile(videoFile))
-        val time =
+        val time = try {
+            retriever.setDataSource(context, Uri.fromFile(videoFile))
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0
-        retriever.release()
+        } finally {
+            retriever.release()
+        }
         return time
     }
 
@@ -64,7 +66,7 @@ object MediaSaver {
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DATA, videoOrImageFile.absolutePath)
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, videoOrImageFile.name)
-            contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, currentTime)
+            contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, currentTime * 1000)
             contentValues.put(MediaStore.MediaColumns.DATE_ADDED, currentTime)
             contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, currentTime)
             val mimeType =
@@ -86,7 +88,7 @@ object MediaSaver {
             // written into it.
             val directory = if (isVideo) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_PICTURES
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, currentTime)
+            contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, currentTime * 1000)
             contentValues.put(MediaStore.MediaColumns.DATE_ADDED, currentTime)
             contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, currentTime)
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) "video/*" else "image/*")  //插入媒体文件类型
@@ -127,7 +129,10 @@ object MediaSaver {
                         val bitmap = BitmapFactory.decodeFile(
                             videoOrImageFile.absolutePath,
                             options
-                        )
+                        ) ?: run {
+                            context.contentResolver.delete(insertUri, null, null)
+                            return null
+                        }
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
                         bitmap.recycle()
                     }
@@ -138,7 +143,7 @@ object MediaSaver {
                 context.contentResolver.update(insertUri, contentValues, null, null)
             }
         }
-        // Null when the MediaStore insert fails.
+        // Null when the MediaStore insert fails or the image cannot be decoded.
         return insertUri
     }
 }
