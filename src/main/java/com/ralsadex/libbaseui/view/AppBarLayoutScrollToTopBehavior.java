@@ -189,7 +189,7 @@ public class AppBarLayoutScrollToTopBehavior extends AppBarLayout.Behavior {
         for (RecyclerView recyclerView : mRecyclerViews) {
             Log.i(TAG, "scrollAllRecyclerViewsToTop: "+!recyclerView.canScrollVertically(-1));
             // Only views meeting both checks are scrolled; the others are left where they are.
-            if (!recyclerView.canScrollVertically(-1) && recyclerView.computeVerticalScrollOffset() > 0) {
+            if (recyclerView.canScrollVertically(-1) && recyclerView.computeVerticalScrollOffset() > 0) {
                 // 平滑滚动到顶部
                 recyclerView.smoothScrollToPosition(0);
                 scrolledCount++;
