@@ -3,6 +3,7 @@ package com.ralsadex.libbaseui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,6 +79,9 @@ public class CustomShadowChildLayout extends ConstraintLayout implements ShadowP
         this.needShadow = needShadow;
         // The shadow is painted by a CustomShadowLayout parent, not by this view itself.
         invalidate();
+        if (getParent() instanceof View) {
+            ((View) getParent()).invalidate();
+        }
     }
 
     @Override
