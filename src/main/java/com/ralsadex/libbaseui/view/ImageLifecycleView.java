@@ -106,6 +106,7 @@ public class ImageLifecycleView extends AppCompatImageView {
         if (file == null) {
             return;
         }
+        clearVariable();
         this.mFile = file;
         this.mPlaceHolderDrawable = placeHolderDrawable;
 
@@ -126,6 +127,7 @@ public class ImageLifecycleView extends AppCompatImageView {
         if (path == null) {
             return;
         }
+        clearVariable();
         this.mUri = path;
         this.mPlaceHolderDrawable = placeHolderDrawable;
 
@@ -167,6 +169,7 @@ public class ImageLifecycleView extends AppCompatImageView {
         if (resourceId == null) {
             return;
         }
+        clearVariable();
         this.mDraw = resourceId;
         this.mPlaceHolderDrawable = placeHolderDrawable;
 
