@@ -302,10 +302,10 @@ public class ParentRecyclerView extends RecyclerView {
     @Override
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed) {
         View childRecyclerView = findNestedScrollingChildRecyclerView();
-        boolean chRvCanScroller = (dy > 0 && !isScrollEnd()) || (dy < 0 && isScrollEnd());
+        boolean chRvCanScroller = (dy > 0 && !isScrollEnd()) || (dy < 0 && canScrollVertically(-1));
         boolean selfCanScroller = dy < 0 && childRecyclerView != null && childRecyclerView.canScrollVertically(-1);
         // The parent takes the whole dy in two cases: scrolling up while not at its end, or
-        // scrolling down while at its end once the child has reached its top.
+        // scrolling down while it has not reached its top once the child has reached its top.
         if (chRvCanScroller && !selfCanScroller) {
             scrollBy(0, dy);
             consumed[1] = dy;
