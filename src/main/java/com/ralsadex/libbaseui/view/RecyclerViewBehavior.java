@@ -83,7 +83,7 @@ public class RecyclerViewBehavior extends AppBarLayout.ScrollingViewBehavior {
         try {
             field = behavior.getClass().getSuperclass().getSuperclass().getDeclaredField("mFlingRunnable");
         } catch (NoSuchFieldException e) {
-            field = behavior.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("flingRunnable");
+            field = behavior.getClass().getSuperclass().getSuperclass().getDeclaredField("flingRunnable");
         }
         return field;
     }
@@ -93,7 +93,7 @@ public class RecyclerViewBehavior extends AppBarLayout.ScrollingViewBehavior {
         try {
             field = behavior.getClass().getSuperclass().getSuperclass().getDeclaredField("mScroller");
         } catch (NoSuchFieldException e) {
-            field = behavior.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField("scroller");
+            field = behavior.getClass().getSuperclass().getSuperclass().getDeclaredField("scroller");
         }
         return field;
     }
