@@ -271,7 +271,7 @@ public class WheelView extends View {
 
     public void setCyclic(boolean cyclic) {
         isCyclic = cyclic;
-        offset = clampOffset(offset);
+        offset = clampOffset(currentItem * itemHeight());
         invalidate();
     }
 
@@ -282,6 +282,7 @@ public class WheelView extends View {
     public void setTextSize(float size) {
         if (size > 0) {
             textSize = size * getResources().getDisplayMetrics().scaledDensity;
+            offset = currentItem * itemHeight();
             requestLayout();
             invalidate();
         }
@@ -294,6 +295,7 @@ public class WheelView extends View {
     public void setCenterTextSize(float size) {
         if (size > 0) {
             centerTextSize = size * getResources().getDisplayMetrics().scaledDensity;
+            offset = currentItem * itemHeight();
             requestLayout();
             invalidate();
         }
