@@ -113,7 +113,7 @@ public class SwitchButton extends View {
         float inset = h * 0.1f;
         float radius = h / 2f - inset;
         float cx = check ? left + w - inset - radius : left + inset + radius;
-        paint.setColor(Color.WHITE);
+        paint.setColor(disable ? Color.argb(128, 255, 255, 255) : Color.WHITE);
         canvas.drawCircle(cx, top + h / 2f, radius, paint);
     }
 }
