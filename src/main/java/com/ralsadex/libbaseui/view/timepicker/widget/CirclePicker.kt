@@ -103,9 +103,11 @@ class CirclePicker @JvmOverloads constructor(
 
     /** Colours of the range arc, from its start to its end ("#RRGGBB"); bad values are ignored. */
     fun setColors(startColor: String?, endColor: String?) {
+        if (startColor == null || endColor == null) return
         try {
-            this.startColor = Color.parseColor(startColor)
+            val start = Color.parseColor(startColor)
             this.endColor = Color.parseColor(endColor)
+            this.startColor = start
         } catch (e: IllegalArgumentException) {
             return
         }
@@ -120,6 +122,7 @@ class CirclePicker @JvmOverloads constructor(
 
     private fun parse(value: String?): Pair<Int, Int>? {
         if (value == null || value.length != 8 || !value.all { it.isDigit() }) return null
+        if (value.substring(2, 4).toInt() >= 60 || value.substring(6, 8).toInt() >= 60) return null
         val start = value.substring(0, 2).toInt() * 60 + value.substring(2, 4).toInt()
         val end = value.substring(4, 6).toInt() * 60 + value.substring(6, 8).toInt()
         if (start >= DAY_MINUTES || end >= DAY_MINUTES) return null
