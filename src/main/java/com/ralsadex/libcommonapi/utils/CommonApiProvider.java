@@ -19,7 +19,7 @@ public class CommonApiProvider {
      */
     public static <S> S getCommonApi2(Context context, Class<S> iCommonApiClass) {
         CommonApiViewModel viewModel = getViewModel(context);
-        S commonApi = viewModel.getCommonApi(iCommonApiClass);
+        S commonApi = viewModel == null ? null : viewModel.getCommonApi(iCommonApiClass);
         if (commonApi == null) {
             Log.e("CommonApi", "getCommonApi: " + iCommonApiClass.getName() + " is null!!!");
         }
