@@ -35,8 +35,8 @@ object HomeSceneUtils {
 
     @JvmStatic
     fun logSceneEvent(logData: Parcelable) {
-        // The event is dropped when there is no view model.
+        // The event is dropped when there is no view model or no receiver.
         val viewModel = CommonApiProvider.getViewModel(null) ?: return
-        viewModel.iSceneLogEvent.receive(logData)
+        viewModel.iSceneLogEvent?.receive(logData)
     }
 }
