@@ -7,6 +7,7 @@ import com.ralsadex.libconfignet.BuildConfig;
 
 import config.holder.ConfigHolder;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 @Keep
@@ -57,14 +58,14 @@ public class ConfigNetBleData {
     }
 
     public ConfigNetBleData setLatLng(double latitude, double longitude) {
-        // Only an exact (0, 0) is sent as "0". Other values get six decimals, formatted with the
-        // default locale's separator.
+        // Only an exact (0, 0) is sent as "0". Other values get six decimals, formatted with a
+        // point as the decimal separator.
         if (latitude == 0 && longitude == 0) {
             params.latitude = "0";
             params.longitude = "0";
         } else {
-            params.latitude = String.format("%.6f", latitude);
-            params.longitude = String.format("%.6f", longitude);
+            params.latitude = String.format(Locale.ROOT, "%.6f", latitude);
+            params.longitude = String.format(Locale.ROOT, "%.6f", longitude);
         }
         return this;
     }
