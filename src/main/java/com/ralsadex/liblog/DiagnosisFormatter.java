@@ -12,6 +12,6 @@ public class DiagnosisFormatter extends DateFileFormatter {
         }
 
         // The output is tag, then the kept prefix, then msg and a newline. The tag goes in front.
-        return this.mStringBuffer.insert(0, tag).append(msg).append('\n').toString();
+        return tag + this.mStringBuffer.append(msg).append('\n').toString();
     }
 }
