@@ -25,7 +25,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class OkHttpClientManager {
 	private static final String TAG = "OkHttpClientManager";
 
-	private static OkHttpClientManager mInstance;
+	private static volatile OkHttpClientManager mInstance;
 	private OkHttpClient mOkHttpClient;
 	private Handler mDelivery;
 
@@ -172,7 +172,8 @@ public class OkHttpClientManager {
 
 
 	/**
-	 * If building the request throws, the error is only printed and the callback is never called.
+	 * If building the request throws, the error is printed and passed to the callback's onError
+	 * with a null request.
 	 */
 	public void uploadFile(Map<String, String> headersMap,
 						   String url, String filePath, String fileKey,
@@ -183,6 +184,8 @@ public class OkHttpClientManager {
 			deliveryResult(callback, request);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (callback != null)
+				callback.onError(null, e);
 		}
 	}
 
