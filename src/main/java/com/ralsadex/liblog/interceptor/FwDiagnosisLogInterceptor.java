@@ -30,10 +30,10 @@ public class FwDiagnosisLogInterceptor implements Interceptor {
                 if (files.length > 1) {
                     File lastModify = files[0];
                     for (File file : files) {
-                        if (file == null || lastModify == null) {
+                        if (file == null || lastModify == null || file == lastModify) {
                             continue;
                         }
-                        if (file.lastModified() < lastModify.lastModified()) {
+                        if (file.lastModified() > lastModify.lastModified()) {
                             lastModify.delete();
                             lastModify = file;
                         } else {
