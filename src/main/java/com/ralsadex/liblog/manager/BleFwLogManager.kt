@@ -186,6 +186,10 @@ object BleFwLogManager {
 
     fun release() {
         diagnosisLog.release()
+        if (TLog.isLocalDebug) {
+            fileAppender?.release()
+            fileAppender = null
+        }
     }
 
 
