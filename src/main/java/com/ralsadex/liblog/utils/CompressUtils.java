@@ -2,6 +2,7 @@ package com.ralsadex.liblog.utils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,6 +19,20 @@ public class CompressUtils {
      * 采用缓冲方式压缩
      */
     private static final int BUFFER = 5120;
+
+    /**
+     * 关闭流，忽略异常
+     */
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * 获取路径中最后一个"/"为后缀的字符串
@@ -48,13 +63,15 @@ public class CompressUtils {
                                         String destPath) {
         File file = new File(srcFilePath);
         ZipOutputStream out = null;
+        FileOutputStream fos = null;
+        BufferedInputStream origin = null;
         try {
-            FileOutputStream fos = new FileOutputStream(destPath);
+            fos = new FileOutputStream(destPath);
             out = new ZipOutputStream(new BufferedOutputStream(fos));
             if (!file.isDirectory()) {
                 byte[] data = new byte[BUFFER];
                 FileInputStream fi = new FileInputStream(srcFilePath);
-                BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+                origin = new BufferedInputStream(fi, BUFFER);
                 // Only the file name is stored, so the archive holds one top-level entry.
                 ZipEntry entry = new ZipEntry(getLastPathComponent(srcFilePath));
                 out.putNextEntry(entry);
@@ -72,6 +89,10 @@ public class CompressUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(origin);
+            closeQuietly(out);
+            closeQuietly(fos);
         }
         return true;
     }
@@ -86,8 +107,10 @@ public class CompressUtils {
     public static boolean zipFileList(List<File> srcFileList,
                                       String destPath) {
         ZipOutputStream out = null;
+        FileOutputStream fos = null;
+        BufferedInputStream origin = null;
         try {
-            FileOutputStream fos = new FileOutputStream(destPath);
+            fos = new FileOutputStream(destPath);
             out = new ZipOutputStream(new BufferedOutputStream(fos));
             // The destination is opened before this check, so a null list still creates or
             // truncates destPath.
@@ -102,7 +125,7 @@ public class CompressUtils {
                 }
                 byte[] data = new byte[BUFFER];
                 FileInputStream fi = new FileInputStream(srcFile.getPath());
-                BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+                origin = new BufferedInputStream(fi, BUFFER);
                 // Entries are named by file name only. Two files with the same name in different
                 // folders collide, ZipOutputStream throws ZipException on the duplicate, and the
                 // method returns false.
@@ -118,6 +141,10 @@ public class CompressUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(origin);
+            closeQuietly(out);
+            closeQuietly(fos);
         }
         return true;
     }
@@ -141,13 +168,16 @@ public class CompressUtils {
                 String unmPath = zipFile.substring(basePath);
                 FileInputStream fi = new FileInputStream(zipFile);
                 BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
-                ZipEntry entry = new ZipEntry(unmPath);
-                out.putNextEntry(entry);
-                int count;
-                while ((count = origin.read(data, 0, BUFFER)) != -1) {
-                    out.write(data, 0, count);
+                try {
+                    ZipEntry entry = new ZipEntry(unmPath);
+                    out.putNextEntry(entry);
+                    int count;
+                    while ((count = origin.read(data, 0, BUFFER)) != -1) {
+                        out.write(data, 0, count);
+                    }
+                } finally {
+                    origin.close();
                 }
-                origin.close();
             } else {
                 // The same basePath is passed down, so nested files keep their path below the top
                 // folder. Empty subfolders produce no entry.
