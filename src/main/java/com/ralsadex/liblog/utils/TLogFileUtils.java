@@ -254,7 +254,7 @@ public class TLogFileUtils {
     public static class ComparatorByLastModified implements Comparator<File> {
         @Override
         public boolean equals(Object obj) {
-            return true;
+            return this == obj;
         }
         @Override
         public int compare(File o1, File o2) {
