@@ -289,6 +289,14 @@ public abstract class BaseControlView extends FrameLayout implements View.OnTouc
             case MotionEvent.ACTION_UP:
                 touchActionUp();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mNeedChangePosition) {
+                    hideChangePosition();
+                    startUpdateProgressTimer();
+                }
+                hideChangeBrightness();
+                hideChangeVolume();
+                break;
         }
         return false;
     }
