@@ -90,6 +90,7 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
     private boolean needDetachRelease = true;// 从控件树剥离时，是否需要销毁内存
     private boolean needKeepScreenOn = true;// 播放时是否保持屏幕常亮
     private int backgroundColor = Color.BLACK;
+    private boolean mNeedAudio;// 最近一次开始播放是否请求了音频焦点
     public TCLPlayerView(@NonNull Context context) {
         this(context, null);
     }
@@ -217,6 +218,7 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
     private void startWithAudio(boolean needAudio) {
         // Audio focus is requested only when needAudio is true. The texture view is created once
         // and re-added on each start.
+        mNeedAudio = needAudio;
         initAudioManager(needAudio);
         initTextureView();
         addTextureView();
@@ -299,8 +301,9 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
             return;
         }
         // Drops any previous player before building a new one. This also resets the controller and
-        // abandons audio focus.
+        // abandons audio focus, which is requested again when the start asked for it.
         releasePlayer();
+        initAudioManager(mNeedAudio);
         try {
             this.mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnPreparedListener(mPreparedListener);
@@ -314,7 +317,7 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
             // Pass the headers if provided
             mediaPlayerSetDataSource(mMediaPlayer, url);
             // mSurface is created once and reused by every new MediaPlayer. It stays tied to the
-            // first SurfaceTexture.
+            // SurfaceTexture it was built on until a detach release clears both.
             if (mSurface == null) {
                 mSurface = new Surface(mSurfaceTexture);
             }
@@ -330,6 +333,12 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
         } catch (Exception ex) {
             Log.e(TAG, "openVideo: has catch an exception");
             ex.printStackTrace();
+            MediaPlayer failed = mMediaPlayer;
+            mMediaPlayer = null;
+            mErrorListener.onError(failed, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            if (failed != null) {
+                failed.release();
+            }
         }
     }
 
@@ -469,7 +478,8 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
         Log.i(TAG, "onSurfaceTextureDestroyed: ");
         // Returning false while a SurfaceTexture is held keeps TextureView from releasing it.
         // mSurfaceTexture is never cleared here, so after the first availability this always
-        // returns false, and the texture outlives detach and re-attach.
+        // returns false, and the texture outlives detach and re-attach unless onDetachedFromWindow
+        // releases it.
         return mSurfaceTexture == null;
     }
 
@@ -801,6 +811,15 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
         }
         cancelDownload();
         releasePlayer();
+        mContainer.removeView(mTextureView);
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
         clearWindowScreenOn();
         if (mGetDurationDisposable != null && !mGetDurationDisposable.isDisposed()) {
             mGetDurationDisposable.dispose();
@@ -812,7 +831,7 @@ public class TCLPlayerView extends FrameLayout implements TextureView.SurfaceTex
             Class<MediaPlayer> clazz = MediaPlayer.class;
             // Uses setDataSource(String, Map) so that mVideoHeaders, which may be null, is passed
             // with the path. Any failure is rethrown unchecked and ends in preparePlay's catch,
-            // where it is only logged and the state is left as it was.
+            // where it is reported as a player error.
             Method method = clazz.getDeclaredMethod("setDataSource", String.class, Map.class);
             method.invoke(mediaPlayer, path, mVideoHeaders);
         } catch (Exception ex) {
