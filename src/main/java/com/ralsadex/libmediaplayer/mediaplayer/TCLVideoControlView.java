@@ -498,6 +498,7 @@ public class TCLVideoControlView extends BaseControlView implements View.OnClick
         reloadLayout.setVisibility(GONE);
         setTopBottomVisible(false);
         posterLayout.setVisibility(VISIBLE);
+        posterImage.setVisibility(VISIBLE);
         setTopBottomVisible(true);
         cancelDismissTopBottomTimer();
     }
