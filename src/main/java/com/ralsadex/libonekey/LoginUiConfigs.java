@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -349,7 +350,7 @@ public class LoginUiConfigs {
             // The view walk depends on the SDK layout. The content root's first child is the auth
             // page. Its last child is the privacy container, and that container's first child's
             // first child is the checkbox. Any mismatch makes a cast or lookup throw, and the
-            // catch below swallows it.
+            // catch below logs it.
             try {
                 // Other activities reported to this callback are left unchanged.
                 if (!(activity instanceof YDQuickLoginActivity)) {
@@ -357,10 +358,10 @@ public class LoginUiConfigs {
                 }
                 ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
                 ViewGroup authRootView = (ViewGroup) decorView.getChildAt(0);
+                if (authRootView.findViewWithTag("onekey_privacy_bar") != null) {
+                    return;
+                }
                 final ViewGroup privacyContainer = (ViewGroup) authRootView.getChildAt(authRootView.getChildCount() - 1);
-                // Hidden rather than removed, so the original checkbox stays in the hierarchy and
-                // can be driven from the new bar.
-                privacyContainer.setVisibility(View.GONE); //隐藏原有隐私栏
 
                 ViewGroup privacyTextView = (ViewGroup) privacyContainer.getChildAt(0);
                 final CheckBox checkBox = (CheckBox) privacyTextView.getChildAt(0);
@@ -372,6 +373,7 @@ public class LoginUiConfigs {
                 // Passing the container as parent with attachToRoot false only resolves layout
                 // attributes. The bar is then added as a sibling of the container.
                 View privacyBar = inflater.inflate(R.layout.onekey_privacy_bar, privacyContainer, false);
+                privacyBar.setTag("onekey_privacy_bar");
                 ((RelativeLayout.LayoutParams) privacyLayoutParams).bottomMargin = DisplayUtils.dpToPx(activity, 18);
                 ((ViewGroup) privacyContainer.getParent()).addView(privacyBar, privacyLayoutParams);
                 final YDQuickLoginActivity quickLoginActivity = (YDQuickLoginActivity) activity;
@@ -394,10 +396,14 @@ public class LoginUiConfigs {
                 // if the inflated checkbox started checked.
                 cb.setChecked(false); // 默认不勾选
 
-                tv.setOnClickListener(v -> toggleCheckBox(checkBox, v));
+                tv.setOnClickListener(v -> toggleCheckBox(cb, v));
+
+                // Hidden rather than removed, so the original checkbox stays in the hierarchy and
+                // can be driven from the new bar.
+                privacyContainer.setVisibility(View.GONE); //隐藏原有隐私栏
 
             } catch (Exception e) {
-
+                Log.w("LoginUiConfigs", "privacy bar replacement failed", e);
             }
         }
 
@@ -585,8 +591,7 @@ public class LoginUiConfigs {
 
         @SensorsDataInstrumented
         private static void toggleCheckBox(final CheckBox checkBox, View v) {
-            // Inverts the hidden original checkbox; the visible checkbox in the new bar is not
-            // touched.
+            // Inverts the given checkbox; its change listener passes the new state on.
             checkBox.setChecked(!checkBox.isChecked()); //同步
             // 点击统计
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
