@@ -254,8 +254,8 @@ public enum NetEaseQuickLogin {
         api.queryUserInfo(tclAccessInfo.accessToken, new TclResult.TclApiCallback<TclMnUserInfo, TclError>() {
             @Override
             public void onSucceed(TclMnUserInfo tclMnUserInfo) throws JSONException {
+                tclAccessInfo.tclMnUserInfo = tclMnUserInfo;
                 if (mLoginCallback != null) {
-                    tclAccessInfo.tclMnUserInfo = tclMnUserInfo;
                     mLoginCallback.onSucceed(tclAccessInfo);
                 }
                 if (null != tclAccessInfo && null != tclAccessInfo.tclMnUserInfo
@@ -316,6 +316,7 @@ public enum NetEaseQuickLogin {
                     // An empty token or access code falls back to the regular login page.
                     if (TextUtils.isEmpty(YDToken) || TextUtils.isEmpty(accessCode)) {
                         INSTANCE.openTclLogin();
+                        hasClick = false;
                         if (loginCallback != null) {
                             loginCallback.onError(new TclError("-1", "一键登录失败！"));
                             INSTANCE.finish();
