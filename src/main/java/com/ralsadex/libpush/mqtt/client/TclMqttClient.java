@@ -237,9 +237,8 @@ public class TclMqttClient implements ITclMqttClient {
                     } else {
                         toSubscribe(subTopic, 1, null);
                     }
-                    subTopics.put(subTopic, (IBaseCallBack) readyToSubTopics.get(subTopic));
                 }
-                readyToSubTopics.clear();
+                readyToSubTopics.keySet().removeAll(subTopics.keySet());
                 MqttLogger.d(TAG, "after ****** readyToSubTopics size is " + readyToSubTopics.size() + ", subTopics size is " + subTopics.size());
             }
         };
@@ -513,10 +512,13 @@ public class TclMqttClient implements ITclMqttClient {
             // initMqtt.
             if (mqttAndroidClient != null) {
                 try {
-                    if (mqttAndroidClient.isConnected()) {
+                    try {
                         mqttAndroidClient.disconnect();
-                        mqttAndroidClient.close();
+                    } catch (Exception e) {
+                        TLog.e(TAG, "disConnect", e);
                     }
+                    mqttAndroidClient.close();
+                    mqttAndroidClient.unregisterResources();
                 } catch (Exception e) {
                     TLog.e(TAG, "disConnect", e);
                 } finally {
@@ -526,6 +528,7 @@ public class TclMqttClient implements ITclMqttClient {
                     this.mqttConfig = null;
                     this.mqttAndroidClient = null;
                     this.mqttCallbackExtended = null;
+                    this.disconnectedBufferOptions = null;
                 }
             }
         }
@@ -554,7 +557,7 @@ public class TclMqttClient implements ITclMqttClient {
     public void publish(final String topic, final String data, final int qos, final boolean retained) {
         try {
             mqttAndroidClient.publish(topic, data.getBytes(), qos, retained);
-        } catch (final MqttException e) {
+        } catch (final Exception e) {
             e.printStackTrace();
         }
     }
