@@ -6,8 +6,8 @@ import com.ralsadex.liblog.DiagonisLogKt;
 import com.ralsadex.liblog.TLog;
 
 /**
- * Every message goes to both TLog and the diagnosis log, and the level picks which pair of methods
- * is used.
+ * While debug is on, every message goes to both TLog and the diagnosis log, and the level picks
+ * which pair of methods is used.
  */
 public class MqttLogger {
 
@@ -96,6 +96,9 @@ public class MqttLogger {
     }
 
     private static void log(String tag, int logLevel, String message) {
+        if (!DEBUG) {
+            return;
+        }
         switch (logLevel) {
             case Log.INFO:
                 TLog.i(tag, message);
