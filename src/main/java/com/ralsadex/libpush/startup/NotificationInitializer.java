@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -40,6 +41,9 @@ public class NotificationInitializer extends CommonInitializer<Boolean> {
      * 初始化消息通道
      */
     private void initNotification(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
 
         // Notifications refer to channels by id, so changing an id creates a separate channel.
         createNotificationChannel(context, "tcl+", "应用消息", NotificationManager.IMPORTANCE_HIGH);
