@@ -308,20 +308,20 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This must come before super.onCreate, because a LayoutInflater factory can be set only
-        // once. Only plain "TextView" tags are replaced; returning null falls back to normal
-        // inflation.
+        // once. Only plain "TextView" tags are replaced; other tags go through the AppCompat
+        // delegate.
         LayoutInflaterCompat.setFactory2(getLayoutInflater(), new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
                 if ("TextView".equals(name)) {
                     return new TCLTextView(context, attrs);
                 }
-                return null;
+                return getDelegate().createView(parent, name, context, attrs);
             }
 
             @Override
             public View onCreateView(String name, Context context, AttributeSet attrs) {
-                return null;
+                return onCreateView(null, name, context, attrs);
             }
         });
         super.onCreate(savedInstanceState);
@@ -332,7 +332,7 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
     protected void onDestroy() {
         super.onDestroy();
 
-        dismissDialog();
+        if (tipsDialog != null) tipsDialog.hideLoading();
         if (mDownTimer != null) mDownTimer.cancel();
         if (mDialogHandler != null) {
             mDialogHandler.removeCallbacksAndMessages(null);
@@ -484,8 +484,8 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
             // The dialog is built once with the first message. Later calls only update its text.
             tipsDialog = new LoadingDialog(this, msg);
         }
-        mDialogHandler.obtainMessage(TYPE_DIALOG_SHOW, msg).sendToTarget();
         if (mDialogHandler != null) {
+            mDialogHandler.obtainMessage(TYPE_DIALOG_SHOW, msg).sendToTarget();
             mDialogHandler.sendEmptyMessageDelayed(TYPE_DIALOG_DISMISS, dismissSecond <= 0 ? 5000L : dismissSecond * 1000L);
         }
     }
