@@ -149,9 +149,9 @@ object Report2024 {
         deviceinfo: String?=null,
         fromPageName: String?=null
     ) {
-        // With no matching start the value is 0, so the duration becomes the whole current epoch
-        // time in milliseconds. The entry is removed so each start serves one end only.
-        val start = recordStart[tag] ?: 0
+        // With no matching start nothing is reported. The entry is removed so each start serves
+        // one end only.
+        val start = recordStart[tag] ?: return
         recordStart.remove(tag)
         val end = System.currentTimeMillis()
         viewEnd(
@@ -197,7 +197,7 @@ object Report2024 {
      */
     @JvmStatic
     fun pageViewEnd(pageUrl: String, modelName: String, formPageName:String? = null, toPageName: String? = null) {
-        val start = recordStart[pageUrl] ?: 0
+        val start = recordStart[pageUrl] ?: return
         recordStart.remove(pageUrl)
         val interval = System.currentTimeMillis() - start
         viewEnd(pageUrl, modelName, waitTime = interval, fromPageName = formPageName, toPageName = toPageName)
