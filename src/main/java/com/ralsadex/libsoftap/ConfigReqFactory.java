@@ -125,7 +125,7 @@ public class ConfigReqFactory {
                 // String.replace rewrites every occurrence, not just the first.
                 serverHost = serverHost.replace("https://", "").replace("io.zx", "device");
             } else {
-                serverHost = serverHost.replace("https://", "").replace("io", "device");
+                serverHost = serverHost.replace("https://", "").replaceFirst("io", "device");
             }
         }
         paramsBean.setServerHost(serverHost);
