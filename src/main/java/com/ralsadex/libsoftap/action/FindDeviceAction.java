@@ -90,7 +90,9 @@ public class FindDeviceAction extends BaseAction {
     @Override
     public void dispose() {
         super.dispose();
-        mSearcher.stop();
+        if (mSearcher != null) {
+            mSearcher.stop();
+        }
         // The handler and thread exist only when loopQuery ran, which is XMPP mode only, hence the
         // null checks.
         if (mHandler != null) {
@@ -202,7 +204,7 @@ public class FindDeviceAction extends BaseAction {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("action_des", "httpParams=" + httpParams + ",udp data=" + udpData);
-        mMiddleWare.dispatcher.reportStatus(mIsXmpp ? params : null, new int[]{21, mFailAction == 2 ? 6 : 5});
+        mMiddleWare.dispatcher.reportStatus(mIsXmpp ? params : null, new int[]{21, mFailAction == 26 ? 6 : 5});
     }
 
     private void reportFailAction() {
