@@ -188,7 +188,15 @@ public class NewConnectApAction extends BaseAction implements Handler.Callback {
             TLogUtils.dTag("softap", "connect device until release");
             // The request stays active until its callback is unregistered. It is recorded in the
             // middleware list so it can be released outside this action.
-            mMiddleWare.networkCallbackArray.add(mConnectWifiCallback);
+            if (mMiddleWare.networkCallbackArray.contains(mConnectWifiCallback)) {
+                try {
+                    manager.unregisterNetworkCallback(mConnectWifiCallback);
+                } catch (IllegalArgumentException e) {
+                    TLogUtils.dTag("softap", "device network callback was not registered");
+                }
+            } else {
+                mMiddleWare.networkCallbackArray.add(mConnectWifiCallback);
+            }
             manager.requestNetwork(request, mConnectWifiCallback);
         }
     }
