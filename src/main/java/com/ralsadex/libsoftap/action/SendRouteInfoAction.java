@@ -62,7 +62,7 @@ public class SendRouteInfoAction extends BaseAction implements Handler.Callback 
     private HandlerThread mThread;
     private Handler mHandler;
     private boolean hasReportMqttStartAdd = false;
-    private boolean isTcpConnectSuc = false;
+    private volatile boolean isTcpConnectSuc = false;
     private Network mNetwork;
     private ConnectivityManager mConnectivityManager;
     private ConnectivityManager.NetworkCallback mCallback;
