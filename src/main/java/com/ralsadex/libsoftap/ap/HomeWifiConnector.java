@@ -65,6 +65,7 @@ public class HomeWifiConnector {
                 }
                 handFail();
             }else {
+                stopHandler();
                 isRunning=true;
                 TLogUtils.dTag("softap", "suggestion suc, wait notify");
                 // A timeout of zero or less means no deadline, so polling continues until success
@@ -73,8 +74,8 @@ public class HomeWifiConnector {
                     mHandler.sendEmptyMessageDelayed(CODE_TIMEOUT,timeout);
                 }
                 mHandler.sendEmptyMessageDelayed(CODE_LOOP_QUERY,LOOP_QUERY_INTERVAL);
+                registerHomeReceiver();
             }
-            registerHomeReceiver();
         }
     }
 
