@@ -126,7 +126,8 @@ public class BleClient {
 
             // 启动一个新线程作为background thread
             mExecutorService.execute(() -> {
-                if (mBluetoothAdapter != null) {
+                synchronized (BleClient.this) {
+                if (mBluetoothAdapter != null && mScanning) {
                     BluetoothLeScanner bluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
                     // The start is skipped silently without permission or a scanner. mScanning
                     // stays true until a stop or the timeout.
@@ -135,6 +136,7 @@ public class BleClient {
                                 new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
                                 mLeScanCallback);
 
+                }
                 }
 
             });
@@ -261,7 +263,7 @@ public class BleClient {
 
     public void unregisterBleStatusCallback(BleStatusCallback callback) {
         statusCallbacks.remove(callback);
-        if (isListenBleStatus) {
+        if (isListenBleStatus && statusCallbacks.isEmpty()) {
             try {
                 mContext.unregisterReceiver(mStatusReceiver);
                 isListenBleStatus = false;
