@@ -73,8 +73,8 @@ public class BleConnectMirror {
 
     /**
      * Guards handleCharacteristics, because both onMtuChanged and the MTU fallback timer call it.
-     * Nothing here sets it back to false, so characteristics are scanned at most once per
-     * instance.
+     * Every connect sets it back to false, so characteristics are scanned at most once per
+     * connection.
      */
     private final AtomicBoolean handing = new AtomicBoolean(false);
 
@@ -95,12 +95,14 @@ public class BleConnectMirror {
     }
 
     private void connectByMainThread(BleConnectCallback bleConnectCallback, int tag) {
-        // Tag 0 starts a fresh session and resets the retry counters. MESSAGE_RECONNECT passes the
-        // current retry count, which is at least 1 there, so counters carry across retries.
+        // Tag 0 starts a fresh session and resets the connect retry counter. MESSAGE_RECONNECT passes
+        // the current retry count, which is at least 1 there, so that counter carries across retries.
         if (tag == 0) {
             connectRetryCount = 0;
-            requestMtuCount = 0;
         }
+        requestMtuCount = 0;
+        handing.set(false);
+        mWriteCharacteristic = null;
         writeRetryCount = 2;
         mBleConnectCallback = bleConnectCallback;
         lastState = LastState.CONNECT_CONNECTING;
