@@ -79,7 +79,8 @@ public class BleDelayManager {
     public void startCountDown() {
         if (isNeedDelay) {
             TLogUtils.dTag(TAG, "start count down");
-            // Each call queues another release message. None are removed here.
+            // Any earlier pending release message is replaced by this one.
+            mHandler.removeMessages(MSG_RELEASE);
             mHandler.sendEmptyMessageDelayed(MSG_RELEASE, TIME_INTERVAL);
         }
     }
