@@ -57,8 +57,8 @@ public class BleNordicImp extends BleManager implements IBleProxy {
     private BleOperatorCallback mBleOperatorCallback;
 
     /**
-     * Only ever set to true here, so once a device with the encrypted service is seen, this
-     * instance keeps reporting encryption support.
+     * Set during service discovery from whether the connected device exposes the encrypted
+     * service.
      */
     private boolean mIsSupportEncrypt = false;
 
@@ -272,6 +272,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
                     // is reported separately through findCharacterFail.
                     return true;
                 }
+                mIsSupportEncrypt = false;
                 if (normalService != null) {
                     handleServiceUuid(normalService);
                     return true;
