@@ -57,6 +57,7 @@ public class BleSignalManager implements IBleRssiCallback {
         if (mHandler != null) {
             TLogUtils.dTag(TAG, "release");
             mHandler.removeCallbacks(mReadRssiTask);
+            mHandler = null;
         }
         // With the dispatcher cleared, RSSI values that arrive late are dropped.
         mDispatcher = null;
