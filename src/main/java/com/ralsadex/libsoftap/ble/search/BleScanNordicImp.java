@@ -303,13 +303,16 @@ public class BleScanNordicImp implements IBleScanner {
         }
         try {
             BluetoothLeScannerCompat.getScanner().startScan(getNordicScanFilterList(filters), getNordicScanSettings(scanSettings), scanCallback);
-            // Set only when the start call did not throw; a thrown exception is logged without
-            // notifying the listener.
+            // Set only when the start call did not throw; a thrown exception is logged and
+            // reported to the listener.
             isScanning = true;
             TLogUtils.dTag(TAG, "startScan");
         } catch (Exception ex) {
             ex.printStackTrace();
             TLogUtils.dTag(TAG, "exception =" + ex);
+            if (mBleScanCallback != null) {
+                mBleScanCallback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+            }
         }
         // Reached after any attempted start, whether it succeeded or not.
         mAddressCache.clear();
