@@ -140,8 +140,9 @@ public class CircleDriver implements ICircleDriver, Handler.Callback {
         mCircleTask.start();
         final long searchCircle = mBleSearchConfig.getSearchCircle();
         TLogUtils.dTag(TAG, "search device for " + searchCircle / 1000 + " seconds.");
-        if (mHandler != null) {
-            mHandler.sendEmptyMessageDelayed(STOP_SEARCH, searchCircle);
+        final Handler handler = mHandler;
+        if (handler != null) {
+            handler.sendEmptyMessageDelayed(STOP_SEARCH, searchCircle);
         }
     }
 
