@@ -60,8 +60,8 @@ public class BleTclImp implements IBleProxy {
     private Set<BluetoothGatt> gattCache = new HashSet<>();
     private final List<BleOperatorCallback> mBleOperatorCallbacks = new CopyOnWriteArrayList<>();
     /**
-     * Guards handleCharacteristics(). Nothing in this class sets it back to false, so
-     * characteristic setup runs once per instance.
+     * Guards handleCharacteristics(). It is set back to false on each successful connection, so
+     * characteristic setup runs once per session.
      */
     private final AtomicBoolean handing = new AtomicBoolean(false);
 
@@ -162,6 +162,7 @@ public class BleTclImp implements IBleProxy {
                         mHandler.sendEmptyMessageDelayed(MSG_INDICATE_SUCCESS, DELAY_TIME);
                     } else {
                         TLogUtils.dTag(TAG, "indicate fail.");
+                        mHandler.sendEmptyMessage(CONNECT_FAILED);
                     }
                 }
 
@@ -202,7 +203,7 @@ public class BleTclImp implements IBleProxy {
                 }
             };
 
-    private void cacheGatt(BluetoothGatt gatt) {
+    private synchronized void cacheGatt(BluetoothGatt gatt) {
         if (gatt != null && !gattCache.contains(gatt)) {
             TLogUtils.dTag(TAG, "find new Gatt = " + gatt);
             gattCache.add(gatt);
@@ -444,6 +445,8 @@ public class BleTclImp implements IBleProxy {
 
             case CONNECT_SUCCESS:
                 lastState = LastState.CONNECT_CONNECTED;
+                mWriteCharacteristic = null;
+                handing.set(false);
                 if (mBleConnectCallback != null) {
                     mBleConnectCallback.onConnectSuccess();
                 }
