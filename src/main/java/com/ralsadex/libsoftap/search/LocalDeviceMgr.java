@@ -85,7 +85,7 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
     private IDiscoveryListener mDiscoveryListener;
     private WifiManager mWifiManager;
     private Handler mHandler;
-    private final Map<String, Integer> mFirstDeviceSearchCache = new HashMap<>();
+    private final Map<String, Integer> mFirstDeviceSearchCache = Collections.synchronizedMap(new HashMap<>());
     private final WeakHashMap<String, Object> mTagList = new WeakHashMap<>();
 
     private LocalDeviceMgr() {
@@ -124,6 +124,8 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
             return;
         }
         mTagList.put(tag, this.mDiscoveryListener);
+        //记录开始搜索的时间戳
+        mSearchStartTimeStamp = System.currentTimeMillis();
         // wifi搜索
         initWifiScan();
         // 开启ble设备搜索
@@ -139,9 +141,6 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
                 }
             }
         });
-
-        //记录开始搜索的时间戳
-        mSearchStartTimeStamp = System.currentTimeMillis();
     }
 
     /**
@@ -466,6 +465,7 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
         if (!list.isEmpty()) {
             // 添加已发现的设备
             mDevices.addAll(list);
+            synchronized (mUnConfigDevices) {
             // 新扫描到的设备
             List<DeviceInfo> wifiDevices = ArraysUtils.insertOrUpdate(mUnConfigDevices, list, (self, other) -> {
                 if (isEquals(self, other)) {
@@ -483,6 +483,7 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
                 // The listener gets a copy, so it cannot alter the internal cache.
                 mDiscoveryListener.onUnConnectedDeviceFound(new ArrayList<>(wifiDevices));
             }
+            }
         }
     }
 
@@ -492,11 +493,13 @@ public class LocalDeviceMgr implements ILocalDeviceMgr {
     @SuppressLint("HardwareIds")
     private void logDevSearchInfo(ScanResult sr) {
         int cost = 0;
+        synchronized (mFirstDeviceSearchCache) {
         if (mFirstDeviceSearchCache.containsKey(sr.BSSID)) {
             cost = mFirstDeviceSearchCache.get(sr.BSSID);
         } else {
             cost = (int) ((System.currentTimeMillis() - mSearchStartTimeStamp) / 1000);
             mFirstDeviceSearchCache.put(sr.BSSID, cost);
+        }
         }
         TLogUtils.iTag(TAG, "handleScanResult：" +
                 "scanSsid = " + sr.SSID.replace("\"", "")
