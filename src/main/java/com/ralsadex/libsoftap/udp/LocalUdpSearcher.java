@@ -136,7 +136,7 @@ public class LocalUdpSearcher {
     }
 
     public static class SearchReceiver extends UdpListener {
-        private SearchListener mListener;
+        private volatile SearchListener mListener;
 
         public SearchReceiver(SearchListener listener) {
             super(10074, TAG);
@@ -153,8 +153,9 @@ public class LocalUdpSearcher {
             } else if (data.contains("resetFlag")) {
                 device = UdpResponseParser.parseXmlDeviceInfo(data,false);
             }
-            if (device != null) {
-                mListener.onSearched(device);
+            SearchListener listener = mListener;
+            if (device != null && listener != null) {
+                listener.onSearched(device);
             }
         }
     }
