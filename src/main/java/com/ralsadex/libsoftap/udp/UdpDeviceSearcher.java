@@ -81,7 +81,7 @@ public class UdpDeviceSearcher {
      * Clearing running stops a pending TimeoutThread from calling onTimeout() after an explicit
      * stop.
      */
-    public void stop() {
+    public synchronized void stop() {
         if (mListener != null) {
             mListener.exit();
             mListener = null;
@@ -162,6 +162,7 @@ public class UdpDeviceSearcher {
          * Used as a timed wait: await returns after timeout ms or on interrupt.
          */
         private final CountDownLatch mCountDownLatch = new CountDownLatch(1);
+        private final DevSearchListener mSearchListener = mListener;
 
         private TimeoutThread(long timeout, SearchTimeoutCallback callback) {
             this.timeout = timeout;
@@ -176,8 +177,14 @@ public class UdpDeviceSearcher {
                 e.printStackTrace();
             }
             // Only a search still running is stopped and reported as timed out.
-            if (running) {
-                stop();
+            boolean timedOut;
+            synchronized (UdpDeviceSearcher.this) {
+                timedOut = running && mListener == mSearchListener;
+                if (timedOut) {
+                    stop();
+                }
+            }
+            if (timedOut) {
                 mSearchCallback.onTimeout();
             }
         }
@@ -235,7 +242,8 @@ public class UdpDeviceSearcher {
                     intervalMillis = 1500;
                 }
                 String sendDat = mFactory.createWords(false);
-                DatagramPacket dp = new DatagramPacket(sendDat.getBytes(), sendDat.length(), targetAddr, 10075);
+                byte[] sendBytes = sendDat.getBytes();
+                DatagramPacket dp = new DatagramPacket(sendBytes, sendBytes.length, targetAddr, 10075);
                 while (!done) {
                     try {
                         if (mMulticastSocket != null) {
