@@ -19,13 +19,16 @@ public class BleAdUtils {
         ByteBuffer bfManufacturer = ByteBuffer.wrap(adData).order(ByteOrder.LITTLE_ENDIAN);
 
         while (bfManufacturer.remaining() > 2) {
-            byte length = bfManufacturer.get();
+            int length = bfManufacturer.get() & 0xFF;
             if (length == 0) {
                 break;
             }
 
             byte type = bfManufacturer.get();
             length--;
+            if (length > bfManufacturer.remaining()) {
+                break;
+            }
 
             switch (type) {
                 case 0x01: // Flags
