@@ -24,7 +24,7 @@ public class BleProtocolManager {
 
     // 向设备发目标数据
     public void sendConfigPayloadData(byte cmd, String data) {
-        TLogUtils.iTag(TAG, "sendConfigPayloadData data:" + data);
+        TLogUtils.iTag(TAG, "sendConfigPayloadData cmd:" + cmd);
         if (data == null || data.isEmpty()) {
             return;
         }
@@ -78,6 +78,11 @@ public class BleProtocolManager {
             cacheReadBytes = readData;
         }
 
+        if (cacheReadBytes.length > dataLength + BleProtocolUtils.PROTOCOL_HEADER_LENGTH) {
+            TLogUtils.wTag(TAG, "data length exceeded, drop cache");
+            clearCache();
+            return false;
+        }
         return checkReadDataLength(cacheReadBytes);
     }
 
@@ -99,7 +104,7 @@ public class BleProtocolManager {
             return new byte[]{};
         }
 
-        TLogUtils.iTag(TAG, "payload:" + Arrays.toString(data));
+        TLogUtils.iTag(TAG, "payload length:" + data.length);
         // 加密数据
         byte[] encryptPayload = AESCBCUtils.encryptWithPresetIV(data, getCurrentKey(false));
         TLogUtils.iTag(TAG, "encryptPayload:" + Arrays.toString(encryptPayload));
@@ -122,7 +127,7 @@ public class BleProtocolManager {
             TLogUtils.wTag(TAG, "configData is null");
             return;
         }
-        TLogUtils.wTag(TAG, "send configData:" + cacheConfigData);
+        TLogUtils.wTag(TAG, "send configData");
         sendInfo(cacheCmd, cacheConfigData);
     }
 
