@@ -51,7 +51,7 @@ public class BannerAdapter extends PagerAdapter {
 
   /**
    * A single item gives one page, so it does not scroll. Any other list reports 10000 pages so it
-   * can be swiped in either direction almost endlessly; an empty list also reports 10000.
+   * can be swiped in either direction almost endlessly; an empty list reports no pages.
    */
   @Override
   public int getCount() {
@@ -59,7 +59,7 @@ public class BannerAdapter extends PagerAdapter {
     if (dataList == null) {
       return 0;
     }
-    if (dataList.size() == 1) {
+    if (dataList.size() <= 1) {
       return dataList.size();
     } else {
       //支持无限滚动
