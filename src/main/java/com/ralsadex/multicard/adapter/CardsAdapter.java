@@ -114,9 +114,9 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
       Log.d("CardsHeaderAdapter", "addHeaderView,position:" + index + ",mHeaderViews.size():" + mHeaderViews.size());
       // 防止多次添加
       if (index >= 0) {
-        // This returns rather than continuing, so views after a duplicate in the same call are not
-        // added. In addHeaderView it also skips notifyDataSetChanged.
-        return;
+        // This stops rather than continuing, so views after a duplicate in the same call are not
+        // added.
+        break;
       }
       mHeaderViews.put(BASE_TYPE_HEADER++, headerView);
     }
@@ -296,12 +296,12 @@ public class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardViewHold
 
 
   public void notifyItemInsertedWrapper(int position) {
-    int pos = getDataPosition(position);
+    int pos = position + mHeaderViews.size();
     notifyItemInserted(pos);
   }
 
   public void notifyItemRangeChangedWrapper(int positionStart, int itemCount) {
-    int pos = getDataPosition(positionStart);
+    int pos = positionStart + mHeaderViews.size();
     notifyItemRangeChanged(pos, itemCount);
   }
 
