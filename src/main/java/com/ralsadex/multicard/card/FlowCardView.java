@@ -83,6 +83,7 @@ public class FlowCardView extends BaseCardView {
         if (childList != null && childList.size() == 1) {
             cell = childList.get(0);
             firstCellView = createCellView(cell);
+            firstCellRightGap = 0;
             return firstCellView != null;
         }
 
@@ -94,6 +95,8 @@ public class FlowCardView extends BaseCardView {
     private int column;
     private int horizonGap;
     private int verticalGap;
+    // Right gap last added to the reused first cell, taken off again before the next refresh.
+    private int firstCellRightGap;
 
     @Override
     protected void setChildData() {
@@ -128,9 +131,16 @@ public class FlowCardView extends BaseCardView {
             if (lp == null) {
                 return;
             }
+            if (i == 0) {
+                lp.rightMargin -= firstCellRightGap;
+                firstCellRightGap = 0;
+            }
             if ((i + 1) % column != 0) {
                 // Added to the cell's existing margin rather than replacing it.
                 lp.rightMargin += horizonGap;
+                if (i == 0) {
+                    firstCellRightGap = horizonGap;
+                }
             }
             if (i >= column) {
                 lp.topMargin += verticalGap;
