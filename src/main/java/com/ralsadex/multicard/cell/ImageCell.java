@@ -61,17 +61,14 @@ public class ImageCell extends BaseCellView {
             lastDownX = ev.getX();
             lastDownY = ev.getY();
             break;
-        // MOVE overwrites the stored point, so the UP distance measures only the stretch since the
-        // last MOVE, not the whole gesture from DOWN.
+        // MOVE keeps the stored point, so the UP distance measures the whole gesture from DOWN.
         case MotionEvent.ACTION_MOVE:
-            lastDownX = ev.getX();
-            lastDownY = ev.getY();
             break;
         case MotionEvent.ACTION_UP:
             float x = ev.getX();
             float y = ev.getY();
             double len = Math.sqrt((x - lastDownX) * (x - lastDownX) + (y - lastDownY) * (y - lastDownY));
-            // A lift within 5 px of the last stored point counts as a tap.
+            // A lift within 5 px of the DOWN point counts as a tap.
             if (len < 5) {
                 // hotspot frames are given for a 750 px wide image
                 float scale = imageView.getWidth() / 750f;
@@ -109,6 +106,7 @@ public class ImageCell extends BaseCellView {
         String imgUrl = jsonObject.optString("imgUrl");
         imageView.setData(imgWidth, imgHeight, imgUrl);
         hotspot = jsonObject.optJSONArray("hotspot");
+        hotspotRectList = null;
         if (hotspot != null && hotspot.length() > 0) {
             hotspotRectList = new ArrayList<>(hotspot.length());
             for (int i = 0; i < hotspot.length(); i++) {
@@ -123,6 +121,8 @@ public class ImageCell extends BaseCellView {
                     // width=100 becomes left 10, right 110.
                     Rect rect = new Rect(x, y, x + w, y + h);
                     hotspotRectList.add(rect);
+                } else {
+                    hotspotRectList.add(new Rect());
                 }
             }
         }
