@@ -109,10 +109,10 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
                                 shadowDrawable = new ShadowDrawable(new ColorDrawable(Color.TRANSPARENT), shadowData.getRadius(), shadowData.getSize(), shadowData.getSize(), shadowData.getColor(), false);
                                 cell.setTag(SHADOW_DRAWABLE_TAG, shadowDrawable);
                             }
-                            // Left and top move by dx/dy and then grow by size, while right and
-                            // bottom only grow by size. Example: left 100, dx 2, size 8 gives 94;
-                            // right 300 gives 308.
-                            shadowDrawable.setBounds(left + shadowData.getDx() - shadowData.getSize(), top + shadowData.getDy() - shadowData.getSize(), right + shadowData.getSize(), bottom + shadowData.getSize());
+                            // All edges move by dx/dy and then grow by size. Example: left 100,
+                            // dx 2, size 8 gives 94;
+                            // right 300 gives 310.
+                            shadowDrawable.setBounds(left + shadowData.getDx() - shadowData.getSize(), top + shadowData.getDy() - shadowData.getSize(), right + shadowData.getDx() + shadowData.getSize(), bottom + shadowData.getDy() + shadowData.getSize());
                             shadowDrawable.draw(c);
                         }
 
