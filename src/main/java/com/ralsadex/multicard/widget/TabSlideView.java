@@ -137,7 +137,7 @@ public class TabSlideView extends CustomBindingView<ViewTabSlideBinding> {
             }
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setCustomView(item);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, binding.tabLayout.getTabCount() == selectedIndex);
         }
     }
 
