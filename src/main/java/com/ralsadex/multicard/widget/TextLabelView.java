@@ -35,6 +35,14 @@ public class TextLabelView extends TextStyleView {
         return DensityUtils.dipToPx(value);
     }
 
+    private int parseColorOr(String value, int fallback) {
+        try {
+            return Color.parseColor(value);
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            return fallback;
+        }
+    }
+
     @Override
     public void setStyle(@Nullable JSONObject jsonObject) {
         if (jsonObject == null) return;
@@ -49,12 +57,11 @@ public class TextLabelView extends TextStyleView {
 
         int endMargin = jsonObject.optInt("endMargin", 0);
         int bgCorner = jsonObject.optInt("bgCorner", 2);
-        // Color.parseColor throws IllegalArgumentException on a malformed color string, and it is
-        // not caught here.
-        int bgColor = Color.parseColor(jsonObject.optString("bgColor", "#00000000"));
+        // A malformed color string falls back to transparent.
+        int bgColor = parseColorOr(jsonObject.optString("bgColor", "#00000000"), Color.TRANSPARENT);
         // Border width is in dp and may be fractional. It defaults to 0.5dp.
         float borderWidth = (float) jsonObject.optDouble("borderWidth", 0.5);
-        int borderColor = Color.parseColor(jsonObject.optString("borderColor", "#00000000"));
+        int borderColor = parseColorOr(jsonObject.optString("borderColor", "#00000000"), Color.TRANSPARENT);
         int padding = jsonObject.optInt("horizontalPadding", 4);
 
         // Layout params are replaced only for a positive end margin, which goes on the right side.
