@@ -110,12 +110,13 @@ public class DownloadApi extends BaseNetworkApi {
                                                        @Nullable DownloadProgressListener progressListener, @Nullable DownloadStartListener startListener, @Nullable DownloadController controller) {
         // The in-flight check comes first. A finished target only appears after the rename, so a
         // URL in flight has no file to return yet.
-        if (isDownloading(url)) {
+        if (!downloadingSet.add(url)) {
             return Observable.<File>error(new RuntimeException("it's downloading url:" + url)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         File file = getDownloadFile(path, subPath, url);
         // A file that already exists is emitted at once, with no request sent.
         if (file != null) {
+            downloadingSet.remove(url);
             return Observable.just(file).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         // The URL is marked before the request is built. applyDownloadSchedulers removes it after
@@ -170,6 +171,7 @@ public class DownloadApi extends BaseNetworkApi {
         // written.
         if (fileTarget.exists()) {
             Log.w(TAG, "file exits, check the file before download !!!!!!!!!!!!!!!! " + url);
+            responseBody.close();
             return fileTarget;
         }
         if (fileTarget.getParentFile() != null && !fileTarget.getParentFile().exists()) {
@@ -181,6 +183,7 @@ public class DownloadApi extends BaseNetworkApi {
             if (BuildConfig.LOG_DEBUG) {
                 Log.i(TAG, "download cancel in download");
             }
+            responseBody.close();
             return ERROR_FILE;
         }
         // Partial data goes to fileName + ".temp", so the target name only appears after a
