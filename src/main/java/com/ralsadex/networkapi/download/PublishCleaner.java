@@ -47,7 +47,7 @@ public class PublishCleaner {
                     // This runs for every result, but only DELETE_FILE triggers a deletion.
                     handleDeleteRequest(path, subPath, url, result);
                 })
-                .doOnComplete(() -> {
+                .doFinally(() -> {
                     disposeSubscription(subscription);
                 })
                 .toObservable();
