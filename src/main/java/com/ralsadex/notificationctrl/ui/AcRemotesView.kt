@@ -2,6 +2,7 @@ package com.ralsadex.notificationctrl.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.RemoteViews
 
@@ -53,7 +54,7 @@ internal class AcRemotesView(
         if (isOnline) {
             // Only powerSwitch == 1 counts as on. Null or any other value takes the "关" branch.
             val isPoweredOn = device.powerSwitch == 1
-            val temp = device.targetTemperature.toString()
+            val temp = device.targetTemperature?.toString() ?: "--"
             updateAcStatus(isPoweredOn, device.workMode, temp)
         }
 
@@ -69,6 +70,12 @@ internal class AcRemotesView(
                     transition: Transition<in Bitmap>?
                 ) {
                     setImageViewBitmap(R.id.nc_short_img, resource)
+                    initDone()
+                }
+
+                // Without an icon the views are still published.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     initDone()
                 }
             })
