@@ -221,8 +221,8 @@ object AcRemotesController {
      * 实际控制设备
      */
     private fun sendAcCommand(deviceId: String?, bean: NotificationAcBean?, jsonArray: JSONArray, result: (Boolean) -> Unit) {
-        // The UI is updated first, before the command is sent. The result callback is only invoked
-        // once propertyControl reports back.
+        // The UI is updated first, before the command is sent. The result callback is invoked once
+        // propertyControl reports back, or with false when the device or its module is missing.
         if (deviceId.isNullOrEmpty()) return
         bean ?: return
         refreshAcStatus(bean)
@@ -231,7 +231,10 @@ object AcRemotesController {
             val updateAllModule = deviceCache?.modules
             val deviceDetailBean =
                 if (deviceCache == null || updateAllModule == null) null else updateAllModule.firstOrNull()
-            if (deviceCache == null || deviceDetailBean == null) return@runAsync
+            if (deviceCache == null || deviceDetailBean == null) {
+                result(false)
+                return@runAsync
+            }
             GeneralControlManager.getInstance().propertyControl(jsonArray, object : CallBack {
                 override fun onFail() {
                     result(false)
