@@ -65,6 +65,11 @@ public interface ConferenceListener {
      */
     void unmuteAllAudio();
 
+    /**
+     * 关闭所有人员扬声器
+     */
+    void muteAllAudio();
+
     void meetingEndByServerDisconnected();
 
     void updateAllowParticipantUnmuteOrNotAllow(boolean b);

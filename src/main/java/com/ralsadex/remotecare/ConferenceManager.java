@@ -271,7 +271,7 @@ public class ConferenceManager {
         @Override
         public void muteAllAudio() {
             for (ConferenceListener listener : listeners) {
-                listener.dropMySelf();
+                listener.muteAllAudio();
             }
         }
 
