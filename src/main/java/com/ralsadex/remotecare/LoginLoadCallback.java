@@ -16,7 +16,7 @@ class LoginLoadCallback implements LoadCallback<VideoAuthBean> {
 
     @Override
     public void onLoadSuccess(VideoAuthBean videoAuthBean) {
-        // A null bean clears meetingActive but never calls loginCallback.
+        // A null bean clears meetingActive and reports a failure to loginCallback.
         if (videoAuthBean != null) {
             TLog.d("CareTVConferenceManager", "获取科天账号：" + videoAuthBean.getUsername());
             conferenceManager.login(context, videoAuthBean.getUsername(), videoAuthBean.getPassword(), new LoginCallback<String>() {
@@ -42,6 +42,9 @@ class LoginLoadCallback implements LoadCallback<VideoAuthBean> {
         } else {
             conferenceManager.meetingActive = false;
             TLog.d("CareTVConferenceManager", "videoAuthBean为空，登录失败");
+            if (loginCallback != null) {
+                loginCallback.onFailed(-1, "videoAuthBean为空，登录失败");
+            }
         }
     }
 
@@ -53,9 +56,13 @@ class LoginLoadCallback implements LoadCallback<VideoAuthBean> {
 
     @Override
     public void onLoadFailed(Throwable e) {
-        // meetingActive is left unchanged and loginCallback is not called. A null message is
+        // meetingActive is cleared and loginCallback is told of the failure. A null message is
         // logged as "null".
+        conferenceManager.meetingActive = false;
         TLog.d("CareTVConferenceManager", "获取科天账号密码失败：" + e.getMessage());
+        if (loginCallback != null) {
+            loginCallback.onFailed(-1, "获取科天账号密码失败：" + e.getMessage());
+        }
     }
 
 }
