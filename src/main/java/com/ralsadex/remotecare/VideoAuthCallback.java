@@ -56,5 +56,8 @@ class VideoAuthCallback implements LoadCallback<VideoAuthBean> {
     @Override
     public void onLoadFailed(Throwable t) {
         TLog.d("CareTVVideoRepository", "获取科天账号密码失败：" + t.getMessage());
+        if (loginCallback != null) {
+            loginCallback.onFailed(-1, "登录失败");
+        }
     }
 }
