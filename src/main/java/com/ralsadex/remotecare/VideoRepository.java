@@ -78,7 +78,7 @@ public class VideoRepository extends LifecycleRepository {
                                     loadCallback.onLoadSuccess(true);
                                 }
                             } catch (JSONException e) {
-                                e.printStackTrace();
+                                loadCallback.onLoadFailed(e);
                             }
                         }
                     }
@@ -278,7 +278,7 @@ public class VideoRepository extends LifecycleRepository {
                                     loadCallback.onLoadFailed(new Throwable("数据为空"));
                                 }
                             } catch (Exception e) {
-                                e.printStackTrace();
+                                loadCallback.onLoadFailed(e);
                             }
                         }
                     }
@@ -438,7 +438,7 @@ public class VideoRepository extends LifecycleRepository {
                                     loadCallback.onLoadFailed(new Throwable("数据为空"));
                                 }
                             } catch (Exception e) {
-                                e.printStackTrace();
+                                loadCallback.onLoadFailed(e);
                             }
                         }
                     }
@@ -458,8 +458,8 @@ public class VideoRepository extends LifecycleRepository {
         IotApi myService = TclIotApi.getService(IotApi.class, TclIotApi.getInstance().getGson());
         myService.postUrl(String.format("/v1/video/live/auth_url/%s", recordId))
                 .compose(TclIotApi.getInstance().<String>applySchedulers())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(10, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(this.<String>bindLifecycle())
                 .subscribe(new BaseObserver<String>() {
                     @Override
