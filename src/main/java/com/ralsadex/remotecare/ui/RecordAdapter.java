@@ -55,8 +55,7 @@ public class RecordAdapter extends BaseQuickAdapter<VideoRecordBean.Item, BaseVi
         try {
             // getTime must parse as epoch milliseconds. strings[0] is the date and strings[1] is
             // "HH:mm:ss". substring(0,5) keeps "HH:mm", so "14:07:33" shows as "14:07". On a bad
-            // or null time the catch runs, and tv_date and tv_duration keep the recycled row's old
-            // values.
+            // or null time the catch runs, and tv_date and tv_duration are cleared.
             String strings[]=simpleDateFormat.format(Long.valueOf(item.getTime())).split(" ");
             // Flag 1 shows the date, flag 2 hides it but keeps its space, and any other flag
             // removes it.
@@ -71,6 +70,8 @@ public class RecordAdapter extends BaseQuickAdapter<VideoRecordBean.Item, BaseVi
             baseViewHolder.setText(R.id.tv_duration, strings[1].substring(0,5));
         } catch (Exception e) {
             TLog.d("RecordAdapter", "发生数组下标异常");
+            baseViewHolder.setText(R.id.tv_date, "");
+            baseViewHolder.setText(R.id.tv_duration, "");
         }
         LinearLayout linearLayout=baseViewHolder.getView(R.id.ll_eventType_icon);
         // The holder is recycled, so icons from the previous binding are cleared first. Without
