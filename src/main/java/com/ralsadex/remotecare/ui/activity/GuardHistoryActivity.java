@@ -833,7 +833,7 @@ public class GuardHistoryActivity extends CareTVBaseActivity<GuardHistoryBinding
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        iotMsgId = getIntent().getStringExtra("iotMsgId");
+        iotMsgId = intent.getStringExtra("iotMsgId");
         if (StringCheckUtils.isValidString(iotMsgId)) {
             viewModel.getMessageDetailById(iotMsgId);
         }
