@@ -47,6 +47,7 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
     private String midTimeValue;
     private String productKey;
     private VideoStatusBean.GuardTaskBean mGuardTask;
+    private Observer<String> guardTimeObserver;
 
     @Override
     protected boolean unBindJump() {
@@ -239,7 +240,10 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
                 // Picker changes arrive through this LiveData. startTimeFlag decides whether a
                 // value updates the start or the end. The end label is always redrawn through
                 // setEndTimeValue so it can carry the second-day prefix.
-                viewModel.getGuardtime().observe(GuardTimeSettingActivity.this, new Observer<String>() {
+                if (guardTimeObserver != null) {
+                    viewModel.getGuardtime().removeObserver(guardTimeObserver);
+                }
+                guardTimeObserver = new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         if (startTimeFlag) {
@@ -251,7 +255,8 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
                         setEndTimeValue(endTime);
                         setNextDayTextVisibility(tvNextDay);
                     }
-                });
+                };
+                viewModel.getGuardtime().observe(GuardTimeSettingActivity.this, guardTimeObserver);
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
@@ -283,7 +288,7 @@ public class GuardTimeSettingActivity extends CareTVBaseActivity<GuardTimeSettin
         }, new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
-                String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+                String time = new SimpleDateFormat("HH:mm", Locale.US).format(date);
                 viewModel.getGuardtime().setValue(time);
             }
         });
