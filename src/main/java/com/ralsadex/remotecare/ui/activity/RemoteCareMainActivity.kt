@@ -114,9 +114,9 @@ class RemoteCareMainActivity : CareTVBaseActivity<RemoteCareMainBinding>() {
                         return@let
                     }
                 }
-            } else if (mDeviceId.isNullOrEmpty() || mProductKey.isNullOrEmpty()) {
-                // Reached only when nothing is saved and the intent lacks an id or key. The list
-                // must not be empty here, or this throws.
+            } else if ((mDeviceId.isNullOrEmpty() || mProductKey.isNullOrEmpty()) && list.isNotEmpty()) {
+                // Reached only when nothing is saved, the intent lacks an id or key, and the list
+                // has at least one device.
                 val defaultDevice = list[0]
                 mDeviceId = defaultDevice.deviceId
                 mProductKey = defaultDevice.productKey
