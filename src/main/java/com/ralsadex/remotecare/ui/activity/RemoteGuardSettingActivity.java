@@ -107,12 +107,18 @@ public class RemoteGuardSettingActivity extends CareTVBaseActivity<GuardSettingB
         });
 
         viewModel.getGuardingNotify().observe(this, aBoolean -> {
-            // The icon is redrawn from the local flag, which the click already toggled; the
-            // reported value is not applied.
+            // The value tells whether the request succeeded; a failure undoes the click's toggle
+            // before the icon is redrawn from the flag.
+            if (!Boolean.TRUE.equals(aBoolean)) {
+                notifyFlag = !notifyFlag;
+            }
             setSwitchResource(binding.ivNotify, notifyFlag);
         });
 
         viewModel.getOnlyPeopleMoveNotify().observe(this, aBoolean -> {
+            if (!Boolean.TRUE.equals(aBoolean)) {
+                manMovingFlag = !manMovingFlag;
+            }
             setSwitchResource(binding.ivManMoving, manMovingFlag);
         });
 
