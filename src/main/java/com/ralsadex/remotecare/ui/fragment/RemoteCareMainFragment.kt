@@ -965,6 +965,7 @@ class RemoteCareMainFragment : BaseDataBindingFragment<FragmentRemoteCareMainBin
                 // The first video frame ends the connecting state and cancels the 15 s timeout.
                 handler!!.removeCallbacksAndMessages(null)
                 cancelConnectingAnimation()
+                videoRendering = true
                 showGuestFirstTip()
             }
 
