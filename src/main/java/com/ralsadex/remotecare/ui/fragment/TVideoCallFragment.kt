@@ -238,6 +238,8 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
         // Navigation and view calls must run on the main thread. Callers include event and
         // video-state listeners.
         ThreadUtils2.runOnMainThread {
+            if (mIsHandUp) return@runOnMainThread
+            mIsHandUp = true
             mVideoView?.hangUpAndReset()
             NavHostFragment.findNavController(this@TVideoCallFragment).navigateUp()
             mVideoView?.setRemoteAudio(false)
