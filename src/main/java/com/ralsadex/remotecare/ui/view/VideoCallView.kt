@@ -216,6 +216,7 @@ class VideoCallView @JvmOverloads constructor(
     }
 
     fun release() {
+        if (isFullScreen) exitFullScreen()
         rtcStarted = false
         started = false
         mPlayerContainer.removeAllViews()
@@ -424,6 +425,7 @@ class VideoCallView @JvmOverloads constructor(
     }
 
     fun setLocalAudio(z: Boolean) {
+        // The room's setCameraEnabled sets the local audio status (LiveApiImpl), despite its name.
         ModuleHub.get(RtcRoomApi::class.java).setCameraEnabled(z)
     }
 
@@ -516,7 +518,7 @@ class VideoCallView @JvmOverloads constructor(
                     }, videoCallMqttHelper.signalSender)
             }
             dispatchVideoStarted()
-        } else {
+        } else if (rtcStarted) {
             // On a repeated call the three events are dispatched again so listeners added later
             // still see the started and connected state.
             dispatchVideoStarted()
