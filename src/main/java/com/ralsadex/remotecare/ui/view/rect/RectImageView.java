@@ -303,6 +303,10 @@ public class RectImageView extends AppCompatImageView {
 
         // Second pass: a side is moved only if the result stays wider or taller than minRectSize.
         // Each axis is checked on its own, so one axis can still move while the other is blocked.
+        float oldLeft = currentEdge.getLeft();
+        float oldTop = currentEdge.getTop();
+        float oldRight = currentEdge.getRight();
+        float oldBottom = currentEdge.getBottom();
         switch (position) {
             case 1:
                 if(currentEdge.getRight()-currentEdge.getLeft()-dx>minRectSize){
@@ -353,8 +357,8 @@ public class RectImageView extends AppCompatImageView {
             showTipsFlag = false;
             invalidate();
 
-            // Only a positive delta on either axis triggers onAreaChanged.
-            if(dx>0||dy>0){
+            // Any actual change of the rectangle triggers onAreaChanged.
+            if(currentEdge.getLeft()!=oldLeft||currentEdge.getTop()!=oldTop||currentEdge.getRight()!=oldRight||currentEdge.getBottom()!=oldBottom){
                 if (pressListener != null) {
                     pressListener.onAreaChanged();
                 }
@@ -490,6 +494,7 @@ public class RectImageView extends AppCompatImageView {
      */
     public void setEdges(List<RectEdge> list) {
         edges.clear();
+        currentEdge = null;
         if (list != null && list.size() > 0) {
             for (RectEdge edge : list) {
                 RectEdge result = new RectEdge(
@@ -501,7 +506,7 @@ public class RectImageView extends AppCompatImageView {
                 edges.add(result);
             }
             // The first supplied rectangle becomes current. An empty or null list leaves
-            // currentEdge as it was.
+            // no current rectangle.
             currentEdge = edges.get(0);
         }
         invalidate();
