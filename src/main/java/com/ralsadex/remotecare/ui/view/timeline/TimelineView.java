@@ -130,9 +130,11 @@ public class TimelineView extends RecyclerView {
                     // later, onto the UI thread.
                     if (isDouble) {
                         isAutoScroll = true;
-                        new Timer().schedule(new TimerTask() {
+                        final Timer upTimer = new Timer();
+                        upTimer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                upTimer.cancel();
                                 post(new Runnable() {
                                     @Override
                                     public void run() {
