@@ -96,6 +96,9 @@ public class VideoAlbumHelper {
         }
         // Processing anomalous data
         handleRecordData(recordList);
+        if (recordList.size() == 0) {
+            return;
+        }
         VideoRecordBean.Item previous = recordList.get(0);
         // The first item starts a date group
         previous.setFlag(1);
