@@ -242,6 +242,9 @@ object VideoCallMqttHelper : MqttListener {
                                 // next state is sent without waiting out the 5 s.
                                 lock.wait(5000)
                             }
+                        } else if (current != null) {
+                            // 网络不可用时定时重新检查
+                            lock.wait(5000)
                         } else {
                             // 衔接队列上下一个状态
                             lock.wait() // 使用 wait
