@@ -110,7 +110,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
             public void onLoadFailed(Throwable tr) {
                 TLog.d(TAG, "获取鉴权Url失败：" + tr.getMessage());
                 // The messages "404100" and "404101" are reported as a video that does not exist.
-                if (tr.getMessage().equals("404100") || tr.getMessage().equals("404101")) {
+                if ("404100".equals(tr.getMessage()) || "404101".equals(tr.getMessage())) {
                     videoUrlForPlay.postValue(new Object[]{"not_exist", position});
                 } else {
                     videoUrlForPlay.postValue(new Object[]{"error", position});
@@ -130,7 +130,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
             @Override
             public void onLoadFailed(Throwable tr) {
                 TLog.d(TAG, "获取鉴权Url失败：" + tr.getMessage());
-                if (tr.getMessage().equals("404100") || tr.getMessage().equals("404101")) {
+                if ("404100".equals(tr.getMessage()) || "404101".equals(tr.getMessage())) {
                     downloadSuccess.postValue(-2);
                 } else {
                     downloadSuccess.postValue(-3);
