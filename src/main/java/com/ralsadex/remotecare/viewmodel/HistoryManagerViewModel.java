@@ -94,11 +94,11 @@ public class HistoryManagerViewModel extends BaseViewModel {
                     // covers later pages.
                     item.setSelected(status == Status.SELECT_ALL);
                 }
-                // A new list holding the current rows plus the new page is posted, so observers
+                // A new list holding the current rows (past page 1) plus the new page is posted, so observers
                 // get a new instance. The items themselves are shared, and their flags are
                 // rewritten.
                 CopyOnWriteArrayList<VideoRecordBean.Item> recordList = new CopyOnWriteArrayList<>();
-                if (recordListLiveData.getValue() != null) {
+                if (page > 1 && recordListLiveData.getValue() != null) {
                     recordList.addAll(recordListLiveData.getValue());
                 }
                 recordList.addAll(videoRecordBean.getRows());
