@@ -231,12 +231,14 @@ public class TclTextureView extends TextureView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // A right edge of 0 means the bounds were never computed. They are seeded once from the
-        // laid-out size, and later layouts leave them alone.
+        // laid-out size, and later layouts that change the size recompute them.
         if (surfaceScaleRight == 0) {
             surfaceScaleLeft = 0;
             surfaceScaleRight = getVisibleRight();
             surfaceScaleTop = 0;
             surfaceScaleBottom = getVisibleBottom();
+        } else if (changed) {
+            updateSurfaceBounds();
         }
     }
 
