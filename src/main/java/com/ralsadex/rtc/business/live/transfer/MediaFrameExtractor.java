@@ -11,7 +11,7 @@ public class MediaFrameExtractor {
     // 公共方法：提取 H.265 帧
     public static ArrayList<byte[]> extractH265Frames(byte[] mp4Data) {
         ArrayList<byte[]> frames = new ArrayList<>();
-        MediaExtractor extractor;
+        MediaExtractor extractor = null;
         try {
             ByteBuffer byteBuffer = ByteBuffer.wrap(mp4Data);
             extractor = new MediaExtractor();
@@ -46,9 +46,12 @@ public class MediaFrameExtractor {
                 frameBuffer.clear();
                 extractor.advance();
             }
-            extractor.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (extractor != null) {
+                extractor.release();
+            }
         }
         return frames;
     }
@@ -56,7 +59,7 @@ public class MediaFrameExtractor {
     // 公共方法：提取 AAC 帧
     public static ArrayList<byte[]> extractAacFrames(byte[] mp4Data) {
         ArrayList<byte[]> aacFrames = new ArrayList<>();
-        MediaExtractor extractor;
+        MediaExtractor extractor = null;
         try {
             ByteBuffer byteBuffer = ByteBuffer.wrap(mp4Data);
             extractor = new MediaExtractor();
@@ -102,9 +105,12 @@ public class MediaFrameExtractor {
                 frameBuffer.clear();
                 extractor.advance();
             }
-            extractor.release();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (extractor != null) {
+                extractor.release();
+            }
         }
         return aacFrames;
     }
