@@ -49,7 +49,11 @@ public class TransferReceiver {
             @Override
             public void run() {
                 Logger.info(TAG, "waitSendFrameFinish run");
-                checkDataCrc(pendingFrameFinish);
+                synchronized (TransferReceiver.this) {
+                    if (pendingFrameFinish != null) {
+                        checkDataCrc(pendingFrameFinish);
+                    }
+                }
             }
         }, 3, TimeUnit.SECONDS);
     }
@@ -63,8 +67,8 @@ public class TransferReceiver {
         // non-zero when the first list is passed to the merger as the video track
         int firstIsVideo;
         boolean videoIsH264;
-        if (receiveFirstFrameList.contains("AAC")) {
-            videoIsH264 = receiveSecondFrameList.contains("H.264");
+        if (codecList.indexOf("AAC") == 0) {
+            videoIsH264 = codecList.contains("H.264");
             firstIsVideo = 0;
         } else {
             firstIsVideo = 1;
@@ -319,7 +323,7 @@ public class TransferReceiver {
         notifyError(jobId, TransferListener.TransferStatus.ERROR_P2P_DISCONNECT);
     }
 
-    public void receiveBinaryData(byte[] data) {
+    public synchronized void receiveBinaryData(byte[] data) {
         Logger.info(TAG, "receiveBinaryData, data length = " + data.length);
         if (data.length <= 4) {
             return;
@@ -358,6 +362,7 @@ public class TransferReceiver {
         if (ret != 0) {
             notifyError(tempJobId, TransferListener.TransferStatus.ERROR_DEVICE_EXCEPTION);
             sendFinishTransferResult(tempSessionId, tempJobId, 0);
+            release();
             return;
         }
         String md5 = json.optString("md5");
@@ -401,7 +406,7 @@ public class TransferReceiver {
         }
     }
 
-    public void receiveSendFrameFinish(JSONObject data) {
+    public synchronized void receiveSendFrameFinish(JSONObject data) {
         long frameSize = data.optLong("frameSize");
         if (receiveFrameOffset < frameSize) {
             Logger.info(TAG, "receiveSendFrameFinish, wait 3S");
