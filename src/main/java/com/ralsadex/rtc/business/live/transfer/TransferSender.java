@@ -21,6 +21,10 @@ public class TransferSender {
 
     private void requestCurrentFrame(String sessionId, String jobId) {
         int index = frameIndex;
+        if (index >= frameSendList.size()) {
+            Logger.info(TAG, "requestCurrentFrame, no frame at index = " + index);
+            return;
+        }
         sendRequestFrame(sessionId, jobId, index, frameSendList.get(index).getFirstLength(), frameSendList.get(frameIndex).getSecondLength());
     }
 
@@ -51,8 +55,8 @@ public class TransferSender {
             Logger.info(TAG, "receiveRequestFrameResult, frameNum out of range = " + frameNum);
             return;
         }
-        int firstLength = frameSendList.get(frameIndex).getFirstLength();
-        int secondLength = frameSendList.get(frameIndex).getSecondLength();
+        int firstLength = frameSendList.get(frameNum).getFirstLength();
+        int secondLength = frameSendList.get(frameNum).getSecondLength();
         byte[] videoData = new byte[firstLength];
         byte[] audioData =  new byte[secondLength];
         System.arraycopy(frameSendList.get(frameNum).getData(), 0, videoData,
@@ -85,6 +89,7 @@ public class TransferSender {
                 + ", jobId = " + jobId + ", frameNum = " + frameNum + ", ret = " + ret);
         if (frameIndex >= frameSendList.size() - 1) {
             sendFinishTransfer(sessionId, jobId, 0);
+            release();
         } else {
             frameIndex++;
             requestCurrentFrame(sessionId, jobId);
@@ -94,6 +99,7 @@ public class TransferSender {
     public void release() {
         Logger.info(TAG, "release");
         frameSendList.clear();
+        frameIndex = 0;
     }
 
     public void sendCancelTransferResult(String sessionId, String jobId, int ret) {
