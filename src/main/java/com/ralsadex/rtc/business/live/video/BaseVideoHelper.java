@@ -59,11 +59,17 @@ public class BaseVideoHelper {
     public void setFrameCallbacks(RemoteFrameCallback callback) {
         // Sinks are created only for tracks present at call time. Tracks added later get none.
         if (videoTracks != null && !videoTracks.isEmpty()) {
+            if (firstRemoteSink != null) {
+                videoTracks.get(0).removeSink(firstRemoteSink);
+            }
             firstRemoteSink = new RemoteFrameVideoSink(callback::onFirstTrackFrame);
             videoTracks.get(0).addSink(firstRemoteSink);
         }
 
         if (videoTracks!=null&&videoTracks.size() > 1) {
+            if (secondRemoteSink != null) {
+                videoTracks.get(1).removeSink(secondRemoteSink);
+            }
             secondRemoteSink = new RemoteFrameVideoSink(callback::onSecondTrackFrame);
             videoTracks.get(1).addSink(secondRemoteSink);
         }
