@@ -157,10 +157,12 @@ public class LocalVideoHelper {
   }
 
   /**
-   * Sources are disposed before the capturer, the stream and the texture helper. The track list is
+   * The capturer is stopped first; sources are then disposed before the capturer, the stream and
+   * the texture helper. The track list is
    * only emptied here. Both lists end as null, so later view calls log and return.
    */
   public void dispose() {
+    stopCapture();
     if(localVideoSources != null) {
       for (VideoSource source : localVideoSources) {
         source.dispose();
@@ -240,6 +242,15 @@ public class LocalVideoHelper {
     }
     try {
       EglBase eglBase = componentProvider.getComponent(ViewerRtcApi.class).getEglBase();
+      if (videoCapturer != null) {
+        stopCapture();
+        videoCapturer.dispose();
+        videoCapturer = null;
+      }
+      if (surfaceTextureHelper != null) {
+        surfaceTextureHelper.dispose();
+        surfaceTextureHelper = null;
+      }
       // The texture helper must exist before initialize, which takes it as its first argument.
       surfaceTextureHelper = SurfaceTextureHelper.create(SurfaceTextureHelper.class.getSimpleName(), eglBase.getEglBaseContext());
       if (intentData.isScreencast()) {
