@@ -104,7 +104,7 @@ public class RemoteVideoHelper extends BaseVideoHelper {
   @Override
   public void onIndexChanged(final int trackIndex) {
     Logger.warn("RemoteVideoHelper", "changeViewVideoTrack trackIndex=" + trackIndex);
-    if(remoteRenderer == null && !videoEnabled) {
+    if(remoteRenderer == null || !videoEnabled) {
       Logger.warn("RemoteVideoHelper", "changeViewVideoTrack view null");
       return;
     }
