@@ -3,6 +3,7 @@ package com.ralsadex.rtc.business.live.video;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.stream.RtcManager;
 
@@ -34,7 +35,7 @@ public class SplitRemoteVideoHelper extends BaseVideoHelper {
    * Keyed by videoTrackIndex. A second view with the same index replaces the first, and only keys
    * 0 and 1 are drawn.
    */
-  private Map<Integer, SurfaceViewRenderer> remoteRenderers = new HashMap<>();
+  private Map<Integer, SurfaceViewRenderer> remoteRenderers = new ConcurrentHashMap<>();
 
   private RemoteFrameVideoSink frameDispatcher = new RemoteFrameVideoSink();
 
@@ -196,6 +197,7 @@ public class SplitRemoteVideoHelper extends BaseVideoHelper {
         v.position(count * vStride + step / 2 * vStride);
         v.get(dnV, count * vStride, vStride);
       }
+      buffer.release();
 
       // Each half is copied into direct buffers and rewound to 0, so wrap reads from the first
       // row.
@@ -217,8 +219,9 @@ public class SplitRemoteVideoHelper extends BaseVideoHelper {
               , uStride, upVB, vStride, null);
       VideoFrame f = new VideoFrame(upSliced, frame.getRotation(),
               frame.getRotation(), frame.getTimestampNs(), 0L);
-      if (remoteRenderers.get(0) != null) {
-        remoteRenderers.get(0).onFrame(f);
+      SurfaceViewRenderer topRenderer = remoteRenderers.get(0);
+      if (topRenderer != null) {
+        topRenderer.onFrame(f);
       }
 
       ByteBuffer dnYB = ByteBuffer.allocateDirect(dnY.length);
@@ -238,8 +241,9 @@ public class SplitRemoteVideoHelper extends BaseVideoHelper {
       f = new VideoFrame(dnSliced, frame.getRotation(),
               frame.getRotation(), frame.getTimestampNs(), 0L);
       // The bottom half is drawn only when at least two views are stored.
-      if (remoteRenderers.size() > 1 && remoteRenderers.get(1) != null) {
-        remoteRenderers.get(1).onFrame(f);
+      SurfaceViewRenderer bottomRenderer = remoteRenderers.get(1);
+      if (remoteRenderers.size() > 1 && bottomRenderer != null) {
+        bottomRenderer.onFrame(f);
       }
     }
   };
