@@ -164,9 +164,9 @@ public class TclCustomTouchView extends View {
                 touchCallback.onScale(scaleFactor - 1);
             }
 
-            // Returning false makes the detector keep measuring from the last handled event, so
-            // the factor is not reset after each event.
-            return false;
+            // Returning true marks the event as handled, so the next factor is measured from this
+            // event and the factor is reset after each event.
+            return true;
         }
 
         @Override
