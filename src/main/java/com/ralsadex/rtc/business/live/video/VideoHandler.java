@@ -117,7 +117,7 @@ public class VideoHandler extends BaseHandler implements VideoController {
 
   @Override
   public void removeFrameObserver(FrameObserver observer) {
-    remoteHelper.registerSecondFrameObserver(observer);
+    remoteHelper.unregisterFirstFrameObserver(observer);
   }
 
 
