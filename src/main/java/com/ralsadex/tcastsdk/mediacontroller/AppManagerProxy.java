@@ -292,12 +292,13 @@ public class AppManagerProxy extends BaseProxy {
      * The listener list is read when the runnable runs, not when it is posted.
      */
     private synchronized void notifyTVDataChange(final List<TVAppsInfo> tvAppsInfos) {
+        final List<TVAppsInfo> snapshot = new ArrayList<>(tvAppsInfos);
         mainHandler.post(new Runnable() {
                              @Override
                              public void run() {
                                  if (tvDataListeners != null) {
                                      for (TVDataListener listener : tvDataListeners) {
-                                         listener.onTVDataChange(tvAppsInfos);
+                                         listener.onTVDataChange(snapshot);
                                      }
                                  }
                              }
