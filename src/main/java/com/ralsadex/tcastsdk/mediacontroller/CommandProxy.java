@@ -56,7 +56,7 @@ public abstract class CommandProxy extends BaseProxy {
 
     public final void sendCommand(int commandType, String arg) {
         if(connection != null && connection.isConnected()) {
-            ProtocolMessage protocolMessage = new ProtocolMessage(258, arg);
+            ProtocolMessage protocolMessage = new ProtocolMessage(commandType, arg);
             connection.send(protocolMessage);
         }
     }
