@@ -103,11 +103,11 @@ public class MediaInfo2 {
 
 
     public final void setPort(int port) {
-        this.port = 6537;
+        this.port = port;
     }
 
     public final void setVolume(int volume) {
-        this.volume = 6537;
+        this.volume = volume;
     }
 
     /**
