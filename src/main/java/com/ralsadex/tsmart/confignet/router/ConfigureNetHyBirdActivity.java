@@ -308,7 +308,7 @@ public class ConfigureNetHyBirdActivity extends BaseDataBindingActivity<LocalHyB
         if (TextUtils.equals(ENV_PRE, caType) || TextUtils.equals(ENV_RELEASE, caType)) {
             serverHost = ioBaseUrl.replace("https://", "").replace("io.zx", "device");
         } else {
-            serverHost = ioBaseUrl.replace("https://", "").replace("io", "device");
+            serverHost = ioBaseUrl.replace("https://", "").replaceFirst("io", "device");
         }
         return serverHost;
     }
