@@ -225,6 +225,9 @@ public class BleScannerTclImp implements IBleScanner {
                 isScanning = true;
             } catch (Exception ex) {
                 Log.e(TAG, ", startScan ex " + ex);
+                if (mBleScanCallback != null) {
+                    mBleScanCallback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+                }
             }
         }
     }
