@@ -297,6 +297,7 @@ public class BleConnectMirror {
                 mHandler.sendEmptyMessageDelayed(MESSAGE_INDICATE_SUCCESS, 500);
             } else {
                 TLogUtils.dTag(TAG, "indicate fail.");
+                mHandler.sendEmptyMessage(MESSAGE_CONNECT_FAILURE);
             }
         }
     };
@@ -504,7 +505,7 @@ public class BleConnectMirror {
         }
     });
 
-    private void cacheGatt(BluetoothGatt gatt) {
+    private synchronized void cacheGatt(BluetoothGatt gatt) {
         if (gatt == null) {
             return;
         }
