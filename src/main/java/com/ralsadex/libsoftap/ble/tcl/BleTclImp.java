@@ -227,10 +227,10 @@ public class BleTclImp implements IBleProxy {
         // 重置次数状态
         if (retryCount == 0) {
             // 0 marks a fresh connect from the caller. Retries pass connectRetryCount, which is
-            // already at least 1, so the counters carry over between attempts.
+            // already at least 1, so that counter carries over between attempts.
             connectRetryCount = 0;
-            requestMtuCount = 0;
         }
+        requestMtuCount = 0;
         // The write retry budget is refilled on every attempt, including retries.
         writeRetryCount = 2;
         this.mBleConnectCallback = bleConnectCallback;
@@ -372,7 +372,7 @@ public class BleTclImp implements IBleProxy {
 
             case MSG_RETRY:
                 TLogUtils.iTag(TAG, "reconnect ble connectRetryCount=" + connectRetryCount);
-                // connect() posts again, and the nonzero count keeps the retry and MTU counters.
+                // connect() posts again, and the nonzero count keeps the retry counter.
                 connect(mBleConnectCallback, connectRetryCount);
                 break;
 
@@ -413,8 +413,8 @@ public class BleTclImp implements IBleProxy {
 
             case REQUEST_MTU:
                 // Post-increment against 3: counts 0 to 3 pass, so up to 4 requests are made. The
-                // fifth REQUEST_MTU fails the connection. The counter resets only on a fresh
-                // connect.
+                // fifth REQUEST_MTU fails the connection. The counter resets on every connect
+                // attempt.
                 if (requestMtuCount++ > totalRetryCount) {
                     TLogUtils.dTag(TAG, "request mtu fail max count, fail");
                     BleTclImp.this.mHandler.sendEmptyMessage(CONNECT_FAILED);
