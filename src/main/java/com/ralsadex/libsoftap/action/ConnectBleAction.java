@@ -23,6 +23,7 @@ import com.ralsadex.libsoftap.api.ConfigRequest;
 import com.ralsadex.libsoftap.api.SoftApSdk;
 import com.ralsadex.libsoftap.bean.MiddleWare;
 import com.ralsadex.libsoftap.ble.BleClient;
+import com.ralsadex.libsoftap.util.PasswordFilter;
 import com.ralsadex.libsoftap.util.TLogUtils;
 
 import java.util.HashMap;
@@ -448,7 +449,7 @@ public class ConnectBleAction extends BaseAction {
             return false;
         }
         mWriteCharacteristic.setValue(data);
-        TLogUtils.dTag("softap", "sendData: " + data);
+        TLogUtils.dTag("softap", "sendData: " + PasswordFilter.filterPwd(data));
         return mGatt.writeCharacteristic(mWriteCharacteristic);
     }
 

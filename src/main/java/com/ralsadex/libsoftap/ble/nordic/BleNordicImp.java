@@ -11,6 +11,7 @@ import com.ralsadex.libsoftap.ble.BleConnectCallback;
 import com.ralsadex.libsoftap.ble.BleOperatorCallback;
 import com.ralsadex.libsoftap.ble.IBleProxy;
 import com.ralsadex.libsoftap.callback.IBleRssiCallback;
+import com.ralsadex.libsoftap.util.PasswordFilter;
 import com.ralsadex.libsoftap.util.TLogUtils;
 
 import java.util.Arrays;
@@ -176,7 +177,7 @@ public class BleNordicImp extends BleManager implements IBleProxy {
     public void write(String infoData) {
         // getBytes() uses the platform default charset, which is UTF-8 on Android.
         final byte[] data = infoData.getBytes();
-        TLogUtils.iTag(TAG, "send info to device = " + new String(data));
+        TLogUtils.iTag(TAG, "send info to device = " + PasswordFilter.filterPwd(infoData));
 
         writeCharacteristic(writeCharacteristic, data)
                 .done((device) -> {
