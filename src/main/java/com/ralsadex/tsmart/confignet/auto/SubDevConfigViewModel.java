@@ -31,6 +31,7 @@ import com.ralsadex.tsmart.confignet.util.TimeZoneUtil;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Random;
 
 import app.appinfo.db.DeviceCache;
@@ -141,8 +142,8 @@ public class SubDevConfigViewModel extends AndroidViewModel {
         Location location = LocationUtils.getInstance().showLocation();
         // Longitude and latitude are sent with two decimals, e.g. 113.934 becomes "113.93". When
         // no location is known, empty strings are sent.
-        String lon = location != null ? String.format("%.2f", location.getLongitude()) : "";
-        String lat = location != null ? String.format("%.2f", location.getLatitude()) : "";
+        String lon = location != null ? String.format(Locale.ROOT, "%.2f", location.getLongitude()) : "";
+        String lat = location != null ? String.format(Locale.ROOT, "%.2f", location.getLatitude()) : "";
         String timeZone = TimeZoneUtil.getTimezoneTime(new Date());
 
         HashMap<String, String> requestParam = new HashMap<>(6);
