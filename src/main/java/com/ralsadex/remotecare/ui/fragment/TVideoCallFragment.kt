@@ -288,6 +288,8 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
     private fun initVideoViewStateChangeListener() {
         videoViewStateChangeListener = object : VideoViewStateListener {
             override fun onVideoDisconnected() {
+                if (mIsHandUp) return
+                mIsHandUp = true
                 NavHostFragment.findNavController(this@TVideoCallFragment).navigateUp()
             }
 
@@ -309,6 +311,7 @@ class TVideoCallFragment : BaseDataBindingFragment<ActivityVideocallTBinding>() 
                 when (state) {
                     0 -> doHandUpAction()
                     1 -> {
+                        if (mIsHandUp) return
                         mIsHandUp = true
                         ToastPlus.showLong(R.string.tv_handup)
                         doHandUpByTVAction()
