@@ -7,9 +7,9 @@ object ChatAssistantUtils {
 
     @JvmStatic
     fun sendChatMessage(context: Context, text: String?, url: String?) {
-        // Does nothing when no view model is found for this context.
+        // Does nothing when no view model is found for this context or no receiver is set.
         val viewModel = CommonApiProvider.getViewModel(context) ?: return
-        viewModel.iGalvaVia.onResult(text, url)
+        viewModel.iGalvaVia?.onResult(text, url)
     }
 
     @JvmStatic
