@@ -207,7 +207,7 @@ object Report2024 {
     fun tabViewEnd(pageUrl: String, modelName: String?=null, formPageName:String? = null, ) {
         // Returns before the start entry is removed, so the entry stays for a later call.
         if (modelName.isNullOrEmpty()) return
-        val start = recordStart[pageUrl] ?: 0
+        val start = recordStart[pageUrl] ?: return
         recordStart.remove(pageUrl)
         val interval = System.currentTimeMillis() - start
         // Views under 2000 ms are dropped, but their start entry has already been removed.
