@@ -139,7 +139,7 @@ public class BindPhoneActivity extends BaseActivity {
                     @Override
                     public void onError(TclError tclError) {
                         hiddenSubmitDialog();
-                        toast(tclError.getMessage());
+                        toast(tclError.message);
                     }
                 });
     }
