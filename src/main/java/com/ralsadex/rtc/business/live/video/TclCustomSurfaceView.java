@@ -208,12 +208,14 @@ public class TclCustomSurfaceView extends TclSurfaceViewRenderer {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // A right edge of 0 means the bounds were never set, so they are seeded once from the view
-        // size. Later size changes do not reseed them.
+        // size. Later layouts that change the size recompute them.
         if (surfaceScaleRight == 0) {
             surfaceScaleLeft = 0;
             surfaceScaleRight = getVisibleRight();
             surfaceScaleTop = 0;
             surfaceScaleBottom = getVisibleBottom();
+        } else if (changed) {
+            updateBounds();
         }
     }
 
