@@ -457,6 +457,7 @@ public class IotVideoControlView extends BaseControlView
         // in onVideoStarted).
         setTopBottomVisible(true);
         posterLayout.setVisibility(VISIBLE);
+        posterImage.setVisibility(VISIBLE);
         if (mVideoPlayer != null) {
             mVideoPlayer.start();
         }

@@ -378,6 +378,7 @@ public class TCLVideoControlView extends BaseControlView  implements View.OnClic
         reloadLayout.setVisibility(GONE);
         setTopBottomVisible(false);
         posterLayout.setVisibility(VISIBLE);
+        posterImage.setVisibility(VISIBLE);
     }
 
     @Override
