@@ -82,7 +82,6 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageBean.Me
         RequestOptions options = RequestOptions.bitmapTransform(transformation);
         ImageView imageView = helper.getView(R.id.iv_active_pic);
         Glide.with(getContext()).load(item.getContentImage())
-                .placeholder(imageView.getDrawable())
                 .apply(options)
                 .into(imageView);
         MessageBean.ExtraAttribute extraAttribute = item.getExtraAttribute();
@@ -113,7 +112,6 @@ public class MessageListAdapter extends BaseMultiItemQuickAdapter<MessageBean.Me
       case 4:
         ImageView ivNoticeHeader=helper.getView(R.id.iv_notice_header);
         Glide.with(getContext()).load(item.getContentImage())
-                .placeholder(ivNoticeHeader.getDrawable())
                .into(ivNoticeHeader);
         helper.setText(R.id.tv_card_content,item.getMessageTitle());
          RecyclerView recyclerView=helper.getView(R.id.recyclerview);

@@ -73,7 +73,7 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
                 break;
             case MSG_TYPE_SYSTEM:
                 ImageView header = holder.getView(R.id.iv_notice_header);
-                Glide.with(getContext()).load(item.getContentImage()).placeholder(header.getDrawable())
+                Glide.with(getContext()).load(item.getContentImage())
                         .into(header);
                 holder.setText(R.id.tv_card_content, item.getMessageTitle());
                 //解析json
@@ -121,7 +121,7 @@ public class MessageListAdater extends BaseMultiItemQuickAdapter<MessageBean.Mes
                 transformation.setRoundedCorners(true,true,false,false);
                 RequestOptions options = RequestOptions.bitmapTransform(transformation);
                 ImageView ivActive = holder.getView(R.id.iv_active_pic);
-                Glide.with(getContext()).load(item.getContentImage()).placeholder(ivActive.getDrawable()).apply(options).into(ivActive);
+                Glide.with(getContext()).load(item.getContentImage()).apply(options).into(ivActive);
 
                 //如果结束时间早于当前时间  显示灰色
                 MessageBean.ExtraAttribute extraAttribute = item.getExtraAttribute();
