@@ -176,6 +176,10 @@ object BleAppLogManager {
 
     fun release() {
         diagnosisLog.release()
+        if (TLog.isLocalDebug) {
+            fileAppender?.release()
+            fileAppender = null
+        }
     }
 
 
