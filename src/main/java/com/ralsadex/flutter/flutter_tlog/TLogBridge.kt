@@ -21,7 +21,7 @@ object TLogBridge {
             TLog::class.java.getDeclaredMethod(name, String::class.java, String::class.java).apply {
                 isAccessible = true
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             null
         }
     }
