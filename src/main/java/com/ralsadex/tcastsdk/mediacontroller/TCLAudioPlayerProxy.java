@@ -86,6 +86,7 @@ public class TCLAudioPlayerProxy extends BaseProxy {
                             // listener sees the state the player was really in.
                             int oldState = this.playInfo != null ? this.playInfo.state : -1;
                             if (ResultCode.PLAYER_EXIT.code == resultCode) {
+                                stopPositionTicker();
                                 stopPlayback();
                             }
                             postPlayStateChanged(oldState, resultCode, "", "");
@@ -123,7 +124,7 @@ public class TCLAudioPlayerProxy extends BaseProxy {
                                 // message listener running.
                                 if (PlaybackState.STOPPED.code == topic1Code && this.playInfo != null) {
                                     AppLogger.logInfo("TCLAudioPlayerProxy", "CurrentPlayInfo.playUrl = " + this.playInfo.playUrl + " " + topicInfo[3]);
-                                    if (this.playInfo.playUrl.equals(topicInfo[3])) {
+                                    if (topicInfo[3].equals(this.playInfo.playUrl)) {
                                         this.stopPositionTicker();
                                         this.stopPlayback();
                                         this.playInfo.state = topic1Code;
