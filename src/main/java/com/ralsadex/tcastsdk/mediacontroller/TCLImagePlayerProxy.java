@@ -93,7 +93,6 @@ public class TCLImagePlayerProxy extends BaseProxy {
                         if (playListener != null) {
                             handler.post(() -> notifyPlayStateChanged(messages, newState, oldStatus));
                         }
-                        this.playerStatus.state = newState;
                     }
                     break;
                 }
