@@ -104,6 +104,11 @@ public class TVAppsInfo implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return pkgName == null ? 0 : pkgName.hashCode();
+    }
+
     /***
      * TVAppsInfo to AppItem
      *
