@@ -101,12 +101,14 @@ public final class RequestDispatcher {
     }
 
     public final void stop() {
+        List<RequestTask> tasks;
         synchronized (lock) {
             accepting = false;
+            tasks = new ArrayList<>(pendingTasks);
         }
         // Each pending task gets an ErrorResult response, which run() reports as onRejected.
-        for (int i = 0; i < pendingTasks.size(); i++) {
-            pendingTasks.get(i).fail();
+        for (int i = 0; i < tasks.size(); i++) {
+            tasks.get(i).fail();
         }
     }
 
