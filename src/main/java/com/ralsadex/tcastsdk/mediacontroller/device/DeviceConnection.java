@@ -146,12 +146,14 @@ public class DeviceConnection implements SocketConnection {
 
     private void open(int timeout) {
         SessionListener listener = sessionListener;
+        boolean opened = false;
         try {
             Socket s = new Socket();
             s.connect(new InetSocketAddress(getIp(), port), timeout);
             socket = s;
             out = s.getOutputStream();
             connected = true;
+            opened = true;
             deviceInfo.setConnected(true);
             if (listener != null) {
                 listener.onConnected();
@@ -165,7 +167,7 @@ public class DeviceConnection implements SocketConnection {
         } catch (IOException e) {
             if (connected) {
                 close(3, e.getMessage());
-            } else if (listener != null) {
+            } else if (!opened && listener != null) {
                 listener.onError(4, e);
             }
         }
