@@ -134,6 +134,11 @@ public class DeviceScanner {
             }
         } catch (Exception e) {
             AppLogger.logErrorTagged(TAG, "scan stopped:" + e.getMessage());
+            synchronized (this) {
+                if (worker == Thread.currentThread()) {
+                    worker = null;
+                }
+            }
         }
     }
 
