@@ -59,10 +59,15 @@ public class VoiceControlProxy extends BaseProxy {
                         int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat);
 
                         if (bufferSize != AudioRecord.ERROR_BAD_VALUE) {
+                            if (audioRecord != null) {
+                                audioRecord.release();
+                            }
                             audioRecord = new AudioRecord(MediaRecorder.AudioSource.DEFAULT, sampleRate, channelConfig, audioFormat, bufferSize);
                            if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
                                return true;
                            }
+                           audioRecord.release();
+                           audioRecord = null;
                         }
                     } catch (Exception e) {
                         AppLogger.logErrorTagged(TAG, sampleRate
@@ -113,11 +118,14 @@ public class VoiceControlProxy extends BaseProxy {
     }
 
     /**
-     * The recorder is stopped and released only while it is recording. "stop" is sent in every
+     * A running worker is told to stop and releases the recorder itself; otherwise the recorder is
+     * stopped and released only while it is recording. "stop" is sent in every
      * case but only reaches the device when connected.
      */
     public void destroy() {
-        if(audioRecord != null && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING){
+        if(clientThread != null){
+            stopVoice();
+        } else if(audioRecord != null && audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING){
             audioRecord.stop();
             audioRecord.release();
             audioRecord = null;
@@ -198,7 +206,7 @@ public class VoiceControlProxy extends BaseProxy {
     @SuppressWarnings("unused")
     class AudioClientThread extends Thread {
         private String host = "";
-        private boolean keepRunning;
+        private volatile boolean keepRunning;
         private OutputStream outputStream = null;
         private Socket socket;
         private onResultCallback callback;
@@ -254,6 +262,10 @@ public class VoiceControlProxy extends BaseProxy {
             } catch (Exception e) {
                 keepRunning = false;
                 startPending = false;
+                if (audioRecord != null) {
+                    audioRecord.release();
+                    audioRecord = null;
+                }
                 if (callback != null) {
                     callback.onStartVoiceFailure(e.getMessage());
                 }
