@@ -138,7 +138,8 @@ public class TCLFileServer {
         String path = URLDecoder.decode(rawPath.split("\\?")[0], "UTF-8");
         File file = new File(root, path).getCanonicalFile();
         String rootPath = root.getCanonicalPath();
-        return file.getPath().startsWith(rootPath) ? file : null;
+        String prefix = rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator;
+        return file.getPath().equals(rootPath) || file.getPath().startsWith(prefix) ? file : null;
     }
 
     private static String mimeOf(File file) {
