@@ -150,7 +150,7 @@ public final class Base64Codec {
             System.arraycopy(decoded, 0, tmp, 0, evenLen);
             tmp[evenLen + 0] = (byte)(byteInst0 << 2 | byteInst1 >> 4);
             decoded = tmp;
-        } else if (!isPaddingChar(ch2) && isPaddingChar(ch3)) {
+        } else if (isBase64Char(ch2) && isPaddingChar(ch3)) {
             byte byteInst2 = decodeTable[ch2];
             if ((byteInst2 & 3) != 0) {
                 return null;
