@@ -76,7 +76,7 @@ public class GcmDecryptor {
         Random random = new SecureRandom();
         // 16 ASCII characters, so the key is 16 bytes once UTF-8 encoded.
         for (int i = 0; i < 16; ++i) {
-            sb.append(beforeShuffle[random.nextInt(16)]);
+            sb.append(beforeShuffle[random.nextInt(beforeShuffle.length)]);
         }
         this.key = sb.toString();
     }
