@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -40,9 +41,9 @@ public class NetworkUtils2 {
                                 ip = ((ipAddress & 0xff)+"."+(ipAddress>>8 & 0xff)+"."+(ipAddress>>16 & 0xff)+"."+(ipAddress>>>24));
                             }
                             AppLogger.logInfo(TAG, "local ip address : " + ip);
-                            if (!inetAddress.getHostAddress().equals(ip)){
+                            if (ipAddress != 0 && !inetAddress.getHostAddress().equals(ip)){
                                 return ip;
-                            }else {
+                            }else if (ipAddress != 0 || inetAddress instanceof Inet4Address) {
                                 return inetAddress.getHostAddress();
                             }
                         }
