@@ -76,6 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         wxHelper.onResp(resp);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        wxHelper.onAuthFailed();
                     }
                     finish();
                 }
