@@ -88,11 +88,13 @@ public class AddDeviceContentCoverAdapter extends
      * 添加尾部填充空白的子视图
      */
     public void simulateEmpty() {
-        // Scans from the end. count is the number of cells after the last title row. countTitle is
-        // the number of title rows sharing the last title's parent, and the scan stops at a title
-        // of another parent. Null entries are skipped.
+        // Scans from the end. count is the number of cells under the title rows sharing the last
+        // title's parent, each section rounded up to whole rows. countTitle is the number of those
+        // title rows, and the scan stops at a title of another parent. Null entries are skipped.
         int count = 0;
         int countTitle = 0;
+        int sectionCount = 0;
+        int lineCount = getLineCount();
         AddDeviceTitleCover chosenTitle = null;
         for (int i = getData().size() - 1; i >= 0; i--) {
             AddDeviceContentCover addDeviceContentCover = getData().get(i);
@@ -108,14 +110,19 @@ public class AddDeviceContentCoverAdapter extends
                     break;
                 }
                 countTitle++;
-            } else if (chosenTitle == null) {
-                count++;
+                count += (sectionCount + lineCount - 1) / lineCount * lineCount;
+                sectionCount = 0;
+            } else {
+                sectionCount++;
             }
+        }
+
+        if (chosenTitle == null) {
+            count = sectionCount;
         }
 
         // Rounds up to whole rows. For example, 7 cells in 3 columns give 2 full rows plus 1, so 3
         // lines.
-        int lineCount = getLineCount();
         int line = count / lineCount;
         if (count % lineCount != 0) {
             line += 1;
