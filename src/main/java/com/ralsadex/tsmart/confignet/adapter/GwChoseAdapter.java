@@ -56,6 +56,7 @@ public class GwChoseAdapter extends BaseQuickAdapter<Device, BaseViewHolder> {
             helper.setVisible(R.id.iv_rightarrow, false);
             helper.setVisible(R.id.tv_offline_tip, true);
             helper.setVisible(R.id.tvRoom,false);
+            helper.itemView.setOnClickListener(null);
         }
     }
 
