@@ -290,12 +290,12 @@ public class AddDeviceViewModel extends BaseViewModel {
         // badge. The badge is shown only while the list is collapsed.
         if (count > 9) {
             mDeviceNum.postValue("9+");
-            if (!mExpand) {
+            if (!Boolean.TRUE.equals(mExpand)) {
                 mShowDeviceNum.postValue(true);
             }
         } else if (count > 0) {
             mDeviceNum.postValue(String.valueOf(count));
-            if (!mExpand) {
+            if (!Boolean.TRUE.equals(mExpand)) {
                 mShowDeviceNum.postValue(true);
             }
         } else {
@@ -344,7 +344,7 @@ public class AddDeviceViewModel extends BaseViewModel {
         for (int i = 0; i < devices.size(); i++) {
             boolean findSameMac = false;
             for (int j = 0; j < mSearchDevices.size(); j++) {
-                if (devices.get(i).mac.equals(mSearchDevices.get(j).mac)) {
+                if (TextUtils.equals(devices.get(i).mac, mSearchDevices.get(j).mac)) {
                     findSameMac = true;
                 }
             }
@@ -357,7 +357,7 @@ public class AddDeviceViewModel extends BaseViewModel {
         for (int i = 0; i < mSearchDevices.size(); i++) {
             boolean findSameMac = false;
             for (int j = 0; j < devices.size(); j++) {
-                if (mSearchDevices.get(i).mac.equals(devices.get(j).mac)) {
+                if (TextUtils.equals(mSearchDevices.get(i).mac, devices.get(j).mac)) {
                     findSameMac = true;
                 }
             }
