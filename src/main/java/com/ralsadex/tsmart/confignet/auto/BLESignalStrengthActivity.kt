@@ -58,6 +58,7 @@ class BLESignalStrengthActivity : BaseDataBindingActivity<ActivityBlesignalStren
         softApDevice = intent.getParcelableExtra("key_soft_ap_device")
         if (softApDevice == null) {
             finish()
+            return
         }
         val config = intent.getParcelableExtra<AutoConfigInfo>("key_device_auto_info")
         softApDevice?.autoConfigInfo = config
@@ -96,6 +97,7 @@ class BLESignalStrengthActivity : BaseDataBindingActivity<ActivityBlesignalStren
     }
 
     override fun initViewModel() {
+        if (softApDevice == null) return
         val softApSsid = softApDevice!!.softap_ssid
         val softApBssid = softApDevice!!.softap_bssid
         viewModel.setDeviceSSidArray(arrayOf(softApSsid, softApBssid))
