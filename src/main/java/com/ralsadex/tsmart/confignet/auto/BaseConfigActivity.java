@@ -66,6 +66,7 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
 
     private final AtomicBoolean bindDeviceLock = new AtomicBoolean(false);
     private volatile boolean mConfigSuccess = false;
+    private boolean mRequestConfigPending = false;
 
     private final PushNoticeListener mPushNoticeListener = new PushNoticeListener() {
         @Override
@@ -180,9 +181,10 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
         viewModel.initRepository(this);
 
         viewModel.getDeviceConfigLiveData().observe(this, (bean) -> {
-            // Drops any still-queued request so checkWaitStatus no longer counts the config
-            // request as pending.
+            // Drops any still-queued request and clears the pending flag so checkWaitStatus no
+            // longer counts the config request as pending.
             mHandle.removeMessages(STATUS_WAIT_REQUEST_CONFIG);
+            mRequestConfigPending = false;
             if (bean != null && bean.getWakeUpNearbySwitch() == 1) {
                 // mBindResult is set in onBindSuccess before the request is made.
                 mBindResult.setNeedSingleVoice(true);
@@ -237,7 +239,7 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Jumps only when no config request is queued, no identifier wait is queued (ignored once
+     * Jumps only when no config request is pending, no identifier wait is queued (ignored once
      * online), and online is either not required or reached.
      */
     private void checkWaitStatus() {
@@ -245,7 +247,7 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
             return;
         }
         boolean isOnline = mBindResult.isOnline();
-        boolean needWaitRequestConfig = mHandle.hasMessages(STATUS_WAIT_REQUEST_CONFIG);
+        boolean needWaitRequestConfig = mRequestConfigPending || mHandle.hasMessages(STATUS_WAIT_REQUEST_CONFIG);
         boolean needWaitIdentifier = mHandle.hasMessages(STATUS_WAIT_DEVICE_IDENTIFIER) && !isOnline;
         boolean needWaitOnline = needWaitDeviceOnline() && !isOnline;
         TLog.d(TAG, "checkWaitStatus: " +
@@ -363,6 +365,7 @@ public abstract class BaseConfigActivity extends BaseAppCompatActivity {
         // pending.
         mBindResult = result;
         mInstallIcon = icon;
+        mRequestConfigPending = true;
         mHandle.sendEmptyMessage(STATUS_WAIT_REQUEST_CONFIG);
         mHandle.sendEmptyMessageDelayed(STATUS_TIME_OUT, 5000);
     }
