@@ -565,6 +565,8 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
                     mDeviceId = deviceId;
                 }
 
+                // The sender passes the room id second and its name third, so locationid holds
+                // the room name shown here.
                 if (!TextUtils.isEmpty(locationid)) {
                     if(binding != null) {
                         binding.itemDevLocation.setContent(locationid);
@@ -789,7 +791,9 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        if (!isSliceModify) {
+                            ToastPlus.showShort(getString(R.string.config_server_data_error));
+                        }
                     }
                 });
 
