@@ -135,7 +135,7 @@ public class BindSuccessViewModel extends BaseViewModel {
                 }
             }, deviceId, "", "2");
         } catch (JSONException e) {
-            TLog.i(TAG, "switchNearby error${e.message}");
+            TLog.i(TAG, "switchNearby error" + e.getMessage());
             e.printStackTrace();
         }
     }
