@@ -1250,9 +1250,11 @@ public class ConfigureDeviceNetWorkActivity extends BaseConfigActivity {
             if (mFailViewStub != null) {
                 mFailView = (ConstraintLayout) mFailViewStub.inflate();
                 initHasBindView();
+                allViews.add(mFailView);
             }
         }
         if (mFailView != null) {
+            hideAllView();
             mFailView.setVisibility(View.VISIBLE);
         }
     }
