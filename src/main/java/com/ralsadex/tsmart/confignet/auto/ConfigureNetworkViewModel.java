@@ -238,9 +238,7 @@ public class ConfigureNetworkViewModel extends BaseViewModel implements ConfigSt
             // Any protocol that is not XMPP counts as MQTT, which makes needWaitDeviceOnline
             // return true.
             isXmppType = ProtocolType.isXmpp(paramBean.getProtocolType());
-            if (!isXmppType) {
-                isMqttType = true;
-            }
+            isMqttType = !isXmppType;
             mIsWired = TextUtils.equals(paramBean.getProtocolParams(), "wired");
             if (mIsWired) {
                 postForWired();
