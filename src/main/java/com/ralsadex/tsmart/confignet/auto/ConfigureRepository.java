@@ -114,8 +114,9 @@ public class ConfigureRepository extends LifecycleRepository {
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> response) {
-                        // With a null response or null data, neither callback method runs.
+                        // With a null response or null data, onLoadFailed is called with null.
                         if (response == null|| response.getData() == null) {
+                            callback.onLoadFailed(null);
                             return;
                         }
                         callback.onLoadSuccess(response.getData());
@@ -140,7 +141,7 @@ public class ConfigureRepository extends LifecycleRepository {
                     public void onSuccess(ApiResponse2<List<ShareAccountInfo>> response) {
                         // An empty user list or a non-200 code goes to onLoadFailed(null); only a
                         // transport error passes a non-null Throwable.
-                        if (response!=null && response.getCode().equals("200") && !response.getData().isEmpty()) {
+                        if (response!=null && response.getCode().equals("200") && response.getData() != null && !response.getData().isEmpty()) {
                             callback.onLoadSuccess(response.getData());
                         } else {
                             callback.onLoadFailed(null);
