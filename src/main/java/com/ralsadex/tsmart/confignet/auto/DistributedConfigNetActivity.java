@@ -131,7 +131,6 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
                 showFailView();
                 mFailView.setViewStatus(0); //配网失败 点击重试
             }
-            showFailView();
         }
     }
 
@@ -235,7 +234,7 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
             //2-获取绑定码异常，其余为配网失败
             if (code == 1) {
                 //延迟1秒显示失败页
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showFailView();
@@ -260,6 +259,7 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
                     message.arg1 = progress;
                     mHandler.sendMessageDelayed(message, 1000);
                 } else {
+                    mHandler.removeMessages(DELAY_SEND_PROGRESS);
                     mNormalView.showProgress(progress);
                 }
             }
@@ -351,6 +351,7 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
         // The running config is stopped as not successful before the view is reset and a new
         // config starts.
         mViewModel.stopConfig(false);
+        mHandler.removeMessages(DELAY_SEND_PROGRESS);
         showNormalView();
         mNormalView.resetView();
         startConfig();
@@ -367,6 +368,7 @@ public class DistributedConfigNetActivity extends BaseDataBindingActivity<Distri
         // one.
         mViewModel.stopConfig(isConfigNetSuccess);
         PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void showGetBindCodeFailDialog() {
