@@ -150,7 +150,7 @@ public class WifiBean implements MultiItemEntity {
     public String toString() {
         return "WifiBean{" +
                 "ssid='" + ssid + '\'' +
-                ", passWord='" + passWord + '\'' +
+                ", passWord='" + (isPwdSave() ? "***" : "") + '\'' +
                 ", frequency=" + frequency +
                 ", bssid='" + bssid + '\'' +
                 ", head='" + head + '\'' +
