@@ -93,8 +93,8 @@ public class WifiWrapper implements MultiItemEntity, Serializable {
             // 提取中间的内容
             String result = input.substring(1, input.length() - 1);
             // 判断中间的内容是否包含双引号
-            if (result.contains("\"")) {
-                // 如果中间的内容包含双引号，则去除两边的双引号
+            if (!result.contains("\"")) {
+                // 如果中间的内容不包含双引号，则去除两边的双引号
                 return result;
             }
         }
