@@ -302,7 +302,7 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         binding.editPwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                Log.d(TAG, "afterTextChanged: " + s);
+                Log.d(TAG, "afterTextChanged");
                 updateClear();
                 updateWifiHintStatus(false);
                 updateTvGoStyle();
@@ -750,7 +750,9 @@ public class ChoseDeviceWorkWifiActivity extends BaseDataBindingActivity<ChoseWo
         initData();
         checkPermissions(this);
         observerData();
-        disableAutoFill();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            disableAutoFill();
+        }
         checkNetworkAvailable();
         // keepHint is true here, so the hint stays stored. The next password change or Wi-Fi
         // choice shows it once more, then drops it.
