@@ -152,7 +152,11 @@ public class ChoseWifiViewModel extends AndroidViewModel {
      */
     public void getWifiList(boolean is5gSupport) {
         ThreadUtils2.runAsync(() -> {
-            List<WifiWrapper> list = mPresenter.scanWifiList(is5gSupport);
+            List<WifiWrapper> list;
+            synchronized (ChoseWifiViewModel.this) {
+                if (mPresenter == null) return;
+                list = mPresenter.scanWifiList(is5gSupport);
+            }
             allWifiList.postValue(list);
         });
     }
@@ -174,8 +178,10 @@ public class ChoseWifiViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        mPresenter.release();
-        mPresenter = null;
+        synchronized (this) {
+            mPresenter.release();
+            mPresenter = null;
+        }
     }
 
     /**
@@ -203,7 +209,7 @@ public class ChoseWifiViewModel extends AndroidViewModel {
 
     public void togglePwdVisible() {
         Boolean b = showPwd.getValue();
-        showPwd.postValue(b != null && !b);
+        showPwd.postValue(b == null || !b);
     }
 
 
