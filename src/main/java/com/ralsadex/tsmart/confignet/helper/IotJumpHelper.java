@@ -655,9 +655,9 @@ public class IotJumpHelper {
     }
 
     public void release() {
-        // Loading is hidden before the context is cleared, because hideLoading does nothing
-        // without a context. Afterwards getString returns "" and isWifiEnabled returns false.
-        hideLoading();
+        // Loading is dismissed directly, because hideLoading does nothing for a finishing screen
+        // or without a context. Afterwards getString returns "" and isWifiEnabled returns false.
+        dismissLoadingDialog();
         context = null;
     }
 
