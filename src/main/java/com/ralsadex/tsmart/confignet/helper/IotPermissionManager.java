@@ -46,9 +46,8 @@ public class IotPermissionManager {
      */
     private final Map<String, PermissionCallback> callbacks = new HashMap<>();
     /**
-     * A null value means the key is registered but not yet read. checkAllPermissions needs every
-     * value to be non-null. startCheck reads every registered key before it runs the combined
-     * check.
+     * A null value means the key is registered but not yet read; checkAllPermissions counts it as
+     * not passed. startCheck reads every registered key before it runs the combined check.
      */
     private final Map<String, Boolean> permissionStates = new HashMap<>();
     private PermissionPassListener listener;
@@ -214,7 +213,7 @@ public class IotPermissionManager {
     private void checkAllPermissions() {
         boolean passAllPermission = true;
         for (Map.Entry<String, Boolean> entry : permissionStates.entrySet()) {
-            if (!entry.getValue()) {
+            if (!Boolean.TRUE.equals(entry.getValue())) {
                 passAllPermission = false;
                 break;
             }
@@ -326,14 +325,14 @@ public class IotPermissionManager {
 
     @SuppressLint("WrongConstant")
     public void requestLocation(Activity activity) {
-        // Read before the request, because the permission dialog itself changes what the system
-        // answers afterwards.
+        // Read before the request and again on denial, because the permission dialog itself changes
+        // what the system answers: only after a first denial does it show a rationale.
         boolean shouldShowRationale = shouldShowRationale(activity);
         PermissionRequester.requestLocationWithDeny(
                 activity,
                 () -> onLocationGranted(),
-                () -> onLocationDenied(shouldShowRationale, activity),
-                () -> onLocationDeniedRetry(shouldShowRationale, activity)
+                () -> onLocationDenied(shouldShowRationale || shouldShowRationale(activity), activity),
+                () -> onLocationDeniedRetry(shouldShowRationale || shouldShowRationale(activity), activity)
         );
     }
 
