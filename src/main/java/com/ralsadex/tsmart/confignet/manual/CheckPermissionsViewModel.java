@@ -73,7 +73,8 @@ public class CheckPermissionsViewModel extends AndroidViewModel {
             if (TextUtils.equals(intent.getAction(), GPS_ACTION)) {
                 TLog.d(TAG, "check location receive");
                 // Unlike wifi, this adds the location entry even if checkLocation has not run.
-                mCheckMaps.put(REQUEST_LOCATION, PermissionRequester.hasLocationPermission(getApplication()));
+                mCheckMaps.put(REQUEST_LOCATION, PermissionRequester.hasLocationPermission(getApplication())
+                        && LocationSettingUtils.isLocationEnabled(getApplication()));
                 checkRequestPermission();
             } else if (TextUtils.equals(intent.getAction(), ConnectivityManager.CONNECTIVITY_ACTION)) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
