@@ -42,12 +42,12 @@ public class ConfigDeviceRepository extends LifecycleRepository {
         // Capacity 1 because the map only ever holds the single productKey entry.
         HashMap<String, String> params = new HashMap<>(1);
         params.put("productKey", productKey);
-        // This chain does not go through bindLifecycle(), unlike the list and history requests
-        // below.
+        // This chain goes through bindLifecycle(), like the list and history requests below.
         TclIotApi.getService(ConfigNetService.class)
                 .getManualNetwork("/v1/thing/get_manual_network", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> manualNetworkApiResponse2) {
@@ -89,6 +89,7 @@ public class ConfigDeviceRepository extends LifecycleRepository {
                 .getManualNetworkByName("/v1/thing/get_manual_network", params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(bindLifecycle())
                 .subscribe(new BaseObserver<ApiResponse2<ManualNetwork>>() {
                     @Override
                     public void onSuccess(ApiResponse2<ManualNetwork> response) {
