@@ -125,7 +125,7 @@ public class DevSearchManager {
                         callback.onDeviceSearched(devSearchWrappers);
                     }
                 });
-        if (disposable != null) {
+        if (disposable != null && !dispose.isDisposed()) {
             disposable.add(dispose);
         }
     }
