@@ -130,10 +130,12 @@ public class DevSearchViewModel extends BaseViewModel implements DevSearchManage
 
     @Override
     public void onDeviceSearched(List<DevSearchWrapper> wrappers) {
-        if (StringCheckUtils.isNotEmptyList(wrappers)) {
-            // Filtering runs after the non-empty check, so the posted list can be empty while the
-            // state is still STATE_SEARCHED.
+        // Filtering runs before the non-empty check, so a list with nothing to show ends in
+        // STATED_EMPTY.
+        if (wrappers != null) {
             filter(wrappers);
+        }
+        if (StringCheckUtils.isNotEmptyList(wrappers)) {
 
             pageStateLiveData.postValue(PageState.STATE_SEARCHED);
             searchWrapperLiveData.postValue(wrappers);
