@@ -174,7 +174,7 @@ public class DeviceSearchHelper {
      * @return 匹配到的字符组成的串，没有匹配时为空串
      */
     public static String matchCharsInOrder(String source, String target, List<Integer> matchIndexes) {
-        // Case-sensitive. For example, source "abcabc" with target "cab" matches indexes 2, 3, 4
+        // Ignores letter case. For example, source "abcabc" with target "cab" matches indexes 2, 3, 4
         // and returns "cab". For "abc" with "cxa", c matches at 2, x is skipped, and a is searched
         // only after index 2, so the result is "c". matchIndexes is appended to, never cleared.
         StringBuilder maxSub = new StringBuilder();
@@ -184,7 +184,7 @@ public class DeviceSearchHelper {
             int j = start;
             while (j < source.length()) {
                 char cj = source.charAt(j);
-                if (cj == ci) {
+                if (Character.toLowerCase(cj) == Character.toLowerCase(ci)) {
                     matchIndexes.add(j);
                     maxSub.append(cj);
                     j++;
