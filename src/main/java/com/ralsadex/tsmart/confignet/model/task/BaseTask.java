@@ -10,7 +10,7 @@ import com.ralsadex.libsoftap.util.TLogUtils;
  * before calling onStart().
  */
 public abstract class BaseTask implements IBaseTask,Runnable {
-    private boolean bCancel;
+    private volatile boolean bCancel;
 
     public boolean isCanceled() {
         return bCancel;
