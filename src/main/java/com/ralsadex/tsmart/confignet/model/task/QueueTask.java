@@ -16,17 +16,16 @@ public class QueueTask<T extends BaseTask> {
     }
 
     /**
-     * Cancels and removes only the oldest task left in the retrieve queue.
+     * Cancels and removes every task left in the retrieve queue.
      */
     public void cancel() {
-        if (mRetrieveTaskList.isEmpty()) {
-            return;
+        while (!mRetrieveTaskList.isEmpty()) {
+            BaseTask task = mRetrieveTaskList.poll();
+            if (null == task) {
+                continue;
+            }
+            task.cancel();
         }
-        BaseTask task = mRetrieveTaskList.poll();
-        if (null == task) {
-            return;
-        }
-        task.cancel();
     }
 
     /**
