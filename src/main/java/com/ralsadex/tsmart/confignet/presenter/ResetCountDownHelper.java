@@ -16,6 +16,8 @@ public class ResetCountDownHelper implements LifecycleObserver {
 
     private CountDownTimer mCountDownTimer;
 
+    private String mOriginalText;
+
     public ResetCountDownHelper(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getLifecycle().addObserver(this);
     }
@@ -40,7 +42,10 @@ public class ResetCountDownHelper implements LifecycleObserver {
             return;
         }
         // Saved before the countdown changes it, so onFinish restores this exact text.
-        final String originalText = resetTv.getText().toString();
+        if (mOriginalText == null) {
+            mOriginalText = resetTv.getText().toString();
+        }
+        final String originalText = mOriginalText;
         resetTv.setTextColor(ColorUtils.getColor(R.color.color_40_212126));
         chooseBox.setEnabled(false);
         //倒计时
@@ -63,6 +68,7 @@ public class ResetCountDownHelper implements LifecycleObserver {
                 // Restores the colour and text and enables the box again.
                 resetTv.setTextColor(ColorUtils.getColor(R.color.color_212126));
                 resetTv.setText(originalText);
+                mOriginalText = null;
                 chooseBox.setEnabled(true);
             }
         }.start();
