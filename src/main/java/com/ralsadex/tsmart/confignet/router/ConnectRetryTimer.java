@@ -11,7 +11,7 @@ public class ConnectRetryTimer extends CountDownTimer {
   private WifiConnectChecker.ConnectListener listener;
   private final String logTag = "softap";
 
-  private static volatile boolean running;
+  private volatile boolean running;
 private Context context;
   private WifiConnectChecker connector;
 

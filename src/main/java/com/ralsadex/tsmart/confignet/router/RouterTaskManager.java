@@ -312,6 +312,9 @@ public class RouterTaskManager {
       wifiPassword = pwd;
       Long delayTime = Long.parseLong (interval) * 1000;
 
+      if (retryTimer != null){
+        retryTimer.stopConnect ();
+      }
       retryTimer = new ConnectRetryTimer (delayTime,appContext);
       retryTimer.startWith (wifiName, wifiPassword, new WifiConnectChecker.ConnectListener () {
         @Override public void connect () {
