@@ -170,6 +170,7 @@ public class RouterTaskManager {
             handleConnectFailure ();
           }
         } else {
+          response.close ();
           handleConnectFailure ();
         }
       }
@@ -179,8 +180,8 @@ public class RouterTaskManager {
   private void bindDevice (String deviceId,boolean isUseSSID) {
     String timezoneTime = formatTime (new Date ());
     Location location = LocationUtils.getInstance ().showLocation ();
-    String longitude = location != null ? String.format ("%.2f", location.getLongitude ()) : "";
-    String latitude= location != null ? String.format ("%.2f", location.getLatitude ()) : "";
+    String longitude = location != null ? String.format (Locale.US, "%.2f", location.getLongitude ()) : "";
+    String latitude= location != null ? String.format (Locale.US, "%.2f", location.getLatitude ()) : "";
     HashMap<String, String> params = new HashMap<> (6);
     params.put ("deviceId", deviceId);
     params.put ("ssid", "");
@@ -218,6 +219,8 @@ public class RouterTaskManager {
               }
             } catch (Exception e) {
               e.printStackTrace ();
+              reportOtherError();
+              jumpFail ("2");//请重试
             }
             onDialogConfirm ();
           }
