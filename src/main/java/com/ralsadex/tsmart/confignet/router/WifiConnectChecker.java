@@ -21,6 +21,7 @@ public class WifiConnectChecker implements Runnable {
 
   private String targetSsid;
   private String password;
+  private String wrongSsid;
 
   private ConnectListener listener;
 
@@ -67,7 +68,10 @@ public class WifiConnectChecker implements Runnable {
         }
       }else {
         TLog.d("softap", "<<< wifi连错了");
-        connectTargetWifi();
+        if (!currentSSID.equals(wrongSsid)){
+          wrongSsid = currentSSID;
+          connectTargetWifi();
+        }
       }
     }
     return false;
@@ -106,6 +110,7 @@ public class WifiConnectChecker implements Runnable {
     targetSsid = ssid;
     password = pwd;
     this.listener = listener;
+    wrongSsid = getCurrentSsid();
     connectTargetWifi();
     handler.post (this);
     handler.sendEmptyMessageDelayed (1,10*1000);
