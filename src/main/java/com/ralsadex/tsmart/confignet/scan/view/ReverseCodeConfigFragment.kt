@@ -64,9 +64,20 @@ class ReverseCodeConfigFragment : BaseDataBindingFragment<ReverseCodeConfigLayou
     }
 
 
+    private var checkStopped = false
+
+    override fun onStart() {
+        super.onStart()
+        if (checkStopped) {
+            checkStopped = false
+            viewModel.startCheckResult(arguments?.getString("bind_code").orEmpty())
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         viewModel.stopCheckResult()
+        checkStopped = true
     }
 
     @SuppressLint("SetTextI18n")
