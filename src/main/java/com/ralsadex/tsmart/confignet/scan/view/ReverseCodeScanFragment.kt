@@ -32,6 +32,8 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
 
     private var failView: View? = null
 
+    private var isMonitoring = false
+
     override fun getLayoutId() = R.layout.reverse_code_scan_layout
 
 
@@ -88,6 +90,8 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
 
     private fun startMonitorBindResult() {
         configViewModel.init(this)
+        isMonitoring = true
+        configViewModel.bindResult.removeObservers(this)
         configViewModel.bindResult.observe(this, Observer {
             // An already-bound device goes to the fail screen with key_is_bind set, whatever the
             // value of result.
@@ -105,6 +109,13 @@ class ReverseCodeScanFragment : BaseDataBindingFragment<ReverseCodeScanLayoutBin
             }
         })
         configViewModel.startCheckResult(codeViewModel.bindCode.orEmpty())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isMonitoring) {
+            configViewModel.startCheckResult(codeViewModel.bindCode.orEmpty())
+        }
     }
 
     override fun onStop() {
