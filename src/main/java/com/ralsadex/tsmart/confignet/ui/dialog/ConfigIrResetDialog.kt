@@ -28,6 +28,11 @@ class ConfigIrResetDialog : BaseDialogFragment<DialogIxvaDexResetBinding>() {
         countDownTimer?.cancel()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initBinding() {
         // Touching outside does not close the dialog, so it closes only through the two buttons.
         dialog.setCanceledOnTouchOutside(false)
