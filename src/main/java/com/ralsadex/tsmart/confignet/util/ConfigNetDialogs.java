@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -315,6 +318,18 @@ public class ConfigNetDialogs {
                 .setListener(dialog -> dismissDialog((BaseDataBindingDialogFragment) dialog))
                 .build();
         currentDialog.show();
+        final CommonCustomDialog shown = currentDialog;
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (currentDialog == shown) {
+                        currentDialog = null;
+                    }
+                }
+            }
+        });
     }
 
     /**
