@@ -73,12 +73,13 @@ public class BodyFatScaleConfigNormalView extends ConstraintLayout {
     }
 
     /**
-     * Cancels the rotation but leaves it attached to the icon.
+     * Cancels the rotation and detaches it from the icon.
      */
     private void stopAnim() {
         Animation currentAnimation = mIvStatus.getAnimation();
         if(currentAnimation != null) {
             currentAnimation.cancel();
+            mIvStatus.clearAnimation();
         }
     }
 
