@@ -86,7 +86,11 @@ public class ConfigStepView extends LinearLayout {
     if (step <= currentStep) {
       return;
     }
+    int previousStep = currentStep;
     currentStep = step;
+    if (previousStep > 0) {
+      stepViews.get(previousStep - 1).setStatus(StepStatus.SUCCESS);
+    }
     // Step 1 has no previous step to mark as done.
     if (step - 1 > 0) {
       stepViews.get(step - 2).setStatus(StepStatus.SUCCESS);
