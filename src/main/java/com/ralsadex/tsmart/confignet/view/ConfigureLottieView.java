@@ -203,6 +203,7 @@ public class ConfigureLottieView extends ConstraintLayout {
         if (mValueAnimator != null){
             mValueAnimator.removeAllListeners();
             mValueAnimator.cancel();
+            mValueAnimator = null;
         }
         if (mLottieAnimationView != null){
             mLottieAnimationView.cancelAnimation();
@@ -272,9 +273,12 @@ public class ConfigureLottieView extends ConstraintLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // Takes only one value; the next one is taken when that run ends.
+                    // Takes one value that differs from the shown one; the next is taken when that run ends.
                     if (!mQueue.isEmpty()){
                         Integer poll = mQueue.poll();
+                        while (poll != null && poll == mOldProgress){
+                            poll = mQueue.poll();
+                        }
                         if (poll != null){
                             setProgress(poll);
                         }
