@@ -52,10 +52,9 @@ public class KeywordHiLightTextView extends TCLTextView {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(mOriginalText);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mKeywordColor);
-        // Only the keyword's first character is searched for, and quoted so regex symbols match
-        // literally. The span then covers keyword.length() characters whether or not they match,
-        // e.g. text "abcd", keyword "bx" colors "bc".
-        Pattern p = Pattern.compile(Pattern.quote(String.valueOf(mKeyword.charAt(0))));
+        // The whole keyword is searched for, and quoted so regex symbols match
+        // literally. The span then covers exactly the matched run of characters.
+        Pattern p = Pattern.compile(Pattern.quote(mKeyword));
         Matcher m = p.matcher(mOriginalText);
         // Only the first occurrence is marked; the length check keeps the span end inside the
         // text.
