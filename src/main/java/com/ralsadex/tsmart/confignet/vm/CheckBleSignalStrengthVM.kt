@@ -81,6 +81,8 @@ class CheckBleSignalStrengthVM : ViewModel() {
 
     private var supportedSSidArray: Array<String>? = null
 
+    private var deviceFound = false
+
     private fun onDeviceSearched(softApDeviceList: List<SoftApDevice>) {
         viewModelScope.launch(Dispatchers.Default) {
             val ssidArray = supportedSSidArray ?: return@launch
@@ -118,12 +120,16 @@ class CheckBleSignalStrengthVM : ViewModel() {
             val ok = candidateDevice.bleRSSIExcellent(threshold)
             if (!ok) return@launch
 
-            withContext(Dispatchers.Main) {
+            val first = withContext(Dispatchers.Main) {
+                if (deviceFound) return@withContext false
+                deviceFound = true
                 timeoutJob?.cancel()
                 timeoutJob = null
 
                 searchLiveData.removeObserver(observer)
+                true
             }
+            if (!first) return@launch
 
             _uiState.emit(
                 _uiState.value.copy(
