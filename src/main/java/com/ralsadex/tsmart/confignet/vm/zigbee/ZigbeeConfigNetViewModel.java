@@ -292,6 +292,7 @@ public class ZigbeeConfigNetViewModel extends BaseViewModel {
             }
             stopConfigNet();
         });
+        mConfigPageState = null;
         updateConfigState(ConfigPageState.STATE_SEARCHING);
     }
 
@@ -367,17 +368,19 @@ public class ZigbeeConfigNetViewModel extends BaseViewModel {
     private void updateConfigState(ConfigPageState stage) {
         // Once the search has ended with devices found, an emptied list must not reopen the
         // searching state, because the search timer is already over. So a SEARCHING request then
-        // becomes SEARCH_FAIL. Both paths enable the next button.
+        // becomes SEARCH_FAIL. The next button is enabled only in states that can move on.
         if (stage == ConfigPageState.STATE_SEARCHING
                 && mConfigPageState == ConfigPageState.STATE_SEARCH_FOUND) {
             mConfigPageState = ConfigPageState.STATE_SEARCH_FAIL;
             pageState.postValue(mConfigPageState);
-            nextButtonEnable.postValue(true);
+            nextButtonEnable.postValue(false);
             return;
         }
         mConfigPageState = stage;
         pageState.postValue(mConfigPageState);
-        nextButtonEnable.postValue(true);
+        nextButtonEnable.postValue(stage == ConfigPageState.STATE_FOUND
+                || stage == ConfigPageState.STATE_SEARCH_FOUND
+                || stage == ConfigPageState.STATE_FINISH);
     }
 
     /**
