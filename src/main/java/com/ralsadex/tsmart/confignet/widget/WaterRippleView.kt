@@ -31,6 +31,7 @@ class WaterRippleView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val interval = 300L
     private val pulseDelay = 400L  // 展开动画结束到收缩动画之间的延迟
     private val animators = mutableListOf<ValueAnimator>()
+    private var startGeneration = 0
 
     private fun startContract(index: Int) {
         val anim = ValueAnimator.ofFloat(0f, 1f).apply {
@@ -52,8 +53,9 @@ class WaterRippleView @JvmOverloads constructor(context: Context, attrs: Attribu
                 override fun onAnimationEnd(animation: Animator) {
                     postDelayed({
                         // Cancelling also ends the animator, so only animators still in the list
-                        // may continue the loop; cancelAnimators empties it to stop every chain.
-                        if (animators.contains(animation)) {
+                        // may continue the loop (and leave it as they do); cancelAnimators empties
+                        // it to stop every chain.
+                        if (animators.remove(animation)) {
                             startExpand(index)
                         }
                     }, 100)  // 收缩结束后延迟一段时间再展开
@@ -81,7 +83,7 @@ class WaterRippleView @JvmOverloads constructor(context: Context, attrs: Attribu
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     postDelayed({
-                        if (animators.contains(animation)) {
+                        if (animators.remove(animation)) {
                             startContract(index)
                         }
                     }, pulseDelay) // 延迟后再收缩
@@ -97,14 +99,18 @@ class WaterRippleView @JvmOverloads constructor(context: Context, attrs: Attribu
         ripples.clear()
         animators.clear()
         // Starts are staggered by interval: at 0, 300 and 600 ms.
+        val generation = startGeneration
         repeat(rippleCount) { index ->
             postDelayed({
-                startExpand(index)
+                if (generation == startGeneration) {
+                    startExpand(index)
+                }
             }, index * interval)
         }
     }
 
     fun cancelAnimators() {
+        startGeneration++
         animators.forEach { it.cancel() }
         animators.clear()
     }
