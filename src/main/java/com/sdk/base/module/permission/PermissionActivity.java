@@ -40,6 +40,8 @@ public class PermissionActivity extends Activity{
             return;
         }
 
+        requestPermissions(getIntent().getStringArrayExtra(KEY_INPUT_PERMISSIONS), 1);
+
         NBSAppInstrumentation.activityCreateEndIns();
     }
 
