@@ -383,6 +383,7 @@ object ACWidgetHelper {
                             intent.action = "com.ralsadex.widgetapp.ac.bound.CLICK"
                         }else{
                             showLoginPrompt(context, this)
+                            setViewVisibility(R.id.tvNoDeviceSymbol, View.GONE)
                             intent.action = "com.ralsadex.widgetapp.view.CLICK"
                          }
 
