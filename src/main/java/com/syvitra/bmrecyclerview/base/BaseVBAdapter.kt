@@ -36,7 +36,7 @@ abstract class BaseVBAdapter<BEAN, VH : BaseVBViewHolder<in BEAN, *>>(val data: 
 
     fun addData(@NonNull bean: BEAN) {
         data.add(bean)
-        notifyItemInserted(data.size)
+        notifyItemInserted(data.size - 1)
         compatibilityDataSizeChanged(1)
     }
 
