@@ -29,7 +29,7 @@ internal class EllipsizeLayoutListener(
             val tvLines: Int = view.lineCount
             if (tvLines > maxLines) {
                 val lineEndIndex: Int = view.layout.getLineEnd(maxLines - 1)
-                val split = view.text.toString().subSequence(0, lineEndIndex - trimLength).toString()
+                val split = view.text.toString().subSequence(0, (lineEndIndex - trimLength).coerceAtLeast(0)).toString()
                 view.text = holder.fromHtml(split + suffix)
             }
         }
