@@ -37,8 +37,8 @@ object ShortcutsHelper {
 
     /**
      * Success is toasted at once only when the shortcut is already pinned. Otherwise the icon
-     * loads asynchronously, and createShortcut runs only when a bitmap is delivered to
-     * onResourceReady.
+     * loads asynchronously, and createShortcut runs when a bitmap is delivered to
+     * onResourceReady, or with the default icon when loading fails.
      */
     fun addShortcut(context: Context, id: String, url: String, name: String, actionType: String) {
         TLog.d("TCLShortcutsHelper", "===id:$id。name:$name ===")
@@ -76,6 +76,10 @@ object ShortcutsHelper {
             .into(object : CustomTarget<Bitmap?>() {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap?>?) {
                     createShortcut(context, name, bitmap, targetIntent, id)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    createShortcut(context, name, null, targetIntent, id)
                 }
 
                 // The bitmap is used only inside onResourceReady, so there is nothing to release
