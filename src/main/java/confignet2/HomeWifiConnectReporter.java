@@ -32,8 +32,9 @@ public class HomeWifiConnectReporter extends AbsConfigNetReporter {
             success = true;
         }
         reportState(configNetType);
-        ConfigNetReporter.reportAppConnectRouterResult(moduleName, pageName, elapsedSinceLastMillis(), success, configNetType);
-        ConfigNetReporter.reportDeviceWifiConnectResult(elapsedSinceLastMillis(), success, configNetType, message);
+        long elapsed = elapsedSinceLastMillis();
+        ConfigNetReporter.reportAppConnectRouterResult(moduleName, pageName, elapsed, success, configNetType);
+        ConfigNetReporter.reportDeviceWifiConnectResult(elapsed, success, configNetType, message);
     }
 
     @Override
