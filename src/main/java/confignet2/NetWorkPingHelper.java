@@ -47,15 +47,20 @@ public class NetWorkPingHelper {
         public void run() {
             TLog.d(TAG, "thread =" + Thread.currentThread().getName());
             recordPingResult();
-            int c = remainingCount--;
-            if (c > 0) {
-                if (!isPingResultSet()) {
-                    pingHandler.postDelayed(this, 1000);
+            synchronized (NetWorkPingHelper.this) {
+                if (Thread.currentThread() != pingThread) {
+                    return;
+                }
+                int c = remainingCount--;
+                if (c > 0) {
+                    if (!isPingResultSet()) {
+                        pingHandler.postDelayed(this, 1000);
+                    } else {
+                        finishPing();
+                    }
                 } else {
                     finishPing();
                 }
-            } else {
-                finishPing();
             }
         }
     };
@@ -92,9 +97,14 @@ public class NetWorkPingHelper {
     }
 
     private void recordPingResult() {
-        PingResultUpdater.ping(pingTask);
-        TLog.d(TAG, "update lasted ping =" + pingTask.getResult());
-        lastPingResult = pingTask.getResult();
+        PingTask task = pingTask;
+        PingResultUpdater.ping(task);
+        TLog.d(TAG, "update lasted ping =" + task.getResult());
+        synchronized (this) {
+            if (Thread.currentThread() == pingThread) {
+                lastPingResult = task.getResult();
+            }
+        }
     }
 
     private void releasePing() {
@@ -108,7 +118,7 @@ public class NetWorkPingHelper {
         lastPingResult = null;
     }
 
-    public void startPing(String pingAddress, PingCallback callback) {
+    public synchronized void startPing(String pingAddress, PingCallback callback) {
         lastPingResult = null;
         this.callback = callback;
         // releasePing quits any earlier thread and zeroes remainingCount, so the count is set
