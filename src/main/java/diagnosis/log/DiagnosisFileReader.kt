@@ -73,6 +73,7 @@ class DiagnosisFileReader {
             }
         } catch (e: Exception) {
             // Reading stops at the first failure.
+            DiagnosisLogger.debug(tag, "read app diagnosis files failed: $e")
         }
     }
 
@@ -131,6 +132,7 @@ class DiagnosisFileReader {
             }
         } catch (e: Exception) {
             // Reading stops at the first failure.
+            DiagnosisLogger.debug(tag, "read device diagnosis files failed: $e")
         }
     }
 
