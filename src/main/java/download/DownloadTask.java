@@ -64,6 +64,7 @@ public final class DownloadTask {
      * (its callback gets warn).
      */
     public int start() {
+        paused = false;
         if (!engine.submit(this)) {
             post(() -> callback.warn(this));
             return getId();
