@@ -51,8 +51,8 @@ class ScanDeviceDialog(context: Activity) : Dialog(context, com.ralsadex.bmcomm.
         val isFinishingOrDestroyed = activity == null
             || activity.isFinishing
             || activity.isDestroyed
-        // If the owner is gone, dismiss is a no-op, so the buttons cannot close the dialog.
-        if (isFinishingOrDestroyed) return
+        // If the owner is gone, dismiss still removes a showing dialog window.
+        if (isFinishingOrDestroyed && !isShowing) return
         super.dismiss()
     }
 
