@@ -59,6 +59,6 @@ public class MallHeadTransformation extends BaseTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(("MallHeadTransformation.17" + width + height).getBytes(Key.CHARSET));
+        messageDigest.update(("MallHeadTransformation.17" + width + "x" + height).getBytes(Key.CHARSET));
     }
 }
