@@ -186,6 +186,9 @@ public class DomesticGeneralControlManager implements GeneralControl {
                                 IotReport.reportDeviceRequest(deviceId, TextUtils.equals(reqType, "REQ_RN"), orderJson.optString("msgId"), code, orderJson.toString(), ns);
                             } catch (JSONException jException) {
                                 TLog.d("DomesticGeneralControlManager", jException.getMessage());
+                                if (callBack != null)
+                                    callBack.onFail();
+                                IotReport.reportDeviceRequest(deviceId, TextUtils.equals(reqType, "REQ_RN"), orderJson.optString("msgId"), "", orderJson.toString(), ns);
                             }
                             notifyResponse(DomesticGeneralControlManager.this, api, result,msgId);
                         }
