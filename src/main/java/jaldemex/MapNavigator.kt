@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.amap.api.location.AMapLocation
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ralsadex.liblog.TLog
-import java.io.File
 
 class MapNavigator {
     /**
@@ -38,12 +38,10 @@ class MapNavigator {
         }
 
         /**
-         * Treats the package as installed when either its internal or its external data directory
-         * exists on disk.
+         * Treats the package as installed when the package manager reports it as installed.
          */
         private fun isAppInstalled(packageName: String): Boolean {
-            return File("/data/data/$packageName").exists() ||
-                    File("storage/emulated/0/Android/data/$packageName").exists()
+            return AppUtils.isAppInstalled(packageName)
         }
 
         /**
@@ -81,7 +79,7 @@ class MapNavigator {
                         } else if (DEFAULT_REQUEST_CODE == ROUTE_REQUEST_CODE) {
                             //路线规划
                             intent.data =
-                                Uri.parse("amapuri://route/plan/?did=&dlat=$lat&dlon=$lon&dname=$poiname&dev=0&t=0&pkg=$APP_PACKAGE")
+                                Uri.parse("amapuri://route/plan/?did=&dlat=$lat&dlon=$lon&dname=${Uri.encode(poiname)}&dev=0&t=0&pkg=$APP_PACKAGE")
                         }
                         // Not-installed apps never reach this line; they go to the market listing
                         // instead.
