@@ -509,6 +509,7 @@ public class ViewerRtcHandler extends BaseHandler implements ViewerRtcApi {
         // again.
         sdpAnswerSet = false;
         connectSuccess = false;
+        firstFrameReceived = false;
         if (sessionHandler != null) {
             sessionHandler.stop();
         }
