@@ -22,6 +22,7 @@ class BleLogFormatter : Formatter {
     private var mNormalTimeLength = 0
 
     private var errorLastTime: String? = null
+    private var errorLastTag: String? = null
     private var normaLastTime: String? = null
 
     private val mErrorDate by lazy {
@@ -69,8 +70,10 @@ class BleLogFormatter : Formatter {
      */
     override fun format(level: Int, tag: String?, message: String?): String {
         if (Log.ERROR == level) {
-            val errorPair = resetTimePrefix(mNormalDate, tag, errorLastTime, mErrorStringBuffer)
+            val errorPair = resetTimePrefix(mNormalDate, tag,
+                if (tag == errorLastTag) errorLastTime else null, mErrorStringBuffer)
             errorPair?.let {
+                errorLastTag = tag
                 errorLastTime = errorPair.first
                 mErrorTimeLength = errorPair.second
             }
