@@ -25,6 +25,7 @@ class AudioRecorder(private var saveName: String = "userSound") {
      * neither a recording nor a conversion happens.
      */
     private val musicDir: File? = BaseApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC)
+    @Volatile
     private var isRecording = false
 
     private var sampleRate = 22000
@@ -118,6 +119,7 @@ class AudioRecorder(private var saveName: String = "userSound") {
             isRecording = false
             if (audioRecord != null) {
                 audioRecord?.stop()
+                recordingThread?.join()
                 audioRecord?.release()
                 audioRecord = null
                 recordingThread?.interrupt()
@@ -167,10 +169,10 @@ class AudioRecorder(private var saveName: String = "userSound") {
                     }
                     val readSize = recorder.audioRecord!!.read(buffer, 0, buffer.size)
                     Log.d("RecordHelper", "ing saveRecordToFile: $readSize")
-                    // A read that returns ERROR_INVALID_OPERATION is skipped rather than ending
+                    // A read that returns no data or an error code is skipped rather than ending
                     // the loop.
-                    if (AudioRecord.ERROR_INVALID_OPERATION != readSize) {
-                        fos.write(buffer)
+                    if (readSize > 0) {
+                        fos.write(buffer, 0, readSize)
                     }
                 }
             } catch (e: Exception) {
