@@ -79,6 +79,7 @@ class PlayerManager(private val context: Context) {
             notifyEnded()
             player!!.release()
             player = null
+            listener = null
         }
     }
 }
