@@ -50,6 +50,8 @@ object VoiceCallFloat {
 
     private var navigateOnClick = true
 
+    private val hideRunnable = Runnable { resetCallHint() }
+
     fun showFloat(activity: Activity) {
         if (!BraviLinManager.isInstalled("VoiceCall")) {
             // The same view may still sit in a parent left by an earlier install. A view can have
@@ -75,7 +77,8 @@ object VoiceCallFloat {
                     setTag("VoiceCall")
                 }.build())
         }
-        // Undoes what showCallEnded changed: red icon, theme color and disabled navigation.
+        // Undoes what showCallEnded changed: red icon, theme color, disabled navigation and pending hide.
+        icon.removeCallbacks(hideRunnable)
         icon.setImageResource(R.drawable.speech_ic_float_call)
         callTimeView.setTextColor(ContextCompat.getColor(application, R.color.color_49C249))
         navigateOnClick = true
@@ -130,7 +133,7 @@ object VoiceCallFloat {
             )
             callTimeView.text = StringUtils.getString(R.string.speech_call_finish)
             // The ended hint stays visible for 3000 ms, then the float is hidden.
-            icon.postDelayed({ resetCallHint() }, 3000L)
+            icon.postDelayed(hideRunnable, 3000L)
         }
     }
 
