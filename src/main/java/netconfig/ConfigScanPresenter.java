@@ -44,6 +44,11 @@ public class ConfigScanPresenter {
      */
     private int scanState;
     /**
+     * Set once a Wi-Fi match has been reported, so the receiver and the scanWifi thread report it
+     * only once per timed search. startWifiTimer resets it.
+     */
+    private volatile boolean wifiMatchReported;
+    /**
      * Makes onTimeout fire at most once per timed search. Only startSearchWithTimeout resets it.
      */
     private boolean searchTimedOut = false;
@@ -84,8 +89,9 @@ public class ConfigScanPresenter {
 			}
 			// Reposting ends once stopHandlerThread has nulled the handler and removed this
 			// callback.
-			if (handler != null){
-				handler.postDelayed(this, 10000); //间隔10s执行
+			Handler scanHandler = handler;
+			if (scanHandler != null){
+				scanHandler.postDelayed(this, 10000); //间隔10s执行
 			}
 
 		}
@@ -94,8 +100,8 @@ public class ConfigScanPresenter {
     private final BleScanCallback bleCallback = new BleScanCallback() {
         @Override
         public void onLeScan(List<BleSearchWrapper> wrappers) {
-            // Legacy names are matched first, then new-protocol BLE. Each match stops all scanning
-            // before it is reported.
+            // Legacy names are matched first, then new-protocol BLE. The first match stops all
+            // scanning before it is reported.
             for (BleSearchWrapper wrapper : wrappers) {
                 BluetoothDevice bluetoothDevice = wrapper.getBluetoothDevice();
                 String address = bluetoothDevice.getAddress();
@@ -112,6 +118,7 @@ public class ConfigScanPresenter {
                     if (listener != null) {
                         listener.onScanResult(param);
                     }
+                    break;
                 }
             }
 
@@ -168,6 +175,7 @@ public class ConfigScanPresenter {
      * log; finishing triggers the timeout. The receiver is registered again on every call.
      */
     private void startWifiTimer(long time) {
+        wifiMatchReported = false;
         startWifiScanThread();
         if (scanTimer != null) {
             scanTimer.cancel();
@@ -407,15 +415,18 @@ public class ConfigScanPresenter {
     /**
      * Both branches run the same matching; only the reported scanState differs.
      */
-    private void onWifiScanResults(boolean isNewResult) {
+    private synchronized void onWifiScanResults(boolean isNewResult) {
+        if (wifiMatchReported) {
+            return;
+        }
         TLog.i(TAG, "wifi scan result =" + isNewResult);
         scanState = isNewResult ? 1 : 0;
         if (isNewResult) {
             TLog.i(TAG, "user new scan results");
-            scanAndMatch();
+            wifiMatchReported = scanAndMatch();
         } else {
             TLog.i(TAG, "potentially use older scan results");
-            scanAndMatch();
+            wifiMatchReported = scanAndMatch();
         }
     }
 
@@ -565,7 +576,7 @@ public class ConfigScanPresenter {
     }
 
     /**
-     * Unlike stopScan, this leaves BLE search running. It drops the listener, so later callbacks
+     * Like stopScan, this also stops BLE search. It drops the listener, so later callbacks
      * go nowhere.
      */
     public void release() {
@@ -577,6 +588,7 @@ public class ConfigScanPresenter {
             listener = null;
         }
         stopHandlerThread();
+        BleSearchManager.getInstance().stopSearch(true, bleCallback);
         unregisterWifiReceiver();
     }
 
