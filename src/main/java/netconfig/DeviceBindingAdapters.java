@@ -19,7 +19,7 @@ public class DeviceBindingAdapters {
         String defUrl = device.headUrl;
         String url = defUrl;
         AutoConfigInfo autoConfigInfo = device.getAutoConfigInfo();
-        if (autoConfigInfo != null) {
+        if (autoConfigInfo != null && !TextUtils.isEmpty(autoConfigInfo.getDeviceIcon())) {
             url = autoConfigInfo.getDeviceIcon();
         }
         Glide.with(imageView).load(url).placeholder(R.drawable.ic_placeholder).into(imageView);
