@@ -177,6 +177,10 @@ public class SoftApPresenter implements SoftApOperations {
                             // Both "200" and "0" count as success.
                             if ("200".equals(code) || "0".equals(code)) {
                                         BindResult bindResult = GsonUtils.fromJson(data, BindResult.class);
+                                        if (bindResult == null) {
+                                            listener.reject("code:" + code + ",msg=" + msg);
+                                            return;
+                                        }
                                         // The device id is always overwritten with the one
                                         // requested, whatever the body held.
                                         bindResult.setDeviceId(deviceId);
