@@ -28,15 +28,21 @@ public class FileWirterUtil {
             if (file.exists()) {
                 if (file.isFile()) {
                     FileOutputStream outputStream = new FileOutputStream(file.getAbsoluteFile(), true);
-                    outputStream.write(bytes);
-                    outputStream.close();
+                    try {
+                        outputStream.write(bytes);
+                    } finally {
+                        outputStream.close();
+                    }
                 }
             } else {
                 // If createNewFile returns false, this call writes nothing.
                 if (file.createNewFile()) {
                     FileOutputStream outputStream = new FileOutputStream(file.getAbsoluteFile(), true);
-                    outputStream.write(bytes);
-                    outputStream.close();
+                    try {
+                        outputStream.write(bytes);
+                    } finally {
+                        outputStream.close();
+                    }
                 }
             }
         } catch (IOException e) {
@@ -134,16 +140,22 @@ public class FileWirterUtil {
             if (file.exists()) {
                 if (file.isFile()) {
                     FileOutputStream outputStream = new FileOutputStream(file.getAbsoluteFile(), true);
-                    outputStream.write(bytes);
-                    outputStream.close();
+                    try {
+                        outputStream.write(bytes);
+                    } finally {
+                        outputStream.close();
+                    }
                 }
 
             } else {
 
                 if (file.createNewFile()) {
                     FileOutputStream outputStream = new FileOutputStream(file.getAbsoluteFile(), true);
-                    outputStream.write(bytes);
-                    outputStream.close();
+                    try {
+                        outputStream.write(bytes);
+                    } finally {
+                        outputStream.close();
+                    }
                 }
             }
         } catch (IOException e) {
