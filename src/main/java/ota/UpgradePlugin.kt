@@ -323,10 +323,10 @@ class UpgradePlugin : FlutterPlugin, ActivityAware, MethodChannel.MethodCallHand
                 }
 
                 override fun setItems(ver: Array<out String>) {
-                    Logger.writeLog(TAG, "showDeviceVersionInformation:$ver ")
+                    Logger.writeLog(TAG, "showDeviceVersionInformation:${ver.joinToString()} ")
                     postEvent(
                         100020,
-                        ver.toString(),
+                        ver.joinToString(),
                     )
                 }
             }
