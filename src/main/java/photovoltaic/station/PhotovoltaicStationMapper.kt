@@ -301,10 +301,9 @@ class PhotovoltaicStationMapper private constructor() {
                 "/#/subpackages/h5-power-station/pages/Income-detail/index?orderId=%s&agentPhone=%s&isNew=%d"
 
         /**
-         * Group 2 needs at least one character after the number, so a bare number such as "12"
-         * does not match.
+         * Group 2 may be empty, so a bare number such as "12" matches with no unit.
          */
-        private val powerValuePattern: Lazy<Regex> = lazy { Regex("([\\d\\\\.]+)(.+)") }
+        private val powerValuePattern: Lazy<Regex> = lazy { Regex("([\\d\\\\.]+)(.*)") }
 
         /**
          * With no args the text is returned unformatted, so a literal % in it is left alone.
@@ -330,8 +329,8 @@ class PhotovoltaicStationMapper private constructor() {
             defaultUnit: String,
             fallbackDash: Boolean = true
         ): Pair<String, String> {
-            // E.g. "12.5kWh" gives ("12.5", "kWh"); null, "12" or "kWh" give (placeholder,
-            // defaultUnit).
+            // E.g. "12.5kWh" gives ("12.5", "kWh"); "12" gives ("12", defaultUnit); null or
+            // "kWh" give (placeholder, defaultUnit).
             val placeholder = if (fallbackDash) "- -" else ""
             // find matches anywhere in the text, so any prefix before the number is dropped.
             val groups = numberUnitRegex.find(rawValue ?: "")
@@ -339,7 +338,7 @@ class PhotovoltaicStationMapper private constructor() {
             if (groups == null || groups.isEmpty()) {
                 return Pair(placeholder, defaultUnit)
             }
-            return if (groups.size > 2) Pair<String, String>(
+            return if (groups.size > 2 && groups[2].isNotEmpty()) Pair<String, String>(
                 groups[1],
                 groups[2]
             ) else Pair<String, String>(groups[1], defaultUnit)
