@@ -280,9 +280,11 @@ public class PictureSelectHelper {
 
     /**
      * Returns null when the user cancels, when no single path is available, or when cropping was
-     * started. In that last case the path arrives in a later call with code 69.
+     * started. In that last case the path arrives in a later call with code 69. Callers pass the
+     * largest result size first, then the aspect ratio: 200, 200, 1, 1 crops a square of at most
+     * 200 pixels.
      */
-    public static String handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data, boolean crop, int cropWidth, int cropHeight, int outWidth, int outHeight) {
+    public static String handleActivityResult(Activity activity, int requestCode, int resultCode, Intent data, boolean crop, int outWidth, int outHeight, int aspectX, int aspectY) {
         String filePath = null;
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -292,8 +294,8 @@ public class PictureSelectHelper {
                     // Starting the crop leaves filePath null here.
                     if (crop){
                         UCrop ucrop = UCrop.of(galleryUri,Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                .withAspectRatio(1, 1)
-                                .withMaxResultSize(200, 200);
+                                .withAspectRatio(aspectX, aspectY)
+                                .withMaxResultSize(outWidth, outHeight);
                                 ucrop.withOptions(buildUcropOptions());
                                 ucrop.start(activity, UCrop.REQUEST_CROP);
 
@@ -309,8 +311,8 @@ public class PictureSelectHelper {
                             if (crop){
 
                                 UCrop ucrop = UCrop.of(cameraUri, Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                        .withAspectRatio(1, 1)
-                                        .withMaxResultSize(200, 200);
+                                        .withAspectRatio(aspectX, aspectY)
+                                        .withMaxResultSize(outWidth, outHeight);
                                 ucrop.withOptions(buildUcropOptions());
                                 ucrop.start(activity, UCrop.REQUEST_CROP);
                             }else {
@@ -353,8 +355,8 @@ public class PictureSelectHelper {
                     // here, because the else branch also needs exactly one path.
                     if (crop && uriList != null && uriList.size() == 1) {
                         UCrop ucrop = UCrop.of(uriList.get(0), Uri.parse(ImageUriUtils.getOutputImageUri(activity)))
-                                .withAspectRatio(1, 1)
-                                .withMaxResultSize(200, 200);
+                                .withAspectRatio(aspectX, aspectY)
+                                .withMaxResultSize(outWidth, outHeight);
 
                         ucrop.withOptions(buildUcropOptions());
                         ucrop.start(activity, UCrop.REQUEST_CROP);
