@@ -88,6 +88,10 @@ public class MediaPlayerHandler extends BaseHandler implements VoicePlayer {
                     while ((n = in.read(buf)) > 0) {
                         out.write(buf, 0, n);
                     }
+                } catch (IOException e) {
+                    new File(savePath).delete();
+                    onFailure(call, e);
+                    return;
                 }
                 play(savePath, callback);
             }
