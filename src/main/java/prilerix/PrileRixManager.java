@@ -143,6 +143,7 @@ public class PrileRixManager {
                             callback.onFail(new RtcException("json exception", 101));
                         }
                     } else {
+                        response.close();
                         callback.onFail(new RtcException("request fail", 101));
                     }
                 }
@@ -201,6 +202,7 @@ public class PrileRixManager {
                     }
                 } else {
                     Logger.info("TclPrileRixManager", "uploadAccFile fail, code = " + response.code());
+                    response.close();
                     callback.onPostVoiceMsgFailed();
                 }
             }
@@ -272,7 +274,9 @@ public class PrileRixManager {
                 callback.onFail(new RtcException("data to gson exception", 102));
             }
         } else {
-            callback.onFail(new RtcException("http request fail", response.code()));
+            int httpCode = response.code();
+            response.close();
+            callback.onFail(new RtcException("http request fail", httpCode));
         }
     }
 }
