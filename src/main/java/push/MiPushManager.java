@@ -25,7 +25,7 @@ public class MiPushManager extends PushChannel {
         return TAG;
     }
 
-    private static MiPushManager instance;
+    private static volatile MiPushManager instance;
 
     /**
      * Returns null until the two-argument getInstance has run.
