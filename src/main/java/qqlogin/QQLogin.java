@@ -47,8 +47,8 @@ public class QQLogin {
     }
 
     /**
-     * Must run before login or startMiniApp. If createInstance throws, the error is swallowed and
-     * tencent stays null, so both of those calls then return without calling back.
+     * Must run before login or startMiniApp. If createInstance throws, tencent stays null, so login
+     * then reports an error to the callback and startMiniApp returns without effect.
      */
     public void init(Context context, String qqAppId) {
         this.context = context.getApplicationContext();
@@ -56,6 +56,7 @@ public class QQLogin {
             tencent = Tencent.createInstance(qqAppId, context.getApplicationContext());
             Tencent.setIsPermissionGranted(true);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         // The listener reads the callback field when each event arrives, so setCallback may be
         // called before or after init.
@@ -114,6 +115,9 @@ public class QQLogin {
      */
     public void login(Activity activity, String scope) {
         if (this.tencent == null) {
+            if (callback != null) {
+                callback.onError("QQ登录初始化失败");
+            }
             return;
         }
 
