@@ -104,6 +104,8 @@ class DrawableBuilder private constructor() {
         }
 
         override fun setColorFilter(colorFilter: ColorFilter?) {
+            fillPaint.colorFilter = colorFilter
+            strokePaint.colorFilter = colorFilter
             textPaint.colorFilter = colorFilter
             invalidateSelf()
         }
