@@ -228,7 +228,7 @@ public class SoftApDeviceSearcher implements DeviceSearcher, IDiscoveryListener 
                         // Each returned id leaves the pending set, whether or not it is then added
                         // to the list.
                         for (AutoDeviceInfo deviceInfo : deviceInfos) {
-                            synchronized (this) {
+                            synchronized (SoftApDeviceSearcher.this) {
                                 connectDeviceIds.remove(deviceInfo.getDeviceId());
                             }
 
