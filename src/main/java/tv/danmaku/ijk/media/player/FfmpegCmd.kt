@@ -51,9 +51,10 @@ object FfmpegCmd {
     internal fun reSampleAudio(ss: Array<String>): List<String> {
         val child = mutableListOf<String>()
         ss.forEach {
-            // The name is cut at the first '.' anywhere in the path, directories included. A path
-            // with no '.' makes indexOf return -1 and substring throw.
-            val preName = it.substring(0, it.indexOf("."))
+            // The extension is cut at the last '.' of the file name; a file name without a '.'
+            // is kept whole.
+            val dot = it.lastIndexOf('.')
+            val preName = if (dot > it.lastIndexOf(File.separatorChar)) it.substring(0, dot) else it
             val mp3 = "${preName}_reSampleTmp.mp3"
             handle(reSampleAudioCmd(it, mp3), null)
             // The return code of handle is ignored; only outputs that exist are kept, so the
