@@ -365,6 +365,8 @@ public class LocalVideoView extends LinearLayout {
         playProgress.setProgress(0);
         wakeUpProgress.setProgress(0);
         localVideoPlayer.pause();
+        isPlaying = false;
+        mImageWakePlay.setImageResource(R.mipmap.bmreact_doorbell_player_play);
     }
 
     public void onStop() {
@@ -409,6 +411,7 @@ public class LocalVideoView extends LinearLayout {
             if (msg.what == HIDE_WAKEUPBG) {
                 if (wakeUpBg.getVisibility() == VISIBLE) {
                     wakeUpBg.setVisibility(INVISIBLE);
+                    playProgress.setVisibility(VISIBLE);
                 }
             }
             // A tick arriving while not playing is not rescheduled, which ends its chain.
