@@ -1,6 +1,7 @@
 package tv.danmaku.ijk.media.player;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -86,7 +87,7 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
     }
 
     /**
-     * An IOException from setDataSource is only printed. Display and prepareAsync still run.
+     * An IOException from setDataSource is printed and reported to the listener's onError, and the load stops.
      */
     private void load() {
         createPlayer();
@@ -94,6 +95,10 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
             mMediaPlayer.setDataSource(mPath);
         } catch (IOException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onError(mMediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
+            return;
         }
         mMediaPlayer.setDisplay(surfaceView.getHolder());
         // Preparation is asynchronous, and onPrepared arrives through the listener.
@@ -136,18 +141,23 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
     }
 
     /**
-     * Only the prepared listener reaches an existing player. The other five wait for the next
-     * createPlayer.
+     * All six listeners reach an existing player at once, and every later createPlayer attaches
+     * them too.
      */
     public void setListener(VideoPlayerListener local_listener) {
         listener = local_listener;
         if (mMediaPlayer != null) {
             mMediaPlayer.setOnPreparedListener(listener);
+            mMediaPlayer.setOnInfoListener(listener);
+            mMediaPlayer.setOnSeekCompleteListener(listener);
+            mMediaPlayer.setOnBufferingUpdateListener(listener);
+            mMediaPlayer.setOnErrorListener(listener);
+            mMediaPlayer.setOnCompletionListener(listener);
         }
     }
 
     /**
-     * Loads at once. A later surfaceChanged loads the same path again on a fresh player.
+     * Loads at once. A later surfaceChanged binds the surface to the current player.
      */
     public void setVideoPath(String path) {
         Log.d("appmanager", "playLocalVideo path = " + path);
@@ -170,7 +180,9 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
     @Override
     public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
         TLog.i("VideoPlayIJK", "local surfaceChanged");
-        load();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setDisplay(surfaceHolder);
+        }
     }
 
     @Override
