@@ -45,7 +45,9 @@ public class TvDeviceManager {
         @Override
         public void onFindDevice(TCLDeviceInfo tclDeviceInfo) {
             Log.v("TclTvDeviceManager", "onFindDevice mac = " + tclDeviceInfo.getMac());
-            listener.onDeviceFound(tclDeviceInfo);
+            if (listener != null) {
+                listener.onDeviceFound(tclDeviceInfo);
+            }
         }
 
         @Override
@@ -290,6 +292,8 @@ public class TvDeviceManager {
             // GoTV.
             if (keyCodeGotvApp.equals(remotekey)) {
                 gotvPending = true;
+                searchMessage = jsonStr;
+                this.jsInterface = jsInterface;
             } else {
                 gotvPending = false;  //Reset pending status
             }
