@@ -48,7 +48,7 @@ class DataSendState : UpgradeState() {
 
                 override fun onDisconnected() {
                     Logger.logVerbose(tag7, "result 重发")
-                    setData(currentDataList)
+                    setData(currentDataList, upgradeContext.firmwareVersion == 2)
                 }
 
                 override fun onError() {
@@ -162,7 +162,11 @@ class DataSendState : UpgradeState() {
                             "还有数据没有接收等待... ${DeviceUpdateProtocol.sentDataFrames.size}",
                             false
                         )
-                        sleep(1000)
+                        try {
+                            sleep(1000)
+                        } catch (e: InterruptedException) {
+                            break
+                        }
                     }
                     Logger.writeLogSilently(tag7, "完成发送升级数据", false)
                     // handler is null after reset, so nextState is not posted then.
@@ -227,11 +231,12 @@ class DataSendState : UpgradeState() {
     }
 
     /**
-     * With handler null, later handler?.postDelayed calls do nothing. Tasks already posted are not
-     * removed.
+     * With handler null, later handler?.postDelayed calls do nothing. Tasks already posted are
+     * removed first.
      */
     override fun reset() {
         super.reset()
+        handler?.removeCallbacksAndMessages(null)
         handler = null
         resendTask = null
         sendThread?.interrupt()
