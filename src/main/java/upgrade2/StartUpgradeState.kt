@@ -45,7 +45,7 @@ class StartUpgradeState : UpgradeState() {
             else -> {
                 upgradeContext.uiCallback?.updateUI(
                     100012,
-                    context.getString(if (UpgradeState.isUpgradeFinished) R.string.bothEarsNonSysUpgrade else R.string.bothEarsSysUpgrade)
+                    context.getString(if (UpgradeState.isUpgradeFinished) R.string.bothEarsSysUpgrade else R.string.bothEarsNonSysUpgrade)
                 )
                 upgradeContext.uiCallback?.updateUI(
                     100012,
