@@ -56,9 +56,9 @@ class SwitchDeviceState : UpgradeState {
                 // Runs 8 s after each attempt, while the runnable's own 12 s repost is still
                 // pending, so a success here can cancel that repost.
                 Logger.logVerbose(tag6, "重连成功？失败 ${BluetoothConnector.getState() == 3}」")
-                // The limit is checked before the state. At the check after the third attempt the
-                // count is 3, so failure is reported whatever the state is.
-                if (reConnectCount.element > 2) {
+                // The limit is checked together with the state. At the check after the third attempt
+                // the count is 3, so failure is reported only if the link is still not connected.
+                if (reConnectCount.element > 2 && BluetoothConnector.getState() != 3) {
                     // 超过重连次数：更新 UI 为异常状态
                     Logger.writeLog(tag6, "重连超过次数")
                     upgradeContext.uiCallback?.updateUI(200000, "升级失败，重连超过次数")
