@@ -30,7 +30,7 @@ public class ViewModeHandler extends BaseHandler implements ViewModeCallback {
             Logger.info(getLogTag(), "onFrame frame timestamp = " + videoFrame.getTimestamp() + " switchTime = " + switchTime);
             if (videoFrame.getTimestamp() > switchTime) {
                 //时间戳在切换模式完成后的帧上报, 上报结果回调
-                getProvider().getComponent(VideoController.class).addSecondFrameObserver(videoListener);
+                getProvider().getComponent(VideoController.class).removeFrameObserver(videoListener);
                 Logger.info(getLogTag(), "submit to thread pool");
                 //在线程池中上报结果
                 ThreadPoolUtil.submit(new Runnable() {
