@@ -38,6 +38,7 @@ public final class WifiUtils {
         WifiInfo connectionInfo =  wifiManager.getConnectionInfo();
         String ssid = connectionInfo.getSSID();
         if ("<unknown ssid>".equals(ssid)) {
+            connectionInfo = wifiManager.getConnectionInfo();
             ssid = connectionInfo.getSSID();
         }
         Log.i("WifiUtils","getConnectWifiSsid:" + ssid);
