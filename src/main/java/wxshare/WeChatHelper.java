@@ -108,7 +108,7 @@ public class WeChatHelper {
         // pass leaves "a".
         while (subText.getBytes().length >= size && count > 0) {
             count = subText.codePointCount(0, subText.length()) - 1;
-            subText = text.substring(0, (int) count);
+            subText = text.substring(0, text.offsetByCodePoints(0, (int) count));
         }
 
         return subText;
