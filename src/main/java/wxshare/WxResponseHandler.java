@@ -55,7 +55,10 @@ public class WxResponseHandler {
 
     public void onResp(final BaseResp resp) throws JSONException {
         final AuthCallback authCallback = WeChatHelper.getInstance().getAuthCallback();
-        // Expects an auth response. Any other response type fails this cast.
+        // Expects an auth response. Any other response type is ignored.
+        if (!(resp instanceof SendAuth.Resp)) {
+            return;
+        }
         final SendAuth.Resp authResp = (SendAuth.Resp) resp;
         final String code = authResp.code;
 
