@@ -156,11 +156,11 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
         // boundX], and is clamped to the edge when it overshoots. Example: limit 100, at -80,
         // delta -30 gives -110, so it is set to -100. A result exactly on a limit leaves the
         // position unchanged.
-        if (translateX < 0.0f && Math.abs(this.translateX + translateX) < maxTranslateX || translateX > 0.0f && (this.translateX + translateX) < boundX) {
+        if (translateX < 0.0f && (this.translateX + translateX) > -maxTranslateX || translateX > 0.0f && (this.translateX + translateX) < boundX) {
             this.translateX += translateX;
             target.setTranslationX(this.translateX);
 
-        } else if (translateX < 0.0f && Math.abs(this.translateX + translateX) > maxTranslateX) {
+        } else if (translateX < 0.0f && (this.translateX + translateX) < -maxTranslateX) {
             this.translateX = -maxTranslateX;
             target.setTranslationX(-maxTranslateX);
 
@@ -172,11 +172,11 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
 
     private void translateVertical(float translateY) {
         // Same rule vertically, using maxTranslateY and boundY.
-        if (translateY < 0.0f && Math.abs(this.translateY + translateY) < maxTranslateY || translateY > 0.0f && (this.translateY + translateY) < boundY) {
+        if (translateY < 0.0f && (this.translateY + translateY) > -maxTranslateY || translateY > 0.0f && (this.translateY + translateY) < boundY) {
             this.translateY += translateY;
             target.setTranslationY(this.translateY);
 
-        } else if (translateY < 0.0f && Math.abs(this.translateY + translateY) > maxTranslateY) {
+        } else if (translateY < 0.0f && (this.translateY + translateY) < -maxTranslateY) {
             this.translateY = -maxTranslateY;
             target.setTranslationY(-maxTranslateY);
 
@@ -356,31 +356,31 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         float left, top, right, bottom;
-        // The rect is built from layout and scale, widened to the container where content
+        // The rect is built from layout, scale and translation, widened to the container where content
         // overflows. Only taps inside it click the target.
         if (scaledWidth > containerWidth) {
             left = 0;
         } else {
-            left = target.getLeft() - (scaledWidth - viewWidth) / 2.0f;
+            left = target.getLeft() - (scaledWidth - viewWidth) / 2.0f + translateX;
         }
 
         if (scaledHeight > containerHeight) {
             top = 0;
         } else {
-            top = target.getTop() - (scaledHeight - viewHeight) / 2.0f;
+            top = target.getTop() - (scaledHeight - viewHeight) / 2.0f + translateY;
         }
 
         if (scaledWidth > containerWidth) {
             right = containerWidth;
         } else {
-            // This equals target.getRight() plus half the growth.
-            right = container.getWidth() - (container.getWidth() - target.getRight() - (scaledWidth - viewWidth) / 2.0f);
+            // This equals target.getRight() plus half the growth and the translation.
+            right = container.getWidth() - (container.getWidth() - target.getRight() - (scaledWidth - viewWidth) / 2.0f) + translateX;
         }
 
         if (scaledHeight > containerHeight) {
             bottom = containerHeight;
         } else {
-            bottom = container.getHeight() - (container.getHeight() - target.getBottom() - (scaledHeight - viewHeight) / 2.0f);
+            bottom = container.getHeight() - (container.getHeight() - target.getBottom() - (scaledHeight - viewHeight) / 2.0f) + translateY;
         }
 
         RectF rect = new RectF(left, top, right, bottom);
