@@ -15,4 +15,8 @@ public final class OwnerAck implements Ack {
   public OwnerAck(Conference owner) {
     this.owner = owner;
   }
+
+  @Override
+  public void call(Object... args) {
+  }
 }
