@@ -193,15 +193,15 @@ import org.json.JSONObject;
   }
 
   /**
-   * Builds a JSON Patch style "replace" on "/media/audio/status", with value "inactive" for true
-   * and "active" for false.
+   * Builds a JSON Patch style "replace" on "/media/audio/status", with value "active" for true
+   * and "inactive" for false.
    */
   public JSONObject buildAudioStatusPatch(boolean activate) {
     JSONObject result = new JSONObject();
     try {
       result.put("op", "replace");
       result.put("path", "/media/audio/status");
-      result.put("value", activate ? "inactive" : "active");
+      result.put("value", activate ? "active" : "inactive");
     } catch (JSONException exception) {
       exception.printStackTrace();
     }
