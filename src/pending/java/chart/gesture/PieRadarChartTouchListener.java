@@ -97,7 +97,8 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
     public void onLongPress(MotionEvent me)
     {
         lastGesture = ChartGesture.LONG_PRESS;
-        chart.getOnChartGestureListener();
+        if (chart.getOnChartGestureListener() != null)
+            chart.getOnChartGestureListener().onChartLongPressed(me);
     }
 
     @Override
@@ -111,7 +112,8 @@ public class PieRadarChartTouchListener extends ChartTouchListener<PieRadarChart
 
         lastGesture = ChartGesture.SINGLE_TAP;
 
-        chart.getOnChartGestureListener();
+        if (chart.getOnChartGestureListener() != null)
+            chart.getOnChartGestureListener().onChartSingleTapped(e);
 
         if (!chart.s())
             return false;
