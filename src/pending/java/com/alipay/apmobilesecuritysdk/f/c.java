@@ -13,12 +13,15 @@ final class c implements Runnable {
 				Runnable task = a.c.get(0);
 				a.c.remove(0);
 				if(task != null) {
-					task.run();
+					try {
+						task.run();
+					} catch(Exception e) {
+					}
 				}
 			}
 		} catch(Exception e) {
 		} finally {
-			// Cleared even when a task throws, so the next queued task starts a new worker.
+			// Cleared when the queue is empty, so the next queued task starts a new worker.
 			a.b = null;
 		}
 	}
