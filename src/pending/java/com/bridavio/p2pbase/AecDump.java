@@ -40,6 +40,13 @@ public class AecDump {
             return true;
         } catch (IOException | NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
+            dumpFlag = false;
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return false;
