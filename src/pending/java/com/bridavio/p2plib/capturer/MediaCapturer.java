@@ -147,8 +147,10 @@ public class MediaCapturer implements RawPcmCapturer.AudioSink, RemoteStream.Str
                         frame.release();
                         i420Buffer.release();
                         videoFrameCounter++;
-                        avcEncoder.queueRawFrame(outputNV12,
-                                System.currentTimeMillis());
+                        if (avcEncoder != null) {
+                            avcEncoder.queueRawFrame(outputNV12,
+                                    System.currentTimeMillis());
+                        }
                     } else {
                         LogUtils.debugInfo("video frame is null");
                     }
@@ -217,7 +219,9 @@ public class MediaCapturer implements RawPcmCapturer.AudioSink, RemoteStream.Str
                         // Audio timestamps are synthetic: each sample is stamped with the running
                         // total of intervals, not wall-clock time, so the audio timeline is set by
                         // the sample count.
-                        aacEncoder.queueRawFrame(byteBuffer, firstAudioFrameTimeStamp);
+                        if (aacEncoder != null) {
+                            aacEncoder.queueRawFrame(byteBuffer, firstAudioFrameTimeStamp);
+                        }
                         firstAudioFrameTimeStamp += audioSampleInterval;
                     } else {
                         LogUtils.debugInfo("audio sample is null");
@@ -318,7 +322,6 @@ public class MediaCapturer implements RawPcmCapturer.AudioSink, RemoteStream.Str
         isRunning = false;
         // The encoders' callbacks are cleared before they stop, so their remaining output does not
         // reach the released muxer.
-        mp4Muxer.release();
         remoteStream.removeObserver(this);
         if (remoteStream.hasVideo()) {
             remoteStream.detach(this);
@@ -329,19 +332,27 @@ public class MediaCapturer implements RawPcmCapturer.AudioSink, RemoteStream.Str
                 fileDumper.release();
             }
         }
-        if (avcEncoder != null) {
-            avcEncoder.setCallback(null);
-            avcEncoder.stop();
-            avcEncoder = null;
+        synchronized (videoLock) {
+            if (avcEncoder != null) {
+                avcEncoder.setCallback(null);
+                avcEncoder.stop();
+                avcEncoder = null;
+            }
         }
-        if (aacEncoder != null) {
-            aacEncoder.setCallback(null);
-            aacEncoder.stop();
-            aacEncoder = null;
+        synchronized (audioLock) {
+            if (aacEncoder != null) {
+                aacEncoder.setCallback(null);
+                aacEncoder.stop();
+                aacEncoder = null;
+            }
         }
+        mp4Muxer.release();
 
         audioSamples.clear();
-        videoFrames.clear();
+        VideoFrame pendingFrame;
+        while ((pendingFrame = videoFrames.poll()) != null) {
+            pendingFrame.release();
+        }
         // Output shorter than 1024 bytes is deleted after every stop.
         dealLessThan1KFile(path);
     }
