@@ -92,6 +92,14 @@ public class PictureCapturer implements  RemoteStream.StreamObserver, VideoSink 
       if (callback != null) {
         callback.onFailure(new KtyError("IO Error"));
       }
+    } finally {
+      if (outputStream != null) {
+        try {
+          outputStream.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 
@@ -152,6 +160,8 @@ public class PictureCapturer implements  RemoteStream.StreamObserver, VideoSink 
           buffer.release();
 
         });
+      } else {
+        buffer.release();
       }
 
       // stop listening once no command is left
@@ -162,6 +172,7 @@ public class PictureCapturer implements  RemoteStream.StreamObserver, VideoSink 
         this.remoteStream = null;
       }
     });
+    buffer.release();
 
 
 
@@ -182,7 +193,7 @@ public class PictureCapturer implements  RemoteStream.StreamObserver, VideoSink 
       // Valid quality is 0 to 100 inclusive; failures are posted as new tasks instead of being
       // called inline.
       if (quality < 0 || quality > 100) {
-          executor.execute(()->callback.onFailure(new KtyError("illegal quality parameter, must within 0 - 100")));
+          if (callback != null) executor.execute(()->callback.onFailure(new KtyError("illegal quality parameter, must within 0 - 100")));
           return;
       }
 
@@ -191,11 +202,11 @@ public class PictureCapturer implements  RemoteStream.StreamObserver, VideoSink 
 
         com.bridavio.p2p.RemoteStream remote = P2pOperation.getInstance().getOtherRemoteStream();
         if (remote == null) {
-          executor.execute(()->callback.onFailure(new KtyError("remote stream not established")));
+          if (callback != null) executor.execute(()->callback.onFailure(new KtyError("remote stream not established")));
           return;
         }
         if (!remote.hasVideo()) {
-          executor.execute(()->callback.onFailure(new KtyError("remote stream has no video")));
+          if (callback != null) executor.execute(()->callback.onFailure(new KtyError("remote stream has no video")));
           return;
         }
         this.remoteStream = remote;
