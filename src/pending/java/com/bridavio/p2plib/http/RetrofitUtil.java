@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitUtil {
-    private static P2pApi p2pApi;
+    private static volatile P2pApi p2pApi;
     /**
      * The client is built once, on the first call. Api.getApi is read only at that point, so a
      * later change to the base URL never reaches the cached instance.
