@@ -57,6 +57,8 @@ class ItemAIRobotViewHolder(
 
         initView()
         if (chatAnswerResponse == null) {
+            mBinding.flexBoxCommands.visibility = View.GONE
+            mBinding.deepSeekStateView.visibility = View.GONE
             setupFeedbackAnimation(msg)
             return
         }
