@@ -11,7 +11,7 @@ import swipeinterfaces.ListControlItem;
  * An ArrayAdapter whose item views are updated by a SwipeItemManager.
  */
 public abstract class ArraySwipeAdapter<T> extends ArrayAdapter<T> implements ListControlItem {
-    private SwipeItemManager itemManager;
+    private SwipeItemManager itemManager = new SwipeItemManager(this);
 
     protected ArraySwipeAdapter() {
         super(null, 0);
