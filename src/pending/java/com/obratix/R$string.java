@@ -298,8 +298,8 @@ public final class R$string {
   public static final int bmreact_dev_operation_error = 2132017578;
   public static final int bmreact_dev_share = 2132017579;
   public static final int bmreact_dev_str_setting_nextimg = 2132017580;
-  public static final int bmreact_dev_unbind_device_fail;
-  public static final int bmreact_dev_unbind_device_success;
+  public static final int bmreact_dev_unbind_device_fail = 2132017581;
+  public static final int bmreact_dev_unbind_device_success = 2132017582;
   public static final int bmreact_dev_warranty = 2132017583;
   public static final int bmreact_device_net_info = 2132017584;
   public static final int bmreact_diagnosis_offline_tips = 2132017585;
