@@ -403,7 +403,10 @@ class DeviceListHeadManager(
                 moreGroupPresenter.bind(headBinding?.cardLightMulti, it)
                 headBinding?.cardLightMulti?.root?.visibility = View.VISIBLE
             }
-            deviceListBean.headBean?.taskBean?.let { moreGroupPresenter.bind(headBinding?.cardItemTask, it) }
+            deviceListBean.headBean?.taskBean?.let {
+                moreGroupPresenter.bind(headBinding?.cardItemTask, it)
+                headBinding?.cardItemTask?.root?.visibility = View.VISIBLE
+            }
 
             headBinding?.rvInfoCards?.visibility = if (infoCardAdapter.itemCount > 0) {
                 View.VISIBLE
