@@ -27,7 +27,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
      * collected, getChartView returns null.
      */
     private WeakReference<Chart> chartView;
-    private PointF2 offset;
+    private PointF2 offset = new PointF2();
     /**
      * Reused on every call to getOffsetForDrawingAtPoint so drawing does not allocate. Callers get
      * this same instance, and the next call overwrites it.
