@@ -147,7 +147,7 @@ public final class R$id {
 
   public static final int search_mag_icon = 0x7f0b0f53;
 
-  public static final int search_nav;
+  public static final int search_nav = 0x7f0b0f54;
 
   public static final int search_plate = 0x7f0b0f55;
 
@@ -350,7 +350,7 @@ public final class R$id {
 
   public static final int space_between = 0x7f0b1172;
 
-  public static final int space_bottom;
+  public static final int space_bottom = 0x7f0b1173;
 
   public static final int space_content = 0x7f0b1174;
 
@@ -486,7 +486,7 @@ public final class R$id {
 
   public static final int tab_item_text = 0x7f0b11ea;
 
-  public static final int tab_layout;
+  public static final int tab_layout = 0x7f0b11eb;
 
   public static final int tab_layout_wapper = 0x7f0b11ec;
 
