@@ -2,8 +2,9 @@ package com.ralsadex.bmspeech;
 
 /**
  * Holds the integer IDs that code passes to lookups such as findViewById to find views declared in
- * the layout files. Each field is a public static final int set to a literal, so the Java compiler
- * copies the value into every class that reads it. Changing a value here does nothing for classes
+ * the layout files. Each field outside the static block is a public static final int set to a
+ * literal, so the Java compiler copies the value into every class that reads it. Changing such a
+ * value here does nothing for classes
  * already compiled against the old one until they are rebuilt. A value that no longer matches the
  * resource table packaged with the app makes view lookups return null or the wrong view. Each name
  * must map to exactly one value, because two fields sharing an ID would make their views
@@ -323,6 +324,25 @@ public final class R$id {
     public static final int yearTitle = 2131434034;
     public static final int zero_corner_chip = 2131434042;
     public static final int zoom = 2131434043;
+    public static final int rv_name_list, rv_record_list, rv_select_item, rv_study_list, rv_timbre,
+        rv_tips, rv_voice, rv_voice_feature, scroll_content, scroll_view, secondary_button,
+        select_elder, select_icon, select_yong, tv_agreement, tv_app, tv_attention, tv_audition,
+        tv_bindType,
+        tv_bottom_line, tv_bottom_tip, tv_call_devices, tv_call_time, tv_call_user, tv_cancel,
+        tv_category_name, tv_clear, tv_command, tv_commands, tv_commands_list, tv_content, tv_count,
+        tv_count_down, tv_creating, tv_date, tv_detection, tv_device_info, tv_device_ip,
+        tv_device_name, tv_device_offline, tv_device_room, tv_device_type, tv_error_tip, tv_fail,
+        tv_fail_tips, tv_family_name, tv_family_name_parent, tv_hands_free, tv_hang_up, tv_history,
+        tv_home_name, tv_input_tip, tv_limit, tv_location, tv_max_tips, tv_mem_count,
+        tv_mode_content, tv_mode_title, tv_mute, tv_name, tv_next, tv_nickname, tv_nickname_parent,
+        tv_offline, tv_progress, tv_record_btn, tv_record_text, tv_record_tips, tv_right,
+        tv_room_name, tv_same_name, tv_same_name_tip, tv_smart_vcn_desc, tv_smart_vcn_title,
+        tv_split, tv_state, tv_state_content, tv_step, tv_step_title, tv_study_tip, tv_study_tips,
+        tv_tel, tv_time, tv_time_count, tv_time_info, tv_tip, tv_tip_content, tv_tip_parent,
+        tv_tips, tv_title, tv_type, tv_type_name, tv_type_name_parent, tv_user_info, tv_user_name,
+        tv_voice_name, tv_wait, tv_wind_speed, tv_wind_speed_bar_container, tv_wind_speed_title,
+        tv_wind_speed_value, video_poster, video_view, view_divide, view_layer, view_line,
+        view_pager, view_pager2;
 
     static {
         rv_name_list = 2131431111;
