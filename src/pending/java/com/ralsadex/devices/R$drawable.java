@@ -101,7 +101,7 @@ public final class R$drawable {
     public static final int bg_white_radius_10 = 0x7f08025f;
     public static final int bg_white_radius_10dp = 0x7f080260;
     public static final int bg_white_radius_rl_10dp = 0x7f080262;
-    public static final int bg_white_top_radius_10;
+    public static final int bg_white_top_radius_10 = 0x7f080263;
     public static final int bg_white_top_radius_16 = 0x7f080264;
     public static final int blue_qq = 0x7f080267;
     /**
