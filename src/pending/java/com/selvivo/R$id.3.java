@@ -486,7 +486,7 @@ public final class R$id {
 
   public static final int rvCredential = 0x7f0b0e80;
 
-  public static final int rvDevices;
+  public static final int rvDevices = 0x7f0b0e81;
 
   public static final int rvFun = 0x7f0b0e82;
 
