@@ -155,7 +155,7 @@ public class DefaultStatisticsHandler extends BaseHandler implements StatisticsH
     @Override
     public void release() {
         super.release();
-        if (heartbeatHelper != null) {
+        if (heartbeatHelper != null && liveApi != null) {
             heartbeatHelper.stop(liveApi);
         }
         commonProperties.clear();
