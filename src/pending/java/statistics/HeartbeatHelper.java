@@ -56,6 +56,10 @@ public class HeartbeatHelper {
      * empty.
      */
     private void attachVideoSink(VideoTrack videoTrack) {
+        if (frameIntervalSink != null) {
+            frameIntervalSink.release();
+            frameIntervalSink = null;
+        }
         if (videoTrack == null) {
             return;
         }
@@ -90,9 +94,11 @@ public class HeartbeatHelper {
         Map<String, Object> properties = new HashMap<>();
         properties.put("start_time", startTime);
         properties.put("end_time", endTime);
-        properties.put("extra_data", reports.toString());
+        synchronized (this) {
+            properties.put("extra_data", reports.toString());
+            releaseData(endTime);
+        }
         handlerProvider.getHandler(StatisticsHandler.class).trackPeerConnectionHeartbeat(properties);
-        releaseData(endTime);
     }
 
     public BitRateCallback statsObserver = new BitRateCallback() {
@@ -140,7 +146,9 @@ public class HeartbeatHelper {
                 reportObject.put("receive_video_fps", videoFrameReceive);
                 reportObject.put("receive_video_bitrate", videoBandWidth);
                 reportObject.put("lost_video_packages", videoPackagesLost);
-                reports.put(reportObject);
+                synchronized (HeartbeatHelper.this) {
+                    reports.put(reportObject);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
