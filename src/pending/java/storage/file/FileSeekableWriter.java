@@ -25,11 +25,13 @@ public class FileSeekableWriter implements SeekableWriter {
 
 	@Override
 	public void setLength( long length ) throws IOException {
+		output.flush();
 		file.setLength( length );
 	}
 
 	@Override
 	public void seek( long position ) throws IOException {
+		output.flush();
 		file.seek( position );
 	}
 
