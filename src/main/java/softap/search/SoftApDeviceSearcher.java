@@ -186,7 +186,10 @@ public class SoftApDeviceSearcher implements DeviceSearcher, IDiscoveryListener 
     private void loadDeviceInfo(long seq) {
         // Sends every pending id, not only the newest one; ids leave the set only when a response
         // returns them.
-        String[] ids = connectDeviceIds.toArray(new String[0]);
+        String[] ids;
+        synchronized (this) {
+            ids = connectDeviceIds.toArray(new String[0]);
+        }
 
         String deviceIdsKey = "deviceIds";
         Map<String, Object> paramMap = new HashMap<>();
@@ -470,7 +473,9 @@ public class SoftApDeviceSearcher implements DeviceSearcher, IDiscoveryListener 
     public void stop() {
         TLogUtils.dTag(TAG, ">>> 蓝牙设备搜索end, mUnConnectedDevices.clear");
         deviceInfoList.clear();
-        connectDeviceIds.clear();
+        synchronized (this) {
+            connectDeviceIds.clear();
+        }
 
         if (unConnectedDevices != null) {
             // Clears the list in place; this is the list last handed over by
