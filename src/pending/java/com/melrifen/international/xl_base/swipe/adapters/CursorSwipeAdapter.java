@@ -12,7 +12,7 @@ import swipeinterfaces.ListControlItem;
  */
 public abstract class CursorSwipeAdapter extends CursorAdapter implements ListControlItem {
 
-  private SwipeItemManager itemManager;
+  private SwipeItemManager itemManager = new SwipeItemManager(this);
 
   /**
    * Updates the item view returned by CursorAdapter through the SwipeItemManager.

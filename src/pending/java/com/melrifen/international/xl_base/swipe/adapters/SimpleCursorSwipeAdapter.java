@@ -11,7 +11,7 @@ import swipeinterfaces.ListControlItem;
  * A SimpleCursorAdapter whose item views are updated by a SwipeItemManager.
  */
 public abstract class SimpleCursorSwipeAdapter extends SimpleCursorAdapter implements ListControlItem {
-   private SwipeItemManager itemManager;
+   private SwipeItemManager itemManager = new SwipeItemManager(this);
 
    @Override
    public View getView(int position, View convertView, ViewGroup parent) {
