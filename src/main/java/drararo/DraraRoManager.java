@@ -12,7 +12,7 @@ import push2.TokenCallback;
 
 public class DraraRoManager extends PushChannel {
     private static String tag = "DraraRoManager";
-    private static DraraRoManager instance;
+    private static volatile DraraRoManager instance;
 
     private DraraRoManager(TokenCallback callback, Context context) {
         super(callback, context);

@@ -14,7 +14,7 @@ import push2.TokenCallback;
  */
 public class HonorPushManager extends PushChannel {
     private static final String TAG = "HonorPushManager";
-    private static HonorPushManager instance;
+    private static volatile HonorPushManager instance;
 
     private HonorPushManager(TokenCallback callback, Context context) {
         super(callback, context);

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 // 核心是一个 “单任务串行调度器”
 public class SearchManager implements SearchController, ProxyHandler, Handler.Callback {
 
-    private static SearchController instance;
+    private static volatile SearchController instance;
     private Handler handler;
     private SearchTask activeTask;
 

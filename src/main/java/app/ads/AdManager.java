@@ -28,7 +28,7 @@ public class AdManager {
 
 
     /** 单例实例 */
-    private static AdManager instance;
+    private static volatile AdManager instance;
 
 
     /**

@@ -20,7 +20,7 @@ import push2.TokenCallback;
  * retrying on failure.
  */
 public class VivoPushManager extends PushChannel {
-    private static VivoPushManager instance;
+    private static volatile VivoPushManager instance;
     private int retryCount = 0;
     private static String TAG = "VivoPushManager";
 

@@ -9,7 +9,7 @@ import app.provider.ProviderResult;
  */
 public class ProviderHolder implements Provider{
 
-    private  static  ProviderHolder instance=null;
+    private  static  volatile ProviderHolder instance=null;
 
     private Provider delegate;
     private ProviderHolder(){

@@ -20,7 +20,7 @@ public class HmsPushManager extends PushChannel {
 
     private static String TAG = "AcmeHmsPushManage";
 
-    private static HmsPushManager instance;
+    private static volatile HmsPushManager instance;
 
     private HmsPushManager(TokenCallback callback, Context context) {
         super(callback, context);

@@ -20,7 +20,7 @@ public class ServerTimeUtil {
     private long serverTimeMillis;//上次同步的服务器时间（绝对时间）
     private boolean synced;
 
-    private static ServerTimeUtil instance;
+    private static volatile ServerTimeUtil instance;
 
     private ServerTimeUtil() {
 

@@ -21,7 +21,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Loads the picture selector's images (album grid, folders, preview) with Glide.
  */
 public class GlideEngine implements ImageEngine {
-    private static GlideEngine instance;
+    private static volatile GlideEngine instance;
 
     private GlideEngine() {
     }

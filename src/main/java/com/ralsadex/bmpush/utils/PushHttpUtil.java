@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class PushHttpUtil {
-    private static PushHttpUtil instance;
+    private static volatile PushHttpUtil instance;
 
     private static final Handler handler = new Handler();
     public static final Runnable retryTokenTask = PushHttpUtil::uploadSavedToken;

@@ -3,7 +3,7 @@ package com.ralsadex.libaccount.statistics;
 import java.util.Map;
 
 public class DataReportInstance {
-    private static DataReportInstance mInstance;
+    private static volatile DataReportInstance mInstance;
 
     private DataReportInstance() {
     }
