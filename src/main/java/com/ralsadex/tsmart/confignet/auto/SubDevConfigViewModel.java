@@ -187,10 +187,13 @@ public class SubDevConfigViewModel extends AndroidViewModel {
                                 } else {
                                     ToastUtils.showShort(message);
                                 }
-                                // Posts a status that depends on the current step. The bind
+                                // Unless the device is already bound, posts a status that depends
+                                // on the current step. The bind
                                 // failure is reported after that, with EB0014 for an already-bound
                                 // device and EB0012 otherwise.
-                                onConfigFail();
+                                if (!ERR_CODE_HAS_BIND.equals(code)) {
+                                    onConfigFail();
+                                }
                                 reportAddDeviceResult(false, errCode, "http接口绑定设备失败", null);
                             }
                         } catch (Exception e) {
@@ -200,7 +203,8 @@ public class SubDevConfigViewModel extends AndroidViewModel {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        onConfigFail();
+                        reportAddDeviceResult(false, ConfigReportKey.EB0012.name(), "http接口绑定设备失败", null);
                     }
                 });
     }
@@ -244,6 +248,9 @@ public class SubDevConfigViewModel extends AndroidViewModel {
             MultiLogKt.d(TAG, "bindResult device id =" + mBindResult.getDeviceId() + ", onlineDeviceId =" + deviceId);
             if (TextUtils.equals(mBindResult.getDeviceId(), deviceId)) {
                 if (mHandler != null) {
+                    if (!mHandler.hasMessages(WAIT_DEVICE_ONLINE)) {
+                        return;
+                    }
                     // Drops the queued jump so the result is not delivered twice.
                     mHandler.removeMessages(WAIT_DEVICE_ONLINE);//手动删除消息，直接跳转
                 }
@@ -444,7 +451,7 @@ public class SubDevConfigViewModel extends AndroidViewModel {
     public void reportAddDeviceResult(boolean success, String errorCode, String errorMsg, String deviceInfo) {
         // The duration is measured from the start or from the previous report. mStartTime is then
         // reset so the next report measures its own interval.
-        ConfigNetReporter.reportDeviceBindResult(System.currentTimeMillis() - mStartTime, success, errorCode, null, deviceInfo);
+        ConfigNetReporter.reportDeviceBindResult(System.currentTimeMillis() - mStartTime, success, errorCode, errorMsg, deviceInfo);
         mStartTime = System.currentTimeMillis();
     }
 
