@@ -85,7 +85,7 @@ public class WifiEntity implements Comparable<WifiEntity> {
         return "WifiEntity{" +
                 "ssid='" + ssid + '\'' +
                 ", bssid='" + bssid + '\'' +
-                ", pwd='" + pwd + '\'' +
+                ", pwd='" + (pwd == null || pwd.isEmpty() ? "" : "***") + '\'' +
                 ", capabilities='" + capabilities + '\'' +
                 ", saveTime=" + saveTime +
                 '}';

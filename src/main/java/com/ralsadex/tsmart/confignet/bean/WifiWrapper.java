@@ -299,7 +299,7 @@ public class WifiWrapper implements MultiItemEntity, Serializable {
     public String toString() {
         return "WifiWrapper{" +
                 "ssid='" + ssid + '\'' +
-                ", passWord='" + passWord + '\'' +
+                ", passWord='" + (isPwdSave() ? "***" : "") + '\'' +
                 ", frequency=" + frequency +
                 ", capabilities='" + capabilities + '\'' +
                 ", bssid='" + bssid + '\'' +
