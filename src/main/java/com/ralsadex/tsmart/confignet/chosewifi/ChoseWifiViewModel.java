@@ -126,7 +126,11 @@ public class ChoseWifiViewModel extends AndroidViewModel {
         // Scans off the main thread. The first scan entry with the same SSID replaces w. If none
         // matches, w itself is posted.
         ThreadUtils2.runAsync(() -> {
-            List<WifiWrapper> list = mPresenter.scanWifiList(is5gSupport);
+            List<WifiWrapper> list;
+            synchronized (ChoseWifiViewModel.this) {
+                if (mPresenter == null) return;
+                list = mPresenter.scanWifiList(is5gSupport);
+            }
             for (WifiWrapper wifi : list) {
                 if (TextUtils.equals(wifi.getSsid(), w.getSsid())) {
                     curWifi.postValue(wifi);
