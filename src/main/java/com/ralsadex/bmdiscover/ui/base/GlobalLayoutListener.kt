@@ -28,7 +28,7 @@ internal class GlobalLayoutListener(
                     view.text.toString()
                         .subSequence(
                             0,
-                            view.layout.getLineEnd(maxLines - 1) - trimCount
+                            (view.layout.getLineEnd(maxLines - 1) - trimCount).coerceAtLeast(0)
                         )
                         .toString()
                 val sb = subSequence + suffix
