@@ -77,13 +77,13 @@ class ScanDeviceDialog(context: Activity) : Dialog(context, R.style.comm_BottomD
 
 
     /**
-     * Skipped silently when the owner activity is finishing or destroyed, because its window is
-     * going away.
+     * Skipped silently when the owner activity is finishing or destroyed and the dialog is not
+     * showing; a showing dialog window is still removed.
      */
     override fun dismiss() {
         System.currentTimeMillis()
         val activity = ownerActivity
-        if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+        if (isShowing || activity != null && !activity.isFinishing && !activity.isDestroyed) {
             super.dismiss()
         }
     }
