@@ -188,9 +188,8 @@ public class SubDevConfigViewModel extends AndroidViewModel {
                                     ToastUtils.showShort(message);
                                 }
                                 // Unless the device is already bound, posts a status that depends
-                                // on the current step. The bind
-                                // failure is reported after that, with EB0014 for an already-bound
-                                // device and EB0012 otherwise.
+                                // on the current step. The bind failure is reported after that,
+                                // with EB0014 for an already-bound device and EB0012 otherwise.
                                 if (!ERR_CODE_HAS_BIND.equals(code)) {
                                     onConfigFail();
                                 }
