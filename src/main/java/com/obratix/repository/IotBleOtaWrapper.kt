@@ -128,27 +128,25 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
     ): ByteArray {
         // Result: commandId, child, a 0x80 header whose length is the sum of all TLV sizes, then
         // the TLVs in list order. An empty list gives a 5-byte frame such as 09 02 80 00 00.
-        var arrayList2: java.util.ArrayList<ByteArray>
-        var i = 0
+        var tlvTotalSize = 0
         for (next in arrayList) {
-            i += next.size
+            tlvTotalSize += next.size
         }
-        val buildTlv = buildTlv(0x80, i, null as ByteArray?)
-        val bArr: ByteArray = ByteArray(buildTlv.size + 2 + i)
-        bArr[0] = commandId.toByte()
-        bArr[1] = child.toByte()
-        java.lang.System.arraycopy(buildTlv, 0, bArr, 2, buildTlv.size)
-        var i2 = 2 + buildTlv.size
+        val buildTlv = buildTlv(0x80, tlvTotalSize, null)
+        val frame: ByteArray = ByteArray(buildTlv.size + 2 + tlvTotalSize)
+        frame[0] = commandId.toByte()
+        frame[1] = child.toByte()
+        java.lang.System.arraycopy(buildTlv, 0, frame, 2, buildTlv.size)
+        var position = 2 + buildTlv.size
         if (arrayList.size > 0) {
-            arrayList2 = arrayList
-            val it2:Iterator<ByteArray> = arrayList2.iterator()
-            while (it2.hasNext()) {
-                val next2 = it2.next()
-                java.lang.System.arraycopy(next2, 0, bArr, i2, next2.size)
-                i2 += next2.size
+            val tlvIterator:Iterator<ByteArray> = arrayList.iterator()
+            while (tlvIterator.hasNext()) {
+                val tlv = tlvIterator.next()
+                java.lang.System.arraycopy(tlv, 0, frame, position, tlv.size)
+                position += tlv.size
             }
         }
-        return bArr
+        return frame
     }
     /**
      * 构建TLV数据
@@ -159,19 +157,19 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         data: ByteArray?
     ): ByteArray {
         val valueLen: Int = if (data == null) 0 else data.size
-        val bArr: ByteArray = ByteArray(valueLen + 3)
-        bArr[0] = tag.toByte()
-        bArr[1] = length.toByte()
-        bArr[2] = (length shr 8).toByte()
+        val tlv: ByteArray = ByteArray(valueLen + 3)
+        tlv[0] = tag.toByte()
+        tlv[1] = length.toByte()
+        tlv[2] = (length shr 8).toByte()
         if (valueLen > 0) {
-            System.arraycopy(data, 0, bArr, 3, valueLen)
+            System.arraycopy(data, 0, tlv, 3, valueLen)
         }
-        return bArr
+        return tlv
     }
     private fun readByte(): Int {
-        val bArr: ByteArray = ByteArray(1)
-        readFromPoll(bArr, 0, 1)
-        return bArr[0].toInt() and 255
+        val buffer: ByteArray = ByteArray(1)
+        readFromPoll(buffer, 0, 1)
+        return buffer[0].toInt() and 255
     }
 
     private var progressJob: Job? = null
@@ -286,14 +284,14 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
         // In pull mode 1 the request payload is echoed back under 09 03 with a 0x80 header.
         if (pullMode.toInt() == 1) {
-            val bArr2: ByteArray = ByteArray(tlvs.size + 5)
-            bArr2[0] = 0x09
-            bArr2[1] = 0x03
-            bArr2[2] = 0x80.toByte()
-            bArr2[3] = tlvs.size.toByte()
-            bArr2[4] = (tlvs.size shr 8).toByte()
-            java.lang.System.arraycopy(tlvs, 0, bArr2, 5, tlvs.size)
-            sendData(bArr2)
+            val echoFrame: ByteArray = ByteArray(tlvs.size + 5)
+            echoFrame[0] = 0x09
+            echoFrame[1] = 0x03
+            echoFrame[2] = 0x80.toByte()
+            echoFrame[3] = tlvs.size.toByte()
+            echoFrame[4] = (tlvs.size shr 8).toByte()
+            java.lang.System.arraycopy(tlvs, 0, echoFrame, 5, tlvs.size)
+            sendData(echoFrame)
         }
         // Request layout: the offset is a little-endian int at 3, the total length is an int at
         // 10, the bitmap length is a short at 15, and the bitmap bytes start at 17.
@@ -315,11 +313,11 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         val data: ByteArray = ByteArray(dataLen)
         run {
             var i: Int = 0
-            var i6: Int = 17
+            var srcIndex: Int = 17
             while (i < dataLen) {
-                data[i] = tlvs[i6]
+                data[i] = tlvs[srcIndex]
                 i++
-                i6++
+                srcIndex++
             }
         }
         val sortedOffsets = FrameCodec.splitOffsets(data)
@@ -354,7 +352,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
         val epochAtStart = epoch
 
-        for (i2 in 0 until buildFrames.size) {
+        for (frameIndex in 0 until buildFrames.size) {
             // epoch 中途变化 => 立即放弃剩余帧
             if (epochAtStart != epoch) {
                 TLog.d(TAG, "ABORT_OLD_REQUEST epoch switch: $epochAtStart -> $epoch, stop sending remaining frames")
@@ -364,65 +362,65 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                 return false
             }
 
-            val length2: Int = buildFrames[i2].size
+            val payloadLen: Int = buildFrames[frameIndex].size
 
             if (crcEnabled) {
 
-                val bArr4: ByteArray = ByteArray(length2 + 10)
-                bArr4[0] = 0x09.toByte()
-                bArr4[1] = 0x0B.toByte()
-                bArr4[2] = 0x80.toByte()
+                val frame: ByteArray = ByteArray(payloadLen + 10)
+                frame[0] = 0x09.toByte()
+                frame[1] = 0x0B.toByte()
+                frame[2] = 0x80.toByte()
                 // The frame layout is 0x09 0x0B, tag 0x80, a 16-bit little-endian length, a
                 // one-byte sequence, a little-endian CRC32 of the payload, then the payload. For a
                 // 256-byte payload hdrLen is 261 (0x05 0x01 on the wire) and the frame is 266
                 // bytes.
-                val hdrLen = 1 + 4 + length2 // 帧序号(1)+crc(4)+payload
-                bArr4[3] = (hdrLen).toByte()
-                bArr4[4] = (hdrLen shr 8).toByte()
+                val hdrLen = 1 + 4 + payloadLen // 帧序号(1)+crc(4)+payload
+                frame[3] = (hdrLen).toByte()
+                frame[4] = (hdrLen shr 8).toByte()
                 // 帧序号
-                bArr4[5] = (i2 % 256).toByte()
+                frame[5] = (frameIndex % 256).toByte()
                 val crc32 = CRC32().run {
-                    update(buildFrames[i2]); value
+                    update(buildFrames[frameIndex]); value
                 }
-                bArr4[6] = crc32.toByte()
-                bArr4[7] = (crc32 shr 8).toByte()
-                bArr4[8] = (crc32 shr 16).toByte()
-                bArr4[9] = (crc32 shr 24).toByte()
-                System.arraycopy(buildFrames[i2], 0, bArr4, 10, length2)
+                frame[6] = crc32.toByte()
+                frame[7] = (crc32 shr 8).toByte()
+                frame[8] = (crc32 shr 16).toByte()
+                frame[9] = (crc32 shr 24).toByte()
+                System.arraycopy(buildFrames[frameIndex], 0, frame, 10, payloadLen)
 
                 // 最终发送前，允许再检查一次 Epoch
                 val epochBeforeSend = epoch
                 // This returns true rather than false, so a request that another request replaced
                 // is not treated as a failure by onPollData.
                 if (epochAtStart != epochBeforeSend) {
-                    TLog.d(TAG, "ABORT_BEFORE_SEND frame $i2: epoch changed $epochAtStart -> $epochBeforeSend")
+                    TLog.d(TAG, "ABORT_BEFORE_SEND frame $frameIndex: epoch changed $epochAtStart -> $epochBeforeSend")
                     return true
                 }
 
                 // 精确 Epoch + 绝对偏移 调试
-                val sliceRelIndex = sortedOffsets.getOrNull(i2)
+                val sliceRelIndex = sortedOffsets.getOrNull(frameIndex)
                 if (sliceRelIndex != null) {
                     val absOffset = offset + sliceRelIndex * blockSize
-                    val frameRawLen = buildFrames[i2].size
+                    val frameRawLen = buildFrames[frameIndex].size
                     TLog.d(TAG, "SEND_FRAME absOffset=${absOffset} len=${frameRawLen} crc32=${crc32} epoch=$epochAtStart")
                 }
-                sendData(bArr4)
+                sendData(frame)
             }
         }
         return true
     }
     private fun handleValidate(): Boolean {
-        val bArr2: ByteArray = readControlPacket()
-        if (bArr2.size < 4) {
+        val packet: ByteArray = readControlPacket()
+        if (packet.size < 4) {
             return false
         }
         if (callback != null) {
-            val asInt: Byte = bArr2[3]
-            TLog.d(TAG, "handleValidate: valid= " + asInt.toInt())
+            val valid: Byte = packet[3]
+            TLog.d(TAG, "handleValidate: valid= " + valid.toInt())
             sendData(buildFrame(0x09, 0x09, java.util.ArrayList()))
             // Both outcomes are acknowledged with an empty 09 09 frame before the result is acted
             // on. Success only starts a 60 s wait for install reports.
-            if (asInt.toInt() == 1) {
+            if (valid.toInt() == 1) {
                 // 校验成功，进入安装等待阶段：设置兜底超时
                 TLog.d(TAG, "升级包校验成功！SUCC！SUCC！SUCC")
                 restartTimeout2(60000, "validate ok -> install fallback timeout") {
@@ -480,7 +478,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
     @Throws(IOException::class)
     private fun buildFrames(
         offset: Int,
-        i2: Int,
+        length: Int,
         data: ByteArray
     ): java.util.ArrayList<ByteArray> {
         if (otaFile == null) {
@@ -492,26 +490,26 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         val frames: java.util.ArrayList<ByteArray> = java.util.ArrayList()
         var i: Int = 0
         while (i < size) {
-            val i10: Int = sortedOffsets[i]
+            val sliceIndex: Int = sortedOffsets[i]
             // Each index from splitOffsets selects the block at offset + index * blockSize, and
             // the last block is cut to the remaining length. With blockSize 256, length 600 and
             // indices 0, 1, 2 the frames are 256, 256 and 88 bytes. The loop stops at the first
             // index past the length or at end of file.
-            val length2: Int = i2 - i10 * blockSize
-            if (length2 <= 0) {
+            val remaining: Int = length - sliceIndex * blockSize
+            if (remaining <= 0) {
                 break
             }
-            val i12: Int = offset + i10 * blockSize
-            val bArr2: ByteArray = ByteArray(blockSize)
-            val min: Int = min(length2, blockSize)
-            otaFile!!.seek(i12.toLong())
-            val read: Int = otaFile!!.read(bArr2, 0, min)
+            val filePosition: Int = offset + sliceIndex * blockSize
+            val block: ByteArray = ByteArray(blockSize)
+            val min: Int = min(remaining, blockSize)
+            otaFile!!.seek(filePosition.toLong())
+            val read: Int = otaFile!!.read(block, 0, min)
             if (read <= 0) {
                 break
             }
-            val bArr3: ByteArray = ByteArray(read)
-            java.lang.System.arraycopy(bArr2, 0, bArr3, 0, read)
-            frames.add(bArr3)
+            val frame: ByteArray = ByteArray(read)
+            java.lang.System.arraycopy(block, 0, frame, 0, read)
+            frames.add(frame)
             i++
         }
         return frames
@@ -795,12 +793,12 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
             // The first byte is not used for dispatch. The second byte selects the handler: 1
             // upgrade info, 2 negotiation, 3 data request, 6 validation.
-            val i = readByte()
-            val i2: Int = readByte()
-            TLog.d(TAG, "pollThread OTA: $i $i2")
+            val firstByte = readByte()
+            val cmd: Int = readByte()
+            TLog.d(TAG, "pollThread OTA: $firstByte $cmd")
 
 
-            when (i2) {
+            when (cmd) {
                 1 -> {
                     if (!handleUpgrade()) {
                         callback?.onError()
@@ -841,66 +839,66 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         }
     }
     fun handleUpgrade(): Boolean {
-        val bArr: ByteArray = readControlPacket()
+        val packet: ByteArray = readControlPacket()
         // The reply must start with 0x7F. The status int at 3 must equal 100000 for the upgrade to
         // continue to the stats request.
-        if (bArr.size < 7 || bArr[0].toInt() != 0x7F) {
+        if (packet.size < 7 || packet[0].toInt() != 0x7F) {
             return false
         }
-        val asInt: Int = ByteUtils.readIntLe(bArr, 3)
-        var i4 = 7
-        while (i4 < bArr.size) {
-            val i5 = i4 + 1
-            val b = bArr[i4]
-            val i6 = i5 + 1
+        val status: Int = ByteUtils.readIntLe(packet, 3)
+        var pos = 7
+        while (pos < packet.size) {
+            val lengthLowPos = pos + 1
+            val tag = packet[pos]
+            val lengthHighPos = lengthLowPos + 1
             // Each TLV is a tag byte, a 16-bit little-endian length, then the value.
-            val i7 = (bArr[i5].toInt() and 255) + ((bArr[i6].toInt() and 255) shl 8)
-            i4 = i6 + 1
-            when (b.toInt()) {
+            val valueLength = (packet[lengthLowPos].toInt() and 255) + ((packet[lengthHighPos].toInt() and 255) shl 8)
+            pos = lengthHighPos + 1
+            when (tag.toInt()) {
                 // Tags 8, 4 and 9 advance by fixed widths of 4, 1 and 1 bytes, ignoring the
                 // declared length. Other tags skip the declared length.
                 8 -> { // 版本Code
-                    remoteBean?.versionCode = (ByteUtils.readIntLe(bArr, i4))
-                    i4 += 4
+                    remoteBean?.versionCode = (ByteUtils.readIntLe(packet, pos))
+                    pos += 4
                 }
                 5 -> { // 版本名称
-                    val bArr2 = ByteArray(i7)
-                    java.lang.System.arraycopy(bArr, i4, bArr2, 0, i7)
-                    remoteBean?.versionName = (String(bArr2, Charsets.UTF_8))
-                    i4 += i7
+                    val versionNameBytes = ByteArray(valueLength)
+                    java.lang.System.arraycopy(packet, pos, versionNameBytes, 0, valueLength)
+                    remoteBean?.versionName = (String(versionNameBytes, Charsets.UTF_8))
+                    pos += valueLength
                 }
                 6 -> { // 板卡型号
-                    val bArr3 = ByteArray(i7)
-                    java.lang.System.arraycopy(bArr, i4, bArr3, 0, i7)
-                    remoteBean?.boardName = (String(bArr3, Charsets.UTF_8))
-                    i4 += i7
+                    val boardNameBytes = ByteArray(valueLength)
+                    java.lang.System.arraycopy(packet, pos, boardNameBytes, 0, valueLength)
+                    remoteBean?.boardName = (String(boardNameBytes, Charsets.UTF_8))
+                    pos += valueLength
                 }
                 7 -> { // 硬件版本
-                    val bArr4 = ByteArray(i7)
-                    java.lang.System.arraycopy(bArr, i4, bArr4, 0, i7)
-                    remoteBean?.hardwareRev = (String(bArr4, Charsets.UTF_8))
-                    i4 += i7
+                    val hardwareRevBytes = ByteArray(valueLength)
+                    java.lang.System.arraycopy(packet, pos, hardwareRevBytes, 0, valueLength)
+                    remoteBean?.hardwareRev = (String(hardwareRevBytes, Charsets.UTF_8))
+                    pos += valueLength
                 }
                 4 -> {
                     // 仅在 remoteBean 存在时前移一个字节
-                    remoteBean?.batteryThreshold = bArr[i4++].toInt()
+                    remoteBean?.batteryThreshold = packet[pos++].toInt()
                 }
                 9 -> { // 功能支持
-                    remoteBean?.featureSupport = bArr[i4++].toInt()
+                    remoteBean?.featureSupport = packet[pos++].toInt()
                     // CRC framing is used only when the device reports featureSupport exactly 1.
                     crcEnabled = (remoteBean?.featureSupport == 1)
                 }
 
                 else -> {
-                    i4 += i7
+                    pos += valueLength
                 }
             }
         }
-        if (asInt == 100000) {
+        if (status == 100000) {
             sendStatsRequest()
         } else {
             callback?.onError()
-            stopPull("0x0901 Error: $asInt")
+            stopPull("0x0901 Error: $status")
         }
         // This returns true even on an error status, because onError and stopPull have already
         // run. onPollData then does not report the error a second time.
@@ -988,29 +986,28 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
             return
         }
         TLog.d(TAG, "control value: " + bArr.toByteString())
-        val bArr2 = bArr
 
         pollBuffer = BlockingByteBuffer()
-        pollBuffer!!.startBlock(bArr2.size)
-        pollBuffer!!.writeBytes(bArr2)
-        val i = readByte()
+        pollBuffer!!.startBlock(bArr.size)
+        pollBuffer!!.writeBytes(bArr)
+        val firstByte = readByte()
         val cmd: Int = readByte()
 
-        if (bArr2.size < 12) {
+        if (bArr.size < 12) {
             return
         }
 
         // A progress report has byte 9 equal to 0xB0, its state in byte 11 and its value in byte
         // 13.
-        if ((bArr2[9].toInt() and 0xFF) == 0xB0) {
+        if ((bArr[9].toInt() and 0xFF) == 0xB0) {
             // 检查是否在OTA升级流程中，如果不在则忽略进度更新（可能是U盘升级）
             if (!isOtaUpgradeActive) {
                 TLog.d(TAG, "收到升级进度上报，但当前不在OTA升级流程中（可能是U盘升级），忽略进度更新")
                 return
             }
             var progress = 80f
-            val i3 = bArr2[11].toInt()
-            when (i3) {
+            val state = bArr[11].toInt()
+            when (state) {
                 1, 2 -> {
                     upgradeStage = 1
                     callback?.onModeChange(true)
@@ -1023,7 +1020,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                     upgradeStage = 2
                     // Install progress covers 80..95. A value of 100 gives 100 * 0.15 + 80 = 95,
                     // which starts the restart wait with the default 45 s.
-                    progress = bArr2[13] * 0.15f + 10f + 70f
+                    progress = bArr[13] * 0.15f + 10f + 70f
                     callback?.onProgress(progress)
 
                     // 进度≥95% 立即进入重启等待，使用默认45秒
@@ -1041,7 +1038,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                 4 -> { // 提示重启升级
                     // 等待重启并设置等待剩余秒数与长超时
                     progress = 95f
-                    val currentTime: Long = (bArr2[13].toLong())
+                    val currentTime: Long = (bArr[13].toLong())
                     TLog.d(TAG, "control 4 time: ${currentTime}")
 
                     // 升级状态机：等待重启
@@ -1080,7 +1077,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                     }
                     upgradeStage = 0
                     // Download progress covers 0..80. A value of 100 gives 80.
-                    progress = bArr2[13] * 0.8f
+                    progress = bArr[13] * 0.8f
                     callback?.onProgress(progress)
                     callback?.onModeChange(true)
                     TLog.d(TAG, "control download progress: $progress")
