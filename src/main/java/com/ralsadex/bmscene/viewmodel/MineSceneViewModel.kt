@@ -126,9 +126,9 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
      */
     fun sortTopList() {
         //置顶 排序
-        var isCheckComparator = Comparator<MineSceneBean> { str1: MineSceneBean, str2: MineSceneBean ->
-            if (str1.isCheck != str2.isCheck) {
-                if (str1.isCheck) -1 else 1
+        var isCheckComparator = Comparator<MineSceneBean> { first: MineSceneBean, second: MineSceneBean ->
+            if (first.isCheck != second.isCheck) {
+                if (first.isCheck) -1 else 1
             } else 0
         }
         // Checked scenes move to the front. Collections.sort is stable, so order within each group

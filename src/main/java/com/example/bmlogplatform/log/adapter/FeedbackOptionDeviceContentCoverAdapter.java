@@ -31,10 +31,10 @@ public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickA
 
     @Override
     protected void convert(BaseViewHolder helper, AddDeviceContentCover item) {
-        ProductInfo s = item.getData();
+        ProductInfo product = item.getData();
         switch (item.getItemType()) {
             case 1:
-                helper.setText(R.id.tv_title, s.getProductName());
+                helper.setText(R.id.tv_title, product.getProductName());
 
                 break;
             case 2:
@@ -42,11 +42,11 @@ public class FeedbackOptionDeviceContentCoverAdapter extends BaseMultiItemQuickA
                 if (tvDevName != null) {
                     // Called on every bind because holders are recycled.
                     tvDevName.reset();
-                    tvDevName.setText(s.getProductName());
+                    tvDevName.setText(product.getProductName());
                 }
                 // A new PlaceholderDrawable is built for each load, one as placeholder and one as
                 // error image.
-                Glide.with(getContext()).load(s.getProductUrl()).error(new PlaceholderDrawable(getContext())).placeholder(new PlaceholderDrawable(getContext())).centerInside().into((ImageView) helper.getView(R.id.iv_dev_icon));
+                Glide.with(getContext()).load(product.getProductUrl()).error(new PlaceholderDrawable(getContext())).placeholder(new PlaceholderDrawable(getContext())).centerInside().into((ImageView) helper.getView(R.id.iv_dev_icon));
                 break;
         }
     }

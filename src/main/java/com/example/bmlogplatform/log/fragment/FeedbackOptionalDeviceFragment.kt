@@ -123,8 +123,8 @@ class FeedbackOptionalDeviceFragment : BaseDataBindingFragment<FragmentFeedbackO
 
         mBinding.rvContent.layoutManager = GridLayoutManager(context, 3)
         // Product items take a single span, all others fill the row
-        mContentAdapter.setGridSpanSizeLookup { gridLayoutManager, i, i2 ->
-            if (i == 2) {
+        mContentAdapter.setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
+            if (viewType == 2) {
                 1
             } else {
                 gridLayoutManager!!.spanCount

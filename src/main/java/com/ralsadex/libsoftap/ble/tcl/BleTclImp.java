@@ -95,10 +95,10 @@ public class BleTclImp implements IBleProxy {
                 public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
                     super.onCharacteristicWrite(gatt, characteristic, status);
                     byte[] value = characteristic.getValue();
-                    String s1 = new String(value);
+                    String written = new String(value);
                     TLogUtils.dTag(TAG, "onCharacteristicWrite gatt = " + gatt);
                     TLogUtils.dTag(TAG, "onCharacteristicWrite " +
-                            "status=" + status + ", data =" + PasswordFilter.filterPwd(s1));
+                            "status=" + status + ", data =" + PasswordFilter.filterPwd(written));
                     // The post-decrement means a connect sets the budget to 2, allowing two
                     // rewrites, each sent 3000 ms later. Once the budget is spent, the failing
                     // status goes to the operator callbacks.
