@@ -29,6 +29,6 @@ public final class AirQualityDescriptions {
      * Returns null for a key outside "0" to "5".
      */
     public final String getLevelDescription(String key) {
-        return (String)AIR_QUALITY_LEVELS.get(key);
+        return AIR_QUALITY_LEVELS.get(key);
     }
 }

@@ -26,6 +26,6 @@ public final class HumidityDescriptions {
      * Any key outside "0" to "2" gives null.
      */
     public final String getHumidityDescription(String key) {
-        return (String) HUMIDITY_LEVELS.get(key);
+        return HUMIDITY_LEVELS.get(key);
     }
 }

@@ -28,7 +28,7 @@ public final class TemperatureDescriptions {
      * Returns null for eq or any other key not listed above.
      */
     public final String getTemperatureDescription(String key) {
-        return (String) TEMPERATURE_OPERATORS.get(key);
+        return TEMPERATURE_OPERATORS.get(key);
     }
 
 

@@ -33,14 +33,14 @@ public final class WeatherDescriptions {
     }
 
     public final String getWeatherDescription(String code) {
-        return (String) WEATHER_DESCRIPTIONS.get(code);
+        return WEATHER_DESCRIPTIONS.get(code);
     }
 
     /**
      * Returns null for any operator other than gt, eq or lt.
      */
     public final String getOutdoorOperatorDescription(String operator) {
-        return (String) OUTDOOR_OPERATOR_DESCRIPTIONS.get(operator);
+        return OUTDOOR_OPERATOR_DESCRIPTIONS.get(operator);
     }
 
   }
