@@ -235,8 +235,7 @@ public abstract class IotBaseDialogFragment extends DialogFragment {
      */
     public static int getScreenWidth(Context mContext) {
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     @Override

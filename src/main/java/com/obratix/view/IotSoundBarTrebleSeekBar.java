@@ -167,8 +167,7 @@ public class IotSoundBarTrebleSeekBar extends View {
      * Decodes the drawable at its resource size. Scaling happens at draw time into thumbRect.
      */
     private Bitmap loadBitmap(int resource, boolean needResize) {
-        Bitmap tbBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getContext().getResources(), resource);
-        return tbBitmap;
+        return NBSBitmapFactoryInstrumentation.decodeResource(getContext().getResources(), resource);
     }
 
     private void updateProgressFromTouch(MotionEvent event) {

@@ -46,8 +46,7 @@ public class DashboardUtils {
     public static int getMonth() {
         Calendar instance = Calendar.getInstance();
         // Calendar.MONTH is 0-based, so this returns 1 to 12.
-        int month = instance.get(Calendar.MONTH) + 1;
-        return month;
+        return instance.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -174,8 +173,7 @@ public class DashboardUtils {
 
     public static int getYear() {
         Calendar instance = Calendar.getInstance();
-        int year = instance.get(Calendar.YEAR);
-        return year;
+        return instance.get(Calendar.YEAR);
     }
 
     public static boolean isSunday(){

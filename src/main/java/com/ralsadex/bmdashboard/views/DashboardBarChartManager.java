@@ -115,8 +115,7 @@ public class DashboardBarChartManager {
         }
         //四舍五入
         df1.setRoundingMode(RoundingMode.HALF_UP);
-        String result = df1.format(Double.parseDouble(formatFourDecimals(value)));
-        return result;
+        return df1.format(Double.parseDouble(formatFourDecimals(value)));
     }
 
     public static String formatFourDecimals(final double value) {

@@ -7,7 +7,6 @@ import com.ralsadex.bmnetwork.bean.ObjectServiceResult
  */
 internal object BooleanPayloadExtractor : Function1<ObjectServiceResult<Boolean?>, Boolean?> {
     override fun invoke(serviceResult: ObjectServiceResult<Boolean?>): Boolean? {
-        val data = serviceResult.data
-        return data
+        return serviceResult.data
     }
 }

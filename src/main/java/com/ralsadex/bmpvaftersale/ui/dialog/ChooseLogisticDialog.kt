@@ -38,8 +38,7 @@ class ChooseLogisticDialog : BaseDialogFragment<PvaftersaleDialogLogisticsBindin
     override fun initLayoutParams(): WindowManager.LayoutParams {
         dialog.window?.attributes?.windowAnimations = R.style.ActionSheetDialogAnimation
         // Bottom sheet height is ScreenUtils.getScreenHeight() minus 100dp.
-        val lp = setBottomHeightLp((ScreenUtils.getScreenHeight() - PxConvert.dp2px(100)))
-        return lp
+        return setBottomHeightLp((ScreenUtils.getScreenHeight() - PxConvert.dp2px(100)))
     }
 
     override fun initBinding() {

@@ -86,8 +86,7 @@ class ActionTypeFragment : BaseDataBindingDialogFragment<ActionTypeFragmentBindi
 
     private fun checkPushSwitchStatus(): Boolean {
         val notificationManagerCompat = NotificationManagerCompat.from(requireContext())
-        val isOpenNotice = notificationManagerCompat.areNotificationsEnabled()
-        return isOpenNotice
+        return notificationManagerCompat.areNotificationsEnabled()
     }
 
     companion object {
