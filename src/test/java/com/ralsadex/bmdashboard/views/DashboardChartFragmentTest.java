@@ -35,7 +35,7 @@ public class DashboardChartFragmentTest {
         testsupport.JobTests.bindCommonApi();
         Context app = ApplicationProvider.getApplicationContext();
         new AppInitializer().create(app);
-        // The app's mapper does not list bmdashboard's module mapper yet (requested from part 1).
+        // The app's mapper does not list bmdashboard's module mapper, so the test adds it.
         Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new com.ralsadex.bmdashboard.DataBinderMapperImpl());
