@@ -1,10 +1,10 @@
 package com.ralsadex.bmdashboard.interfaces;
 
 /**
- * Callbacks for month selection; clickMonth takes one int and selectMonth takes two.
+ * Callbacks for month selection: clickMonth gets a tapped month, selectMonth a chosen year and month.
  */
 public interface MonthClickListener {
-    void clickMonth(int i);
+    void clickMonth(int month);
 
-    void selectMonth(int i, int i2);
+    void selectMonth(int year, int month);
 }

@@ -206,7 +206,7 @@ public class DashboardActivity extends BaseDataBindingActivity<DashboardActivity
             }
 
             @Override
-            public void clickMonth(int daysNum) {
+            public void clickMonth(int month) {
 
             }
         });
