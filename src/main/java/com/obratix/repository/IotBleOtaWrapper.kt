@@ -189,7 +189,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
      * @param upgradeType 升级类型
      * @param batThreshold 电池阈值电量（仅用于日志）
      */
-    private fun checkRemoteStatus2(version: String, upgradeType: Int, batThreshold: Int) {
+    private fun checkRemoteStatus(version: String, upgradeType: Int, batThreshold: Int) {
         TLog.d(TAG, "checkRemoteStatus: version=$version, otaMode=$upgradeType, batteryThreshold=$batThreshold")
         
         val arrayList = java.util.ArrayList<ByteArray>()
@@ -265,7 +265,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
     private fun handleTranslateData(): Boolean {
         // Every data request resets the 30 s watchdog, so the timeout only fires when the device
         // stops asking for data.
-        restartTimeout2(30000, "handleTranslateData timeout") {
+        restartTimeout(30000, "handleTranslateData timeout") {
             callback?.onError()
             stopPull("handleTranslateData timeout")
         }
@@ -338,7 +338,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
                 // Past that point the watchdog is renewed here, so the install phase gets a fresh
                 // 30 s.
-                restartTimeout2(30000, "handleTranslateData & install timeout") {
+                restartTimeout(30000, "handleTranslateData & install timeout") {
                     callback?.onError()
                     stopPull("handleTranslateData & install timeout")
                 }
@@ -423,7 +423,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
             if (valid.toInt() == 1) {
                 // 校验成功，进入安装等待阶段：设置兜底超时
                 TLog.d(TAG, "升级包校验成功！SUCC！SUCC！SUCC")
-                restartTimeout2(60000, "validate ok -> install fallback timeout") {
+                restartTimeout(60000, "validate ok -> install fallback timeout") {
                     TLog.d(TAG, "安装阶段兜底超时，未收到安装进度上报")
                     callback?.onError()
                     stopPull("CMD_GET_UPG_INSTALL timeout")
@@ -457,7 +457,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         val totalTimeout = deviceWaitTimeout + 10000L // 设备时间 + 10秒安全边界
         TLog.d(TAG, "notifyRemoteAppReady: device mWaitTimeout=${deviceWaitTimeout}ms, totalTimeout=${totalTimeout}ms")
 
-        restartTimeout2(
+        restartTimeout(
             totalTimeout,
             "等待第一个数据传输请求超时（设备准备时间: ${deviceWaitTimeout}ms + 安全边界: 10000ms）"
         ) {
@@ -595,7 +595,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
      * Only one watchdog exists at a time. Each call cancels the previous one, so the most recent
      * stage always sets the deadline.
      */
-    private fun restartTimeout2(timeout: Long, tag: String, block: () -> Unit) {
+    private fun restartTimeout(timeout: Long, tag: String, block: () -> Unit) {
         try { restartTimeoutJob?.cancel() } catch(_: Exception) {}
         restartTimeoutJob = getScope().launch {
             launchAfterDelay(this, timeout) {
@@ -923,12 +923,12 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         OtaBleServiceOptimized.getInstance().resetStats()
         // The 60 s watchdog covers the span from the status request to negotiation, until
         // notifyRemoteAppReady replaces it.
-        restartTimeout2(60_000L, "handshakePrepare timeout") {
+        restartTimeout(60_000L, "handshakePrepare timeout") {
             callback?.onError()
             stopPull("handshakePrepare fail 握手失败！！！")
         }
         TLog.d(TAG, "handshakePrepare: calling checkRemoteStatus(fwVersion=$fwVersion, otaMode=0, batteryThreshold=30)")
-        checkRemoteStatus2(fwVersion, 0, 30)
+        checkRemoteStatus(fwVersion, 0, 30)
         TLog.d(TAG, "handshakePrepare: checkRemoteStatus() called, returning true")
         return true
     }
@@ -952,7 +952,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
         restartMonitorJob = null
 
         // 释放 OTA 服务
-        OtaBleServiceOptimized.getInstance().release2()
+        OtaBleServiceOptimized.getInstance().release()
 
         // 重置轮询缓冲
         pollBuffer = BlockingByteBuffer()
@@ -1013,7 +1013,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                     callback?.onModeChange(true)
                 }
                 3 -> { // 安装进度
-                    restartTimeout2(60_000L, "CMD_GET_UPG_INSTALL timeout") {
+                    restartTimeout(60_000L, "CMD_GET_UPG_INSTALL timeout") {
                         callback?.onError()
                         stopPull("CMD_GET_UPG_INSTALL timeout")
                     }
@@ -1062,7 +1062,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                         })
                     }
                     // 同时设置总等待超时时间
-                    restartTimeout2(currentTime * 1000 + 10000, "control install overall timeout") {
+                    restartTimeout(currentTime * 1000 + 10000, "control install overall timeout") {
                         callback?.onError()
                         upgradeStage = 1
                         TLog.d(TAG, "robin OTA: control 升级安装超时！！")
@@ -1071,7 +1071,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
                 }
 
                 5 -> {// 下载进度
-                    restartTimeout2(30_000L, "CMD_GET_UPG_DOWNLOAD timeout") {
+                    restartTimeout(30_000L, "CMD_GET_UPG_DOWNLOAD timeout") {
                         callback?.onError()
                         stopPull("CMD_GET_UPG_DOWNLOAD timeout")
                     }
@@ -1147,7 +1147,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
             // With the default 45 s restart wait, the device has 60000 ms to come back before the
             // upgrade fails.
             val totalTimeout = (restartSeconds + connectionEstablishTime) * 1000L
-            restartTimeout2(totalTimeout, "restart overall timeout") {
+            restartTimeout(totalTimeout, "restart overall timeout") {
                 TLog.e(TAG, "robin OTA: restart timeout - device restart time: ${restartSeconds}s + connection time: ${connectionEstablishTime}s exceeded")
                 callback?.onError()
                 stopPull("restart timeout: ${restartSeconds}s (device) + ${connectionEstablishTime}s (connection) exceeded")

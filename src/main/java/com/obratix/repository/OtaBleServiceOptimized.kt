@@ -818,7 +818,7 @@ class OtaBleServiceOptimized {
     /**
      * Clean up resources and remove all listeners
      */
-    fun release2() {
+    fun release() {
         // Remove BLE status listener
         if (bleListenerRegistered) {
             ControllerDataUtil.removeBleListener(bleListener)
