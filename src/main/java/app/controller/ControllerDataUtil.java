@@ -146,7 +146,7 @@ public class ControllerDataUtil {
     private static DelayedMessageHandler timeoutHandler=new DelayedMessageHandler() {
 
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             if (0 == msg.what) {
                 sendStatusRequest();
             }

@@ -296,7 +296,7 @@ class IotCalibrationActivity : IotBaseActivity2<ActivitySoundbarCarlibrationBind
         }
     }
     val mBaseHandler: DelayedMessageHandler = object : DelayedMessageHandler() {
-        override fun handleMessage2(msg: Message?) {
+        override fun handleMessage(msg: Message?) {
             when (msg?.what) {
 
                 // This is the fallback when no source-5 report arrives within one second. The

@@ -275,7 +275,7 @@ class IotSoundBarP9ControllerActivity :
      */
     val baseHandler: DelayedMessageHandler = object : DelayedMessageHandler() {
         @SuppressLint("MissingPermission")
-        override fun handleMessage2(msg: Message) {
+        override fun handleMessage(msg: Message) {
             when (msg.what) {
                 HANDLER_MSG_TRY_CONNECT -> {
                     logBtState("handler TRY_CONNECT")

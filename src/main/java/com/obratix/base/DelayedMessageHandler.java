@@ -23,7 +23,7 @@ public abstract class DelayedMessageHandler {
 
     /**
      * Posted runnables are held strongly by the queue until they run or are removed; only
-     * handleMessage2 goes through the weak reference.
+     * handleMessage goes through the weak reference.
      */
     public boolean postDelayed(Runnable r, long delayMillis) {
         return handler.postDelayed(r, delayMillis);
@@ -41,7 +41,7 @@ public abstract class DelayedMessageHandler {
     }
 
 
-    public abstract void handleMessage2(Message msg);
+    public abstract void handleMessage(Message msg);
 
     /**
      * 主线程 Handler，仅弱引用外部对象，避免泄漏
@@ -61,7 +61,7 @@ public abstract class DelayedMessageHandler {
             // skipped as well.
             DelayedMessageHandler target = targetRef.get();
             if (target != null) {
-                target.handleMessage2(msg);
+                target.handleMessage(msg);
                 super.handleMessage(msg);
             }
         }

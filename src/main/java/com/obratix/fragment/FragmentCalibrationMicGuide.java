@@ -75,7 +75,7 @@ public class FragmentCalibrationMicGuide extends BaseCalibrationIntroduceFragmen
 
     DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             // With mSec = 3, the label reads "(3)" at start, then "(2)" and "(1)". At the third
             // tick, about 3 s in, it shows plain text and the button is enabled.
             mSec--;

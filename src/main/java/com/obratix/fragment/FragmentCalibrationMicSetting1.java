@@ -34,7 +34,7 @@ public class FragmentCalibrationMicSetting1 extends BaseCalibrationIntroduceFrag
 
     DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             switch (msg.what){
                 case 1:
                     // Progress fills to 50 in steps of 1 every 100 ms, which takes about 5 s.

@@ -30,7 +30,7 @@ public class FragmentCalibrationMicroCalibrated extends BaseCalibrationIntroduce
 
     DelayedMessageHandler iotBaseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             switch (msg.what){
                 case 1:
                     // Adds 2 every 110 ms, so 100 would take about 5.5 s. The page advances at 3

@@ -18,7 +18,7 @@ public class FragmentCalibrationPhoneRoteTips extends BaseCalibrationIntroduceFr
 
     private DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             // A message can arrive before initView assigns the view, so a null view skips the
             // replay.
             if (null != mLottieAnimationView) {

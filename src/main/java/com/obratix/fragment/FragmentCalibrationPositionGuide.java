@@ -37,7 +37,7 @@ public class FragmentCalibrationPositionGuide extends BaseCalibrationIntroduceFr
      */
     DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             mSec--;
             if (mSec == 0) {
                 mBtnNext.setText(getString(R.string.iot_sweeper_main_continueToClean));

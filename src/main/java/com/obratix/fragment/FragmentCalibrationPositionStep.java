@@ -35,7 +35,7 @@ public class FragmentCalibrationPositionStep extends BaseCalibrationIntroduceFra
 
     DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             switch (msg.what) {
                 // With mSec at 5, the first tick at 1 s shows 00:05 and later ticks count down to
                 // 00:01 at 5 s. The tick at 6 s shows 00:00 and stops rescheduling, and reaching

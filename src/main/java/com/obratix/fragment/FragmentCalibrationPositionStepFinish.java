@@ -43,7 +43,7 @@ public class FragmentCalibrationPositionStepFinish extends BaseCalibrationIntrod
      */
     DelayedMessageHandler iotBaseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 onNextPage();
             }

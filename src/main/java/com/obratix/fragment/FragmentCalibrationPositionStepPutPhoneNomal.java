@@ -19,7 +19,7 @@ public class FragmentCalibrationPositionStepPutPhoneNomal extends BaseCalibratio
 
     private DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             if (null != mLottieAnimationView) {
                 // Cancelling first makes playAnimation start again from the beginning instead of
                 // continuing the current run.

@@ -120,7 +120,7 @@ public class FragmentCalibrationUploadFile extends BaseCalibrationIntroduceFragm
 
     DelayedMessageHandler baseHandler = new DelayedMessageHandler() {
         @Override
-        public void handleMessage2(Message msg) {
+        public void handleMessage(Message msg) {
             if (msg.what == MSG_SEND_TO_DEVICE) {
                 sendDataToDevice();
             } else if (msg.what == MSG_SIM_PROGRESS) {

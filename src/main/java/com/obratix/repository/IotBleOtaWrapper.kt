@@ -764,7 +764,7 @@ object IotBleOtaWrapper : BleStatusListener, BluetoothStateListener {
 
 
     private val baseHandler = object :  DelayedMessageHandler() {
-        override fun handleMessage2(msg: Message?) {
+        override fun handleMessage(msg: Message?) {
             val what = msg?.what ?: return
             when (what) {
                 0 -> {//向下发送获取版本

@@ -106,7 +106,7 @@ class IotAddBleOnlyDeviceModel(application: Application) : BaseViewModel(applica
 
     @SuppressLint("HandlerLeak")
     val baseHandler: DelayedMessageHandler = object : DelayedMessageHandler() {
-        override fun handleMessage2(msg: Message?) {
+        override fun handleMessage(msg: Message?) {
             if (msg?.what == 0) {
                 if (TextUtils.isEmpty(snPkBean.getProductKey())) {
                     TLog.d(TAG, "baseHandler.获取soundbar pk-----")
