@@ -46,7 +46,7 @@ import testsupport.PageActions;
  * Mends of the social circle's publish page, goods picker and post lists, each through the page that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH15Test {
+public class BmsocialcirclePublishAndPostsTest {
 
     @Before
     public void startApp() throws Exception {

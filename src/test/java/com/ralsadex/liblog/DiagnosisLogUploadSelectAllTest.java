@@ -40,7 +40,7 @@ import testsupport.PageActions;
 
 /** The diagnosis log's line format and rotation, a log upload that cannot start, and the third-party page's select-all. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH23Test {
+public class DiagnosisLogUploadSelectAllTest {
 
     @Test
     public void aDiagnosisLineWrittenInTheSameSecondCarriesOnlyItsOwnTag() {

@@ -31,7 +31,7 @@ import testsupport.PageActions;
  * The film detail page fed by hand: an empty episode list, a long synopsis and a recommendation without an id.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH12Test {
+public class MultiScreenDetailTest {
 
     private static final Gson GSON = new Gson();
 

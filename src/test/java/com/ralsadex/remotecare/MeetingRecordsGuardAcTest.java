@@ -36,7 +36,7 @@ import testsupport.JobTests;
 
 /** Faults of the meeting relay, the record grouping, the guard settings page and the air conditioner notification. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH19Test {
+public class MeetingRecordsGuardAcTest {
 
     @Test
     public void theHostMutingEveryoneReachesListenersAsMuteAllNotAsDroppedFromTheMeeting() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class MendsH28Test {
+public class ConfigNetViewsTest {
 
     private static Activity activity() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -31,7 +31,7 @@ import testsupport.PageActions;
 
 /** Mends of issue 116 in the points goods detail and after-sales pages, each shown on plain input. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH13Test {
+public class PointMallDetailAndWarrantyTest {
 
     @Before
     public void startApp() throws Exception {

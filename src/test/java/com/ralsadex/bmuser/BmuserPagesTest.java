@@ -37,7 +37,7 @@ import testsupport.PageActions;
 
 /** Faults of the user module that a run shows: each case fails without its mend. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH17Test {
+public class BmuserPagesTest {
 
     @Before
     public void startApp() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Part h1's widget mends, each on plain use. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH1Test {
+public class IotWidgetsTest {
 
     private static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -26,7 +26,7 @@ import wxshare.WeChatHelper;
  * Mends of the zoom drag and tap, the local video overlay and WeChat's text cut.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH31Test {
+public class ZoomVideoWeChatTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 

@@ -49,7 +49,7 @@ import testsupport.PageActions;
 
 /** Faults of issue 114 in bmpush and bmreact that a plain run shows. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH6Test {
+public class PushDialogAndAlbumTest {
 
     @Before
     public void startApp() throws Exception {

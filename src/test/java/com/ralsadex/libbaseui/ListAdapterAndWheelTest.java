@@ -27,7 +27,7 @@ import app.list.ListItemProvider;
 
 /** The base list adapter and the picker wheel, as the contact dialog and the pickers use them. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH20Test {
+public class ListAdapterAndWheelTest {
 
     private static CustomServiceBean contact(String text) {
         return new CustomServiceBean(1, text, text);

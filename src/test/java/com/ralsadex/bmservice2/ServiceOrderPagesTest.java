@@ -45,7 +45,7 @@ import testsupport.PageActions;
 
 /** Service pages' faults that a run shows: a crash, a choice that can't be confirmed, a page asked for again. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH14Test {
+public class ServiceOrderPagesTest {
 
     @Before
     public void startApp() throws Exception {

@@ -32,7 +32,7 @@ import testsupport.PageActions;
 
 /** Mends of issue 114 in the music and near-stores pages, each shown on plain input. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH4Test {
+public class MusicAndNearStoresTest {
 
     @Before
     public void startApp() throws Exception {

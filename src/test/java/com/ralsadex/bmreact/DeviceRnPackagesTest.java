@@ -45,7 +45,7 @@ import testsupport.PageActions;
  * Mends of issue 114 in bmreact's device packages, through the code as the RN host and the app join it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH7Test {
+public class DeviceRnPackagesTest {
 
     private Application app;
     private ReactApplicationContext reactContext;

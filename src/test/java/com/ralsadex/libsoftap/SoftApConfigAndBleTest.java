@@ -33,7 +33,7 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 @RunWith(RobolectricTestRunner.class)
-public class MendsH18Test {
+public class SoftApConfigAndBleTest {
 
     /** The Wi-Fi update page opened with reset status 0 still builds its first page. */
     @Test

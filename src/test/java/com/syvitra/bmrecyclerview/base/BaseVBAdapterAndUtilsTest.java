@@ -49,7 +49,7 @@ import testsupport.JobTests;
 
 /** Cases for the mends of the adapter, scan dialog, map navigation, download, geometry and BLE log files. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH29Test {
+public class BaseVBAdapterAndUtilsTest {
 
     @Test
     public void anItemAddedAtTheEndIsReportedAtItsOwnPosition() {

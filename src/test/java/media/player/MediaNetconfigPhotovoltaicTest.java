@@ -36,7 +36,7 @@ import photovoltaic.station.PhotovoltaicStationMapper;
 
 /** Faults mended in the media, netconfig and photovoltaic helpers. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH30Test {
+public class MediaNetconfigPhotovoltaicTest {
 
     @Test
     public void aNewCallShownWithinThreeSecondsOfAnEndedOneStaysShown() {

@@ -43,7 +43,7 @@ import testsupport.JobTests;
 
 /** Faults of the config-net pages, view models, adapters and beans that a run shows. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH26Test {
+public class ConfigNetPagesTest {
 
     @Test
     public void bleSignalPageWithoutADeviceClosesWithoutCrashing() throws Exception {

@@ -31,7 +31,7 @@ import testsupport.PageActions;
  * The voice detail's birthday and mode wheels keep the value they are opened on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH16Test {
+public class VoiceDetailWheelsTest {
 
     @Before
     public void startApp() throws Exception {

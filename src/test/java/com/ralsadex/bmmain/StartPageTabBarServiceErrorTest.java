@@ -32,7 +32,7 @@ import java.util.List;
 
 /** Mends of the start page, the home tab bar and the service-order api's error handler. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH2Test {
+public class StartPageTabBarServiceErrorTest {
 
     @Test
     public void aDeeplinkStartBeforeTheGuideShowsTheStartPagesNotABlankScreen() {

@@ -33,7 +33,7 @@ import testsupport.JobTests;
  * upgrade check.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH9Test {
+public class AppLinkSceneSpeechUpgradeTest {
 
     @Test
     public void anAppLinkThatNoInstalledAppHandlesOpensNothing() throws Exception {

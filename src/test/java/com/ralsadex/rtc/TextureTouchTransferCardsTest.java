@@ -30,7 +30,7 @@ import datachannel.DataChannelHandlerInterface;
 import handler.ComponentProvider;
 
 @RunWith(RobolectricTestRunner.class)
-public class MendsH22Test {
+public class TextureTouchTransferCardsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Test

@@ -40,7 +40,7 @@ import testsupport.JobTests;
 
 /** Scene pickers and widgets: saved values come back as saved, and widgets built in code work. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH11Test {
+public class ScenePickersAndWidgetsTest {
 
     @Before
     public void startApp() throws Exception {

@@ -44,7 +44,7 @@ import testsupport.PageActions;
 
 /** Faults of the web page's bridge, the date picker, the video player and the TV command proxy. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH24Test {
+public class WebBridgePickerPlayerTvTest {
 
     @Before
     public void startApp() throws Exception {

@@ -40,7 +40,7 @@ import testsupport.JobTests;
 
 /** The family message centre's recall, device list check and voice rows. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH3Test {
+public class MsgCenterRecallDeviceVoiceTest {
 
     @Before
     public void startApp() throws Exception {

@@ -32,7 +32,7 @@ import testsupport.JobTests;
 
 /** The account, web view and push faults of issue 118 that a run shows. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH21Test {
+public class AccountWebViewPushTest {
 
     /** Collects what a request's observer hands its callback. */
     private static final class Results<T> implements TclResult.TclApiCallback<T, TclError> {

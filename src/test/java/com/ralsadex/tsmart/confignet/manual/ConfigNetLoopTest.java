@@ -40,7 +40,7 @@ import java.util.List;
  * countdown, each on plain input.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH27Test {
+public class ConfigNetLoopTest {
 
     private Application app;
 

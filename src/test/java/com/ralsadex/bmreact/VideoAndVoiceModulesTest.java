@@ -32,7 +32,7 @@ import testsupport.PageActions;
  * parameters.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH8Test {
+public class VideoAndVoiceModulesTest {
 
     private ReactApplicationContext reactContext;
     private ThemedReactContext themedContext;

@@ -40,7 +40,7 @@ import testsupport.PageActions;
  * Mends of the scene editor's model, the recommended scene rows and the scene log page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH10Test {
+public class SceneDetailAndLogTest {
 
     @Before
     public void startApp() throws Exception {

@@ -42,7 +42,7 @@ import testsupport.PageActions;
 
 /** Faults of issue 114 in the trial, photovoltaic and point-center pages, each on the input the review names. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH5Test {
+public class TrialPhotovoltaicPointTest {
 
     @Before
     public void startApp() throws Exception {

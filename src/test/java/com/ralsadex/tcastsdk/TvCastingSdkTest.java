@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Faults of the TV casting SDK: player state messages, the TV session, the scan, Base64 and the local address. */
 @RunWith(RobolectricTestRunner.class)
-public class MendsH25Test {
+public class TvCastingSdkTest {
 
     /** A listener of the given type that records each onPlayStateChanged call as "old,new,a,b". */
     @SuppressWarnings("unchecked")
