@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Part 2's dialogs (the pages' submit dialog and the stores' map chooser) and device control. */
+/** The app's dialogs (the pages' submit dialog and the stores' map chooser) and device control. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 

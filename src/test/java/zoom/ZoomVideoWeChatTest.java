@@ -23,7 +23,7 @@ import tv.danmaku.ijk.media.player.LocalVideoView;
 import wxshare.WeChatHelper;
 
 /**
- * Mends of the zoom drag and tap, the local video overlay and WeChat's text cut.
+ * Faults of the zoom drag and tap, the local video overlay and WeChat's text cut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomVideoWeChatTest {

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import netconfig.ConfigScanPresenter;
 import photovoltaic.station.PhotovoltaicStationMapper;
 
-/** Faults mended in the media, netconfig and photovoltaic helpers. */
+/** Faults of the media, netconfig and photovoltaic helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaNetconfigPhotovoltaicTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** What part 3's job tests share: a page opened as its route or its callers open it, and its title bar. */
+/** What the device module's job tests share: a page opened as its route or its callers open it, and its title bar. */
 public final class IotPages {
 
     private IotPages() {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Mends of the start page, the home tab bar and the service-order api's error handler. */
+/** Faults of the start page, the home tab bar and the service-order api's error handler. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageTabBarServiceErrorTest {
 

@@ -59,9 +59,9 @@ public class MsgCenterRecallDeviceVoiceTest {
     @Test
     public void aRecallTheServerDoesNotConfirmKeepsTheStoredMessage() throws Exception {
         MessageCentreBean message = new MessageCentreBean();
-        message.setMsgId("mendsH3-recall");
-        message.setId("mendsH3-recall");
-        message.setUserId("mendsH3-user");
+        message.setMsgId("recall-msg");
+        message.setId("recall-msg");
+        message.setUserId("recall-user");
         message.setMsgType(5);
         message.setSentStatus(3);
         message.setContent("hello");
@@ -77,7 +77,7 @@ public class MsgCenterRecallDeviceVoiceTest {
         assertTrue(JobTests.waitFor(() -> "撤回失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
-            assertEquals(1, dao.query("mendsH3-user").size());
+            assertEquals(1, dao.query("recall-user").size());
         }
     }
 
@@ -96,7 +96,7 @@ public class MsgCenterRecallDeviceVoiceTest {
         // 8: a user's voice row; 4: a device's (pushed) voice row.
         for (int type : new int[] {8, 4}) {
             MessageCentreBean voice = new MessageCentreBean();
-            voice.setMsgId("mendsH3-voice" + type);
+            voice.setMsgId("voice-msg" + type);
             voice.setMsgType(type);
             voice.setDuration("3");
             voice.setCreatedTime("2026-01-01 10:00:00");

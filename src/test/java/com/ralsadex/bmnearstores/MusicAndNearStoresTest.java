@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Mends of issue 114 in the music and near-stores pages, each shown on plain input. */
+/** Faults of the music and near-stores pages, each shown on plain input. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicAndNearStoresTest {
 

@@ -40,7 +40,7 @@ import points.model.FlashSaleGoods;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Faults of issue 114 in the trial, photovoltaic and point-center pages, each on the input the review names. */
+/** Faults of the trial, photovoltaic and point-center pages, each on the input that shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrialPhotovoltaicPointTest {
 

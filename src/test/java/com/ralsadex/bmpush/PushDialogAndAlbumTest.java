@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Faults of issue 114 in bmpush and bmreact that a plain run shows. */
+/** Faults in bmpush and bmreact that a plain run shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDialogAndAlbumTest {
 

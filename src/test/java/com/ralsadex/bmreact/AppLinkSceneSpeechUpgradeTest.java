@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.JobTests;
 
 /**
- * Mends of the app-link router, the scene button made in code, the speech socket and the
+ * Faults of the app-link router, the scene button made in code, the speech socket and the
  * upgrade check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * Mends of issue 114 in bmreact's device packages, through the code as the RN host and the app join it.
+ * Faults of bmreact's device packages, through the code as the RN host and the app join it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRnPackagesTest {

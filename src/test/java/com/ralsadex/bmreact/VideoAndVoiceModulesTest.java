@@ -28,7 +28,7 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * Mends of the video and voice modules: props JS clears, and an upload JS calls with incomplete
+ * Faults of the video and voice modules: props JS clears, and an upload JS calls with incomplete
  * parameters.
  */
 @RunWith(RobolectricTestRunner.class)

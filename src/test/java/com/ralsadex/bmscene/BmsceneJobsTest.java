@@ -626,7 +626,7 @@ public class BmsceneJobsTest {
         assertEquals("com.ralsadex.bmscene.startup.SceneInitializer$SceneDataCallback", registered.getClass().getName());
     }
 
-    // ---- batch 2: scene editing pages and the device-ability dialogs
+    // ---- scene editing pages and the device-ability dialogs
 
     @Test
     public void theAutoSceneRouteOpensANewAutoSceneAndItsWorkTimeRowOpensTheTimePicker() throws Exception {

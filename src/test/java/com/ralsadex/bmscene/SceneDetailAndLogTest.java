@@ -37,7 +37,7 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * Mends of the scene editor's model, the recommended scene rows and the scene log page.
+ * Faults of the scene editor's model, the recommended scene rows and the scene log page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SceneDetailAndLogTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Mends of issue 116 in the points goods detail and after-sales pages, each shown on plain input. */
+/** Faults of the points goods detail and after-sales pages, each shown on plain input. */
 @RunWith(RobolectricTestRunner.class)
 public class PointMallDetailAndWarrantyTest {
 

@@ -43,7 +43,7 @@ import testsupport.JobTests;
 import testsupport.PageActions;
 
 /**
- * Mends of the social circle's publish page, goods picker and post lists, each through the page that runs it.
+ * Faults of the social circle's publish page, goods picker and post lists, each through the page that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BmsocialcirclePublishAndPostsTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.JobTests;
 import testsupport.PageActions;
 
-/** Faults of the user module that a run shows: each case fails without its mend. */
+/** Faults of the user module that a run shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BmuserPagesTest {
 

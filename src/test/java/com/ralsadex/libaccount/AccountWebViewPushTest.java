@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.JobTests;
 
-/** The account, web view and push faults of issue 118 that a run shows. */
+/** The account, web view and push faults that a run shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountWebViewPushTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import dialog.DialogClickListener;
 import kotlin.Unit;
 
-/** Part 3's dialogs, shown as their callers show them. */
+/** The device module's dialogs, shown as their callers show them. */
 @RunWith(RobolectricTestRunner.class)
 public class IotDialogsJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
 
-/** Part 3's pages in com.ralsadex.bmiot.views: each opens as its route or callers open it, and one action. */
+/** The pages in com.ralsadex.bmiot.views: each opens as its route or callers open it, and one action. */
 @RunWith(RobolectricTestRunner.class)
 public class IotViewsJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Part 3's route: the quick-search help page (/quick_search/help), opened through the route tables
+ * The route to the quick-search help page (/quick_search/help), opened through the route tables
  * that TclRouter loads.
  */
 @RunWith(RobolectricTestRunner.class)

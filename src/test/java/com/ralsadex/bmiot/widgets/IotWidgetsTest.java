@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Part h1's widget mends, each on plain use. */
+/** The device widgets' faults, each on plain use. */
 @RunWith(RobolectricTestRunner.class)
 public class IotWidgetsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 3's H5 device page. */
+/** The H5 device page. */
 @RunWith(RobolectricTestRunner.class)
 public class HyBirdJobsTest {
 

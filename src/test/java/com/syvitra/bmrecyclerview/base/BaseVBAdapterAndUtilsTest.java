@@ -47,7 +47,7 @@ import jaldemex.MapNavigator;
 import me.pqpo.librarylog4a.formatter.BleLogFormatter;
 import testsupport.JobTests;
 
-/** Cases for the mends of the adapter, scan dialog, map navigation, download, geometry and BLE log files. */
+/** Cases for the faults of the adapter, scan dialog, map navigation, download, geometry and BLE log files. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseVBAdapterAndUtilsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 3's developer pages. */
+/** The developer pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperJobsTest {
 

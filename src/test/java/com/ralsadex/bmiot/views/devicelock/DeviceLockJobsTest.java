@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.JobTests;
 
-/** Part 3's device lock pages. */
+/** The device lock pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLockJobsTest {
 

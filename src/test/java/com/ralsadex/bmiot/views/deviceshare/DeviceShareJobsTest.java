@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 3's device share pages, opened with the devices their callers pass. */
+/** The device share pages, opened with the devices their callers pass. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceShareJobsTest {
 

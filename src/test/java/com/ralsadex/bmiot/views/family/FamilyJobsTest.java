@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
 
-/** Part 3's family pages and the member role dialog. */
+/** The family pages and the member role dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyJobsTest {
 

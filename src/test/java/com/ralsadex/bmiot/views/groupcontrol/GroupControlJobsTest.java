@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Part 3's group control: the detail page and its fragment, the IoT tab's group card list and the pickers. */
+/** The group control: the detail page and its fragment, the IoT tab's group card list and the pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupControlJobsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Part 3's gateway upgrade page and the device activation guide. */
+/** The gateway upgrade page and the device activation guide. */
 @RunWith(RobolectricTestRunner.class)
 public class OtaJobsTest {
 

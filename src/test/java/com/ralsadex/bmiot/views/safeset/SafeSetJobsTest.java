@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 3's safety pages (device lock, safe code and its checks): each opens and does one action. */
+/** The safety pages (device lock, safe code and its checks): each opens and does one action. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeSetJobsTest {
 

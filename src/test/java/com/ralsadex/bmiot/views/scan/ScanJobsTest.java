@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part 3's scan pages (the camera preview itself needs a device camera; the page's own controls run). */
+/** The scan pages (the camera preview itself needs a device camera; the page's own controls run). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
 

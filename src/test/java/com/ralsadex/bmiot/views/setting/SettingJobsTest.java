@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
 
-/** Part 3's device setting, OTA and room pages: each opens as its route or callers open it, and one action. */
+/** The device setting, OTA and room pages: each opens as its route or callers open it, and one action. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 
