@@ -27,7 +27,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Base for bottom-sheet dialogs backed by a view binding of type VB. The binding exists only
@@ -145,10 +144,9 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
             // STATE_EXPANDED
             bottomSheetBehavior.setState(3);
             bottomSheetBehavior.setSkipCollapsed(false);
-            Unit yVar = Unit.INSTANCE;
             setBehavior(bottomSheetBehavior);
         }
-        bottomSheetDialog.setOnKeyListener((DialogInterface.OnKeyListener) new DialogInterface.OnKeyListener() {
+        bottomSheetDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public final boolean onKey(DialogInterface dialogInterface, int i2, KeyEvent keyEvent) {
                 // Dismiss when the back key is released
