@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -132,8 +133,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
         Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // SOFT_INPUT_ADJUST_RESIZE
-        window.setSoftInputMode(32);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
         Intrinsics.checkNotNull(bottomSheetDialog);
         // Material's sheet container. If it is missing, behavior stays unset.
@@ -141,8 +141,7 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
         if (frameLayout != null) {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
             Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "it");
-            // STATE_EXPANDED
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetBehavior.setSkipCollapsed(false);
             setBehavior(bottomSheetBehavior);
         }
@@ -150,9 +149,9 @@ public abstract class BaseGalvaViaDialog<VB extends ViewBinding> extends DialogF
             @Override
             public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Dismiss when the back key is released
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
-                    if (keyEvent.getAction() == 1) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                         BaseGalvaViaDialog.this.dismiss();
                         return true;
                     }
