@@ -123,12 +123,12 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ChatTopicPagerAdapter chatTopicPagerAdapter = new ChatTopicPagerAdapter(requireActivity, this.mFragmentList);
-                ViewPager2 viewPager2 = ((DialogChatProductBinding) getBinding()).viewPager;
+                ViewPager2 viewPager2 = getBinding().viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                 // The adapter must be set before attach(). TabLayoutMediator throws
                 // IllegalStateException when ViewPager2 has no adapter.
                 viewPager2.setAdapter(chatTopicPagerAdapter);
-                new TabLayoutMediator(((DialogChatProductBinding) getBinding()).tabLayout, ((DialogChatProductBinding) getBinding()).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+                new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 
                     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
                     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
@@ -141,7 +141,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                         TextView textView = customView != null ? (TextView) customView.findViewById(R.id.tabText) : null;
                         if (textView != null) {
                             ChatProductDialog chatProductDialog = ChatProductDialog.this;
-                            ViewPager2 viewPager2 = ((DialogChatProductBinding) chatProductDialog.getBinding()).viewPager;
+                            ViewPager2 viewPager2 = chatProductDialog.getBinding().viewPager;
                             Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                             chatProductDialog.updateTabTextStyle(textView, i2 == viewPager2.getCurrentItem());
                             if (i2 == 0) {
@@ -157,7 +157,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                         }
                     }
                 }).attach();
-                ((DialogChatProductBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
@@ -213,7 +213,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     public void onStart() {
         super.onStart();
         // Computed after super.onStart, because behavior is only assigned there.
-        int c2 = ScreenUtils.getScreenHeight() - SizeUtils.dp2px((float) TO_TOP_DISTANCE);
+        int c2 = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(TO_TOP_DISTANCE);
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
         // Fails here if the base class found no design_bottom_sheet frame.
         Intrinsics.checkNotNull(behavior);
@@ -224,7 +224,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
         // The same height serves as peek height and as clDeviceList's height, so the collapsed
         // sheet shows the whole list area.
         behavior2.setPeekHeight(c2);
-        ViewGroup viewGroup = ((DialogChatProductBinding) getBinding()).clDeviceList;
+        ViewGroup viewGroup = getBinding().clDeviceList;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clDeviceList");
         viewGroup.getLayoutParams().height = c2;
     }
