@@ -111,15 +111,13 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     protected void initBinding() {
         // Runs inside onCreateView, so getDialog() must already return the dialog here.
         initDialog();
-        ChatMyDevicesAskFragment.Companion aVar = ChatMyDevicesAskFragment.Companion;
         BaseGalvaViaViewModel baseGalvaViaViewModel3 = this.viewModel;
         if (baseGalvaViaViewModel3 != null) {
-            ChatProCategoryAskFragment.Companion aVar2 = ChatProCategoryAskFragment.Companion;
             BaseGalvaViaViewModel baseGalvaViaViewModel4 = this.viewModel;
             if (baseGalvaViaViewModel4 != null) {
                 // List order fixes the tab index: 0 is the device-based page and 1 the category
                 // page. onConfigureTab's titles depend on this order.
-                this.mFragmentList = CollectionsKt.listOf(aVar.newInstance(baseGalvaViaViewModel3, this), aVar2.create(baseGalvaViaViewModel4, this));
+                this.mFragmentList = CollectionsKt.listOf(ChatMyDevicesAskFragment.Companion.newInstance(baseGalvaViaViewModel3, this), ChatProCategoryAskFragment.Companion.create(baseGalvaViaViewModel4, this));
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ChatTopicPagerAdapter chatTopicPagerAdapter = new ChatTopicPagerAdapter(requireActivity, this.mFragmentList);
