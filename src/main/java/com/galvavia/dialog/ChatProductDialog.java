@@ -99,8 +99,8 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     }
 
     @SuppressLint({"NewApi"})
-    private final void updateTabTextStyle(TextView textView, boolean z) {
-        if (z) {
+    private final void updateTabTextStyle(TextView textView, boolean selected) {
+        if (selected) {
             textView.setTextAppearance(R.style.CustomTabTextAppearance);
         } else {
             textView.setTextAppearance(R.style.CustomTabTextDisAppearance);
@@ -111,13 +111,13 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     protected void initBinding() {
         // Runs inside onCreateView, so getDialog() must already return the dialog here.
         initDialog();
-        BaseGalvaViaViewModel baseGalvaViaViewModel3 = this.viewModel;
-        if (baseGalvaViaViewModel3 != null) {
-            BaseGalvaViaViewModel baseGalvaViaViewModel4 = this.viewModel;
-            if (baseGalvaViaViewModel4 != null) {
+        BaseGalvaViaViewModel devicesPageViewModel = this.viewModel;
+        if (devicesPageViewModel != null) {
+            BaseGalvaViaViewModel categoryPageViewModel = this.viewModel;
+            if (categoryPageViewModel != null) {
                 // List order fixes the tab index: 0 is the device-based page and 1 the category
                 // page. onConfigureTab's titles depend on this order.
-                this.mFragmentList = CollectionsKt.listOf(ChatMyDevicesAskFragment.Companion.newInstance(baseGalvaViaViewModel3, this), ChatProCategoryAskFragment.Companion.create(baseGalvaViaViewModel4, this));
+                this.mFragmentList = CollectionsKt.listOf(ChatMyDevicesAskFragment.Companion.newInstance(devicesPageViewModel, this), ChatProCategoryAskFragment.Companion.create(categoryPageViewModel, this));
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ChatTopicPagerAdapter chatTopicPagerAdapter = new ChatTopicPagerAdapter(requireActivity, this.mFragmentList);
@@ -129,7 +129,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                 new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
 
                     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-                    public final void onConfigureTab(TabLayout.Tab tab, int i2) {
+                    public final void onConfigureTab(TabLayout.Tab tab, int position) {
                         String string;
                         Intrinsics.checkNotNullParameter(tab, "tab");
                         // The initial style compares the tab's position with the current page.
@@ -141,10 +141,10 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
                             ChatProductDialog chatProductDialog = ChatProductDialog.this;
                             ViewPager2 viewPager2 = chatProductDialog.getBinding().viewPager;
                             Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-                            chatProductDialog.updateTabTextStyle(textView, i2 == viewPager2.getCurrentItem());
-                            if (i2 == 0) {
+                            chatProductDialog.updateTabTextStyle(textView, position == viewPager2.getCurrentItem());
+                            if (position == 0) {
                                 string = ChatProductDialog.this.getString(R.string.chat_ask_questions_based_on_my_device);
-                            } else if (i2 != 1) {
+                            } else if (position != 1) {
                                 // Positions other than 0 and 1 get no title. With two pages none
                                 // occur.
                                 string = "";
@@ -211,7 +211,7 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
     public void onStart() {
         super.onStart();
         // Computed after super.onStart, because behavior is only assigned there.
-        int c2 = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(TO_TOP_DISTANCE);
+        int sheetHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(TO_TOP_DISTANCE);
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
         // Fails here if the base class found no design_bottom_sheet frame.
         Intrinsics.checkNotNull(behavior);
@@ -221,10 +221,10 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
         Intrinsics.checkNotNull(behavior2);
         // The same height serves as peek height and as clDeviceList's height, so the collapsed
         // sheet shows the whole list area.
-        behavior2.setPeekHeight(c2);
+        behavior2.setPeekHeight(sheetHeight);
         ViewGroup viewGroup = getBinding().clDeviceList;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clDeviceList");
-        viewGroup.getLayoutParams().height = c2;
+        viewGroup.getLayoutParams().height = sheetHeight;
     }
 
     @Override
