@@ -3,6 +3,7 @@ package com.galvavia.dialog;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,12 +82,11 @@ public final class ChatProductDialog extends BaseGalvaViaDialog<DialogChatProduc
 
     private final void initDialog() {
         // Fresh params rather than the window's current ones, so every other attribute takes its
-        // LayoutParams default. -1 is MATCH_PARENT.
+        // LayoutParams default.
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
-        // Gravity.BOTTOM
-        layoutParams.gravity = 80;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.gravity = Gravity.BOTTOM;
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Intrinsics.checkNotNullExpressionValue(dialog, "dialog!!");
