@@ -22,7 +22,7 @@ public final class ConnectTextItem implements MultiItemEntity {
         return this.name;
     }
 
-    public final void setName(String str) {
-        name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

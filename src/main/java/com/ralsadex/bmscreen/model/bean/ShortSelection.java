@@ -64,32 +64,32 @@ public final class ShortSelection implements IShortVideoItem {
         return this.updateTime;
     }
 
-    public final void setFunctionId(String str) {
-        this.functionId = str;
+    public final void setFunctionId(String functionId) {
+        this.functionId = functionId;
     }
 
-    public final void setGroup(String str) {
-        this.group = str;
+    public final void setGroup(String group) {
+        this.group = group;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setList(List<ShortSelectionItem> list2) {
-        this.list = list2;
+    public final void setList(List<ShortSelectionItem> list) {
+        this.list = list;
     }
 
-    public final void setState(int i) {
-        this.state = i;
+    public final void setState(int state) {
+        this.state = state;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setUpdateTime(long j) {
-        this.updateTime = j;
+    public final void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
     }
 
 
@@ -99,8 +99,8 @@ public final class ShortSelection implements IShortVideoItem {
     }
 
     @Override
-    public void setItemStyle(int i) {
-        itemStyle = i;
+    public void setItemStyle(int itemStyle) {
+        this.itemStyle = itemStyle;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ShortSelection implements IShortVideoItem {
     }
 
     @Override
-    public void setItemType(int i) {
-        itemType = i;
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 }

@@ -56,27 +56,27 @@ public final class ShortSelectionItem {
         return this.title;
     }
 
-    public final void setChannelId(String str) {
-        this.channelId = str;
+    public final void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
-    public final void setFfalconVideo(boolean z) {
-        this.ffalconVideo = z;
+    public final void setFfalconVideo(boolean ffalconVideo) {
+        this.ffalconVideo = ffalconVideo;
     }
 
-    public final void setItemStyle(int i) {
-        this.itemStyle = i;
+    public final void setItemStyle(int itemStyle) {
+        this.itemStyle = itemStyle;
     }
 
-    public final void setItemType(int i) {
-        this.itemType = i;
+    public final void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 
-    public final void setPictureUrl(String str) {
-        this.pictureUrl = str;
+    public final void setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

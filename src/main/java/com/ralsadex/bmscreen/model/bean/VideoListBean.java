@@ -36,19 +36,19 @@ public final class VideoListBean {
         return this.total;
     }
 
-    public final void setList(List<MediaItemInfo> list2) {
-        this.list = list2;
+    public final void setList(List<MediaItemInfo> list) {
+        this.list = list;
     }
 
-    public final void setPageNo(int i) {
-        this.pageNo = i;
+    public final void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
 
-    public final void setPageSize(int i) {
-        this.pageSize = i;
+    public final void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public final void setTotal(int i) {
-        this.total = i;
+    public final void setTotal(int total) {
+        this.total = total;
     }
 }
