@@ -179,7 +179,7 @@ public class SceneBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(weSceneId);
         parcel.writeString(name);

@@ -52,8 +52,8 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
         init(context);
     }
 
-    private int dipToPx(int i) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i,
+    private int dipToPx(int dip) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dip,
                 this.getContext().getResources().getDisplayMetrics());
     }
 

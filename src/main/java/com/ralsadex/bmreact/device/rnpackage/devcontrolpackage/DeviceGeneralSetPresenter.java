@@ -319,7 +319,7 @@ public class DeviceGeneralSetPresenter {
                     }
 
                     @Override
-                    public void onErrorMsg(int i, String s, String errorMessage) {
+                    public void onErrorMsg(int code, String codeStr, String errorMessage) {
                         dismissDialog();
                         ToastPlus.showShort(errorMessage);
                     }
@@ -453,7 +453,7 @@ public class DeviceGeneralSetPresenter {
                     }
 
                     @Override
-                    public void onErrorMsg(int i, String s, String errorMessage) {
+                    public void onErrorMsg(int code, String codeStr, String errorMessage) {
                         dismissDialog();
                         ToastPlus.showShort(errorMessage);
                     }

@@ -72,7 +72,7 @@ public class FileLoaderCallbacks implements LoaderManager.LoaderCallbacks<Cursor
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int i, Bundle bundle) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // mType must be one of the TYPE_ constants. Otherwise no new loader is created.
         switch (mType) {
             case TYPE_VIDEO:

@@ -190,8 +190,8 @@ public class KtRtcVideoView extends BaseVideoView {
                     }
 
                     @Override
-                    public void onFailed(int i, String s) {
-                        TLog.i(TAG, "loadOtherStream onFailed：code" + i + "," + s);
+                    public void onFailed(int errorCode, String errMsg) {
+                        TLog.i(TAG, "loadOtherStream onFailed：code" + errorCode + "," + errMsg);
                     }
                 });
             }
