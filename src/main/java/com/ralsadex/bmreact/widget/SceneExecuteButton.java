@@ -53,7 +53,7 @@ public class SceneExecuteButton extends ConstraintLayout implements View.OnClick
     }
 
     private int dipToPx(int dip) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dip,
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip,
                 this.getContext().getResources().getDisplayMetrics());
     }
 
