@@ -184,8 +184,7 @@ class CloneTimbreAdapter : BaseSpeechAdapter<CloneTimbreBean, CloneTimbreAdapter
 
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
-            // 4: playback ended
-            if (playbackState == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 binding!!.ivPlayIc.setImageResource(R.drawable.speech_ic_play_white)
                 binding!!.ivPlayIc.setEnabled(true)
             }

@@ -191,21 +191,18 @@ fun createPlayer(view: VideoPlayView, name: String): SimpleExoPlayer {
                 TLog.i(tag, "onPlaybackStateChange, state[$state]")
                 super.onPlaybackStateChanged(state)
                 when (state) {
-                    // buffering
-                    2 -> view.post { view.rotateView() }
-                    // ready
-                    3 -> view.loadingView.visibility = View.GONE
+                    Player.STATE_BUFFERING -> view.post { view.rotateView() }
+                    Player.STATE_READY -> view.loadingView.visibility = View.GONE
                 }
                 // The timeout is restored only while it still differs from the saved value, so
                 // later ready callbacks do not reassign it. If the ready state arrives with
                 // playWhenReady false, the timeout stays 0.
-                if (state == 3 && player.playWhenReady
+                if (state == Player.STATE_READY && player.playWhenReady
                     && srcControllerShowTimeoutMs != view.mainExoPlay.controllerShowTimeoutMs
                 ) {
                     view.mainExoPlay.controllerShowTimeoutMs = srcControllerShowTimeoutMs
                 }
-                // ended
-                if (state == 4) {
+                if (state == Player.STATE_ENDED) {
                     player.seekTo(0)
                     player.pause()
                 }
