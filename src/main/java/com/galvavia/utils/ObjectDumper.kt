@@ -252,7 +252,7 @@ class ObjectDumper(private val maxDepth: Int = 20) {
         intent.type?.let { dumpEntry(key = "type", value = it, depth = depth + 1) }
 
         // identifier
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Intent.identifier exists only from API 29.
             intent.identifier?.let { dumpEntry(key = "identifier", value = it, depth = depth + 1) }
         }

@@ -56,7 +56,7 @@ open class ShotPicActivity : BaseDataBindingActivity<ActivityShotPicBinding>(),
         }
         // Below API 29 the album write needs WRITE_EXTERNAL_STORAGE. The method returns here and
         // is called again from onRequestPermissionsResult once the permission is granted.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionRequester.hasManageFilesPermission(this)) {
                 requestPermissions(
                     arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),

@@ -43,7 +43,7 @@ class ImagePagerAdapter(private val imageViewModel: ImageViewModel, private val 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view: View = viewList[position % viewList.size]
         val imageView = view.findViewById<View>(R.id.iv_image) as SubsamplingScaleImageView
-        imageView.setOrientation(0)
+        imageView.setOrientation(SubsamplingScaleImageView.ORIENTATION_0)
         // 启用快速缩放
         imageView.isQuickScaleEnabled = true
         // 最大缩放比例为4倍
