@@ -286,16 +286,16 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
 
             }
 
-            override fun onPlayerError(player: MediaPlayer, errorCode: Int, arg2: Int): Boolean {
+            override fun onPlayerError(player: MediaPlayer, what: Int, extra: Int): Boolean {
                 return false
             }
 
             override fun onPlayerInfo(
                 player: MediaPlayer,
-                arg1: Int,
-                bufferPercentage: Int
+                what: Int,
+                extra: Int
             ) {
-                val state = arg1
+                val state = what
                 when (state) {
                     // The poster covers the player until the first video frame renders, avoiding a
                     // blank area while loading.
