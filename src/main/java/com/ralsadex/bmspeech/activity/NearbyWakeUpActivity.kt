@@ -295,8 +295,7 @@ class NearbyWakeUpActivity : BaseSpeechActivity<SpeechActivityNearbyWakeUpBindin
                 what: Int,
                 extra: Int
             ) {
-                val state = what
-                when (state) {
+                when (what) {
                     // The poster covers the player until the first video frame renders, avoiding a
                     // blank area while loading.
                     MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START -> binding.videoPoster.visibility =
