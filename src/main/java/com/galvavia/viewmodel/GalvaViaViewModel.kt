@@ -106,13 +106,13 @@ class GalvaViaViewModel(application: Application) : BaseGalvaViaViewModel(applic
     fun deleteConversationById(conversationId: String = mConversationId) {
         launchOnUI {
             try {
-                val bool = mRepository.deleteUserData(conversationId)
+                val deleted = mRepository.deleteUserData(conversationId)
                 // The new-chat event fires before the delete result is checked. It depends only on
                 // the deleted conversation being the active one and having messages.
                 if (conversationId == mConversationId && mMessageList.isNotEmpty()) {
                     _createNewChat.value = true
                 }
-                if (bool) {
+                if (deleted) {
                     notifyConvList()
                     TLog.d(TAG, "删除成功:mConversationId:$conversationId")
                 } else {
@@ -250,11 +250,11 @@ class GalvaViaViewModel(application: Application) : BaseGalvaViaViewModel(applic
      */
     suspend fun  suspendSavePrivacyPolicyAndSwitchStatus(switchStatus: Boolean) :FloatingStatusResult{
         try {
-            val bool = mRepository.updatePrivacyPolicy(mUserId, switchStatus)
+            val saved = mRepository.updatePrivacyPolicy(mUserId, switchStatus)
             // Success here follows the flag returned by updatePrivacyPolicy.
-            val result = FloatingStatusResult(bool == true,switchStatus)
+            val result = FloatingStatusResult(saved == true,switchStatus)
             _savePrivacyPolicyAndSwitchStatus.value = result
-            TLog.d(TAG, "savePrivacyPolicyAndSwitchStatus:$bool")
+            TLog.d(TAG, "savePrivacyPolicyAndSwitchStatus:$saved")
             return result
         } catch (it: Throwable) {
             // Both branches publish and return the same object, so observers and suspend callers

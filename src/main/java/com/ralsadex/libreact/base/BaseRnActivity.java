@@ -452,14 +452,14 @@ public abstract class BaseRnActivity extends AppCompatActivity implements Defaul
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case TYPE_DIALOG_SHOW:
-                    String str = (String) msg.obj;
-                    if (TextUtils.isEmpty(str)) {
+                    String message = (String) msg.obj;
+                    if (TextUtils.isEmpty(message)) {
                         // A null or empty message shows the default loading text.
-                        str = "加载中";
+                        message = "加载中";
                     }
                     // A show request that arrives with no dialog created is ignored.
                     if (tipsDialog != null) {
-                        tipsDialog.setMessage(str);
+                        tipsDialog.setMessage(message);
                         tipsDialog.showLoading();
                     }
                     break;

@@ -80,8 +80,8 @@ class ContactsRepository {
                 val array = JSONArray(familyCategory)
                 val list = ArrayList<ContactsUserNameBean>()
                 var i = 0
-                val j = array.length()
-                while (i < j) {
+                val length = array.length()
+                while (i < length) {
                     val `object` = array.getJSONObject(i)
                     val name = `object`.getString("familyCategoryName")
                     if (!stringList.contains(name)) {

@@ -265,9 +265,9 @@ public class SceneMoreActivity extends BaseDataBindingActivity<SceneMoreActivity
                 for (SceneBean bean : mAdapter.getData()) {
                     bean.setEdit(true);
                 }
-                Object obj = adapter.getData().get(position);
-                if (obj instanceof SceneBean) {
-                    ((SceneBean) obj).setCheck(true);
+                Object item = adapter.getData().get(position);
+                if (item instanceof SceneBean) {
+                    ((SceneBean) item).setCheck(true);
                 }
                 adapter.notifyDataSetChanged();
             }

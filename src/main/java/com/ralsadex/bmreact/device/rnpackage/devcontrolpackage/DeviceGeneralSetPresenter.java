@@ -69,11 +69,11 @@ public class DeviceGeneralSetPresenter {
                 }
                 switch (msg.what) {
                     case SHOW_LOADING_DIALOG:
-                        String str = (String) msg.obj;
+                        String message = (String) msg.obj;
                         if (tipsDialog == null) {
                             tipsDialog = new LoadingToastDialog(mActivity);
                         }
-                        tipsDialog.showLoading(str).showIfAlive();
+                        tipsDialog.showLoading(message).showIfAlive();
                         break;
 
                     case HIDE_LOADING_DIALOG:
