@@ -539,7 +539,7 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
                 // Worked example: server time 1,000,060,000 and msgTime 1,000,000,000 give realEx
                 // = 60,000 ms. With expire "90", the limit is 90,000 ms, so the message is in
                 // time. expire is in seconds.
-                long realEx = (long)currentTime - (long)msgTimeLong;
+                long realEx = currentTime - msgTimeLong;
 
                 try {
                     // parseInt limits expire to the int range. Multiplying by 1000L does the

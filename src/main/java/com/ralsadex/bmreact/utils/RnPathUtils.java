@@ -227,7 +227,7 @@ public class RnPathUtils {
         FileSignatureRepository.Companion.getDownloadUrl(signUrl, expireTime)
                 .flatMap(urlPair -> {
                     TLog.i(TAG, "sigUrl:" + urlPair);
-                    return DownloadApi.getDownloadObserver(rootDirPath, fileName, (String) urlPair.first, (progress, total) -> {
+                    return DownloadApi.getDownloadObserver(rootDirPath, fileName, urlPair.first, (progress, total) -> {
                         // Float division, e.g. 512 of 2048 bytes gives 0.25 and 25. A total of 0
                         // yields NaN or Infinity rather than an exception.
                         float percent = (float) progress / total;

@@ -925,7 +925,7 @@ public class TCLAudioPlayerProxy extends BaseProxy {
                 }
 
                 try {
-                    sleep((long) sleepInMillisecond);
+                    sleep(sleepInMillisecond);
                     // The counter advances only after a full sleep, so an interrupted sleep never
                     // counts toward the next query.
                     this.intervalMillis += sleepInMillisecond;
