@@ -56,10 +56,10 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
         try {
             // A ratio of the view's size, not pixels. For example, 0.2 on a 100 px tall view
             // shifts the edges by 20 px.
-            double rnImageUri = map.getDouble("uri");
-            TLog.i(TAG, "horizontalSkew:" + rnImageUri);
+            double skewRatio = map.getDouble("uri");
+            TLog.i(TAG, "horizontalSkew:" + skewRatio);
             // The double is narrowed to float, matching the layout's ratio fields.
-            aPngView.setHorizontalSkewRatio((float) rnImageUri);
+            aPngView.setHorizontalSkewRatio((float) skewRatio);
         } catch (Exception e) {
             TLog.e(TAG, "setImageRight Exception:" + e.getMessage());
         }
@@ -68,9 +68,9 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
     @ReactProp(name = "verticalSkew")
     public void setVerticalSkew(ParallelogramLayout aPngView, ReadableMap map) {
         try {
-            double rnImageUri = map.getDouble("uri");
-            TLog.i(TAG, "verticalSkew:" + rnImageUri);
-            aPngView.setVerticalSkewRatio((float) rnImageUri);
+            double skewRatio = map.getDouble("uri");
+            TLog.i(TAG, "verticalSkew:" + skewRatio);
+            aPngView.setVerticalSkewRatio((float) skewRatio);
         } catch (Exception e) {
             TLog.e(TAG, "setImageRight Exception:" + e.getMessage());
         }
@@ -80,12 +80,12 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
     public void setImageLeft(ParallelogramLayout aPngView, ReadableMap map) {
         try {
             // Used as a margin in pixels, exactly as sent, with no density conversion.
-            int rnImageUri = map.getInt("uri");
-            TLog.i(TAG, "imgLeft:" + rnImageUri);
+            int margin = map.getInt("uri");
+            TLog.i(TAG, "imgLeft:" + margin);
 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
-            layoutParams.leftMargin = rnImageUri;
+            layoutParams.leftMargin = margin;
             childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageLeft Exception:" + e.getMessage());
@@ -95,12 +95,12 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
     @ReactProp(name = "imgRight")
     public void setImageRight(ParallelogramLayout aPngView, ReadableMap map) {
         try {
-            int rnImageUri = map.getInt("uri");
-            TLog.i(TAG, "imgRight:" + rnImageUri);
+            int margin = map.getInt("uri");
+            TLog.i(TAG, "imgRight:" + margin);
 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
-            layoutParams.rightMargin = rnImageUri;
+            layoutParams.rightMargin = margin;
             childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageRight Exception:" + e.getMessage());
@@ -110,12 +110,12 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
     @ReactProp(name = "imgTop")
     public void setImageTop(ParallelogramLayout aPngView, ReadableMap map) {
         try {
-            int rnImageUri = map.getInt("uri");
-            TLog.i(TAG, "imgTop:" + rnImageUri);
+            int margin = map.getInt("uri");
+            TLog.i(TAG, "imgTop:" + margin);
 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
-            layoutParams.topMargin = rnImageUri;
+            layoutParams.topMargin = margin;
             childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageTop Exception:" + e.getMessage());
@@ -125,12 +125,12 @@ public class SkewAPngViewManager extends SimpleViewManager<ParallelogramLayout> 
     @ReactProp(name = "imgBottom")
     public void setImageBottom(ParallelogramLayout aPngView, ReadableMap map) {
         try {
-            int rnImageUri = map.getInt("uri");
-            TLog.i(TAG, "imgBottom:" + rnImageUri);
+            int margin = map.getInt("uri");
+            TLog.i(TAG, "imgBottom:" + margin);
 
             View childAt = aPngView.getChildAt(0);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) childAt.getLayoutParams();
-            layoutParams.bottomMargin = rnImageUri;
+            layoutParams.bottomMargin = margin;
             childAt.setLayoutParams(layoutParams);
         } catch (Exception e) {
             TLog.e(TAG, "setImageBottom Exception:" + e.getMessage());
