@@ -230,8 +230,7 @@ public class SceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> im
 
 	@Override
 	public int getItemCount() {
-		int itemCount = super.getItemCount();
-		return itemCount;
+		return super.getItemCount();
 
 	}
 

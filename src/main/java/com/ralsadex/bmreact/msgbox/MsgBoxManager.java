@@ -629,8 +629,7 @@ public class MsgBoxManager implements AppLifecycleObserver,VideoCallView2 {
      * 获取设备
      */
     private Device getDevice(String deviceId) {
-        Device device = DeviceCache.getInstance().findDeviceById(deviceId);
-        return device;
+        return DeviceCache.getInstance().findDeviceById(deviceId);
     }
 
     /**

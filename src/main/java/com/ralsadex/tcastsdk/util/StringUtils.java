@@ -30,7 +30,6 @@ public final class StringUtils {
     }
 
     public static boolean isEmpty(CharSequence text) {
-        boolean empty = text == null || text.length() == 0;
-        return empty;
+        return text == null || text.length() == 0;
     }
 }

@@ -100,8 +100,7 @@ class VideoViewModule extends ReactContextBaseJavaModule {
         int pos = photoDir.indexOf(appName);
         if (pos == -1) return null;
         try {
-            String dir = photoDir.substring(pos);
-            return dir;
+            return photoDir.substring(pos);
         } catch (Exception e) {
             TLog.e(TAG, "getRelativePath: ");
         }

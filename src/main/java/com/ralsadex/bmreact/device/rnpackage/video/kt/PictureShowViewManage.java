@@ -29,8 +29,7 @@ public class PictureShowViewManage extends SimpleViewManager<View> {
     @Override
     protected View createViewInstance(@NonNull ThemedReactContext reactContext) {
         TLog.d(TAG,"createViewInstance:");
-        PictureShowView pictureShowView = new PictureShowView(reactContext);
-        return pictureShowView;
+        return new PictureShowView(reactContext);
     }
 
     @ReactProp(name = "url")

@@ -101,8 +101,7 @@ public class VideoPlayView extends FrameLayout {
         DashMediaSource.Factory dashMediaSourceFactory = new DashMediaSource.Factory(dashChunkSourceFactory, dataSourceProviderFactory);
         // The retry policy is set before createMediaSource, so the source built below gets it.
         dashMediaSourceFactory.setLoadErrorHandlingPolicy(new LoadRetryPolicy());
-        DashMediaSource dashMediaSource = dashMediaSourceFactory.createMediaSource(mediaItem);
-        return dashMediaSource;
+        return dashMediaSourceFactory.createMediaSource(mediaItem);
     }
 
     /**
@@ -121,8 +120,7 @@ public class VideoPlayView extends FrameLayout {
         //第二步构建ProgressiveMediaSource
         ProgressiveMediaSource.Factory progressiveMediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceProviderFactory);
         MediaItem mediaItem = MediaItem.fromUri(url);
-        ProgressiveMediaSource sources2 = progressiveMediaSourceFactory.createMediaSource(mediaItem);
-        return sources2;
+        return progressiveMediaSourceFactory.createMediaSource(mediaItem);
     }
 
     /**
