@@ -60,7 +60,7 @@ internal class StreamAnswerHandler(
         }
     }
 
-    override operator fun invoke(p1: AnswerResponseData?, p2: Boolean) {
-        onStreamAnswerReceived(p1, p2)
+    override operator fun invoke(data: AnswerResponseData?, isWeb: Boolean) {
+        onStreamAnswerReceived(data, isWeb)
     }
 }

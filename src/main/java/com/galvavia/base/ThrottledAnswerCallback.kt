@@ -25,7 +25,7 @@ internal class ThrottledAnswerCallback(
         }
     }
 
-    override operator fun invoke(p1: AnswerResponseData?, p2: Boolean) {
-        onAnswerReceived(p1, p2)
+    override operator fun invoke(data: AnswerResponseData?, isWeb: Boolean) {
+        onAnswerReceived(data, isWeb)
     }
 }

@@ -13,8 +13,8 @@ internal class ChooseDeviceListener(private val fragment: GalvaViaFragment) : Ch
         fragment.sendSelectDeviceList(chooseDeviceList, true)
     }
 
-    override fun onViewAll(list: List<ChatRNDeviceInfo>, s1: String) {
-        // s1 is passed before list, the reverse of the callback's parameter order.
-        fragment.showChooseDialog(s1, list, fragment.mChatAdapter)
+    override fun onViewAll(list: List<ChatRNDeviceInfo>, title: String) {
+        // title is passed before list, the reverse of the callback's parameter order.
+        fragment.showChooseDialog(title, list, fragment.mChatAdapter)
     }
 }

@@ -98,12 +98,12 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             .`as`(bindLifecycle())
             .subscribe(object : BaseObserver<Boolean>() {
 
-                override fun onSuccess(p0: Boolean) {
-                    callback?.onLoadSuccess(p0)
+                override fun onSuccess(result: Boolean) {
+                    callback?.onLoadSuccess(result)
                 }
 
-                override fun onFailure(p0: Throwable) {
-                    callback?.onLoadFailed(p0)
+                override fun onFailure(throwable: Throwable) {
+                    callback?.onLoadFailed(throwable)
                 }
             })
     }
@@ -150,20 +150,20 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
-                override fun onSuccess(p0: AnswerResponseData?) {
-                    it.resume(p0)
+                override fun onSuccess(result: AnswerResponseData?) {
+                    it.resume(result)
                     TLog.d(
                         TAG,
-                        "统计请求时长：问题:$question; 答案：$p0; 时长${System.currentTimeMillis() - startTime}"
+                        "统计请求时长：问题:$question; 答案：$result; 时长${System.currentTimeMillis() - startTime}"
                     )
                 }
 
-                override fun onFailure(p0: Throwable) {
+                override fun onFailure(throwable: Throwable) {
                     TLog.d(
                         TAG,
-                        "统计请求失败时长：问题:$question; 时长${System.currentTimeMillis() - startTime}，异常为：${p0.printStackTrace()}"
+                        "统计请求失败时长：问题:$question; 时长${System.currentTimeMillis() - startTime}，异常为：${throwable.printStackTrace()}"
                     )
-                    it.resumeWithException(p0)
+                    it.resumeWithException(throwable)
                 }
             })
     }
@@ -185,12 +185,12 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<FunctionExclusionResult>() {
 
-                    override fun onSuccess(p0: FunctionExclusionResult) {
-                        it.resume(p0)
+                    override fun onSuccess(result: FunctionExclusionResult) {
+                        it.resume(result)
                     }
 
-                    override fun onFailure(p0: Throwable) {
-                        it.resumeWithException(p0)
+                    override fun onFailure(throwable: Throwable) {
+                        it.resumeWithException(throwable)
                     }
                 })
         }
@@ -225,20 +225,20 @@ class AirIntelligenceRepository(lifecycleOwner: LifecycleOwner) :
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<AnswerResponseData>() {
 
-                override fun onSuccess(p0: AnswerResponseData?) {
-                    it.resume(p0)
+                override fun onSuccess(result: AnswerResponseData?) {
+                    it.resume(result)
                     TLog.d(
                         TAG,
-                        "统计请求时长：问题:$inferenceId; 答案：$p0; 时长${System.currentTimeMillis() - startTime}"
+                        "统计请求时长：问题:$inferenceId; 答案：$result; 时长${System.currentTimeMillis() - startTime}"
                     )
                 }
 
-                override fun onFailure(p0: Throwable) {
+                override fun onFailure(throwable: Throwable) {
                     TLog.d(
                         TAG,
-                        "统计请求失败时长：问题:$inferenceId; 时长${System.currentTimeMillis() - startTime}，异常为：" + p0.printStackTrace()
+                        "统计请求失败时长：问题:$inferenceId; 时长${System.currentTimeMillis() - startTime}，异常为：" + throwable.printStackTrace()
                     )
-                    it.resumeWithException(p0)
+                    it.resumeWithException(throwable)
                 }
             })
     }

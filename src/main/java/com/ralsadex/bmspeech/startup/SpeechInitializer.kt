@@ -39,9 +39,9 @@ class SpeechInitializer : CommonInitializer<Boolean>() {
 
     private var context: Context? = null
     private val pushNotifyListener =
-        PushNotifyListener { _, s1 ->
+        PushNotifyListener { _, message ->
             TLog.i(TAG, "pushNotify")
-            onLoadMsg(s1)
+            onLoadMsg(message)
         }
     internal val callViewModel: VoiceCallViewModel by lazy(VoiceCallViewModelLoader)
     private val msgViewModel: MsgViewModel by lazy(MsgViewModelLoader)
