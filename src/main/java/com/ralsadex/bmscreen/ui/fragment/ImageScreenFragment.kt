@@ -67,7 +67,7 @@ class ImageScreenFragment : BaseDataBindingFragment<FragmentImageScreenBinding>(
                 if (mAdapter.currentView != null) {
                     val imageView = mAdapter.currentView!!.findViewById<SubsamplingScaleImageView>(R.id.iv_image)
                     imageView?.resetScaleAndCenter()
-                    imageView?.orientation = 0
+                    imageView?.orientation = SubsamplingScaleImageView.ORIENTATION_0
                 }
                 // Guards against selection events that arrive before loadData has filled itemList.
                 if (position < itemList.size) {
