@@ -37,7 +37,7 @@ public final class ConnectTvItem implements MultiItemEntity {
         this.device = device;
     }
 
-    public final void setTvInfo(TCLDeviceInfo tCLDeviceInfo) {
-        this.tvInfo = tCLDeviceInfo;
+    public final void setTvInfo(TCLDeviceInfo tvInfo) {
+        this.tvInfo = tvInfo;
     }
 }

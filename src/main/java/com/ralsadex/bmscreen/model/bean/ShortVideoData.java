@@ -24,11 +24,11 @@ public final class ShortVideoData {
         return this.videos;
     }
 
-    public final void setSelection(List<ShortSelection> list) {
-        this.selection = list;
+    public final void setSelection(List<ShortSelection> selection) {
+        this.selection = selection;
     }
 
-    public final void setVideos(List<ShortVideoInfo> list) {
-        this.videos = list;
+    public final void setVideos(List<ShortVideoInfo> videos) {
+        this.videos = videos;
     }
 }
