@@ -473,9 +473,9 @@ public class TCLAudioPlayerProxy extends BaseProxy {
                     // The fields are joined with "->", for example "u->t->a->b->c". A null title,
                     // artist, album or cover becomes the text "null".
                     String audioDataTxt = audioInfo.getUrl() + "->" + audioInfo.getTitle() + "->" + audioInfo.getArtist() + "->" + audioInfo.getAlbum() + "->" + audioInfo.getCoverPath();
-                    SingleValueCommand valueMessage2 = new SingleValueCommand();
-                    valueMessage2.text = audioDataTxt;
-                    this.deviceConnection.sendMessage(valueMessage2);
+                    SingleValueCommand audioDataMessage = new SingleValueCommand();
+                    audioDataMessage.text = audioDataTxt;
+                    this.deviceConnection.sendMessage(audioDataMessage);
                     // playlistMode false disables playNext, playPre and setPlayIndex until a list
                     // is played or synced.
                     if (this.playInfo != null) {
