@@ -797,10 +797,9 @@ public class HomeManageActivity extends BaseDataBindingActivity<IotActivityHomeM
                     .getText()
                     .toString()
                     .trim();
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.editIcon.setVisibility(8);
-            binding.familyName.setVisibility(0);
-            binding.editName.setVisibility(8);
+            binding.editIcon.setVisibility(View.GONE);
+            binding.familyName.setVisibility(View.VISIBLE);
+            binding.editName.setVisibility(View.GONE);
             if (TextUtils.equals(familyDetail.getName(), newName))
                 return;
             if (TextUtils.isEmpty(newName)) {

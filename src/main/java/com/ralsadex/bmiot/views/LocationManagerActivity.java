@@ -140,7 +140,7 @@ public class LocationManagerActivity extends BaseDataBindingActivity<IotActivity
         if (device != null) {
             deviceName = device.getShowName();
         }
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Places the map container below the 44dp title bar plus the height BarUtils.getStatusBarHeight() returns.
         layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.locationBg.setLayoutParams(layoutParams);

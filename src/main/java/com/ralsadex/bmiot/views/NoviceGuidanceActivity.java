@@ -30,7 +30,7 @@ public class NoviceGuidanceActivity extends BaseDataBindingActivity<IotActivityN
     @Override
     protected void initTitle() {
         super.initTitle();
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Same offset as other pages: BarUtils.getStatusBarHeight() plus a 44dp title bar.
         layoutParams.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.rootContent.setLayoutParams(layoutParams);

@@ -81,7 +81,7 @@ public class SafeSetActivity extends BaseDataBindingActivity<IotActivitySafeSetB
     @Override
     protected void initTitle() {
         super.initTitle();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // leave room above the content for the bar height plus the 44dp title bar
         params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44f);
         binding.rootView.setLayoutParams(params);

@@ -103,7 +103,7 @@ public class ScCheckActivity extends BaseDataBindingActivity<IotActivityScOpendo
         // API 26 rejects a fixed orientation request from translucent or floating activities, so
         // portrait is only forced on other levels. The status-bar flag is set here, before the
         // layout is inflated.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;

@@ -222,7 +222,7 @@ public class VerifyPhoneActivity extends BaseDataBindingActivity<IotActivityVeri
     protected void initTitle() {
         super.initTitle();
         // -1 is MATCH_PARENT for both width and height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // The top margin is BarUtils.getStatusBarHeight() plus 44 dp converted to pixels for this screen's density.
         params.topMargin = BarUtils.getStatusBarHeight() + AutoSizeUtils.dp2px(this, 44);
         binding.verifyPhoneBg.setLayoutParams(params);

@@ -287,7 +287,7 @@ public class GeneralDeviceSetActivity extends BaseDataBindingActivity<IotActivit
     protected void initTitle() {
         super.initTitle();
         // -1 is MATCH_PARENT for both width and height.
-        FrameLayout.LayoutParams params =  new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params =  new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Pushes the content below the status bar and a 44dp title bar; for example, a 72px status
         // bar plus 44dp at density 3 (132px) gives a top margin of 204px.
         params.topMargin = BarUtils.getStatusBarHeight()+ AutoSizeUtils.dp2px(this,44);

@@ -1,6 +1,7 @@
 package com.ralsadex.tsmart.confignet.auto;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -603,9 +604,8 @@ public class BindSuccessActivity extends BaseDataBindingActivity<BindSuccessBind
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data == null) return;
-        // -1 is Activity.RESULT_OK. Only results from the scene detail page opened in go2Scene are
-        // handled here.
-        if (requestCode == ConfigConstants.DEFAULT_LIMIT && resultCode == -1) {
+        // Only results from the scene detail page opened in go2Scene are handled here.
+        if (requestCode == ConfigConstants.DEFAULT_LIMIT && resultCode == Activity.RESULT_OK) {
             // 更新场景的
             RecommendSceneInfo recommendSceneInfo = data.getParcelableExtra("FROM_BIND_SUCCESS_DATA");
             if (recommendSceneInfo == null) return;

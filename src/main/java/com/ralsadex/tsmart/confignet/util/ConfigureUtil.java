@@ -351,12 +351,12 @@ public class ConfigureUtil {
             }
             // API 28 and later read the single location switch. Older versions count location as
             // on if either the gps or the network provider is enabled.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 isEnabled = manager.isLocationEnabled();
                 TLog.d("ConfigureUtil", "isLocationEnabled: " + isEnabled);
             } else {
-                boolean isGpsEnable = manager.isProviderEnabled("gps");
-                boolean isNetworkEnable = manager.isProviderEnabled("network");
+                boolean isGpsEnable = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                boolean isNetworkEnable = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 isEnabled = isGpsEnable || isNetworkEnable;
                 TLog.d("ConfigureUtil", "isGpsEnable:" + isGpsEnable + ",networkEnabled:" + isNetworkEnable);
             }

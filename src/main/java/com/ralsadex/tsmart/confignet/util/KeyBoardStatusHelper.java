@@ -1,8 +1,10 @@
 package com.ralsadex.tsmart.confignet.util;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 
 /**
  * Detects the soft keyboard as the gap between the stored screen height and the bottom of the
@@ -49,9 +51,9 @@ public class KeyBoardStatusHelper {
         this.activity = activity;
         // Read once here, before the orientation request below, and never refreshed.
         this.screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
-        activity.getWindow().setSoftInputMode(16);
-        if (activity.getRequestedOrientation() != 1) {
-            activity.setRequestedOrientation(1);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        if (activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
