@@ -120,7 +120,7 @@ public class RouterTaskManager {
 
 
   private void startTask () {
-    startTime = (long) System.currentTimeMillis (); //取出当前时间的毫秒数,用于计算配网耗时
+    startTime = System.currentTimeMillis (); //取出当前时间的毫秒数,用于计算配网耗时
     showDialogTips();
     requestRouterInfo ();
   }
