@@ -53,13 +53,11 @@ public class IotUtils {
     }
 
     public static boolean isNeedRetain(OtaUpgradeInfo otaUpgradeInfo) {
-        boolean needRetain = findFeature(otaUpgradeInfo, "retain");
-        return needRetain;
+        return findFeature(otaUpgradeInfo, "retain");
     }
 
     public static boolean isRemoteSet(OtaUpgradeInfo otaUpgradeInfo) {
-        boolean needRetain = findFeature(otaUpgradeInfo, "remoteSet");
-        return needRetain;
+        return findFeature(otaUpgradeInfo, "remoteSet");
     }
 
     /**
@@ -70,16 +68,14 @@ public class IotUtils {
         if (otaUpgradeInfo == null || otaUpgradeInfo.getNewVersion() == null || otaUpgradeInfo.getNewVersion().getPages() == null) {
             return false;
         }
-        boolean needRetain = findFeature(otaUpgradeInfo.getNewVersion().getPages(), "retain");
-        return needRetain;
+        return findFeature(otaUpgradeInfo.getNewVersion().getPages(), "retain");
     }
 
     public static boolean isRemoteSet(DeviceMultiOtaInfo otaUpgradeInfo) {
         if (otaUpgradeInfo == null || otaUpgradeInfo.getNewVersion() == null || otaUpgradeInfo.getNewVersion().getPages() == null) {
             return false;
         }
-        boolean needRetain = findFeature(otaUpgradeInfo.getNewVersion().getPages(), "remoteSet");
-        return needRetain;
+        return findFeature(otaUpgradeInfo.getNewVersion().getPages(), "remoteSet");
     }
 
     private static boolean findFeature(List<OtaUpgradeInfo.Page> pages, String featureName) {
@@ -101,8 +97,7 @@ public class IotUtils {
      * 是否需要唤醒
      */
     public static boolean isNeedWakeup(OtaUpgradeInfo otaUpgradeInfo) {
-        boolean needRetain = findFeature(otaUpgradeInfo, "wakeup");
-        return needRetain;
+        return findFeature(otaUpgradeInfo, "wakeup");
     }
 
     /**

@@ -139,7 +139,6 @@ public class HomeManageViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Boolean> userLocation(AddressBean addressBean) {
-        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        return new MutableLiveData<>();
     }
 }

@@ -100,9 +100,8 @@ public class MultiCardInitializer extends CommonInitializer<Boolean> {
             isr = new InputStreamReader(is);
             br = new BufferedReader(isr);
             // An empty file also gives null here, just as a parse failure does.
-            HashMap<String, String> hashMap = gson.fromJson(br, new TypeToken<HashMap<String, String>>() {
+            return gson.fromJson(br, new TypeToken<HashMap<String, String>>() {
             }.getType());
-            return hashMap;
 
 
         } catch (Exception e) {

@@ -80,9 +80,8 @@ public class CardPagerInitializer extends CommonInitializer<Boolean> {
             isr = new InputStreamReader(is);
             br = new BufferedReader(isr);
             //采用GSON,直接按类型取出数据
-            HashMap<String, String> hashMap = gson.fromJson(br, new TypeToken<HashMap<String, String>>() {
+            return gson.fromJson(br, new TypeToken<HashMap<String, String>>() {
             }.getType());
-            return hashMap;
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {

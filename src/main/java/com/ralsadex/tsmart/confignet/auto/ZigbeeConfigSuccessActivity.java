@@ -175,8 +175,7 @@ public class ZigbeeConfigSuccessActivity extends BaseDataBindingActivity<ZigbeeC
     };
 
     public AppInfo getAppInfo(String deviceId) {
-        AppInfo appInfo = AppInfoManager.getInstance().findByDeviceId(deviceId);
-        return appInfo;
+        return AppInfoManager.getInstance().findByDeviceId(deviceId);
     }
 
     private void showDeviceDetail(ShowDeviceDetailInfo info) {
