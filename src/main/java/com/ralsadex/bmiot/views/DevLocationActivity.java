@@ -377,9 +377,9 @@ public class DevLocationActivity extends BaseDataBindingActivity<IotActivitySetD
 
                             IotDeviceEventHelper.registerDeviceDataEvent(DEVICE_SYNC_TAG, new DeviceListListener<Device>() {
                                 @Override
-                                public void onThirdDeviceBind(boolean b, String s) {}
+                                public void onThirdDeviceBind(boolean isBind, String thirdId) {}
                                 @Override
-                                public void changeQuickSearch(boolean b) {}
+                                public void changeQuickSearch(boolean enable) {}
                                 @Override
                                 public void refreshDeviceList() {}
                                 @Override
@@ -392,12 +392,12 @@ public class DevLocationActivity extends BaseDataBindingActivity<IotActivitySetD
                                     binding.getRoot().post(dbSyncCheck);
                                 }
                                 @Override
-                                public void deviceListUpdate(boolean b, List<Device> list) {
+                                public void deviceListUpdate(boolean isSuccess, List<Device> list) {
                                     binding.getRoot().removeCallbacks(dbSyncCheck);
                                     binding.getRoot().post(dbSyncCheck);
                                 }
                                 @Override
-                                public void deviceListAllFamilyUpdate(boolean b, List<Device> list) {}
+                                public void deviceListAllFamilyUpdate(boolean isSuccess, List<Device> list) {}
                             });
                             // Initial check in case the cache is already updated and no list event
                             // arrives.

@@ -154,7 +154,7 @@ public class VirtualDeviceListActivity extends BaseActivity<ActivityVirtualDevic
     private DeviceListListener<Device> mListener = new DeviceListListener<Device>() {
 
         @Override
-        public void deviceListUpdate(boolean b, @NonNull List<Device> list) {
+        public void deviceListUpdate(boolean isSuccess, @NonNull List<Device> list) {
             if (mViewModel != null) {
                 mViewModel.loadVirtualDeviceList(null);
             }

@@ -45,23 +45,23 @@ public class IotDeviceEventHelper {
         }
 
         @Override
-        public void deviceListUpdate(boolean z, @NonNull List<Device> list) {
+        public void deviceListUpdate(boolean isSuccess, @NonNull List<Device> list) {
             for (DeviceListListener<Device> listener : dataListeners()) {
-                listener.deviceListUpdate(z, list);
+                listener.deviceListUpdate(isSuccess, list);
             }
         }
 
         @Override
-        public void deviceListAllFamilyUpdate(boolean z, @NonNull List<Device> list) {
+        public void deviceListAllFamilyUpdate(boolean isSuccess, @NonNull List<Device> list) {
             for (DeviceListListener<Device> listener : dataListeners()) {
-                listener.deviceListAllFamilyUpdate(z, list);
+                listener.deviceListAllFamilyUpdate(isSuccess, list);
             }
         }
 
         @Override
-        public void onThirdDeviceBind(boolean z, String str) {
+        public void onThirdDeviceBind(boolean isBind, String thirdId) {
             for (DeviceListListener<Device> listener : dataListeners()) {
-                listener.onThirdDeviceBind(z, str);
+                listener.onThirdDeviceBind(isBind, thirdId);
             }
         }
 
@@ -73,9 +73,9 @@ public class IotDeviceEventHelper {
         }
 
         @Override
-        public void changeQuickSearch(boolean z) {
+        public void changeQuickSearch(boolean enable) {
             for (DeviceListListener<Device> listener : dataListeners()) {
-                listener.changeQuickSearch(z);
+                listener.changeQuickSearch(enable);
             }
         }
     };

@@ -67,7 +67,7 @@ public class ConsumableManager implements IotFragmentLifecycle {
      */
     private final DeviceListListener<Device> deviceListener = new DeviceListListener<Device>() {
         @Override
-        public void deviceListUpdate(boolean z, @NonNull List<Device> list) {
+        public void deviceListUpdate(boolean isSuccess, @NonNull List<Device> list) {
             TLog.d(TAG, "onDeviceListUpdated");
             loadConsumable();
         }

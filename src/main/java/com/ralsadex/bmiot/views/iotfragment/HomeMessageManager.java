@@ -27,8 +27,8 @@ public class HomeMessageManager implements IotFragmentLifecycle {
     private static final String TAG = "IotFragment -- HomeMessageManager";
 
     private final MsgViewModel mMsgViewModel;
-    private final FrontBackListener mIFrontBackChange = z -> {
-        if (z && !this.isRelease) {
+    private final FrontBackListener mIFrontBackChange = isFront -> {
+        if (isFront && !this.isRelease) {
             this.getLatestMessage();
         }
     };
