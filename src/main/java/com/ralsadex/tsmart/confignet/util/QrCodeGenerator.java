@@ -2,6 +2,7 @@ package com.ralsadex.tsmart.confignet.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import java.util.Hashtable;
@@ -54,13 +55,13 @@ public final class QrCodeGenerator {
     }
 
     /**
-     * Each set bit in i5 replaces its argument with a default. Bit 8 gives "UTF-8", 16 gives "H",
-     * 32 gives margin "0", 64 gives dark -16777216 (opaque black ARGB), 128 gives light -1
-     * (white), 256 gives no logo and 512 gives 0. For example, i5 = 24 defaults only the charset
-     * and the level.
+     * Each set bit in defaultsMask replaces its argument with a default. Bit 8 gives "UTF-8", 16
+     * gives "H", 32 gives margin "0", 64 gives dark Color.BLACK, 128 gives light Color.WHITE, 256
+     * gives no logo and 512 gives 0. For example, defaultsMask = 24 defaults only the charset and
+     * the level.
      */
-    public static Bitmap createQrBitmapWithDefaults(QrCodeGenerator qrCodeGenerator, String str, int i, int i2, String str2, String str3, String str4, int i3, int i4, Bitmap bitmap, float f, int i5, Object obj) {
-        return qrCodeGenerator.createQrBitmap(str, i, i2, (i5 & 8) != 0 ? "UTF-8" : str2, (i5 & 16) != 0 ? "H" : str3, (i5 & 32) != 0 ? "0" : str4, (i5 & 64) != 0 ? -16777216 : i3, (i5 & 128) != 0 ? -1 : i4, (i5 & 256) != 0 ? null : bitmap, (i5 & 512) != 0 ? 0.0f : f);
+    public static Bitmap createQrBitmapWithDefaults(QrCodeGenerator qrCodeGenerator, String content, int width, int height, String characterSet, String errorCorrectionLevel, String margin, int colorDark, int colorLight, Bitmap logoBitmap, float logoPercent, int defaultsMask, Object unused) {
+        return qrCodeGenerator.createQrBitmap(content, width, height, (defaultsMask & 8) != 0 ? "UTF-8" : characterSet, (defaultsMask & 16) != 0 ? "H" : errorCorrectionLevel, (defaultsMask & 32) != 0 ? "0" : margin, (defaultsMask & 64) != 0 ? Color.BLACK : colorDark, (defaultsMask & 128) != 0 ? Color.WHITE : colorLight, (defaultsMask & 256) != 0 ? null : logoBitmap, (defaultsMask & 512) != 0 ? 0.0f : logoPercent);
     }
 
     /**
