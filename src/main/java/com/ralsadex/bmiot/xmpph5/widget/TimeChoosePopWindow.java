@@ -26,7 +26,7 @@ public class TimeChoosePopWindow extends BasePopWindow implements View.OnClickLi
     /**
      * Same Context as the base class holds; kept here because BasePopWindow's field is private.
      */
-    private Context context2;
+    private Context context;
     private View contentView;
 
     private NumberPickerView hourLeftPicker;
@@ -47,7 +47,7 @@ public class TimeChoosePopWindow extends BasePopWindow implements View.OnClickLi
 
     public TimeChoosePopWindow(Context context) {
         super(context, R.layout.iot_popwindow_timechoose);
-        this.context2 = context;
+        this.context = context;
         contentView = getContentView();
 
         // Order matters: the pickers must exist and the arrays must be built before
@@ -150,9 +150,9 @@ public class TimeChoosePopWindow extends BasePopWindow implements View.OnClickLi
 
     private void selectStartTab() {
         leftTab.setBackgroundResource(R.drawable.iot_bg_timechoose_left);
-        leftTab.setTextColor(context2.getResources().getColor(R.color.color_white));
+        leftTab.setTextColor(context.getResources().getColor(R.color.color_white));
         rightTab.setBackgroundResource(R.drawable.iot_bg_time_nochoose_right);
-        rightTab.setTextColor(context2.getResources().getColor(R.color.color_black));
+        rightTab.setTextColor(context.getResources().getColor(R.color.color_black));
         leftLayout.setVisibility(View.VISIBLE);
         rightLayout.setVisibility(View.GONE);
         isStartTimeSelected = true;
@@ -160,9 +160,9 @@ public class TimeChoosePopWindow extends BasePopWindow implements View.OnClickLi
 
     private void selectEndTab() {
         leftTab.setBackgroundResource(R.drawable.iot_bg_time_nochoose_left);
-        leftTab.setTextColor(context2.getResources().getColor(R.color.color_black));
+        leftTab.setTextColor(context.getResources().getColor(R.color.color_black));
         rightTab.setBackgroundResource(R.drawable.iot_bg_time_choose_right);
-        rightTab.setTextColor(context2.getResources().getColor(R.color.color_white));
+        rightTab.setTextColor(context.getResources().getColor(R.color.color_white));
         leftLayout.setVisibility(View.GONE);
         rightLayout.setVisibility(View.VISIBLE);
         isStartTimeSelected = false;
@@ -176,13 +176,13 @@ public class TimeChoosePopWindow extends BasePopWindow implements View.OnClickLi
         if (hours == null || hours.length == 0 || minutes == null || minutes.length == 0) {
             return;
         }
-        hourLeftPicker.setHintText(context2.getResources().getString(R.string.iot_hour_str));
-        minuteLeftPicker.setHintText(context2.getResources().getString(R.string.iot_minute_str));
+        hourLeftPicker.setHintText(context.getResources().getString(R.string.iot_hour_str));
+        minuteLeftPicker.setHintText(context.getResources().getString(R.string.iot_minute_str));
         hourLeftPicker.setDisplayedValuesAndPickedIndex(hours, startHour, false);
         minuteLeftPicker.setDisplayedValuesAndPickedIndex(minutes, startMinute, false);
 
-        hourRightPicker.setHintText(context2.getResources().getString(R.string.iot_hour_str));
-        minuteRightPicker.setHintText(context2.getResources().getString(R.string.iot_minute_str));
+        hourRightPicker.setHintText(context.getResources().getString(R.string.iot_hour_str));
+        minuteRightPicker.setHintText(context.getResources().getString(R.string.iot_minute_str));
         hourRightPicker.setDisplayedValuesAndPickedIndex(hours, endHour, false);
         minuteRightPicker.setDisplayedValuesAndPickedIndex(minutes, endMinute, false);
     }
