@@ -213,7 +213,7 @@ public class DeviceListMySceneManager {
         });
         adapter.getDraggableModule().setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
                 // isPowerDisabled() is true whenever CommVarUtils.power is not 1. Dragging, long
                 // press and entering edit mode only go ahead in that case.
                 if (!isPowerDisabled()) {
@@ -221,24 +221,24 @@ public class DeviceListMySceneManager {
                 }
                 if (!CommVarUtils.isGroupInEditMode && !CommVarUtils.isBigCardInEditMode) {
                     dragging = true;
-                    chooseItem = i;
+                    chooseItem = pos;
                     // The edit mode change fires only when scene edit mode is not already on. The
                     // listener turns the scene edit flag on when mode is 1.
                     if (!CommVarUtils.isSceneInEditMode) {
                         EventTransManager.getInstance().onEditModeChange(1);
                     }
-                    TLog.d(TAG, "my scene drag start, pos=" + i);
+                    TLog.d(TAG, "my scene drag start, pos=" + pos);
                 }
             }
 
             @Override
-            public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder viewHolder1, int i1) {
-                chooseItem = i1;
+            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+                chooseItem = to;
             }
 
             @Override
-            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
-                TLog.d(TAG, "my scene drag end, pos=" + i + ", chooseItem=" + chooseItem);
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                TLog.d(TAG, "my scene drag end, pos=" + pos + ", chooseItem=" + chooseItem);
                 dragging = false;
                 isDragging = false;
                 // The check chooseItem > 0 keeps the fixed entry at index 0 out of edit mode.
