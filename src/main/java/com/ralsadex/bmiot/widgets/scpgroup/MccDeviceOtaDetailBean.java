@@ -25,12 +25,12 @@ public class MccDeviceOtaDetailBean {
         return otaStatus;
     }
 
-    public final void setDeviceId(String str) {
-        this.deviceId = str;
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public final void setDeviceName(String str) {
-        this.deviceName = str;
+    public final void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
     }
 
     public final void setOtaStatus(DeviceMultiOtaInfo otaStatus) {

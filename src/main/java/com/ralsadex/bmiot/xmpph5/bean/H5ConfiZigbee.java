@@ -21,7 +21,7 @@ public class H5ConfiZigbee {
         this.deviceInfo = subDevRestInfo;
     }
 
-    public void setGwDeviceId(String str) {
-        this.gwDeviceId = str;
+    public void setGwDeviceId(String gwDeviceId) {
+        this.gwDeviceId = gwDeviceId;
     }
 }

@@ -222,8 +222,8 @@ public class SmartDevice implements Serializable {
      */
     public String getResource() {
         String[] split;
-        String str = this.multiple;
-        if (str == null || "".equals(str) || (split = this.multiple.split(":")) == null || split.length <= 0) {
+        String multiple = this.multiple;
+        if (multiple == null || "".equals(multiple) || (split = this.multiple.split(":")) == null || split.length <= 0) {
             return null;
         }
         return split[0];
@@ -273,136 +273,136 @@ public class SmartDevice implements Serializable {
         return this.isSubDev;
     }
 
-    public void setAccesskey(String str) {
-        this.accesskey = str;
+    public void setAccesskey(String accesskey) {
+        this.accesskey = accesskey;
     }
 
     public void setBackground(int background) {
         this.background = background;
     }
 
-    public void setBrand(String str) {
-        this.brand = str;
+    public void setBrand(String brand) {
+        this.brand = brand;
     }
 
-    public void setCategory(String str) {
-        this.category = str;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public void setCategoryID(String str) {
-        this.categoryID = str;
+    public void setCategoryID(String categoryID) {
+        this.categoryID = categoryID;
     }
 
-    public void setChildctp(String str) {
-        this.childctp = str;
+    public void setChildctp(String childctp) {
+        this.childctp = childctp;
     }
 
-    public void setCompany(String str) {
-        this.company = str;
+    public void setCompany(String company) {
+        this.company = company;
     }
 
-    public void setCtrchannel(String str) {
-        this.ctrchannel = str;
+    public void setCtrchannel(String ctrchannel) {
+        this.ctrchannel = ctrchannel;
     }
 
-    public void setDevBindNet(String str) {
-        this.devBindNet = str;
+    public void setDevBindNet(String devBindNet) {
+        this.devBindNet = devBindNet;
     }
 
-    public void setDevBindTime(String str) {
-        this.devBindTime = str;
+    public void setDevBindTime(String devBindTime) {
+        this.devBindTime = devBindTime;
     }
 
-    public void setDevCtrlState(String str) {
-        this.devCtrlState = str;
+    public void setDevCtrlState(String devCtrlState) {
+        this.devCtrlState = devCtrlState;
     }
 
-    public void setDevSSID(String str) {
-        this.ssid = str;
+    public void setDevSSID(String ssid) {
+        this.ssid = ssid;
     }
 
-    public void setDeviceID(String str) {
-        this.deviceID = str;
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
     }
 
-    public void setDeviceType(String str) {
-        this.deviceType = str;
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
     }
 
     public void setDeviceWorkState(Map<String, String> map) {
         this.workStateMap = map;
     }
 
-    public void setDid(String str) {
-        this.did = str;
+    public void setDid(String did) {
+        this.did = did;
     }
 
-    public void setFlagfang(String str) {
-        this.flagfang = str;
+    public void setFlagfang(String flagfang) {
+        this.flagfang = flagfang;
     }
 
-    public void setFlaghit(String str) {
-        this.flaghit = str;
+    public void setFlaghit(String flaghit) {
+        this.flaghit = flaghit;
     }
 
-    public void setFlatLocation(String str) {
-        this.flatLocation = str;
+    public void setFlatLocation(String flatLocation) {
+        this.flatLocation = flatLocation;
     }
 
-    public void setGatewaytid(String str) {
-        this.gatewaytid = str;
+    public void setGatewaytid(String gatewaytid) {
+        this.gatewaytid = gatewaytid;
     }
 
-    public void setGid(String str) {
-        this.gid = str;
+    public void setGid(String gid) {
+        this.gid = gid;
     }
 
-    public void setHead(String str) {
-        this.head = str;
+    public void setHead(String head) {
+        this.head = head;
     }
 
-    public void setHeadurl(String str) {
-        this.headurl = str;
+    public void setHeadurl(String headurl) {
+        this.headurl = headurl;
     }
 
-    public void setKeyexpired(String str) {
-        this.keyexpired = str;
+    public void setKeyexpired(String keyexpired) {
+        this.keyexpired = keyexpired;
     }
 
     public void setLan(boolean isLan) {
         this.isLan = isLan;
     }
 
-    public void setLatitude(String str) {
-        this.latitude = str;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public void setLocalkey(String str) {
-        this.localkey = str;
+    public void setLocalkey(String localkey) {
+        this.localkey = localkey;
     }
 
-    public void setLongitude(String str) {
-        this.longitude = str;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setMac(String str) {
-        this.mac = str;
+    public void setMac(String mac) {
+        this.mac = mac;
     }
 
-    public void setMasterID(String str) {
-        this.masterID = str;
+    public void setMasterID(String masterID) {
+        this.masterID = masterID;
     }
 
-    public void setMultiple(String str) {
-        this.multiple = str;
+    public void setMultiple(String multiple) {
+        this.multiple = multiple;
     }
 
-    public void setNick(String str) {
-        this.nick = str;
+    public void setNick(String nick) {
+        this.nick = nick;
     }
 
-    public void setNickName(String str) {
-        this.nickname = str;
+    public void setNickName(String nickname) {
+        this.nickname = nickname;
     }
 
     public void setOnLineStatus(boolean onLineStatus) {
@@ -413,36 +413,36 @@ public class SmartDevice implements Serializable {
         this.isOnline = isOnline;
     }
 
-    public void setRegDate(String str) {
-        this.regdate = str;
+    public void setRegDate(String regdate) {
+        this.regdate = regdate;
     }
 
-    public void setRole(String str) {
-        this.role = str;
+    public void setRole(String role) {
+        this.role = role;
     }
 
-    public void setServiceexpired(String str) {
-        this.serviceexpired = str;
+    public void setServiceexpired(String serviceexpired) {
+        this.serviceexpired = serviceexpired;
     }
 
-    public void setSn(String str) {
-        this.sn = str;
+    public void setSn(String sn) {
+        this.sn = sn;
     }
 
     public void setSubDev(boolean isSubDev) {
         this.isSubDev = isSubDev;
     }
 
-    public void setThirdlabel(String str) {
-        this.thirdlabel = str;
+    public void setThirdlabel(String thirdlabel) {
+        this.thirdlabel = thirdlabel;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setVersion(String str) {
-        this.version = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     /**

@@ -38,28 +38,28 @@ public class SubDevSearchBean {
         return this.step;
     }
 
-    public void setAction(String str) {
-        this.action = str;
+    public void setAction(String action) {
+        this.action = action;
     }
 
-    public void setDid(String str) {
-        this.did = str;
+    public void setDid(String did) {
+        this.did = did;
     }
 
-    public void setErrorCode(String str) {
-        this.errorCode = str;
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setNickname(String str) {
-        this.nickname = str;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
-    public void setRandcode(String str) {
-        this.randcode = str;
+    public void setRandcode(String randcode) {
+        this.randcode = randcode;
     }
 
-    public void setStep(String str) {
-        this.step = str;
+    public void setStep(String step) {
+        this.step = step;
     }
 
     /**

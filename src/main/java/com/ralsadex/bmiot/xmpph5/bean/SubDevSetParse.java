@@ -38,27 +38,27 @@ public class SubDevSetParse {
         return this.settitle;
     }
 
-    public void setCategory(String str) {
-        this.category = str;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public void setDeviceid(String str) {
-        this.deviceid = str;
+    public void setDeviceid(String deviceid) {
+        this.deviceid = deviceid;
     }
 
-    public void setGatewayid(String str) {
-        this.gatewayid = str;
+    public void setGatewayid(String gatewayid) {
+        this.gatewayid = gatewayid;
     }
 
-    public void setHeadurl(String str) {
-        this.headurl = str;
+    public void setHeadurl(String headurl) {
+        this.headurl = headurl;
     }
 
-    public void setHideshared(String str) {
-        this.hideshared = str;
+    public void setHideshared(String hideshared) {
+        this.hideshared = hideshared;
     }
 
-    public void setSettitle(String str) {
-        this.settitle = str;
+    public void setSettitle(String settitle) {
+        this.settitle = settitle;
     }
 }

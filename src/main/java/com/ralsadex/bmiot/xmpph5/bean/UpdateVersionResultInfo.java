@@ -33,28 +33,28 @@ public class UpdateVersionResultInfo {
      * missing, optJSONObject gives null and the next line throws NullPointerException. A missing
      * key throws JSONException instead. Fields assigned before a throw keep their new values.
      */
-    public void ResultInfoJSONParser(String str) throws JSONException {
-        JSONObject optJSONObject = new JSONObject(str).optJSONObject("return_info");
-        this.m_returnCode = optJSONObject.getString("return_code");
-        this.m_returnMsg = optJSONObject.getString("return_desc");
+    public void ResultInfoJSONParser(String json) throws JSONException {
+        JSONObject returnInfo = new JSONObject(json).optJSONObject("return_info");
+        this.m_returnCode = returnInfo.getString("return_code");
+        this.m_returnMsg = returnInfo.getString("return_desc");
         TLog.d(this.TAG, this.m_returnCode);
         TLog.d(this.TAG, this.m_returnMsg);
         // update_info is read only on "0000". For any other code the update fields keep their
         // earlier values, which are null on a fresh object.
         if (this.m_returnCode.equals("0000")) {
             // The input string is parsed a second time here.
-            JSONObject optJSONObject2 = new JSONObject(str).optJSONObject("update_info");
+            JSONObject updateInfo = new JSONObject(json).optJSONObject("update_info");
             // Every key below is required. A missing one throws JSONException and leaves the
             // fields already assigned in place.
-            this.m_content = optJSONObject2.getString("content");
-            this.m_daemonDownloadUrl = optJSONObject2.getString("daemon_download_url");
-            this.m_downloadUrl = optJSONObject2.getString("download_url");
-            this.m_isUpdate = optJSONObject2.getString("is_update");
-            this.m_packageName = optJSONObject2.getString("packagename");
-            this.m_status = optJSONObject2.getString("status");
-            this.m_title = optJSONObject2.getString("title");
-            this.m_updateKey = optJSONObject2.getString("update_key");
-            this.m_version = optJSONObject2.getString("version");
+            this.m_content = updateInfo.getString("content");
+            this.m_daemonDownloadUrl = updateInfo.getString("daemon_download_url");
+            this.m_downloadUrl = updateInfo.getString("download_url");
+            this.m_isUpdate = updateInfo.getString("is_update");
+            this.m_packageName = updateInfo.getString("packagename");
+            this.m_status = updateInfo.getString("status");
+            this.m_title = updateInfo.getString("title");
+            this.m_updateKey = updateInfo.getString("update_key");
+            this.m_version = updateInfo.getString("version");
         }
         // Logs "version:null" when nothing has set the version.
         TLog.d(this.TAG, "version:" + this.m_version);
@@ -111,51 +111,51 @@ public class UpdateVersionResultInfo {
         return this.m_version;
     }
 
-    public void setContent(String str) {
-        this.m_content = str;
+    public void setContent(String content) {
+        this.m_content = content;
     }
 
-    public void setDaemonDownloadUrl(String str) {
-        this.m_daemonDownloadUrl = str;
+    public void setDaemonDownloadUrl(String daemonDownloadUrl) {
+        this.m_daemonDownloadUrl = daemonDownloadUrl;
     }
 
-    public void setDaemonUpdateKey(String str) {
-        this.m_daemonUpdateKey = str;
+    public void setDaemonUpdateKey(String daemonUpdateKey) {
+        this.m_daemonUpdateKey = daemonUpdateKey;
     }
 
-    public void setDownloadUrl(String str) {
-        this.m_downloadUrl = str;
+    public void setDownloadUrl(String downloadUrl) {
+        this.m_downloadUrl = downloadUrl;
     }
 
-    public void setIsUpdate(String str) {
-        this.m_isUpdate = str;
+    public void setIsUpdate(String isUpdate) {
+        this.m_isUpdate = isUpdate;
     }
 
-    public void setPackageName(String str) {
-        this.m_packageName = str;
+    public void setPackageName(String packageName) {
+        this.m_packageName = packageName;
     }
 
-    public void setReturnCode(String str) {
-        this.m_returnCode = str;
+    public void setReturnCode(String returnCode) {
+        this.m_returnCode = returnCode;
     }
 
-    public void setReturnMsg(String str) {
-        this.m_returnMsg = str;
+    public void setReturnMsg(String returnMsg) {
+        this.m_returnMsg = returnMsg;
     }
 
-    public void setStatus(String str) {
-        this.m_status = str;
+    public void setStatus(String status) {
+        this.m_status = status;
     }
 
-    public void setTitle(String str) {
-        this.m_title = str;
+    public void setTitle(String title) {
+        this.m_title = title;
     }
 
-    public void setUpdateKey(String str) {
-        this.m_updateKey = str;
+    public void setUpdateKey(String updateKey) {
+        this.m_updateKey = updateKey;
     }
 
-    public void setVersion(String str) {
-        this.m_version = str;
+    public void setVersion(String version) {
+        this.m_version = version;
     }
 }
