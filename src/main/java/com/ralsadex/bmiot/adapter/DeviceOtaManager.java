@@ -372,8 +372,8 @@ public class DeviceOtaManager implements IMqttSubListenerCallBack {
             // The "timeout" value is parsed as h:m:s, so "01:02:03" gives (3600+120+3)*1000 =
             // 3723000 ms. A missing field, non-numeric part or non-String value leaves timeout at
             // 0, and then no countdown starts.
-            String str = (String) pageInfo.getMap().get("timeout");
-            String[] sp = str.split(":");
+            String timeoutText = (String) pageInfo.getMap().get("timeout");
+            String[] sp = timeoutText.split(":");
             int h = Integer.parseInt(sp[0]);
             int m = Integer.parseInt(sp[1]);
             int s = Integer.parseInt(sp[2]);

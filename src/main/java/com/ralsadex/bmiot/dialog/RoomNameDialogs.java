@@ -45,19 +45,19 @@ public class RoomNameDialogs {
                 // 0 means the text passed every check. Any other value is the string resource for
                 // the tip, and it keeps confirm disabled.
                 int tipDes = 0;
-                String str = inputDialog.getInputText();
-                if (TextUtils.isEmpty(str)) {
+                String inputText = inputDialog.getInputText();
+                if (TextUtils.isEmpty(inputText)) {
                     tipDes = R.string.family_tip_unsuport_char;
                 } else {
                     // Duplicates are compared on trimmed text. On a match the method returns
                     // before the enable/disable step, so confirm keeps the state from the previous
                     // edit. onConfirmClick repeats this check on tap.
-                    if (StringCheckUtils.isValidString(content) && StringCheckUtils.isValidString(str) && isRoomName) {
-                        if (content.trim().equals(str.trim())) {
+                    if (StringCheckUtils.isValidString(content) && StringCheckUtils.isValidString(inputText) && isRoomName) {
+                        if (content.trim().equals(inputText.trim())) {
                             tipDes = R.string.bmdialog_room_repetition;
                             inputDialog.showTipText(context.getResources().getString(tipDes, oldFamilyName));
                             return;
-                        } else if (null != list && list.contains(str.trim())) {
+                        } else if (null != list && list.contains(inputText.trim())) {
                             tipDes = R.string.bmdialog_room_repetition;
                             inputDialog.showTipText(context.getResources().getString(tipDes, oldFamilyName));
                             return;
@@ -112,12 +112,12 @@ public class RoomNameDialogs {
                                        DialogClickListener dialogClickListener, View view, InputDialog dialog) {
 
         int tipDes = 0;
-        String str = dialog.getInputText();
-        if (TextUtils.isEmpty(str)) {
+        String inputText = dialog.getInputText();
+        if (TextUtils.isEmpty(inputText)) {
             tipDes = R.string.family_tip_unsuport_char;
         } else {
-            if (StringCheckUtils.isValidString(content) && StringCheckUtils.isValidString(str) && isRoomName) {
-                if (content.trim().equals(str.trim()) || (null != list && list.contains(str.trim()))) {
+            if (StringCheckUtils.isValidString(content) && StringCheckUtils.isValidString(inputText) && isRoomName) {
+                if (content.trim().equals(inputText.trim()) || (null != list && list.contains(inputText.trim()))) {
                     tipDes = R.string.bmdialog_room_repetition;
                     dialog.showTipText(context.getResources().getString(tipDes, oldFamilyName));
                     return;
@@ -131,7 +131,7 @@ public class RoomNameDialogs {
         if (tipDes != 0) {
             dialog.showTipResource(tipDes);
         } else {
-            dialogClickListener.onClickSure(str);
+            dialogClickListener.onClickSure(inputText);
             dialog.dismiss();
         }
     }

@@ -483,8 +483,8 @@ class QuickSearchAllManager(var fragment: Fragment) : IotFragmentLifecycle {
         }
     }
 
-    private fun showMainDialog(str: String = "") {
-        log(str)
+    private fun showMainDialog(logMessage: String = "") {
+        log(logMessage)
         // Prevents a second show. An existing dialog instance is reused.
         if (isDialogShow) {
             log("showMainDialog  isDialogShow = true")
