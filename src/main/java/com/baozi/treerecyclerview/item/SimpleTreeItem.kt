@@ -4,20 +4,20 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.baozi.treerecyclerview.base.ViewHolder
 
-class a_2 @JvmOverloads constructor(private val a: Int = 0, spanSize: Int = 0) : TreeItem<Any>() {
+class SimpleTreeItem @JvmOverloads constructor(private val layout: Int = 0, spanSize: Int = 0) : TreeItem<Any>() {
 
-    private var b: ((ViewHolder) -> Unit)? = null
+    private var itemClick: ((ViewHolder) -> Unit)? = null
 
-    private var c: ((ViewHolder) -> Unit)? = null
+    private var itemBind: ((ViewHolder) -> Unit)? = null
 
-    private var d: Rect? = null
+    private var treeOffset: Rect? = null
 
     init {
         setSpanSize(spanSize)
     }
 
     override fun getLayoutId(): Int {
-        return a
+        return layout
     }
 
     override fun getSpanSize(totalSpan: Int): Int {
@@ -28,14 +28,14 @@ class a_2 @JvmOverloads constructor(private val a: Int = 0, spanSize: Int = 0) :
 
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        c?.invoke(viewHolder)
+        itemBind?.invoke(viewHolder)
     }
 
     override fun onClick(viewHolder: ViewHolder) {
-        b?.invoke(viewHolder)
+        itemClick?.invoke(viewHolder)
     }
 
     override fun getItemOffsets(outRect: Rect, layoutParams: RecyclerView.LayoutParams, position: Int) {
-        this.d?.let { outRect.set(it) }
+        this.treeOffset?.let { outRect.set(it) }
     }
 }
