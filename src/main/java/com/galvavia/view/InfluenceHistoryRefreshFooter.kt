@@ -11,18 +11,18 @@ class InfluenceHistoryRefreshFooter @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : TclRefreshFooter(context, attrs, defStyleAttr) {
-    override fun b(context: Context) {
-        super.b(context)
-        // Set after super.b so this string replaces the base footer text.
-        e = R.string.load_more_footer
+    override fun setUpViews(context: Context) {
+        super.setUpViews(context)
+        // Set after super.setUpViews so this string replaces the base footer text.
+        noMoreDataText = R.string.load_more_footer
     }
 
     /**
      * The super result is returned unchanged; when it is true both dividers are hidden, otherwise
      * both are shown again.
      */
-    override fun a(show: Boolean): Boolean {
-         val  isVisible = super.a(show)
+    override fun showNoMoreData(show: Boolean): Boolean {
+         val  isVisible = super.showNoMoreData(show)
         if (isVisible) {
             val dividerLeft = findViewById<View>(com.ralsadex.bmcomm.R.id.divider_left)
             dividerLeft?.visibility = View.GONE

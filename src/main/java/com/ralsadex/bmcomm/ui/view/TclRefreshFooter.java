@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * The app's load-more footer: one line of text between two short dividers. It reads "pull up",
- * "loading", or, once the list has no more data, the text of the string resource e.
- * Subclasses may inflate their own layout in initView (or b), setting titleText.
+ * "loading", or, once the list has no more data, the text of the string resource noMoreDataText.
+ * Subclasses may inflate their own layout in initView (or setUpViews), setting titleText.
  */
 public class TclRefreshFooter extends SimpleComponent implements RefreshFooter {
 
@@ -25,7 +25,7 @@ public class TclRefreshFooter extends SimpleComponent implements RefreshFooter {
     protected String editModeTitle;
     protected String loadingTitle;
     /** String resource shown when there is no more data. */
-    protected int e = R.string.tcl_footer_nothing;
+    protected int noMoreDataText = R.string.tcl_footer_nothing;
     protected boolean noMoreData;
 
     public TclRefreshFooter(Context context) {
@@ -41,11 +41,11 @@ public class TclRefreshFooter extends SimpleComponent implements RefreshFooter {
         defaultTitle = context.getString(R.string.tcl_footer_pull_up);
         editModeTitle = defaultTitle;
         loadingTitle = context.getString(R.string.tcl_footer_loading);
-        b(context);
+        setUpViews(context);
     }
 
     /** Sets up the footer's views; calls initView. */
-    protected void b(Context context) {
+    protected void setUpViews(Context context) {
         initView(context);
     }
 
@@ -77,14 +77,14 @@ public class TclRefreshFooter extends SimpleComponent implements RefreshFooter {
 
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
-        return a(noMoreData);
+        return showNoMoreData(noMoreData);
     }
 
     /** Shows the no-more-data text, or the pull-up text again; true: the footer shows it itself. */
-    protected boolean a(boolean noMoreData) {
+    protected boolean showNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (titleText != null) {
-            titleText.setText(noMoreData ? getContext().getString(e) : defaultTitle);
+            titleText.setText(noMoreData ? getContext().getString(noMoreDataText) : defaultTitle);
         }
         return true;
     }
