@@ -224,7 +224,7 @@ object ActivityUtils {
 
     /** Finishes every open activity of this class. */
     @JvmStatic
-    fun a(activityClazz: Class<out Activity>) {
+    fun finishActivity(activityClazz: Class<out Activity>) {
         com.blankj.utilcode.util.ActivityUtils.finishActivity(activityClazz)
     }
 }
