@@ -93,7 +93,7 @@ class AirIntelligenceParamCommonView @JvmOverloads constructor(
         // 初始化开关
         switchButton.check = switchChecked
         // 用c()方法设置颜色（选中色和未选中色）
-        switchButton.c(switchCheckColor, switchUncheckColor)
+        switchButton.setTrackColors(switchCheckColor, switchUncheckColor)
 
         // 6. 统一监听开关变化
         switchButton.setSwitchListener { isChecked ->

@@ -72,7 +72,7 @@ public class SwitchButton extends View {
     }
 
     /** Track colours of the checked and unchecked states. */
-    public void c(int checkColor, int uncheckColor) {
+    public void setTrackColors(int checkColor, int uncheckColor) {
         this.checkColor = checkColor;
         this.uncheckColor = uncheckColor;
         invalidate();
