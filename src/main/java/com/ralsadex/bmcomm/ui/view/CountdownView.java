@@ -65,10 +65,6 @@ public class CountdownView extends AppCompatTextView {
         start(millis);
     }
 
-    public void g(long millis) {
-        start(millis);
-    }
-
     public void stop() {
         running = false;
         removeCallbacks(tick);
