@@ -53,7 +53,7 @@ public class JumpSupport {
     }
 
     public static void jumpByUrl(View view, String url) {
-        jumpByUrl(view, url, (Map<String, String>) null);
+        jumpByUrl(view, url, null);
     }
 
     public static void jumpByUrl(View view, String url, Map<String, String> extras) {

@@ -219,19 +219,19 @@ public class MonthView extends ViewGroup {
                         if (i == covered.getStart()) {
                             if (monthData.isSingleSelect()) {
                                 day.setBackgroundState(4)
-                                        .setRangeLabel((String) monthData.getSelectionLabels().getStartValue());
+                                        .setRangeLabel(monthData.getSelectionLabels().getStartValue());
                             } else {
                                 if (i == covered.getEnd()) {
                                     day.setBackgroundState(4)
-                                            .setRangeLabel((String) monthData.getSelectionLabels().getStartValue());
+                                            .setRangeLabel(monthData.getSelectionLabels().getStartValue());
                                 } else {
                                     day.setBackgroundState(3)
-                                            .setRangeLabel((String) monthData.getSelectionLabels().getStartValue());
+                                            .setRangeLabel(monthData.getSelectionLabels().getStartValue());
                                 }
                             }
                         } else if (i == covered.getEnd()) {
                             day.setBackgroundState(5)
-                                    .setRangeLabel((String) monthData.getSelectionLabels().getEndValue());
+                                    .setRangeLabel(monthData.getSelectionLabels().getEndValue());
                         } else {
                             day.setBackgroundState(2);
                             day.setTextState(2);

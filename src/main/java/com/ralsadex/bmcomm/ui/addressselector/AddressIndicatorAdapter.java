@@ -21,7 +21,7 @@ public class AddressIndicatorAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, String name) {
         holder.setText(R.id.text, name);
-        TextView view = (TextView) holder.getView(R.id.text);
+        TextView view = holder.getView(R.id.text);
         // With no check, the first tab is dark and the rest are grey. Otherwise every tab whose
         // text equals check is dark, so duplicate names all highlight.
         if (TextUtils.isEmpty(check)) {
