@@ -84,8 +84,7 @@ public class UserInfoViewModel extends AndroidViewModel {
    */
   public List<Integer> dynamicPictureSort() {
 
-    List<Integer> mList = new ArrayList<>();
-    return mList;
+    return new ArrayList<>();
   }
 
   public MutableLiveData<TclAccessInfo> getAccountLiveData() {

@@ -105,8 +105,7 @@ public class MediaImageUtils {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
             media.setDataSource(url);
-            Bitmap bitmap = media.getFrameAtTime();
-            return bitmap;
+            return media.getFrameAtTime();
         } finally {
             try {
                 media.release();

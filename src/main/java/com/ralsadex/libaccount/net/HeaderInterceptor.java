@@ -31,7 +31,6 @@ public class HeaderInterceptor implements Interceptor {
             build.addHeader("cid",cid);
         }
 
-        Response proceed = chain.proceed(build.build());
-        return proceed;
+        return chain.proceed(build.build());
     }
 }

@@ -56,8 +56,7 @@ class CrashSaveBean(val crashTime: Long, val crashVersion: Int) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CrashSaveBean> {
         override fun createFromParcel(parcel: Parcel): CrashSaveBean {
-            val result = CrashSaveBean(parcel);
-            return result;
+            return CrashSaveBean(parcel);
         }
 
         override fun newArray(size: Int): Array<CrashSaveBean?> {

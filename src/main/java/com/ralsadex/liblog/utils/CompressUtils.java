@@ -48,8 +48,7 @@ public class CompressUtils {
         if (segments.length == 0) {
             return "";
         }
-        String lastPathComponent = segments[segments.length - 1];
-        return lastPathComponent;
+        return segments[segments.length - 1];
     }
 
     /**

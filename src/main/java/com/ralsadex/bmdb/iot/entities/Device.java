@@ -502,8 +502,7 @@ public class Device implements Parcelable {
             }
             TypeToken<Security> typeToken = new TypeToken<Security>() {
             };
-            Security set = new Gson().fromJson(jsonStr, typeToken.getType());
-            return set;
+            return new Gson().fromJson(jsonStr, typeToken.getType());
         }
     }
 
@@ -532,8 +531,7 @@ public class Device implements Parcelable {
             }
             TypeToken<List<ShortcutColumn>> typeToken = new TypeToken<List<ShortcutColumn>>() {
             };
-            List<ShortcutColumn> list = new Gson().fromJson(jsonStr, typeToken.getType());
-            return list;
+            return new Gson().fromJson(jsonStr, typeToken.getType());
         }
     }
 
@@ -576,8 +574,7 @@ public class Device implements Parcelable {
             }
             TypeToken<List<DeviceModule>> typeToken = new TypeToken<List<DeviceModule>>() {
             };
-            List<DeviceModule> list = new Gson().fromJson(jsonStr, typeToken.getType());
-            return list;
+            return new Gson().fromJson(jsonStr, typeToken.getType());
         }
     }
 
@@ -609,8 +606,7 @@ public class Device implements Parcelable {
             }
             TypeToken<List<DeviceShortcut>> typeToken = new TypeToken<List<DeviceShortcut>>() {
             };
-            List<DeviceShortcut> set = new Gson().fromJson(jsonStr, typeToken.getType());
-            return set;
+            return new Gson().fromJson(jsonStr, typeToken.getType());
 
         }
     }
@@ -1010,8 +1006,7 @@ public class Device implements Parcelable {
             }
             TypeToken<GroupInfo> typeToken = new TypeToken<GroupInfo>() {
             };
-            GroupInfo set = new Gson().fromJson(jsonStr, typeToken.getType());
-            return set;
+            return new Gson().fromJson(jsonStr, typeToken.getType());
         }
     }
 

@@ -238,8 +238,7 @@ public class BaseActivity extends FragmentActivity {
     int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
     // getIdentifier returns 0 when the dimen is missing, and getDimensionPixelSize(0) then throws
     // Resources.NotFoundException.
-    int height = resources.getDimensionPixelSize(resourceId);
-    return height;
+    return resources.getDimensionPixelSize(resourceId);
   }
 
   protected void setPrivacyPolicy(boolean checked) {
