@@ -62,7 +62,7 @@ object MediaSaver {
         var insertUri: Uri? = null
         // Below API 29 the existing file is registered in place by its path (DATA); nothing is
         // copied and fileName is unused.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DATA, videoOrImageFile.absolutePath)
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, videoOrImageFile.name)

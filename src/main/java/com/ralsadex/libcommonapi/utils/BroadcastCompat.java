@@ -20,7 +20,7 @@ public final class BroadcastCompat {
         // Any null argument means nothing is registered and no error is raised.
         if (context == null || receiver == null || filter == null) return;
         // Use the RECEIVER_EXPORTED / RECEIVER_NOT_EXPORTED flags from API 33 on, plain registration otherwise or on failure
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int flags = exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED;
             try {
                 context.registerReceiver(receiver, filter, flags);
