@@ -43,12 +43,12 @@ object Checker {
             if (n < 0) break
             read += n
         }
-        fun b(i: Int) = header[i].toInt() and 0xFF
+        fun byteAt(i: Int) = header[i].toInt() and 0xFF
         return when {
-            read >= 3 && b(0) == 0xFF && b(1) == 0xD8 && b(2) == 0xFF -> ImageType.JPEG
-            read >= 26 && b(0) == 0x89 && b(1) == 0x50 && b(2) == 0x4E && b(3) == 0x47 ->
+            read >= 3 && byteAt(0) == 0xFF && byteAt(1) == 0xD8 && byteAt(2) == 0xFF -> ImageType.JPEG
+            read >= 26 && byteAt(0) == 0x89 && byteAt(1) == 0x50 && byteAt(2) == 0x4E && byteAt(3) == 0x47 ->
                 // The IHDR colour type: 4 (grey + alpha) and 6 (RGBA) carry an alpha channel.
-                if (b(25) == 4 || b(25) == 6) ImageType.PNG_ALPHA else ImageType.PNG
+                if (byteAt(25) == 4 || byteAt(25) == 6) ImageType.PNG_ALPHA else ImageType.PNG
             read >= 12 && String(header, 0, 4, Charsets.US_ASCII) == "RIFF" &&
                 String(header, 8, 4, Charsets.US_ASCII) == "WEBP" -> ImageType.WEBP
             read >= 4 && String(header, 0, 4, Charsets.US_ASCII) == "GIF8" -> ImageType.GIF
