@@ -56,9 +56,9 @@ public class PictureBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(path);
-        parcel.writeParcelable(uri, i);
+        parcel.writeParcelable(uri, flags);
         parcel.writeByte((byte) (checked ? 1 : 0));
     }
 }

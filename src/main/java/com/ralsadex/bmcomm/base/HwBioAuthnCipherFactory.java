@@ -96,8 +96,8 @@ class HwBioAuthnCipherFactory {
         }
         try {
             this.keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
-        } catch (NoSuchAlgorithmException | NoSuchProviderException e2) {
-            throw new RuntimeException("Failed to get an instance of KeyGenerator(AndroidKeyStore)." + e2.getMessage(), e2);
+        } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
+            throw new RuntimeException("Failed to get an instance of KeyGenerator(AndroidKeyStore)." + e.getMessage(), e);
         }
 
 //            创建CIP

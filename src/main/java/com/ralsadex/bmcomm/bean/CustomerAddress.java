@@ -387,7 +387,7 @@ public class CustomerAddress implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must stay in step with the Parcel constructor. dataFromType is last, as an
         // int.
         parcel.writeString(uuid);

@@ -174,7 +174,7 @@ public class MemberMedalBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(medalCopy);
         parcel.writeInt(unlockStatus);
         parcel.writeString(unlockTime);

@@ -35,13 +35,13 @@ public class DialogInitializer implements Initializer<Boolean> {
             }
 
             @Override
-            public void showDialog(DialogFragment dialogFragment, int i, FragmentManager fragmentManager) {
+            public void showDialog(DialogFragment dialogFragment, int priority, FragmentManager fragmentManager) {
                 SuperDialogFragment superDialogFragment;
                 // Fragments that are not a SuperDialogFragment are ignored, so nothing is shown
                 // for them.
                 if (dialogFragment instanceof SuperDialogFragment) {
                     superDialogFragment = (SuperDialogFragment) dialogFragment;
-                    DialogHelperKt.showDialog(superDialogFragment, i, fragmentManager);
+                    DialogHelperKt.showDialog(superDialogFragment, priority, fragmentManager);
                 }
             }
 

@@ -350,7 +350,7 @@ public class IotLocationSelectDialogFragment extends DialogFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             @Override
-            public void onRequestPermissionsResult(int i, @NonNull String[] strings, @NonNull int[] ints) {
+            public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
             }
 
@@ -361,7 +361,7 @@ public class IotLocationSelectDialogFragment extends DialogFragment {
             }
 
             @Override
-            public void onPermissionsDenied(int i, @NonNull List<String> list) {
+            public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
                 // On denial the current-location row shows a failure message instead of a
                 // location.
                 mPickerSelectDialog.showCurrentLocation(mShowIotLocation, false, getString(R.string.comm_location_get_fail));

@@ -284,7 +284,7 @@ public class AppInfo implements Parcelable {
      * field.
      */
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeString(productKey);
         parcel.writeString(deviceId);
         parcel.writeString(category);

@@ -94,7 +94,7 @@ public class RegisterTclActivity extends BaseActivity {
     private void initEvent() {
         mPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 检查要不要启用注册按钮
                 mRegister.setEnabled(isCurEditTextEmpty());
             }

@@ -217,8 +217,8 @@ public class LocalVideoView extends LinearLayout {
 
         localVideoPlayer.setListener(new VideoPlayerListener() {
             @Override
-            public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int i) {
-                TLog.d(TAG, "update = " + i);
+            public void onBufferingUpdate(IMediaPlayer iMediaPlayer, int percent) {
+                TLog.d(TAG, "update = " + percent);
             }
 
             @Override
@@ -250,14 +250,14 @@ public class LocalVideoView extends LinearLayout {
             }
 
             @Override
-            public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+            public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
                 // Returning false reports the error as unhandled.
                 return false;
             }
 
             @Override
-            public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
-                TLog.d(TAG, "onInfo i = " + i + ", i1 = " + i1);
+            public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+                TLog.d(TAG, "onInfo what = " + what + ", extra = " + extra);
                 return false;
             }
 
@@ -302,7 +302,7 @@ public class LocalVideoView extends LinearLayout {
             }
 
             @Override
-            public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int i, int i1, int i2, int i3) {
+            public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sarNum, int sarDen) {
 
             }
         });

@@ -134,9 +134,9 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
         }
     }
 
-    public void seekTo(long l) {
+    public void seekTo(long msec) {
         if (mMediaPlayer != null) {
-            mMediaPlayer.seekTo(l);
+            mMediaPlayer.seekTo(msec);
         }
     }
 
@@ -178,7 +178,7 @@ public class VideoPlayerIJK extends LinearLayout implements SurfaceHolder.Callba
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         TLog.i("VideoPlayIJK", "local surfaceChanged");
         if (mMediaPlayer != null) {
             mMediaPlayer.setDisplay(surfaceHolder);
