@@ -116,7 +116,7 @@ abstract class BaseCompressBuilder<T, R> internal constructor(private val owner:
                 poolSize,
                 poolSize,// must equals corePoolSize
                 5L, TimeUnit.SECONDS,
-                LinkedBlockingQueue(), AudioController2()
+                LinkedBlockingQueue(), CompressThreadFactory()
             )
         }.also { it.allowCoreThreadTimeOut(true) }.asCoroutineDispatcher()
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Names the compressor pool's threads and runs them in the background priority.
  */
-internal class AudioController2 : ThreadFactory {
+internal class CompressThreadFactory : ThreadFactory {
     private val count = AtomicInteger()
 
     override fun newThread(r: Runnable): Thread =
