@@ -54,7 +54,7 @@ public class TclAccessInfo implements Parcelable {
 
         public boolean isTCLStaff() {
             // Identity "2" marks staff. A null identity gives false.
-            return String.valueOf("2").equals(identity);
+            return "2".equals(identity);
         }
 
         @Override
@@ -290,7 +290,7 @@ public class TclAccessInfo implements Parcelable {
      * Only code "1" is success; a null code gives false.
      */
     public boolean success() {
-        return String.valueOf("1").equals(code);
+        return "1".equals(code);
     }
 
     /**

@@ -72,7 +72,7 @@ public class TclUserCancelInfo implements Parcelable {
      * Only code "1" is success; a null code gives false.
      */
     public boolean success() {
-        return String.valueOf("1").equals(code);
+        return "1".equals(code);
     }
 
     /**
