@@ -7,7 +7,6 @@ import com.ralsadex.bmcomm.base.LifecycleRepository;
 import com.ralsadex.bmcomm.utils.DateUtils2;
 import com.ralsadex.bmnetwork.api.TclPlusApi;
 import com.ralsadex.bmnetwork.bean.ObjectServiceResult;
-import com.uber.autodispose.ObservableSubscribeProxy;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -28,7 +27,7 @@ public class ShareIntegralRepository extends LifecycleRepository {
         params.put("eventId", String.valueOf(UUID.randomUUID()));
         // The event time is taken when the call is made, not when the request is sent.
         params.put("occurTime", DateUtils2.formatDateTime(System.currentTimeMillis()));
-        ((ObservableSubscribeProxy) TclPlusApi.getService(ShareApi.class).completeShareTask(params).compose(TclPlusApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle())).subscribe(new BaseObserver<ObjectServiceResult<Object>>(){
+        TclPlusApi.getService(ShareApi.class).completeShareTask(params).compose(TclPlusApi.getInstance().applySchedulers()).observeOn(AndroidSchedulers.mainThread()).as(bindLifecycle()).subscribe(new BaseObserver<ObjectServiceResult<Object>>(){
             @Override
             public void onSuccess(ObjectServiceResult<Object> t) {
             }
