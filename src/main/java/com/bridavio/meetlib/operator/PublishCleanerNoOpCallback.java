@@ -5,11 +5,11 @@ import com.bridavio.meetlib.callback.MeetCallBack;
 /**
  * Callback that ignores both outcomes, for calls whose result nobody needs.
  */
-public final class PublishCleaner$9 implements MeetCallBack {
+public final class PublishCleanerNoOpCallback implements MeetCallBack {
 
     final PublishCleaner cleaner;
 
-    public PublishCleaner$9(PublishCleaner cleaner) {
+    public PublishCleanerNoOpCallback(PublishCleaner cleaner) {
         this.cleaner = cleaner;
     }
 

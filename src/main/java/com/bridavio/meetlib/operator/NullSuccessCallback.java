@@ -13,11 +13,11 @@ import retrofit2.Response;
  * Callback for a result with no payload. Success passes null to the caller, and a non-success
  * response goes to dispatchResult.
  */
-public final class AudioOperator$5 implements Callback<BaseResponse<EmptyResponseBean>> {
+public final class NullSuccessCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
     final MeetCallBack callback;
 
-    public AudioOperator$5(MeetCallBack meetCallBack) {
+    public NullSuccessCallback(MeetCallBack meetCallBack) {
         this.callback = meetCallBack;
     }
 

@@ -16,14 +16,14 @@ import retrofit2.Response;
  * After the server accepts, asks signaling to open the whiteboard for this person, then caches a
  * local board address. Transport failures report 6049.
  */
-public final class BoardUrlBuilder$2 implements Callback<BaseResponse<EmptyResponseBean>> {
+public final class WhiteBoardOpenCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
     final MeetPersonBean person;
     final int width;
     final int height;
     final MeetCallBack callback;
 
-    public BoardUrlBuilder$2(MeetPersonBean person, int width, int height, MeetCallBack callback) {
+    public WhiteBoardOpenCallback(MeetPersonBean person, int width, int height, MeetCallBack callback) {
         this.person = person;
         this.width = width;
         this.height = height;
@@ -42,17 +42,17 @@ public final class BoardUrlBuilder$2 implements Callback<BaseResponse<EmptyRespo
                     builder.append(BoardUrlBuilder.baseUrl());
                     // The participant id fills the path, owner and visitor alike. Example: id "p7"
                     // at 1280x720 gives baseUrl + "p7?owner=p7&visitor=p7&width=1280&height=720".
-                    builder.append(BoardUrlBuilder$2.this.person.getParticipantId());
-                    builder.append("?owner=").append(BoardUrlBuilder$2.this.person.getParticipantId());
-                    builder.append("&visitor=").append(BoardUrlBuilder$2.this.person.getParticipantId());
-                    builder.append("&width=").append(BoardUrlBuilder$2.this.width);
-                    builder.append("&height=").append(BoardUrlBuilder$2.this.height);
+                    builder.append(WhiteBoardOpenCallback.this.person.getParticipantId());
+                    builder.append("?owner=").append(WhiteBoardOpenCallback.this.person.getParticipantId());
+                    builder.append("&visitor=").append(WhiteBoardOpenCallback.this.person.getParticipantId());
+                    builder.append("&width=").append(WhiteBoardOpenCallback.this.width);
+                    builder.append("&height=").append(WhiteBoardOpenCallback.this.height);
                     String whiteBoardAddress = builder.toString();
                     LogUtils.debugInfo("白板的本地地址：" + whiteBoardAddress);
                     CacheDataUtil.setWhiteBoardUrl(whiteBoardAddress);
                     // The caller receives null. The address is available afterwards through
                     // CacheDataUtil.
-                    BoardUrlBuilder$2.this.callback.onSuccess(null);
+                    WhiteBoardOpenCallback.this.callback.onSuccess(null);
                 }
 
                 @Override

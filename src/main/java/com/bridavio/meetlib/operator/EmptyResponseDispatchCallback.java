@@ -13,20 +13,20 @@ import retrofit2.Response;
  * Every HTTP response, including one with a null body, goes to ResponseCallbacks.dispatchResult.
  * Transport failures become error 6029 carrying the throwable's message.
  */
-public final class EmptyResponseHelper$1 implements Callback<BaseResponse<EmptyResponseBean>> {
-    final MeetCallBack val$callback;
+public final class EmptyResponseDispatchCallback implements Callback<BaseResponse<EmptyResponseBean>> {
+    final MeetCallBack callback;
 
-    public EmptyResponseHelper$1(MeetCallBack callBack) {
-        this.val$callback = callBack;
+    public EmptyResponseDispatchCallback(MeetCallBack callBack) {
+        this.callback = callBack;
     }
 
     @Override
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
-        ResponseCallbacks.dispatchResult(response, response.body(), this.val$callback);
+        ResponseCallbacks.dispatchResult(response, response.body(), this.callback);
     }
 
     @Override
     public void onFailure(Call<BaseResponse<EmptyResponseBean>> call, Throwable t) {
-        ResponseCallbacks.dispatchFailure(6029, t.getMessage(), this.val$callback);
+        ResponseCallbacks.dispatchFailure(6029, t.getMessage(), this.callback);
     }
 }

@@ -10,11 +10,11 @@ import kty.base.ResultCallback2;
 /**
  * Reports whether inbound audio bytes changed since the last check.
  */
-final class PublishCleaner$6 implements ResultCallback2<RTCStatsReport> {
+final class InboundAudioCheckCallback implements ResultCallback2<RTCStatsReport> {
     final PublishCleaner cleaner;
     final MeetCallBack back;
 
-    PublishCleaner$6(PublishCleaner cleaner, MeetCallBack back) {
+    InboundAudioCheckCallback(PublishCleaner cleaner, MeetCallBack back) {
         this.cleaner = cleaner;
         this.back = back;
     }

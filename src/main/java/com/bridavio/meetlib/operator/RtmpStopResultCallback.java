@@ -10,10 +10,10 @@ import retrofit2.Response;
 /**
  * Any non-null body counts as success, and onSuccess receives null rather than response data.
  */
-public final class RtmpStreamManager$2 implements Callback<JsonObject> {
+public final class RtmpStopResultCallback implements Callback<JsonObject> {
     final MeetCallBack callback;
 
-    public RtmpStreamManager$2(MeetCallBack callback) {
+    public RtmpStopResultCallback(MeetCallBack callback) {
         this.callback = callback;
     }
 

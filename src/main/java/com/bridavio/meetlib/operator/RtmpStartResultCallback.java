@@ -12,10 +12,10 @@ import retrofit2.Response;
  * Callback for starting an RTMP stream. It passes the returned id to onSuccess and reports error
  * 6028 otherwise.
  */
-final class RtmpStreamManager$1 implements Callback<StartRtmpStreamResponseBean> {
+final class RtmpStartResultCallback implements Callback<StartRtmpStreamResponseBean> {
     final MeetCallBack callback;
 
-    RtmpStreamManager$1(MeetCallBack callback) {
+    RtmpStartResultCallback(MeetCallBack callback) {
         this.callback = callback;
     }
 

@@ -10,11 +10,11 @@ import kty.base.ResultCallback2;
 /**
  * Passes the raw report through unchanged. Failure reports 6045, the same as the AudioStats path.
  */
-final class PublishCleaner$5 implements ResultCallback2<RTCStatsReport> {
+final class RawStatsReportCallback implements ResultCallback2<RTCStatsReport> {
     final PublishCleaner cleaner;
     final MeetCallBack back;
 
-    PublishCleaner$5(PublishCleaner cleaner, MeetCallBack back) {
+    RawStatsReportCallback(PublishCleaner cleaner, MeetCallBack back) {
         this.cleaner = cleaner;
         this.back = back;
     }

@@ -13,11 +13,11 @@ import retrofit2.Response;
  * Forwards a server result with no payload to a MeetCallBack. Transport failures are reported as
  * code 6030 with the exception message.
  */
-final class BoardUrlBuilder$1 implements Callback<BaseResponse<EmptyResponseBean>> {
+final class BoardResultCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
     final MeetCallBack callback;
 
-    BoardUrlBuilder$1(MeetCallBack callback) {
+    BoardResultCallback(MeetCallBack callback) {
         this.callback = callback;
     }
 

@@ -13,17 +13,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the response the same way as BoardUrlBuilder$2: open the whiteboard over signaling, then
+ * Handles the response the same way as WhiteBoardOpenCallback: open the whiteboard over signaling, then
  * cache the local address. Transport failures report 6049.
  */
-public final class BoardUrlBuilder$3 implements Callback<BaseResponse<EmptyResponseBean>> {
+public final class WhiteBoardSizeOpenCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
     final MeetPersonBean person;
     final int width;
     final int height;
     final MeetCallBack callback;
 
-    public BoardUrlBuilder$3(MeetPersonBean person, int width, int height, MeetCallBack callback) {
+    public WhiteBoardSizeOpenCallback(MeetPersonBean person, int width, int height, MeetCallBack callback) {
         this.person = person;
         this.width = width;
         this.height = height;
@@ -42,15 +42,15 @@ public final class BoardUrlBuilder$3 implements Callback<BaseResponse<EmptyRespo
                     builder.append(BoardUrlBuilder.baseUrl());
                     // Path, owner and visitor all use the participant id. Example: id "p7" at
                     // 640x480 gives baseUrl + "p7?owner=p7&visitor=p7&width=640&height=480".
-                    builder.append(BoardUrlBuilder$3.this.person.getParticipantId());
-                    builder.append("?owner=").append(BoardUrlBuilder$3.this.person.getParticipantId());
-                    builder.append("&visitor=").append(BoardUrlBuilder$3.this.person.getParticipantId());
-                    builder.append("&width=").append(BoardUrlBuilder$3.this.width);
-                    builder.append("&height=").append(BoardUrlBuilder$3.this.height);
+                    builder.append(WhiteBoardSizeOpenCallback.this.person.getParticipantId());
+                    builder.append("?owner=").append(WhiteBoardSizeOpenCallback.this.person.getParticipantId());
+                    builder.append("&visitor=").append(WhiteBoardSizeOpenCallback.this.person.getParticipantId());
+                    builder.append("&width=").append(WhiteBoardSizeOpenCallback.this.width);
+                    builder.append("&height=").append(WhiteBoardSizeOpenCallback.this.height);
                     String whiteBoardAddress = builder.toString();
                     LogUtils.debugInfo("白板的本地地址：" + whiteBoardAddress);
                     CacheDataUtil.setWhiteBoardUrl(whiteBoardAddress);
-                    BoardUrlBuilder$3.this.callback.onSuccess(null);
+                    WhiteBoardSizeOpenCallback.this.callback.onSuccess(null);
                 }
 
                 @Override

@@ -14,13 +14,13 @@ import org.webrtc.RTCStatsReport;
  * success adds a task, and only the success that brings the count exactly to map.size() goes on
  * with all of them.
  */
-final class StatsCollector$5 implements kty.base.ResultCallback2 {
+final class AvailableBitrateStatsCallback implements kty.base.ResultCallback2 {
     final StatsCollector collector;
     final ConcurrentHashMap map;
     final MeetCallBack callback;
 
-    StatsCollector$5(StatsCollector collector0, ConcurrentHashMap map, MeetCallBack callback) {
-        this.collector = collector0;
+    AvailableBitrateStatsCallback(StatsCollector collector, ConcurrentHashMap map, MeetCallBack callback) {
+        this.collector = collector;
         this.map = map;
         this.callback = callback;
     }

@@ -11,13 +11,13 @@ import kty.base.ResultCallback2;
  * Turns a stats report into AudioStats, passing intervalSeconds on in seconds. Failure reports
  * 6045. On success the value passed on may still be null.
  */
-public final class PublishCleaner$4 implements ResultCallback2<RTCStatsReport> {
+public final class AudioStatsReportCallback implements ResultCallback2<RTCStatsReport> {
 
     final PublishCleaner cleaner;
     final MeetCallBack back;
     final int intervalSeconds;
 
-    public PublishCleaner$4(PublishCleaner cleaner, MeetCallBack back, int intervalSeconds) {
+    public AudioStatsReportCallback(PublishCleaner cleaner, MeetCallBack back, int intervalSeconds) {
         this.cleaner = cleaner;
         this.back = back;
         this.intervalSeconds = intervalSeconds;

@@ -18,12 +18,12 @@ import retrofit2.Response;
 /**
  * 全员静音请求的回调：更新本地人员的音频状态并广播指令。
  */
-public final class AudioOperator$3 implements Callback<JsonObject> {
+public final class MuteAllCallback implements Callback<JsonObject> {
 
     final MeetCallBack callback;
     final boolean mute;
 
-    public AudioOperator$3(MeetCallBack meetCallBack) {
+    public MuteAllCallback(MeetCallBack meetCallBack) {
         // mute is fixed to true here, so every updated participant receives the muted status.
         this.mute = true;
         this.callback = meetCallBack;

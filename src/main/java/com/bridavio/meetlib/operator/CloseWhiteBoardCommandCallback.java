@@ -15,10 +15,10 @@ import retrofit2.Response;
  * On server success, the caller is answered by the signaling command's result. Otherwise the
  * caller is answered here, with 6049 for transport failures.
  */
-public final class BoardUrlBuilder$4 implements Callback<BaseResponse<EmptyResponseBean>> {
+public final class CloseWhiteBoardCommandCallback implements Callback<BaseResponse<EmptyResponseBean>> {
     final MeetCallBack callback;
 
-    public BoardUrlBuilder$4(MeetCallBack callback) {
+    public CloseWhiteBoardCommandCallback(MeetCallBack callback) {
         this.callback = callback;
     }
 

@@ -18,12 +18,12 @@ import retrofit2.Response;
  * Host-assignment response handler matching the one in HostAssigner.assignHost, except the
  * broadcast type is always getbackHost.
  */
-public final class HostAssigner$4 implements Callback<BaseResponse<AssignHostResponseBean>> {
+public final class GetBackHostCallback implements Callback<BaseResponse<AssignHostResponseBean>> {
 
     final String participantId;
     final MeetCallBack callback;
 
-    public HostAssigner$4(String participantId, MeetCallBack callback) {
+    public GetBackHostCallback(String participantId, MeetCallBack callback) {
         this.participantId = participantId;
         this.callback = callback;
     }
