@@ -1259,22 +1259,19 @@ public class KTMeetEngine {
         MeetPersonManager meetPersonManager = MeetPersonManager.getInstance();
         // Uses findCurrentConferencePerson. getMyPstnOrSipStreamPersonBean uses
         // findCurrentPersonSafe instead.
-        MeetPersonBean conferencePerson = meetPersonManager.findCurrentConferencePerson();
-        return conferencePerson;
+        return meetPersonManager.findCurrentConferencePerson();
     }
 
     //获取自己的信息/专用于pstn/sip流
     public static MeetPersonBean getMyPstnOrSipStreamPersonBean() {
         MeetPersonManager meetPersonManager = MeetPersonManager.getInstance();
-        MeetPersonBean conferencePerson = meetPersonManager.findCurrentPersonSafe();
-        return conferencePerson;
+        return meetPersonManager.findCurrentPersonSafe();
     }
 
     //获取主持人的信息
     public static MeetPersonBean getHostMeetPersonBean() {
         MeetPersonManager meetPersonManager = MeetPersonManager.getInstance();
-        MeetPersonBean conferencePerson = meetPersonManager.findHostPerson();
-        return conferencePerson;
+        return meetPersonManager.findHostPerson();
     }
 
     //在会议中根据流id获取人员信息

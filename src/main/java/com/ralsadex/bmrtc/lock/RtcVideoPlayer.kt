@@ -697,8 +697,7 @@ object RtcVideoPlayer {
 
     @JvmStatic
     val smallRenderView: TclSurfaceViewRenderer? get() {
-        val smallRenderView = smallRenderRef?.get()
-        return smallRenderView
+        return smallRenderRef?.get()
     }
 
     private fun buildMsgId(deviceId: String?): String {

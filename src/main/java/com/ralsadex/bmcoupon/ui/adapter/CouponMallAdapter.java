@@ -54,8 +54,7 @@ public class CouponMallAdapter extends RecyclerView.Adapter<CouponMallAdapter.Co
     public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_coupon, viewGroup, false);
-        CouponViewHolder holder = new CouponViewHolder(view, viewModelStoreOwner, lifecycleOwner);
-        return holder;
+        return new CouponViewHolder(view, viewModelStoreOwner, lifecycleOwner);
     }
 
     @Override

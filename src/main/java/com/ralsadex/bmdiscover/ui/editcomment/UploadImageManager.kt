@@ -43,8 +43,7 @@ class UploadImageManager(private val activity: BaseDataBindingActivity<*>, priva
 
             // Capped at 512 KB. Any Throwable below makes this return null instead of a Uri.
             compressBitmapToFile(bitmap, fileNew, 512 * 1024L, true)
-            val uri = Uri.fromFile(fileNew)
-            return uri
+            return Uri.fromFile(fileNew)
         } catch (e: Throwable) {
             e.printStackTrace()
             return null

@@ -78,8 +78,7 @@ public class PointMallDetailRepository extends LifecycleRepository {
         // Conversion runs inside map before the main-thread hop. Anything thrown here or by
         // ParseData ends the stream as an error, not a success.
         PointsCommodityBean data = result.getData();
-        PointGoodsEntity pointGoodsEntity = PointsCommodityBean.ParseData(data);
-        return pointGoodsEntity;
+        return PointsCommodityBean.ParseData(data);
     }
 
     /**

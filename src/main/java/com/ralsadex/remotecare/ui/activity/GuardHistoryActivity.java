@@ -634,8 +634,7 @@ public class GuardHistoryActivity extends CareTVBaseActivity<GuardHistoryBinding
     private MediaSource buildMediaSource(Uri uri) {
 
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "Mozilla/5.0");
-        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-        return videoSource;
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
     }
 
     private void initializePlayer() {
