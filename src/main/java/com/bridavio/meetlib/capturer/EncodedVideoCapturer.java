@@ -42,7 +42,7 @@ public class EncodedVideoCapturer implements EncodedVideoSender, CaptureSource2 
     }
 
     @Override
-    public void changeCaptureFormat(int i, int i1, int i2) {
+    public void changeCaptureFormat(int width, int height, int fps) {
 
     }
 

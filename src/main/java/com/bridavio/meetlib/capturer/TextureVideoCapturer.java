@@ -183,7 +183,7 @@ public class TextureVideoCapturer implements TextureVideoSender, CaptureSource {
     }
 
     @Override
-    public void startCapture(int i, int i1, int i2) {
+    public void startCapture(int width, int height, int fps) {
         bRunning = true;
         if (mCaptureObserver != null) {
             mCaptureObserver.onCapturerStarted(true);
@@ -204,7 +204,7 @@ public class TextureVideoCapturer implements TextureVideoSender, CaptureSource {
     }
 
     @Override
-    public void changeCaptureFormat(int i, int i1, int i2) {
+    public void changeCaptureFormat(int width, int height, int fps) {
     }
 
     /**
@@ -265,7 +265,7 @@ public class TextureVideoCapturer implements TextureVideoSender, CaptureSource {
         }
 
         @Override
-        public VideoFrame.Buffer cropAndScale(int i, int i1, int i2, int i3, int i4, int i5) {
+        public VideoFrame.Buffer cropAndScale(int cropX, int cropY, int cropWidth, int cropHeight, int scaleWidth, int scaleHeight) {
             return null;
         }
     }

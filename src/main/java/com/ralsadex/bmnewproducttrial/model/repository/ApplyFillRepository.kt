@@ -23,11 +23,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
     object ApplyFillInfoMapper : Function1<ObjectServiceResult<ApplyFillInfoData>, ApplyFillInfoData> {
-        override fun invoke(p1: ObjectServiceResult<ApplyFillInfoData>): ApplyFillInfoData = p1.data
+        override fun invoke(result: ObjectServiceResult<ApplyFillInfoData>): ApplyFillInfoData = result.data
     }
 
     object ApplyFillStringMapper : Function1<ObjectServiceResult<String>, String> {
-        override fun invoke(p1: ObjectServiceResult<String>): String = p1.data
+        override fun invoke(result: ObjectServiceResult<String>): String = result.data
     }
 
     class ApplyFillInfoCallback(private val callback: LoadCallback<ApplyFillInfoData>) :

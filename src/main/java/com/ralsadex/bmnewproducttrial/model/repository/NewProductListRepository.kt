@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
     object NewProductMapper : Function1<ObjectServiceResult<NewProductBean>, NewProductBean> {
-        override fun invoke(p1: ObjectServiceResult<NewProductBean>): NewProductBean = p1.data
+        override fun invoke(result: ObjectServiceResult<NewProductBean>): NewProductBean = result.data
     }
 
     /**
@@ -39,7 +39,7 @@ open class NewProductListRepository(owner: LifecycleOwner) : LifecycleRepository
     }
 
     object NewProductListMapper : Function1<ObjectServiceResult<NewProductListBean>, NewProductListBean> {
-        override fun invoke(p1: ObjectServiceResult<NewProductListBean>): NewProductListBean = p1.data
+        override fun invoke(result: ObjectServiceResult<NewProductListBean>): NewProductListBean = result.data
     }
 
     class NewProductListCallback(private val callback: LoadCallback<NewProductListBean>) :

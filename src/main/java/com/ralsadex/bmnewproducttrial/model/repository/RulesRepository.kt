@@ -16,7 +16,7 @@ class RulesRepository (owner: LifecycleOwner) : LifecycleRepository(owner) {
      * onLoadSuccess unchanged.
      */
     object RulesMapper : Function1<ListServiceResult<ActivityRulesData>, List<ActivityRulesData>> {
-        override fun invoke(p1: ListServiceResult<ActivityRulesData>): List<ActivityRulesData> = p1.data
+        override fun invoke(result: ListServiceResult<ActivityRulesData>): List<ActivityRulesData> = result.data
     }
 
     class RulesCallback(private val callback: LoadCallback<List<ActivityRulesData>>) :

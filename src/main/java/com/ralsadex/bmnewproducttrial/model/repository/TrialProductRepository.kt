@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class TrialProductRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
 
     object TrialProductMapper : Function1<ObjectServiceResult<TrialProductBean>, TrialProductBean> {
-        override fun invoke(p1: ObjectServiceResult<TrialProductBean>): TrialProductBean = p1.data
+        override fun invoke(result: ObjectServiceResult<TrialProductBean>): TrialProductBean = result.data
     }
 
     /**

@@ -5,9 +5,9 @@ import points.model.FlashSaleModule
 
 // Expands partition modules (type 3) and drops modules other than type 0 that have no goods.
 internal object MallListFilter : Function1<ListServiceResult<FlashSaleModule>, List<FlashSaleModule>> {
-    override fun invoke(obj: ListServiceResult<FlashSaleModule>): List<FlashSaleModule> {
+    override fun invoke(response: ListServiceResult<FlashSaleModule>): List<FlashSaleModule> {
         val temp = mutableListOf<FlashSaleModule>()
-        val data = obj.data
+        val data = response.data
         // First pass: a type-3 module is replaced by its partitionList and never appears itself.
         // Children are not expanded again.
         for (mallInfo in data) {

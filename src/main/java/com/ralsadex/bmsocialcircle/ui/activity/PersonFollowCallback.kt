@@ -2,8 +2,8 @@ package com.ralsadex.bmsocialcircle.ui.activity
 
 class PersonFollowCallback(private val activity: PersonInfoActivity) :
     (Int, String) -> Unit {
-    override fun invoke(p1: Int, p2: String) {
-        personFollow(p1, p2)
+    override fun invoke(personFollowStatus: Int, nickname: String) {
+        personFollow(personFollowStatus, nickname)
     }
 
     private fun personFollow(personFollowStatus: Int, nickname: String) {

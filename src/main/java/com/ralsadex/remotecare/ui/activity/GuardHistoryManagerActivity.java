@@ -163,13 +163,13 @@ public class GuardHistoryManagerActivity extends CareTVBaseActivity<GuardHistory
                 item.setSelected(!item.isSelected());
                 //遍历非标题的item来统计选择的条目数据
                 int temp_count = 0;
-                for (VideoRecordBean.Item i2 : managerRecordAdapter.getData()) {
+                for (VideoRecordBean.Item record : managerRecordAdapter.getData()) {
                     if (viewModel.getStatus() == Status.SELECT_ALL) {
-                        if (!TextUtils.isEmpty(i2.getId()) && !i2.isSelected()) {
+                        if (!TextUtils.isEmpty(record.getId()) && !record.isSelected()) {
                             temp_count++;
                         }
                     } else {
-                        if (!TextUtils.isEmpty(i2.getId()) && i2.isSelected()) {
+                        if (!TextUtils.isEmpty(record.getId()) && record.isSelected()) {
                             temp_count++;
                         }
                     }

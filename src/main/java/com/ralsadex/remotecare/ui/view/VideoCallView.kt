@@ -36,10 +36,10 @@ import zoom.ZoomController
  */
 class VideoCallView @JvmOverloads constructor(
     val mContext: Context,
-    set: AttributeSet? = null,
-    i1: Int = -1,
-    i2: Int = -1
-) : FrameLayout(mContext, set, i1, i2), RemoteGuardListener {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = -1,
+    defStyleRes: Int = -1
+) : FrameLayout(mContext, attrs, defStyleAttr, defStyleRes), RemoteGuardListener {
 
     companion object {
         private const val TAG = "VideoCallView"
@@ -410,27 +410,27 @@ class VideoCallView @JvmOverloads constructor(
         }
     }
 
-    override fun setMqttVideoFail(i: Int) {
+    override fun setMqttVideoFail(reason: Int) {
         ThreadUtils2.runOnMainThread {
-            videoStateListeners.forEach { it.onVideoFail(i) }
+            videoStateListeners.forEach { it.onVideoFail(reason) }
         }
     }
 
-    override fun setMqttVideoState(i: Int) {
+    override fun setMqttVideoState(state: Int) {
         ThreadUtils2.runOnMainThread {
             // States 0 and 1 tear the call down before listeners are told of the new state.
-            if (1 == i || 0 == i) resetView()
-            videoStateListeners.forEach { it.onVideoStateChanged(i) }
+            if (1 == state || 0 == state) resetView()
+            videoStateListeners.forEach { it.onVideoStateChanged(state) }
         }
     }
 
-    fun setLocalAudio(z: Boolean) {
+    fun setLocalAudio(enabled: Boolean) {
         // The room's setCameraEnabled sets the local audio status (LiveApiImpl), despite its name.
-        ModuleHub.get(RtcRoomApi::class.java).setCameraEnabled(z)
+        ModuleHub.get(RtcRoomApi::class.java).setCameraEnabled(enabled)
     }
 
-    fun setRemoteAudio(z: Boolean) {
-        ModuleHub.get(RtcRoomApi::class.java).setMicEnabled(z)
+    fun setRemoteAudio(enabled: Boolean) {
+        ModuleHub.get(RtcRoomApi::class.java).setMicEnabled(enabled)
     }
 
     fun setRemoteScaling() {
