@@ -54,11 +54,11 @@ class ApplyFillRepository(owner: LifecycleOwner) : LifecycleRepository(owner) {
             "120014" to "活动已结束，不能申请",
         )
 
-        override fun onSuccess(p0: String?) {
+        override fun onSuccess(result: String?) {
             // A null payload ends here, so the caller gets neither success nor failure.
-            p0 ?: return
+            result ?: return
 
-            callback.onLoadSuccess(p0)
+            callback.onLoadSuccess(result)
         }
 
         override fun onErrorMsg(errorCode: Int, message: String?, errorMsg: String?) {
