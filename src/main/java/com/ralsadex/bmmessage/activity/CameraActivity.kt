@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.ralsadex.bmcomm.base.BaseAppCompatActivity
 import com.ralsadex.bmmessage.R
@@ -101,12 +102,12 @@ class CameraActivity : BaseAppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Only RESULT_OK for request 188 is handled; any other result leaves the activity open.
+     * Only RESULT_OK for request PictureConfig.CHOOSE_REQUEST is handled; any other result leaves the activity open.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK
-            && requestCode == 188
+            && requestCode == PictureConfig.CHOOSE_REQUEST
         ) {
             val selectList = PictureSelector.obtainMultipleResult(data)
             setResult(RESULT_IMAGES_VIDEOS, Intent().putParcelableArrayListExtra(IMAGE_LIST, selectList as ArrayList<LocalMedia>))

@@ -64,6 +64,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -563,8 +564,8 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
         super.onActivityResult(requestCode, resultCode, data);
         TLog.d(TAG, "requestCode：" + requestCode);
         TLog.d(TAG, "resultCode：" + resultCode);
-        // 188 is the request code passed to forResult(188) in openAlbum.
-        if (requestCode == 188) {
+        // CHOOSE_REQUEST is the request code passed to forResult in openAlbum.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             mMsgCenterViewModel.sendImagesAndVideo(data);
         } else if (resultCode == REQUEST_CODE_IMAGE) {
             mMsgCenterViewModel.sendTakePicture();
@@ -603,10 +604,10 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                 .isReturnEmpty(false)
                 .setRequestedOrientation(1)
                 .isSingleDirectReturn(false)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(false)
                 .isCompress(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openCamera() {
