@@ -3,6 +3,7 @@ package com.ralsadex.bmmessage.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -602,7 +603,7 @@ public class MsgCenterMainActivity extends BaseDataBindingActivity<MsgActivityCe
                 .maxVideoSelectNum(9)
                 .imageSpanCount(4)
                 .isReturnEmpty(false)
-                .setRequestedOrientation(1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .isSingleDirectReturn(false)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(false)

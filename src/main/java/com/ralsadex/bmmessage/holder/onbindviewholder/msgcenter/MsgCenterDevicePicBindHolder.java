@@ -2,6 +2,7 @@ package com.ralsadex.bmmessage.holder.onbindviewholder.msgcenter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
@@ -51,7 +52,7 @@ public class MsgCenterDevicePicBindHolder extends BaseCenterBindHolder {
                 imageList.add(localMedia);
                 PictureSelector.create((Activity) context)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                         .isNotPreviewDownload(false)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(0, imageList);
