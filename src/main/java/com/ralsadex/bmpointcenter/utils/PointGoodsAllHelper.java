@@ -143,7 +143,7 @@ public class PointGoodsAllHelper implements LifecycleOwner {
     public void initBinding() {
         errorView = new ServiceErrorView(context);
         // The error view is MATCH_PARENT wide and WRAP_CONTENT tall, and sits 79dp from the top.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, dp2px(79), 0, 0);
         errorView.setLayoutParams(layoutParams);
         errorView.setBackgroundResource(R.drawable.transparent);

@@ -57,9 +57,9 @@ class DeviceBannerAdapter(
 
         val view = LayoutInflater.from(group?.context)
             .inflate(R.layout.item_device_banner, group, false)
-        // -1 is MATCH_PARENT in both directions, so each page fills the banner; this replaces the
-        // params set by inflate.
-        view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // MATCH_PARENT in both directions makes each page fill the banner; this replaces the params
+        // set by inflate.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return BannerHolder(view)
     }
 

@@ -55,7 +55,7 @@ class VideoCallView @JvmOverloads constructor(
     /**
      * One MATCH_PARENT LayoutParams instance is shared by every addView into the container.
      */
-    private val params: LayoutParams by lazy { LayoutParams(-1, -1) }
+    private val params: LayoutParams by lazy { LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT) }
 
     var mRemoteVideo: TclSurfaceViewRenderer? = null
     var mLocalView: TclSurfaceViewRenderer? = null
@@ -105,7 +105,7 @@ class VideoCallView @JvmOverloads constructor(
         // root.
         removeView(mPlayerContainer)
         val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)!!
-        contentRoot.addView(mPlayerContainer, LayoutParams(-1, -1))
+        contentRoot.addView(mPlayerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         isFullScreen = true
 
         // 锁定反向横屏
@@ -129,7 +129,7 @@ class VideoCallView @JvmOverloads constructor(
 
         val contentRoot = mActivity.findViewById<ViewGroup>(android.R.id.content)!!
         contentRoot.removeView(mPlayerContainer)
-        addView(mPlayerContainer, LayoutParams(-1, -1))
+        addView(mPlayerContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         isFullScreen = false
 
         mActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -24,9 +24,8 @@ public class NoticeAdapter extends BaseQuickAdapter<MessageNoticeBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, MessageNoticeBean item) {
        View root=helper.getView(R.id.root_view);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width row with its own height. The 0x0
-        // params collapse the row.
-        LinearLayout.LayoutParams params=item==null?new LinearLayout.LayoutParams(0,0):new LinearLayout.LayoutParams(-1,-2);
+        // A full-width row with its own height. The 0x0 params collapse the row.
+        LinearLayout.LayoutParams params=item==null?new LinearLayout.LayoutParams(0,0):new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
        root.setLayoutParams(params);
         if (item == null) {
             return;
