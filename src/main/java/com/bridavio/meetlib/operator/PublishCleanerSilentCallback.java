@@ -5,14 +5,15 @@ import com.bridavio.meetlib.callback.MeetCallBack;
 /**
  * Callback that ignores both outcomes, for calls whose result nobody needs.
  */
-public final class PublishCleaner$10 implements MeetCallBack {
+final class PublishCleanerSilentCallback  implements MeetCallBack {
 
     final PublishCleaner cleaner;
 
-    public PublishCleaner$10(PublishCleaner cleaner) {
+    PublishCleanerSilentCallback(PublishCleaner cleaner) {
         this.cleaner = cleaner;
     }
 
+    @Override
     public void onSuccess(Object o) {
 
     }
@@ -21,4 +22,5 @@ public final class PublishCleaner$10 implements MeetCallBack {
     public void onFailed(int i, String s) {
 
     }
+
 }

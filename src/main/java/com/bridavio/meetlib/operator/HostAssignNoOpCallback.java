@@ -5,7 +5,7 @@ import com.bridavio.meetlib.callback.MeetCallBack;
 /**
  * A no-op callback: both success and failure are ignored.
  */
-public final class HostAssigner$3 implements MeetCallBack {
+public final class HostAssignNoOpCallback implements MeetCallBack {
     @Override
     public final void onSuccess(Object data) {
 

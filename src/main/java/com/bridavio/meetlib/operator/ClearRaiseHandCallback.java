@@ -2,23 +2,23 @@ package com.bridavio.meetlib.operator;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
 
-public final class CallBackChecker$2 implements MeetCallBack
+public final class ClearRaiseHandCallback implements MeetCallBack
 {
-    final String val$streamId;
-    final MeetCallBack val$callback;
+    final String streamId;
+    final MeetCallBack callback;
     
-    public CallBackChecker$2(final String val$streamId, final MeetCallBack val$callback)
+    public ClearRaiseHandCallback(final String streamId, final MeetCallBack callback)
     {
         super();
-        this.val$streamId = val$streamId;
-        this.val$callback = val$callback;
+        this.streamId = streamId;
+        this.callback = callback;
     }
     
     @Override
     public final void onFailed(int eCode, final String eMessage)
     {
         // Failures pass straight through, and the local raise-hand state is left unchanged.
-        this.val$callback.onFailed(eCode, eMessage);
+        this.callback.onFailed(eCode, eMessage);
     }
     
     @Override
@@ -26,7 +26,7 @@ public final class CallBackChecker$2 implements MeetCallBack
     {
         // The local flag is cleared before lowerHandById runs, and the caller's callback receives
         // the result of that request.
-        MeetPersonManager.getInstance().setRaiseHandById(this.val$streamId, false);
-        HandLowerOperator.lowerHandById(this.val$streamId, this.val$callback);
+        MeetPersonManager.getInstance().setRaiseHandById(this.streamId, false);
+        HandLowerOperator.lowerHandById(this.streamId, this.callback);
     }
 }

@@ -5,15 +5,14 @@ import com.bridavio.meetlib.callback.MeetCallBack;
 /**
  * Callback that ignores both outcomes, for calls whose result nobody needs.
  */
-final class PublishCleaner$14  implements MeetCallBack {
+public final class PublishCleanerIgnoreCallback implements MeetCallBack {
 
     final PublishCleaner cleaner;
 
-    PublishCleaner$14(PublishCleaner cleaner) {
+    public PublishCleanerIgnoreCallback(PublishCleaner cleaner) {
         this.cleaner = cleaner;
     }
 
-    @Override
     public void onSuccess(Object o) {
 
     }
@@ -22,5 +21,4 @@ final class PublishCleaner$14  implements MeetCallBack {
     public void onFailed(int i, String s) {
 
     }
-
 }
