@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ralsadex.bmiot.R;
 import com.ralsadex.libmediaplayer.mediaplayer.BaseControlView;
 
-import rn.a_2;
+import rn.PlayTimeFormatter;
 
 /**
  * Custom player control view
@@ -297,7 +297,7 @@ public class IotVideoControlView extends BaseControlView
         if (fromUser) {
             long duration = mVideoPlayer.getDuration();
             long newPosition = (duration * progress) / 100;
-            currentTimeText.setText(a_2.a((int) newPosition));
+            currentTimeText.setText(PlayTimeFormatter.formatPosition((int) newPosition));
         }
     }
 
@@ -399,7 +399,7 @@ public class IotVideoControlView extends BaseControlView
         if (firstPlay) {
             firstPlay = false;
             mVideoPlayer.pause();
-            totalTimeText.setText(a_2.a((int) mVideoPlayer.getDuration()));
+            totalTimeText.setText(PlayTimeFormatter.formatPosition((int) mVideoPlayer.getDuration()));
         }
     }
 
@@ -478,7 +478,7 @@ public class IotVideoControlView extends BaseControlView
         seekBar.setProgress(progress);
         noControlProgressBar.setProgress(progress);
 
-        currentTimeText.setText(a_2.a((int) position));
-        totalTimeText.setText(a_2.a((int) duration));
+        currentTimeText.setText(PlayTimeFormatter.formatPosition((int) position));
+        totalTimeText.setText(PlayTimeFormatter.formatPosition((int) duration));
     }
 }

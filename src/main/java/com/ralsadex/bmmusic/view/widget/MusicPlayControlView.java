@@ -145,7 +145,7 @@ public class MusicPlayControlView extends RelativeLayout implements View.OnClick
             progress = max;
         }
         seekBar.setProgress(progress);
-        currentTimeView.setText(rn.a_2.a(progress));
+        currentTimeView.setText(rn.PlayTimeFormatter.formatPosition(progress));
     }
 
     @SensorsDataInstrumented
@@ -206,7 +206,7 @@ public class MusicPlayControlView extends RelativeLayout implements View.OnClick
             callback.onSeekProgress(progress);
         }
         if (fromUser) {
-            currentTimeView.setText(rn.a_2.a(progress));
+            currentTimeView.setText(rn.PlayTimeFormatter.formatPosition(progress));
         }
     }
 
@@ -237,7 +237,7 @@ public class MusicPlayControlView extends RelativeLayout implements View.OnClick
 
     public void setMaxProgress(int max) {
         seekBar.setMax(max);
-        totalTimeView.setText(rn.a_2.a(max));
+        totalTimeView.setText(rn.PlayTimeFormatter.formatPosition(max));
     }
 
     public void setPlayMode(String mode) {
