@@ -107,7 +107,7 @@ object SceneExecuteHelper {
             // Time conditions keyed "time" show the repeat rule followed by the formatted value,
             // not the key and value names.
             if ("time" == conditionsItem.key) {
-                val s = "${SceneUtils.formatRepeat(conditionsItem.condition)} ${SceneUtils.formatMac(conditionsItem.value)}"
+                val s = "${SceneUtils.formatRepeat(conditionsItem.condition)} ${SceneUtils.formatHourMinute(conditionsItem.value)}"
                 return s
             } else {
                 val desc = StringBuilder("${conditionsItem.keyName} ${conditionsItem.valueName}")

@@ -80,7 +80,7 @@ public class SceneUtils {
      * Needs a non-null str. Returns "" below four characters and ignores anything past the fourth,
      * e.g. "0830" -> "08:30".
      */
-    public static String formatMac(String str) {
+    public static String formatHourMinute(String str) {
         if (str.length() < 4) {
             return "";
         }
@@ -166,7 +166,7 @@ public class SceneUtils {
         String substring2 = str.substring(4, 8);
         // The string comparison works only because both halves are fixed-width digits. An equal
         // start and end also gets the next-day prefix.
-        return formatMac(substring) + "-" + (substring.compareTo(substring2) >= 0 ? "次日" + formatMac(substring2) : formatMac(substring2));
+        return formatHourMinute(substring) + "-" + (substring.compareTo(substring2) >= 0 ? "次日" + formatHourMinute(substring2) : formatHourMinute(substring2));
     }
 
     /**

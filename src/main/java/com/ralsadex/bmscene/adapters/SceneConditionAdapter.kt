@@ -116,7 +116,7 @@ class SceneConditionAdapter : BaseQuickAdapter<ConditionsBean, BaseViewHolder>(
                     ) {
                         //时间状态
                         binding.tvTitle.text =
-                            SceneUtils.formatRepeat(subBean.condition) + " " + SceneUtils.formatMac(
+                            SceneUtils.formatRepeat(subBean.condition) + " " + SceneUtils.formatHourMinute(
                                 subBean.value
                             )
 

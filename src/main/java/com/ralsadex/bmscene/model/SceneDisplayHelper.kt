@@ -183,7 +183,7 @@ object SceneDisplayHelper {
                 }
                 builder.toString()
             } else if (condition.productKey == "time" && TextUtils.equals(info.key, "time")) {
-                SceneUtils.formatRepeat(info.condition) + " " + SceneUtils.formatMac(info.value)
+                SceneUtils.formatRepeat(info.condition) + " " + SceneUtils.formatHourMinute(info.value)
             } else {
                 val builder = StringBuilder(info.keyName + " " + info.valueName)
                 if (!info.unit.isNullOrEmpty()) {
