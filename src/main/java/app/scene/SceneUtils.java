@@ -31,11 +31,11 @@ public class SceneUtils {
      * Returns null for null input or anything other than exactly two comma-separated parts. split
      * drops trailing empties, so "a," gives one part and returns null.
      */
-    public static String[] splitTwo(String str) {
-        if (str == null) {
+    public static String[] splitTwo(String value) {
+        if (value == null) {
             return null;
         }
-        String[] split = str.split(",");
+        String[] split = value.split(",");
         if (split.length != 2) {
             return null;
         }
@@ -46,8 +46,8 @@ public class SceneUtils {
      * Color.parseColor throws IllegalArgumentException for either string if it is not a recognised
      * color.
      */
-    public static Drawable createGradient(String str, String str2) {
-        return new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(str), Color.parseColor(str2)});
+    public static Drawable createGradient(String startColor, String endColor) {
+        return new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(startColor), Color.parseColor(endColor)});
     }
 
     public static boolean isPowerOn() {
@@ -77,31 +77,31 @@ public class SceneUtils {
     }
 
     /**
-     * Needs a non-null str. Returns "" below four characters and ignores anything past the fourth,
+     * Needs a non-null hhmm. Returns "" below four characters and ignores anything past the fourth,
      * e.g. "0830" -> "08:30".
      */
-    public static String formatHourMinute(String str) {
-        if (str.length() < 4) {
+    public static String formatHourMinute(String hhmm) {
+        if (hhmm.length() < 4) {
             return "";
         }
-        return str.substring(0, 2) + ":" + str.substring(2, 4);
+        return hhmm.substring(0, 2) + ":" + hhmm.substring(2, 4);
     }
 
     @SuppressLint({"DefaultLocale"})
-    public static String formatTwoDigits(int i) {
-        return String.format("%02d", new Object[]{Integer.valueOf(i)});
+    public static String formatTwoDigits(int number) {
+        return String.format("%02d", number);
     }
 
     /**
      * The caller's message is used only for these two codes and when it is a valid string.
      * Anything else gets the fixed retry text.
      */
-    public static String checkSaveResult(int i, String str) {
-        return ((i == 10621 || i == 10620) && StringCheckUtils.isValidString(str)) ? str : "场景保存失败，请重试";
+    public static String checkSaveResult(int code, String message) {
+        return ((code == 10621 || code == 10620) && StringCheckUtils.isValidString(message)) ? message : "场景保存失败，请重试";
     }
 
-    public static String getStatusTitle(String str) {
-        switch (str) {
+    public static String getStatusTitle(String type) {
+        switch (type) {
             case "time":
                 return "定时";
             case "temperature":
@@ -115,20 +115,20 @@ public class SceneUtils {
     }
 
     /**
-     * i is minutes and i2 is seconds: (0,30) -> "30秒后", (2,30) -> "2分30秒后", (2,0) -> "2分钟后".
+     * (minutes, seconds): (0,30) -> "30秒后", (2,30) -> "2分30秒后", (2,0) -> "2分钟后".
      */
-    public static String formatDelay(int i, int i2) {
+    public static String formatDelay(int minutes, int seconds) {
         StringBuilder formatSB = new StringBuilder();
-        if (i == 0) {
-            formatSB.append(i2);
+        if (minutes == 0) {
+            formatSB.append(seconds);
             formatSB.append("秒后");
-        } else if (i2 != 0) {
-            formatSB.append(i);
+        } else if (seconds != 0) {
+            formatSB.append(minutes);
             formatSB.append("分");
-            formatSB.append(i2);
+            formatSB.append(seconds);
             formatSB.append("秒后");
         } else {
-            formatSB.append(i);
+            formatSB.append(minutes);
             formatSB.append("分钟后");
         }
         return formatSB.toString();
@@ -150,23 +150,23 @@ public class SceneUtils {
         return append.toString();
     }
 
-    public static String getMaterialUrl(String str) {
+    public static String getMaterialUrl(String productKey) {
         // "abc" -> "<io base>/v1/resource/pre/abc/img/material-object.png".
-        return String.format("%s/v1/resource/pre/%s/img/%s.png", new Object[]{HostUrlConfig.getIoBaseUrl(), str, "material-object"});
+        return String.format("%s/v1/resource/pre/%s/img/%s.png", new Object[]{HostUrlConfig.getIoBaseUrl(), productKey, "material-object"});
     }
 
     /**
      * Expects "HHMMHHMM". "08001800" -> "08:00-18:00", while "22000600" -> "22:00-次日06:00".
      */
-    private static String formatTimeRange(String str) {
-        if (!StringCheckUtils.isValidString(str) || str.length() < 8) {
+    private static String formatTimeRange(String time) {
+        if (!StringCheckUtils.isValidString(time) || time.length() < 8) {
             return "";
         }
-        String substring = str.substring(0, 4);
-        String substring2 = str.substring(4, 8);
+        String start = time.substring(0, 4);
+        String end = time.substring(4, 8);
         // The string comparison works only because both halves are fixed-width digits. An equal
         // start and end also gets the next-day prefix.
-        return formatHourMinute(substring) + "-" + (substring.compareTo(substring2) >= 0 ? "次日" + formatHourMinute(substring2) : formatHourMinute(substring2));
+        return formatHourMinute(start) + "-" + (start.compareTo(end) >= 0 ? "次日" + formatHourMinute(end) : formatHourMinute(end));
     }
 
     /**
@@ -200,11 +200,11 @@ public class SceneUtils {
     }
 
     /**
-     * A null str throws NullPointerException here. 0 means there is no local icon and callers must
+     * A null productKey throws NullPointerException here. 0 means there is no local icon and callers must
      * fall back.
      */
-    public static int getIconRes(String str) {
-        switch (str) {
+    public static int getIconRes(String productKey) {
+        switch (productKey) {
             case "time":
                 return R.drawable.scene_timing_icon;
             case "delay":
@@ -225,43 +225,41 @@ public class SceneUtils {
     }
 
     /**
-     * Needs non-null str. Each '1' at index i adds week-array entry i, e.g. "1010000" -> "每周" +
+     * Needs non-null repeat. Each '1' at index i adds week-array entry i, e.g. "1010000" -> "每周" +
      * week[0] + "、" + week[2]. The array must be at least as long as the mask.
      */
-    public static String formatRepeat(String str) {
-        String sb;
-        if (TextUtils.equals(str, "1111100")) {
+    public static String formatRepeat(String repeat) {
+        if (TextUtils.equals(repeat, "1111100")) {
             return "工作日";
         }
-        if (TextUtils.equals(str, "0000011")) {
+        if (TextUtils.equals(repeat, "0000011")) {
             return "周末";
         }
-        if (TextUtils.equals(str, "1111111")) {
+        if (TextUtils.equals(repeat, "1111111")) {
             return "每天";
         }
-        if (TextUtils.equals(str, "0")) {
+        if (TextUtils.equals(repeat, "0")) {
             return "仅一次";
         }
-        String[] stringArray = BaseApplication.getInstance().getResources().getStringArray(R.array.scene_time_week);
-        char[] charArray = str.toCharArray();
-        StringBuilder sb2 = new StringBuilder("每周");
-        for (int i = 0; i < charArray.length; i++) {
-            if (charArray[i] == '1') {
-                sb2.append(stringArray[i]);
-                sb2.append("、");
+        String[] weekDays = BaseApplication.getInstance().getResources().getStringArray(R.array.scene_time_week);
+        char[] days = repeat.toCharArray();
+        StringBuilder builder = new StringBuilder("每周");
+        for (int i = 0; i < days.length; i++) {
+            if (days[i] == '1') {
+                builder.append(weekDays[i]);
+                builder.append("、");
             }
         }
-        String sb3 = sb2.toString();
+        String text = builder.toString();
         // Removes the last separator.
-        sb = sb3.endsWith("、") ? sb3.substring(0, sb3.length() - 1) : sb3;
-        return sb;
+        return text.endsWith("、") ? text.substring(0, text.length() - 1) : text;
     }
 
     /**
      * Same rule as checkSaveResult, but only code 10603 passes the message through.
      */
-    public static String checkSceneSave(int i, String str) {
-        return (i == 10603 && StringCheckUtils.isValidString(str)) ? str : "场景保存失败，请重试";
+    public static String checkSceneSave(int code, String message) {
+        return (code == 10603 && StringCheckUtils.isValidString(message)) ? message : "场景保存失败，请重试";
     }
 
     /**
@@ -277,12 +275,12 @@ public class SceneUtils {
         return sceneDynamicItemBean.getSceneIcon();
     }
 
-    public static boolean isTypeOneOrThree(String str) {
-        return TextUtils.equals("1", str) || TextUtils.equals("3", str);
+    public static boolean isTypeOneOrThree(String type) {
+        return TextUtils.equals("1", type) || TextUtils.equals("3", type);
     }
 
-    public static boolean isNotTypeOneOrTwo(String str) {
-        return !TextUtils.equals("1", str) && !TextUtils.equals("2", str);
+    public static boolean isNotTypeOneOrTwo(String type) {
+        return !TextUtils.equals("1", type) && !TextUtils.equals("2", type);
     }
 
     /**
@@ -314,12 +312,12 @@ public class SceneUtils {
         TclRouter.getInstance().build("/iot/detail").navigation();
     }
 
-    public static void loadImage(ImageView imageView, Object obj) {
+    public static void loadImage(ImageView imageView, Object model) {
         // A new placeholder is created on every call.
-        Glide.with(imageView).load(obj).placeholder(new PlaceholderDrawable(imageView.getContext())).into(imageView);
+        Glide.with(imageView).load(model).placeholder(new PlaceholderDrawable(imageView.getContext())).into(imageView);
     }
 
-    public static void loadImageWithBackground(ImageView imageView, Object obj) {
-        Glide.with(imageView).load(obj).placeholder(new PlaceholderDrawable(imageView.getContext(), ContextCompat.getColor(imageView.getContext(), R.color.color_transparent00))).into(imageView);
+    public static void loadImageWithBackground(ImageView imageView, Object model) {
+        Glide.with(imageView).load(model).placeholder(new PlaceholderDrawable(imageView.getContext(), ContextCompat.getColor(imageView.getContext(), R.color.color_transparent00))).into(imageView);
     }
 }
