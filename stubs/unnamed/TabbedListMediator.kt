@@ -7,10 +7,9 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * Stand-in for tabsync's TabbedListMediator (com.ahmadhamwi:tabsync, not served), under the
- * renamed package and member names its callers use: it keeps a TabLayout and a RecyclerView in step.
+ * renamed package its callers use: it keeps a TabLayout and a RecyclerView in step.
  * A selected tab scrolls the list to the tab's position; a scrolled list selects the tab of its
  * first visible item.
- * n(Boolean): smooth scrolling; m(a_2): maps tab index <-> list position; k(): attach.
  */
 class TabbedListMediator(
     private val recyclerView: RecyclerView,
@@ -18,31 +17,31 @@ class TabbedListMediator(
     private val indices: List<Int>
 ) {
     /** Maps between tab index and list position; without one the indices list is used. */
-    interface a_2 {
+    interface PositionMapper {
         /** The tab index of the list's first visible item, or null. */
-        fun b(): Int?
+        fun tabOfFirstVisibleItem(): Int?
 
         /** The list position of tab [position], or null. */
-        fun a(position: Int): Int?
+        fun listPositionOfTab(position: Int): Int?
     }
 
     private var smoothScroll = false
-    private var mapper: a_2? = null
+    private var mapper: PositionMapper? = null
     private var attached = false
     // Set while a tab click scrolls the list, so the list does not select tabs back meanwhile.
     private var tabClicked = false
 
-    fun n(smooth: Boolean): TabbedListMediator {
+    fun setSmoothScroll(smooth: Boolean): TabbedListMediator {
         smoothScroll = smooth
         return this
     }
 
-    fun m(mediator: a_2): TabbedListMediator {
+    fun setPositionMapper(mediator: PositionMapper): TabbedListMediator {
         mapper = mediator
         return this
     }
 
-    fun k() {
+    fun attach() {
         if (attached) return
         attached = true
         tabLayout.addOnTabSelectedListener(tabListener)
@@ -50,10 +49,10 @@ class TabbedListMediator(
     }
 
     private fun listPosition(tab: Int): Int? =
-        mapper?.let { it.a(tab) } ?: indices.getOrNull(tab)
+        mapper?.let { it.listPositionOfTab(tab) } ?: indices.getOrNull(tab)
 
     private fun firstVisibleTab(): Int? {
-        mapper?.let { return it.b() }
+        mapper?.let { return it.tabOfFirstVisibleItem() }
         val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return null
         val first = lm.findFirstVisibleItemPosition()
         if (first == RecyclerView.NO_POSITION) return null

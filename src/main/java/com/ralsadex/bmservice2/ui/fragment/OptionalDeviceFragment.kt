@@ -155,12 +155,12 @@ class OptionalDeviceFragment : BaseDataBindingFragment<Service2OptionDeviceBindi
         // The tab indices passed here are the positions of mTitleCover, so handleAllDeviceTable
         // must run before this.
         TabbedListMediator(recyclerView, tabLayout, mTitleCover.indices.toList()).apply {
-            n(true)
-            m(object : TabbedListMediator.a_2 {
-                override fun b(): Int? = getFirstVisiblePositionToTable()
-                override fun a(position: Int): Int? = getRecyclerPosition(position)
+            setSmoothScroll(true)
+            setPositionMapper(object : TabbedListMediator.PositionMapper {
+                override fun tabOfFirstVisibleItem(): Int? = getFirstVisiblePositionToTable()
+                override fun listPositionOfTab(position: Int): Int? = getRecyclerPosition(position)
             })
-            k()
+            attach()
         }
     }
 
