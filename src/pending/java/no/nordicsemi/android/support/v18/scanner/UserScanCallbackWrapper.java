@@ -9,46 +9,46 @@ import java.util.List;
 /**
  * Wraps a {@link ScanCallback} in a weak reference.
  */
-class p_2 extends ScanCallback {
+class UserScanCallbackWrapper extends ScanCallback {
 
-	private final WeakReference<ScanCallback> a;
+	private final WeakReference<ScanCallback> weakScanCallback;
 
 	/**
 	 * Holds the callback only weakly, so this wrapper never keeps it reachable; once it is
 	 * collected, every event below is silently dropped.
 	 */
-	p_2(@NonNull ScanCallback callback) {
-		a = new WeakReference<>(callback);
+	UserScanCallbackWrapper(@NonNull ScanCallback callback) {
+		weakScanCallback = new WeakReference<>(callback);
 	}
 
-	@Nullable ScanCallback a() {
-		return a.get();
+	@Nullable ScanCallback get() {
+		return weakScanCallback.get();
 	}
 
 	/**
 	 * True once the wrapped callback has been collected.
 	 */
-	boolean b() {
-		return a.get() == null;
+	boolean isDead() {
+		return weakScanCallback.get() == null;
 	}
 
 	@Override
 	public void onBatchScanResults(@NonNull List<ScanResult> results) {
-		final ScanCallback callback = a.get();
+		final ScanCallback callback = weakScanCallback.get();
 		if (callback != null)
 			callback.onBatchScanResults(results);
 	}
 
 	@Override
 	public void onScanFailed(int errorCode) {
-		final ScanCallback callback = a.get();
+		final ScanCallback callback = weakScanCallback.get();
 		if (callback != null)
 			callback.onScanFailed(errorCode);
 	}
 
 	@Override
 	public void onScanResult(int callbackType, @NonNull ScanResult result) {
-		final ScanCallback callback = a.get();
+		final ScanCallback callback = weakScanCallback.get();
 		if (callback != null)
 			callback.onScanResult(callbackType, result);
 	}
