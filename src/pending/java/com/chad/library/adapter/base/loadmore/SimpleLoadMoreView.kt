@@ -1,9 +1,8 @@
-package w1
+package com.chad.library.adapter.base.loadmore
 
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.util.getItemView
 
@@ -11,7 +10,7 @@ import com.chad.library.adapter.base.util.getItemView
  * All views come from the library's load-more layout, so these ids must stay present in that
  * layout.
  */
-class d_2 : BaseLoadMoreView() {
+class SimpleLoadMoreView : BaseLoadMoreView() {
 
     override fun getRootView(parent: ViewGroup): View {
         return parent.getItemView(R.layout.brvah_quick_view_load_more)
