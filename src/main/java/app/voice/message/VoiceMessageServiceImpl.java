@@ -85,14 +85,14 @@ public class VoiceMessageServiceImpl extends ComponentHost implements VoiceMessa
     }
 
     /**
-     * With no dispatcher the request is dropped silently. A null obj leaves message.obj unset.
+     * With no dispatcher the request is dropped silently. A null payload leaves message.obj unset.
      */
-    private void sendMessage(int type, Object obj) {
+    private void sendMessage(int type, Object payload) {
         if (this.messenger != null) {
             Message message = Message.obtain();
             message.what = type;
-            if (obj != null) {
-                message.obj = obj;
+            if (payload != null) {
+                message.obj = payload;
             }
             this.messenger.sendLatest(message);
         }
@@ -105,13 +105,13 @@ public class VoiceMessageServiceImpl extends ComponentHost implements VoiceMessa
         this.registry.get(VoicePlayer.class).playRemote(param.getUrl(), param.getSavePath(), param.getCallback());
     }
 
-    private void innerPlayVoiceMessage(String str) {
+    private void innerPlayVoiceMessage(String path) {
         Logger.info(TAG, "innerPlayVoiceMessage");
         // A missing file is only logged, and the caller is not told.
-        if (!new File(str).exists()) {
+        if (!new File(path).exists()) {
             Logger.error(TAG, "innerPlayVoiceMessage, file is not exist, return");
         } else {
-            this.registry.get(VoicePlayer.class).play(str);
+            this.registry.get(VoicePlayer.class).play(path);
         }
     }
 
