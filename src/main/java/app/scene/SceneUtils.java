@@ -152,7 +152,7 @@ public class SceneUtils {
 
     public static String getMaterialUrl(String productKey) {
         // "abc" -> "<io base>/v1/resource/pre/abc/img/material-object.png".
-        return String.format("%s/v1/resource/pre/%s/img/%s.png", new Object[]{HostUrlConfig.getIoBaseUrl(), productKey, "material-object"});
+        return String.format("%s/v1/resource/pre/%s/img/%s.png", HostUrlConfig.getIoBaseUrl(), productKey, "material-object");
     }
 
     /**
