@@ -26,15 +26,13 @@ public class BluetoothReflection {
     public static Object getGatt(Object obj)
             throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         Method method = findMethodOf(obj, "getBluetoothGatt");
-        Object invoke = method.invoke(obj);
-        return invoke;
+        return method.invoke(obj);
     }
 
     @SuppressLint("PrivateApi")
     public static Object getManager(BluetoothAdapter adapter)
             throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         Method method = findMethod(BluetoothAdapter.class, "getBluetoothManager");
-        Object invoke = method.invoke(adapter);
-        return invoke;
+        return method.invoke(adapter);
     }
 }

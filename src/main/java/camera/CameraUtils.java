@@ -146,8 +146,7 @@ public class CameraUtils {
         BitmapFactory.decodeFile(pathName, options);
         options.inSampleSize = calculateInSampleSize(options, width, height);
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(pathName, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(pathName, options);
     }
 
     public static Uri compressImageFile(String imagePath){
@@ -173,8 +172,7 @@ public class CameraUtils {
         if (bitmap != bitmapNew) {
             bitmap.recycle();
         }
-        Uri uri = saveBitmap(bitmapNew);
-        return uri;
+        return saveBitmap(bitmapNew);
     }
 
     /**

@@ -23,8 +23,7 @@ public class ConfigNetDataHandler implements ConfigNetMsgHandler {
             JSONObject jsonObjParas = new JSONObject("{\"code\":0}");
             jsonObj.put("params", jsonObjParas);
             jsonObj.put("method", "reportStatusAck");
-            String response = jsonObj.toString();
-            return response;
+            return jsonObj.toString();
         } catch (JSONException e) {
             Log.e("ConfigNetDataHandler", "unknown msg:" + msg, e);
         }

@@ -55,8 +55,7 @@ public class EcdhKeyExchange {
         ECGenParameterSpec eccGenParameterSpec = new ECGenParameterSpec(curveName);
         try {
             keyPairGenerator.initialize(eccGenParameterSpec);
-            KeyPair keyPair = keyPairGenerator.generateKeyPair();
-            return keyPair;
+            return keyPairGenerator.generateKeyPair();
         } catch (InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
