@@ -21,11 +21,11 @@ public final class AutoDisposeCompletables {
      * event never arrives.
      */
     private static boolean isAtOrAfter(@SuppressWarnings(value = "rawtypes") Comparator comparator, Object endingValue, Object value) throws Exception {
-        return comparator.compare((Object)value, endingValue) >= 0;
+        return comparator.compare(value, endingValue) >= 0;
     }
 
     private static boolean isEqualTo(Object endingValue, Object value) throws Exception {
-        return value.equals((Object)endingValue);
+        return value.equals(endingValue);
     }
 
     public static <E> CompletableSource fromLifecycle(final LifecycleScope<E> lifecycleScope) throws OutsideScopeException {
