@@ -23,10 +23,10 @@ public class BluetoothReflection {
     }
 
     @SuppressLint("PrivateApi")
-    public static Object getGatt(Object obj)
+    public static Object getGatt(Object manager)
             throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
-        Method method = findMethodOf(obj, "getBluetoothGatt");
-        return method.invoke(obj);
+        Method method = findMethodOf(manager, "getBluetoothGatt");
+        return method.invoke(manager);
     }
 
     @SuppressLint("PrivateApi")
