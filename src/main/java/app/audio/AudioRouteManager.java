@@ -201,7 +201,7 @@ public class AudioRouteManager {
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         // From API 34 a receiver registered at runtime must declare whether it is exported.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(headsetReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(headsetReceiver, filter);

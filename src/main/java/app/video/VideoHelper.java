@@ -255,7 +255,7 @@ public class VideoHelper {
         localContentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
         localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
         // Duration is written only when it is positive and the API level is 29 or higher.
-        if ((paramLong2 > 0) && (Build.VERSION.SDK_INT >= 29)) {
+        if ((paramLong2 > 0) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)) {
             localContentValues.put(MediaStore.Video.Media.DURATION, Long.valueOf(paramLong2));
         }
         return localContentValues;

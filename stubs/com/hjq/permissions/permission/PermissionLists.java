@@ -83,7 +83,7 @@ public final class PermissionLists {
         return new RuntimePermission("android.permission.MANAGE_EXTERNAL_STORAGE", 30, null) {
             @Override
             public boolean isGrantedPermission(@NonNull Context context) {
-                return Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
             }
 
             @Override
@@ -97,7 +97,7 @@ public final class PermissionLists {
         return new RuntimePermission(Manifest.permission.REQUEST_INSTALL_PACKAGES, 26, null) {
             @Override
             public boolean isGrantedPermission(@NonNull Context context) {
-                return Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.getPackageManager().canRequestPackageInstalls();
             }
 
             @Override

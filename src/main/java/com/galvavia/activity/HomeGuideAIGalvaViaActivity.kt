@@ -73,7 +73,7 @@ class HomeGuideAIGalvaViaActivity : BaseActivity<ActivityHomeGuideAiGalvaViaBind
         window.setNavigationBarColor(Color.TRANSPARENT);
         WindowCompat.setDecorFitsSystemWindows(window, false);
         // Portrait is forced on every API level except 26.
-        if (Build.VERSION.SDK_INT != 26) requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
         binding.divHomeGalvaViaGuide.setOnClickListener {
             //点击空白处
             lifecycleScope.launch {

@@ -107,10 +107,10 @@ class OptionalDeviceItemAdapter : BaseMultiItemQuickAdapter<OptionDeviceBeanWrap
         }
         val totalHeight = titleItemHeight!! * titleCount + contentItemHeight!! * lineCountFor100
         // With 1 title of 40 px, 3 rows of 60 px and a 1000 px list, the footer is 1000 - 220 =
-        // 780 px tall and spans the full width (-1).
+        // 780 px tall and spans the full width.
         val emptyHeight = (recyclerView.height - totalHeight).coerceAtLeast(0)
         val view = View(context)
-        view.layoutParams = LinearLayout.LayoutParams(-1, emptyHeight)
+        view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, emptyHeight)
         addFooterView(view)
     }
 
