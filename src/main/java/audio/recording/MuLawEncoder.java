@@ -15,7 +15,6 @@ public class MuLawEncoder {
 
     private static byte computeMuLaw(final short aPcm16bitSample) {
         int sample = aPcm16bitSample;
-        final int MULAW_BIAS = 0x84;
         final int MULAW_MAX = 32635;
 
         // Moves the sign from bit 15 to bit 7 of the output byte.
@@ -23,13 +22,10 @@ public class MuLawEncoder {
         if (sign != 0) {
             sample = -sample;
         }
-        // -32768 negates to 32768 and is clamped here too. Clamping before the bias keeps the sum
-        // within 15 bits: 32635 + 132 = 32767.
+        // -32768 negates to 32768 and is clamped here too, keeping the magnitude within 15 bits.
         if (sample > MULAW_MAX) {
             sample = MULAW_MAX;
         }
-
-        sample += MULAW_BIAS;
 
         // find the position of the highest set bit below bit 15
         int exponentPosition = 7;
@@ -37,7 +33,7 @@ public class MuLawEncoder {
 
         int exponent = exponentPosition;
         if (exponent == 0) exponent = 4; else exponent += 3;
-        // Example: 1000 + 132 = 1132 gives position 3, shift 6 and mantissa (1132 >> 6) & 0xf = 1.
+        // Example: 1000 gives position 2, shift 5 and mantissa (1000 >> 5) & 0xf = 15.
         int mantisse = (sample >> exponent) & 0xf; // 4 bit
 
         byte muLawSample = (byte) (sign | exponentPosition << 4 | mantisse);

@@ -40,4 +40,11 @@ public class CareTvInitializeTest {
         assertEquals("", room.getSessionId());
         assertEquals(null, room.getRoomManager());
     }
+
+    @Test
+    public void voiceMessageRecordingWritesSilenceAsTheALawZeroCode() {
+        // The recording's WAV header names A-law (format 6): silence is 0xD5, and 1000 is 0xFA.
+        assertEquals((byte) 0xD5, audio.recording.MuLawEncoder.encodeSample((short) 0));
+        assertEquals((byte) 0xFA, audio.recording.MuLawEncoder.encodeSample((short) 1000));
+    }
 }
