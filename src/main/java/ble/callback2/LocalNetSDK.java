@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.HandlerCompat;
 
 import com.google.gson.Gson;
 
@@ -156,7 +157,12 @@ public class LocalNetSDK {
           connecting = false;
           verified = false;
           deviceId = "";
+          // A verification still waiting on its timeout fails as startVerify does when unconnected.
+          boolean verifying = HandlerCompat.hasCallbacks(mainHandler, verifyTimeoutRunnable);
           mainHandler.removeCallbacksAndMessages(null);
+          if (verifying && verifyCallback != null) {
+            verifyCallback.onError(PushErrors.connectionClosed());
+          }
 
           if (connectListener != null) {
             connectListener.onError(PushErrors.connectionClosed());
