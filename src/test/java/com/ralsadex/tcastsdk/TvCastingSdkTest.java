@@ -16,15 +16,21 @@ import com.ralsadex.tcastsdk.mediacontroller.TCLImagePlayerProxy;
 import com.ralsadex.tcastsdk.mediacontroller.bean.TCLDeviceInfo;
 import com.ralsadex.tcastsdk.mediacontroller.device.DeviceConnection;
 import com.ralsadex.tcastsdk.mediacontroller.discovery.DeviceScanner;
+import com.ralsadex.tcastsdk.mediaserver.TCLFileServer;
 import com.ralsadex.tcastsdk.util.Base64Codec;
 import com.ralsadex.tcastsdk.util.NetworkUtils2;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Faults of the TV casting SDK: player state messages, the TV session, the scan, Base64 and the local address. */
+/** Faults of the TV casting SDK: player state messages, the TV session, the scan, the file server, Base64 and the local address. */
 @RunWith(RobolectricTestRunner.class)
 public class TvCastingSdkTest {
 
@@ -130,6 +136,33 @@ public class TvCastingSdkTest {
             assertTrue(scanner.startScan(1, listener));
         } finally {
             scanner.stopScan();
+        }
+    }
+
+    private static int status(TCLFileServer server, File file) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getListeningPort() + file.getPath()).openConnection();
+        try {
+            return connection.getResponseCode();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    @Test
+    public void theFileServerAnswersTheCastFileAndNoOtherFile() throws Exception {
+        File folder = Files.createTempDirectory("cast").toFile().getCanonicalFile();
+        File cast = new File(folder, "a.jpg");
+        File other = new File(folder, "notes.txt");
+        Files.write(cast.toPath(), new byte[]{1, 2, 3});
+        Files.write(other.toPath(), new byte[]{4, 5, 6});
+        TCLFileServer server = new TCLFileServer("127.0.0.1", 0, new File("/"), true,
+                Collections.singleton(cast.getPath()));
+        server.start();
+        try {
+            assertEquals(200, status(server, cast));
+            assertEquals(404, status(server, other));
+        } finally {
+            server.stop();
         }
     }
 

@@ -16,11 +16,12 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
 
 /**
- * Serves the files under a root folder over HTTP, so the TV can fetch what the phone casts:
- * "GET /path" answers the file (a "Range: bytes=a-" request from byte a), 404 when it is no file
- * under the root.
+ * Serves the shared files under a root folder over HTTP, so the TV can fetch what the phone casts:
+ * "GET /path" answers the file (a "Range: bytes=a-" request from byte a), 404 when the path was not
+ * shared or is no file under the root.
  */
 public class TCLFileServer {
     private static final String TAG = "TCLFileServer";
@@ -28,13 +29,16 @@ public class TCLFileServer {
     private final int port;
     private final File root;
     private final boolean quiet;
+    private final Set<String> shared;
     private volatile ServerSocket serverSocket;
 
-    public TCLFileServer(String host, int port, File root, boolean quiet) {
+    /** shared: the request paths (decoded) that may be served; the set may grow while serving. */
+    public TCLFileServer(String host, int port, File root, boolean quiet, Set<String> shared) {
         this.host = host;
         this.port = port;
         this.root = root;
         this.quiet = quiet;
+        this.shared = shared;
     }
 
     /** Binds the port (IOException when taken) and serves on a background thread. */
@@ -133,9 +137,12 @@ public class TCLFileServer {
         }
     }
 
-    /** The file a request path names inside the root, or null when it leaves the root. */
+    /** The file a request path names inside the root, or null when it was not shared or leaves the root. */
     private File resolve(String rawPath) throws IOException {
         String path = URLDecoder.decode(rawPath.split("\\?")[0], "UTF-8");
+        if (!shared.contains(path)) {
+            return null;
+        }
         File file = new File(root, path).getCanonicalFile();
         String rootPath = root.getCanonicalPath();
         String prefix = rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator;

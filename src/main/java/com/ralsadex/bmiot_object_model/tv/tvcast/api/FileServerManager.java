@@ -5,6 +5,9 @@ import com.ralsadex.tcastsdk.mediaserver.TCLFileServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -24,6 +27,9 @@ public class FileServerManager {
 
     private TCLFileServer mFileServer;
 
+    /** The local paths that were cast: the only files the server answers. */
+    private final Set<String> mSharedPaths = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+
     private final ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
 
     public synchronized int getPort() {
@@ -31,6 +37,13 @@ public class FileServerManager {
             return mFileServer.getListeningPort();
         }
         return HTTP_SERVER_PORT;
+    }
+
+    /**
+     * Lets the server answer the file at this absolute path, as a cast URL names it.
+     */
+    public void share(String path) {
+        mSharedPaths.add(path);
     }
 
     /**
@@ -44,13 +57,13 @@ public class FileServerManager {
         TLog.d(TAG, "start fileServer");
         int port = HTTP_SERVER_PORT;
 
-        // This is rootfile file
+        // Cast paths are absolute, so they are served from the file system root
         File file = new File("/").getAbsoluteFile();
 
         // Try Port range from port --> port + 20.
         while (true) {
             try {
-                mFileServer = new TCLFileServer(null, port, file, false);
+                mFileServer = new TCLFileServer(null, port, file, false, mSharedPaths);
                 mFileServer.start();
                 TLog.d(TAG, "start fileServer success");
                 break;

@@ -10,7 +10,7 @@ import com.ralsadex.tcastsdk.util.NetworkUtils2;
 
 /**
  * Turns what the phone plays into what the TV can fetch: a local file is cast as a URL of the
- * phone's file server (which serves the file system root), a remote URL is cast as it is.
+ * phone's file server (which serves the files cast this way), a remote URL is cast as it is.
  */
 public final class MediaUtils {
 
@@ -37,6 +37,7 @@ public final class MediaUtils {
         if (!filePath.startsWith("/")) {
             filePath = "/" + filePath;
         }
+        FileServerManager.getInstance().share(filePath);
         return "http://" + ip + ":" + FileServerManager.getInstance().getPort() + Uri.encode(filePath, "/");
     }
 
