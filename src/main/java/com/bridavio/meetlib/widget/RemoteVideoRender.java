@@ -244,12 +244,9 @@ public class RemoteVideoRender extends FrameLayout {
                                     if (fullRendererProgress != null) {
                                         fullRendererProgress.setVisibility(View.VISIBLE);
                                     }
-                                    // Only streams reported with enableVideo become
-                                    // lastRemoteStream, so only those are detached by a later
-                                    // clear or load.
-                                    if (enableVideo) {
-                                        lastRemoteStream = remoteStream;
-                                    }
+                                    // The attached stream becomes lastRemoteStream, so a later
+                                    // clear or load detaches it.
+                                    lastRemoteStream = remoteStream;
                                     remoteStream.enableVideo();
                                     remoteStream.attach(fullRenderer);
                                     // The progress bar is shown again and a fresh one-shot
@@ -280,10 +277,7 @@ public class RemoteVideoRender extends FrameLayout {
                                         if (fullRendererProgress != null) {
                                             fullRendererProgress.setVisibility(View.VISIBLE);
                                         }
-                                        if (enableVideo) {
-                                            lastRemoteStream = remoteStream;
-
-                                        }
+                                        lastRemoteStream = remoteStream;
                                         remoteStream.enableVideo();
                                         remoteStream.attach(fullRenderer);
                                         addVideoLoadingListener();
