@@ -48,7 +48,7 @@ public class RemoteMessageHandler implements MessageHandler {
         hybridModel.callBack.webViewLoadUrl(script, false);
     }
 
-    private static String escapeJsString(String value) {
+    public static String escapeJsString(String value) {
         String text = String.valueOf(value);
         StringBuilder sb = new StringBuilder(text.length() + 16);
         for (int i = 0; i < text.length(); i++) {

@@ -57,6 +57,7 @@ import com.ralsadex.libsoftap.udp.UdpDeviceSearcher;
 import com.ralsadex.libsoftap.util.WifiSupport;
 import com.ralsadex.tsmart.confignet.bean.WifiWrapper;
 
+import app.hybrid.RemoteMessageHandler;
 import app.iot.api.DeviceApi;
 import app.iot.api.DeviceApi2;
 
@@ -456,7 +457,8 @@ public class JsInterfaceImpl {
     }
 
     public void sendMsgToH5(String action, String sendMsgToClient) {
-        String script = "javascript:receiveAppMsg('" + action + "' , '" + sendMsgToClient + "')";
+        String script = "javascript:receiveAppMsg('" + RemoteMessageHandler.escapeJsString(action) + "' , '"
+                + RemoteMessageHandler.escapeJsString(sendMsgToClient) + "')";
         TLog.d(TAG, "sendMsgToH5  script = " + script);
         Message message = new Message();
         message.what = 10018;

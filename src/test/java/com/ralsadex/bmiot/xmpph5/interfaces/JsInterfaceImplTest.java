@@ -3,6 +3,7 @@ package com.ralsadex.bmiot.xmpph5.interfaces;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.os.Message;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +45,21 @@ public class JsInterfaceImplTest {
         bridge.setStateInfo("isReciveMqttPushNotice", "1");
         assertEquals("1", model.getIsReceivePushNotice());
         assertEquals(3, calls.size());
+    }
+
+    @Test
+    public void aQuoteInAMessageToThePageStaysInsideItsText() {
+        List<Message> sent = new ArrayList<>();
+        IHybridModel model = (IHybridModel) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IHybridModel.class}, (proxy, method, args) -> {
+                    if ("onJsMessage".equals(method.getName())) {
+                        sent.add((Message) args[0]);
+                    }
+                    return null;
+                });
+        JsInterfaceImpl bridge = new JsInterfaceImpl(RuntimeEnvironment.getApplication(), model, null);
+        bridge.sendMsgToH5("searchSubDevice", "{\"nickname\":\"Tom's lamp\"}");
+        assertEquals("javascript:receiveAppMsg('searchSubDevice' , '{\\\"nickname\\\":\\\"Tom\\'s lamp\\\"}')",
+                sent.get(0).getData().getString("script"));
     }
 }
