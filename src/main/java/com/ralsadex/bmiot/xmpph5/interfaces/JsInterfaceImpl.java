@@ -309,7 +309,8 @@ public class JsInterfaceImpl {
         paramJson = getModifyJson(paramJson);
         Intent intent = new Intent();
         boolean isExist = IotUtils.isExistByPkg(mContext, pkg);
-        if (isExist) {
+        // Only another app's page may be opened: this app's own pages, exported or not, stay closed to the page.
+        if (isExist && !mContext.getPackageName().equals(pkg)) {
             intent.setComponent(new ComponentName(pkg, action));
             setIntentExtra(intent, paramJson);
             intent.setAction(Intent.ACTION_VIEW);

@@ -1,12 +1,16 @@
 package com.ralsadex.bmiot.xmpph5.interfaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Message;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +49,14 @@ public class JsInterfaceImplTest {
         bridge.setStateInfo("isReciveMqttPushNotice", "1");
         assertEquals("1", model.getIsReceivePushNotice());
         assertEquals(3, calls.size());
+    }
+
+    @Test
+    public void startAppOpensNoPageOfThisApp() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        JsInterfaceImpl bridge = new JsInterfaceImpl(screen, new HybridModelImpl(null), null);
+        bridge.startApp(screen.getPackageName(), "com.ralsadex.bmmain.SplashActivity", "{}");
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
