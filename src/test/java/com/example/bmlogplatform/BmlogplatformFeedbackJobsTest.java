@@ -198,4 +198,31 @@ public class BmlogplatformFeedbackJobsTest {
         assertTrue(shown(home) == submit);
         assertEquals(View.GONE, submit.mBinding.ivRouterDelete.getVisibility());
     }
+
+    /** The image that fills the last slot takes the add tile's place: the grid is told of both changes. */
+    @Test
+    public void theLastImageAddedReplacesTheAddTileInTheGridsCount() {
+        com.example.bmlogplatform.log.adapter.FeedBackImageAdapter adapter =
+                new com.example.bmlogplatform.log.adapter.FeedBackImageAdapter(2);
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+
+        adapter.addData(new com.example.bmlogplatform.log.bean.BlePostImageBean(
+                null, android.net.Uri.parse("content://media/external/images/1"), null, false, false));
+        adapter.addData(new com.example.bmlogplatform.log.bean.BlePostImageBean(
+                null, android.net.Uri.parse("content://media/external/images/2"), null, false, false));
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+    }
 }

@@ -93,7 +93,9 @@ class FeedBackImageAdapter(var maxImgCount: Int): BaseQuickAdapter<BlePostImageB
 
     private fun removeImgDefault():Boolean {
         if (this.data.contains(imgDefaultItem)) {
-            return this.data.remove(imgDefaultItem)
+            // The tile's removal is reported so the list view's count keeps step with the data.
+            val position = this.data.indexOf(imgDefaultItem) + headerLayoutCount
+            return this.data.remove(imgDefaultItem).also { notifyItemRemoved(position) }
         } else {
             return false
         }
