@@ -536,6 +536,29 @@ public class GalvaviaJobsTest {
     }
 
     @Test
+    public void anOfflineDevicesShownSwitchWithoutAttributesTakesATap() throws Exception {
+        GalvaViaActivity page = chatPage(null);
+        GalvaViaFragment chat = (GalvaViaFragment) shownDestination(page, R.id.fragment_chat_asst);
+        com.ralsadex.bmdb.iot.entities.Device device = new com.google.gson.Gson().fromJson(
+                "{\"deviceId\":\"dev-1\",\"isOnline\":\"0\",\"modules\":[{\"type\":\"0\",\"identifier\":\"powerSwitch\"}],"
+                        + "\"identifiers\":[{\"identifier\":\"powerSwitch\",\"value\":\"1\"}]}",
+                com.ralsadex.bmdb.iot.entities.Device.class);
+        ChatDeviceListDialog dialog = new ChatDeviceListDialog();
+        dialog.setData(Collections.singletonList(device));
+        dialog.setChatViewModel(new ViewModelProvider(page).get(GalvaViaViewModel.class));
+        dialog.show(chat.getChildFragmentManager(), "ChatDeviceListDialog");
+        ShadowLooper.idleMainLooper();
+        View toggle = ((RecyclerView) dialog.getView().findViewById(R.id.rv_device)).getChildAt(0)
+                .findViewById(R.id.iot_small_card_device_switch);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+
+        toggle.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(dialog.isAdded());
+    }
+
+    @Test
     public void theManualDialogListsTheManuals() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatManualDialog dialog = new ChatManualDialog();

@@ -137,11 +137,11 @@ class ChatDeviceAdapter(var useSmall: Boolean = false) :
         TLog.d(TAG, "matchIdentifierValue is = $matchIdentifierValue")
 
         // 取反，开启关闭只有一个有
-        val shortcutAttributesList = module.attributes
+        val shortcutAttributesList = module.attributes.orEmpty()
         var targetValue = ""
         // Picks the first attribute value that differs from the current one. For example,
         // attributes ["1","2"] with current "1" give "2", and current "2" gives "1". If every
-        // value equals the current one, or the list is empty, targetValue stays "".
+        // value equals the current one, or the list is empty or missing, targetValue stays "".
         for (j in shortcutAttributesList.indices) {
             val value = shortcutAttributesList[j].value
             TLog.d(TAG, "shortcut attributes value$j is $value")
