@@ -59,9 +59,15 @@ import com.ralsadex.bmiotcommon.bean.MqttInfo;
 import com.ralsadex.bmiotcommon.utils.DeviceInfoHelper;
 import com.ralsadex.networkapi.ServerStandIn;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -98,6 +104,21 @@ public class GalvaviaJobsTest {
     /** A kotlin.Result holding the value, as the view models post it. */
     private static Object success(Object value) throws Exception {
         return kotlin.Result.class.getDeclaredMethod("box-impl", Object.class).invoke(null, value);
+    }
+
+    /** A continuation for a suspend call made from here: it keeps what the call resumes with. */
+    private static kotlin.coroutines.Continuation<Object> into(AtomicReference<Object> result) {
+        return new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                result.set(value);
+            }
+        };
     }
 
     private static GalvaViaActivity chatPage(Bundle extras) throws Exception {
@@ -716,5 +737,30 @@ public class GalvaviaJobsTest {
 
         assertFalse(deleted.get());
         assertFalse(dialog.isAdded());
+    }
+
+    // The view model's server calls
+
+    @Test
+    public void deletingAMessageByItsIdAsksTheServerToDeleteIt() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        String setting = System.setProperty(BaseNetworkApi.SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            GalvaViaViewModel model = new ViewModelProvider(chatPage(null)).get(GalvaViaViewModel.class);
+
+            com.galvavia.base.DeleteMsgByIdCoroutineKt.deleteMsgByIdCoroutine(model, "answer-7", into(new AtomicReference<>()));
+
+            waitFor(() -> paths.contains("/v1/tclplus/chat/message/delete/answer-7"));
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop(0);
+        }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun deleteMsgByIdCoroutine(model: BaseGalvaViaViewModel, id: St
         if (id.isNullOrEmpty() || ChatMessageHelper.isTimestampMillis(id)) {
             return
         }
-        val cons = model.mRepository.queryUserStatus(id)
+        val cons = model.mRepository.deleteMsgById(id)
         TLog.d("BaseGalvaViaViewModel", "deleteMsgById:$cons")
     } catch (e: Exception) {
         e.printStackTrace()
