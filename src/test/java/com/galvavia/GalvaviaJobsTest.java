@@ -51,6 +51,7 @@ import com.galvavia.repository.bean.ConversationBean;
 import com.galvavia.repository.bean.ConversationMessage;
 import com.galvavia.repository.bean.HistoryMessage;
 import com.galvavia.repository.bean.MessageBean;
+import com.galvavia.repository.bean.OnTimeResBean;
 import com.galvavia.repository.bean.QuestionBean;
 import com.galvavia.utils.ChatMmkvStore;
 import com.galvavia.viewmodel.GalvaViaConvRecordViewModel;
@@ -761,6 +762,26 @@ public class GalvaviaJobsTest {
         } finally {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void aTimeTaskTheServerRefusesToSaveIsNotReportedSaved() throws Exception {
+        java.io.File data = JobTests.answers("reservation/timing.json",
+                "{\"code\":\"500\",\"message\":\"busy\",\"success\":false}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            GalvaViaViewModel model = new ViewModelProvider(chatPage(null)).get(GalvaViaViewModel.class);
+            AtomicReference<Object> saved = new AtomicReference<>();
+
+            model.getMRepository().saveScheduledTask(new OnTimeResBean(), "user-7", into(saved));
+
+            waitFor(() -> saved.get() != null);
+            assertEquals(Boolean.FALSE, saved.get());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
         }
     }
 }

@@ -338,7 +338,7 @@ class GalvaViaRepository(lifecycleOwner: LifecycleOwner) : LifecycleRepository(l
                 .createReservation(requestBody)
                 .compose(GalvaViaApi.applySchedulers())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .map { it.toString().length > 0 }
+                .map { it.success == true }
                 .`as`(bindLifecycle())
                 .subscribe(object : BaseObserver<Boolean>() {
                     override fun onSuccess(t: Boolean) {

@@ -187,7 +187,7 @@ public interface ChatApi {
      * 预定
      */
     @POST("/reservation/timing")
-    Observable<Object> createReservation(@Body RequestBody body);
+    Observable<ChatGPTBaseBean<Object>> createReservation(@Body RequestBody body);
 
     /**
      * 获取消息详情
