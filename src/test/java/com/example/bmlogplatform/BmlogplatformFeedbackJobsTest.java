@@ -199,7 +199,7 @@ public class BmlogplatformFeedbackJobsTest {
         assertEquals(View.GONE, submit.mBinding.ivRouterDelete.getVisibility());
     }
 
-    /** The image that fills the last slot takes the add tile's place: the grid is told of both changes. */
+    /** The image that fills the last slot takes the add tile's place, and a deletion brings it back: the grid is told of each change. */
     @Test
     public void theLastImageAddedReplacesTheAddTileInTheGridsCount() {
         com.example.bmlogplatform.log.adapter.FeedBackImageAdapter adapter =
@@ -222,6 +222,11 @@ public class BmlogplatformFeedbackJobsTest {
         adapter.addData(new com.example.bmlogplatform.log.bean.BlePostImageBean(
                 null, android.net.Uri.parse("content://media/external/images/2"), null, false, false));
 
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+
+        // Deleting an image from the full grid brings the tile back, and the grid is told of it.
+        adapter.removeAt(0);
         assertEquals(2, adapter.getItemCount());
         assertEquals(adapter.getItemCount(), told[0]);
     }

@@ -107,8 +107,8 @@ class FeedBackImageAdapter(var maxImgCount: Int): BaseQuickAdapter<BlePostImageB
         // The list was full without a tile, so after one removal the re-added tile sits at index
         // maxImgCount - 1.
         if (addImgDefault()) {
-            // 重新出现添加按钮, 刷新最后一项
-            notifyItemChanged(maxImgCount - 1)
+            // The tile appears again as the last item, so its insertion is reported.
+            notifyItemInserted(maxImgCount - 1)
         }
     }
 
