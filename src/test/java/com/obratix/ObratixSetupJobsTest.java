@@ -209,4 +209,27 @@ public class ObratixSetupJobsTest {
         assertEquals("com.ralsadex.tsmart.confignet.auto.BindSuccessActivity", PageActions.startedClass());
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void theBleOnlyAddPagesStepViewDrawsTheCurrentStepInItsKeyColour() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("ble_mac", "AA:BB:CC:DD:EE:FF");
+        extras.putString("ble_ssid", "Soundbar");
+        extras.putString("ble_product_key", "pk1");
+        IotAddBleOnlyDeviceActivity page = open(IotAddBleOnlyDeviceActivity.class,
+                JobTests.routeIntent("/bm_config_net/only_device", extras));
+        com.obratix.confignet.widget.ProcessStepViewHorizontal steps = page.getMBinding().processView;
+        steps.setKeyColor(java.util.Collections.singletonMap("1", "#FF0000"));
+        steps.updateStep(1, 2);
+        java.util.Map<String, Integer> colours = new java.util.HashMap<>();
+
+        steps.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 100, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                colours.put(text, paint.getColor());
+            }
+        });
+
+        assertEquals(Integer.valueOf(android.graphics.Color.RED), colours.get("1"));
+    }
 }

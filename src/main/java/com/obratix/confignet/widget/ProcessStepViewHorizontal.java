@@ -129,6 +129,7 @@ public class ProcessStepViewHorizontal extends View {
 
             } else if (i == processingStep - 1) {
                 progressPaint.setColor(processingTextColor);
+                setPaintColor(i);
                 if (stepTexts != null && i < stepTexts.length){
                     // textSize / 3 is integer division and moves the baseline down so the text
                     // sits near the circle centre: textSize 20 gives 6 px.
@@ -137,7 +138,6 @@ public class ProcessStepViewHorizontal extends View {
                 if (stepTimes != null && i < stepTimes.length) {
                     canvas.drawText(stepTimes[i], startX + i * stepSpacing, centerY + timePadding, progressPaint);
                 }
-                setPaintColor(i);
 
             } else if (i >= processingStep - 1) {
                 //未经过的
