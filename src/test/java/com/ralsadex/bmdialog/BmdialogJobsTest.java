@@ -3,6 +3,7 @@ package com.ralsadex.bmdialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -358,6 +360,20 @@ public class BmdialogJobsTest {
 
         assertEquals("[right]", calls.toString());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void commonLinkDialogClosesInsteadOfCrashingWhenItsPageIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CommonLinkDialog.Builder builder = new CommonLinkDialog.Builder();
+        builder.setFragmentManager(host.get().getSupportFragmentManager());
+        new CommonLinkDialog(builder).show();
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("CommonLinkDialog"));
     }
 
     // --- the remote guard settings' alarm interval picker (CommonSelectDialog) ---

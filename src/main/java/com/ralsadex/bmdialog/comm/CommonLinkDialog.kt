@@ -15,11 +15,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.ralsadex.bmdialog.R
 import com.ralsadex.bmdialog.databinding.CommDialogLinkBinding
 
-class CommonLinkDialog(builder: Builder) : CommonDialogFragment<CommDialogLinkBinding>() {
+class CommonLinkDialog() : CommonDialogFragment<CommDialogLinkBinding>() {
 
-    var builder: Builder
+    // Unset when the framework recreates the dialog; onActivityCreated then closes it.
+    lateinit var builder: Builder
 
-    init {
+    constructor(builder: Builder) : this() {
         this.builder = builder
         // Priority is copied once here, so changing builder.priority after construction does not
         // affect this dialog.
@@ -100,7 +101,7 @@ class CommonLinkDialog(builder: Builder) : CommonDialogFragment<CommDialogLinkBi
     }
 
     override fun initBinding() {
-        if (builder == null) return
+        if (!this::builder.isInitialized) return
         // This is called only when the builder disallows outside touches, which is the default.
         if (!builder.cancelableOnTouchOutside) canceledOnTouchOutside()
         isCancelable = builder.cancelable
@@ -111,7 +112,7 @@ class CommonLinkDialog(builder: Builder) : CommonDialogFragment<CommDialogLinkBi
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        if (builder == null) forceDismissAllowingStateLoss()
+        if (!this::builder.isInitialized) forceDismissAllowingStateLoss()
         super.onActivityCreated(savedInstanceState)
     }
 
