@@ -31,6 +31,7 @@ import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel;
 import com.ralsadex.bmdiscover.db.DiscoverDatabase;
 import com.ralsadex.bmdiscover.db.DiscoverDbManager;
 import com.ralsadex.bmdiscover.db.table.ReviewAllBrowsingHistoryDao;
+import com.ralsadex.bmdiscover.model.bean.EditCommentImageBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListBean;
 import com.ralsadex.bmdiscover.model.bean.ProductListBeanWapper;
 import com.ralsadex.bmdiscover.model.bean.FlagWrapperBean;
@@ -40,6 +41,7 @@ import com.ralsadex.bmdiscover.model.bean.ProductListDataBean;
 import com.ralsadex.bmdiscover.model.bean.SocialCircleFragmentBean;
 import com.ralsadex.bmdiscover.model.bean.SocialCircleListBean;
 import com.ralsadex.bmdiscover.model.bean.SocialCircleWrapper;
+import com.ralsadex.bmdiscover.ui.adapter.CommentImageAdapter;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureActivity;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureFragment;
 import com.ralsadex.bmdiscover.ui.comment.PreviewPictureLongDialog;
@@ -542,6 +544,21 @@ public class BmdiscoverJobsTest {
         assertNotNull(reviews);
 
         assertTrue(stateAfterTheRequestFails(reviews).getSimpleName().contains("Error"));
+    }
+
+    /** Five images picked on the comment page with four slots left: the four that fit are added. */
+    @Test
+    public void pickingMoreImagesThanTheCommentGridHoldsFillsEveryFreeSlot() {
+        CommentImageAdapter adapter = new CommentImageAdapter(9);
+        ArrayList<EditCommentImageBean> five = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            five.add(new EditCommentImageBean(null, Uri.parse("content://media/external/images/" + i), null, false));
+        }
+        adapter.addData(five);
+        adapter.addData(new ArrayList<>(five));
+
+        assertEquals(9, adapter.getData().size());
+        assertFalse(adapter.getData().get(8).isAddItem());
     }
 
     /** The product detail page from its route; offline its own request fails, then it is handed a product. */

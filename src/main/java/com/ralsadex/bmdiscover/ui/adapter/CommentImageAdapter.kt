@@ -66,7 +66,7 @@ class CommentImageAdapter(var maxImgCount: Int) :
         val index = this.data.size + newData.size - maxImgCount
         if (index > 0) {
             if (removeImgDefault()) {
-                super.addData(newData.filterIndexed { i, _ -> i <= index })
+                super.addData(newData.filterIndexed { i, _ -> i < maxImgCount - this.data.size })
             }
         } else {
             super.addData(this.data.size - 1, newData)
