@@ -561,6 +561,32 @@ public class BmdiscoverJobsTest {
         assertFalse(adapter.getData().get(8).isAddItem());
     }
 
+    /** The image that fills the comment grid takes the add button's place, and a deletion brings it back: the grid is told of each change. */
+    @Test
+    public void theCommentGridIsToldWhenTheAddButtonLeavesAndReturns() {
+        CommentImageAdapter adapter = new CommentImageAdapter(2);
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+        adapter.addData(new EditCommentImageBean(null, Uri.parse("content://media/external/images/1"), null, false));
+        adapter.addData(new EditCommentImageBean(null, Uri.parse("content://media/external/images/2"), null, false));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+
+        adapter.removeAt(0);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+    }
+
     /** The product detail page from its route; offline its own request fails, then it is handed a product. */
     private static Fragment productDetailShowingAProduct() throws Exception {
         Bundle extras = new Bundle();

@@ -84,7 +84,10 @@ class CommentImageAdapter(var maxImgCount: Int) :
 
     private fun removeImgDefault(): Boolean {
         return if (data.contains(imgDefaultItem)) {
-            data.remove(imgDefaultItem)
+            // The add button's removal is reported so the list view's count keeps step with the
+            // data.
+            val position = data.indexOf(imgDefaultItem) + headerLayoutCount
+            data.remove(imgDefaultItem).also { notifyItemRemoved(position) }
         } else {
             false
         }
@@ -94,8 +97,8 @@ class CommentImageAdapter(var maxImgCount: Int) :
         super.removeAt(position)
         if (addImgDefault()) {
             // After removing from a full list, the add button returns at index maxImgCount - 1, so
-            // only that row is refreshed.
-            notifyItemChanged(maxImgCount - 1)
+            // its insertion is reported.
+            notifyItemInserted(maxImgCount - 1)
         }
     }
 
