@@ -147,8 +147,8 @@ abstract class FlutterMessengerManager(
             locationName: String?
         ) {
             TLog.d(TAG, "onLocationChange locationId = $locationId, locationName = $locationName")
-            // Unlike nickname changes, location changes are applied without checking pId or a
-            // device id.
+            // As with nickname changes, only a change for this page's device is applied.
+            if (!TextUtils.equals(pId, device?.deviceId)) return
             deviceRoomUpdate(locationName)
         }
     }

@@ -13,9 +13,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmfluttercomm.R;
+import com.ralsadex.bmfluttercomm.fridge.manager.FridgeFlutterManager;
+import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.librouter.TclRouter;
 
 import io.flutter.embedding.android.FlutterFragment;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,21 @@ public class FlutterPageRouteTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.flutter_container);
         assertTrue(page instanceof FlutterFragment);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRoomChangeForAnotherDeviceLeavesThePagesDeviceInItsRoom() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Device device = new Device();
+        device.setDeviceId("fridge-1");
+        device.setLocationName("Kitchen");
+        FlutterEngine engine = new FlutterEngine(app);
+        FridgeFlutterManager manager = new FridgeFlutterManager(app, device, "engine-room-test", engine, 1L);
+
+        EventTransManager.getInstance().onLocationChange("fridge-2", "room-2", "Bedroom");
+
+        assertEquals("Kitchen", device.getLocationName());
+        manager.release();
+        engine.destroy();
     }
 }
