@@ -2,6 +2,7 @@ package com.ralsadex.bmgift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -93,6 +95,19 @@ public class BmgiftJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theHolderDialogClosesInsteadOfCrashingWhenItsPageIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new GiftHolderDialog.GiftHolderBuilder().setTitleRes(R.drawable.text_secret).build()
+                .show(host.get().getSupportFragmentManager(), "IoTFragment");
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("IoTFragment"));
     }
 
     @Test

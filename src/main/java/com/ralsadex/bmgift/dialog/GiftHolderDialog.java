@@ -1,7 +1,9 @@
 package com.ralsadex.bmgift.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -33,6 +35,10 @@ public class GiftHolderDialog extends CommonDialogFragment<DialogGiftHolderBindi
 
     @Override
     protected void initBinding() {
+        // A dialog recreated without its builder binds nothing; onActivityCreated closes it.
+        if (builder == null) {
+            return;
+        }
         Context context = getContext();
         // Without a context, title, subtitle and button text stay unset and the button gets no
         // listener. The close button is wired either way.
@@ -55,6 +61,14 @@ public class GiftHolderDialog extends CommonDialogFragment<DialogGiftHolderBindi
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        if (builder == null) {
+            forceDismissAllowingStateLoss();
+        }
+        super.onActivityCreated(savedInstanceState);
     }
 
     public static class GiftHolderBuilder {
