@@ -115,7 +115,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends SuperDia
     }
 
     public void forceDismissAllowingStateLoss() {
-        super.dismissAllowingStateLoss();
+        super.forceDismissAllowingStateLoss();
     }
 
     /**
