@@ -159,7 +159,7 @@ public class HomeManageRepository extends LifecycleRepository {
         return mutableLiveData;
     }
 
-    public MutableLiveData<ResultTipBean<Boolean>> deleteRoomLocations(List<RoomLocationBean> data) {
+    public MutableLiveData<ResultTipBean<Boolean>> sortRoomLocations(List<RoomLocationBean> data) {
         MutableLiveData<ResultTipBean<Boolean>> mutableLiveData = new MutableLiveData<>();
         ResultTipBean<Boolean> resultTipBean = new ResultTipBean<>();
         List<String> ids = new ArrayList<>();
@@ -174,10 +174,10 @@ public class HomeManageRepository extends LifecycleRepository {
 
         }
         TLog.i(TAG, "RoomLocationBean ids" + ids);
-        Map<String, Object> map = new HashMap<>(1);
+        Map<String, List<String>> map = new HashMap<>(1);
         map.put("locationIds", ids);
         TclIotApi.getService(HomeApi.class)
-                .deleteRoomLocations(map)
+                .updateCustomLocations(map)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

@@ -54,7 +54,7 @@ public class HomeManageViewModel extends BaseViewModel {
 
 
     public MutableLiveData<ResultTipBean<Boolean>> changeRoomOrder(List<RoomLocationBean> roomLocationBeanList) {
-        return mHomeManageRepository.deleteRoomLocations(roomLocationBeanList);
+        return mHomeManageRepository.sortRoomLocations(roomLocationBeanList);
     }
 
     public MutableLiveData<ResultTipBean<Object>> changeHomeName(String familyName) {

@@ -18,12 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.dialog.BaseCommonDialog;
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.viewmodel.HomeManageViewModel;
+import com.ralsadex.bmiotcommon.bean.ResultTipBean;
 import com.ralsadex.bmiotcommon.bean.RoomLocationBean;
 import com.ralsadex.networkapi.ServerStandIn;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -211,5 +215,29 @@ public class IotViewsJobsTest {
         assertTrue(list.getAdapter() != null);
         back(page);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void changingTheRoomOrderSavesItWithoutDeletingTheRooms() throws Exception {
+        // The server refuses to delete the rooms, and answers the room update as a success.
+        File folder = JobTests.answers("v1/thing/del_customize_location.json", "{\"code\":\"500\",\"msg\":\"不可删除\"}");
+        ServerStandIn server = ServerStandIn.start(folder, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            JobTests.startApp(true);
+            HomeManageActivity page = openRoute(HomeManageActivity.class, "/iot/home_manage", null);
+            RoomLocationBean second = new RoomLocationBean();
+            second.setLocationId("r2");
+            RoomLocationBean first = new RoomLocationBean();
+            first.setLocationId("r1");
+            List<ResultTipBean<Boolean>> results = new ArrayList<>();
+            page.getActivityViewModelProvider().get(HomeManageViewModel.class)
+                    .changeRoomOrder(Arrays.asList(second, first)).observe(page, results::add);
+            assertTrue(JobTests.waitFor(() -> !results.isEmpty()));
+            assertTrue(results.get(0).isSuccess());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 }
