@@ -262,17 +262,17 @@ public class RoomViewRepository extends LifecycleRepository {
     }
 
     /**
-     * 转让房间
+     * 房间排序
      */
-    public MutableLiveData<Boolean> transferRooms(List<String> roomIds, String familyId) {
-        // Posts true only when the transfer is confirmed. Every other outcome posts false.
+    public MutableLiveData<Boolean> sortRooms(List<String> roomIds, String familyId) {
+        // Posts true only when the new order is confirmed. Every other outcome posts false.
         final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         final Map<String, Object> params = new HashMap<>();
         // The list is sent as-is, unlike deleteRooms, which wraps one id into an array.
         params.put("roomIds", roomIds);
         params.put("familyId", familyId);
         TclIotApi.getService(HomeApi.class, TclIotApi.getInstance().getGson())
-                .transferRooms(params)
+                .sortRooms(params)
                 .compose(TclIotApi.getInstance().applySchedulers())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())

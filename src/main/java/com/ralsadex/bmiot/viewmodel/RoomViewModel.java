@@ -97,7 +97,7 @@ public class RoomViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> sortRoomList(List<String> newRoomIdList, String locationId) {
-        return mRoomViewRepository.transferRooms(newRoomIdList, locationId);
+        return mRoomViewRepository.sortRooms(newRoomIdList, locationId);
     }
 
     /**

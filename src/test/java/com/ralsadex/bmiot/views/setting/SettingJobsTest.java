@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmdialog.dialog.BaseCommonDialog;
 import com.ralsadex.bmiot.R;
+import com.ralsadex.bmiot.adapter.HomeManageAdapter;
+import com.ralsadex.bmiot.utils.IotUtils;
 import com.ralsadex.bmiot.views.DevLocationActivity;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.CommVarUtils;
@@ -340,6 +342,32 @@ public class SettingJobsTest {
             page.findViewById(R.id.btnFinish).performClick();
             assertTrue(JobTests.waitFor(() -> "修改房间成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
             forget(ac);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void finishingTheRoomOrderSavesIt() throws Exception {
+        // The family's rooms, and the room sort answered as the start folder answers it; the room transfer stays unanswered.
+        File folder = JobTests.answers("v1/tclplus/room/list/f1.json", "{\"code\":\"0\",\"data\":[{\"locationId\":\"r1\",\"locationName\":\"客厅\"},"
+                + "{\"locationId\":\"r2\",\"locationName\":\"卧室\"}]}",
+                "v1/tclplus/room/sort.json", new String(Files.readAllBytes(
+                        new File("src/test/resources/standin/v1/tclplus/room/sort.json").toPath()), StandardCharsets.UTF_8));
+        ServerStandIn server = ServerStandIn.start(folder, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            JobTests.startApp(true);
+            IotUtils.currentRoomList.clear();
+            Bundle extras = new Bundle();
+            extras.putString("familyId", "f1");
+            RoomManagerActivity page = openRoute(RoomManagerActivity.class, "/iot/room_manager", extras);
+            assertTrue(JobTests.waitFor(() -> IotUtils.currentRoomList.size() == 2));
+            page.rightTextClick();
+            ((HomeManageAdapter) ((RecyclerView) page.findViewById(R.id.room_manager_list)).getAdapter()).onMove(0, 1);
+            page.rightTextClick();
+            assertTrue(JobTests.waitFor(() -> "r2".equals(IotUtils.currentRoomList.get(0).getLocationId())));
         } finally {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
