@@ -196,8 +196,7 @@ public class VerticalRollingTextView extends View {
       @Override
       @SensorsDataInstrumented
       public void onClick(View v) {
-       getCurrentIndex();
-       throw null;
+       onItemClickListener.onItemClick(getCurrentIndex());
       }
     });
   }
@@ -272,6 +271,6 @@ public class VerticalRollingTextView extends View {
   }
 
   public interface OnItemClickListener {
-
+    void onItemClick(int index);
   }
 }

@@ -59,4 +59,14 @@ public class IotWidgetsTest {
         assertEquals(LoadingStatusView.LoadingStatus.LOADING, view.getLoadingStatus());
         assertTrue(!view.isClickable());
     }
+
+    @Test
+    public void rollingTextTapReportsTheShownItem() {
+        VerticalRollingTextView view = new VerticalRollingTextView(host(), null);
+        view.setDataSetAdapter(Arrays.asList("一", "二"));
+        int[] tapped = {-1};
+        view.setOnItemClickListener(index -> tapped[0] = index);
+        view.performClick();
+        assertEquals(0, tapped[0]);
+    }
 }
