@@ -8,19 +8,25 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmpointdetail.ui.PointDetailActivity;
 import com.ralsadex.bmpointdetail.ui.PointDetailFragment;
 import com.ralsadex.bmpointdetail.ui.PointEmptyCallback;
+import com.ralsadex.bmpointdetail.ui.adapter.PointDetailAdapter;
 import com.ralsadex.bmpointdetail.viewmodel.PointDetailFragmentViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import model.bean.MemberInfo;
+import model.bean.TextItem;
 
 import testsupport.JobTests;
 import testsupport.PageActions;
@@ -60,5 +66,23 @@ public class BmpointdetailJobsTest {
         new ViewModelProvider(page).get(PointDetailFragmentViewModel.class).getListLiveData().setValue(new ArrayList<>());
 
         assertEquals(PointEmptyCallback.class, PageActions.loadState(page));
+    }
+
+    @Test
+    public void aNextPageOfPointsIsAddedAsInsertedRows() {
+        PointDetailAdapter adapter = new PointDetailAdapter(new ArrayList<>(Arrays.asList(new TextItem("2024-05"), new MemberInfo())));
+        int[] inserted = {-1, -1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+
+        adapter.addData(Arrays.asList(new TextItem("2024-04"), new MemberInfo()));
+
+        assertEquals(2, inserted[0]);
+        assertEquals(2, inserted[1]);
     }
 }

@@ -48,7 +48,7 @@ public class PointDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int oldPosition = this.data.size();
         this.data.addAll(lastData);
         // 原来的最后一项也要刷新，以更新它的背景
-        notifyItemRangeChanged(oldPosition, curSize);
+        notifyItemRangeInserted(oldPosition, curSize);
         notifyItemChanged(oldPosition - 1);
     }
 
