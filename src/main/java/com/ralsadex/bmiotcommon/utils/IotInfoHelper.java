@@ -10,8 +10,6 @@ import com.ralsadex.liblog.TLog;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.libmmkv.Mmkv;
 
-import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.Completable;
 
 import java.io.ByteArrayInputStream;
@@ -131,9 +129,9 @@ public class IotInfoHelper {
      * 存储工程师id
      */
     public void setEngineerId(String engineerId) {
-        // Every setter below hands the write to Completable instead of writing inline. Every getter reads
-        // the store directly.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(ENGINEER_ID, engineerId)).subscribeOn(Schedulers.io()).subscribe();
+        // Every setter below runs its write through Completable on the calling thread, so a getter
+        // called right after reads the new value.
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(ENGINEER_ID, engineerId)).subscribe();
     }
 
     public String getEngineerId() {
@@ -144,7 +142,7 @@ public class IotInfoHelper {
      * 存储用户caseid
      */
     public void setCaseId(String caseId) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(CASE_ID, caseId)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(CASE_ID, caseId)).subscribe();
     }
 
     public String getCaseId() {
@@ -155,7 +153,7 @@ public class IotInfoHelper {
      * 存储工程师获取时间
      */
     public void setEngineerTime(long time) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setLong(ENGINEER_GET_TIME, time)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setLong(ENGINEER_GET_TIME, time)).subscribe();
     }
 
     public long getEngineerTime() {
@@ -166,7 +164,7 @@ public class IotInfoHelper {
      * 体脂秤 原数据，
      */
     public void saveBodyFatScale(String value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(BODY_FAT_SCALE_ORIGINAL_DATA, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(BODY_FAT_SCALE_ORIGINAL_DATA, value)).subscribe();
     }
 
     public String getBodyFatScaleOriginalData() {
@@ -178,7 +176,7 @@ public class IotInfoHelper {
      * 体脂秤 weight，
      */
     public void saveBodyFatScaleWeight(double value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_WEIGHT, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_WEIGHT, value)).subscribe();
     }
 
     public double getBodyFatScaleWeight() {
@@ -189,7 +187,7 @@ public class IotInfoHelper {
      * 体脂秤 heart，
      */
     public void saveBodyFatScaleHeart(double value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_HEART, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setDouble(BODY_FAT_SCALE_HEART, value)).subscribe();
     }
 
     public double getBodyFatScaleHeart() {
@@ -200,7 +198,7 @@ public class IotInfoHelper {
      * 体脂秤 weight Bean
      */
     public void saveBodyFatWeightBean(Parcelable value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setParcelable(BODY_FAT_WEIGHT_DATA, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setParcelable(BODY_FAT_WEIGHT_DATA, value)).subscribe();
     }
 
     public <T extends Parcelable> T getBodyFatWeightBean(Class<T> cls) {
@@ -211,7 +209,7 @@ public class IotInfoHelper {
      * 调试模式 是否显示调试，
      */
     public void saveDebugMqttStatus(boolean value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(MQTT_STATUS_SHOW, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(MQTT_STATUS_SHOW, value)).subscribe();
     }
 
     public boolean getDebugMqttStatus() {
@@ -222,7 +220,7 @@ public class IotInfoHelper {
      * 当前家庭名称，
      */
     public void saveHomeName(String name) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(USER_HOME_NAME_TAG, name)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(USER_HOME_NAME_TAG, name)).subscribe();
     }
 
     public String getHomeName() {
@@ -233,7 +231,7 @@ public class IotInfoHelper {
      * 存储场景当前所在位置
      */
     public void setSceneTabIndex(int sceneTabIndex) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_scene_info_protected", true).setInt(SCENE_TAB_INDEX, sceneTabIndex)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_scene_info_protected", true).setInt(SCENE_TAB_INDEX, sceneTabIndex)).subscribe();
     }
 
     public int getSceneTab() {
@@ -247,7 +245,7 @@ public class IotInfoHelper {
     public void savePdfPage(String id, int pdfPage) {
         // One key per pdf id, e.g. id "42" gives "user_pdf_page_tag42". All of them are removed by
         // clearPdfData or clear.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_pdf_info_protected", true).setInt(USER_PDF_PAGE_TAG + id, pdfPage)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_pdf_info_protected", true).setInt(USER_PDF_PAGE_TAG + id, pdfPage)).subscribe();
     }
 
     /**
@@ -259,7 +257,7 @@ public class IotInfoHelper {
 
     public void saveRnData(String key, String value) {
         // The caller's key is used unchanged in its own store, which neither clear method touches.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_rn_storage_protected", true).setString(key, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_rn_storage_protected", true).setString(key, value)).subscribe();
     }
 
     public String getRnData(String key) {
@@ -279,7 +277,7 @@ public class IotInfoHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribe();
     }
 
     /**
@@ -303,7 +301,7 @@ public class IotInfoHelper {
     public void setHomeLongtitude(String homeId, String value) {
         // The key is homeId followed directly by the tag with no separator, e.g.
         // "h1home_longtitude_tag". Latitude and address use the same pattern.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_LONGTITUDE, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_LONGTITUDE, value)).subscribe();
     }
 
     public String getHomeLongtitude(String homeId) {
@@ -311,7 +309,7 @@ public class IotInfoHelper {
     }
 
     public void setHomeLatitude(String HomeId, String value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(HomeId + HOME_LATITUDE, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(HomeId + HOME_LATITUDE, value)).subscribe();
     }
 
     public String getHomeLatitude(String homeId) {
@@ -320,7 +318,7 @@ public class IotInfoHelper {
 
 
     public void setHomeAddress(String homeId, String value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_ADDRESS, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(homeId + HOME_ADDRESS, value)).subscribe();
     }
 
     public String getHomeAddress(String homeId) {
@@ -333,7 +331,7 @@ public class IotInfoHelper {
     public void setIdentifierProperty(String deviceId, String value) {
         // The key is deviceId followed by the tag. Event strings use the same pattern with their
         // own suffix, so the two never collide for the same device.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_IDENTIFIERS, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_IDENTIFIERS, value)).subscribe();
     }
 
     /**
@@ -347,7 +345,7 @@ public class IotInfoHelper {
      * 存储 Event
      */
     public void setEventString(String deviceId, String value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_EVENT, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setString(deviceId + DEVICE_EVENT, value)).subscribe();
     }
 
     /**
@@ -361,7 +359,7 @@ public class IotInfoHelper {
      * 存储 是否摇动
      */
     public void setShake(boolean value) {
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(SHAKE_OR_NOT, value)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_info_protected", true).setBool(SHAKE_OR_NOT, value)).subscribe();
     }
 
     /**
@@ -376,7 +374,7 @@ public class IotInfoHelper {
      */
     public void setLightGroupBtnStatus(String lightGroupId, LightGroupStatusBean lightGroupStatus) {
         // One entry per light group id. It is removed only by clearGroupStatus.
-        Completable.fromRunnable(() -> AppMmkv.get("iot_device_light_info_protected", true).setParcelable(LIGHT_GROUP_BTN_STATUS + lightGroupId, lightGroupStatus)).subscribeOn(Schedulers.io()).subscribe();
+        Completable.fromRunnable(() -> AppMmkv.get("iot_device_light_info_protected", true).setParcelable(LIGHT_GROUP_BTN_STATUS + lightGroupId, lightGroupStatus)).subscribe();
     }
 
 

@@ -25,12 +25,15 @@ public class DeveloperJobsTest {
         DeveloperActivity page = openIntent(DeveloperActivity.class, null);
         assertEquals(page.getString(R.string.iot_developer_title), title(page));
         ((CompoundButton) page.findViewById(R.id.btnShakeLayout)).setChecked(!before);
-        // IotInfoHelper writes the switch on RxJava's io pool.
-        for (int i = 0; i < 100 && IotInfoHelper.getInstance().getShakeStatus() == before; i++) {
-            Thread.sleep(20);
-        }
         assertEquals(!before, IotInfoHelper.getInstance().getShakeStatus());
         IotInfoHelper.getInstance().setShake(before);
+    }
+
+    @Test
+    public void anEngineerIdSetTwiceReadsBackTheLastRightAway() {
+        IotInfoHelper.getInstance().setEngineerId("e1");
+        IotInfoHelper.getInstance().setEngineerId("e2");
+        assertEquals("e2", IotInfoHelper.getInstance().getEngineerId());
     }
 
     @Test
