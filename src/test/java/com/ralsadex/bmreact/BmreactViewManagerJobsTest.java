@@ -126,6 +126,16 @@ public class BmreactViewManagerJobsTest {
     }
 
     @Test
+    public void thePickerManagerRebuildsTheWheelsWhenTheColumnCountChanges() {
+        IotPickerManager manager = new IotPickerManager();
+        WheelPick picker = create(manager, "pickerData", "{\"data\":[[{\"value\":\"1\"}]]}");
+        manager.pickerData(picker, "{\"data\":[[{\"value\":\"1\"}],[{\"value\":\"a\"}]]}");
+        assertEquals(2, picker.getChildCount());
+        manager.pickerData(picker, "{\"data\":[[{\"value\":\"1\"}]]}");
+        assertEquals(1, picker.getChildCount());
+    }
+
+    @Test
     public void theCalendarManagerShowsTheMonthOfTheCurrentDate() {
         CalendarPickerView calendar = create(new CalendarViewManager(), "currentDate", "2027-03-05");
         ShadowLooper.idleMainLooper();

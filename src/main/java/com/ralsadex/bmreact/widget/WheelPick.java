@@ -210,8 +210,10 @@ public class WheelPick extends LinearLayout {
         if (columnCount == 0) {
             return;
         }
-        // The array is allocated only on the first call. Later calls reuse the existing columns.
-        if (wheelViews == null) {
+        // The array is allocated again, and the old columns removed, when the column count changes.
+        // Later calls with the same count reuse the existing columns.
+        if (wheelViews == null || wheelViews.length != columnCount) {
+            removeAllViews();
             wheelViews = new SWheelView[columnCount];
         }
 
