@@ -98,16 +98,19 @@ public class BmgiftJobsTest {
     }
 
     @Test
-    public void theHolderDialogClosesInsteadOfCrashingWhenItsPageIsRecreated() {
+    public void theGiftDialogsCloseInsteadOfCrashingWhenTheirPageIsRecreated() {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         new GiftHolderDialog.GiftHolderBuilder().setTitleRes(R.drawable.text_secret).build()
                 .show(host.get().getSupportFragmentManager(), "IoTFragment");
+        new GiftImageDialog.GiftImageBuilder(new GiftImageBean()).setTitleRes(R.drawable.text_congratulate_success)
+                .build().show(host.get().getSupportFragmentManager(), "IotFragment");
         ShadowLooper.idleMainLooper();
 
         host.recreate();
         ShadowLooper.idleMainLooper();
 
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("IoTFragment"));
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("IotFragment"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.ralsadex.bmgift.dialog;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -33,6 +36,10 @@ public class GiftImageDialog extends CommonDialogFragment<DialogGiftImageBinding
 
     @Override
     protected void initBinding() {
+        // A dialog recreated without its builder binds nothing; onActivityCreated closes it.
+        if (builder == null) {
+            return;
+        }
         // titleRes must be set on the builder; its default of 0 is passed to getDrawable as is.
         binding.tvTitle.setBackground(ContextCompat.getDrawable(getContext(), GiftImageBuilder.getTitleRes(builder)));
         // The bean must be non-null, because its name, image, id and url are all read without
@@ -54,6 +61,14 @@ public class GiftImageDialog extends CommonDialogFragment<DialogGiftImageBinding
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        if (builder == null) {
+            forceDismissAllowingStateLoss();
+        }
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
