@@ -1,7 +1,9 @@
 package com.ralsadex.bmscene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +19,7 @@ import com.ralsadex.bmscene.views.scene.AddSceneActivity;
 import com.ralsadex.bmscene.views.scene.EffectiveTimeFragment;
 import com.ralsadex.bmscene.views.scene.SceneCommonSelectFragment;
 import com.ralsadex.bmscene.widgets.AirReportMonthView;
+import com.ralsadex.bmscene.widgets.CareTvCardView;
 import com.ralsadex.bmscene.widgets.SceneExecuteButton;
 import com.ralsadex.libmmkv.AppMmkv;
 import com.ralsadex.liblog.manager.TLogManager;
@@ -126,6 +129,15 @@ public class ScenePickersAndWidgetsTest {
         button.performClick();
 
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void aCareCardLoadsItsDataAndHidesWithoutATv() throws Exception {
+        CareTvCardView card = new CareTvCardView(host());
+
+        card.getCareTvData();
+
+        assertTrue(JobTests.waitFor(() -> card.getVisibility() == View.GONE));
     }
 
     private static FragmentActivity host() {

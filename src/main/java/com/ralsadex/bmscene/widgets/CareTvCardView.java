@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralsadex.bmcomm.base.BaseActivity;
 import com.ralsadex.bmcomm.ui.view.BaseWidget;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.ConfigParamsInfo;
@@ -58,6 +59,12 @@ public class CareTvCardView extends BaseWidget<SceneCareEnterBinding> {
 
     @Override
     protected void initData() {
+        // The view model and its owner come from the hosting BaseActivity.
+        if (mContext instanceof BaseActivity) {
+            lifecycleOwner = (BaseActivity<?>) mContext;
+            viewModel = ((BaseActivity<?>) mContext).getActivityViewModelProvider().get(SceneViewModel.class);
+            viewModel.init(lifecycleOwner);
+        }
     }
 
     /**
