@@ -17,11 +17,15 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralsadex.bmbase.frame.BaseApplication;
+import com.ralsadex.bmdb.iot.entities.MessageCentreBean;
+import com.ralsadex.bmiotcommon.bean.ResultTipBean;
 import com.ralsadex.bmmessage.activity.AlbumActivity;
 import com.ralsadex.bmmessage.activity.CameraActivity;
 import com.ralsadex.bmmessage.activity.MsgCenterMainActivity;
 import com.ralsadex.bmmessage.activity.MsgHelperActivity;
 import com.ralsadex.bmmessage.bean.AlbumBean;
+import com.ralsadex.bmmessage.bean.DataManager;
+import com.ralsadex.bmmessage.viewmodel.MsgRequestListener;
 import com.ralsadex.bmuser.user.ui.activity.MessageActivity;
 import com.ralsadex.networkapi.ServerStandIn;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
@@ -31,8 +35,10 @@ import com.ralsadex.liblog.manager.TLogManager;
 import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,6 +170,32 @@ public class BmmessageJobsTest {
             assertTrue(JobTests.waitFor(() -> list.getChildCount() == 2));
             assertTrue(list.getChildAt(1).findViewById(R.id.center_user_pic_image).isShown());
         } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void messageManagerHandsTheServersMessagesToItsListener() throws Exception {
+        File data = JobTests.answers("v1/messageBoard/list/.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":{\"list\":["
+                + "{\"id\":\"m1\",\"userId\":\"10001\",\"deviceId\":\"10001\",\"messageType\":\"IMAGE\","
+                + "\"filePath\":\"http://127.0.0.1:1/a.jpg\",\"resolution\":\"600*800\",\"createdTime\":\"2026-01-01 10:00:00\"}]}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            signIn();
+            List<List<MessageCentreBean>> lists = new ArrayList<>();
+            DataManager.getInstance().setActivityListener((MsgRequestListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {MsgRequestListener.class}, (listener, method, args) -> {
+                        if (method.getName().equals("getMessageList")) {
+                            lists.add(((ResultTipBean<List<MessageCentreBean>>) args[0]).getData());
+                        }
+                        return null;
+                    }));
+            assertTrue(JobTests.waitFor(() -> !lists.isEmpty()));
+            assertEquals("m1", lists.get(0).get(0).getId());
+        } finally {
+            DataManager.getInstance().setActivityListener(null);
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
         }

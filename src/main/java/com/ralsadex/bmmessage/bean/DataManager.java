@@ -88,6 +88,7 @@ public class DataManager {
      */
     private DataManager() {
         msgCenterViewModel = BaseApplication.getInstance().getAppViewModelProvider().get(MessageCenterViewModel.class);
+        msgCenterViewModel.setMsgRequestListener(msgRequestListener);
         msgCenterViewModel.getMessageBoardList();
     }
 
