@@ -25,6 +25,7 @@ import com.ralsadex.bmmessage.activity.MsgCenterMainActivity;
 import com.ralsadex.bmmessage.activity.MsgHelperActivity;
 import com.ralsadex.bmmessage.bean.AlbumBean;
 import com.ralsadex.bmmessage.bean.DataManager;
+import com.ralsadex.bmmessage.viewmodel.MessageCenterViewModel;
 import com.ralsadex.bmmessage.viewmodel.MsgRequestListener;
 import com.ralsadex.bmuser.user.ui.activity.MessageActivity;
 import com.ralsadex.networkapi.ServerStandIn;
@@ -196,6 +197,26 @@ public class BmmessageJobsTest {
             assertEquals("m1", lists.get(0).get(0).getId());
         } finally {
             DataManager.getInstance().setActivityListener(null);
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aSentPictureGoesOutUnderTheAddressItsUploadGave() throws Exception {
+        File data = JobTests.answers("tuf/pic/thum/upload.json", "{\"code\":\"0\",\"data\":[{\"urlPrefix\":\"http://127.0.0.1:1/\",\"fileId\":\"42\"}]}",
+                "v1/messageBoard/picture.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":\"m2\"}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            signIn();
+            MessageCentreBean picture = new MessageCentreBean();
+            picture.setMsgType(6);
+            picture.setLocalPath(File.createTempFile("picture", ".jpg").getPath());
+            new MessageCenterViewModel(BaseApplication.getInstance()).sendMsg(picture);
+            assertTrue(JobTests.waitFor(() -> picture.getSentStatus() == 3));
+            assertEquals("http://127.0.0.1:1/42", picture.getFilePath());
+        } finally {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
         }

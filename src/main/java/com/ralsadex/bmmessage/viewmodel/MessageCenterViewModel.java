@@ -83,7 +83,7 @@ public class MessageCenterViewModel extends BaseViewModel {
   /**
    * Emits the message once it has a remote file path and never completes; callers take the single
    * item. A message that already has a valid file path, such as a resend, skips the upload. On
-   * success the raw upload response string becomes the file path.
+   * success the first stored file's urlPrefix + fileId becomes the file path.
    */
   private Observable<MessageCentreBean> observeUploadChanged(MessageCentreBean message) {
     return Observable.create(emitter -> {
@@ -108,7 +108,10 @@ public class MessageCenterViewModel extends BaseViewModel {
         public void onSuccess(String data) {
           if (!emitter.isDisposed()) {
             if (!emitter.isDisposed()) {
-              message.setFilePath(data);
+              // An answer without a stored file throws here, which the upload reports as failed.
+              if (null == mGson) mGson = new Gson();
+              UploadFileBean.DataBean file = mGson.fromJson(data, UploadFileBean.class).getData().get(0);
+              message.setFilePath(file.getUrlPrefix() + file.getFileId());
               emitter.onNext(message);
             }
           }
@@ -151,7 +154,7 @@ public class MessageCenterViewModel extends BaseViewModel {
           if (!emitter.isDisposed()) {
             UploadFileBean uploadFileBean;
             try {
-              // Created lazily on first thumbnail upload and reused afterwards.
+              // Created lazily on the first upload and reused afterwards.
               if (null == mGson) mGson = new Gson();
               uploadFileBean = mGson.fromJson(data, UploadFileBean.class);
             } catch (Exception e) {
