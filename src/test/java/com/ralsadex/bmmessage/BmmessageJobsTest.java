@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,6 +27,7 @@ import com.ralsadex.bmmessage.activity.MsgHelperActivity;
 import com.ralsadex.bmmessage.bean.AlbumBean;
 import com.ralsadex.bmmessage.bean.DataManager;
 import com.ralsadex.bmmessage.viewmodel.MessageCenterViewModel;
+import com.ralsadex.bmmessage.viewmodel.MsgCenterViewModel;
 import com.ralsadex.bmmessage.viewmodel.MsgRequestListener;
 import com.ralsadex.bmuser.user.ui.activity.MessageActivity;
 import com.ralsadex.networkapi.ServerStandIn;
@@ -214,6 +216,29 @@ public class BmmessageJobsTest {
             picture.setMsgType(6);
             picture.setLocalPath(File.createTempFile("picture", ".jpg").getPath());
             new MessageCenterViewModel(BaseApplication.getInstance()).sendMsg(picture);
+            assertTrue(JobTests.waitFor(() -> picture.getSentStatus() == 3));
+            assertEquals("http://127.0.0.1:1/42", picture.getFilePath());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void messageCentreSendsAPictureUnderTheAddressItsUploadGave() throws Exception {
+        File data = JobTests.answers("tuf/pic/thum/upload.json", "{\"code\":\"0\",\"data\":[{\"urlPrefix\":\"http://127.0.0.1:1/\",\"fileId\":\"42\"}]}",
+                "v1/messageBoard/picture.json", "{\"code\":\"0\",\"message\":\"success\",\"data\":\"m2\"}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            signIn();
+            MsgCenterMainActivity page = Robolectric.buildActivity(MsgCenterMainActivity.class,
+                    JobTests.routeIntent("/message/main/center", null)).setup().get();
+            MessageCentreBean picture = new MessageCentreBean();
+            picture.setMsgType(6);
+            picture.setLocalPath(File.createTempFile("picture", ".jpg").getPath());
+            picture.setResolution("600*800");
+            new ViewModelProvider(page).get(MsgCenterViewModel.class).sendMsg(picture);
             assertTrue(JobTests.waitFor(() -> picture.getSentStatus() == 3));
             assertEquals("http://127.0.0.1:1/42", picture.getFilePath());
         } finally {

@@ -21,6 +21,7 @@ import com.ralsadex.bmiotcommon.bean.ResultTipBean;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.RxUtils;
 import com.ralsadex.bmmessage.activity.CameraActivity;
+import com.ralsadex.bmmessage.bean.UploadFileBean;
 import com.ralsadex.bmmessage.http.upload.UploadProgress;
 import com.ralsadex.bmmessage.model.DeviceChange;
 import com.ralsadex.bmmessage.model.MsgCenterRepository;
@@ -119,8 +120,12 @@ public class MsgCenterViewModel extends BaseViewModel {
                                     if (!emitter.isDisposed()) {
                                           // Stored on the bean before emitting, so downstream code
                                           // reads the server path through
-                                          // messageModel.getFilePath().
-                                          bean.setFilePath(result);
+                                          // messageModel.getFilePath(). An answer without a
+                                          // stored file throws here, which the upload reports
+                                          // as failed.
+                                          if (null == mGson) mGson = new Gson();
+                                          UploadFileBean.DataBean file = mGson.fromJson(result, UploadFileBean.class).getData().get(0);
+                                          bean.setFilePath(file.getUrlPrefix() + file.getFileId());
                                           emitter.onNext(bean);
                                     }
                               }
@@ -131,7 +136,8 @@ public class MsgCenterViewModel extends BaseViewModel {
 
       /**
        * Grabs a frame from the local video, saves it under a name ending in the current time in
-       * milliseconds, uploads it to the picture-thumbnail path and emits the server result.
+       * milliseconds, uploads it to the picture-thumbnail path and emits the stored file's address
+       * (urlPrefix + fileId).
        */
       private Observable<String> observeUploadThumbChanged(String filePath) {
             return Observable.create(emitter -> {
@@ -155,7 +161,9 @@ public class MsgCenterViewModel extends BaseViewModel {
                         public void onSuccess(String result) {
                               MediaImageUtils.deleteFile(bitmap);
                               if (!emitter.isDisposed()) {
-                                    emitter.onNext(result);
+                                    if (null == mGson) mGson = new Gson();
+                                    UploadFileBean.DataBean file = mGson.fromJson(result, UploadFileBean.class).getData().get(0);
+                                    emitter.onNext(file.getUrlPrefix() + file.getFileId());
                               }
                         }
                   });
