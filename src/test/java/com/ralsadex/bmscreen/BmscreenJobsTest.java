@@ -635,6 +635,20 @@ public class BmscreenJobsTest {
         assertEquals(View.GONE, list.getView().findViewById(R.id.tv_search_count).getVisibility());
     }
 
+    @Test
+    public void theTermsPageHighlightsTheFirstTabOfATerm() throws Exception {
+        TermsVideoActivity page = open(TermsVideoActivity.class, "/bmscreen/termsVideo", null);
+        List<TermsInfo> terms = GSON.fromJson("[{\"key\":\"year\",\"term\":\"Year\",\"list\":[{\"value\":\"2002\",\"name\":\"2002\"},"
+                + "{\"value\":\"2003\",\"name\":\"2003\"}]}]", new TypeToken<List<TermsInfo>>() { }.getType());
+
+        new ViewModelProvider(page).get(TermsViewModel.class).getTermsInfoLiveData().setValue(terms);
+        ShadowLooper.idleMainLooper();
+
+        View tabs = row(page.findViewById(R.id.rv_term), 0);
+        TextView first = row((RecyclerView) tabs, 0).findViewById(R.id.tv_term);
+        assertEquals(page.getColor(R.color.color_default_theme), first.getCurrentTextColor());
+    }
+
     // ---- film detail ----
 
     @Test

@@ -25,11 +25,12 @@ class TermsInfoVH(inflater: LayoutInflater, viewModelOwner: ViewModelStoreOwner,
     }
     override fun bindUI(bean: TermsInfo, position: Int, flag: Int) {
         itemAdapter.paramsKey = bean.key
-        // The first item is preselected; an empty list clears the data and selects nothing.
+        // The item already picked, else the first, is selected; an empty list clears the data and
+        // selects nothing.
         bean.itemList?.run {
             itemAdapter.addDataListWithClear(this)
             if (this.size > 0) {
-                itemAdapter.lastSelectItem = this[0]
+                itemAdapter.lastSelectItem = firstOrNull { it.isSelect } ?: this[0].apply { isSelect = true }
             }
         }
     }
