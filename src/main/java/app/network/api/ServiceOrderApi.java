@@ -12,13 +12,14 @@ import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ServiceOrderApi {
     /**
-     * No page or size query here; the map body is the only input.
+     * page and size go in the URL while the map goes in the body of the same request.
      */
     @POST("/api.php/Tclapp/serviceRecord")
-    Observable<ListPayloadV2<RecordListBean>> getServiceRecord(@Body Map<String, String> bodyMap);
+    Observable<ListPayloadV2<RecordListBean>> getServiceRecord(@Query("page") int page, @Query("size") int requestSize, @Body Map<String, String> bodyMap);
 
 
 

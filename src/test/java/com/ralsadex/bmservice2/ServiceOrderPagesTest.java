@@ -24,11 +24,16 @@ import com.ralsadex.bmservice2.ui.fragment.ServiceTimeFragment;
 import com.ralsadex.bmservice2.viewmodel.OrderRecordViewModel;
 import com.ralsadex.libbaseui.view.picker.view.WheelView;
 import com.ralsadex.libmmkv.AppMmkv;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 
@@ -112,6 +117,33 @@ public class ServiceOrderPagesTest {
         records.getServiceRecordData("0", true);
         assertTrue(JobTests.waitFor(() -> records.getRecordListWrapper().getValue() != null));
         assertEquals(0, records.getServiceRecordPageNo());
+    }
+
+    /** RecordListFragment's refresh asks for the first page of the records and a load-more for the next, each of the page's size. */
+    @Test
+    public void aLoadMoreAsksForTheNextPageOfRecords() throws Exception {
+        List<String> queries = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api.php/Tclapp/serviceRecord", exchange -> {
+            queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        String setting = System.setProperty(BaseNetworkApi.SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            FragmentActivity owner = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            OrderRecordViewModel records = new OrderRecordViewModel(ApplicationProvider.getApplicationContext());
+            records.init(owner);
+            records.getServiceRecordData("0", true);
+            assertTrue(JobTests.waitFor(() -> records.getRecordListWrapper().getValue() != null));
+            records.getServiceRecordData("0", false);
+            assertTrue(JobTests.waitFor(() -> queries.size() == 2));
+            assertEquals(Arrays.asList("page=0&size=15", "page=1&size=15"), queries);
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop(0);
+        }
     }
 
     private static ServiceTimeBean day(String date, String... slots) {

@@ -53,7 +53,7 @@ class OrderRecordRepository(owner: LifecycleOwner) : LifecycleRepository(owner) 
         //Add logs
         LogUtils2.logDebug("map：${GsonUtils.toJson(map - "token")}")
         Service2Api.INSTANCE.getService(ServiceOrderApi::class.java)
-            .getServiceRecord(map)
+            .getServiceRecord(page, pageSize, map)
             .compose(Service2Api.INSTANCE.applySchedulers())
             .map(RecordListMapper)
             .observeOn(AndroidSchedulers.mainThread())
