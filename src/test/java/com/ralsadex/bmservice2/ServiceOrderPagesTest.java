@@ -20,6 +20,7 @@ import com.ralsadex.bmservice2.model.bean.ServiceOrderDetailBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeBean;
 import com.ralsadex.bmservice2.model.bean.ServiceTimeValueBean;
 import com.ralsadex.bmservice2.ui.activity.ServiceProcessActivity;
+import com.ralsadex.bmservice2.ui.dialog.TimeChooseDialog;
 import com.ralsadex.bmservice2.ui.fragment.ServiceTimeFragment;
 import com.ralsadex.bmservice2.viewmodel.OrderRecordViewModel;
 import com.ralsadex.libbaseui.view.picker.view.WheelView;
@@ -104,6 +105,24 @@ public class ServiceOrderPagesTest {
         dragOneRowUp(dialog.requireView().findViewById(R.id.wheel_view_left));
         dialog.requireView().findViewById(R.id.bottom_control).findViewById(R.id.tv_sure).performClick();
         assertEquals(Collections.singletonList("2月22 14:00-15:00"), chosen);
+    }
+
+    /** TimeChooseDialog's Confirm hands its listener the date and the slot that a finger turned the wheels to. */
+    @Test
+    public void theTimeChooseDialogConfirmsTheSlotTurnedTo() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> chosen = new ArrayList<>();
+        TimeChooseDialog dialog = new TimeChooseDialog();
+        dialog.setChooseListener(time -> {
+            chosen.add(time);
+            return Unit.INSTANCE;
+        });
+        dialog.show(host.getSupportFragmentManager(), "time");
+        host.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        dragOneRowUp(dialog.requireView().findViewById(R.id.time_picker));
+        dialog.requireView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Collections.singletonList("2月21 (周一) 10:00-11:00"), chosen);
     }
 
     /** RecordListFragment's pull to refresh that fails leaves the list on page 0, where the next load-more goes on from. */

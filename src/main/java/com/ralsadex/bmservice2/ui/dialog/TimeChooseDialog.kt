@@ -15,10 +15,10 @@ class TimeChooseDialog : BaseDataBindingDialogFragment<Service2DialogTimeChooseB
     companion object
 
     /**
-     * Stays null until something assigns it; while null, Confirm does nothing.
+     * The date and slot on the wheels, read when Confirm is tapped, as "date slot".
      */
     private var chooseTime: String? = null
-    private var chooseListener: ((String) -> Unit)? = null
+    var chooseListener: ((String) -> Unit)? = null
     private var dateTimeList: List<ServerTimeBean>? = null
     override fun getLayoutId(): Int {
         return R.layout.service2_dialog_time_choose
@@ -31,6 +31,7 @@ class TimeChooseDialog : BaseDataBindingDialogFragment<Service2DialogTimeChooseB
         // Confirm passes the chosen time to the listener but never dismisses; only Cancel closes
         // the dialog here.
         binding.btnConfirm.setOnClickListener {
+            chooseTime = "${dateTimeList?.get(binding.datePicker.currentItem)?.date} ${binding.timePicker.adapter.getItem(binding.timePicker.currentItem)}"
             chooseTime?.run {
                 chooseListener?.let { it.invoke(this) }
             }
