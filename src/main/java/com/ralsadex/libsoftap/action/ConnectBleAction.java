@@ -147,7 +147,7 @@ public class ConnectBleAction extends BaseAction {
                 case WHAT_SET_INDICATE:
                     BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) msg.obj;
                     if (!performSetIndicate(mGatt, characteristic)) {
-                        mHandler.sendEmptyMessageDelayed(WHAT_SET_INDICATE, DELAY_TIME);
+                        mHandler.sendMessageDelayed(Message.obtain(msg), DELAY_TIME);
                         return;
                     }
                     mHandler.removeMessages(WHAT_SET_INDICATE);
