@@ -76,7 +76,8 @@ public class UpgradeManager {
     }
 
     /**
-     * Set to true by onStarted() and false by onStopped() of the current download.
+     * Set to true by onStarted() and false by onStopped(), onFileDownloaded() or onFailure() of the
+     * current download.
      */
     public static boolean downloading;
 
@@ -260,6 +261,7 @@ public class UpgradeManager {
                     public void onFileDownloaded(final File file) {
                         // The finish handler and the failure handler both remove the notification,
                         // so it never outlives the download.
+                        downloading = false;
                         if (notifier != null) {
                             notifier.cancelNotification(UPGRADE_ITEM);
                         }
@@ -281,6 +283,7 @@ public class UpgradeManager {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        downloading = false;
                         if (notifier != null) {
                             notifier.cancelNotification(UPGRADE_ITEM);
                         }
