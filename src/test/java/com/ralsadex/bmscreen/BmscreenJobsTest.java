@@ -3,6 +3,7 @@ package com.ralsadex.bmscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -744,6 +745,25 @@ public class BmscreenJobsTest {
 
         assertFalse(dialog.isAdded());
         assertTrue(detail.isResumed());
+    }
+
+    @Test
+    public void theTvPickerClosesInsteadOfCrashingWhenTheDetailPageIsRecreated() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putBoolean("IS_AUTO_CONNECT", true);
+        org.robolectric.android.controller.ActivityController<MultiScreenDetailActivity> opened = Robolectric.buildActivity(
+                MultiScreenDetailActivity.class, JobTests.routeIntent("/screen/detail", extras)).setup();
+        new ViewModelProvider(opened.get()).get(MultiScreenDetailViewModel.class).getDetailData().setValue(film());
+        ShadowLooper.idleMainLooper();
+        find(opened.get(), MultiScreenDetailMainFragment.class).getView().findViewById(R.id.cl_detail_head)
+                .findViewById(R.id.cl_screen_play).performClick();
+        ShadowLooper.idleMainLooper();
+
+        opened.recreate();
+        ShadowLooper.idleMainLooper();
+
+        MultiScreenDetailMainFragment detail = find(opened.get(), MultiScreenDetailMainFragment.class);
+        assertNull(detail.getChildFragmentManager().findFragmentByTag("DetailTvConnectDialog"));
     }
 
     // ---- search ----

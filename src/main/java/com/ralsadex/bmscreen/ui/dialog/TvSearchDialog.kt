@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
@@ -34,10 +35,19 @@ import wifi2.WifiUtils
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
 
-class TvSearchDialog(
-        private val castClickListener: (ConnectTvItem) -> Unit,
-        private val controlClickListener: (ConnectTvItem) -> Unit
-) : BaseDataBindingDialogFragment<DialogTvConnectBinding>() {
+class TvSearchDialog() : BaseDataBindingDialogFragment<DialogTvConnectBinding>() {
+
+    // Unset when the framework recreates the dialog; onActivityCreated then closes it.
+    private lateinit var castClickListener: (ConnectTvItem) -> Unit
+    private lateinit var controlClickListener: (ConnectTvItem) -> Unit
+
+    constructor(
+            castClickListener: (ConnectTvItem) -> Unit,
+            controlClickListener: (ConnectTvItem) -> Unit
+    ) : this() {
+        this.castClickListener = castClickListener
+        this.controlClickListener = controlClickListener
+    }
 
     private val mTvScreenViewModel by lazy {
         BaseApplication.getInstance().getAppViewModelProvider().get(
@@ -79,6 +89,7 @@ class TvSearchDialog(
     }
 
     override fun initBinding() {
+        if (!this::castClickListener.isInitialized) return
         with(binding) {
             tvSetting.text = "设置"
             tvSetting1.text = "设置"
@@ -119,6 +130,11 @@ class TvSearchDialog(
             }
             refreshData()
         }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        if (!this::castClickListener.isInitialized) forceDismissAllowingStateLoss()
+        super.onActivityCreated(savedInstanceState)
     }
 
     private fun cancelAnima() {
