@@ -464,6 +464,19 @@ public class BmscreenJobsTest {
     }
 
     @Test
+    public void theTouchPanelsWheelIsSquare() throws Exception {
+        TVControlActivity page = open(TVControlActivity.class, "/bmscreen/tvControl", null);
+        com.ralsadex.bmscreen.databinding.ActivityTvControlBinding remote = binding(page);
+        remote.ivChangeTouch.performClick();
+
+        page.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+
+        assertTrue(remote.wvControl.getMeasuredHeight() > 0);
+        assertEquals(remote.wvControl.getMeasuredHeight(), remote.wvControl.getMeasuredWidth());
+    }
+
+    @Test
     public void theRemotesPlusKeySendsVolumeUp() throws Exception {
         TVControlActivity page = open(TVControlActivity.class, "/bmscreen/tvControl", null);
         // The bedroom TV, its MAC in its stored expand info, found on the network and connected.

@@ -104,9 +104,9 @@ public class WheelView extends View implements View.OnTouchListener {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Aims for a square using the smaller side. measureSize gives 132 px when the parent sets
         // no limit.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         float size = Math.min(this.measureSize(widthMeasureSpec), this.measureSize(heightMeasureSpec));
         this.setMeasuredDimension((int) size, (int) size);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
