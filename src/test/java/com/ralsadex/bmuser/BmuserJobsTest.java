@@ -350,6 +350,17 @@ public class BmuserJobsTest {
     }
 
     @Test
+    public void confirmingABirthdayClosesThePicker() throws Exception {
+        PersonalDataActivity page = open("/user/personalData", null, PersonalDataActivity.class);
+        page.findViewById(R.id.rl_birthday).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+
+        picker.findViewById(R.id.tv_confirm).performClick();
+
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
     public void personalDownloadAsksForAnEmailBeforeExporting() throws Exception {
         PersonalDownloadActivity page = open("/user/personalDataDownload", null, PersonalDownloadActivity.class);
         assertEquals("个人信息下载", title(page));

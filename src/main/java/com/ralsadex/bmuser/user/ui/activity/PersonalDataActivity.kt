@@ -60,7 +60,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
      */
     private val timePickerBuilder by lazy {
         PickerFactory.createDatePicker(this,
-            { date: Date, view: View -> onTimeSelected(date, view) },
+            { date: Date, view: View? -> onTimeSelected(date, view) },
             { view -> bindTimePickerView(view) },
             R.layout.layout_picker_view_date)
     }
@@ -166,7 +166,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
         timePickerView?.dismiss()
     }
 
-    private fun onTimeSelected(date: Date, view: View) {
+    private fun onTimeSelected(date: Date, view: View?) {
         val changedCalendar = Calendar.getInstance()
         changedCalendar.time = date
         // Skips the request only when a birthday already exists and the picked instant equals the
