@@ -65,6 +65,7 @@ import com.ralsadex.networkapi.base.BaseNetworkApi;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -358,6 +359,31 @@ public class BmuserJobsTest {
         picker.findViewById(R.id.tv_confirm).performClick();
 
         assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void pickingABirthdayWithNoAccountLeavesNoLoadingDialogUp() throws Exception {
+        BaseApplication.getInstance().getAppViewModelProvider().get(UserInfoViewModel.class).getAccountLiveData().setValue(null);
+        PersonalDataActivity page = open("/user/personalData", null, PersonalDataActivity.class);
+        page.findViewById(R.id.rl_birthday).performClick();
+        ShadowLooper.idleMainLooper();
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        assertFalse(page.isSubmitDialogShowing());
+    }
+
+    @Test
+    public void savingAnIntroWithNoAccountLeavesNoLoadingDialogUp() throws Exception {
+        BaseApplication.getInstance().getAppViewModelProvider().get(UserInfoViewModel.class).getAccountLiveData().setValue(null);
+        EditorIntroActivity page = open("/user/personalDataEditor", null, EditorIntroActivity.class);
+        ((TextView) page.findViewById(R.id.et_intro)).setText("hello");
+
+        page.findViewById(R.id.tv_right).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        assertFalse(page.isSubmitDialogShowing());
     }
 
     @Test

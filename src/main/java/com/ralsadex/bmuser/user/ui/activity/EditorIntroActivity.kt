@@ -64,11 +64,12 @@ class EditorIntroActivity : BaseDataBindingActivity<ActivityEditorIntroBinding>(
             val changeInfoBody = ChangeInfoBody()
             changeInfoBody.extendInfo = binding.etIntro.text.toString()
             showSubmitDialog()
-            // The request is sent only when an access token is cached.
+            // The request is sent only when an access token is cached; without one the dialog is
+            // hidden again.
             userInfoViewModel.accountLiveData?.value?.accessToken?.let { token ->
                 AccountBuilder.getInstance().getApi(AccountApi::class.java)
                     .changeUserInfo(token, changeInfoBody, SaveIntroCallback(this))
-            }
+            } ?: hiddenSubmitDialog()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.etIntro.addTextChangedListener(object : SimpleTextWatcher() {

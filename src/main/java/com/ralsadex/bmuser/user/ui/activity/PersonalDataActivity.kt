@@ -200,7 +200,7 @@ class PersonalDataActivity : BaseDataBindingActivity<ActivityPersonalDataBinding
                                 ToastPlus.showDiscoverShort("修改成功")
                             }
                         })
-            }
+            } ?: hiddenSubmitDialog()
         }
     }
 
