@@ -178,7 +178,9 @@ public class BannerCardView extends BaseCardView {
         super.onAttachedToWindow();
         isShow = true;
 
-        cellExposureSupport.onCellExposure(banner, cardData.getDataList().get(realPosition(bannerPosition)), getCardType(), "", getCardPosition(), realPosition(bannerPosition));
+        if (size > 0) {
+            cellExposureSupport.onCellExposure(banner, cardData.getDataList().get(realPosition(bannerPosition)), getCardType(), "", getCardPosition(), realPosition(bannerPosition));
+        }
         // Paging restarts at virtual page 5000 on every attach; with 3 items that is dot 2 (5000 %
         // 3).
         banner.setCurrentItem(5000);
