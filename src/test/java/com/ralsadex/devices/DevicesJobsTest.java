@@ -168,4 +168,31 @@ public class DevicesJobsTest {
             server.stop();
         }
     }
+
+    @Test
+    public void photovoltaicPrivacyDisagreeLeavesTheConsentUnsetAndAgreeRecordsIt() throws Exception {
+        com.ralsadex.libmmkv.Mmkv store = com.ralsadex.libmmkv.AppMmkv.get("logout_protected", true);
+        store.setBool("iot_photovoltaic", false);
+        MyDevicesActivity page = open(MyDevicesActivity.class, "/devices/my", null);
+        com.ralsadex.bmcomm.bean.ConfigItemVo pv = new com.ralsadex.bmcomm.bean.ConfigItemVo();
+        pv.setItemKey("photovoltaic");
+        pv.setItemValue("http://127.0.0.1:9/pv");
+        page.getAppViewModelProvider().get(com.obbebex.viewmodel.UserInfoViewModel.class).getConfigItemData()
+                .setValue(java.util.Collections.singletonList(pv));
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+
+        for (int button : new int[] {com.ralsadex.bmdialog.R.id.tv_bottom, com.ralsadex.bmdialog.R.id.tv_top}) {
+            testsupport.PageActions.freshProcessState();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            androidx.fragment.app.Fragment dialog = page.getSupportFragmentManager().findFragmentByTag("commDialog");
+            assertNotNull(dialog);
+            dialog.requireView().findViewById(button).performClick();
+            ShadowLooper.idleMainLooper();
+            // 不同意 (bottom) leaves the consent unset; 同意 (top) records it
+            assertEquals(button == com.ralsadex.bmdialog.R.id.tv_top, store.getBool("iot_photovoltaic", false));
+        }
+    }
 }

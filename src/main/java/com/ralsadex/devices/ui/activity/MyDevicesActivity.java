@@ -206,18 +206,18 @@ public class MyDevicesActivity extends BaseDataBindingActivity<ActivityMyDevices
                     .setListener(new OnDialogActionListener<CommonDialog>() {
                         @Override
                         public void onConfirm(CommonDialog dialog) {
-                            // This action only closes the dialog. The flag stays false, so the
-                            // dialog appears again next time.
-                            dialog.dismiss();
-                        }
-
-                        @Override
-                        public void onCancel(CommonDialog dialog) {
-                            // This action opens the page and persists the flag, so the dialog is
+                            // 同意 (top) opens the page and persists the flag, so the dialog is
                             // not shown again.
                             jumpPhotovoltaicH5(mPhotovoltaicUrl);
                             dialog.dismiss();
                             mmkv.setBool("iot_photovoltaic", true);
+                        }
+
+                        @Override
+                        public void onCancel(CommonDialog dialog) {
+                            // 不同意 (bottom) only closes the dialog. The flag stays false, so the
+                            // dialog appears again next time.
+                            dialog.dismiss();
                         }
                     })
                     .build()
