@@ -103,4 +103,30 @@ public class LiblocationJobsTest {
         assertEquals(View.VISIBLE, failLayout.getVisibility());
         assertEquals(View.VISIBLE, picker.findViewById(com.ralsadex.bmcomm.R.id.tv_current_location_tip).getVisibility());
     }
+
+    @Test
+    public void settingPageHandsTheAddressTheCityPagesReturnToItsCaller() throws Exception {
+        SettingLocationActivity page = Robolectric.buildActivity(SettingLocationActivity.class,
+                JobTests.routeIntent("/location/setting", null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView provinces = page.findViewById(R.id.lv_country);
+        provinces.performItemClick(provinces.getAdapter().getView(0, null, provinces), 0, 0);
+        // The permission request is started first
+        Intent cityPage = shadowOf(page).getNextStartedActivity();
+        for (int i = 0; (cityPage == null || cityPage.getComponent() == null) && i < 100; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            cityPage = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(SelectLocationActivity.class.getName(), cityPage.getComponent().getClassName());
+
+        AddressBean address = cityPage.getParcelableExtra("key_address");
+        address.setAddressText("北京市 东城区");
+        shadowOf(page).receiveResult(cityPage, 0x2, new Intent().putExtra("kyeLocationInfo", address));
+
+        assertTrue(page.isFinishing());
+        assertEquals(0x2, shadowOf(page).getResultCode());
+        AddressBean returned = shadowOf(page).getResultIntent().getParcelableExtra("kyeLocationInfo");
+        assertEquals("北京市 东城区", returned.getAddressText());
+    }
 }

@@ -210,12 +210,13 @@ public class SettingLocationActivity extends BaseDataBindingActivity<SettingLoca
     }
 
     /**
-     * Closes the page only once a located address has arrived. Before that, or after a failed fix,
-     * the call does nothing.
+     * Returns the located address with 0x2 and closes the page, only once it has arrived. Before
+     * that, or after a failed fix, the call does nothing.
      */
     public void selectLocation(View view) {
         //点击自动定位
         if (mCurAddress != null) {
+            setResult(0x2, new Intent().putExtra("kyeLocationInfo", mCurAddress));
             finish();
         }
     }
@@ -224,10 +225,11 @@ public class SettingLocationActivity extends BaseDataBindingActivity<SettingLoca
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         TLog.i(TAG, "onActivityResult");
-        // The city/district chain answered with 0x2 and data, so this page closes too. Without
-        // data it stays open.
+        // The city/district chain answered with 0x2 and data, so this page passes it up unchanged
+        // and closes too. Without data it stays open.
         if (requestCode == 0x01 && resultCode == 0x2) {
             if (data != null) {
+                setResult(0x2, data);
                 finish();
             }
         }
