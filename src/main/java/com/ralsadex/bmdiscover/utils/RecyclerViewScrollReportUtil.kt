@@ -74,11 +74,12 @@ object RecyclerViewScrollReportUtil {
         setTag(R.id.scrollListener, scrollListener)
         // The tag holds only the latest listener, so if this is called twice, only the second
         // listener is removed on detach. When the view isn't attached yet, the listener is removed
-        // at once and only the initial delayed report runs.
+        // now and added back when the view is attached.
         addOnScrollListener(scrollListener)
-        // 如果view尚未添加到window，直接在此移除掉listener；否则在detach时移除
+        // 如果view尚未添加到window，先在此移除掉listener，attach时加回；在detach时移除
         if (!ViewCompat.isAttachedToWindow(this)) {
             (getTag(R.id.scrollListener) as? RecyclerView.OnScrollListener)?.let(this::removeOnScrollListener)
+            addOnAttachStateChangeListener(AttachStateListener(view = this, recyclerView = this))
         } else {
             // Removal happens on the first detach, and a later re-attach does not restore scroll
             // reporting.
@@ -89,6 +90,8 @@ object RecyclerViewScrollReportUtil {
     class AttachStateListener(private val view: View, private val recyclerView: RecyclerView) :
         View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
+            (recyclerView.getTag(R.id.scrollListener) as? RecyclerView.OnScrollListener)
+                ?.let(recyclerView::addOnScrollListener)
         }
 
         override fun onViewDetachedFromWindow(v: View) {

@@ -55,9 +55,10 @@ object RvScrollReportUtils {
         // latest listener is removed on detach.
         setTag(R.id.scrollListener, scrollListener)
         addOnScrollListener(scrollListener)
-        // 未附着到窗口时立即移除滚动监听，否则在detach时移除
+        // 未附着到窗口时先移除滚动监听，在attach时加回；在detach时移除
         if (!ViewCompat.isAttachedToWindow(this)) {
             (getTag(R.id.scrollListener) as? RecyclerView.OnScrollListener)?.let(::removeOnScrollListener)
+            addOnAttachStateChangeListener(ReportDetachListener(this, this))
         } else {
             // anchorView and recyclerView are the same view here.
             addOnAttachStateChangeListener(
@@ -73,7 +74,9 @@ object RvScrollReportUtils {
     class ReportDetachListener(private val anchorView: View, private val recyclerView: RecyclerView) :
         View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(view: View) {
-
+            (recyclerView.getTag(R.id.scrollListener) as? RecyclerView.OnScrollListener)?.let(
+                recyclerView::addOnScrollListener
+            )
         }
 
         override fun onViewDetachedFromWindow(view: View) {

@@ -93,7 +93,7 @@ class SocialCircleAdapter(
             }
             data.removeAt(index)
             notifyItemRemoved(index)
-            notifyItemChanged(index, data.size - index)
+            notifyItemRangeChanged(index, data.size - index)
         }
     }
 

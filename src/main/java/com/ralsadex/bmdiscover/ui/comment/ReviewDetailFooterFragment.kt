@@ -280,6 +280,8 @@ class ReviewDetailFooterFragment : BaseDataBindingFragment<FragmentReviewFooterB
     }
 
     private fun postLikeResult(it: CircleLikeWrapperBean) {
+        // The view model is shared, so a result for another post is not this footer's.
+        if (it.id != postId) return
         // Status and count are replaced with the server's values instead of being toggled locally.
         if (it.isSuccess) {
             //更新真实布局

@@ -93,7 +93,7 @@ class CirclePostListAdapter(
             if (itemPosition > data.size) return
             data.removeAt(itemPosition)
             notifyItemRemoved(itemPosition)
-            notifyItemChanged(itemPosition, data.size - itemPosition)
+            notifyItemRangeChanged(itemPosition, data.size - itemPosition)
         }
     }
 

@@ -62,13 +62,13 @@ internal class PersonFollowAdapter(
     fun updateItem(bean: PersonFollowResultBean) {
         val position = findItemPositionById(bean.userId)
         if (position != null) {
+            // The list item is updated first, so rebinding this row, on screen or not, keeps the
+            // new follow state.
+            data[position].followStatus = bean.followStatus
             val holder = recyclerView.findViewHolderForAdapterPosition(position)
             if (holder is BaseDataBindingHolder<*>) {
                 holder.dataBinding?.run {
                     setFocusState(bean.followStatus, (this as ItemPersonFollowBinding).tvFocus)
-                    // The list item is updated too, so rebinding this row keeps the new follow
-                    // state.
-                    data[position].followStatus = bean.followStatus
                 }
             }
         }

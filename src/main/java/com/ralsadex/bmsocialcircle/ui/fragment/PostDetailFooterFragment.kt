@@ -149,6 +149,8 @@ class PostDetailFooterFragment : BaseDataBindingFragment<FragmentPostDetailFoote
             mBinding.tvSay.text = getString(R.string.social_circle_say_something)
         }
         discoverPostViewModel.postLikeWrapperBean.observe(this) {
+            // The view model is shared, so a result for another post is not this footer's.
+            if (it.id != postId) return@observe
             if (it.errorInfo != null) {
                 // A failed request while not yet liked means the animation already played for
                 // nothing, so it must be hidden once it ends.
