@@ -3,6 +3,7 @@ package com.ralsadex.bmsocialcircle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsadex.bmsocialcircle.ui.activity.AllCircleActivity;
@@ -22,6 +24,10 @@ import com.ralsadex.bmsocialcircle.ui.activity.PlayVideoActivity;
 import com.ralsadex.bmsocialcircle.ui.activity.RecentVisitorsActivity;
 import com.ralsadex.bmsocialcircle.ui.dialog.PublishChooseDialog;
 
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
+
+import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -30,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.JobTests;
 import testsupport.PageActions;
@@ -100,6 +107,41 @@ public class BmsocialcircleJobsTest {
         PersonFollowActivity page = open(PersonFollowActivity.class, "userId", "u1");
         assertNotNull(page.findViewById(R.id.recyclerView));
         assertBackCloses(page, "关注");
+    }
+
+    @Test
+    public void aFollowAnsweredWhileItsRowIsOffScreenShowsWhenTheRowComesBack() throws Exception {
+        // Twenty followed users, none followed back; the follow is answered as followed (1).
+        StringBuilder users = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            users.append(i == 0 ? "" : ",").append("{\"userId\":\"p").append(i).append("\",\"nickname\":\"User ")
+                    .append(i).append("\",\"avatar\":\"\",\"followStatus\":0}");
+        }
+        File data = JobTests.answers(
+                "content/user/follow/front/followList.json", "{\"code\":\"1\",\"data\":{\"list\":[" + users + "]}}",
+                "content/user/follow/front/follow.json", "{\"code\":\"1\",\"data\":1}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            PersonFollowActivity page = open(PersonFollowActivity.class, "userId", "u1");
+            RecyclerView list = page.findViewById(R.id.recyclerView);
+            assertTrue(JobTests.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+            TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_focus);
+            assertEquals("关注", follow.getText().toString());
+
+            // The first row's follow is tapped, and the list scrolled down before the answer comes.
+            follow.performClick();
+            list.scrollBy(0, list.getHeight() * 2);
+            assertNull(list.findViewHolderForAdapterPosition(0));
+            assertTrue(JobTests.waitFor(() -> "关注成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+            list.scrollBy(0, -list.getHeight() * 2);
+            assertEquals("已关注", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.tv_focus)).getText().toString());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
