@@ -15,6 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.ralsadex.bmbase.frame.BaseApplication;
+import com.ralsadex.bmcomm.viewmodel.DiscoverPostViewModel;
 import com.ralsadex.bmsocialcircle.databinding.ActivityCommentsReplyBinding;
 import com.ralsadex.bmsocialcircle.databinding.ActivityPostDetailBinding;
 import com.ralsadex.bmsocialcircle.databinding.LayoutPostDetailMiddleBinding;
@@ -147,6 +149,34 @@ public class BmsocialcirclePostJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertNotNull(footer.getChildFragmentManager().findFragmentByTag("BottomCommentDialog"));
+    }
+
+    @Test
+    public void aLikeOfAnotherPostLeavesTheFootersLikeCountAndStar() throws Exception {
+        PostDetailActivity page = openPost();
+        NavHostFragment host = (NavHostFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_footer);
+        View footer = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        TextView count = footer.findViewById(R.id.tv_star_num);
+        assertEquals("2", count.getText().toString());
+        ServerStandIn server = ServerStandIn.start(JobTests.answers("content/circleTopic/app/likeEntity.json",
+                "{\"code\":\"1\",\"msg\":\"success\",\"data\":{\"likedStatus\":1,\"likedCount\":7}}"), "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            // Another screen likes post 99 through the app-wide view model that this footer observes too.
+            DiscoverPostViewModel likes = ((BaseApplication) page.getApplication()).getAppViewModelProvider()
+                    .get(DiscoverPostViewModel.class);
+            likes.discoverPostLikeData(99L, 1L, -1);
+            assertTrue(JobTests.waitFor(() -> likes.getPostLikeWrapperBean().getValue() != null));
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("99", likes.getPostLikeWrapperBean().getValue().getId());
+            assertEquals("2", count.getText().toString());
+            assertEquals(View.VISIBLE, footer.findViewById(R.id.iv_star).getVisibility());
+            assertEquals(View.GONE, footer.findViewById(R.id.lav_star).getVisibility());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
     }
 
     @Test
