@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.ralsadex.bmsocialcircle.model.bean.CircleDeleteBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleDetailHeadBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicListBean;
 import com.ralsadex.bmsocialcircle.model.bean.CircleTopicWrapper;
@@ -19,9 +20,11 @@ import com.ralsadex.bmsocialcircle.ui.activity.CircleDetailActivity;
 import com.ralsadex.bmsocialcircle.ui.activity.PersonInfoActivity;
 import com.ralsadex.bmsocialcircle.ui.fragment.CircleDetailFragment;
 import com.ralsadex.bmsocialcircle.ui.fragment.PersonInfoFragment;
+import com.ralsadex.bmsocialcircle.ui.view.PostItemView;
 import com.ralsadex.bmsocialcircle.viewmodel.CircleViewModel;
 import com.ralsadex.bmsocialcircle.viewmodel.PersonInfoViewModel;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -93,6 +96,32 @@ public class BmsocialcircleCircleJobsTest {
         assertEquals("Ann", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Soup night", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("3", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+    }
+
+    @Test
+    public void aPostDeletedFromTheNewestTabMovesTheRowAfterItUpWithItsNewPlace() throws Exception {
+        CircleDetailActivity page = openCircle();
+        showCircle(page);
+        CircleDetailFragment newest = shownTab(page, CircleDetailFragment.class);
+        CircleViewModel posts = newest.getFragmentViewModelProvider().get(CircleViewModel.class);
+        CircleTopicListBean[] three = new CircleTopicListBean[3];
+        for (int i = 0; i < 3; i++) {
+            three[i] = new Gson().fromJson("{\"id\":\"3" + i + "\",\"userId\":\"u9\",\"nickName\":\"Ann\","
+                    + "\"postContent\":\"Post " + i + "\",\"postType\":\"2\",\"showDelete\":\"1\","
+                    + "\"likeNumTwo\":\"0\",\"commentNum\":\"0\",\"likeStatus\":0}", CircleTopicListBean.class);
+        }
+        posts.getCircleTopicWrapper().setValue(new CircleTopicWrapper(Arrays.asList(three), true, true, null));
+        ShadowLooper.idleMainLooper();
+        newest.getRecyclerView().scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+
+        posts.getCircleDeleteLiveData().setValue(new CircleDeleteBean("30", true, null));
+        ShadowLooper.idleMainLooper();
+
+        PostItemView row = newest.getRecyclerView().findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.post_item_view);
+        assertEquals("Post 1", row.getPostItemBean().getPostContent());
+        assertEquals(0, row.getPostItemBean().getPosition());
     }
 
     private static <T extends Fragment> T shownTab(androidx.fragment.app.FragmentActivity page, Class<T> type) {
