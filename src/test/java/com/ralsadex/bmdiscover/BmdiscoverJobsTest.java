@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -58,6 +60,8 @@ import com.ralsadex.bmdiscover.ui.inform.InformDetailActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformMessageActivity;
 import com.ralsadex.bmdiscover.ui.inform.InformReasonActivity;
 import com.ralsadex.bmdiscover.ui.socialcircle.CircleMessageActivity;
+import com.ralsadex.bmdiscover.ui.view.CircleItemView;
+import com.ralsadex.bmdiscover.utils.RecyclerViewScrollReportUtil;
 import com.ralsadex.bmdiscover.startup.DiscoverInitializer;
 import com.ralsadex.bmbase.frame.LoadCallback;
 import com.ralsadex.bmdiscover.viewmodel.DetailViewModel;
@@ -70,12 +74,16 @@ import com.ralsadex.bmdiscover.viewmodel.SocialCircleViewModel;
 import com.ralsadex.libaccount.bean.TclAccessInfo;
 import com.ralsadex.libaccount.bean.TclMnUserInfo;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
+import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.networkapi.base.BaseNetworkApi;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -398,6 +406,11 @@ public class BmdiscoverJobsTest {
         DiscoverActivity page = Robolectric.buildActivity(DiscoverActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), DiscoverActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
+        return discoverTab(page, type);
+    }
+
+    /** The tab of the given Discover page. */
+    private static Fragment discoverTab(DiscoverActivity page, Class<? extends Fragment> type) {
         Fragment discover = page.getSupportFragmentManager().findFragmentById(R.id.discover_nav_host_container);
         for (Fragment child : discover.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
@@ -469,6 +482,116 @@ public class BmdiscoverJobsTest {
         SocialCircleListBean shown = (SocialCircleListBean) ((com.ralsadex.bmdiscover.ui.adapter.SocialCircleAdapter) list.getAdapter()).getData().get(0);
         assertEquals(1, shown.getLikeStatus());
         assertEquals("4", shown.getCommentNum());
+    }
+
+    @Test
+    public void aCirclePostDeletedFromTheCircleTabMovesTheRowAfterItUpWithItsNewPlace() throws Exception {
+        Fragment tab = discoverTab(com.ralsadex.bmdiscover.ui.socialcircle.SocialCircleFragment.class);
+        stateAfterTheRequestFails(tab);
+        showCirclePosts(tab, "21", "22", "23");
+        RecyclerView list = tab.getView().findViewById(R.id.rv_social_circle);
+
+        // The post's page announces its deletion to every list, as it does once the server has deleted it.
+        com.ralsadex.bmcomm.viewmodel.PostDeleteHelper.sendPostDelete("21",
+                BaseApplication.getInstance().getAppViewModelProvider().get(DiscoverPostViewModel.class));
+        ShadowLooper.idleMainLooper();
+
+        // The row that moved up keeps the place its clicks report.
+        CircleItemView moved = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.circle_item_view);
+        assertEquals("22", moved.getCircleItemBean().getId());
+        assertEquals(0, moved.getCircleItemBean().getPosition());
+    }
+
+    @Test
+    public void theCircleTabsListKeepsItsScrollReportWhenThePageIsBuiltAgain() throws Exception {
+        ActivityController<DiscoverActivity> controller = Robolectric.buildActivity(DiscoverActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), DiscoverActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        // The page is built again, as turning the device does: its tabs set up their lists before they are shown.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        Fragment tab = discoverTab(controller.get(), com.ralsadex.bmdiscover.ui.socialcircle.SocialCircleFragment.class);
+        // The circle tab is shown, as a tap on its tab shows it.
+        ((ViewPager) tab.getParentFragment().getView().findViewById(R.id.vp_discover)).setCurrentItem(1, false);
+        stateAfterTheRequestFails(tab);
+        String[] ids = new String[12];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = String.valueOf(73100 + i);
+        }
+        showCirclePosts(tab, ids);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_social_circle);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        // The first report, a second after the tab was set up, takes the posts shown at first.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idleCommThread();
+        assertTrue(rows.findLastVisibleItemPosition() < ids.length - 1);
+
+        list.smoothScrollToPosition(ids.length - 1);
+        // The list settles, and the report runs a second after it stops.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idleCommThread();
+
+        assertEquals(ids.length - 1, rows.findLastVisibleItemPosition());
+        // The ids of the circle posts reported as shown (each once per process).
+        java.lang.reflect.Field reported = RecyclerViewScrollReportUtil.class.getDeclaredField("socialCircleIds");
+        reported.setAccessible(true);
+        assertTrue(((java.util.Set<?>) reported.get(null)).contains(ids[ids.length - 1]));
+    }
+
+    @Test
+    public void aLikeOfAnotherPostLeavesTheReviewFootersLike() throws Exception {
+        File data = JobTests.answers(
+                "content/community/app/queryProductList.json", "{\"code\":\"1\",\"data\":{\"list\":[{\"id\":\"p1\",\"categoryId\":\"c1\","
+                        + "\"categoryName\":\"Purifiers\",\"productName\":\"Air purifier\",\"productScore\":\"4.8\",\"commentNum\":3,\"homeCardImg\":\"\"}]}}",
+                "content/community/app/queryPostListForApp/v2.json", "{\"code\":\"1\",\"data\":{\"list\":[{\"id\":\"42\",\"nickName\":\"Ann\","
+                        + "\"userProfilePhoto\":\"\",\"postContent\":\"quiet\",\"showDelete\":\"0\",\"imageList\":[],\"commentNum\":2,"
+                        + "\"likeNumTwo\":\"5\",\"likeStatus\":0,\"createTime\":0,\"currentTime\":0}]}}",
+                "content/circleTopic/app/likeEntity.json", "{\"code\":\"1\",\"data\":{\"likedStatus\":1,\"likedCount\":99}}");
+        ServerStandIn server = ServerStandIn.start(data, "10001");
+        String setting = System.setProperty(BaseNetworkApi.SERVER, server.url());
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("productId", "p1");
+            extras.putString("postId", "42");
+            ReviewDetailActivity page = Robolectric.buildActivity(ReviewDetailActivity.class,
+                    JobTests.routeIntent("/discover/reviewDetail", extras)).setup().get();
+            TextView likes = page.findViewById(R.id.tv_star_num);
+            assertTrue(JobTests.waitFor(() -> "5".equals(likes.getText().toString())));
+            DiscoverPostViewModel posts = BaseApplication.getInstance().getAppViewModelProvider().get(DiscoverPostViewModel.class);
+
+            // Post 43 is liked on another page; the server answers with that post's like.
+            posts.discoverPostLikeData(43L, 1L, -1);
+            assertTrue(JobTests.waitFor(() -> posts.getPostLikeWrapperBean().getValue() != null));
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("5", likes.getText().toString());
+            assertFalse(page.findViewById(R.id.iv_star).isSelected());
+        } finally {
+            System.setProperty(BaseNetworkApi.SERVER, setting);
+            server.stop();
+        }
+    }
+
+    /** The circle tab is handed these posts, as its first page comes from the server. */
+    private static void showCirclePosts(Fragment tab, String... ids) {
+        java.util.List<SocialCircleListBean> posts = new ArrayList<>();
+        for (String id : ids) {
+            posts.add(new Gson().fromJson("{\"id\":\"" + id + "\",\"userId\":\"u1\",\"nickName\":\"Ann\",\"userProfilePhoto\":\"\","
+                    + "\"postContent\":\"hello\",\"postType\":\"2\",\"showDelete\":\"0\",\"commentNum\":\"5\",\"likeNum\":\"3\","
+                    + "\"likeNumTwo\":\"3\",\"likeStatus\":0}", SocialCircleListBean.class));
+        }
+        new ViewModelProvider(tab).get(SocialCircleViewModel.class).getSocialCircleFragmentLiveData().setValue(
+                new SocialCircleFragmentBean(new SocialCircleWrapper(posts, true, true, null), null, null));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs what is due on ThreadUtils2's shared background thread, where the lists' scroll reports run. */
+    private static void idleCommThread() {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if ("ThreadUtils2-comm".equals(looper.getThread().getName())) {
+                org.robolectric.Shadows.shadowOf(looper).idle();
+            }
+        }
     }
 
     @Test
