@@ -25,10 +25,13 @@ public class ResetDeviceDialog extends Dialog {
     }
 
     private final Listener listener;
+    /** The page given; getContext() is a theme wrapper around it. */
+    private final Context hostContext;
 
     public ResetDeviceDialog(Context context, Listener listener) {
         super(context);
         this.listener = listener;
+        hostContext = context;
     }
 
     @Override
@@ -49,7 +52,7 @@ public class ResetDeviceDialog extends Dialog {
     @Override
     public void show() {
         // A finishing page cannot take a window.
-        Context context = getContext();
+        Context context = hostContext;
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }

@@ -33,6 +33,9 @@ class DateTimePickerDialog(
     private val onConfirm: (Calendar) -> Unit
 ) : Dialog(context, com.ralsadex.bmcomm.R.style.comm_BottomDialog) {
 
+    /** The context it was built with; the dialog's own context is a theme wrapper around it. */
+    private val hostContext = context
+
     private lateinit var tabDate: TextView
     private lateinit var tabTime: TextView
     private lateinit var datePickerView: DatePickerSelectView
@@ -367,8 +370,8 @@ class DateTimePickerDialog(
     override fun show() {
         // Showing a dialog over a finishing or destroyed activity throws BadTokenException, so the
         // call is skipped.
-        if (context is Activity) {
-            val activity = context as Activity
+        if (hostContext is Activity) {
+            val activity = hostContext as Activity
             if (activity.isFinishing || activity.isDestroyed) return
         }
         super.show()

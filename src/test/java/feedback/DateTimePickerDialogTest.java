@@ -51,4 +51,13 @@ public class DateTimePickerDialogTest {
         assertEquals(0, confirmed.get(0).get(Calendar.SECOND));
         assertEquals(0, confirmed.get(0).get(Calendar.MILLISECOND));
     }
+
+    @Test
+    public void isNotShownOverAFinishingActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.finish();
+        DateTimePickerDialog dialog = new DateTimePickerDialog(activity, null, calendar -> Unit.INSTANCE);
+        dialog.show();
+        assertFalse(dialog.isShowing());
+    }
 }
