@@ -7,9 +7,9 @@ import android.view.MotionEvent
  * property throws.
  */
 class ItemEventListener : ItemClickListener, PositionListener, TouchListener {
-    private lateinit var clickListener: (position: Int) -> Unit
-    private lateinit var longClickListener: (position: Int) -> Unit
-   private lateinit var touchListener: (event: MotionEvent, position: Int) -> Unit
+    lateinit var clickListener: (position: Int) -> Unit
+    lateinit var longClickListener: (position: Int) -> Unit
+   lateinit var touchListener: (event: MotionEvent, position: Int) -> Unit
 
     override fun OnClick(position: Int) = clickListener.invoke(position)
 

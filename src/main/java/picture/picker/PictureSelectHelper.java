@@ -332,6 +332,8 @@ public class PictureSelectHelper {
 
                             break;
                 case 19:
+                    // The crop writes to the picker's crop output file.
+                    PictureSelectHelper.cropUri = Uri.parse(ImageUriUtils.getOutputImageUri(activity));
                     PictureSelectHelper.loadCropBitmap(activity);
                     //通过保存文件的形式直接获取路径
                     File cropFile = new File(PictureSelectHelper.cropUri.getPath());

@@ -186,6 +186,14 @@ public class BmuserJobsTest {
     }
 
     @Test
+    public void defaultAvatarTakesACropResultFromThePictureHelper() throws Exception {
+        DefaultAvatarActivity page = open("/user/avatar", null, DefaultAvatarActivity.class);
+        // 19 is the picture helper's crop result, read from its crop output file.
+        page.onActivityResult(19, Activity.RESULT_OK, null);
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void deviceSmsNoticeShowsTheSwitchStateItWasOpenedWith() {
         Intent intent = DeviceSmsNoticeActivity.Companion.forIntent(app(), 1);
         DeviceSmsNoticeActivity page = Robolectric.buildActivity(DeviceSmsNoticeActivity.class, intent).setup().get();
