@@ -80,7 +80,7 @@ public class ArticleTracker {
         switch (tag) {
             case "image":
                 list.add("图片");
-                list.add(cellData.optString(""));
+                list.add(cellData.optString("imgUrl"));
                 break;
             case "list_goods":
                 list.add("商品");

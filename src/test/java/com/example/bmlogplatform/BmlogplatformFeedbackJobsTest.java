@@ -230,4 +230,33 @@ public class BmlogplatformFeedbackJobsTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals(adapter.getItemCount(), told[0]);
     }
+
+    /** The device-log feedback page's grid as well: the tile that leaves for the last image and comes back on a deletion is told to the grid. */
+    @Test
+    public void theLogFeedbackGridTellsOfTheAddTileLeavingAndComingBack() {
+        com.example.bmlogplatform.log.adapter.BleImageAdapter adapter =
+                new com.example.bmlogplatform.log.adapter.BleImageAdapter(2);
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+
+        adapter.addData(java.util.Arrays.asList(
+                new com.example.bmlogplatform.log.bean.BlePostImageBean(null, android.net.Uri.parse("content://media/external/images/1"), null, false, false),
+                new com.example.bmlogplatform.log.bean.BlePostImageBean(null, android.net.Uri.parse("content://media/external/images/2"), null, false, false)));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+
+        adapter.removeAt(1);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+    }
 }

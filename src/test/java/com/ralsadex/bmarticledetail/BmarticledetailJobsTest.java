@@ -44,4 +44,16 @@ public class BmarticledetailJobsTest {
         TitleBean title = PageActions.title(page);
         assertEquals(R.drawable.ic_heart_active, title.rightDrawableId2);
     }
+
+    /** An image cell's click, as the cell reports it, is tracked with the image it shows. */
+    @Test
+    public void anImageCellsClickIsTrackedWithItsImage() throws Exception {
+        org.json.JSONObject cell = new org.json.JSONObject()
+                .put("imgUrl", "https://img.example/summer.png").put("cellType", "image");
+
+        java.util.List<String> details = new app.article.tracking.ArticleTracker(
+                new com.ralsadex.bmarticledetail.bean.ArticleEntity()).getCellDetails(cell);
+
+        assertEquals(java.util.Arrays.asList("图片", "https://img.example/summer.png"), details);
+    }
 }

@@ -9,9 +9,18 @@ final class c implements Runnable {
 	public final void run() {
 		try {
 			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
-			while (!a.c.isEmpty()) {
-				Runnable task = a.c.get(0);
-				a.c.remove(0);
+			while (true) {
+				Runnable task;
+				// Taken and checked under the lock that queues tasks; cleared when the queue is found
+				// empty, so the next queued task starts a new worker.
+				synchronized (a) {
+					if (a.c.isEmpty()) {
+						a.b = null;
+						break;
+					}
+					task = a.c.get(0);
+					a.c.remove(0);
+				}
 				if(task != null) {
 					try {
 						task.run();
@@ -21,8 +30,12 @@ final class c implements Runnable {
 			}
 		} catch(Exception e) {
 		} finally {
-			// Cleared when the queue is empty, so the next queued task starts a new worker.
-			a.b = null;
+			// Also cleared when the loop stops on an error; a worker started since then stays.
+			synchronized (a) {
+				if (a.b == Thread.currentThread()) {
+					a.b = null;
+				}
+			}
 		}
 	}
 }

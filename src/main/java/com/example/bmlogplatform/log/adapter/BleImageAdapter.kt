@@ -70,9 +70,9 @@ class BleImageAdapter(var maxImgCount   : Int) : BaseQuickAdapter<BlePostImageBe
         super.removeAt(position)
         // 当前条目删掉后，可能有了新空间，add或删除后，可能需要计算加号的位置，然后刷新
         if (addImgDefault()) {
-            // The placeholder is appended without an insert notification. Position maxImgCount - 1
-            // is where it lands when the list was full before the removal.
-            notifyItemChanged(maxImgCount - 1)
+            // The placeholder comes back as the last entry, so its insertion is reported. Position
+            // maxImgCount - 1 is where it lands when the list was full before the removal.
+            notifyItemInserted(maxImgCount - 1)
         }
     }
 
@@ -119,7 +119,9 @@ class BleImageAdapter(var maxImgCount   : Int) : BaseQuickAdapter<BlePostImageBe
      */
     private fun removeImgDefault(): Boolean {
         if (data.contains(imgDefaultItem)) {
-            return data.remove(imgDefaultItem)
+            // The placeholder's removal is reported so the list view's count keeps step with the data.
+            val position = data.indexOf(imgDefaultItem) + headerLayoutCount
+            return data.remove(imgDefaultItem).also { notifyItemRemoved(position) }
         }
         return false
     }
