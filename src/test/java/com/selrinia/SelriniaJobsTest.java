@@ -23,6 +23,7 @@ import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiot.IotPages;
 import com.ralsadex.libcommonapi.utils.CommonApiProvider;
 import com.selrinia.R;
+import com.selrinia.helper.ACWidgetControlHelper.UpdateService;
 import com.selrinia.helper.ACWidgetHelper;
 import com.selrinia.helper.WidgetUpdateReceiver;
 import com.selrinia.helper.WidgetUpdateWorker;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -82,6 +84,13 @@ public class SelriniaJobsTest {
         assertFalse(queued.isEmpty());
         JobTests.clear(WorkManagerImpl.class, "sDefaultInstance");
         JobTests.clear(WorkManagerImpl.class, "sDelegatedInstance");
+    }
+
+    @Test
+    public void theWidgetsUpdateServiceStopsOnceItHasHandedOnARefreshClick() {
+        UpdateService service = Robolectric.buildService(UpdateService.class,
+                new Intent("com.ralsadex.widgetapp.ac.refresh.CLICK")).create().startCommand(0, 1).get();
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

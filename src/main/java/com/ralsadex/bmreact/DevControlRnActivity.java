@@ -413,8 +413,17 @@ public class DevControlRnActivity extends BaseRnActivity implements DeviceRnActi
             airIntelligenceManager = null;
         }
 
-        // Everything below, including the unregistrations, runs only after the page finished
-        // loading.
+        ActivityStackManager.getInstance().finishActivity(this);
+
+        DeviceRnActivityActionManager.getInstance().unRegisterListener(this);
+
+        TclMqttClient.getInstance().unRegisterErrorListener(mListener);
+
+        EventTransManager.getInstance().unRegisterListener(eventTransListener);
+
+        CommonApiEvents.removeAIBrainFloatWindowListener(this);
+
+        // The time report and onRnViewStop run only after the page finished loading.
         if (!initComplete) {
             return;
         }
@@ -423,17 +432,7 @@ public class DevControlRnActivity extends BaseRnActivity implements DeviceRnActi
         long time = currentTimeMillis - startTime;
         IotReport.reportDeviceTime(time, appInfo, device);
 
-        ActivityStackManager.getInstance().finishActivity(this);
-
-        DeviceRnActivityActionManager.getInstance().unRegisterListener(this);
-
         EventTransManager.getInstance().onRnViewStop(flowSeq);
-
-        TclMqttClient.getInstance().unRegisterErrorListener(mListener);
-
-        EventTransManager.getInstance().unRegisterListener(eventTransListener);
-
-        CommonApiEvents.removeAIBrainFloatWindowListener(this);
     }
 
     @Override

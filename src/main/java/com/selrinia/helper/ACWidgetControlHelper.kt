@@ -604,6 +604,9 @@ object ACWidgetControlHelper {
                     controlPowerSwitch(initPowerSwitch)
                 }
             }
+            // The work above runs on its own and draws through the application context, so the
+            // service and its notification end once the command is handed on.
+            stopSelf(startId)
             return super.onStartCommand(intent, flags, startId)
         }
 

@@ -37,6 +37,7 @@ import com.facebook.react.uimanager.ViewManager;
 import com.google.gson.Gson;
 import com.ralsadex.bmdb.iot.entities.Device;
 import com.ralsadex.bmiotcommon.bean.HomeStatusBean;
+import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.bmiotcommon.utils.IotCommonUtils;
 import com.ralsadex.bmiotcommon.utils.IotInfoHelper;
 import com.ralsadex.bmreact.beans.SceneBean;
@@ -79,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -424,6 +426,18 @@ public class BmreactJobsTest {
         SceneRnActivity page = Robolectric.buildActivity(SceneRnActivity.class, intent).setup().get();
         assertTrue(page.isFinishing());
         assertEquals(app.getString(R.string.bmreact_scene_rn_loss), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDevicePageClosedBeforeItsBundleLoadedNoLongerHearsTheSceneCheck() {
+        ActivityController<DevControlRnActivity> page =
+                Robolectric.buildActivity(DevControlRnActivity.class, new Intent(app, DevControlRnActivity.class)).setup();
+        assertTrue(page.get().isFinishing());
+        page.destroy();
+
+        EventTransManager.getInstance().onFinishScCheckWhenSuccess("cookie");
+
+        assertFalse(page.get().isCheckSafe());
     }
 
     @Test

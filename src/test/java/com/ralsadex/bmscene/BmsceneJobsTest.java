@@ -83,6 +83,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.scene.SceneDialogLauncher;
@@ -929,6 +930,22 @@ public class BmsceneJobsTest {
 
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(VirtualSceneActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheSceneTabsPageLeavesNoLogoutListenerOfItsOwnScenesModel() throws Exception {
+        Field field = com.ralsadex.libcommonapi.utils.CommonApiViewModel.class.getDeclaredField("logoutList");
+        field.setAccessible(true);
+        List<?> logouts = (List<?>) field.get(com.ralsadex.libcommonapi.utils.CommonApiProvider
+                .getViewModel(ApplicationProvider.getApplicationContext()));
+        ActivityController<AddSceneActivity> page = Robolectric.buildActivity(AddSceneActivity.class).setup();
+        int before = logouts.size();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SceneFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        page.destroy();
+
+        assertEquals(before, logouts.size());
     }
 
     @Test

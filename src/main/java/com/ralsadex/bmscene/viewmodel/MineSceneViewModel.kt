@@ -19,6 +19,7 @@ import com.ralsadex.bmscene.entitys.SceneTryResultBean
 import com.ralsadex.bmscene.model.MineSceneRepository
 import com.ralsadex.bmscene.model.SceneRepository
 import com.ralsadex.libcommonapi.utils.CommonApiEvents
+import listener.LogoutListener
 import network.callback.BaseObserver
 import java.util.Collections
 
@@ -43,13 +44,22 @@ class MineSceneViewModel(application: Application) : BaseViewModel(application) 
     // 所有的情景
     private val allList = ArrayList<MineSceneBean>()
 
+    // On logout the repository's cached scene list is dropped.
+    private val logoutListener = LogoutListener {
+        mMineRepository.clearSceneCache()
+    }
+
     override fun initRepository(owner: LifecycleOwner) {
         mMineRepository = MineSceneRepository(owner)
         mSceneRepository = SceneRepository(owner)
-        // On logout the repository's cached scene list is dropped.
-        CommonApiEvents.addLogoutListener(getApplication()) {
-            mMineRepository.clearSceneCache()
-        }
+        // Removed first so a repeated init keeps one registration; onCleared removes it.
+        CommonApiEvents.removeLogoutListener(logoutListener)
+        CommonApiEvents.addLogoutListener(getApplication(), logoutListener)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        CommonApiEvents.removeLogoutListener(logoutListener)
     }
 
     /**
