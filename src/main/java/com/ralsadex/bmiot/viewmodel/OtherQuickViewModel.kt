@@ -345,7 +345,8 @@ class OtherQuickViewModel(application: Application) : BaseViewModel(application)
                 LocalDeviceMgr.get().stopDiscovery(TAG)
             }
         }
-        // Runs immediately, not after the delayed stop.
+        // Runs immediately, not after the delayed stop; startDiscovery adds the listener again.
+        DistributedSearchManager.getInstance().removeListener(distributedSearchListener)
         clearData()
     }
 }

@@ -249,6 +249,10 @@ public class DistributedSearchManager {
         listeners.add(listener);
     }
 
+    public void removeListener(SoftApDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Unregisters the push callback and empties both lists. Searching again needs startSearch and
      * fresh addListener calls.

@@ -1,6 +1,9 @@
 package com.ralsadex.bmiot.views.quicksearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,9 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.bmiot.R;
 import com.ralsadex.bmiot.beans.TvQuickDevice;
+import com.ralsadex.bmiot.viewmodel.OtherQuickViewModel;
+import com.ralsadex.bmiot_device_search.presenter.distributed.DistributedSearchManager;
 import com.ralsadex.bmiot_device_search.beans.SoftApDevice;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +66,25 @@ public class QuickSearchJobsTest {
         SoftApDevice found = new SoftApDevice();
         page.refreshData(Collections.singletonList(found));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The other-devices model hears the fast-add search only while its discovery runs. */
+    @Test
+    public void otherDevicesModelStopsHearingTheFastAddSearchWhenDiscoveryStops() throws Exception {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        OtherQuickViewModel model = new ViewModelProvider(host).get(OtherQuickViewModel.class);
+        Field field = DistributedSearchManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(DistributedSearchManager.getInstance());
+        int before = listeners.size();
+
+        model.startDiscovery(() -> true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(before + 1, listeners.size());
+
+        model.stopDiscovery();
+        assertEquals(before, listeners.size());
     }
 }
