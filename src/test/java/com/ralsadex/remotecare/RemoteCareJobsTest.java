@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsadex.networkapi.base.BaseNetworkApi;
 import com.ralsadex.networkapi.ServerStandIn;
+import com.ralsadex.bmscreen.BmscreenJobsTest;
 import com.ralsadex.remotecare.bean.VideoRecordBean;
 import com.ralsadex.remotecare.bean.VideoStatusBean;
 import com.ralsadex.remotecare.ui.activity.CareFamilyHelpActivity;
@@ -39,6 +40,14 @@ import com.ralsadex.remotecare.ui.fragment.CallingFragment;
 import com.ralsadex.remotecare.ui.fragment.RemoteCareMainFragment;
 import com.ralsadex.remotecare.ui.fragment.TVideoCallFragment;
 import com.ralsadex.remotecare.utils.VideoCallMqttHelper;
+import com.ralsadex.remotecare.viewmodel.GuardHistoryViewModel;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import testsupport.JobTests;
 
@@ -190,6 +200,39 @@ public class RemoteCareJobsTest {
         } finally {
             System.setProperty(BaseNetworkApi.SERVER, setting);
             server.stop();
+        }
+    }
+
+    @Test
+    public void aDownloadedRecordIsReportedSavedOnlyWithItsWholeVideo() throws Exception {
+        byte[] video = new byte[32 * 1024];
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/r1.mp4", exchange -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(200, video.length);
+            exchange.getResponseBody().write(video);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            File file = new File(app.getCacheDir(), "r1.mp4");
+            ShadowStatFs.registerStats(app.getCacheDir(), 100, 100, 100);
+            // Robolectric's own media store refuses the file path that the album row carries.
+            Robolectric.setupContentProvider(BmscreenJobsTest.OneSongMediaStore.class, android.provider.MediaStore.AUTHORITY);
+            GuardHistoryViewModel model = new GuardHistoryViewModel(app);
+            List<Long> savedLengths = new CopyOnWriteArrayList<>();
+            model.getDownloadSuccess().observeForever(code -> savedLengths.add(code == 0 ? file.length() : -1L));
+
+            model.downloadVideo("http://127.0.0.1:" + server.getAddress().getPort() + "/r1.mp4", file.getPath(), 1000);
+
+            assertTrue(JobTests.waitFor(() -> !savedLengths.isEmpty()));
+            assertEquals(Long.valueOf(video.length), savedLengths.get(0));
+        } finally {
+            server.stop(0);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.bridavio.meetlib.operator;
 
 import com.bridavio.meetlib.callback.MeetCallBack;
+import com.bridavio.meetlib.http.ResponseCallbacks;
 import com.bridavio.meetlib.http.response.BaseResponse;
 import com.bridavio.meetlib.http.response.EmptyResponseBean;
 
@@ -9,8 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Any HTTP response counts as success, including error statuses and failure bodies. Only transport
- * failures give 6010.
+ * A response goes to ResponseCallbacks.dispatchResult, so only a successful body reports success.
+ * Transport failures give 6010.
  */
 final class EmptyResultCallback implements Callback<BaseResponse<EmptyResponseBean>> {
 
@@ -23,7 +24,7 @@ final class EmptyResultCallback implements Callback<BaseResponse<EmptyResponseBe
 
     @Override
     public void onResponse(Call<BaseResponse<EmptyResponseBean>> call, Response<BaseResponse<EmptyResponseBean>> response) {
-        callback.onSuccess(null);
+        ResponseCallbacks.dispatchResult(response, response.body(), callback);
     }
 
     @Override

@@ -5,7 +5,7 @@ import download.DownloadEngine;
 import download.DownloadTask;
 
 /**
- * Wraps the DownloadEngine singleton and forwards start, error and progress events to a
+ * Wraps the DownloadEngine singleton and forwards completion, error and progress events to a
  * DownloadListener2.
  */
 public class DownloadHelper {
@@ -17,14 +17,19 @@ public class DownloadHelper {
     }
 
     /**
-     * A null listener is allowed. Paused, pending and warn events are dropped.
+     * A null listener is allowed. Started, paused, pending and warn events are dropped.
      */
     private DownloadCallback createListener(DownloadListener2 listener){
         return new DownloadCallback() {
             @Override
             protected void started(DownloadTask task) {
+
+            }
+
+            @Override
+            protected void completed(DownloadTask task) {
                 if (listener!=null){
-                    listener.onStart(task);
+                    listener.onComplete(task);
                 }
             }
 
@@ -90,7 +95,7 @@ public class DownloadHelper {
     public interface DownloadListener2 {
         void onError(DownloadTask task, Throwable e);
 
-        void onStart(DownloadTask task);
+        void onComplete(DownloadTask task);
 
         void onProgress(DownloadTask task, int currentOffset, int totalLength);
     }

@@ -168,7 +168,7 @@ public class GuardHistoryViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onStart(DownloadTask item) {
+            public void onComplete(DownloadTask item) {
                 progressChanged.postValue(100);
                 downloadSuccess.setValue(0);
 
