@@ -72,7 +72,7 @@ public class SubDevConfigActivity extends BaseDataBindingActivity<SubConfigBindi
 
     /**
      * Starts this page for a sub-device joining the gateway gwId; isMqttBind picks the MQTT flow,
-     * which also closes the RN page on success and unregisters the push listener on destroy.
+     * which also closes the RN page on success.
      */
     public static void start(Context context, String gwId, String installIcon, boolean isMqttBind) {
         Intent intent = new Intent(context, SubDevConfigActivity.class);
@@ -190,11 +190,7 @@ public class SubDevConfigActivity extends BaseDataBindingActivity<SubConfigBindi
         mSubDevConfigViewModel.onDestroy();
         // Runs after finish(boolean) has set ConfigSnapshot.autoReset.
         ConfigSnapshot.reset();
-        // The listener is unregistered only in MQTT mode, though initPushNotice always registers
-        // it.
-        if (mIsMqttBind) {
-            PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener);
-        }
+        PushNoticeManager.getInstance().onDeviceRemoved(mPushNoticeListener);
         mBiReporter.stopReport(TAG);
     }
 

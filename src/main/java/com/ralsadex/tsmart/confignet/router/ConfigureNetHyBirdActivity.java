@@ -189,6 +189,7 @@ public class ConfigureNetHyBirdActivity extends BaseDataBindingActivity<LocalHyB
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initBinding();
         MultiLogKt.d(TAG, "onNewIntent show url =" + mUrl);
         mWebView.loadUrl(mUrl);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,10 +23,12 @@ import com.ralsadex.bmiot_device_search.beans.ProductInfo;
 import com.ralsadex.bmiot_device_search.beans.SoftApDevice;
 import com.ralsadex.bmiotcommon.event.EventTransManager;
 import com.ralsadex.libsoftap.bean.BindResult;
+import app.iot.PushNoticeManager;
 import com.ralsadex.tsmart.confignet.adapter.AddDeviceContentCoverAdapter;
 import com.ralsadex.tsmart.confignet.bean.AddDeviceContentCover;
 import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 import com.ralsadex.tsmart.confignet.bean.WifiWrapper;
+import com.ralsadex.tsmart.confignet.router.ConfigureNetHyBirdActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.JobTests;
@@ -130,5 +134,32 @@ public class ConfigNetPagesTest {
         // As the room page sends it: the device, the room id, then the room name.
         EventTransManager.getInstance().onLocationChange("dev-1", "room-7", "Kitchen");
         assertEquals("Kitchen", ((ItemView) page.findViewById(R.id.item_dev_location)).getContent());
+    }
+
+    @Test
+    public void hybridConfigPageLoadsTheUrlOfANewIntent() {
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConfigureNetHyBirdActivity.enter(caller, "http://localhost/first", "code-1");
+        ActivityController<ConfigureNetHyBirdActivity> page = Robolectric.buildActivity(ConfigureNetHyBirdActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        ConfigureNetHyBirdActivity.enter(caller, "http://localhost/second", "code-2");
+        page.newIntent(shadowOf(caller).getNextStartedActivity());
+        WebView web = page.get().findViewById(R.id.webview);
+        assertEquals("http://localhost/second", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void subDevicePageClosedInTheXmppFlowDropsItsPushListener() throws Exception {
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SubDevConfigActivity.start(caller, "gw-1", "", false);
+        ActivityController<SubDevConfigActivity> page = Robolectric.buildActivity(SubDevConfigActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        java.lang.reflect.Field field = SubDevConfigActivity.class.getDeclaredField("mPushNoticeListener");
+        field.setAccessible(true);
+        Object listener = field.get(page.get());
+        page.pause().stop().destroy();
+        java.lang.reflect.Field types = PushNoticeManager.class.getDeclaredField("listenersByType");
+        types.setAccessible(true);
+        assertTrue(!((java.util.Map<?, ? extends java.util.Set<?>>) types.get(PushNoticeManager.getInstance())).get("bindDevice").contains(listener));
     }
 }
