@@ -1,6 +1,7 @@
 package com.ralsadex.tsmart.confignet.auto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +31,13 @@ import com.ralsadex.tsmart.confignet.bean.AddDeviceTitleCover;
 import com.ralsadex.tsmart.confignet.bean.WifiWrapper;
 import com.ralsadex.tsmart.confignet.router.ConfigureNetHyBirdActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -154,12 +158,13 @@ public class ConfigNetPagesTest {
         SubDevConfigActivity.start(caller, "gw-1", "", false);
         ActivityController<SubDevConfigActivity> page = Robolectric.buildActivity(SubDevConfigActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup();
-        java.lang.reflect.Field field = SubDevConfigActivity.class.getDeclaredField("mPushNoticeListener");
+        Field field = SubDevConfigActivity.class.getDeclaredField("mPushNoticeListener");
         field.setAccessible(true);
         Object listener = field.get(page.get());
         page.pause().stop().destroy();
-        java.lang.reflect.Field types = PushNoticeManager.class.getDeclaredField("listenersByType");
+        Field types = PushNoticeManager.class.getDeclaredField("listenersByType");
         types.setAccessible(true);
-        assertTrue(!((java.util.Map<?, ? extends java.util.Set<?>>) types.get(PushNoticeManager.getInstance())).get("bindDevice").contains(listener));
+        Map<?, ? extends Set<?>> byType = (Map<?, ? extends Set<?>>) types.get(PushNoticeManager.getInstance());
+        assertFalse(byType.get("bindDevice").contains(listener));
     }
 }
